@@ -1,0 +1,16 @@
+package address.delivery.presenter;
+
+import app.address.list.model.AddressItemModel;
+import app.compare.CollectionUtils;
+
+import java.util.Comparator;
+
+/**
+ * Orders address items by their priority value, smallest first.
+ */
+public final class AddressComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return CollectionUtils.compareValues(((AddressItemModel) obj).priority, ((AddressItemModel) obj2).priority);
+    }
+}

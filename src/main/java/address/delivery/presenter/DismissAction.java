@@ -1,0 +1,24 @@
+package address.delivery.presenter;
+
+import app.util.AppDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless dialog action that only dismisses. Reuse INSTANCE rather than creating new copies.
+ */
+public final class DismissAction extends Lambda implements Function1 {
+    public static final DismissAction INSTANCE = new DismissAction();
+
+    public DismissAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        AppDialog appDialog = (AppDialog) obj;
+        appDialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package address.delivery.presenter;
+
+import app.util.ViewExtensionsKt;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hides loading and shows the throwable's message in a snackbar.
+ */
+public final class ShowErrorConsumer implements Consumer<Throwable> {
+    public final AddressListPresenter presenter;
+
+    public ShowErrorConsumer(AddressListPresenter addressListPresenter) {
+        this.presenter = addressListPresenter;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Throwable th) {
+        AddressListPresenter this$0 = this.presenter;
+        Throwable it = th;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ((AddressListView) this$0.getView()).hideLoading();
+        AddressListView addressListView = (AddressListView) this$0.getView();
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        addressListView.showErrorSnackbar(ViewExtensionsKt.toErrorMessage(it));
+    }
+}

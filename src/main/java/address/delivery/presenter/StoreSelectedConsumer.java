@@ -1,0 +1,43 @@
+package address.delivery.presenter;
+
+import app.address.list.model.AddressItemModel;
+import com.renbevan.alfagift.local.model.OrderMethodPrefModel;
+import com.renbevan.alfagift.model.StoreBySubDistrictId;
+import com.renbevan.alfagift.model.StoreLocationInfo;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * On store lookup success, caches the store location and order-method preference for the chosen
+ * address.
+ */
+public final class StoreSelectedConsumer implements Consumer<StoreBySubDistrictId> {
+    public final AddressListPresenter presenter;
+    public final AddressItemModel item;
+
+    public StoreSelectedConsumer(AddressListPresenter addressListPresenter, AddressItemModel addressItemModel) {
+        this.presenter = addressListPresenter;
+        this.item = addressItemModel;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(StoreBySubDistrictId storeBySubDistrictId) {
+        AddressListPresenter this$0 = this.presenter;
+        final AddressItemModel item = this.item;
+        StoreBySubDistrictId it = storeBySubDistrictId;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        ((AddressListView) this$0.getView()).hideLoading();
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        // The location is keyed by the address label and the store's encoded FC code.
+        StoreLocationInfo info = new StoreLocationInfo(item.detail.label, it.getEncodedFcCode());
+        this$0.cacheStorage.saveStoreLocation(info);
+        AddressItemModel.AddressDetail detail = item.detail;
+        OrderMethodPrefModel orderMethodPref = new OrderMethodPrefModel(detail.id, detail.label, Integer.valueOf(1), it.getId(), item.getFullAddress(), it.getLatitude(), it.getLongitude(), it.getDistance(), it.getEncodedFcCode(), it.getEncodedStoreCode(), item.member.memberCode, Integer.valueOf(item.detail.subDistrict.id), item.member.memberName, item.detail.postCode);
+        // Both cache entries are written before the list content is shown again.
+        this$0.cacheStorage.saveOrderMethodPref(orderMethodPref);
+        ((AddressListView) this$0.getView()).showAddressListContent();
+    }
+}

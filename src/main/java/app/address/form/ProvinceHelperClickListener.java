@@ -1,0 +1,26 @@
+package app.address.form;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.address.form.AddressFormActivity;
+
+import j.o.c.Intrinsics;
+
+/**
+ * The helper view also opens chooser type 0 and needs no earlier selection.
+ */
+public final class ProvinceHelperClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        AddressFormActivity activity = this.activity;
+        int defaultState = AddressFormActivity.defaultState;
+        Intrinsics.g(activity, "this$0");
+        activity.openChooser(0);
+    }
+
+    public ProvinceHelperClickListener(AddressFormActivity activity) {
+        this.activity = activity;
+    }
+
+    public final AddressFormActivity activity;
+}

@@ -1,0 +1,30 @@
+package app.address.list.presenter;
+
+import app.base.BaseView;
+import app.base.list.BasePresenter;
+import app.util.ViewExtensionsKt;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hides loading, then shows the message built from the throwable by getErrorMessage. The load mode
+ * is left unchanged.
+ */
+public final class AddressListErrorConsumer implements Consumer {
+    public final AddressListPresenterImpl presenter;
+
+    public AddressListErrorConsumer(AddressListPresenterImpl addressListPresenterImpl) {
+        this.presenter = addressListPresenterImpl;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        BasePresenter presenter = this.presenter;
+        Throwable e = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        ((AddressListView) presenter.getView()).hideLoading();
+        BaseView view = (AddressListView) presenter.getView();
+        Intrinsics.checkNotNullExpressionValue(e, "it");
+        view.showMessage(ViewExtensionsKt.getErrorMessage(e));
+    }
+}

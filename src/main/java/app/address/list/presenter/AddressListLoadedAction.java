@@ -1,0 +1,23 @@
+package app.address.list.presenter;
+
+import app.base.list.BasePresenter;
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sets the presenter's load mode to 2; its body is the same as AddressListCompleteAction.
+ */
+public final class AddressListLoadedAction implements Action {
+    public final AddressListPresenterImpl presenter;
+
+    public AddressListLoadedAction(AddressListPresenterImpl addressListPresenterImpl) {
+        this.presenter = addressListPresenterImpl;
+    }
+
+    @Override
+    public final void run() {
+        BasePresenter presenter = this.presenter;
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        presenter.setLoadMode(2);
+    }
+}

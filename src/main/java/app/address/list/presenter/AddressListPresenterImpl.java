@@ -1,0 +1,174 @@
+package app.address.list.presenter;
+
+import app.base.BaseView;
+import app.base.presenter.BasePresenter;
+import app.domain.account.AccountService;
+import app.event.OptionalTextEvent;
+import app.event.SelectAddressEvent;
+import common.rx.RxExtensionsKt;
+import h.a.n_2;
+import j.o.c.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Drives the address list through AccountService. Every view call goes through a cast of getView
+ * to AddressListView.
+ */
+public final class AddressListPresenterImpl
+        extends BasePresenter implements AddressListPresenter {
+    public final AccountService addressUseCase;
+
+    @Override
+    public void onItemChecked(int position, Object item) {
+        Intrinsics.g(item, "item");
+        AddressItem addressItem = (AddressItem) item;
+        // Posts SelectAddressEvent and finishes the screen only while addressCount is 0. Any other
+        // count makes the check do nothing.
+        if (((AddressListView) this.getView()).getState().addressCount == 0) {
+            n.a.a.c_2 eventBus = n.a.a.c_2.b();
+            eventBus.g(new SelectAddressEvent(addressItem, false, 2));
+            ((AddressListView) this.getView()).finishScreen();
+        }
+    }
+
+    @Override
+    public void onItemClicked(int position, AddressItem item) {
+        Intrinsics.g(item, "item");
+        ((AddressListView) this.getView()).dismissDialogs();
+    }
+
+    @Override
+    public void onDeleteRequested(AddressItem item) {
+        Intrinsics.g(item, "item");
+        ((AddressListView) this.getView()).showActionDialog(1, item);
+    }
+
+    @Override
+    public void onLoadingChanged(int action, boolean isLoading) {
+        // Only action codes 1 and 2 toggle the progress view. Every other code is ignored.
+        switch (action) {
+            case 1:
+            case 2:
+                if (isLoading) {
+                    ((AddressListView) this.getView()).showProgress();
+                } else {
+                    ((AddressListView) this.getView()).hideProgress();
+                }
+            default:
+        }
+    }
+
+    @Override
+    public n_2<ArrayList<AddressItem>> loadItems() {
+        // Each emitted address list is mapped by AddressListMapper, which is handed this
+        // presenter.
+        n_2 observable = this.addressUseCase.getAddressList().p(new AddressListMapper(this));
+        Intrinsics.f(observable, "accountUseCase.getAddres\u2026yPage()\n        )\n      }");
+        return observable;
+    }
+
+    @Override
+    public void onSetPrimaryRequested(int page, AddressItem item) {
+        Intrinsics.g(item, "item");
+        ((AddressListView) this.getView()).dismissDialogs();
+        ((AddressListView) this.getView()).showLoading();
+        // Success goes to AddressListLoadedAction and errors to AddressListErrorConsumer. The
+        // subscription is added to the view's disposables.
+        h.a.z.c_2 disposable = RxExtensionsKt
+                .applySchedulers(this.addressUseCase
+                        .setPrimaryAddress(item.id))
+                .d(new AddressListLoadedAction(this),
+                        new AddressListErrorConsumer(this));
+        Intrinsics.f(disposable, "accountUseCase.setPrimar\u2026sage())\n        }\n      )");
+        ((AddressListView) this.getView()).getDisposables().b(disposable);
+    }
+
+    /**
+     * Only marks the list as stale, and onResume does the reload. Several change events before a
+     * resume still lead to one refresh.
+     */
+    @Override
+    public void onAddressChanged(OptionalTextEvent event) {
+        Intrinsics.g(event, "event");
+        ((AddressListView) this.getView()).getState().refreshPending = true;
+    }
+
+    @Override
+    public void onEditRequested(int variantId, AddressItem item) {
+        Intrinsics.g(item, "item");
+        ((AddressListView) this.getView()).showAddressForm(variantId, item);
+    }
+
+    /**
+     * Mode 0 with a null item opens the action dialog for adding. Deletion uses mode 1 with the
+     * item.
+     */
+    @Override
+    public void onAddRequested() {
+        ((AddressListView) this.getView()).showActionDialog(0, (AddressItem) null);
+    }
+
+    @Override
+    public void onResume() {
+        // The flag is cleared before refreshing, so a later resume with no new change does not
+        // reload again.
+        if (((AddressListView) this.getView()).getState().refreshPending) {
+            ((AddressListView) this.getView()).getState().refreshPending = false;
+            ((AddressListView) this.getView()).showLoading();
+            this.onRefresh();
+        }
+    }
+
+    @Override
+    public void onDeleteConfirmed(int position, AddressItem item) {
+        Intrinsics.g(item, "item");
+        ((AddressListView) this.getView()).dismissDialogs();
+        // The view's dialogs are dismissed before deleting. Completion goes to
+        // AddressListCompleteAction and failures to AddressListFailureConsumer.
+        h.a.z.c_2 disposable = RxExtensionsKt
+                .applySchedulers(this.addressUseCase
+                        .deleteAddress(item.id))
+                .d(new AddressListCompleteAction(this),
+                        new AddressListFailureConsumer(this));
+        Intrinsics.f(disposable, "accountUseCase.deleteAdd\u2026sage())\n        }\n      )");
+        ((AddressListView) this.getView()).getDisposables().b(disposable);
+    }
+
+    @Override
+    public void onItemLongPressed(int page, AddressItem item) {
+        Intrinsics.g(item, "item");
+        ((AddressListView) this.getView()).showItemMenu(page, item);
+    }
+
+    /**
+     * Stops the loading indicator and shows the error text in an alert.
+     */
+    @Override
+    public void onError(String error) {
+        Intrinsics.g(error, "error");
+        ((AddressListView) this.getView()).showProgress();
+        ((AddressListView) this.getView()).hideLoading();
+        ((AddressListView) this.getView()).showAlert(error);
+    }
+
+    @Override
+    public void onItemDismissed(int position, AddressItem item) {
+        Intrinsics.g(item, "item");
+        ((AddressListView) this.getView()).dismissDialogs();
+    }
+
+    @Override
+    public void attachView(BaseView view) {
+        Intrinsics.g(view, "view");
+        this.setView((AddressListView) view);
+        ((AddressListView) this.getView()).showList();
+        this.setState(1);
+    }
+
+    public AddressListPresenterImpl(AccountService accountUseCase) {
+        super();
+        Intrinsics.g(accountUseCase, "accountUseCase");
+        this.addressUseCase = accountUseCase;
+    }
+}

@@ -1,0 +1,23 @@
+package app.address.list.presenter2;
+
+import app.util.AppDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DismissDialogLambda extends Lambda<Unit> implements Function1<AppDialog, Unit> {
+    /**
+     * Holds no state, so one shared instance serves every cancel button.
+     */
+    public static final DismissDialogLambda INSTANCE = new DismissDialogLambda();
+
+    public DismissDialogLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(AppDialog it) {
+        it.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.address.list.presenter2;
+
+import app.address.list.model.AddressItemModel;
+import app.util.AppDialog;
+import com.renbevan.alfagift.screen.address.list.AddressListActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SetPrimaryLambda extends Lambda<Unit> implements Function1<AppDialog, Unit> {
+    public final AddressListActivity activity;
+    public final AddressItemModel item;
+
+    public SetPrimaryLambda(AddressListActivity activity, AddressItemModel item) {
+        super(1);
+        this.activity = activity;
+        this.item = item;
+    }
+
+    @Override
+    public Unit invoke(AppDialog it) {
+        // Dismisses first, then sets the item captured at construction as primary through the
+        // presenter.
+        it.dismiss();
+        activity.requirePresenter().setPrimaryAddress(item);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,628 @@
+package app.auth.login;
+
+import android.os.Bundle;
+
+import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.model.request.AuthRequest;
+import com.renbevan.alfagift.remote.model.ErrorField;
+
+import app.analytics.AnalyticsParams;
+import app.barcode.ScanBarcodeModel;
+import app.base.BaseView;
+import app.core.ui.validation.InputValidators;
+import app.domain.account.AccountService;
+import app.domain.general.GeneralService;
+import app.util.ViewExtensionsKt;
+import h.a.n_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import j.s.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Every method reads `view` fresh and fails with an exception when it is null, so attachView must
+ * run before any other call.
+ */
+public final class LoginPresenterImpl implements LoginPresenter {
+    public final AccountService accountUseCase;
+    public final GeneralService generalUseCase;
+    public LoginView view;
+
+    public LoginPresenterImpl(AccountService accountService, GeneralService generalService) {
+        Intrinsics.g(accountService, "accountUseCase");
+        Intrinsics.g(generalService, "generalUseCase");
+        this.accountUseCase = accountService;
+        this.generalUseCase = generalService;
+    }
+
+    /**
+     * Sends both numbers as they stand in the form. validatePhoneNumber blanks the one that does
+     * not match loginType, so only one is non-empty after a passing check. `str` is the auth step,
+     * e.g. "CHECK".
+     */
+    public final AuthRequest buildAuthRequest(String str) {
+        LoginView loginView = this.view;
+        if (loginView != null) {
+            LoginForm loginForm = loginView.getLoginForm();
+            String str2 = loginForm.phoneNumber;
+            String str3 = loginForm.pontaNumber;
+            String str4 = loginForm.loginType;
+            String str5 = loginForm.password;
+            return new AuthRequest(str2, str3, str4, str5, str);
+        }
+        Intrinsics.n("view");
+        throw null;
+    }
+
+    @Override // app.base.BasePresenter
+    public void attachView(BaseView baseView) {
+        LoginView loginView = (LoginView) baseView;
+        Intrinsics.g(loginView, "view");
+        this.view = loginView;
+        // Runs on every attach, so re-attaching the view drops any session the account service
+        // holds.
+        this.accountUseCase.clearSession();
+    }
+
+    @Override // app.auth.login.LoginPresenter
+    public void login() {
+        LoginView loginView = this.view;
+        if (loginView != null) {
+            loginView.showProgress();
+            n_2 memberProfile = this.accountUseCase.getMemberProfile(false);
+            n_2 moduleStatus = this.generalUseCase.getModuleStatus();
+            MemberStatusCombiner memberStatusCombiner = new MemberStatusCombiner(this);
+            // Both sources must be non-null before they are combined; a null one throws
+            // NullPointerException here.
+            Objects.requireNonNull(memberProfile);
+            Objects.requireNonNull(moduleStatus, "other is null");
+            n_2 combined = n_2.t(memberProfile, moduleStatus, memberStatusCombiner);
+            Intrinsics.f(combined, "accountUseCase.getMyData…Status(module)\n        })");
+            // A failure in either request goes to DashboardRedirectConsumer, which still opens the
+            // dashboard instead of showing an error.
+            Disposable q = ViewExtensionsKt.applySchedulers(combined).q(new PostAuthConsumer(this), new DashboardRedirectConsumer(this), Functions.b, Functions.c);
+            LoginView loginView2 = this.view;
+            if (loginView2 != null) {
+                // Registered with the view's disposables so the view can cancel it along with its
+                // other work.
+                loginView2.getDisposables().b(q);
+            } else {
+                Intrinsics.n("view");
+                throw null;
+            }
+        } else {
+            Intrinsics.n("view");
+            throw null;
+        }
+    }
+
+    @Override // app.auth.login.LoginPresenter
+    public void onBarcodeScanned(ScanBarcodeModel scanBarcodeModel) {
+        Intrinsics.g(scanBarcodeModel, "scanBarcodeModel");
+        LoginView loginView = this.view;
+        if (loginView != null) {
+            // The form is updated before the refresh so the field shows the scanned code.
+            // onTextChanged then validates it the same way as typed input.
+            loginView.getLoginForm().setPhonePontaInput(scanBarcodeModel.scannedCode);
+            LoginView loginView2 = this.view;
+            if (loginView2 != null) {
+                loginView2.refreshPhoneField();
+                onTextChanged(R.id.etPhonePontaNumber, scanBarcodeModel.scannedCode);
+                return;
+            }
+            Intrinsics.n("view");
+            throw null;
+        }
+        Intrinsics.n("view");
+        throw null;
+    }
+
+    @Override // app.auth.login.LoginPresenter
+    public void onClick(int i2) {
+        // Dispatches on the clicked view id; ids with no branch do nothing.
+        if (i2 != R.id.btnForgotPassword) {
+            if (i2 != R.id.btnNext) {
+                if (i2 == R.id.btnRegister) {
+                    LoginView loginView = this.view;
+                    if (loginView != null) {
+                        loginView.navigate(ViewExtensionsKt.buildDeepLink("register_page"));
+                    } else {
+                        Intrinsics.n("view");
+                        throw null;
+                    }
+                } else if (i2 == R.id.imgPassword) {
+                    LoginView loginView2 = this.view;
+                    if (loginView2 != null) {
+                        loginView2.togglePasswordVisibility();
+                    } else {
+                        Intrinsics.n("view");
+                        throw null;
+                    }
+                } else if (i2 == R.id.imgScanCard) {
+                    LoginView loginView3 = this.view;
+                    if (loginView3 != null) {
+                        loginView3.openCardScanner();
+                    } else {
+                        Intrinsics.n("view");
+                        throw null;
+                    }
+                }
+            } else {
+                // The session is cleared even when validation below fails.
+                this.accountUseCase.clearSession();
+                // Phone is validated first, into a variable, and password runs on the left of &&,
+                // so both always run and both fields show their errors. Moving either call to the
+                // right of && would skip it whenever the other fails.
+                boolean validatePhoneNumber = validatePhoneNumber();
+                if (validatePassword() && validatePhoneNumber) {
+                    LoginView loginView4 = this.view;
+                    if (loginView4 != null) {
+                        loginView4.showProgress();
+                        AuthRequest buildAuthRequest = buildAuthRequest("CHECK");
+                        Disposable q = ViewExtensionsKt.applySchedulers(this.accountUseCase.loginWithOtp(buildAuthRequest)).q(new AuthResultConsumer(this), new ErrorReportingConsumer(this), Functions.b, Functions.c);
+                        LoginView loginView5 = this.view;
+                        if (loginView5 != null) {
+                            loginView5.getDisposables().b(q);
+                        } else {
+                            Intrinsics.n("view");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.n("view");
+                        throw null;
+                    }
+                }
+            }
+        } else {
+            LoginView loginView6 = this.view;
+            if (loginView6 != null) {
+                loginView6.openForgotPassword();
+            } else {
+                Intrinsics.n("view");
+                throw null;
+            }
+        }
+    }
+
+    @Override // app.auth.login.LoginPresenter
+    public void onTextChanged(int i2, String str) {
+        // The validators read LoginForm, not `str`, so the form must already hold the new text
+        // when this runs.
+        Intrinsics.g(str, "text");
+        boolean z = true;
+        if (i2 == R.id.etPassword) {
+            if (str.length() != 0) {
+                z = false;
+            }
+            // An emptied field only has its message cleared, not flagged as required; the required
+            // error appears on submit through btnNext.
+            if (z) {
+                LoginView loginView = this.view;
+                if (loginView != null) {
+                    loginView.showFieldError(R.id.tvPasswordError, "");
+                    return;
+                }
+                Intrinsics.n("view");
+                throw null;
+            }
+            validatePassword();
+        } else if (i2 == R.id.etPhonePontaNumber) {
+            if (str.length() != 0) {
+                z = false;
+            }
+            if (z) {
+                LoginView loginView2 = this.view;
+                if (loginView2 != null) {
+                    loginView2.showFieldError(R.id.tvPhoneNumberError, "");
+                    return;
+                }
+                Intrinsics.n("view");
+                throw null;
+            }
+            validatePhoneNumber();
+        }
+    }
+
+    /**
+     * Empty fails with "required". Fewer than 8 characters fails with the minimum-length message:
+     * "abcdefg" (7) fails, "abcdefgh" (8) passes. A pass clears the error and returns true.
+     */
+    public final boolean validatePassword() {
+        LoginView loginView = this.view;
+        if (loginView != null) {
+            String str = loginView.getLoginForm().password;
+            boolean z = str.length() == 0;
+            if (z) {
+                LoginView loginView2 = this.view;
+                if (loginView2 != null) {
+                    loginView2.showFieldErrorResource(R.id.tvPasswordError, Integer.valueOf(R.string.validation_required));
+                    return false;
+                }
+                Intrinsics.n("view");
+                throw null;
+            } else if (str.length() < 8) {
+                LoginView loginView3 = this.view;
+                if (loginView3 != null) {
+                    loginView3.showFieldErrorResource(R.id.tvPasswordError, Integer.valueOf(R.string.validation_password_min_length));
+                    return false;
+                }
+                Intrinsics.n("view");
+                throw null;
+            } else {
+                LoginView loginView4 = this.view;
+                if (loginView4 != null) {
+                    loginView4.showFieldErrorResource(R.id.tvPasswordError, null);
+                    return true;
+                }
+                Intrinsics.n("view");
+                throw null;
+            }
+        } else {
+            Intrinsics.n("view");
+            throw null;
+        }
+    }
+
+    /**
+     * Returns true only when the input is classified as mobile or card and then passes that type's
+     * own check. It rewrites LoginForm along the way, so it has side effects even when it fails.
+     */
+    public final boolean validatePhoneNumber() {
+        LoginView loginView = this.view;
+        if (loginView != null) {
+            if (loginView.getLoginForm().phoneOrPontaInput.length() == 0) {
+                LoginView loginView2 = this.view;
+                if (loginView2 != null) {
+                    // Literal text here, unlike the resource ids used for the other errors.
+                    loginView2.showFieldError(R.id.tvPhoneNumberError, "Nomor HP / Nomor Ponta tidak boleh kosong");
+                    return false;
+                }
+                Intrinsics.n("view");
+                throw null;
+            }
+            LoginView loginView3 = this.view;
+            if (loginView3 != null) {
+                // Strip the leading country code before classifying the input
+                if (j_2.E(loginView3.getLoginForm().phoneOrPontaInput, "62", false, 2)) {
+                    LoginView loginView4 = this.view;
+                    if (loginView4 != null) {
+                        // The form field is rewritten and refreshed, so the user sees the
+                        // shortened number before the result is known.
+                        loginView4.getLoginForm().setPhonePontaInput(ViewExtensionsKt.stripCountryCode$default(loginView4.getLoginForm().phoneOrPontaInput, null, 1));
+                        LoginView loginView5 = this.view;
+                        if (loginView5 != null) {
+                            loginView5.refreshPhoneField();
+                        } else {
+                            Intrinsics.n("view");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.n("view");
+                        throw null;
+                    }
+                }
+                LoginView loginView6 = this.view;
+                if (loginView6 != null) {
+                    String str = loginView6.getLoginForm().phoneOrPontaInput;
+                    InputValidators inputValidators = InputValidators.INSTANCE;
+                    // isMobileNumber is tested before isCardNumber, so input that matches both is
+                    // treated as a phone number.
+                    if (InputValidators.isMobileNumber.invoke(str).booleanValue()) {
+                        LoginView loginView7 = this.view;
+                        if (loginView7 != null) {
+                            loginView7.getLoginForm().setPhoneNumber(str);
+                            LoginView loginView8 = this.view;
+                            if (loginView8 != null) {
+                                loginView8.getLoginForm().setPontaNumber("");
+                                LoginView loginView9 = this.view;
+                                if (loginView9 != null) {
+                                    LoginForm loginForm = loginView9.getLoginForm();
+                                    Objects.requireNonNull(loginForm);
+                                    Intrinsics.g("mobile", "<set-?>");
+                                    loginForm.loginType = "mobile";
+                                } else {
+                                    Intrinsics.n("view");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.n("view");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.n("view");
+                            throw null;
+                        }
+                    } else if (InputValidators.isCardNumber.invoke(str).booleanValue()) {
+                        LoginView loginView10 = this.view;
+                        if (loginView10 != null) {
+                            loginView10.getLoginForm().setPhoneNumber("");
+                            LoginView loginView11 = this.view;
+                            if (loginView11 != null) {
+                                loginView11.getLoginForm().setPontaNumber(str);
+                                LoginView loginView12 = this.view;
+                                if (loginView12 != null) {
+                                    LoginForm loginForm2 = loginView12.getLoginForm();
+                                    Objects.requireNonNull(loginForm2);
+                                    Intrinsics.g("card", "<set-?>");
+                                    loginForm2.loginType = "card";
+                                } else {
+                                    Intrinsics.n("view");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.n("view");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.n("view");
+                            throw null;
+                        }
+                    } else {
+                        // Matches neither pattern: both derived numbers are blanked so no stale
+                        // value reaches buildAuthRequest.
+                        LoginView loginView13 = this.view;
+                        if (loginView13 != null) {
+                            loginView13.getLoginForm().setPhoneNumber("");
+                            LoginView loginView14 = this.view;
+                            if (loginView14 != null) {
+                                loginView14.getLoginForm().setPontaNumber("");
+                                LoginView loginView15 = this.view;
+                                if (loginView15 != null) {
+                                    loginView15.showFieldErrorResource(R.id.tvPhoneNumberError, Integer.valueOf(R.string.error_phone_or_ponta));
+                                    return false;
+                                }
+                                Intrinsics.n("view");
+                                throw null;
+                            }
+                            Intrinsics.n("view");
+                            throw null;
+                        }
+                        Intrinsics.n("view");
+                        throw null;
+                    }
+                    LoginView loginView16 = this.view;
+                    if (loginView16 != null) {
+                        String str2 = loginView16.getLoginForm().loginType;
+                        LoginView loginView17 = this.view;
+                        if (loginView17 != null) {
+                            String str3 = loginView17.getLoginForm().pontaNumber;
+                            LoginView loginView18 = this.view;
+                            if (loginView18 != null) {
+                                String str4 = loginView18.getLoginForm().phoneNumber;
+                                // Second stage: a card must also pass isPontaNumber and a mobile
+                                // must pass isPhoneNumber. The else-if also accepts any other
+                                // loginType, though only "mobile" and "card" are ever set.
+                                if (Intrinsics.areEqual(str2, "card") && !InputValidators.isPontaNumber.invoke(str3).booleanValue()) {
+                                    LoginView loginView19 = this.view;
+                                    if (loginView19 == null) {
+                                        Intrinsics.n("view");
+                                        throw null;
+                                    }
+                                    loginView19.showFieldErrorResource(R.id.tvPhoneNumberError, Integer.valueOf(R.string.error_ponta));
+                                    return false;
+                                } else if (!Intrinsics.areEqual(str2, "mobile") || InputValidators.isPhoneNumber.invoke(str4).booleanValue()) {
+                                    LoginView loginView20 = this.view;
+                                    if (loginView20 != null) {
+                                        loginView20.showFieldErrorResource(R.id.tvPhoneNumberError, null);
+                                        return true;
+                                    }
+                                    Intrinsics.n("view");
+                                    throw null;
+                                } else {
+                                    LoginView loginView21 = this.view;
+                                    if (loginView21 == null) {
+                                        Intrinsics.n("view");
+                                        throw null;
+                                    }
+                                    loginView21.showFieldErrorResource(R.id.tvPhoneNumberError, Integer.valueOf(R.string.error_phone));
+                                    return false;
+                                }
+                            } else {
+                                Intrinsics.n("view");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.n("view");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.n("view");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.n("view");
+                    throw null;
+                }
+            } else {
+                Intrinsics.n("view");
+                throw null;
+            }
+        } else {
+            Intrinsics.n("view");
+            throw null;
+        }
+    }
+
+    /**
+     * With no field errors, the general error message is shown in a dialog.
+     */
+    public final void showError(Throwable th) {
+        ArrayList<ErrorField> errorFields = ViewExtensionsKt.getErrorFields(th);
+        if (errorFields.isEmpty()) {
+            LoginView loginView = this.view;
+            if (loginView != null) {
+                ViewExtensionsKt.showErrorDialog$default(loginView, ViewExtensionsKt.getErrorMessage(th), null, null, 6, null);
+                return;
+            }
+            Intrinsics.n("view");
+            throw null;
+        }
+        // Known fields are shown inline; the last message of any other field goes to a dialog
+        String str = "";
+        for (ErrorField errorField : errorFields) {
+            String field = errorField.getField();
+            if (field != null) {
+                switch (field.hashCode()) {
+                    // Each case is String.hashCode of a field name; equals then confirms the
+                    // match. A name that collides but differs falls through to the dialog message
+                    // below.
+                    case 1537:
+                        if (field.equals("01")) {
+                            String message = errorField.getMessage();
+                            if (message == null) {
+                                message = "";
+                            }
+                            LoginView loginView2 = this.view;
+                            if (loginView2 != null) {
+                                loginView2.showAlert("Login Gagal", message, true);
+                                continue;
+                            } else {
+                                Intrinsics.n("view");
+                                throw null;
+                            }
+                        }
+                        break;
+                    case 106850556:
+                        if (field.equals("ponta")) {
+                            LoginView loginView3 = this.view;
+                            if (loginView3 != null) {
+                                String message2 = errorField.getMessage();
+                                if (message2 == null) {
+                                    message2 = "";
+                                }
+                                loginView3.showFieldError(R.id.tvPhoneNumberError, message2);
+                                continue;
+                            } else {
+                                Intrinsics.n("view");
+                                throw null;
+                            }
+                        }
+                        break;
+                    case 106642798:
+                        if (field.equals("phone")) {
+                            LoginView loginView4 = this.view;
+                            if (loginView4 != null) {
+                                String message3 = errorField.getMessage();
+                                if (message3 == null) {
+                                    message3 = "";
+                                }
+                                loginView4.showFieldError(R.id.tvPhoneNumberError, message3);
+                                continue;
+                            } else {
+                                Intrinsics.n("view");
+                                throw null;
+                            }
+                        }
+                        break;
+                    case 1216985755:
+                        if (field.equals("password")) {
+                            LoginView loginView5 = this.view;
+                            if (loginView5 != null) {
+                                String message4 = errorField.getMessage();
+                                if (message4 == null) {
+                                    message4 = "";
+                                }
+                                loginView5.showFieldError(R.id.tvPasswordError, message4);
+                                continue;
+                            } else {
+                                Intrinsics.n("view");
+                                throw null;
+                            }
+                        }
+                        break;
+                }
+            }
+            // Overwritten on every unhandled field, including a null field. If the last such
+            // message is empty, no dialog is shown, even when earlier ones were not.
+            str = errorField.getMessage();
+            if (str == null) {
+                str = "";
+            }
+        }
+        if (str.length() > 0) {
+            LoginView loginView6 = this.view;
+            if (loginView6 != null) {
+                ViewExtensionsKt.showErrorDialog$default(loginView6, str, null, null, 6, null);
+            } else {
+                Intrinsics.n("view");
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * Writes the same keys to three sinks. Success is a Boolean in AnalyticsParams but
+     * "true"/"false" text in the Bundle and map. loginType "mobile" is reported as type "phone". A
+     * loginType other than "mobile" or "card" adds no type key.
+     */
+    public final void trackLoginResult(AnalyticsParams analyticsParams, Bundle bundle, HashMap<String, Object> hashMap, AuthRequest authRequest, Throwable th, boolean z) {
+        String str;
+        if (z) {
+            analyticsParams.a("success", Boolean.TRUE);
+            bundle.putString("success", "true");
+            hashMap.put("success", "true");
+            String str2 = authRequest.getLoginType();
+            if (Intrinsics.areEqual(str2, "mobile")) {
+                analyticsParams.a("type", "phone");
+                bundle.putString("type", "phone");
+                hashMap.put("type", "phone");
+            } else if (Intrinsics.areEqual(str2, "card")) {
+                analyticsParams.a("type", "card");
+                bundle.putString("type", "card");
+                hashMap.put("type", "card");
+            }
+        } else {
+            // On failure, "reason" is the error message, or "" when th is null. The phone or Ponta
+            // number is logged only on failure, never on success.
+            analyticsParams.a("success", Boolean.FALSE);
+            if (th == null) {
+                str = "";
+            } else {
+                str = ViewExtensionsKt.getErrorMessage(th);
+            }
+            analyticsParams.a("reason", str);
+            String str3 = "false";
+            bundle.putString("success", str3);
+            if (th == null) {
+                str = "";
+            } else {
+                str = ViewExtensionsKt.getErrorMessage(th);
+            }
+            bundle.putString("reason", str);
+            hashMap.put("success", str3);
+            if (th != null) {
+                str = ViewExtensionsKt.getErrorMessage(th);
+            }
+            hashMap.put("reason", str);
+            String str4 = authRequest.getLoginType();
+            if (Intrinsics.areEqual(str4, "mobile")) {
+                String str5 = "phone";
+                analyticsParams.a("type", str5);
+                analyticsParams.a("mobile_number", authRequest.getPhoneNumber());
+                bundle.putString("type", str5);
+                bundle.putString("mobile_number", authRequest.getPhoneNumber());
+                hashMap.put("type", str5);
+                hashMap.put("mobile_number", authRequest.getPhoneNumber());
+            } else if (Intrinsics.areEqual(str4, "card")) {
+                String str6 = "card";
+                analyticsParams.a("type", str6);
+                analyticsParams.a("account_card", authRequest.getPontaNumber());
+                bundle.putString("type", str6);
+                bundle.putString("account_card", authRequest.getPontaNumber());
+                hashMap.put("type", str6);
+                hashMap.put("account_card", authRequest.getPontaNumber());
+            }
+        }
+        LoginView loginView = this.view;
+        if (loginView != null) {
+            loginView.logAnalytics(analyticsParams, bundle, hashMap);
+        } else {
+            Intrinsics.n("view");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.auth.repository;
+
+import com.renbevan.alfagift.model.Auth;
+
+import h.a.a0.d_2;
+import h.a.b0.e.a.c_2;
+
+import j.o.c.i_2;
+
+public final class AuthToEmptyMapperAlt implements d_2 {
+    public static final AuthToEmptyMapperAlt INSTANCE = new AuthToEmptyMapperAlt();
+
+    @Override
+    public final Object apply(Object o) {
+        Auth auth = (Auth) o;
+        i_2.g(auth, "it");
+        // Discards the Auth, and every input becomes the same c_2.a.
+        return c_2.a;
+    }
+}

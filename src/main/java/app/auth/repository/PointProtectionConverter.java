@@ -1,0 +1,20 @@
+package app.auth.repository;
+
+import com.renbevan.alfagift.remote.model.PointProtectionResponse;
+
+import h.a.a0.d_2;
+
+import j.o.c.i_2;
+
+public final class PointProtectionConverter implements d_2 {
+    public static final PointProtectionConverter INSTANCE = new PointProtectionConverter();
+
+    @Override
+    public final Object apply(Object o) {
+        PointProtectionResponse pointProtectionResponse = (PointProtectionResponse) o;
+        i_2.g(pointProtectionResponse, "it");
+        // Same mapping as PointProtectionMapper; the response is handed whole to the companion
+        // transform.
+        return PointProtectionResponse.Companion.transform(pointProtectionResponse);
+    }
+}

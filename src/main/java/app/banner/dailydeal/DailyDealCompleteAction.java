@@ -1,0 +1,31 @@
+package app.banner.dailydeal;
+
+import app.main.core.base.BaseView;
+
+import io.reactivex.functions.Action;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs when the stream completes and calls hideProgress; attachView started with showLoading.
+ */
+public final class DailyDealCompleteAction implements Action {
+   public final DailyDealPresenter presenter;
+
+   public DailyDealCompleteAction(DailyDealPresenter presenter) {
+      this.presenter = presenter;
+   }
+
+   @Override
+   public final void run() {
+      DailyDealPresenter presenter = this.presenter;
+      Intrinsics.g(presenter, "this$0");
+      BaseView view = presenter.view;
+      if (view == null) {
+         Intrinsics.n("view");
+         throw null;
+      }
+
+      view.hideProgress();
+   }
+}

@@ -1,0 +1,9 @@
+package app.banner.dailydeal;
+
+import app.main.core.base.BasePresenter;
+
+/**
+ * Adds nothing to BasePresenter; the presenter does its work in attachView.
+ */
+public interface DailyDealPresenterContract extends BasePresenter {
+}

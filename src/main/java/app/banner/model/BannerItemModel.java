@@ -1,0 +1,43 @@
+package app.banner.model;
+
+import app.widget.recycler.adapter.model.type.ItemWrapperType;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One row of a banner list; every field is fixed when the object is built.
+ */
+public final class BannerItemModel implements ItemWrapperType {
+   public final String deepLink;
+   public final String name;
+   public final String id;
+   public final String imageUrl;
+   public final String location;
+   public final String bannerLocation;
+
+   /**
+    * Every banner reports item type 0, so all banners share one row type.
+    */
+   @Override
+   public int getItemType() {
+      return 0;
+   }
+
+   /**
+    * The image argument is stored as imageUrl, and bannerLocationLv1 is stored as bannerLocation.
+    */
+   public BannerItemModel(String id, String image, String deepLink, String name, String location, String bannerLocationLv1) {
+      Intrinsics.g(id, "id");
+      Intrinsics.g(image, "image");
+      Intrinsics.g(deepLink, "deepLink");
+      Intrinsics.g(name, "name");
+      Intrinsics.g(location, "location");
+      Intrinsics.g(bannerLocationLv1, "bannerLocationLv1");
+      this.id = id;
+      this.imageUrl = image;
+      this.deepLink = deepLink;
+      this.name = name;
+      this.location = location;
+      this.bannerLocation = bannerLocationLv1;
+   }
+}

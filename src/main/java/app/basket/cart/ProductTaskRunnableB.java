@@ -1,0 +1,22 @@
+package app.basket.cart;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Wraps a Kotlin Function0 as a Runnable. Its result is discarded on each run.
+ */
+public final class ProductTaskRunnableB implements Runnable {
+
+    public final Function0 task;
+
+    public ProductTaskRunnableB(Function0 function) {
+        this.task = function;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Function0 tmp0 = this.task;
+        j.o.c.i_2.g(tmp0, "$tmp0");
+        tmp0.invoke();
+    }
+}

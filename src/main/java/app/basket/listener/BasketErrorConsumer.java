@@ -1,0 +1,29 @@
+package app.basket.listener;
+
+import app.client.core.base.BaseView;
+import app.util.ViewExtensionsKt;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * General basket error handler. It hides loading, then shows the error message as a snackbar.
+ * There is no dialog or retry.
+ */
+public final class BasketErrorConsumer implements Consumer {
+    public final CartPresenter presenter;
+
+    @Override
+    public final void accept(Object obj) {
+        CartPresenter this$0 = this.presenter;
+        Throwable throwable = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ((BasketScreenView) this$0.getView()).hideLoading();
+        BaseView baseView = (BasketScreenView) this$0.getView();
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
+        baseView.showErrorSnackbar(ViewExtensionsKt.toErrorMessage(throwable));
+    }
+
+    public BasketErrorConsumer(CartPresenter cartPresenter) {
+        this.presenter = cartPresenter;
+    }
+}

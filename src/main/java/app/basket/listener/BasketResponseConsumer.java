@@ -1,0 +1,36 @@
+package app.basket.listener;
+
+import com.renbevan.alfagift.model.StatusResponse;
+
+import app.event.FilterStateEvent;
+import app.event.SourcedEvent;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import n.a.a.c_2;
+
+/**
+ * Success handler for a basket response. A status other than 200 shows its message as a toast, but
+ * the basket is still refreshed from the response.
+ */
+public final class BasketResponseConsumer implements Consumer {
+    public final CartPresenter presenter;
+
+    @Override
+    public final void accept(Object obj) {
+        CartPresenter this$0 = this.presenter;
+        StatusResponse statusResponse = (StatusResponse) obj;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ((BasketScreenView) this$0.getView()).setProgressVisible(true);
+        if (statusResponse.getStatusCode() != 200) {
+            ((BasketScreenView) this$0.getView()).showToast(statusResponse.getMessage());
+        }
+        this$0.refreshBasket(statusResponse.getBasket());
+        // Two events are posted only after the refresh: a SourcedEvent and a FilterStateEvent.
+        c_2.b().g(new SourcedEvent(true, null, null, 6));
+        c_2.b().g(new FilterStateEvent(true, false, false, null, 14));
+    }
+
+    public BasketResponseConsumer(CartPresenter cartPresenter) {
+        this.presenter = cartPresenter;
+    }
+}

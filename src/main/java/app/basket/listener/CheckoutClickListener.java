@@ -1,0 +1,81 @@
+package app.basket.listener;
+
+import android.view.View;
+
+import com.renbevan.alfagift.databinding.FragmentBasketV3Binding;
+import com.renbevan.alfagift.model.PotentialClaimableProductModel;
+import com.renbevan.alfagift.model.PotentialProductModel;
+import com.renbevan.alfagift.screen.basket.v3.BasketFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler for the promo action button. What it shows depends on the view model's
+ * promoStatus.
+ */
+public final class CheckoutClickListener implements View.OnClickListener {
+    public final BasketFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        ArrayList<PotentialProductModel> listPotentialProducts;
+        ArrayList<PotentialProductModel> claimableProducts;
+        BasketFragment this$0 = this.fragment;
+        int defaultState = BasketFragment.DEFAULT_STATE;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ((FragmentBasketV3Binding) this$0.getBinding()).promoTebusInfo.btnAction.setEnabled(false);
+        Integer promoStatus = this$0.getViewModel().promoStatus;
+        // Status 0 shows only the potential products. A missing model or list becomes an empty
+        // list.
+        if (promoStatus != null && promoStatus.intValue() == 0) {
+            PotentialClaimableProductModel potentialClaimableProductModel = this$0.getViewModel().potentialClaimable;
+            if (potentialClaimableProductModel == null) {
+                listPotentialProducts = null;
+            } else {
+                listPotentialProducts = potentialClaimableProductModel.getListPotentialProducts();
+            }
+            if (listPotentialProducts == null) {
+                listPotentialProducts = new ArrayList<>();
+            }
+            this$0.showPotentialProducts(listPotentialProducts);
+            return;
+        }
+        Integer promoStatus2 = this$0.getViewModel().promoStatus;
+        // Statuses 1 and 2 share the claimable path. Null or any other status returns with nothing
+        // shown.
+        if (promoStatus2 == null || promoStatus2.intValue() != 1) {
+            Integer promoStatus3 = this$0.getViewModel().promoStatus;
+            if (promoStatus3 == null || promoStatus3.intValue() != 2) {
+                return;
+            }
+        }
+        PotentialClaimableProductModel potentialClaimableProductModel2 = this$0.getViewModel().potentialClaimable;
+        if (potentialClaimableProductModel2 == null) {
+            claimableProducts = null;
+        } else {
+            claimableProducts = potentialClaimableProductModel2.getListClaimableProducts();
+        }
+        if (claimableProducts == null) {
+            claimableProducts = new ArrayList<>();
+        }
+        PotentialClaimableProductModel potentialClaimableProductModel3 = this$0.getViewModel().potentialClaimable;
+        ArrayList<PotentialProductModel> listPotentialProducts2 = potentialClaimableProductModel3 == null ? null : potentialClaimableProductModel3.getListPotentialProducts();
+        if (listPotentialProducts2 == null) {
+            listPotentialProducts2 = new ArrayList<>();
+        }
+        PotentialClaimableProductModel potentialClaimableProductModel4 = this$0.getViewModel().potentialClaimable;
+        ArrayList<PotentialProductModel> listClaimedProducts = potentialClaimableProductModel4 != null ? potentialClaimableProductModel4.getListClaimedProducts() : null;
+        if (listClaimedProducts == null) {
+            listClaimedProducts = new ArrayList<>();
+        }
+        // Each list falls back to an empty list when the model or the list is null. The last
+        // argument is always an empty string.
+        this$0.showBonusClaimable(claimableProducts, listPotentialProducts2, listClaimedProducts, "");
+    }
+
+    public CheckoutClickListener(BasketFragment basketFragment) {
+        this.fragment = basketFragment;
+    }
+}

@@ -1,0 +1,42 @@
+package app.basket.listener;
+
+import com.renbevan.alfagift.model.request.DeleteCartsRequest;
+
+import app.util.h_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Sends every collected cart detail id and invoice number in one delete request for the cached
+ * store id.
+ */
+public final class DeleteCartAction implements Action {
+    public final ArrayList itemInvoice;
+    public final ArrayList removeItems;
+    public final BasketPresenter presenter;
+
+    public DeleteCartAction(BasketPresenter basketPresenter, ArrayList removeItems, ArrayList itemInvoice) {
+        this.presenter = basketPresenter;
+        this.removeItems = removeItems;
+        this.itemInvoice = itemInvoice;
+    }
+
+    @Override
+    public final void run() {
+        BasketPresenter basketPresenter = this.presenter;
+        ArrayList<Integer> removeItems = this.removeItems;
+        ArrayList<String> itemInvoice = this.itemInvoice;
+        Intrinsics.checkNotNullParameter(basketPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(removeItems, "$removeItems");
+        Intrinsics.checkNotNullParameter(itemInvoice, "$itemInvoice");
+        int storeId = basketPresenter.cacheStorage.getStoreId();
+        // The lists are read when run() fires, so only items collected by then are sent. Success
+        // goes to BasketUpdateConsumer and failure to BasketErrorMessageConsumer.
+        Disposable disposable = h_2.g(basketPresenter.productUseCase.deleteCarts(new DeleteCartsRequest(removeItems, itemInvoice, true, storeId, 24, null, Boolean.TRUE, 32, null))).q(new BasketUpdateConsumer(basketPresenter), new BasketErrorMessageConsumer(basketPresenter), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+        ((BasketScreenView) basketPresenter.getView()).getCompositeDisposable().b(disposable);
+    }
+}

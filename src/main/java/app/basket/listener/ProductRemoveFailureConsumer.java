@@ -1,0 +1,47 @@
+package app.basket.listener;
+
+import app.client.core.base.BaseView;
+import app.basket.quantity.BasketItemModel;
+import app.client.core.ui.cart.rx.CartItem;
+import app.util.ViewExtensionsKt;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Error handler for a product removal at a fixed row. The steps are the same as
+ * ProductUpdateFailureConsumer: normalize the quantity, redraw the row, show a snackbar, clear
+ * loading.
+ */
+public final class ProductRemoveFailureConsumer implements Consumer {
+    public final CartPresenter presenter;
+    public final CartItem product;
+    public final int position;
+    public final BasketItemModel item;
+
+    @Override
+    public final void accept(Object obj) {
+        CartPresenter this$0 = this.presenter;
+        CartItem product = this.product;
+        int position = this.position;
+        BasketItemModel model = this.item;
+        Throwable throwable = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(product, "$product");
+        Intrinsics.checkNotNullParameter(model, "$model");
+        ((BasketScreenView) this$0.getView()).setProgressVisible(true);
+        // Runs before refreshItem, so the redraw comes after normalizeQty.
+        product.normalizeQty();
+        ((BasketScreenView) this$0.getView()).refreshItem(position, model);
+        BaseView baseView = (BasketScreenView) this$0.getView();
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
+        baseView.showErrorSnackbar(ViewExtensionsKt.toErrorMessage(throwable));
+        ((BasketScreenView) this$0.getView()).setItemLoading(position, false);
+    }
+
+    public ProductRemoveFailureConsumer(CartPresenter cartPresenter, CartItem cartItem, int position, BasketItemModel basketItemModel) {
+        this.presenter = cartPresenter;
+        this.product = cartItem;
+        this.position = position;
+        this.item = basketItemModel;
+    }
+}

@@ -1,0 +1,28 @@
+package app.basket.outofstock;
+
+import app.cart.rx.CartItem;
+
+import d.f.a.b.a.g.b_2;
+
+/**
+ * Out-of-stock list row. The item type is fixed at construction, the info strings start empty
+ * rather than null, and cartItem stays null until assigned.
+ */
+public final class OutOfStockItem implements b_2 {
+    public CartItem cartItem;
+    public final int itemType;
+    public String stockInfo;
+    public String infoProduct;
+
+    public OutOfStockItem(int itemType) {
+        this.itemType = itemType;
+        this.stockInfo = "";
+        this.infoProduct = "";
+    }
+
+    // Item type used by the multi-type adapter
+    @Override
+    public int a() {
+        return itemType;
+    }
+}

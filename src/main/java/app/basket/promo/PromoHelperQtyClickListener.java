@@ -1,0 +1,48 @@
+package app.basket.promo;
+
+import android.view.View;
+
+import app.ui.search.edittext.DebouncedSearchInput;
+import app.util2.AppUtils;
+
+import com.renbevan.alfagift.screen.basket.promo.PromoMultiAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import j.o.b.q_2;
+import j.o.c.Intrinsics;
+
+/**
+ * Forwards a quantity tap to onQtyUpdated through AppUtils.bindClick, with the row's current
+ * position and the debounced input for its quantity field.
+ */
+public final class PromoHelperQtyClickListener implements View.OnClickListener {
+    public final PromoMultiAdapter adapter;
+    public final BaseViewHolder helper;
+    public final View view;
+    public final DebouncedSearchInput qtyEditTextHelper;
+
+    public PromoHelperQtyClickListener(PromoMultiAdapter promoMultiAdapter, BaseViewHolder baseViewHolder, View view, DebouncedSearchInput debouncedSearchInput) {
+        this.adapter = promoMultiAdapter;
+        this.helper = baseViewHolder;
+        this.view = view;
+        this.qtyEditTextHelper = debouncedSearchInput;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PromoMultiAdapter promoMultiAdapter = this.adapter;
+        BaseViewHolder baseViewHolder = this.helper;
+        View view2 = this.view;
+        DebouncedSearchInput debouncedSearchInput = this.qtyEditTextHelper;
+        Intrinsics.g(promoMultiAdapter, "this$0");
+        Intrinsics.g(baseViewHolder, "$helper");
+        Intrinsics.g(debouncedSearchInput, "$qtyEditTextHelper");
+        // The callback is looked up per click, so a null callback makes the tap a no-op.
+        q_2 qVar = promoMultiAdapter.onQtyUpdated;
+        if (qVar != null) {
+            // The view handed on is the one stored at construction, not the view argument of
+            // onClick.
+            AppUtils.bindClick(view2, qVar, Integer.valueOf(baseViewHolder.getBindingAdapterPosition() + 0), debouncedSearchInput);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.basket.quantity;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.basket.v2.BasketMultiAdapter;
+
+import j.o.b.p_2;
+import j.o.c.Intrinsics;
+
+/**
+ * Sends a decrease tap on a basket row to onDecreaseClick with the row's current position and the
+ * captured model.
+ */
+public final class BasketDecreaseClickListener implements View.OnClickListener {
+    public final BasketMultiAdapter adapter;
+    public final BasketMultiAdapter.ViewHolder holder;
+    public final BasketItemModel item;
+
+    public BasketDecreaseClickListener(BasketMultiAdapter basketMultiAdapter, BasketMultiAdapter.ViewHolder viewHolder, BasketItemModel basketItemModel) {
+        this.adapter = basketMultiAdapter;
+        this.holder = viewHolder;
+        this.item = basketItemModel;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BasketMultiAdapter basketMultiAdapter = this.adapter;
+        BasketMultiAdapter.ViewHolder viewHolder = this.holder;
+        BasketItemModel basketItemModel = this.item;
+        Intrinsics.g(basketMultiAdapter, "this$0");
+        Intrinsics.g(viewHolder, "$holder");
+        Intrinsics.g(basketItemModel, "$item");
+        // The callback is read per click, and a null callback makes the tap a no-op. The position
+        // is NO_POSITION (-1) if the row is unbound.
+        p_2 pVar = basketMultiAdapter.onDecreaseClick;
+        if (pVar != null) {
+            pVar.invoke(Integer.valueOf(viewHolder.getBindingAdapterPosition() + 0), basketItemModel);
+        }
+    }
+}

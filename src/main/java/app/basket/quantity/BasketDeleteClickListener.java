@@ -1,0 +1,40 @@
+package app.basket.quantity;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.basket.v2.BasketMultiAdapter;
+
+import j.o.b.p_2;
+import j.o.c.Intrinsics;
+
+/**
+ * Sends a delete tap on a basket row to onDeleteClick. This is a separate callback from
+ * onRemoveClick, which BasketRemoveClickListener uses.
+ */
+public final class BasketDeleteClickListener implements View.OnClickListener {
+    public final BasketMultiAdapter adapter;
+    public final BasketMultiAdapter.ViewHolder holder;
+    public final BasketItemModel itemModel;
+
+    public BasketDeleteClickListener(BasketMultiAdapter basketMultiAdapter, BasketMultiAdapter.ViewHolder viewHolder, BasketItemModel basketItemModel) {
+        this.adapter = basketMultiAdapter;
+        this.holder = viewHolder;
+        this.itemModel = basketItemModel;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BasketMultiAdapter basketMultiAdapter = this.adapter;
+        BasketMultiAdapter.ViewHolder viewHolder = this.holder;
+        BasketItemModel basketItemModel = this.itemModel;
+        Intrinsics.g(basketMultiAdapter, "this$0");
+        Intrinsics.g(viewHolder, "$holder");
+        Intrinsics.g(basketItemModel, "$itemModel");
+        // Looked up per click. When it is null, nothing happens. The position may be NO_POSITION
+        // (-1) for an unbound row.
+        p_2 pVar = basketMultiAdapter.onDeleteClick;
+        if (pVar != null) {
+            pVar.invoke(Integer.valueOf(viewHolder.getBindingAdapterPosition() + 0), basketItemModel);
+        }
+    }
+}

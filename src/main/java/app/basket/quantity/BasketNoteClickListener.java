@@ -1,0 +1,40 @@
+package app.basket.quantity;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.basket.v2.BasketMultiAdapter;
+
+import j.o.b.p_2;
+import j.o.c.Intrinsics;
+
+/**
+ * Sends a note tap on a basket row to onNoteClick with the row's current position and the model
+ * captured at construction.
+ */
+public final class BasketNoteClickListener implements View.OnClickListener {
+    public final BasketMultiAdapter adapter;
+    public final BasketMultiAdapter.ViewHolder holder;
+    public final BasketItemModel itemModel;
+
+    public BasketNoteClickListener(BasketMultiAdapter basketMultiAdapter, BasketMultiAdapter.ViewHolder viewHolder, BasketItemModel basketItemModel) {
+        this.adapter = basketMultiAdapter;
+        this.holder = viewHolder;
+        this.itemModel = basketItemModel;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BasketMultiAdapter basketMultiAdapter = this.adapter;
+        BasketMultiAdapter.ViewHolder viewHolder = this.holder;
+        BasketItemModel basketItemModel = this.itemModel;
+        Intrinsics.g(basketMultiAdapter, "this$0");
+        Intrinsics.g(viewHolder, "$holder");
+        Intrinsics.g(basketItemModel, "$itemModel");
+        // The callback is read on each click, so a later assignment takes effect. While it is
+        // null, the tap is ignored.
+        p_2 pVar = basketMultiAdapter.onNoteClick;
+        if (pVar != null) {
+            pVar.invoke(Integer.valueOf(viewHolder.getBindingAdapterPosition() + 0), basketItemModel);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.basket.quantity;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.renbevan.alfagift.databinding.ItemBasketProductBinding;
+import com.renbevan.alfagift.screen.basket.v2.BasketMultiAdapter;
+
+import j.o.b.q_2;
+import j.o.c.Intrinsics;
+
+/**
+ * Reports a quantity tap to onQtyClick with the row position, the clicked view's id and the row's
+ * txtQty field.
+ */
+public final class BasketQtyViewClickListener implements View.OnClickListener {
+    public final BasketMultiAdapter adapter;
+    public final BasketMultiAdapter.ViewHolder holder;
+    public final ItemBasketProductBinding binding;
+
+    public BasketQtyViewClickListener(BasketMultiAdapter basketMultiAdapter, BasketMultiAdapter.ViewHolder viewHolder, ItemBasketProductBinding itemBasketProductBinding) {
+        this.adapter = basketMultiAdapter;
+        this.holder = viewHolder;
+        this.binding = itemBasketProductBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BasketMultiAdapter basketMultiAdapter = this.adapter;
+        BasketMultiAdapter.ViewHolder viewHolder = this.holder;
+        ItemBasketProductBinding itemBasketProductBinding = this.binding;
+        Intrinsics.g(basketMultiAdapter, "this$0");
+        Intrinsics.g(viewHolder, "$holder");
+        Intrinsics.g(itemBasketProductBinding, "$this_run");
+        // The callback is read per click. When it is null, nothing happens.
+        q_2 qVar = basketMultiAdapter.onQtyClick;
+        if (qVar != null) {
+            Integer valueOf = Integer.valueOf(viewHolder.getBindingAdapterPosition() + 0);
+            // The id comes from the clicked view, so one instance can sit on several buttons and
+            // the receiver can still tell which one was pressed.
+            Integer valueOf2 = Integer.valueOf(view.getId());
+            EditText editText = itemBasketProductBinding.containerQuantity.txtQty;
+            Intrinsics.f(editText, "containerQuantity.txtQty");
+            qVar.b(valueOf, valueOf2, editText);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.basket.quantity;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.basket.v2.BasketMultiAdapter;
+
+import j.o.b.p_2;
+import j.o.c.Intrinsics;
+
+/**
+ * Sends a remove tap on a basket row to onRemoveClick. This is distinct from onDeleteClick, which
+ * BasketDeleteClickListener uses.
+ */
+public final class BasketRemoveClickListener implements View.OnClickListener {
+    public final BasketMultiAdapter adapter;
+    public final BasketMultiAdapter.ViewHolder holder;
+    public final BasketItemModel itemModel;
+
+    public BasketRemoveClickListener(BasketMultiAdapter basketMultiAdapter, BasketMultiAdapter.ViewHolder viewHolder, BasketItemModel basketItemModel) {
+        this.adapter = basketMultiAdapter;
+        this.holder = viewHolder;
+        this.itemModel = basketItemModel;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BasketMultiAdapter basketMultiAdapter = this.adapter;
+        BasketMultiAdapter.ViewHolder viewHolder = this.holder;
+        BasketItemModel basketItemModel = this.itemModel;
+        Intrinsics.g(basketMultiAdapter, "this$0");
+        Intrinsics.g(viewHolder, "$holder");
+        Intrinsics.g(basketItemModel, "$itemModel");
+        // Looked up per click. A null callback makes the tap a no-op. The position may be
+        // NO_POSITION (-1) if the row is unbound.
+        p_2 pVar = basketMultiAdapter.onRemoveClick;
+        if (pVar != null) {
+            pVar.invoke(Integer.valueOf(viewHolder.getBindingAdapterPosition() + 0), basketItemModel);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.basket.reco;
+
+import android.content.Intent;
+
+import com.renbevan.alfagift.screen.basket.forget.BasketForgetActivity;
+import com.renbevan.alfagift.screen.order.summary.v3.OrderSummaryActivity;
+
+/**
+ * Checkout listener for basket forget page
+ */
+
+ public final class BasketForgetCheckoutListener implements android.view.View.OnClickListener {
+
+    public final BasketForgetActivity activity;
+
+    public BasketForgetCheckoutListener(BasketForgetActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Sends the cart id, member id and ponta id from the view model to the order summary screen.
+     */
+    @Override
+	public final void onClick(android.view.View view) {
+		BasketForgetActivity act = this.activity;
+		int defaultPosition = BasketForgetActivity.DEFAULT_POSITION;
+		int cartId = act.requireViewModel().cartId;
+		int memberId = act.requireViewModel().memberId;
+		String pontaId = act.requireViewModel().pontaId;
+		// The extras are an int, an int and a String. The receiver must read them with these same
+		// keys and types.
+		Intent intent = new Intent(act, OrderSummaryActivity.class);
+		intent.putExtra("com.renbevan.alfagift.EXTRA_CART_ID", cartId);
+		intent.putExtra("com.renbevan.alfagift.EXTRA_MEMBER_ID", memberId);
+		intent.putExtra("com.renbevan.alfagift.EXTRA_PONTA_ID", pontaId);
+		act.startActivity(intent);
+	}
+}

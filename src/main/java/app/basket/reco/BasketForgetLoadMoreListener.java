@@ -1,0 +1,28 @@
+package app.basket.reco;
+
+import com.renbevan.alfagift.screen.basket.forget.BasketForgetActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Load more listener for basket forget page
+ */
+
+ public final class BasketForgetLoadMoreListener implements BaseQuickAdapter.d_2 {
+
+    public final BasketForgetActivity activity;
+
+    public BasketForgetLoadMoreListener(BasketForgetActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The adapter callback a() only forwards to the presenter's onLoadMore. No page state is kept
+     * here.
+     */
+    @Override
+	public final void a() {
+		BasketForgetActivity act = this.activity;
+		int defaultPosition = BasketForgetActivity.DEFAULT_POSITION;
+		act.requirePresenter().onLoadMore();
+	}
+}

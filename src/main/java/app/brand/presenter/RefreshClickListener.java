@@ -1,0 +1,23 @@
+package app.brand.presenter;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.brand.BrandActivity;
+
+/**
+ * Click handler that starts the same brand reload as a swipe refresh.
+ */
+public final class RefreshClickListener implements View.OnClickListener {
+    public final BrandActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        int defaultIndex = BrandActivity.DEFAULT_INDEX;
+        j.o.c.i_2.g(this.activity, "this$0");
+        this.activity.requirePresenter().onRefresh();
+    }
+
+    public RefreshClickListener(BrandActivity brandActivity) {
+        this.activity = brandActivity;
+    }
+}

@@ -1,0 +1,371 @@
+package app.brand.reward.view;
+
+import android.os.Bundle;
+
+import com.renbevan.alfagift.model.BrandHistory;
+import com.renbevan.alfagift.model.BrandReward;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.midavex.MidavexProvider;
+import app.offer.service.OfferService;
+import app.peltetia.model.PelteTiaItem;
+import offer.redeem.RedeemItem;
+import offer.redeem.RedeemRequester;
+import app.tracking.event.AnalyticsParams;
+import app.util.ViewExtensionsKt;
+import h.a.Observable;
+import h.a.b0.b.Functions;
+import h.a.b0.e.e.ObservableFromIterable;
+import h.a.z.Disposable;
+import j.Unit;
+import j.k.e_2;
+import j.o.b.Function1;
+import j.o.b.a_2;
+import j.o.c.Intrinsics;
+import j.o.c.Lambda;
+import s.a.Timber;
+
+/**
+ * Every method that touches the view needs attachView first. Without it the view field is null and
+ * the call ends in an exception.
+ */
+public final class BrandRewardPresenterImpl implements BrandRewardPresenter {
+    public final OfferService redeemUseCase;
+    /**
+     * Created in attachView from the view, so redeemOffer cannot run before that.
+     */
+    public RedeemRequester redeemController;
+    public final MidavexProvider useCase;
+    public BrandRewardView view;
+
+    public BrandRewardPresenterImpl(MidavexProvider midavexProvider, OfferService offerService) {
+        Intrinsics.g(midavexProvider, "useCase");
+        Intrinsics.g(offerService, "redeemUseCase");
+        this.useCase = midavexProvider;
+        this.redeemUseCase = offerService;
+    }
+
+    /**
+     * Redeems the offer by its id. On success the result gets a copy of the offer, analytics log a
+     * success, the result is shown and the dialog is closed. On failure analytics log a failure
+     * and only the dialog is closed.
+     */
+    public void redeemOffer(final PelteTiaItem pelteTiaItem) {
+        Intrinsics.g(pelteTiaItem, "offer");
+        RedeemRequester redeemController2 = this.redeemController;
+        if (redeemController2 == null) {
+            Intrinsics.n("redeem");
+            throw null;
+        }
+        final class RedeemSuccessCallback extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                // The copy keeps every field of the selected offer except the four slots passed as
+                // null.
+                RedeemItem redeemItem = (RedeemItem) o;
+                // 15360 marks the four nulled arguments as taking their default values
+                redeemItem.setOffer(new PelteTiaItem(pelteTiaItem.id, pelteTiaItem.name, pelteTiaItem.stock,
+                        pelteTiaItem.imageFileName, pelteTiaItem.level, pelteTiaItem.description, pelteTiaItem.validUntil,
+                        pelteTiaItem.enabled, pelteTiaItem.remark, pelteTiaItem.campaignId, null, null, null, null,
+                        pelteTiaItem.categoryId, pelteTiaItem.status, pelteTiaItem.voucherLabel,
+                        pelteTiaItem.voucherClaimType, pelteTiaItem.voucherUser, pelteTiaItem.voucherDocFileName,
+                        15360));
+                // The event name matches the failure path; only the success flag differs.
+                BrandRewardPresenterImpl.sendRewardAnalytics(BrandRewardPresenterImpl.this, "redeem_star", true, pelteTiaItem);
+                BrandRewardView brandRewardView = BrandRewardPresenterImpl.this.view;
+                if (brandRewardView == null) {
+                    Intrinsics.n("view");
+                    throw null;
+                }
+                brandRewardView.showRedeemResult(redeemItem);
+                BrandRewardView brandRewardView2 = BrandRewardPresenterImpl.this.view;
+                if (brandRewardView2 == null) {
+                    Intrinsics.n("view");
+                    throw null;
+                }
+                brandRewardView2.dismissDialog();
+                return Unit.INSTANCE;
+            }
+
+            public RedeemSuccessCallback() {
+                super(1);
+            }
+        }
+        final class RedeemFailureCallback extends Lambda implements a_2 {
+            @Override
+            public Object a() {
+                BrandRewardPresenterImpl.sendRewardAnalytics(BrandRewardPresenterImpl.this, "redeem_star", false, pelteTiaItem);
+                BrandRewardView brandRewardView = BrandRewardPresenterImpl.this.view;
+                if (brandRewardView == null) {
+                    Intrinsics.n("view");
+                    throw null;
+                }
+                brandRewardView.dismissDialog();
+                return Unit.INSTANCE;
+            }
+
+            public RedeemFailureCallback() {
+                super(0);
+            }
+        }
+        RedeemRequester.redeemWithDefaults$default(redeemController2, this.redeemUseCase.getMidavexOffer(pelteTiaItem.id), new RedeemSuccessCallback(), new RedeemFailureCallback(), true, false, 16);
+    }
+
+    public void toggleLoading(boolean z) {
+        BrandRewardView brandRewardView = this.view;
+        if (brandRewardView != null) {
+            // Inverts the flag: a progress view that is shown (true) gets hidden, and a hidden one
+            // gets shown.
+            brandRewardView.setProgressVisible(!z);
+        } else {
+            Intrinsics.n("view");
+            throw null;
+        }
+    }
+
+    public void onOfferSelected(PelteTiaItem pelteTiaItem) {
+        Intrinsics.g(pelteTiaItem, "offer");
+        BrandRewardView brandRewardView = this.view;
+        if (brandRewardView != null) {
+            brandRewardView.showOfferDetail(pelteTiaItem);
+        } else {
+            Intrinsics.n("view");
+            throw null;
+        }
+    }
+
+    public void onRewardSelected(BrandReward brandReward) {
+        Intrinsics.g(brandReward, "brandReward");
+        BrandRewardView brandRewardView = this.view;
+        if (brandRewardView != null) {
+            // Builds the same PelteTiaItem as RewardOfferClickListener, but opens the claim dialog
+            // instead of the offer detail.
+            brandRewardView.showClaimDialog(new PelteTiaItem(brandReward.getId(), brandReward.getVoucherLabel(),
+                    brandReward.getCurrentStock(), brandReward.getAppImageFileName(), brandReward.getVoucherClaim(),
+                    brandReward.getRewardDescription(), brandReward.getRewardEndDate(), true, "",
+                    brandReward.getCampaignId(), Long.valueOf(brandReward.getCampaignIdLong()),
+                    Long.valueOf(brandReward.getRewardIdLong()), brandReward.getRewardName(),
+                    brandReward.getCampaignName(), brandReward.getCategoryId(),
+                    Integer.valueOf(brandReward.getStatus()), brandReward.getVoucherLabel(),
+                    brandReward.getVoucherClaimType(), brandReward.getVoucherUser(),
+                    brandReward.getVoucherDocFileName()));
+        } else {
+            Intrinsics.n("view");
+            throw null;
+        }
+    }
+
+    /**
+     * The offer must be non-null but is otherwise unused; only the dialog is dismissed.
+     */
+    public void onOfferDismissed(PelteTiaItem pelteTiaItem) {
+        Intrinsics.g(pelteTiaItem, "offer");
+        BrandRewardView brandRewardView = this.view;
+        if (brandRewardView != null) {
+            brandRewardView.dismissDialog();
+        } else {
+            Intrinsics.n("view");
+            throw null;
+        }
+    }
+
+    public void onRetry() {
+        BrandRewardView brandRewardView = this.view;
+        if (brandRewardView != null) {
+            brandRewardView.showRetryState();
+        } else {
+            Intrinsics.n("view");
+            throw null;
+        }
+    }
+
+    /**
+     * Order matters here. view and redeemController are set before setupViews and bindViews, and
+     * both streams are built after binding, from whatever the model holds at that moment.
+     */
+    public void attachView(BrandRewardView brandRewardView) {
+        Intrinsics.g(brandRewardView, "view");
+        this.view = brandRewardView;
+        this.redeemController = new RedeemRequester(brandRewardView);
+        brandRewardView.setupViews();
+        brandRewardView.bindViews();
+        BrandRewardView brandRewardView2 = this.view;
+        if (brandRewardView2 != null) {
+            // History stream. The subscription is handed to the view's disposables, and its errors
+            // go to EmptyErrorConsumer and are ignored.
+            Disposable subscribe = ViewExtensionsKt.applySchedulers(new ObservableFromIterable<BrandHistory>(e_2.v(brandRewardView2.getModel().histories, 5))).i(new LoadingHideConsumer(this)).q(new HistoryConsumer(this), EmptyErrorConsumer.INSTANCE, Functions.b, Functions.c);
+            BrandRewardView brandRewardView3 = this.view;
+            if (brandRewardView3 != null) {
+                brandRewardView3.getDisposables().b(subscribe);
+                BrandRewardView brandRewardView4 = this.view;
+                if (brandRewardView4 != null) {
+                    // Rewards stream over the model's rewards list. Its errors go to
+                    // SilentErrorConsumer and are ignored.
+                    Disposable subscribe2 = ViewExtensionsKt.applySchedulers(Observable.n(brandRewardView4.getModel().rewards)).i(new LoadingShowConsumer(this)).q(new RewardConsumer(this), SilentErrorConsumer.INSTANCE, Functions.b, Functions.c);
+                    BrandRewardView brandRewardView5 = this.view;
+                    if (brandRewardView5 != null) {
+                        brandRewardView5.getDisposables().b(subscribe2);
+                        // Uses the local brandRewardView, the same object stored in view at the
+                        // start of this method.
+                        brandRewardView.setProgressVisible(false);
+                        BrandRewardView brandRewardView6 = this.view;
+                        if (brandRewardView6 == null) {
+                            Intrinsics.n("view");
+                            throw null;
+                        } else if (brandRewardView6.getModel().rewardCount != 1) {
+                            ArrayList arrayList = new ArrayList();
+                            BrandRewardView brandRewardView7 = this.view;
+                            if (brandRewardView7 == null) {
+                                Intrinsics.n("view");
+                                throw null;
+                            }
+                            int i2 = brandRewardView7.getModel().rewardCount;
+                            if (i2 > 0) {
+                                int i3 = 0;
+                                do {
+                                    int i4 = i3;
+                                    i3++;
+                                    BrandRewardView brandRewardView8 = this.view;
+                                    if (brandRewardView8 != null) {
+                                        arrayList.add(Boolean.valueOf(brandRewardView8.getModel().selectedIndex == i4));
+                                    } else {
+                                        Intrinsics.n("view");
+                                        throw null;
+                                    }
+                                } while (i3 < i2);
+                            }
+                            BrandRewardView brandRewardView9 = this.view;
+                            if (brandRewardView9 != null) {
+                                brandRewardView9.showIndicators(arrayList);
+                            } else {
+                                Intrinsics.n("view");
+                                throw null;
+                            }
+                        }
+                    } else {
+                        Intrinsics.n("view");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.n("view");
+                    throw null;
+                }
+            } else {
+                Intrinsics.n("view");
+                throw null;
+            }
+        } else {
+            Intrinsics.n("view");
+            throw null;
+        }
+    }
+
+    /**
+     * Sends one event to three sinks under the same keys. businessParams keeps nulls as given. The
+     * Bundle and the map replace missing numbers with 0, and the map also replaces missing strings
+     * with empty text. campaign_type and claim_type are always Midavex.
+     */
+    public static final void sendRewardAnalytics(BrandRewardPresenterImpl brandRewardPresenterImpl, String str, boolean z, PelteTiaItem pelteTiaItem) {
+        String str2;
+        Long l2;
+        String str3;
+        String str4;
+        long j2;
+        Long l3;
+        long j3;
+        Long l4;
+        long j4;
+        Long l5;
+        long j5;
+        BrandRewardPresenterImpl brandRewardPresenterImpl2 = brandRewardPresenterImpl;
+        AnalyticsParams businessParams = new AnalyticsParams();
+        Bundle firReport = new Bundle();
+        HashMap otherReports = new HashMap();
+        // A null offer is allowed here, since every field read checks for it first.
+        businessParams.put("reward_id", pelteTiaItem == null ? null : pelteTiaItem.updatedAt);
+        if (!(pelteTiaItem == null || (l2 = pelteTiaItem.updatedAt) == null)) {
+            j3 = l2.longValue();
+        } else {
+            j3 = 0;
+        }
+        firReport.putLong("reward_id", j3);
+        if (pelteTiaItem == null || (l3 = pelteTiaItem.updatedAt) == null) {
+            j2 = 0;
+        } else {
+            j2 = l3.longValue();
+        }
+        otherReports.put("reward_id", Long.valueOf(j2));
+        businessParams.put("reward_name", pelteTiaItem == null ? null : pelteTiaItem.code);
+        // The Bundle may receive a null string; only the map gets empty text.
+        firReport.putString("reward_name", pelteTiaItem == null ? null : pelteTiaItem.name);
+        if (pelteTiaItem == null || (str2 = pelteTiaItem.name) == null) {
+            str2 = "";
+        }
+        otherReports.put("reward_name", str2);
+        businessParams.put("campaign_id", pelteTiaItem == null ? null : pelteTiaItem.createdAt);
+        if (!(pelteTiaItem == null || (l4 = pelteTiaItem.createdAt) == null)) {
+            j4 = l4.longValue();
+        } else {
+            j4 = 0;
+        }
+        firReport.putLong("campaign_id", j4);
+        if (!(pelteTiaItem == null || (l5 = pelteTiaItem.createdAt) == null)) {
+            j5 = l5.longValue();
+        } else {
+            j5 = 0;
+        }
+        otherReports.put("campaign_id", Long.valueOf(j5));
+        businessParams.put("campaign_name", pelteTiaItem == null ? null : pelteTiaItem.type);
+        firReport.putString("campaign_name", pelteTiaItem == null ? null : pelteTiaItem.type);
+        if (pelteTiaItem == null || (str3 = pelteTiaItem.type) == null) {
+            str3 = "";
+        }
+        otherReports.put("campaign_name", str3);
+        businessParams.put("success", z);
+        firReport.putBoolean("success", z);
+        otherReports.put("success", Boolean.valueOf(z));
+        businessParams.put("campaign_type", "Midavex");
+        firReport.putString("campaign_type", "Midavex");
+        otherReports.put("campaign_type", "Midavex");
+        businessParams.put("claim_date", pelteTiaItem == null ? null : pelteTiaItem.validUntil);
+        firReport.putString("claim_date", pelteTiaItem == null ? null : pelteTiaItem.validUntil);
+        if (pelteTiaItem == null || (str4 = pelteTiaItem.validUntil) == null) {
+            str4 = "";
+        }
+        otherReports.put("claim_date", str4);
+        businessParams.put("claim_type", "Midavex");
+        firReport.putString("claim_type", "Midavex");
+        otherReports.put("claim_type", "Midavex");
+        // level is an int, so only a null offer falls back to 0. For example, level 50 reports 50
+        // in all three sinks.
+        businessParams.put("claim_amount", pelteTiaItem == null ? null : Integer.valueOf(pelteTiaItem.level));
+        Integer valueOf = pelteTiaItem == null ? null : Integer.valueOf(pelteTiaItem.level);
+        if (valueOf == null) {
+            valueOf = 0;
+        }
+        firReport.putInt("claim_amount", valueOf.intValue());
+        Integer valueOf2 = pelteTiaItem == null ? null : Integer.valueOf(pelteTiaItem.level);
+        if (valueOf2 == null) {
+            valueOf2 = 0;
+        }
+        otherReports.put("claim_amount", valueOf2);
+        // The map is logged as JSON before reporting, so the log shows what otherReports carried,
+        // including its 0 and empty-text fallbacks.
+        StringBuilder sb = new StringBuilder();
+        sb.append("sendAnalyticEvent: ");
+        sb.append(new Gson().toJson((Object) otherReports));
+        Timber.a.a(sb.toString());
+        // With no view attached, this ends in an exception after the log line, so nothing is
+        // reported.
+        BrandRewardView brandRewardView = brandRewardPresenterImpl2.view;
+        if (brandRewardView != null) {
+            brandRewardView.logAnalyticEvent(businessParams, firReport, otherReports, str);
+            return;
+        }
+        Intrinsics.n("view");
+        throw null;
+    }
+}

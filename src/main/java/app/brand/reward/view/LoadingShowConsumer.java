@@ -1,0 +1,27 @@
+package app.brand.reward.view;
+
+import h.a.a0.Consumer;
+import h.a.z.Disposable;
+import j.o.c.Intrinsics;
+
+/**
+ * Used on the rewards stream in attachView to show loading. If no view is attached, it ends in an
+ * exception.
+ */
+public final class LoadingShowConsumer implements Consumer<Disposable> {
+    public final BrandRewardPresenterImpl presenter;
+
+    public LoadingShowConsumer(BrandRewardPresenterImpl brandRewardPresenterImpl) {
+        this.presenter = brandRewardPresenterImpl;
+    }
+
+    public final void accept(Disposable disposable) {
+        BrandRewardView brandRewardView = this.presenter.view;
+        if (brandRewardView != null) {
+            brandRewardView.showLoading();
+        } else {
+            Intrinsics.n("view");
+            throw null;
+        }
+    }
+}

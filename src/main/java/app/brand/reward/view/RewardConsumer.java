@@ -1,0 +1,28 @@
+package app.brand.reward.view;
+
+import com.renbevan.alfagift.model.BrandReward;
+
+import h.a.a0.Consumer;
+import j.o.c.Intrinsics;
+
+/**
+ * Shows each reward as it arrives, one call per item. A missing view ends in an exception rather
+ * than a silent skip.
+ */
+public final class RewardConsumer implements Consumer<BrandReward> {
+    public final BrandRewardPresenterImpl presenter;
+
+    public RewardConsumer(BrandRewardPresenterImpl brandRewardPresenterImpl) {
+        this.presenter = brandRewardPresenterImpl;
+    }
+
+    public final void accept(BrandReward brandReward) {
+        BrandRewardView brandRewardView = this.presenter.view;
+        if (brandRewardView != null) {
+            brandRewardView.showReward(brandReward);
+            return;
+        }
+        Intrinsics.n("view");
+        throw null;
+    }
+}

@@ -1,0 +1,70 @@
+package app.cart.list.presenter;
+
+import app.common.extensions.CommonExtensions;
+import app.main.ui.base.BaseView;
+import app.main.ui.screen.product.cart.CartItem;
+import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Error callback for adding a product. It resets the item's quantities, shows the server message,
+ * syncs the row as unselected, and hides loading.
+ */
+public final class ProductAddErrorConsumer implements Consumer {
+
+  public final boolean checked;
+  public final CartItem product;
+  public final ShoppingListPresenter presenter;
+  public final ShoppingRecoItem item;
+
+  @Override
+  public final void accept(Object obj) {
+    boolean checked = this.checked;
+    CartItem cartItem = this.product;
+    ShoppingListPresenter shoppingListPresenter = this.presenter;
+    ShoppingRecoItem shoppingRecoItem = this.item;
+    Throwable throwable = (Throwable) obj;
+    Intrinsics.checkNotNullParameter(cartItem, "$product");
+    Intrinsics.checkNotNullParameter(shoppingListPresenter, "this$0");
+    Intrinsics.checkNotNullParameter(shoppingRecoItem, "$item");
+    // For a checked item, limit and cart quantity both drop to 0. Otherwise normalizeQty adjusts
+    // the quantities instead.
+    if (checked) {
+      cartItem.qtyLimit = 0;
+      cartItem.cartQty = 0;
+    } else {
+      cartItem.normalizeQty();
+    }
+    // Here the message is shown before the row sync; the remove error callback syncs first.
+    BaseView baseView = shoppingListPresenter.view;
+    if (baseView != null) {
+      Intrinsics.checkNotNullExpressionValue(throwable, "it");
+      baseView.showServerMessage(CommonExtensions.errorMessage(throwable));
+      ShoppingRecoView view = shoppingListPresenter.view;
+      if (view != null) {
+        view.syncSelectionByProduct(shoppingRecoItem, false);
+        BaseView baseView2 = shoppingListPresenter.view;
+        if (baseView2 != null) {
+          baseView2.hideLoading4();
+        } else {
+          Intrinsics.throwUninitializedPropertyAccessException("view");
+          throw null;
+        }
+      } else {
+        Intrinsics.throwUninitializedPropertyAccessException("view");
+        throw null;
+      }
+    } else {
+      Intrinsics.throwUninitializedPropertyAccessException("view");
+      throw null;
+    }
+  }
+
+  public ProductAddErrorConsumer(boolean checked, CartItem cartItem, ShoppingListPresenter shoppingListPresenter, ShoppingRecoItem shoppingRecoItem) {
+    this.checked = checked;
+    this.product = cartItem;
+    this.presenter = shoppingListPresenter;
+    this.item = shoppingRecoItem;
+  }
+}

@@ -1,0 +1,85 @@
+package app.cart.list.presenter;
+
+import android.os.Bundle;
+import android.widget.EditText;
+
+import app.analytics.event.AnalyticsParams;
+import app.core.ui.base.list.BaseListView;
+import app.cart.rx.CartItem;
+import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
+import com.renbevan.alfagift.model.PotentialProductModel;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * View contract for the shopping list screen, whose rows are ShoppingRecoItem.
+ */
+public interface ShoppingRecoView extends BaseListView<ShoppingRecoItem> {
+    ShoppingRecoModel getModel();
+
+    /**
+     * PotentialProductLoader passes the lists in this parameter order: missed potential, all not
+     * claimed, then already claimed.
+     */
+    void showRecommendations(ArrayList<PotentialProductModel> missedPotential, ArrayList<PotentialProductModel> allNotClaimedItem, ArrayList<PotentialProductModel> alreadyClaimItem);
+
+    /**
+     * Every handler in this package passes false for openDrawerCart.
+     */
+    void updateItem(ShoppingRecoItem item, boolean openDrawerCart);
+
+    String getString(int resId);
+
+    void showQtyEditor(int position, EditText editText, ShoppingRecoItem item);
+
+    Pair<Integer, Integer> getQtyLimits();
+
+    void showProduct(CartItem product);
+
+    void showProducts(List<CartItem> products);
+
+    int getItemIndex(String id);
+
+    void scrollToPosition(int index);
+
+    void showLoading();
+
+    void dismissDialog();
+
+    void showErrorAt(int position);
+
+    void setLoadingMore(boolean enable);
+
+    void setCheckoutEnabled(boolean enable);
+
+    void showMessage(int resId);
+
+    void showEmptyState();
+
+    void runWhenReady(Function0<Unit> block);
+
+    void setRefreshEnabled(boolean enable);
+
+    void setEmptyVisible(boolean visible);
+
+    void setSwipeEnabled(boolean enable);
+
+    void updateItemChecked(int position, boolean isChecked);
+
+    void setTotalCount(int totalCount);
+
+    /**
+     * Cap on bulk attachments. CartSyncCollector compares the combined count of both attachment
+     * lists against this value.
+     */
+    int getMaxItems();
+
+    void navigateTo(AnalyticsParams eventName, Bundle cds, HashMap<String, Object> customCds, String label);
+
+    void showCartUpdated();
+}

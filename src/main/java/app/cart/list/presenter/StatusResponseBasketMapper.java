@@ -1,0 +1,58 @@
+package app.cart.list.presenter;
+
+import app.core.ui.base.list.BaseListView;
+import app.cart.rx.CartItem;
+import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
+import com.renbevan.alfagift.model.StatusResponse;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Iterator;
+
+/**
+ * Map step for a StatusResponse. It stores the embedded basket, recomputes each row's quantity,
+ * and returns the whole response rather than just the basket.
+ */
+public final class StatusResponseBasketMapper implements Function {
+    public final ShoppingListPresenter presenter;
+
+    public StatusResponseBasketMapper(ShoppingListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object value) {
+        ShoppingListPresenter shoppingListPresenter = this.presenter;
+        StatusResponse statusResponse = (StatusResponse) value;
+        Intrinsics.checkNotNullParameter(shoppingListPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(statusResponse, "response");
+        ShoppingRecoModel shoppingRecoModel = shoppingListPresenter.model;
+        if (shoppingRecoModel != null) {
+            // The basket is stored before the loop, so each updateItemQuantity call runs after the
+            // model holds it.
+            shoppingRecoModel.setBasket(statusResponse.getBasket());
+            BaseListView baseListView = shoppingListPresenter.view;
+            if (baseListView != null) {
+                Iterator iterator = baseListView.getItems().iterator();
+                while (iterator.hasNext()) {
+                    CartItem cartItem = ((ShoppingRecoItem) iterator.next()).productItem;
+                    // Rows without a productItem are skipped. A missing model or view throws.
+                    if (cartItem != null) {
+                        ShoppingRecoModel shoppingRecoModel2 = shoppingListPresenter.model;
+                        if (shoppingRecoModel2 != null) {
+                            shoppingRecoModel2.updateItemQuantity(cartItem);
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("model");
+                            throw null;
+                        }
+                    }
+                }
+                return statusResponse;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("model");
+        throw null;
+    }
+}

@@ -1,0 +1,22 @@
+package app.cart.outofstock;
+
+import com.renbevan.alfagift.model.BasicResponse;
+
+import h.a.a0.c_2;
+
+/**
+ * The response body is ignored; success hides progress, marks state loaded and disables checkout.
+ */
+public final class ActionSuccessConsumer implements c_2<BasicResponse> {
+    public final OutOfStockPresenter presenter;
+    @Override
+    public final void accept(BasicResponse basicResponse) {
+        presenter.view.hideProgress();
+        presenter.view.getState().loaded = true;
+        presenter.view.setCheckoutEnabled(false);
+    }
+
+    public ActionSuccessConsumer(OutOfStockPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,34 @@
+package app.cart.outofstock;
+
+import app.util.ViewExtensionsKt;
+
+import h.a.a0.c_2;
+
+import retrofit2.HttpException;
+
+/**
+ * Progress is always hidden first. A 401 HTTP error alone gets an alert dialog and stops
+ * refreshing; all other errors, HTTP or not, show the plain message.
+ */
+public final class DeleteErrorConsumer implements c_2<Throwable> {
+    public final OutOfStockPresenter presenter;
+    @Override
+    public final void accept(Throwable throwable) {
+        presenter.view.hideProgress();
+        if (throwable instanceof HttpException) {
+            // Unauthorized: show the message as a dialog
+            if (((HttpException) throwable).code() == 401) {
+                ViewExtensionsKt.showAlertDialog(presenter.view, ViewExtensionsKt.getErrorMessage(throwable), null, null, 6, null);
+                presenter.view.setRefreshing(Boolean.FALSE);
+            } else {
+                presenter.view.showErrorMessage(ViewExtensionsKt.getErrorMessage(throwable));
+            }
+        } else {
+            presenter.view.showErrorMessage(ViewExtensionsKt.getErrorMessage(throwable));
+        }
+    }
+
+    public DeleteErrorConsumer(OutOfStockPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,22 @@
+package app.cart.outofstock;
+
+import app.util.ViewExtensionsKt;
+
+import h.a.a0.c_2;
+
+/**
+ * No 401 branch here: any failure shows its message, then progress is hidden.
+ */
+public final class ErrorMessageConsumer implements c_2<Throwable> {
+    public final OutOfStockPresenter presenter;
+
+    @Override
+    public final void accept(Throwable throwable) {
+        presenter.view.showErrorMessage(ViewExtensionsKt.getErrorMessage(throwable));
+        presenter.view.hideProgress();
+    }
+
+    public ErrorMessageConsumer(OutOfStockPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,41 @@
+package app.cart.outofstock;
+
+import app.basket.outofstock.OutOfStockItem;
+import app.basket.outofstock.OutOfStockItemParcel;
+import app.shop.client.ui.cart.rx.CartItem;
+
+import com.renbevan.alfagift.local.model.OrderMethodPrefModel;
+import com.renbevan.alfagift.model.PotentialProductModel;
+import com.renbevan.alfagift.model.ProductPackage901;
+import com.renbevan.alfagift.model.StorePackageProductOos;
+
+import java.util.ArrayList;
+
+/**
+ * Mutable screen state; consumers write its public fields directly, such as loaded after each
+ * successful call.
+ */
+public final class OosState {
+    public ArrayList<OutOfStockItem> items;
+    public ArrayList<OutOfStockItemParcel> groups;
+    public ArrayList<String> warnings;
+    public ArrayList<PotentialProductModel> potentialProducts;
+    public ArrayList<CartItem> packages;
+    public ArrayList<ProductPackage901> productPackages;
+    public ArrayList<StorePackageProductOos> oosProducts;
+    public int pageIndex;
+    public boolean ready;
+    public boolean loaded;
+    public int totalCount;
+    public OrderMethodPrefModel orderMethodPref;
+
+    public OosState() {
+        // Six lists start empty, but oosProducts and orderMethodPref stay null until assigned.
+        items = new ArrayList<>();
+        groups = new ArrayList<>();
+        warnings = new ArrayList<>();
+        potentialProducts = new ArrayList<>();
+        packages = new ArrayList<>();
+        productPackages = new ArrayList<>();
+    }
+}

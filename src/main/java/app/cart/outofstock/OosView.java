@@ -1,0 +1,43 @@
+package app.cart.outofstock;
+
+import app.basket.outofstock.OutOfStockItem;
+
+import com.renbevan.alfagift.model.Product;
+
+import app.shop.client.base.BaseView;
+
+import java.util.ArrayList;
+
+public interface OosView extends BaseView {
+    void addItem(int position, OutOfStockItem model);
+
+    void dismissDialog();
+
+    /**
+     * The returned state is mutated in place by consumers.
+     */
+    OosState getState();
+
+    void hideLoading();
+
+    void notifyItemsChanged();
+
+    void refreshList();
+
+    void setCheckoutEnabled(boolean enabled);
+
+    /**
+     * Boxed Boolean: callers pass both FALSE and null, so null must be accepted.
+     */
+    void setRefreshing(Boolean refreshing);
+
+    void showContent();
+
+    void showEmptyState();
+
+    void showEmptyView();
+
+    void showProducts(ArrayList<Product> products);
+
+    void updateItem(int position, OutOfStockItem model);
+}

@@ -1,0 +1,34 @@
+package app.cart.outofstock;
+
+import app.util.ViewExtensionsKt;
+
+import h.a.a0.c_2;
+
+import retrofit2.HttpException;
+
+/**
+ * Progress is hidden before branching. Only HTTP 401 shows an alert dialog and turns refreshing
+ * off; any other failure, HTTP or not, shows the plain message.
+ */
+public final class RefreshErrorConsumer implements c_2<Throwable> {
+    public final OutOfStockPresenter presenter;
+    @Override
+    public final void accept(Throwable throwable2) {
+        presenter.view.hideProgress();
+        if (throwable2 instanceof HttpException) {
+            // Unauthorized: show the message as a dialog
+            if (((HttpException) throwable2).code() == 401) {
+                ViewExtensionsKt.showAlertDialog(presenter.view, ViewExtensionsKt.getErrorMessage(throwable2), null, null, 6, null);
+                presenter.view.setRefreshing(Boolean.FALSE);
+            } else {
+                presenter.view.showErrorMessage(ViewExtensionsKt.getErrorMessage(throwable2));
+            }
+        } else {
+            presenter.view.showErrorMessage(ViewExtensionsKt.getErrorMessage(throwable2));
+        }
+    }
+
+    public RefreshErrorConsumer(OutOfStockPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

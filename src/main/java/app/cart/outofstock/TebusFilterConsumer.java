@@ -1,0 +1,34 @@
+package app.cart.outofstock;
+
+import app.basket.outofstock.OutOfStockItem;
+
+import com.renbevan.alfagift.model.StatusResponse;
+
+import h.a.a0.c_2;
+
+import java.util.ArrayList;
+
+/**
+ * The StatusResponse is never read; its arrival alone marks state loaded and drops tebus entries.
+ */
+public final class TebusFilterConsumer implements c_2<StatusResponse> {
+    public final OutOfStockPresenter presenter;
+    @Override
+    public final void accept(StatusResponse statusResponse) {
+        presenter.view.getState().loaded = true;
+        // Keep every item except the "tebus" promo entries of type 2
+        ArrayList<OutOfStockItem> list = new ArrayList<>();
+        for (OutOfStockItem item : presenter.view.getState().items) {
+            // Only type 2 entries with promoType "tebus" go; other types with that promo stay.
+            if (!(item.type == 2 && "tebus".equals(item.promoType))) {
+                list.add(item);
+            }
+        }
+        presenter.updateItems(list);
+        presenter.onTebusRemoved();
+    }
+
+    public TebusFilterConsumer(OutOfStockPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

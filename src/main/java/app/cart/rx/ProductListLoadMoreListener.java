@@ -1,0 +1,23 @@
+package app.cart.rx;
+
+import com.renbevan.alfagift.screen.product.list.ProductListFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public final class ProductListLoadMoreListener implements BaseQuickAdapter.d_2 {
+    public final ProductListFragment fragment;
+
+    /**
+     * Forwards every load-more callback straight to loadNextPage. This listener keeps no paging
+     * state and checks nothing itself.
+     */
+    @Override
+    public final void a() {
+        ProductListFragment productListFragment = this.fragment;
+        ProductListFragment.Companion companion = ProductListFragment.Companion;
+        productListFragment.requirePresenter().loadNextPage();
+    }
+
+    public ProductListLoadMoreListener(ProductListFragment fragment) {
+        this.fragment = fragment;
+    }
+}

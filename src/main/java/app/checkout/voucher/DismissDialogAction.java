@@ -1,0 +1,28 @@
+package app.checkout.voucher;
+
+import app.util.AppDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless, so the single shared INSTANCE is reused. It dismisses whichever dialog it receives; a
+ * null dialog throws.
+ */
+public final class DismissDialogAction extends Lambda implements Function1 {
+    public static final DismissDialogAction INSTANCE = new DismissDialogAction();
+
+    public DismissDialogAction() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        AppDialog appDialog = (AppDialog) obj;
+        Intrinsics.checkNotNullParameter(appDialog, "it");
+        appDialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

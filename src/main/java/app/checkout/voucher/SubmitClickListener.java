@@ -1,0 +1,27 @@
+package app.checkout.voucher;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.order.summary.v2.OrderSummaryActivityV2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that only calls the presenter's onDismiss. It changes no view-model state and does
+ * not read the clicked view.
+ */
+public final class SubmitClickListener implements View.OnClickListener {
+    public final OrderSummaryActivityV2 activity;
+
+    public SubmitClickListener(OrderSummaryActivityV2 orderSummaryActivityV2) {
+        this.activity = orderSummaryActivityV2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        OrderSummaryActivityV2 orderSummaryActivityV2 = this.activity;
+        OrderSummaryActivityV2.Companion companion = OrderSummaryActivityV2.Companion;
+        Intrinsics.checkNotNullParameter(orderSummaryActivityV2, "this$0");
+        orderSummaryActivityV2.getPresenter().onDismiss();
+    }
+}

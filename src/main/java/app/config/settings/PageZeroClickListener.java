@@ -1,0 +1,21 @@
+package app.config.settings;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
+
+/**
+ * Selects tab 0 through the presenter, which clears timestamp, tag, required and token.
+ */
+public final class PageZeroClickListener implements View.OnClickListener {
+   public final DashboardActivityV2 activity;
+
+   @Override
+   public final void onClick(View view) {
+     this.activity.getPresenter().onTabSelected(0);
+   }
+
+   public PageZeroClickListener(DashboardActivityV2 activity) {
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,8 @@
+package app.core.ui;
+
+public interface LocationListener2 {
+    /**
+     * Called with the new coordinates each time the position changes.
+     */
+    void onLocationChanged(double latitude, double longitude);
+}

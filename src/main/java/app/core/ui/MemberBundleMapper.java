@@ -1,0 +1,137 @@
+package app.core.ui;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import com.renbevan.alfagift.model.RenbevanInfo;
+import com.renbevan.alfagift.model.Member;
+import com.renbevan.alfagift.model.Ponta;
+import com.moe.pushlibrary.models.GeoLocation;
+
+import java.util.HashMap;
+
+import d.p.b.c_2;
+
+import j.o.c.Intrinsics;
+
+/**
+ * Gives three views of the same member data under the same key names. Change all three together
+ * when adding or renaming a key.
+ */
+public final class MemberBundleMapper {
+
+    public static final Bundle toBundle(Member member) {
+        String str;
+        Intrinsics.g(member, "<this>");
+        Bundle bundle = new Bundle();
+        Ponta ponta = member.getPonta();
+        // member_id, account_card and grade are left out when missing. The other keys are always
+        // written, even when their value is null.
+        if (ponta != null) {
+            bundle.putString("member_id", String.valueOf(ponta.getMemberId()));
+        }
+        Ponta ponta2 = member.getPonta();
+        if (!(ponta2 == null || (str = ponta2.getAccountCard()) == null)) {
+            bundle.putString("account_card", str);
+        }
+        RenbevanInfo renbevanInfo = member.getRenbevanInfo();
+        if (renbevanInfo != null) {
+            String grade = renbevanInfo.getGrade();
+            if (grade != null) {
+                bundle.putString("grade", grade);
+            }
+        }
+        bundle.putString("full_name", member.getFullName());
+        bundle.putParcelable("location", new GeoLocation(member.getLatitude(), member.getLongitude()));
+        bundle.putString("email", member.getEmail());
+        bundle.putString("gender", member.getGender());
+        bundle.putString("mobile_number", member.getPhoneNumber());
+        // The date is parsed unconditionally, so a null or non-numeric date of birth throws
+        // NumberFormatException and no bundle is returned.
+        bundle.putLong("birthday", Long.parseLong(member.getDateOfBirth()));
+        bundle.putString("address", member.getAddress());
+        bundle.putString("marital_status", member.getMaritalStatus());
+        // These device fields come from Build, so they describe the running device rather than the
+        // member.
+        bundle.putInt("os_version", Build.VERSION.SDK_INT);
+        bundle.putString("device_manufacturer", Build.MANUFACTURER);
+        bundle.putString("device_model", Build.MODEL);
+        return bundle;
+    }
+
+    public static final c_2 toAnalyticsProperties(Member member) {
+        String str;
+        Intrinsics.g(member, "<this>");
+        c_2 analyticsParams = new c_2();
+        Ponta ponta = member.getPonta();
+        if (ponta != null) {
+            // Here member_id is passed as the raw long, whereas the Bundle and the map store it as
+            // a string.
+            analyticsParams.a("member_id", ponta.getMemberId());
+        }
+        Ponta ponta2 = member.getPonta();
+        if (!(ponta2 == null || (str = ponta2.getAccountCard()) == null)) {
+            analyticsParams.a("account_card", str);
+        }
+        RenbevanInfo renbevanInfo = member.getRenbevanInfo();
+        if (renbevanInfo != null) {
+            String grade = renbevanInfo.getGrade();
+            if (grade != null) {
+                analyticsParams.a("grade", grade);
+            }
+        }
+        analyticsParams.a("full_name", member.getFullName());
+        analyticsParams.a("location", new GeoLocation(member.getLatitude(), member.getLongitude()));
+        analyticsParams.a("email", member.getEmail());
+        analyticsParams.a("gender", member.getGender());
+        analyticsParams.a("mobile_number", member.getPhoneNumber());
+        // This carries the same parse as toBundle, with the same NumberFormatException on a null
+        // or non-numeric date.
+        analyticsParams.a("birthday", Long.valueOf(Long.parseLong(member.getDateOfBirth())));
+        analyticsParams.a("address", member.getAddress());
+        analyticsParams.a("marital_status", member.getMaritalStatus());
+        analyticsParams.a("os_version", Integer.valueOf(Build.VERSION.SDK_INT));
+        analyticsParams.a("device_manufacturer", Build.MANUFACTURER);
+        analyticsParams.a("device_model", Build.MODEL);
+        return analyticsParams;
+    }
+
+    public static final HashMap<String, Object> toHashMap(Member member) {
+        String str;
+        Intrinsics.g(member, "<this>");
+        HashMap<String, Object> hashMap = new HashMap<>();
+        Ponta ponta = member.getPonta();
+        if (ponta != null) {
+            hashMap.put("member_id", String.valueOf(ponta.getMemberId()));
+        }
+        Ponta ponta2 = member.getPonta();
+        if (!(ponta2 == null || (str = ponta2.getAccountCard()) == null)) {
+            hashMap.put("account_card", str);
+        }
+        RenbevanInfo renbevanInfo = member.getRenbevanInfo();
+        if (renbevanInfo != null) {
+            String grade = renbevanInfo.getGrade();
+            if (grade != null) {
+                hashMap.put("grade", grade);
+            }
+        }
+        hashMap.put("full_name", member.getFullName());
+        hashMap.put("location", new GeoLocation(member.getLatitude(), member.getLongitude()));
+        hashMap.put("email", member.getEmail());
+        hashMap.put("gender", member.getGender());
+        hashMap.put("mobile_number", member.getPhoneNumber());
+        // The birthday is boxed as a Long here. A null or non-numeric date throws before the map
+        // is returned.
+        hashMap.put("birthday", Long.valueOf(Long.parseLong(member.getDateOfBirth())));
+        hashMap.put("address", member.getAddress());
+        hashMap.put("marital_status", member.getMaritalStatus());
+        hashMap.put("os_version", Integer.valueOf(Build.VERSION.SDK_INT));
+        String str2 = Build.MANUFACTURER;
+        Intrinsics.f(str2, "MANUFACTURER");
+        hashMap.put("device_manufacturer", str2);
+        String str3 = Build.MODEL;
+        Intrinsics.f(str3, "MODEL");
+        hashMap.put("device_model", str3);
+        return hashMap;
+    }
+}

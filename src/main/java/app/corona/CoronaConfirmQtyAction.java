@@ -1,0 +1,31 @@
+package app.corona;
+
+import com.renbevan.alfagift.screen.corona.CoronaAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import j.Unit;
+import j.o.b.Function0;
+import j.o.c.Lambda;
+
+/**
+ * Deferred update applying the quantity text captured at creation to the holder's row. It runs
+ * inside CoronaQtyChangeAction's runWithSuspendedSearch.
+ */
+public final class CoronaConfirmQtyAction extends Lambda implements Function0<Unit> {
+    public final BaseViewHolder helper;
+    public final String qty;
+    public final CoronaAdapter adapter;
+
+    public CoronaConfirmQtyAction(CoronaAdapter coronaAdapter, String str, BaseViewHolder baseViewHolder) {
+        super(0);
+        this.adapter = coronaAdapter;
+        this.qty = str;
+        this.helper = baseViewHolder;
+    }
+
+    @Override // j.o.b.Function0
+    public Unit invoke() {
+        CoronaAdapter.updateQuantityFromText(this.adapter, this.qty, this.helper);
+        return Unit.INSTANCE;
+    }
+}

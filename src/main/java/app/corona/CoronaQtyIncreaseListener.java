@@ -1,0 +1,36 @@
+package app.corona;
+
+import android.view.View;
+
+import app.ui.search.edittext.DebouncedSearchInput;
+
+import app.util2.AppUtils;
+
+import com.renbevan.alfagift.screen.corona.CoronaAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+/**
+ * Quantity increase button for one row. It reports through the adapter's quantityCommittedListener
+ * together with the row position and input helper.
+ */
+public final class CoronaQtyIncreaseListener implements View.OnClickListener {
+    public final DebouncedSearchInput qtyEditTextHelper;
+    public final BaseViewHolder helper;
+    public final CoronaAdapter adapter;
+
+    public CoronaQtyIncreaseListener(CoronaAdapter coronaAdapter, BaseViewHolder baseViewHolder, DebouncedSearchInput debouncedSearchInput) {
+        this.adapter = coronaAdapter;
+        this.helper = baseViewHolder;
+        this.qtyEditTextHelper = debouncedSearchInput;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CoronaAdapter coronaAdapter = this.adapter;
+        j.o.b.Function3 listener;
+        // Does nothing while the adapter has no quantityCommittedListener set.
+        if ((listener = coronaAdapter.quantityCommittedListener) != null) {
+            AppUtils.bindClick(view, listener, AppUtils.adapterPositionPlus(this.helper, 0), this.qtyEditTextHelper);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.data.fnb;
+
+import com.renbevan.alfagift.remote.model.lantenor.SearchFnBResponse;
+import com.renbevan.alfagift.remote.model.lantenor.SearchStoreResponse;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stateless singleton that turns a SearchFnBResponse into store results.
+ */
+public final class SearchFnBStoreMapper implements Function {
+    public static final SearchFnBStoreMapper INSTANCE = new SearchFnBStoreMapper();
+
+    @Override
+    public final Object apply(Object o) {
+        SearchFnBResponse it = (SearchFnBResponse) o;
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Only the store list is transformed; any other search results in the response are
+        // dropped.
+        return SearchStoreResponse.Companion.transform(it.getStoreList());
+    }
+}

@@ -1,0 +1,17 @@
+package app.data.product;
+
+import com.renbevan.alfagift.remote.model.BasketResponseV2;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Maps a basket response to its status response, typed as Object for the stream.
+ */
+public final class BasketStatusSnapshotMapper implements Function<BasketResponseV2, Object> {
+    public static final BasketStatusSnapshotMapper INSTANCE = new BasketStatusSnapshotMapper();
+
+    @Override
+    public final Object apply(BasketResponseV2 basketResponseV2) {
+        return BasketResponseV2.Companion.transformToStatusResponse(basketResponseV2);
+    }
+}

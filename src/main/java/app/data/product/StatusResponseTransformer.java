@@ -1,0 +1,19 @@
+package app.data.product;
+
+import com.renbevan.alfagift.remote.model.StatusResponseV2;
+
+// Converts a remote StatusResponseV2 into the app's status response.
+public final class StatusResponseTransformer implements h.a.a0.d_2 {
+    /**
+     * Shared instance. The class holds no state, so one instance can be reused everywhere.
+     */
+    public static final StatusResponseTransformer instance = new StatusResponseTransformer();
+
+    @Override
+    public final Object apply(Object o) {
+        // Any input other than StatusResponseV2 fails here with ClassCastException.
+        StatusResponseV2 it = (StatusResponseV2) o;
+        j.o.c.i_2.g(it, "it");
+        return StatusResponseV2.Companion.transform(it);
+    }
+}

@@ -1,0 +1,20 @@
+package app.data.product;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Action that empties the stored search suggestions each time it runs, not when built.
+ */
+public final class SuggestionCacheClearTask implements Action {
+    public final CartItemListener owner;
+
+    public SuggestionCacheClearTask(CartItemListener cartItemListener) {
+        this.owner = cartItemListener;
+    }
+
+    @Override
+    public final void run() {
+        CartItemListener owner = this.owner;
+        owner.databaseStorage.searchSuggestionDao().clear();
+    }
+}

@@ -1,0 +1,7 @@
+package app.di.component;
+
+/**
+ * Memberless type implemented by ViewModelComponent. It adds no methods to implement.
+ */
+public interface ComponentBase {
+}

@@ -1,0 +1,7 @@
+package app.di.factory;
+
+/**
+ * This class has no members, so it declares nothing to provide.
+ */
+public final class EmptyModule {
+}

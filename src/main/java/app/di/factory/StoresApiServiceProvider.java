@@ -1,0 +1,44 @@
+package app.di.factory;
+
+import app.cache.domain.PreferenceStore;
+import app.network.ApiClient;
+import app.network.api.StoreApi;
+import app.network2.ApiConfig;
+
+import javax.inject.Provider;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Supplies the StoreApi service. Every get() creates a separate ApiClient from the client context,
+ * shared config and preference store.
+ */
+public final class StoresApiServiceProvider implements Provider<Object> {
+  public final ClientContext clientContext;
+  public final Provider<ApiConfig> apiConfigProvider;
+  public final Provider<PreferenceStore> cacheStorageProvider;
+
+  public StoresApiServiceProvider(ClientContext clientContext, Provider<ApiConfig> apiConfigProvider, Provider<PreferenceStore> cacheStorageProvider) {
+    this.clientContext = clientContext;
+    this.apiConfigProvider = apiConfigProvider;
+    this.cacheStorageProvider = cacheStorageProvider;
+  }
+
+  @Override
+  public Object get() {
+    ClientContext clientContext = this.clientContext;
+    var apiConfig = this.apiConfigProvider.get();
+    var cacheStorage = this.cacheStorageProvider.get();
+    // The dependencies are fetched before these checks, so an upstream failure surfaces first.
+    Objects.requireNonNull(clientContext);
+    Intrinsics.checkNotNullParameter(apiConfig, "apiConfig");
+    Intrinsics.checkNotNullParameter(cacheStorage, "cacheStorage");
+    ApiClient client = new ApiClient(clientContext.context, cacheStorage, apiConfig, clientContext.enabled);
+    Object service = client.createService(StoreApi.class);
+    // A null service from createService stops here instead of being injected.
+    Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
+    return service;
+  }
+}

@@ -1,0 +1,7 @@
+package app.di.module;
+
+/**
+ * Holds no state or methods; instances differ only by identity.
+ */
+public final class DataModule {
+}

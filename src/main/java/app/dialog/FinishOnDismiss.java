@@ -1,0 +1,34 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.renbevan.alfagift.base.v2.BaseActivity;
+import com.renbevan.alfagift.screen.login.v3.LoginActivity;
+
+import j.o.c.Intrinsics;
+
+/**
+ * On any dismissal, opens the login screen. This listener does not call finish on the activity
+ * itself.
+ */
+public final class FinishOnDismiss implements DialogInterface.OnDismissListener {
+
+    public final BaseActivity activity;
+
+    public FinishOnDismiss(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        Activity activity = this.activity;
+        Intrinsics.g(activity, "this$0");
+        Intrinsics.g(activity, "context");
+        // Opens the login screen as the root of a new task
+        Intent intent = new Intent(activity, LoginActivity.class);
+        intent.setFlags(268468224);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,27 @@
+package app.dialog;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
+
+import j.o.c.Intrinsics;
+
+/**
+ * Click listener that hands off to the activity's back handling, as if back were pressed.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+
+   public final AppCompatActivity activity;
+
+   public NavigationClickListener(AppCompatActivity activityL) {
+        this.activity = activityL;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ComponentActivity activity = this.activity;
+        Intrinsics.g(activity, "$this_setAsActionBar");
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,30 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.renbevan.alfagift.screen.login.v3.LoginActivity;
+
+import j.o.c.Intrinsics;
+
+/**
+ * On any dismissal, starts the login screen from LoginActivity.createIntent. This listener does
+ * not finish the current activity.
+ */
+public final class UnauthorizedClickListener implements DialogInterface.OnDismissListener {
+
+    public final FragmentActivity activity;
+
+    public UnauthorizedClickListener(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        Activity activity = this.activity;
+        Intrinsics.g(activity, "$activity");
+        activity.startActivity(LoginActivity.createIntent(activity));
+    }
+}

@@ -1,0 +1,33 @@
+package app.evsarex;
+
+import android.widget.TextView;
+
+import com.renbevan.alfagift.databinding.ActivityEvsaRexBinding;
+import com.renbevan.alfagift.databinding.ViewBasketIconMenuBinding;
+import com.renbevan.alfagift.model.BasketItemCount;
+import com.renbevan.alfagift.screen.evsarex.EvsaRexActivity;
+
+import app.util.ViewExtensionsKt;
+
+public final class BasketCountRunnable implements Runnable {
+    public final EvsaRexActivity activity;
+    public final BasketItemCount event;
+
+    @Override
+    public final void run() {
+        ViewBasketIconMenuBinding basketMenu = ((ActivityEvsaRexBinding) activity.getBinding()).basketMenu;
+        if (event.getItemCount() == 0) {
+            TextView tvCountBasket = basketMenu.tvCountBasket;
+            ViewExtensionsKt.gone(tvCountBasket);
+        } else {
+            TextView tvCountBasket = basketMenu.tvCountBasket;
+            ViewExtensionsKt.visible(tvCountBasket);
+            basketMenu.tvCountBasket.setText(String.valueOf(event.getItemCount()));
+        }
+    }
+
+    public BasketCountRunnable(EvsaRexActivity activity, BasketItemCount event) {
+        this.activity = activity;
+        this.event = event;
+    }
+}

@@ -1,0 +1,18 @@
+package app.evsarex;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.evsarex.EvsaRexBottomSheet;
+
+public final class InfoSheetBackListener implements View.OnClickListener {
+    public final EvsaRexBottomSheet sheet;
+
+    @Override
+    public final void onClick(View view) {
+        sheet.dismiss();
+    }
+
+    public InfoSheetBackListener(EvsaRexBottomSheet sheet) {
+        this.sheet = sheet;
+    }
+}

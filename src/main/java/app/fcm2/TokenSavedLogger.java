@@ -1,0 +1,18 @@
+package app.fcm2;
+
+import com.renbevan.alfagift.services.fcm.MyFcmMessagingService;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Completion side of the token save. It holds no state, so one INSTANCE is reused.
+ */
+public final class TokenSavedLogger implements Action {
+    public static final TokenSavedLogger INSTANCE = new TokenSavedLogger();
+
+    @Override
+    public final void run() {
+        int defaultValue = MyFcmMessagingService.DEFAULT_VALUE;
+        s.a.a_2.a.a("FCM TOKEN SAVED");
+    }
+}

@@ -1,0 +1,47 @@
+package app.fnb.allstore.ui;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.renbevan.alfagift.base.v2.BaseActivity;
+import com.renbevan.alfagift.databinding.ActivityFnbViewAllStoreBinding;
+import com.renbevan.alfagift.screen.lanteNor.viewstore.FnBAllStoreActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Watches the bottom sheet and reacts only when it reaches the expanded state.
+ */
+public final class BottomSheetExpandCallback extends BottomSheetBehavior.BottomSheetCallback {
+    public final BottomSheetBehavior<LinearLayout> bottomSheetBehavior;
+
+    public final FnBAllStoreActivity activity;
+
+    public BottomSheetExpandCallback(BottomSheetBehavior<LinearLayout> bottomSheetBehavior, FnBAllStoreActivity fnBAllStoreActivity) {
+        this.bottomSheetBehavior = bottomSheetBehavior;
+        this.activity = fnBAllStoreActivity;
+    }
+
+    @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
+    public void onStateChanged(View view, int newState) {
+        Intrinsics.g(view, "view");
+        // 3 is BottomSheetBehavior.STATE_EXPANDED. All other states, including collapse, are
+        // ignored, so nothing here resets bottomSheetExpanded.
+        if (3 == newState) {
+            // Passes the full screen height in pixels, taken from the system display metrics.
+            this.bottomSheetBehavior.k(Resources.getSystem().getDisplayMetrics().heightPixels, false);
+            BaseActivity baseActivity = this.activity;
+            FnBAllStoreActivity fnBAllStoreActivity = FnBAllStoreActivity.Companion;
+            ((ActivityFnbViewAllStoreBinding) baseActivity.getBinding()).categoryContainer.setVisibility(8);
+            // Set only after the category container is hidden (8 is View.GONE).
+            this.activity.bottomSheetExpanded = true;
+        }
+    }
+
+    @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
+    public void onSlide(View view, float slideOffset) {
+        Intrinsics.g(view, "view");
+    }
+}

@@ -1,0 +1,26 @@
+package app.fnb.allstore.ui;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.lanteNor.viewstore.FnBAllStoreActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends every click to the presenter's onRefreshClicked; the clicked view is not read.
+ */
+public final class RefreshClickListener implements View.OnClickListener {
+    public final FnBAllStoreActivity activity;
+
+    public RefreshClickListener(FnBAllStoreActivity fnBAllStoreActivity) {
+        this.activity = fnBAllStoreActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        FnBAllStoreActivity activity = this.activity;
+        FnBAllStoreActivity fnBAllStoreActivity = FnBAllStoreActivity.Companion;
+        Intrinsics.g(activity, "this$0");
+        activity.getPresenter().onRefreshClicked();
+    }
+}

@@ -1,0 +1,41 @@
+package app.fnb.summary.checkout;
+
+import app.base.BaseView;
+
+import h.a.a0.c_2;
+
+import j.o.c.i_2;
+
+public final class FnBErrorConsumer implements c_2 {
+    public final FnBSummaryPresenter presenter;
+
+    public FnBErrorConsumer(FnBSummaryPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        FnBSummaryPresenter fnBSummaryPresenter;
+        Throwable e;
+        BaseView baseView;
+        fnBSummaryPresenter = this.presenter;
+        e = (Throwable) obj;
+        i_2.g(fnBSummaryPresenter, "this$0");
+        baseView = fnBSummaryPresenter.view;
+        // A detached view ends in a throw rather than a skipped update.
+        if (baseView == null) {
+            i_2.n("view");
+            throw null;
+        }
+        // Hides the indicator that submitPrecheckout showed.
+        baseView.hideLoading3();
+        baseView = fnBSummaryPresenter.view;
+        if (baseView == null) {
+            i_2.n("view");
+            throw null;
+        }
+        String message = e.getMessage();
+        // A Throwable without a message falls back to the text "Error".
+        baseView.showAlert(message == null ? "Error" : message);
+    }
+}

@@ -1,0 +1,27 @@
+package app.fnb.summary.checkout;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.lanteNor.order.summary.food.FnBFoodSummaryActivity;
+
+import j.o.c.i_2;
+
+public final class FnBToggleClickListener implements View.OnClickListener {
+    public final FnBFoodSummaryActivity activity;
+
+    public FnBToggleClickListener(FnBFoodSummaryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FnBFoodSummaryActivity activity;
+        activity = this.activity;
+        int code = FnBFoodSummaryActivity.defaultCode2;
+        i_2.g(activity, "this$0");
+        // The flag flips before the presenter runs, so isExpanded already holds the new state when
+        // toggleDetails runs.
+        activity.isExpanded = !activity.isExpanded;
+        activity.getPresenter().toggleDetails();
+    }
+}

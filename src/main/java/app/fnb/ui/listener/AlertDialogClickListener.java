@@ -1,0 +1,28 @@
+package app.fnb.ui.listener;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.lanteNor.AlertDialog;
+
+import j.o.c.Intrinsics;
+
+/**
+ * Click handler holding the AlertDialog it was built with; the dialog reference stays fixed for
+ * the listener's lifetime.
+ */
+public final class AlertDialogClickListener implements View.OnClickListener {
+
+    public final AlertDialog dialog;
+
+    public AlertDialogClickListener(AlertDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AlertDialog observer = dialog;
+        int i2 = AlertDialog.NO_FLAGS;
+        Intrinsics.g(observer, "this$0");
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package app.fnb.ui.listener;
+
+import android.view.View;
+
+import j.o.b.Function0;
+import j.o.c.Intrinsics;
+
+/**
+ * Click handler that hands every click to the onRetry callback and does no other work.
+ */
+public final class RetryClickListener implements View.OnClickListener {
+
+    public final Function0 onRetry;
+
+    public RetryClickListener(Function0 onRetry) {
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Function0 observer = onRetry;
+        Intrinsics.g(observer, "$onRetry");
+        observer.a();
+    }
+}

@@ -1,0 +1,12 @@
+package app.gogreen.banner;
+
+import app.mobile.core.base.BasePresenter;
+
+/**
+ * The banner view uses this contract to load the flag and to navigate.
+ */
+public interface GoGreenPresenter extends BasePresenter<GoGreenView> {
+    void loadGoGreenStatus();
+
+    void openGoGreen();
+}

@@ -1,0 +1,50 @@
+package app.home.bestoffer.listener;
+
+import app.base.BaseView;
+import app.base.presenter.BasePresenter;
+import app.cart.rx.CartItem;
+import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
+import app.util.ViewExtensionsKt;
+import h.a.a0.Consumer;
+
+/**
+ * Failure handler for package updates. It resets the quantity, refreshes the row, shows the error
+ * text and hides the loader.
+ */
+public final class AddToCartErrorConsumer implements Consumer {
+    public final boolean refreshOnSuccess;
+    public final CartItem item;
+    public final ShoppingRecoItem model;
+    public final PromotionPresenter presenter;
+    public final int position;
+
+    public AddToCartErrorConsumer(boolean refreshOnSuccess, CartItem cartItem, ShoppingRecoItem shoppingRecoItem, PromotionPresenter promotionPresenter, int position) {
+        this.refreshOnSuccess = refreshOnSuccess;
+        this.item = cartItem;
+        this.model = shoppingRecoItem;
+        this.presenter = promotionPresenter;
+        this.position = position;
+    }
+
+    @Override
+    public final void accept(Object input) {
+        boolean resetQty = this.refreshOnSuccess;
+        CartItem cartItem = this.item;
+        ShoppingRecoItem shoppingRecoItem = this.model;
+        BasePresenter basePresenter = this.presenter;
+        int itemPosition = this.position;
+        Throwable throwable = (Throwable) input;
+        // onAddToCart passes true here, so a failed add clears the row quantity. Other callers
+        // pass false and get normalizeQty instead.
+        if (resetQty) {
+            cartItem.qtyLimit = 0;
+        } else {
+            cartItem.normalizeQty();
+        }
+        shoppingRecoItem.productItem = cartItem;
+        ((BestOfferView) basePresenter.getView()).refreshItem(itemPosition, shoppingRecoItem);
+        BaseView baseView = (BestOfferView) basePresenter.getView();
+        baseView.showServerMessage(ViewExtensionsKt.errorMessage(throwable));
+        ((BestOfferView) basePresenter.getView()).hideLoading4();
+    }
+}

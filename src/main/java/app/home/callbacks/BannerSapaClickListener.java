@@ -1,0 +1,32 @@
+package app.home.callbacks;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.renbevan.alfagift.databinding.ViewHomeBannerSapaContentBinding;
+import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
+
+import app.util.ViewExtensionsKt;
+import j.o.c.Intrinsics;
+
+/**
+ * A click hides the whole sapa banner content root, not just the clicked view. Nothing in this
+ * listener shows it again.
+ */
+public final class BannerSapaClickListener implements View.OnClickListener {
+    public final ViewHomeBannerSapaContentBinding binding;
+
+    public BannerSapaClickListener(ViewHomeBannerSapaContentBinding viewHomeBannerSapaContentBinding) {
+        this.binding = viewHomeBannerSapaContentBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ViewHomeBannerSapaContentBinding binding = this.binding;
+        int defaultValue = HomeFragmentV3.defaultValue;
+        Intrinsics.g(binding, "$this_run");
+        RelativeLayout root = binding.root;
+        Intrinsics.f(root, "root");
+        ViewExtensionsKt.hide(root);
+    }
+}

@@ -1,0 +1,31 @@
+package app.home.callbacks;
+
+import android.widget.TextView;
+
+import com.renbevan.alfagift.databinding.ViewHomeToolbarMenuBinding;
+import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
+
+import app.util.ViewExtensionsKt;
+import j.o.c.Intrinsics;
+
+/**
+ * Hides the basket count badge in the toolbar. It holds the toolbar binding rather than the
+ * fragment, so running it touches only tvBasketCount.
+ */
+public final class BasketCountRunnable implements Runnable {
+    public final ViewHomeToolbarMenuBinding binding;
+
+    public BasketCountRunnable(ViewHomeToolbarMenuBinding viewHomeToolbarMenuBinding) {
+        this.binding = viewHomeToolbarMenuBinding;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ViewHomeToolbarMenuBinding viewHomeToolbarMenuBinding = this.binding;
+        int defaultValue = HomeFragmentV3.defaultValue;
+        Intrinsics.g(viewHomeToolbarMenuBinding, "$this_run");
+        TextView textView = viewHomeToolbarMenuBinding.tvBasketCount;
+        Intrinsics.f(textView, "tvBasketCount");
+        ViewExtensionsKt.hide(textView);
+    }
+}

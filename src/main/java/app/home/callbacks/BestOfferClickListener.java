@@ -1,0 +1,25 @@
+package app.home.callbacks;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.home.v3.subcontent.promotion.BestOfferFragment;
+
+import j.o.c.Intrinsics;
+
+public final class BestOfferClickListener implements View.OnClickListener {
+    public final BestOfferFragment fragment;
+
+    public BestOfferClickListener(BestOfferFragment bestOfferFragment) {
+        this.fragment = bestOfferFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BestOfferFragment bestOfferFragment = this.fragment;
+        Intrinsics.g(bestOfferFragment, "$fragment");
+        // The page counter is reset before loadPromotions(1), so the reset is in place when that
+        // load starts. The clicked view is ignored.
+        bestOfferFragment.currentPage = 0;
+        bestOfferFragment.getPresenter().loadPromotions(1);
+    }
+}

@@ -1,0 +1,28 @@
+package app.home.callbacks;
+
+import h.a.a0.Consumer;
+import j.o.c.Intrinsics;
+
+public final class HideViewErrorConsumer implements Consumer {
+    public final HomePresenter presenter;
+
+    public HideViewErrorConsumer(HomePresenter homePresenter) {
+        this.presenter = homePresenter;
+    }
+
+    @Override // h.a.a0.Consumer
+    public final void accept(Object obj) {
+        HomePresenter homePresenter = this.presenter;
+        Throwable th = (Throwable) obj;
+        Intrinsics.g(homePresenter, "this$0");
+        HomeView homeView = homePresenter.view;
+        if (homeView != null) {
+            // On any error the counter is passed null. The throwable is not inspected, and a null
+            // view throws instead.
+            homeView.showSapaCounter(null);
+        } else {
+            Intrinsics.n("view");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.callbacks;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
+
+import j.o.c.Intrinsics;
+
+/**
+ * Click handler that opens the secondary page through the fragment's navigator. The clicked view
+ * argument is not used.
+ */
+public final class HomeActionClickListener3 implements View.OnClickListener {
+    public final HomeFragmentV3 fragment;
+
+    public HomeActionClickListener3(HomeFragmentV3 homeFragmentV3) {
+        this.fragment = homeFragmentV3;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        HomeFragmentV3 homeFragmentV3 = this.fragment;
+        int defaultValue = HomeFragmentV3.defaultValue;
+        Intrinsics.g(homeFragmentV3, "this$0");
+        homeFragmentV3.getNavigator().openSecondaryPage();
+    }
+}

@@ -1,0 +1,29 @@
+package app.home.callbacks;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
+
+import app.home.section.HomeNavigator;
+import j.o.c.Intrinsics;
+
+/**
+ * Click handler that calls openMidavex on the home fragment's navigator. The clicked view is not
+ * used.
+ */
+public final class HomeFooterClickListener implements View.OnClickListener {
+    public final HomeFragmentV3 fragment;
+
+    public HomeFooterClickListener(HomeFragmentV3 homeFragmentV3) {
+        this.fragment = homeFragmentV3;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        HomeFragmentV3 fragment = this.fragment;
+        int defaultValue = HomeFragmentV3.defaultValue;
+        Intrinsics.g(fragment, "this$0");
+        HomeNavigator navigator = fragment.getNavigator();
+        navigator.openMidavex();
+    }
+}

@@ -1,0 +1,26 @@
+package app.home.callbacks;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
+
+import j.o.c.Intrinsics;
+
+public final class HomeRefreshClickListener2 implements View.OnClickListener {
+    public final HomeFragmentV3 fragment;
+
+    public HomeRefreshClickListener2(HomeFragmentV3 homeFragmentV3) {
+        this.fragment = homeFragmentV3;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        HomeFragmentV3 homeFragmentV3 = this.fragment;
+        int defaultValue = HomeFragmentV3.defaultValue;
+        Intrinsics.g(homeFragmentV3, "this$0");
+        // showSapaBanner runs on the fragment before the presenter is asked for the offline
+        // message. The clicked view is ignored.
+        homeFragmentV3.showSapaBanner();
+        homeFragmentV3.getPresenter().showOfflineMessage();
+    }
+}

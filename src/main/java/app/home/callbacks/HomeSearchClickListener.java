@@ -1,0 +1,24 @@
+package app.home.callbacks;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
+import j.o.c.Intrinsics;
+
+/**
+ * On click, opens the find-store screen through the home fragment's navigator.
+ */
+public final class HomeSearchClickListener implements View.OnClickListener {
+    public final HomeFragmentV3 fragment;
+
+    public HomeSearchClickListener(HomeFragmentV3 homeFragmentV3) {
+        this.fragment = homeFragmentV3;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeFragmentV3 homeFragmentV3 = this.fragment;
+        Intrinsics.g(homeFragmentV3, "this$0");
+        homeFragmentV3.getNavigator().openFindStore();
+    }
+}

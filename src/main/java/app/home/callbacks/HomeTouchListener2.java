@@ -1,0 +1,30 @@
+package app.home.callbacks;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
+
+import j.o.c.Intrinsics;
+
+/**
+ * Touch listener that turns off swipe-to-refresh as soon as its view is touched.
+ */
+public final class HomeTouchListener2 implements View.OnTouchListener {
+    public final HomeFragmentV3 fragment;
+
+    public HomeTouchListener2(HomeFragmentV3 homeFragmentV3) {
+        this.fragment = homeFragmentV3;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        HomeFragmentV3 fragment = this.fragment;
+        int defaultValue = HomeFragmentV3.defaultValue;
+        Intrinsics.g(fragment, "this$0");
+        fragment.setSwipeEnabled(false);
+        // Returning false leaves the event unconsumed, so the view's own touch handling still
+        // runs.
+        return false;
+    }
+}

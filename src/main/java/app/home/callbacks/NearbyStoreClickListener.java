@@ -1,0 +1,25 @@
+package app.home.callbacks;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.home.v3.subcontent.store.NearbyStoreFragment;
+import j.o.c.Intrinsics;
+
+/**
+ * On click, makes the nearby store fragment load its stores again. The clicked view itself is not
+ * used.
+ */
+public final class NearbyStoreClickListener implements View.OnClickListener {
+    public final NearbyStoreFragment fragment;
+
+    public NearbyStoreClickListener(NearbyStoreFragment nearbyStoreFragment) {
+        this.fragment = nearbyStoreFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NearbyStoreFragment nearbyStoreFragment = this.fragment;
+        Intrinsics.g(nearbyStoreFragment, "$fragment");
+        nearbyStoreFragment.loadNearbyStores();
+    }
+}

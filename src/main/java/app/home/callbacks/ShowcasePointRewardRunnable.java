@@ -1,0 +1,69 @@
+package app.home.callbacks;
+
+import androidx.cardview.widget.CardView;
+
+import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.databinding.FragmentHomeV3Binding;
+import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
+import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
+
+import app.ui.showcase.ShowcaseManager;
+import ui.showcase.state.ShowcaseShape;
+import ui.showcase.tooltip.ArrowDirection;
+import j.o.c.i_2;
+
+/**
+ * Starts the point reward showcase on the membership card, marked as step "1/7", then notifies the
+ * fragment.
+ */
+public final class ShowcasePointRewardRunnable implements Runnable {
+   public final DashboardActivityV2 activity;
+   public final FragmentHomeV3Binding binding;
+   public final HomeFragmentV3 fragment;
+
+   public ShowcasePointRewardRunnable(
+      DashboardActivityV2 activity,
+      FragmentHomeV3Binding binding,
+      HomeFragmentV3 fragment
+   ) {
+      this.activity = activity;
+      this.binding = binding;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void run() {
+      DashboardActivityV2 activity = this.activity;
+      FragmentHomeV3Binding binding = this.binding;
+      HomeFragmentV3 fragment = this.fragment;
+      int defaultValue = HomeFragmentV3.defaultValue;
+      i_2.g(activity, "$activity");
+      i_2.g(binding, "$this_run");
+      i_2.g(fragment, "this$0");
+      activity.requireViewModel();
+      ShowcaseManager.Builder builder = new ShowcaseManager.Builder();
+      CardView membershipRoot = binding.membership.getRoot();
+      i_2.f(membershipRoot, "membership.root");
+      builder.setView(membershipRoot);
+      String text = activity.getString(R.string.showcase_point_reward_title);
+      i_2.f(text, "activity.getString(R.str…wcase_point_reward_title)");
+      builder.setTitle(text);
+      text = activity.getString(R.string.showcase_point_reward_content);
+      i_2.f(text, "activity.getString(R.str…ase_point_reward_content)");
+      builder.setDescription(text);
+      builder.setPageIndicator("1/7");
+      text = activity.getString(R.string.showcase_button_cancel);
+      i_2.f(text, "activity.getString(R.str…g.showcase_button_cancel)");
+      builder.setButtonCancelText(text);
+      text = activity.getString(R.string.showcase_button_next);
+      i_2.f(text, "activity.getString(R.string.showcase_button_next)");
+      builder.setButtonNextText(text);
+      builder.setArrowPercentage(5);
+      builder.setArrowPosition(ArrowDirection.UP);
+      builder.setHighlightType(ShowcaseShape.RECTANGLE_ROUNDED);
+      // onShowcaseStarted runs only after startShowcaseForFragment returns. If building or
+      // starting throws, the fragment is not notified.
+      builder.build().startShowcaseForFragment(fragment, 111);
+      fragment.onShowcaseStarted();
+   }
+}

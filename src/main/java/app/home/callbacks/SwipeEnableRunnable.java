@@ -1,0 +1,24 @@
+package app.home.callbacks;
+
+import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
+import j.o.c.Intrinsics;
+
+/**
+ * Posted task that turns swipe back on for the home fragment. It always passes true and never
+ * disables swipe.
+ */
+public final class SwipeEnableRunnable implements Runnable {
+    public final HomeFragmentV3 fragment;
+
+    public SwipeEnableRunnable(HomeFragmentV3 homeFragmentV3) {
+        this.fragment = homeFragmentV3;
+    }
+
+    @Override
+    public final void run() {
+        HomeFragmentV3 homeFragmentV3 = this.fragment;
+        int defaultValue = HomeFragmentV3.defaultValue;
+        Intrinsics.g(homeFragmentV3, "this$0");
+        homeFragmentV3.setSwipeEnabled(true);
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.product.recommend.listener;
+
+import com.renbevan.alfagift.model.StatusResponse;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Caches the basket carried by the response and returns the response itself, so later stages still
+ * see its status code and message.
+ */
+public final class BasketResponseMapper implements Function {
+    public final /* synthetic */ RecommendationPresenter fragment;
+
+    public BasketResponseMapper(RecommendationPresenter recommendationPresenter) {
+        this.fragment = recommendationPresenter;
+    }
+
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object obj) {
+        RecommendationPresenter recommendationPresenter = this.fragment;
+        StatusResponse statusResponse = (StatusResponse) obj;
+        Intrinsics.checkNotNullParameter(recommendationPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(statusResponse, "response");
+        recommendationPresenter.cacheStorage.updateBasket(statusResponse.getBasket());
+        return statusResponse;
+    }
+}

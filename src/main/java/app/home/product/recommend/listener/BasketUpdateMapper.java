@@ -1,0 +1,28 @@
+package app.home.product.recommend.listener;
+
+import com.renbevan.alfagift.model.Basket;
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stores each emitted Basket in the presenter's cache and passes the same object on, so later
+ * stages see the cached basket.
+ */
+public final class BasketUpdateMapper implements Function {
+    public final /* synthetic */ RecommendationPresenter fragment;
+
+    public BasketUpdateMapper(RecommendationPresenter recommendationPresenter) {
+        this.fragment = recommendationPresenter;
+    }
+
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object obj) {
+        RecommendationPresenter recommendationPresenter = this.fragment;
+        Basket basket = (Basket) obj;
+        Intrinsics.checkNotNullParameter(recommendationPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(basket, "basket");
+        recommendationPresenter.cacheStorage.updateBasket(basket);
+        return basket;
+    }
+}

@@ -1,0 +1,33 @@
+package app.home.seldavex.listener;
+
+import app.home.section.HomeTransitionListener;
+import app.seldavex.representation.SeldaVexListRepresentation;
+
+import com.renbevan.alfagift.base.v2.BaseView;
+import com.renbevan.alfagift.base.v2.list.BaseListView;
+import com.renbevan.alfagift.model.SeldaVexItem;
+
+/**
+ * View contract for the official store section. The presenter reads and mutates the state that
+ * getModel supplies.
+ */
+public interface SeldaVexView extends BaseView, BaseListView<SeldaVexListRepresentation>, HomeTransitionListener {
+    void bindAdapter();
+
+    /**
+     * Must return non-null; attachView throws otherwise.
+     */
+    SeldaVexModel getModel();
+
+    void hideLoading();
+
+    void hideShimmer();
+
+    void scrollToTop();
+
+    void showItemDetail(SeldaVexItem seldaVexItem);
+
+    void showLoading();
+
+    void showShimmer();
+}

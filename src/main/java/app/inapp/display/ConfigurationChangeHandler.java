@@ -1,0 +1,35 @@
+package app.inapp.display;
+
+import app.engage.inapp.display.model.CampaignPayload;
+
+public final class ConfigurationChangeHandler {
+
+    public static final ConfigurationChangeHandler getInstance() {
+        ConfigurationChangeHandler configurationChangeHandler = instance;
+        if (configurationChangeHandler == null) {
+            synchronized (ConfigurationChangeHandler.class) {
+                configurationChangeHandler = instance;
+                if (configurationChangeHandler == null) {
+                    ConfigurationChangeHandler newInstance = new ConfigurationChangeHandler();
+                    instance = newInstance;
+                    configurationChangeHandler = newInstance;
+                }
+            }
+        }
+
+        return configurationChangeHandler;
+    }
+
+    private ConfigurationChangeHandler() {
+
+    }
+
+    private static ConfigurationChangeHandler instance;
+    private final String logTag = "InApp_5.2.1_ConfigurationChangeHandler";
+
+    private boolean configChanged = false;
+    private int orientation = -1;
+
+    String campaignId;
+    CampaignPayload campaignPayload;
+}

@@ -1,0 +1,33 @@
+package app.inapp.display;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+import core.logging.Logger;
+
+import java.io.File;
+
+public final class ImageLoadTask implements Runnable {
+
+    public final CartItem engineContext;
+
+    public final File imageFile;
+
+    public final ImageView imageView;
+
+    public ImageLoadTask(CartItem engineContext, File imageFile, ImageView imageView) {
+        this.engineContext = engineContext;
+        this.imageFile = imageFile;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void run() {
+        try {
+            Glide.e(engineContext.context).n().U(imageFile).S(imageView);
+        } catch (Exception e) {
+            Logger.error("InApp_5.2.1_ViewEngine styleContainer() : ", e);
+        }
+    }
+}

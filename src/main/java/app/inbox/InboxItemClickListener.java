@@ -1,0 +1,27 @@
+package app.inbox;
+
+import android.view.View;
+
+import app.base.list.BaseListPresenter;
+
+import com.renbevan.alfagift.screen.inbox.InboxActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.Objects;
+
+public final class InboxItemClickListener implements BaseQuickAdapter.c_2 {
+    public final InboxActivity activity;
+
+    public InboxItemClickListener(InboxActivity inboxActivity) {
+        this.activity = inboxActivity;
+    }
+
+    @Override
+    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        BaseListPresenter presenter = activity.getPresenter();
+        // The item is taken from the activity's own adapter, not the one passed in
+        Object item = activity.getAdapter().getItem(position);
+        Objects.requireNonNull(item);
+        presenter.readInbox(position, item);
+    }
+}

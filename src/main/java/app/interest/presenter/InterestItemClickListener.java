@@ -1,0 +1,27 @@
+package app.interest.presenter;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.interest.InterestActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Row tap handler: it passes the tapped position and the adapter's item at that same position on
+ * to toggleItem.
+ */
+public final class InterestItemClickListener implements BaseQuickAdapter.c_2 {
+
+  public final InterestActivity activity;
+
+  public InterestItemClickListener(InterestActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(BaseQuickAdapter adapter, View view, int position) {
+    InterestActivity activity = this.activity;
+    int defaultIndex = InterestActivity.DEFAULT_INDEX;
+    activity.getPresenter()
+        .toggleItem(position, activity.getAdapter().r.get(position));
+  }
+}

@@ -1,0 +1,26 @@
+package app.interest.presenter;
+
+import com.renbevan.alfagift.model.UserInterest;
+
+import java.util.ArrayList;
+
+/**
+ * Stateless mapper from a list of UserInterest to row models. Every row starts unchecked, so
+ * earlier selections are not carried over.
+ */
+public final class InterestItemMapper implements h.a.a0.d_2 {
+
+  public static final InterestItemMapper INSTANCE = new InterestItemMapper();
+
+  @Override
+  public final Object apply(Object o) {
+    ArrayList<UserInterest> interests = (ArrayList<UserInterest>) o;
+    ArrayList<InterestItemModel> items = new ArrayList<>(interests.size());
+
+    for (UserInterest interest : interests) {
+      items.add(new InterestItemModel(interest.getId(), interest.getName(), false, 4));
+    }
+
+    return items;
+  }
+}

@@ -1,0 +1,92 @@
+package app.interest.presenter;
+
+import com.renbevan.alfagift.model.request.InterestRequest;
+
+import app.base.BaseView;
+import app.base.mvp.BasePresenter;
+import app.domain.account.AccountService;
+import app.domain.general.GeneralService;
+
+import app.util.ViewExtensionsKt;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Presenter for choosing interests. Selection lives in the view's selection store, not here, so
+ * the view must be attached before toggling or submitting.
+ */
+public final class InterestPresenter extends BasePresenter implements InterestPresenterContract {
+
+  public final GeneralService generalUseCase;
+  public final AccountService accountUseCase;
+
+  public InterestPresenter(GeneralService generalUseCase, AccountService accountUseCase) {
+    super();
+    this.generalUseCase = generalUseCase;
+    this.accountUseCase = accountUseCase;
+  }
+
+  @Override
+  public void onError(String error) {
+  }
+
+  @Override
+  public void toggleItem(int position, Object item) {
+    InterestItemModel interestItemModel = (InterestItemModel) item;
+    // Membership in the store decides which way the toggle goes, and checked is then set to match
+    // it.
+    if (((InterestView) this.getView()).getSelectionStore().selectedItems
+        .containsKey(interestItemModel.id)) {
+      interestItemModel.checked = false;
+      ((InterestView) this.getView()).getSelectionStore().selectedItems
+          .remove(interestItemModel.id);
+    } else {
+      interestItemModel.checked = true;
+      ((InterestView) this.getView()).getSelectionStore().selectedItems
+          .put(interestItemModel.id, interestItemModel);
+    }
+
+    ((InterestView) this.getView()).notifyItemChanged(position);
+  }
+
+  @Override
+  public void onItemChecked(int position, boolean checked) {
+  }
+
+  @Override
+  public void submitInterests() {
+    ((InterestView) this.getView()).showLoading();
+    ArrayList<String> ids = new ArrayList<>();
+    // Ids follow the map's iteration order, not the order of taps. An empty selection sends an
+    // empty list.
+    for (Map.Entry<String, InterestItemModel> interest
+        : ((InterestView) this.getView()).getSelectionStore().selectedItems.entrySet()) {
+      ids.add(interest.getValue().id);
+    }
+
+    // Both the success and the error handler hide loading, and the subscription is registered with
+    // the view.
+    h.a.z.c_2 disposable = ViewExtensionsKt.applySingleSchedulers(
+            this.accountUseCase.updateInterest(new InterestRequest(ids)))
+        .d(new SubmitSuccessAction(this), new SubmitErrorConsumer(this));
+    ((InterestView) this.getView()).getDisposables().b(disposable);
+  }
+
+  @Override
+  public h.a.n_2<ArrayList<InterestItemModel>> loadInterests() {
+    // Every load produces fresh, unchecked rows.
+    h.a.n_2 interests = this.generalUseCase.getUserInterests()
+        .p(InterestItemMapper.INSTANCE);
+    return interests;
+  }
+
+  @Override
+  public void attachView(BaseView view) {
+    InterestView interestView = (InterestView) view;
+    this.setView(interestView);
+    // Loading is shown before the first request, which asks for page 1.
+    interestView.showLoading();
+    this.loadPage(1);
+  }
+}

@@ -1,0 +1,13 @@
+package app.interest.presenter;
+
+import app.base.mvp.BaseListView;
+
+public interface InterestView extends BaseListView<InterestItemModel> {
+
+  public void showEmptyState();
+
+  /**
+   * Both toggling and submitting read this store, so it holds all selection state.
+   */
+  public InterestSelectionStore getSelectionStore();
+}

@@ -1,0 +1,28 @@
+package app.interest.presenter;
+
+import app.base.BaseView;
+
+import app.util.ViewExtensionsKt;
+
+/**
+ * Handles a failed interest update. The error's message is shown as an alert, and then loading is
+ * hidden.
+ */
+public final class SubmitErrorConsumer implements h.a.a0.c_2 {
+
+  public final InterestPresenter presenter;
+
+  public SubmitErrorConsumer(InterestPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final void accept(Object o) {
+    InterestPresenter presenter = this.presenter;
+    // Any value that is not a Throwable fails this cast.
+    Throwable error = (Throwable) o;
+    BaseView view = (InterestView) presenter.getView();
+    view.showAlert(ViewExtensionsKt.errorMessage(error));
+    ((InterestView) presenter.getView()).hideLoading();
+  }
+}

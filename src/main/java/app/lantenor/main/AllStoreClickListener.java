@@ -1,0 +1,32 @@
+package app.lantenor.main;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.renbevan.alfagift.screen.lanteNor.main.MainFnBActivity;
+import com.renbevan.alfagift.screen.lanteNor.viewstore.FnBAllStoreActivity;
+
+import j.o.c.Intrinsics;
+
+/**
+ * Opens FnBAllStoreActivity with no extras, so that screen gets no location or store from this
+ * click.
+ */
+public final class AllStoreClickListener implements View.OnClickListener {
+
+    public final MainFnBActivity activity;
+
+    public AllStoreClickListener(MainFnBActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainFnBActivity observer = activity;
+        int i2 = MainFnBActivity.EMPTY_COUNT;
+        Intrinsics.g(observer, "this$0");
+        FnBAllStoreActivity companion = FnBAllStoreActivity.Companion;
+        Intrinsics.g(observer, "context");
+        observer.startActivity(new Intent(observer, FnBAllStoreActivity.class));
+    }
+}

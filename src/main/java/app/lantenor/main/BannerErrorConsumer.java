@@ -1,0 +1,32 @@
+package app.lantenor.main;
+
+import app.util.ViewExtensionsKt;
+import h.a.a0.Consumer;
+import j.o.c.Intrinsics;
+
+/**
+ * Reports a banner load failure with a retry that reloads the page content. The presenter's view
+ * must already be attached, or accept throws.
+ */
+public final class BannerErrorConsumer implements Consumer {
+
+    public final FnBPresenterImpl presenter;
+
+    public BannerErrorConsumer(FnBPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        FnBPresenterImpl observer = presenter;
+        Throwable th = (Throwable) obj;
+        Intrinsics.g(observer, "this$0");
+        FnBView fnBView = observer.view;
+        if (fnBView == null) {
+            Intrinsics.n("view");
+            throw null;
+        }
+        Intrinsics.f(th, "it");
+        fnBView.showErrorWithRetry(ViewExtensionsKt.getErrorMessage(th), new ReloadPageAction(observer));
+    }
+}

@@ -1,0 +1,39 @@
+package app.lantenor.main;
+
+import h.a.a0.Consumer;
+import j.o.c.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Shows banners, then hides the banner spinner. The spinner stays up until the list is handed
+ * over, and an empty list still hides it.
+ */
+public final class BannersConsumer implements Consumer {
+    public final FnBPresenterImpl presenter;
+
+    public BannersConsumer(FnBPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        FnBPresenterImpl observer = presenter;
+        List list = (List) obj;
+        Intrinsics.g(observer, "this$0");
+        FnBView fnBView = observer.view;
+        if (fnBView == null) {
+            Intrinsics.n("view");
+            throw null;
+        }
+        Intrinsics.f(list, "it");
+        fnBView.showBanners(list);
+        FnBView fnBView2 = observer.view;
+        if (fnBView2 != null) {
+            fnBView2.hideBannerLoading();
+        } else {
+            Intrinsics.n("view");
+            throw null;
+        }
+    }
+}

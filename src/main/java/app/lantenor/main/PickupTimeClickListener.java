@@ -1,0 +1,31 @@
+package app.lantenor.main;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.renbevan.alfagift.screen.lanteNor.main.MainFnBActivity;
+import com.renbevan.alfagift.screen.lanteNor.pickuptime.FnBPickupTimeActivity;
+
+import j.o.c.Intrinsics;
+
+/**
+ * Opens FnBPickupTimeActivity from the main FnB screen with no extras. Nothing prevents repeat
+ * launches, so each click starts the screen again.
+ */
+public final class PickupTimeClickListener implements View.OnClickListener {
+
+    public final MainFnBActivity activity;
+
+    public PickupTimeClickListener(MainFnBActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainFnBActivity observer = activity;
+        int i2 = MainFnBActivity.EMPTY_COUNT;
+        Intrinsics.g(observer, "this$0");
+        Intrinsics.g(observer, "context");
+        observer.startActivity(new Intent(observer, FnBPickupTimeActivity.class));
+    }
+}

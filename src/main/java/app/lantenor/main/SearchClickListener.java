@@ -1,0 +1,43 @@
+package app.lantenor.main;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.renbevan.alfagift.screen.lanteNor.main.MainFnBActivity;
+import com.renbevan.alfagift.screen.lanteNor.search.SearchActivity;
+import com.google.android.gms.maps.model.LatLng;
+
+import app.search.main.SearchMode;
+import j.o.c.Intrinsics;
+
+/**
+ * Opens food search with the current position and a null store id.
+ */
+public final class SearchClickListener implements View.OnClickListener {
+
+    public final MainFnBActivity activity;
+
+    public SearchClickListener(MainFnBActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainFnBActivity observer = activity;
+        int i2 = MainFnBActivity.EMPTY_COUNT;
+        Intrinsics.g(observer, "this$0");
+        SearchMode searchMode = SearchMode.SEARCHFOOD;
+        LatLng latLng = observer.currentLatLng;
+        // Clicks are ignored silently until a location has been stored, and no message tells the
+        // user why.
+        if (latLng != null) {
+            Intrinsics.g(observer, "context");
+            Intrinsics.g(searchMode, "type");
+            Intent intent = new Intent(observer, SearchActivity.class);
+            intent.putExtra("EXTRA_SEARCH_TYPE", searchMode);
+            intent.putExtra("EXTRA_LATLNG", latLng);
+            intent.putExtra("EXTRA_STORE_ID", (String) null);
+            observer.startActivity(intent);
+        }
+    }
+}

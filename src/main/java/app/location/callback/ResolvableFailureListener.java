@@ -1,0 +1,30 @@
+package app.location.callback;
+
+import com.renbevan.alfagift.utils.location.LocationHelper;
+import com.google.android.gms.common.api.ResolvableApiException;
+
+import d.l.b.d.m.OnFailureListener;
+
+import j.o.c.Intrinsics;
+
+public final class ResolvableFailureListener implements OnFailureListener {
+    public final LocationHelper.SettingsCallback callback;
+
+    public ResolvableFailureListener(LocationHelper.SettingsCallback settingsCallback) {
+        this.callback = settingsCallback;
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        LocationHelper.SettingsCallback settingsCallback = this.callback;
+        Intrinsics.g(settingsCallback, "$callback");
+        Intrinsics.g(exc, "it");
+        // A ResolvableApiException can be fixed by the user from a settings dialog, so it goes to
+        // onResolutionRequired. Every other failure goes to onFailure.
+        if (exc instanceof ResolvableApiException) {
+            settingsCallback.onResolutionRequired((ResolvableApiException) exc);
+        } else {
+            settingsCallback.onFailure(exc);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.login.inputpassword;
+
+import com.example.app.base.BasePresenter;
+
+/**
+ * loadMemberStatus chooses between home and go-green navigation.
+ */
+public interface InputPasswordPresenter extends BasePresenter<InputPasswordView> {
+    void loadMemberStatus();
+
+    void onForgotPasswordClick();
+
+    void submitLogin();
+}

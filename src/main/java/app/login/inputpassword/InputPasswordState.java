@@ -1,0 +1,12 @@
+package app.login.inputpassword;
+
+import app.login.register.model.ClientInfo;
+
+public final class InputPasswordState extends ClientInfo {
+    /**
+     * Stays null until the member profile arrives. A null value sends the user home.
+     */
+    public Boolean goGreenFlag;
+    public String username = "";
+    public String password = "";
+}

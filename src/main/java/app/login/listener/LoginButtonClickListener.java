@@ -1,0 +1,34 @@
+package app.login.listener;
+
+import android.view.View;
+
+import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.databinding.ActivityLoginV2Binding;
+import com.renbevan.alfagift.screen.login.v3.LoginActivity;
+
+import app.auth.login.LoginForm;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LoginButtonClickListener implements View.OnClickListener {
+    public final LoginActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        LoginActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ((ActivityLoginV2Binding) activity.getBinding()).btnNext.post(activity.loginCheckRunnable);
+        activity.getLoginForm().setPhoneInput(((ActivityLoginV2Binding) activity.getBinding()).edtPhoneNumber.getText().toString());
+        LoginForm form = activity.getLoginForm();
+        String password = ((ActivityLoginV2Binding) activity.getBinding()).edtPassword.getText().toString();
+        Intrinsics.checkNotNullParameter(password, "<set-?>");
+        form.password = password;
+        // The form is filled from both fields before the presenter handles btnNext, so it reads
+        // the current input.
+        activity.getPresenter().onViewClicked(R.id.btnNext);
+    }
+
+    public LoginButtonClickListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+}

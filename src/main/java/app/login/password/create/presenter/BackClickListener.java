@@ -1,0 +1,29 @@
+package app.login.password.create.presenter;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.login.password.create.CreatePasswordActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that does the same as the system back button on the create-password screen. The
+ * clicked view is ignored.
+ */
+public final class BackClickListener implements View.OnClickListener {
+    public final CreatePasswordActivity activity;
+
+    public BackClickListener(CreatePasswordActivity createPasswordActivity) {
+        this.activity = createPasswordActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CreatePasswordActivity createPasswordActivity = this.activity;
+        // static field read; the value is not used
+        int classInit = CreatePasswordActivity.CLASS_INIT;
+        // A null activity throws here, before onBackPressed runs.
+        Intrinsics.checkNotNullParameter(createPasswordActivity, "this$0");
+        createPasswordActivity.onBackPressed();
+    }
+}

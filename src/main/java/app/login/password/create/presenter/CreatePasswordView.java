@@ -1,0 +1,37 @@
+package app.login.password.create.presenter;
+
+import android.os.Bundle;
+
+import com.renbevan.alfagift.model.Member;
+import com.renbevan.alfagift.remote.model.ErrorField;
+
+import app.client.core.base.BaseView;
+import app.tracking.event.AnalyticsParams;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public interface CreatePasswordView extends BaseView {
+    CreatePasswordModel getNavigator();
+
+    void showValidationErrors(ArrayList<ErrorField> arrayList);
+
+    void showRegisteredMember(Member member);
+
+    void clearForm();
+
+    void showResetSuccess();
+
+    void showInvalidPassword();
+
+    void trackEvent(AnalyticsParams params, Bundle bundle, HashMap<String, Object> properties, String eventName);
+
+    /**
+     * Source of the compressed profile image. ProfileImageUploadFunction puts this file into the
+     * request before register is called.
+     */
+    h.a.g_2<File> compressProfileImage();
+
+    void showPasswordMismatch();
+}

@@ -1,0 +1,53 @@
+package app.login.password.create.presenter;
+
+import app.util.ViewExtensionsKt;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.calveria.android.ShieldException;
+
+import app.session.p_2;
+import app.session.q_2;
+import app.monitor.v;
+import kotlin.jvm.internal.Intrinsics;
+import s.a.a_2;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+/**
+ * Callback run once v has a device result. It logs the outcome, then sends the stored map under
+ * "sign_up_2".
+ */
+public final class ShieldDeviceCallback implements v.a_2 {
+    public final HashMap map;
+
+    public ShieldDeviceCallback(HashMap hashMap) {
+        this.map = hashMap;
+    }
+
+    @Override
+    public final void S() {
+        HashMap hashMap = this.map;
+        Intrinsics.checkNotNullParameter(hashMap, "$map");
+        v shield = v.b();
+        q_2 dispatcher = (q_2) shield.c;
+        dispatcher.a(new p_2(dispatcher));
+        JSONObject jSONObject = shield.g;
+        // A non-null g means a result is present. Otherwise h is logged, and h may itself be null,
+        // leaving str null for orDefault.
+        if (jSONObject != null) {
+            a_2.a.a(Intrinsics.stringPlus("Shield Device Result Catched: ", jSONObject));
+        } else {
+            ShieldException shieldException = v.b().h;
+            FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
+            String str = null;
+            if (shieldException != null) {
+                str = shieldException.k;
+            }
+            instance.log(ViewExtensionsKt.orDefault(str, null, 1));
+            a_2.a.a(Intrinsics.stringPlus("Shield Something Error: ", shieldException));
+        }
+        // This runs on both branches, so the map is sent whether or not a result was present.
+        v.b().d("sign_up_2", hashMap, new ShieldRegisterCallback());
+    }
+}

@@ -1,0 +1,21 @@
+package app.membership.pin.password;
+
+import app.util.ViewExtensionsKt;
+
+public final class ShowErrorConsumer implements h.a.a0.c_2 {
+    public final CheckPasswordPresenter presenter;
+
+    public ShowErrorConsumer(CheckPasswordPresenter checkPasswordPresenter) {
+        this.presenter = checkPasswordPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Error path of verifyAccount. It shows the throwable's message, then hides the loader
+        // that verifyAccount showed.
+        Throwable th = (Throwable) obj;
+        CheckPasswordView checkPasswordView = presenter.view;
+        ViewExtensionsKt.showError$default(checkPasswordView, ViewExtensionsKt.getErrorMessage(th), null, null, 6, null);
+        presenter.view.hideLoading3();
+    }
+}

@@ -1,0 +1,6 @@
+package app.monitor;
+
+/**
+ * Empty type. ServiceBinderConnection accepts one but keeps no reference.
+ */
+public class ServiceHost {}

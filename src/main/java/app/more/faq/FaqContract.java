@@ -1,0 +1,9 @@
+package app.more.faq;
+
+import app.base.list.BaseListPresenter;
+
+/**
+ * Presenter side of the FAQ list, whose rows are FaqItem values.
+ */
+public interface FaqContract extends BaseListPresenter<FaqView, FaqItem> {
+}

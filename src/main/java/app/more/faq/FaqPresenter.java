@@ -1,0 +1,56 @@
+package app.more.faq;
+
+import app.base.BaseView;
+import app.base.list.BasePresenter;
+import app.domain.general.GeneralService;
+
+import h.a.n_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+public final class FaqPresenter extends BasePresenter<FaqView> implements FaqContract {
+    public final GeneralService generalUseCase;
+
+    public FaqPresenter(GeneralService generalService) {
+        Intrinsics.checkNotNullParameter(generalService, "generalUseCase");
+        this.generalUseCase = generalService;
+    }
+
+    @Override
+    public void attachView(BaseView baseView) {
+        FaqView faqView = (FaqView) baseView;
+        Intrinsics.checkNotNullParameter(faqView, "view");
+        setView(faqView);
+        faqView.showLoading3();
+        // The view is stored before loading starts, and the loader is shown first so page 1 loads
+        // behind it.
+        loadPage(1);
+    }
+
+    @Override
+    public n_2<ArrayList<FaqItem>> getFaqs() {
+        // FaqItemMapper converts the fetched Faq list into FaqItem rows.
+        n_2 map = this.generalUseCase.getFaq().p(FaqItemMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(map, "generalUseCase.getFaq()\n\u2026ItemModel.transform(it) }");
+        return map;
+    }
+
+    @Override
+    public void onItemClick(int position, Object obj) {
+        // Any item that is not a FaqItem fails this cast.
+        FaqItem faqItem = (FaqItem) obj;
+        Intrinsics.checkNotNullParameter(faqItem, "item");
+        ((FaqView) getView()).showFaqDetail(faqItem);
+    }
+
+    @Override
+    public void onRefreshChanged(int position, boolean refreshing) {
+    }
+
+    @Override
+    public void showError(String error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+    }
+}

@@ -1,0 +1,10 @@
+package app.more.faq;
+
+import app.base.list.BaseListView;
+
+public interface FaqView extends BaseListView<FaqItem> {
+    /**
+     * Called by the presenter when a row is tapped, with that row's item.
+     */
+    void showFaqDetail(FaqItem faqItem);
+}

@@ -1,0 +1,31 @@
+package app.mvp.list;
+
+import app.base.BasePresenter;
+import app.base.BaseView;
+
+import h.a.n_2;
+
+import java.util.ArrayList;
+
+/**
+ * List presenter contract. AbstractListPresenter passes load type 2 for refresh and 3 for load
+ * more.
+ */
+public interface BaseListPresenter<VIEW extends BaseView, ITEM_MODEL>
+        extends BasePresenter<VIEW> {
+
+    void loadPage(int loadType);
+
+    void onError(String message);
+
+    n_2<ArrayList<ITEM_MODEL>> loadVouchers();
+
+    void onRefreshToggle(int loadType, boolean isEmpty);
+
+    void onRefresh();
+
+    void loadMore();
+
+    void insertItem(int position, ITEM_MODEL item);
+
+}

@@ -1,0 +1,25 @@
+package app.normerel.presenter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShowProgressConsumer implements h.a.a0.c_2 {
+  public final NormeRelPresenterImpl presenter;
+
+  public ShowProgressConsumer(NormeRelPresenterImpl presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final void accept(Object it) {
+    NormeRelPresenterImpl presenter = this.presenter;
+    Intrinsics.checkNotNullParameter(presenter, "this$0");
+    NormeRelView view = presenter.view;
+    if (view == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("view");
+      throw null;
+    }
+
+    // The received value is ignored; the call throws if attachView has not yet set view.
+    view.showProgress();
+  }
+}

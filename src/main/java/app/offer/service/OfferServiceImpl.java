@@ -1,0 +1,40 @@
+package app.offer.service;
+
+import com.renbevan.alfagift.model.Offer;
+
+import app.remote.api.MidavexApi;
+import app.remote.api.VoucherApi;
+
+import h.a.n_2;
+
+import j.o.c.Intrinsics;
+
+/**
+ * Both lookups go through the voucher API. Only the endpoint differs.
+ */
+public final class OfferServiceImpl implements OfferService {
+
+    public final MidavexApi midavexService;
+    public final VoucherApi promotionService;
+
+    public OfferServiceImpl(VoucherApi voucherApi, MidavexApi midavexApi) {
+        Intrinsics.g(voucherApi, "promotionRepository");
+        Intrinsics.g(midavexApi, "midavexRepository");
+        this.promotionService = voucherApi;
+        this.midavexService = midavexApi;
+    }
+
+    @Override
+    public final n_2<Offer> getMidavexOffer(String str) {
+        Intrinsics.g(str, "offerId");
+        // Uses getOfferV2 of the voucher API, while getOffer below uses the plain getOffer
+        // endpoint.
+        return this.promotionService.getOfferV2(str);
+    }
+
+    @Override
+    public final n_2<Offer> getOffer(String str) {
+        Intrinsics.g(str, "offerId");
+        return this.promotionService.getOffer(str);
+    }
+}

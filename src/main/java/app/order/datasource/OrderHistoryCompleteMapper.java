@@ -1,0 +1,25 @@
+package app.order.datasource;
+
+import com.renbevan.alfagift.remote.model.OrderHistoryCompleteResponse;
+
+import java.util.ArrayList;
+
+/**
+ * Stateless converter from a complete-order history response to its model; one shared INSTANCE.
+ */
+public final class OrderHistoryCompleteMapper implements h.a.a0.d_2 {
+    public static final OrderHistoryCompleteMapper INSTANCE = new OrderHistoryCompleteMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        OrderHistoryCompleteResponse orderHistoryCompleteResponse = (OrderHistoryCompleteResponse) obj;
+        j.o.c.i_2.g(orderHistoryCompleteResponse, "it");
+        OrderHistoryCompleteResponse.Companion companion = OrderHistoryCompleteResponse.Companion;
+        ArrayList<OrderHistoryCompleteResponse.DataItemComplete> data = orderHistoryCompleteResponse.getData();
+        // A missing data list is treated as an empty history, so transform never receives null.
+        if (data == null) {
+            data = new ArrayList<>();
+        }
+        return companion.transform(data);
+    }
+}

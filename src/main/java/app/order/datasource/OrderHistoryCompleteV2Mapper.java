@@ -1,0 +1,25 @@
+package app.order.datasource;
+
+import com.renbevan.alfagift.remote.model.OrderHistoryCompleteResponse;
+
+import java.util.ArrayList;
+
+/**
+ * Performs exactly the same conversion as OrderHistoryCompleteMapper; only the class differs.
+ */
+public final class OrderHistoryCompleteV2Mapper implements h.a.a0.d_2 {
+    public static final OrderHistoryCompleteV2Mapper INSTANCE = new OrderHistoryCompleteV2Mapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        OrderHistoryCompleteResponse orderHistoryCompleteResponse = (OrderHistoryCompleteResponse) obj;
+        j.o.c.i_2.g(orderHistoryCompleteResponse, "it");
+        OrderHistoryCompleteResponse.Companion companion = OrderHistoryCompleteResponse.Companion;
+        ArrayList<OrderHistoryCompleteResponse.DataItemComplete> data = orderHistoryCompleteResponse.getData();
+        // A missing data list becomes an empty one, so transform never receives null.
+        if (data == null) {
+            data = new ArrayList<>();
+        }
+        return companion.transform(data);
+    }
+}

@@ -1,0 +1,28 @@
+package app.order.detail.sheet;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import com.renbevan.alfagift.screen.order.detail_new.v2.dialog.ShipmentBottomSheet2;
+
+/**
+ * Key listener that closes the shipment sheet on back.
+ */
+public final class BackKeyListener implements DialogInterface.OnKeyListener {
+    public final ShipmentBottomSheet2 sheet;
+
+    public BackKeyListener(ShipmentBottomSheet2 shipmentBottomSheet2) {
+        this.sheet = shipmentBottomSheet2;
+    }
+
+    @Override // android.content.DialogInterface.OnKeyListener
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        // 4 is KeyEvent.KEYCODE_BACK. The action is not checked, so both press and release reach
+        // dismiss.
+        if (keyCode == 4) {
+            this.sheet.dismiss();
+        }
+        // Every key is reported as handled, including keys other than back.
+        return true;
+    }
+}

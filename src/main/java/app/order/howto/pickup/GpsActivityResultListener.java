@@ -1,0 +1,48 @@
+package app.order.howto.pickup;
+
+import androidx.activity.result.ActivityResult;
+
+import app.core.ui.ActivityResultLauncherHolder;
+import app.util.ViewExtensionsKt;
+
+import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.screen.order.how_to.pager.pickup.HowToOrderPickupFragment;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns the result of the enable-GPS request into the view model's gpsEnabled flag and the next
+ * step.
+ */
+public final class GpsActivityResultListener implements ActivityResultLauncherHolder.ResultListener {
+    public final HowToOrderPickupFragment fragment;
+
+    public GpsActivityResultListener(HowToOrderPickupFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // app.core.ui.ActivityResultLauncherHolder.ResultListener
+    public void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
+        Intrinsics.checkNotNullParameter(result, "result");
+        int resultCode = result.getResultCode();
+        // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED. Any other result code leaves the
+        // flag and the screen untouched.
+        if (resultCode != -1) {
+            // On cancel the flag is cleared and an error dialog is shown, with
+            // HowToOrderFinishAction as its action.
+            if (resultCode == 0) {
+                this.fragment.getViewModel().gpsEnabled = false;
+                HowToOrderPickupFragment fragment = this.fragment;
+                Objects.requireNonNull(fragment);
+                ViewExtensionsKt.showMessageDialog(fragment, R.string.store_locator_error_gps, new HowToOrderFinishAction(fragment), null, 4, null);
+            }
+        } else {
+            // The flag is set before location updates start.
+            this.fragment.getViewModel().gpsEnabled = true;
+            HowToOrderPickupFragment.startLocationUpdates(this.fragment);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.order.method.presenter;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.order.method.v3.OrderMethodActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler for the pickup option. It opens the how-to-order screen with argument 0, while the
+ * delivery listener passes 1.
+ */
+public final class OrderMethodPickupSelectListener implements View.OnClickListener {
+    public final OrderMethodActivity activity;
+
+    public OrderMethodPickupSelectListener(OrderMethodActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OrderMethodActivity orderMethodActivity = this.activity;
+        int i = OrderMethodActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(orderMethodActivity, "this$0");
+        orderMethodActivity.openHowToOrder(0);
+    }
+}

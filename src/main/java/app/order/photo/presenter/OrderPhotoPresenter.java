@@ -1,0 +1,9 @@
+package app.order.photo.presenter;
+
+import app.main.core.base.BasePresenter;
+
+/**
+ * Presenter contract for the order photo screen, bound to OrderPhotoView.
+ */
+public interface OrderPhotoPresenter extends BasePresenter<OrderPhotoView> {
+}

@@ -1,0 +1,22 @@
+package app.order.summary.checkout;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.order.summary.v3.OrderSummaryActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RemoveVoucherClickListener implements View.OnClickListener {
+    public final OrderSummaryActivity activity;
+    @Override
+    public final void onClick(View view) {
+        OrderSummaryActivity orderSummaryActivity = this.activity;
+        int defaultPosition = OrderSummaryActivity.DEFAULT_POSITION;
+        Intrinsics.checkNotNullParameter(orderSummaryActivity, "this$0");
+        orderSummaryActivity.getPresenter().loadAddresses();
+    }
+
+    public RemoveVoucherClickListener(OrderSummaryActivity orderSummaryActivity) {
+        this.activity = orderSummaryActivity;
+    }
+}

@@ -1,0 +1,37 @@
+package app.otp;
+
+import com.renbevan.alfagift.remote.model.ErrorField;
+
+import app.util.ViewExtensionsKt;
+
+import j.o.c.Intrinsics;
+
+import h.a.a0.Consumer;
+
+/**
+ * Failure handler that always shows the error, then picks a message based on the first error
+ * field.
+ */
+public final class OtpFieldErrorConsumer implements Consumer<Throwable> {
+    public final OtpPresenterImpl presenter;
+
+    public OtpFieldErrorConsumer(OtpPresenterImpl otpPresenterImpl) {
+        this.presenter = otpPresenterImpl;
+    }
+
+    @Override
+    public final void accept(Throwable error) {
+        OtpPresenterImpl otpPresenterImpl = this.presenter;
+        OtpView view = otpPresenterImpl.getView();
+        view.showError(ViewExtensionsKt.getErrorMessage(error));
+        // Only the first error field is examined, so the error must carry at least one field.
+        if (Intrinsics.areEqual(((ErrorField) ViewExtensionsKt.getErrorFields(error).get(0)).getField(), "")) {
+            otpPresenterImpl.getView().hideLoading();
+            // An empty field name gets the "3x" message; any other field gets "".
+            otpPresenterImpl.getView().showMessage("3x");
+            return;
+        }
+        otpPresenterImpl.getView().hideLoading();
+        otpPresenterImpl.getView().showMessage("");
+    }
+}

@@ -1,0 +1,66 @@
+package app.otp;
+
+import com.renbevan.alfagift.model.Otp;
+
+import h.a.a0.Consumer;
+
+/**
+ * Handles an OTP request response: status 1 starts the countdown, status 0 offers retry, and
+ * anything else, including null, falls through.
+ */
+public final class OtpRequestResponseConsumer implements Consumer<Otp> {
+    public final OtpPresenterImpl presenter;
+
+    public OtpRequestResponseConsumer(OtpPresenterImpl otpPresenterImpl) {
+        this.presenter = otpPresenterImpl;
+    }
+
+    @Override
+    public final void accept(Otp otp) {
+        OtpPresenterImpl otpPresenterImpl = this.presenter;
+        otpPresenterImpl.getView().hideLoading();
+        Integer status = otp.getStatus();
+        // The method is read from the view's OTP data before any fallback changes it.
+        int method = otpPresenterImpl.getView().getOtpData().method;
+        s.a.a_2.a.a("REQUEST -> status: " + status + " | method: " + method);
+        // On success the error text is cleared before the countdown starts.
+        if (status != null && status.intValue() == 1) {
+            otpPresenterImpl.getView().showError("");
+            otpPresenterImpl.startCountdown();
+        } else if (status != null && status.intValue() == 0) {
+            OtpView view = otpPresenterImpl.getView();
+            String description = otp.getDescription();
+            if (description == null) {
+                description = "";
+            }
+            view.showError(description);
+            otpPresenterImpl.getView().showRetry();
+        } else if (method != 1 || !otpPresenterImpl.getView().getOtpData().fallbackToSms) {
+            if (method == 1) {
+                // Method 1 without fallback re-enables resend at once and starts no countdown.
+                otpPresenterImpl.getView().enableResend();
+                OtpView view2 = otpPresenterImpl.getView();
+                String description2 = otp.getDescription();
+                if (description2 == null) {
+                    description2 = "";
+                }
+                view2.showError(description2);
+            } else {
+                otpPresenterImpl.startCountdown();
+                OtpView view3 = otpPresenterImpl.getView();
+                String description3 = otp.getDescription();
+                if (description3 == null) {
+                    description3 = "";
+                }
+                view3.showError(description3);
+            }
+        } else {
+            // The flag is cleared before resending, so the fallback runs once at most. The resend
+            // then goes out as method 0.
+            otpPresenterImpl.getView().getOtpData().fallbackToSms = false;
+            otpPresenterImpl.getView().getOtpData().method = 0;
+            otpPresenterImpl.getView().updateMethod();
+            otpPresenterImpl.resendOtp();
+        }
+    }
+}

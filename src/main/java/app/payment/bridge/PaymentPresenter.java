@@ -1,0 +1,14 @@
+package app.payment.bridge;
+
+import app.shop.client.base.BasePresenter;
+
+/**
+ * Actions from the payment screen. The view arrives through attachView.
+ */
+public interface PaymentPresenter extends BasePresenter<PaymentView> {
+    void loadOrderStatus(String orderId);
+
+    void onPaymentCompleted();
+
+    void onReturnToApp();
+}

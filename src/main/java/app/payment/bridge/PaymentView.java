@@ -1,0 +1,16 @@
+package app.payment.bridge;
+
+import app.shop.client.base.BaseView;
+
+/**
+ * Screen contract. onPageReady follows both outcomes of loadOrderStatus.
+ */
+public interface PaymentView extends BaseView {
+    PaymentState getState();
+
+    void onPageReady();
+
+    void showSuccess();
+
+    void showUrl();
+}

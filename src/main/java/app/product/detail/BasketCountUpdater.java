@@ -1,0 +1,45 @@
+package app.product.detail;
+
+import android.widget.TextView;
+
+import com.renbevan.alfagift.base.v2.BaseActivity;
+import com.renbevan.alfagift.databinding.ActivityProductDetailV3Binding;
+import com.renbevan.alfagift.screen.product.detail.v3.ProductDetailActivity;
+
+import app.util.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Applies a basket count to the badge. The count is fixed at construction, so a later change needs
+ * a new instance.
+ */
+public final class BasketCountUpdater implements Runnable {
+  public final int $count;
+  public final ProductDetailActivity activity;
+
+  public BasketCountUpdater(ProductDetailActivity productDetailActivity, int i) {
+    this.activity = productDetailActivity;
+    this.$count = i;
+  }
+
+  @Override // java.lang.Runnable
+  public final void run() {
+    BaseActivity baseActivity = this.activity;
+    int i = this.$count;
+    ProductDetailActivity.Companion companion = ProductDetailActivity.companion;
+    Intrinsics.g(baseActivity, "this$0");
+    ActivityProductDetailV3Binding binding = (ActivityProductDetailV3Binding) baseActivity.getBinding();
+    // Zero hides the badge. Any other value, negatives included, is shown as plain text, e.g. 3
+    // becomes "3".
+    if (i == 0) {
+      TextView textView = binding.tvCountItemBasket;
+      Intrinsics.f(textView, "tvCountItemBasket");
+      ViewExtensionsKt.hide(textView);
+      return;
+    }
+    TextView textView2 = binding.tvCountItemBasket;
+    Intrinsics.f(textView2, "tvCountItemBasket");
+    ViewExtensionsKt.show(textView2);
+    binding.tvCountItemBasket.setText(String.valueOf(i));
+  }
+}

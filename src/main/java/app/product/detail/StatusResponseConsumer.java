@@ -1,0 +1,84 @@
+package app.product.detail;
+
+import app.base.BaseView;
+import app.event.BasketEvent;
+import com.renbevan.alfagift.model.Basket;
+import com.renbevan.alfagift.model.ProductDetailV2;
+import com.renbevan.alfagift.model.StatusResponse;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StatusResponseConsumer implements h.a.a0.c_2 {
+  public final ProductDetailV2 $detail;
+  public final ProductDetailPresenter2 presenter;
+
+  public StatusResponseConsumer(ProductDetailPresenter2 productDetailPresenter2, ProductDetailV2 productDetailV2) {
+    this.presenter = productDetailPresenter2;
+    this.$detail = productDetailV2;
+  }
+
+  @Override // h.a.a0.c_2
+  public final void accept(Object obj) {
+    ProductDetailPresenter2 productDetailPresenter2 = this.presenter;
+    ProductDetailV2 productDetailV2 = this.$detail;
+    StatusResponse statusResponse = (StatusResponse) obj;
+    Intrinsics.g(productDetailPresenter2, "this$0");
+    Intrinsics.g(productDetailV2, "$detail");
+    // Only 200 counts as success. Any other code shows the response message, and only 200 finishes
+    // the screen at the end.
+    boolean z = statusResponse.getStatusCode() == 200;
+    // status 411 means the product is out of stock
+    boolean z2 = statusResponse.getStatusCode() == 411;
+    if (!z) {
+      BaseView baseView = productDetailPresenter2.view;
+      if (baseView == null) {
+        Intrinsics.n("view");
+        throw null;
+      }
+      baseView.showMessage(statusResponse.getMessage());
+    }
+    // Every code except 411 marks the product in stock, error codes included.
+    productDetailV2.setHasStock(!z2);
+    productDetailPresenter2.showProductDetail(productDetailV2);
+    BaseView baseView2 = productDetailPresenter2.view;
+    if (baseView2 == null) {
+      Intrinsics.n("view");
+      throw null;
+    }
+    baseView2.dismissLoading();
+    // The model must be set here. A null model stops the flow before any basket event is posted or
+    // the basket is refreshed.
+    if (productDetailPresenter2.model == null) {
+      Intrinsics.n("model");
+      throw null;
+    }
+    Basket basket = statusResponse.getBasket();
+    n.a.a.c_2 eventBus = productDetailPresenter2.bus;
+    if (eventBus == null) {
+      Intrinsics.n("bus");
+      throw null;
+    }
+    eventBus.g(new BasketEvent(basket));
+    productDetailPresenter2.refreshBasket();
+    // shouldReloadProduct chooses a full product reload over a cart-only update. Exactly one of
+    // the two runs.
+    BonusConstants bonusConstants2 = productDetailPresenter2.model;
+    if (bonusConstants2 == null) {
+      Intrinsics.n("model");
+      throw null;
+    } else if (bonusConstants2.shouldReloadProduct) {
+      productDetailPresenter2.postProductModelUpdate();
+    } else {
+      productDetailPresenter2.postCartUpdate();
+    }
+    if (z) {
+      BaseView baseView3 = productDetailPresenter2.view;
+      if (baseView3 != null) {
+        baseView3.finishScreen();
+      } else {
+        Intrinsics.n("view");
+        throw null;
+      }
+    }
+  }
+}

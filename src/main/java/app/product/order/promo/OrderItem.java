@@ -1,0 +1,62 @@
+package app.product.order.promo;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.core.main.screen.product.cart.CartItem;
+
+import d.f.a.b.a.g.b_2;
+
+import j.o.c.Intrinsics;
+
+/**
+ * One row of the order list. viewType 1 is the header holding title and amount; viewType 2 is a
+ * product row.
+ */
+public final class OrderItem implements b_2, Parcelable {
+    public static final Parcelable.Creator<OrderItem> CREATOR = new ItemCreator();
+    public long amount;
+    public boolean isProduct;
+    public boolean isPromo;
+    public CartItem product;
+    public String title;
+    public final int viewType;
+
+    public static final class ItemCreator implements Parcelable.Creator {
+        @Override // android.os.Parcelable.Creator
+        public Object createFromParcel(Parcel parcel) {
+            Parcel parcel2 = parcel;
+            Intrinsics.g(parcel2, "parcel");
+            return new OrderItem(parcel.readInt());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public Object[] newArray(int i) {
+            return new OrderItem[i];
+        }
+    }
+
+    public OrderItem(int i) {
+        this.viewType = i;
+        // The title starts empty rather than null, so header binding never sees null.
+        this.title = "";
+    }
+
+    @Override // d.f.a.b.a.g.b_2
+    public int a() {
+        return this.viewType;
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int i) {
+        // Only viewType goes into the parcel, so a restored row keeps its type while amount,
+        // flags, product and title return to their defaults.
+        Intrinsics.g(parcel, "out");
+        parcel.writeInt(this.viewType);
+    }
+}

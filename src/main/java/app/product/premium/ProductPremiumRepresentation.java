@@ -1,0 +1,63 @@
+package app.product.premium;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.util2.a_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Parcelable wrapper around a single premium message string.
+ */
+public final class ProductPremiumRepresentation implements Parcelable {
+  public final String message;
+  public static final Parcelable.Creator<ProductPremiumRepresentation> CREATOR = new Parcelable.Creator() {
+    // Reads back only the one string that writeToParcel writes. Any field added to the class must
+    // be written and read in the same order.
+    @Override // android.os.Parcelable.Creator
+    public ProductPremiumRepresentation createFromParcel(Parcel parcel) {
+      Intrinsics.g(parcel, "parcel");
+      return new ProductPremiumRepresentation(parcel.readString());
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public ProductPremiumRepresentation[] newArray(int i) {
+      return new ProductPremiumRepresentation[i];
+    }
+  };
+
+  /**
+   * Zero, because the parcel carries no file descriptors.
+   */
+  @Override // android.os.Parcelable
+  public int describeContents() {
+    return 0;
+  }
+
+  public ProductPremiumRepresentation(String str) {
+    Intrinsics.g(str, "message");
+    this.message = str;
+  }
+
+  public boolean equals(Object obj) {
+    return this == obj || ((obj instanceof ProductPremiumRepresentation) && Intrinsics.areEqual(this.message, ((ProductPremiumRepresentation) obj).message));
+  }
+
+  public int hashCode() {
+    return this.message.hashCode();
+  }
+
+  public String toString() {
+    StringBuilder builder = a_2.R("ProductPremiumRepresentation(message=");
+    return a_2.J(builder, this.message, ')');
+  }
+
+  /**
+   * Counterpart of createFromParcel. The flags in i are not used.
+   */
+  @Override // android.os.Parcelable
+  public void writeToParcel(Parcel parcel, int i) {
+    Intrinsics.g(parcel, "out");
+    parcel.writeString(this.message);
+  }
+}

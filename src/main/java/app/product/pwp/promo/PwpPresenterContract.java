@@ -1,0 +1,10 @@
+package app.product.pwp.promo;
+
+import app.core.main.base.BasePresenter;
+
+/**
+ * reload clears the loaded items, resets paging to offset 0 and loads again.
+ */
+public interface PwpPresenterContract extends BasePresenter<PwpView> {
+    void reload();
+}

@@ -1,0 +1,37 @@
+package app.product.search.suggest;
+
+import android.widget.TextView;
+
+import com.renbevan.alfagift.base.v2.BaseActivity;
+import com.renbevan.alfagift.databinding.ActivitySearchProductV2Binding;
+import com.renbevan.alfagift.screen.product.search.SearchProductActivity;
+
+public final class SearchCountLabelUpdater implements Runnable {
+
+    public final SearchProductActivity activity;
+    public final int count;
+
+    @Override
+    public final void run() {
+        BaseActivity searchProductActivity = this.activity;
+        int count = this.count;
+        SearchProductActivity.Companion companion = SearchProductActivity.Companion;
+        j.o.c.i_2.g(searchProductActivity, "this$0");
+        TextView textView = ((ActivitySearchProductV2Binding) searchProductActivity.getBinding()).tvCount;
+        // A count of 0 hides the label (8 is View.GONE) rather than showing "0". Any other value,
+        // negatives included, is shown as text.
+        if (count == 0) {
+            textView.setVisibility(8);
+            return;
+        }
+        // 0 is View.VISIBLE. It must be set again because an earlier zero count left the label
+        // gone.
+        textView.setVisibility(0);
+        textView.setText(String.valueOf(count));
+    }
+
+    public SearchCountLabelUpdater(SearchProductActivity searchProductActivity, int count) {
+        this.activity = searchProductActivity;
+        this.count = count;
+    }
+}

@@ -1,0 +1,37 @@
+package app.product.search.suggest;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.renbevan.alfagift.databinding.ActivitySearchProductV2Binding;
+import com.renbevan.alfagift.screen.product.search.SearchProductActivity;
+
+public final class SearchSubmitListener implements TextView.OnEditorActionListener {
+
+    public final SearchProductActivity activity;
+    public final ActivitySearchProductV2Binding binding;
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        SearchProductActivity searchProductActivity = this.activity;
+        ActivitySearchProductV2Binding activitySearchProductV2Binding = this.binding;
+        SearchProductActivity.Companion companion = SearchProductActivity.Companion;
+        j.o.c.i_2.g(searchProductActivity, "this$0");
+        j.o.c.i_2.g(activitySearchProductV2Binding, "$this_run");
+        // 3 is the keyboard's search action
+        if (actionId != 3) {
+            // Returning true consumes every editor action, not only the search action.
+            return true;
+        }
+        // The raw text is passed untrimmed. submitSearch rejects only an empty string, so a
+        // keyword of spaces is still searched.
+        String keyword = activitySearchProductV2Binding.etSearch.getText().toString();
+        searchProductActivity.getPresenter().submitSearch(keyword);
+        return true;
+    }
+
+    public SearchSubmitListener(SearchProductActivity searchProductActivity, ActivitySearchProductV2Binding activitySearchProductV2Binding) {
+        this.activity = searchProductActivity;
+        this.binding = activitySearchProductV2Binding;
+    }
+}

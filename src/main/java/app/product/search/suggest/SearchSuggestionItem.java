@@ -1,0 +1,19 @@
+package app.product.search.suggest;
+
+/**
+ * One row of the suggestion list; searchState holds the search mode current when the row was
+ * mapped.
+ */
+public final class SearchSuggestionItem {
+    public final String keyword;
+    public final int searchState;
+
+    // The id is only null-checked, it is not stored.
+    public SearchSuggestionItem(String keyword, int searchState, String id) {
+        j.o.c.i_2.g(keyword, "keyword");
+        j.o.c.i_2.g(id, "id");
+        this.keyword = keyword;
+        this.searchState = searchState;
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.product.search.suggest;
+
+public final class SearchTextConsumer implements q.l.b_2 {
+
+    public final SearchPresenter presenter;
+
+    @Override
+    public final void c(Object obj) {
+        SearchPresenter searchPresenter = this.presenter;
+        String keyword = (String) obj;
+        j.o.c.i_2.g(searchPresenter, "this$0");
+        j.o.c.i_2.f(keyword, "it");
+        j.o.c.i_2.g(keyword, "keyword");
+        SearchState searchState = searchPresenter.model;
+        if (searchState == null) {
+            j.o.c.i_2.n("model");
+            throw null;
+        } else if (!j.o.c.i_2.c(keyword, searchState.lastKeyword)) {
+            int length = keyword.length();
+            boolean isEmpty = true;
+            // Suggestions start at 3 characters; an empty text shows the history again
+            if (length >= 3) {
+                SearchState searchState2 = searchPresenter.model;
+                if (searchState2 == null) {
+                    j.o.c.i_2.n("model");
+                    throw null;
+                }
+                searchState2.searchMode = 1;
+                SearchView searchView = searchPresenter.view;
+                if (searchView != null) {
+                    searchView.setLoading(true);
+                    searchPresenter.loadSuggestions(keyword);
+                    return;
+                }
+                j.o.c.i_2.n("view");
+                throw null;
+            } else if (keyword.length() != 0) {
+                isEmpty = false;
+            }
+            if (isEmpty) {
+                SearchState searchState3 = searchPresenter.model;
+                if (searchState3 == null) {
+                    j.o.c.i_2.n("model");
+                    throw null;
+                }
+                searchState3.searchMode = 0;
+                SearchView searchView2 = searchPresenter.view;
+                if (searchView2 != null) {
+                    searchView2.setLoading(false);
+                    // An empty keyword is still loaded, in mode 0. loadSuggestions stores it as a
+                    // null lastKeyword.
+                    searchPresenter.loadSuggestions(keyword);
+                    return;
+                }
+                j.o.c.i_2.n("view");
+                throw null;
+            }
+        }
+    }
+
+    public SearchTextConsumer(SearchPresenter searchPresenter) {
+        this.presenter = searchPresenter;
+    }
+}

@@ -1,0 +1,24 @@
+package app.product.search.suggest;
+
+import android.widget.ViewAnimator;
+
+import com.renbevan.alfagift.screen.product.search.SearchProductActivity;
+
+public final class ShowErrorChild implements Runnable {
+
+    public final ViewAnimator animator;
+
+    @Override
+    public final void run() {
+        ViewAnimator viewAnimator = this.animator;
+        SearchProductActivity.Companion companion = SearchProductActivity.Companion;
+        j.o.c.i_2.g(viewAnimator, "$this_run");
+        // ViewAnimator wraps an index past its last child back to 0, so the animator needs at
+        // least four children for index 3 to show.
+        viewAnimator.setDisplayedChild(3);
+    }
+
+    public ShowErrorChild(ViewAnimator animator) {
+        this.animator = animator;
+    }
+}

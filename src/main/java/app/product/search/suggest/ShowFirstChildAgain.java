@@ -1,0 +1,26 @@
+package app.product.search.suggest;
+
+import android.widget.ViewAnimator;
+
+import com.renbevan.alfagift.screen.product.search.SearchProductActivity;
+
+/**
+ * Runnable that switches the given ViewAnimator to its first child; its run method matches
+ * ShowFirstChild's.
+ */
+public final class ShowFirstChildAgain implements Runnable {
+
+    public final ViewAnimator animator;
+
+    @Override
+    public final void run() {
+        ViewAnimator viewAnimator = this.animator;
+        SearchProductActivity.Companion companion = SearchProductActivity.Companion;
+        j.o.c.i_2.g(viewAnimator, "$this_run");
+        viewAnimator.setDisplayedChild(0);
+    }
+
+    public ShowFirstChildAgain(ViewAnimator animator) {
+        this.animator = animator;
+    }
+}

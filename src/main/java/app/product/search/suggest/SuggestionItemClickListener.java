@@ -1,0 +1,30 @@
+package app.product.search.suggest;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.product.search.SearchProductActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public final class SuggestionItemClickListener implements BaseQuickAdapter.c_2 {
+
+    public final SearchProductActivity activity;
+
+    @Override
+    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        SearchProductActivity searchProductActivity = this.activity;
+        SearchProductActivity.Companion companion = SearchProductActivity.Companion;
+        j.o.c.i_2.g(searchProductActivity, "this$0");
+        // BaseQuickAdapter.getItem returns null for a position outside its data, for example if
+        // the list changed before the click, so the click is then ignored.
+        SearchSuggestionItem searchSuggestionItem = (SearchSuggestionItem) searchProductActivity.getSuggestionAdapter().getItem(position);
+        if (searchSuggestionItem != null) {
+            // saveSearch uses the current search mode to decide whether the keyword is stored
+            // before searching.
+            searchProductActivity.getPresenter().saveSearch(searchSuggestionItem.keyword);
+        }
+    }
+
+    public SuggestionItemClickListener(SearchProductActivity searchProductActivity) {
+        this.activity = searchProductActivity;
+    }
+}

@@ -1,0 +1,26 @@
+package app.profile.edit;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.profile.ProfileActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards a click to the presenter's showAddressPicker(). The clicked view is not used.
+ */
+public final class AddressPickerClickListener implements View.OnClickListener {
+    public final ProfileActivity activity;
+
+    public AddressPickerClickListener(ProfileActivity profileActivity) {
+        this.activity = profileActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProfileActivity profileActivity = this.activity;
+        int defaultValue = ProfileActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(profileActivity, "this$0");
+        profileActivity.getPresenter().showAddressPicker();
+    }
+}

@@ -1,0 +1,36 @@
+package app.profile.edit;
+
+import android.net.Uri;
+
+import com.mobile.app.base.BasePresenter;
+import com.mobile.app.base.PresenterLifecycle;
+
+/**
+ * Presenter contract for the edit-profile screen. The click, dialog, date and location listeners
+ * in this package call into it.
+ */
+public interface ProfileActions extends BasePresenter<ProfileView>, PresenterLifecycle {
+    void onAddressClick();
+
+    void onDateChanged(int year, int month, int dayOfMonth);
+
+    void onItemLongClick(String text, int position);
+
+    void onItemSelected(String text, int position);
+
+    void showAddressPicker();
+
+    void showDatePicker();
+
+    void showLocation(double latitude, double longitude);
+
+    void showLocationError();
+
+    void showMessage(String message);
+
+    void showPhoto(Uri uri);
+
+    void showPhotoSourceDialog();
+
+    void showProgress();
+}

@@ -1,0 +1,61 @@
+package app.profile.edit;
+
+import android.location.Address;
+import android.location.Geocoder;
+
+import com.renbevan.alfagift.model.MemberAddress;
+import com.renbevan.alfagift.screen.profile.ProfileActivity;
+
+import app.util.h_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Emits a MemberAddress built from the first geocoder result for the view model's latitude and
+ * longitude.
+ */
+public final class ProfileAddressResolver implements h.a.p_2 {
+    public final ProfileActivity activity;
+
+    public ProfileAddressResolver(ProfileActivity profileActivity) {
+        this.activity = profileActivity;
+    }
+
+    @Override
+    public final void subscribe(h.a.o_2 emitter) throws IOException {
+        List list;
+        ProfileActivity profileActivity = this.activity;
+        int defaultValue = ProfileActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(profileActivity, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "it");
+        Geocoder geocoder = profileActivity.geocoder;
+        if (geocoder == null) {
+            list = null;
+        } else {
+            list = geocoder.getFromLocation(profileActivity.getViewModel().latitude, profileActivity.getViewModel().longitude, 1);
+        }
+        // A missing geocoder and a null result list both end in a NullPointerException error.
+        if (list == null) {
+            h.a.b0.e.e.b_2.a_2 createEmitter = (h.a.b0.e.e.b_2.a_2) emitter;
+            if (!createEmitter.g()) {
+                createEmitter.b(new NullPointerException());
+            }
+        } else if (list.size() > 0) {
+            Object firstResult = list.get(0);
+            Intrinsics.checkNotNullExpressionValue(firstResult, "geocodeResult[0]");
+            Address address = (Address) firstResult;
+            // addressLine and postalCode must be non-null, or the checks throw before anything is
+            // emitted.
+            String addressLine = address.getAddressLine(0);
+            Intrinsics.checkNotNullExpressionValue(addressLine, "address.getAddressLine(0)");
+            String postalCode = address.getPostalCode();
+            Intrinsics.checkNotNullExpressionValue(postalCode, "address.postalCode");
+            h.a.b0.e.e.b_2.a_2 createEmitter = (h.a.b0.e.e.b_2.a_2) emitter;
+            createEmitter.d(new MemberAddress(addressLine, postalCode, h_2.B0(address.getLocality(), null, 1), h_2.B0(address.getAdminArea(), null, 1), h_2.B0(address.getSubLocality(), null, 1), h_2.B0(address.getSubAdminArea(), null, 1)));
+            createEmitter.a();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.profile.edit;
+
+import com.renbevan.alfagift.screen.profile.ProfileActivity;
+import com.tsongkha.spinnerdatepicker.DatePicker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes the picked year, month and day to the presenter unchanged, with no range checks.
+ */
+public final class ProfileDateSetListener implements d.u.a.a_2.a_3 {
+    public final ProfileActivity activity;
+
+    public ProfileDateSetListener(ProfileActivity profileActivity) {
+        this.activity = profileActivity;
+    }
+
+    @Override
+    public final void a(DatePicker datePicker, int year, int month, int dayOfMonth) {
+        ProfileActivity profileActivity = this.activity;
+        int defaultValue = ProfileActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(profileActivity, "this$0");
+        profileActivity.getPresenter().onDateChanged(year, month, dayOfMonth);
+    }
+}

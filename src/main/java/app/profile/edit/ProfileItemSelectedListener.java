@@ -1,0 +1,34 @@
+package app.profile.edit;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.profile.ProfileActivity;
+
+import app.util.g_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards a selected dialog item to the presenter.
+ */
+public final class ProfileItemSelectedListener implements g_2.d_2 {
+    public final ProfileActivity activity;
+
+    public ProfileItemSelectedListener(ProfileActivity profileActivity) {
+        this.activity = profileActivity;
+    }
+
+    @Override
+    public final boolean a(g_2 dialog, View view, int position, CharSequence text) {
+        ProfileActivity profileActivity = this.activity;
+        int defaultValue = ProfileActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(profileActivity, "this$0");
+        // Position -1 is not forwarded but is still reported as handled.
+        if (position == -1) {
+            return true;
+        }
+        // text must be non-null here because toString() is called on it.
+        profileActivity.getPresenter().onItemSelected(text.toString(), position);
+        return true;
+    }
+}

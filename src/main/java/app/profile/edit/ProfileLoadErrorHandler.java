@@ -1,0 +1,44 @@
+package app.profile.edit;
+
+import com.mobile.app.base.BaseView;
+
+import app.util.h_2;
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Error path that shows the alert first and only then hides loading, the reverse of
+ * ProfileErrorHandler.
+ */
+public final class ProfileLoadErrorHandler implements Consumer {
+    public final EditProfilePresenter presenter;
+
+    public ProfileLoadErrorHandler(EditProfilePresenter editProfilePresenter) {
+        this.presenter = editProfilePresenter;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        EditProfilePresenter editProfilePresenter = this.presenter;
+        Throwable error = (Throwable) value;
+        Intrinsics.checkNotNullParameter(editProfilePresenter, "this$0");
+        BaseView baseView = editProfilePresenter.view;
+        // If view was never set, this throws UninitializedPropertyAccessException and neither call
+        // runs.
+        if (baseView != null) {
+            Intrinsics.checkNotNullExpressionValue(error, "it");
+            baseView.showAlert(h_2.N(error));
+            BaseView baseView2 = editProfilePresenter.view;
+            if (baseView2 != null) {
+                baseView2.hideLoading();
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("view");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.promo.adapter;
+
+import j.o.c.Intrinsics;
+
+/**
+ * Only checked can change after construction; id and content are final.
+ */
+public final class PromoItemData {
+    public final String content;
+    public boolean checked;
+    public final String id;
+
+    public PromoItemData(String id, String content, boolean checked) {
+        Intrinsics.g(id, "id");
+        Intrinsics.g(content, "content");
+        this.id = id;
+        this.content = content;
+        this.checked = checked;
+    }
+}

@@ -1,0 +1,41 @@
+package app.promo.adapter;
+
+import com.renbevan.alfagift.screen.promo.PromoMultiAdapter;
+
+import app.ui.search.edittext.DebouncedSearchInput;
+
+import j.Unit;
+
+import j.o.b.Function1;
+
+import j.o.c.Intrinsics;
+
+import j.o.c.Lambda;
+
+/**
+ * Takes new quantity text but does not apply it directly. The update is wrapped and handed to the
+ * input helper.
+ */
+public final class QtyInputHandler extends Lambda implements Function1 {
+    public final DebouncedSearchInput qtyEditTextHelper;
+    public final PromoMultiAdapter adapter;
+    public final PromoMultiAdapter.ViewHolder holder;
+
+    public QtyInputHandler(DebouncedSearchInput qtyEditTextHelper, PromoMultiAdapter adapter,
+            PromoMultiAdapter.ViewHolder viewHolder) {
+        super(1);
+        this.qtyEditTextHelper = qtyEditTextHelper;
+        this.adapter = adapter;
+        this.holder = viewHolder;
+    }
+
+    @Override // j.o.b.Function1
+    public Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.g(str, "qty");
+        // Unlike AfterChangeQtyHandler, which updates at once, this path runs the update through
+        // runWithSuspendedSearch.
+        qtyEditTextHelper.runWithSuspendedSearch(new QtyUpdateAction(adapter, str, holder));
+        return Unit.a;
+    }
+}

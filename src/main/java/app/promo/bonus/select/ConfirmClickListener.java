@@ -1,0 +1,34 @@
+package app.promo.bonus.select;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.renbevan.alfagift.screen.promo.claimable.PromoClaimableActivity;
+
+import app.event.LogoutEvent;
+
+import java.io.Serializable;
+
+public final class ConfirmClickListener implements View.OnClickListener {
+    public final PromoClaimableActivity activity;
+
+    public ConfirmClickListener(PromoClaimableActivity promoClaimableActivity) {
+        this.activity = promoClaimableActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PromoClaimableActivity promoClaimableActivity = this.activity;
+        PromoClaimableActivity.Companion companion = PromoClaimableActivity.Companion;
+        j.o.c.i_2.g(promoClaimableActivity, "this$0");
+        // A LogoutEvent built with false is posted before the activity result is set.
+        n.a.a.c_2.b().g(new LogoutEvent(false, null, 2));
+        Intent intent = new Intent();
+        promoClaimableActivity.getViewModel();
+        intent.putExtra("com.renbevan.alfagift.EXTRA_PRODUCT_POSITION", (Serializable) null);
+        // -1 is Activity.RESULT_OK. It is set before the presenter's onConfirm runs, so the result
+        // is already recorded by then.
+        promoClaimableActivity.setResult(-1, intent);
+        promoClaimableActivity.getPresenter().onConfirm();
+    }
+}

@@ -1,0 +1,31 @@
+package app.promo.catalog.v2;
+
+/**
+ * Value type keyed only by position; equals and hashCode both use it alone.
+ */
+public final class CatalogEvent {
+    public final int position;
+
+    public CatalogEvent(int i2) {
+        this.position = i2;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CatalogEvent)) {
+            return false;
+        }
+        return this.position == ((CatalogEvent) obj).position;
+    }
+
+    public int hashCode() {
+        return this.position;
+    }
+
+    public String toString() {
+        StringBuilder R = d.c.a.a.a_2.R("CatalogEvent(position=");
+        return d.c.a.a.a_2.D(R, this.position, ')');
+    }
+}

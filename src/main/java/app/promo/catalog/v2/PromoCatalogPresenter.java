@@ -1,0 +1,168 @@
+package app.promo.catalog.v2;
+
+import android.view.View;
+
+import app.base.list.AbstractListPresenter;
+import app.domain.general.GeneralService;
+import app.promo.adapter.PromoItemData;
+import d.b.a.l.j0.model.PromoBanner;
+import app.promo.adapter.model.image.PromoImageItemWrapper;
+import app.promo.adapter.model.item.PromoItemWrapper;
+import app.util.ViewExtensionsKt;
+
+import com.renbevan.alfagift.model.request.BannerRequest;
+
+import h.a.n_2;
+import h.a.z.c_2;
+
+import java.util.ArrayList;
+
+/**
+ * Presenter for the promo catalog. The filter list comes from setting pairs, and the banner
+ * content depends on the current selection.
+ */
+public final class PromoCatalogPresenter extends AbstractListPresenter implements PromoCatalogContract {
+    public final GeneralService generalUseCase;
+
+    public PromoCatalogPresenter(GeneralService generalService) {
+        this.generalUseCase = generalService;
+    }
+
+    @Override // app.promo.catalog.v2.PromoCatalogContract
+    public void toggleFilter() {
+        toggleFilterFlag();
+    }
+
+    /**
+     * Flips hasSelection, so calling it twice restores the flag; the filter list is redrawn after
+     * every flip.
+     */
+    public final void toggleFilterFlag() {
+        ((PromoCatalogView) getView()).getModel().hasSelection ^= true;
+        ((PromoCatalogView) getView()).refreshFilterList();
+    }
+
+    @Override // app.promo.catalog.v2.PromoCatalogContract
+    public void loadCatalog() {
+        ((PromoCatalogView) getView()).showProgress();
+        // The subscription is added to the view's disposables. A later call starts a new load
+        // alongside any earlier one.
+        n_2 p = this.generalUseCase.getSettingPairs().p(CatalogItemMapper.INSTANCE);
+        c_2 disposable = ViewExtensionsKt.applySchedulers(p).q(new CatalogLoadHandler(this), new CatalogErrorHandler(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+        ((PromoCatalogView) getView()).getDisposables().b(disposable);
+    }
+
+    @Override
+    public n_2<ArrayList<PromoImageItemWrapper>> loadPreviousTransactions() {
+        String id;
+        GeneralService generalService = this.generalUseCase;
+        PromoItemData selected = ((PromoCatalogView) getView()).getModel().selected;
+        String str = "";
+        // With no selection, or a selection without an id, banners are requested with an empty id.
+        if (!(selected == null || (id = selected.id) == null)) {
+            str = id;
+        }
+        n_2 p = generalService.getBanners(new BannerRequest(str)).p(new CatalogBannerMapper(this));
+        return p;
+    }
+
+    @Override // app.promo.catalog.v2.PromoCatalogContract
+    public void openSearch() {
+        ((PromoCatalogView) getView()).openSearchScreen();
+    }
+
+    @Override // app.promo.catalog.v2.PromoCatalogContract
+    public void showContent() {
+        ((PromoCatalogView) getView()).hideProgress();
+        // The list content depends on model.selected, so callers set the selection before calling
+        // this.
+        fetchData(2);
+    }
+
+    @Override
+    public void onDataLoaded(int i2, boolean z) {
+        // Other modes are ignored here. The flag only chooses whether the filter sheet is shown or
+        // hidden.
+        if (i2 == 1 || i2 == 2) {
+            if (z) {
+                ((PromoCatalogView) getView()).showFilterSheet();
+            } else {
+                ((PromoCatalogView) getView()).hideFilterSheet();
+            }
+            ((PromoCatalogView) getView()).finishRefresh();
+        }
+    }
+
+    @Override // app.promo.catalog.v2.PromoCatalogContract
+    public void selectFilter(int i2) {
+        // Unchecks every entry except the tapped one; the tapped entry keeps its current checked
+        // state for the step below.
+        int i3 = 0;
+        for (PromoItemData promoItemData : ((PromoCatalogView) getView()).getModel().items) {
+            int i4 = i3 + 1;
+            // i3 goes negative only after int overflow; that branch never returns normally.
+            if (i3 < 0) {
+                j.k.e_2.x();
+                throw null;
+            } else if (i2 != i3) {
+                promoItemData.checked = false;
+                i3 = i4;
+            } else {
+                i3 = i4;
+            }
+        }
+        // Flips the flag even when the tap does not change the selection.
+        toggleFilterFlag();
+        // The same index is used for itemWrappers. Index n there is the trailing type-1 wrapper,
+        // which carries no data and is skipped.
+        PromoItemWrapper promoItemWrapper = ((PromoCatalogView) getView()).getModel().itemWrappers.get(i2);
+        PromoItemWrapper promoItemWrapper2 = promoItemWrapper;
+        if (promoItemWrapper2.itemType == 0) {
+            PromoItemData value = promoItemWrapper2.value;
+            // Tapping the already checked entry does nothing more, so content is not reloaded for
+            // an unchanged selection.
+            if (value != null && !value.checked) {
+                ((PromoCatalogView) getView()).getModel().selected = value;
+                PromoItemData value2 = promoItemWrapper2.value;
+                if (value2 != null) {
+                    // value2 is the same object as value, so this marks the new selection as
+                    // checked.
+                    value2.checked = !value2.checked;
+                }
+                ((PromoCatalogView) getView()).updateFilterItem(i2, value);
+                ((PromoCatalogView) getView()).setFilterLabel(value.content);
+                showContent();
+            }
+        }
+    }
+
+    @Override // app.promo.catalog.v2.PromoCatalogContract
+    public void onItemMenuClicked(int i2, PromoImageItemWrapper promoImageItemWrapper, View view) {
+        // Only type-0 wrappers with a banner open the menu; the trailing wrapper is ignored.
+        if (promoImageItemWrapper.itemType == 0) {
+            PromoBanner value = promoImageItemWrapper.value;
+            if (value != null) {
+                ((PromoCatalogView) getView()).showItemMenu(i2, view);
+            }
+        }
+    }
+
+    @Override
+    public void onLoadError(String error) {
+        ((PromoCatalogView) getView()).setLoading(true);
+    }
+
+    @Override // app.promo.catalog.v2.PromoCatalogContract
+    public void closeFilter() {
+        toggleFilterFlag();
+    }
+
+    @Override // app.base.BasePresenter
+    public void attachView(PromoCatalogView promoCatalogView) {
+        // The view is set first because the calls below, and loadCatalog, read it through getView.
+        setView(promoCatalogView);
+        promoCatalogView.setupListeners();
+        promoCatalogView.setupViews();
+        loadCatalog();
+    }
+}

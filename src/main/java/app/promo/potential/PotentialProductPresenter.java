@@ -1,0 +1,108 @@
+package app.promo.potential;
+
+import com.renbevan.alfagift.model.PotentialProductItemModel;
+import com.renbevan.alfagift.model.PotentialProductModel;
+
+import app.base.BaseView;
+import app.base.list.BaseListPresenterImpl;
+import app.basket.promo.PromoItemModel;
+import app.cart.rx.CartItem;
+
+import h.a.n_2;
+
+import j.NotImplementedError;
+import j.o.c.Intrinsics;
+
+import java.util.ArrayList;
+
+public final class PotentialProductPresenter extends BaseListPresenterImpl implements PotentialProductItemCallback {
+    @Override
+    public void unsupportedSelect(int i, boolean z) {
+        throw new NotImplementedError(Intrinsics.stringPlus("An operation is not implemented: ", "Not yet implemented"));
+    }
+
+    @Override
+    public n_2<ArrayList<PromoItemModel>> unsupportedObservable() {
+        throw new NotImplementedError(Intrinsics.stringPlus("An operation is not implemented: ", "Not yet implemented"));
+    }
+
+    @Override
+    public void unsupportedError(String str) {
+        Intrinsics.g(str, "error");
+        throw new NotImplementedError(Intrinsics.stringPlus("An operation is not implemented: ", "Not yet implemented"));
+    }
+
+    /**
+     * The view must be a PotentialProductView, or the cast throws ClassCastException before
+     * anything is shown.
+     */
+    @Override
+    public void attachView(BaseView baseView) {
+        PotentialProductView potentialProductView2 = (PotentialProductView) baseView;
+        Intrinsics.g(potentialProductView2, "view");
+        setView(potentialProductView2);
+        potentialProductView2.showLoading();
+        ArrayList<PromoItemModel> arrayList = new ArrayList<>();
+        int i = 0;
+        int i2 = 0;
+        // Flattens each group into one header row plus one row per item, in order. With no groups
+        // the loop never runs and an empty list is shown.
+        for (PotentialProductModel potentialProductModel : ((PotentialProductView) getView()).getState().products) {
+            // Header type and max quantity depend on whether the first group is a "tebus murah" offer
+            boolean tebusMurah = ((PotentialProductView) getView()).getState().products.get(0).getTebusMurah();
+            // Every header takes the first group's flag, not its own. get(0) is only reached
+            // inside the loop, so the list is non-empty there.
+            int maxQuantity = 4;
+            int viewType = tebusMurah ? 4 : 0;
+            if (!((PotentialProductView) getView()).getState().products.get(0).getTebusMurah()) {
+                maxQuantity = 3;
+            }
+            PromoItemModel promoItemModel = new PromoItemModel(viewType);
+            promoItemModel.quantity = 1;
+            promoItemModel.product = CartItem.Companion.fromPotentialProduct(potentialProductModel);
+            // selectedCount is the list index of the group's header.
+            promoItemModel.selectedCount = i;
+            promoItemModel.maxQuantity = maxQuantity;
+            arrayList.add(promoItemModel);
+            int size = potentialProductModel.getListProducts().size();
+            int i3 = 0;
+            for (PotentialProductItemModel potentialProductItemModel : potentialProductModel.getListProducts()) {
+                i2++;
+                PromoItemModel promoItemModel2 = new PromoItemModel(2);
+                promoItemModel2.product = CartItem.Companion.fromPotentialProductItem(potentialProductItemModel);
+                promoItemModel2.selectedCount = i;
+                // Worked example: groups of 2 and 1 items give header 0, items 1 and 2, header 3,
+                // item 4. Each child position equals its list index.
+                promoItemModel2.position = i2;
+                // Only the last item of each group is marked checked.
+                promoItemModel2.checked = i3 == size - 1;
+                arrayList.add(promoItemModel2);
+                i3++;
+            }
+            // Reserves one index for the next group's header.
+            i2++;
+            i = i2;
+        }
+        ((PotentialProductView) getView()).showItems(arrayList);
+    }
+
+    @Override // app.promo.potential.PotentialProductItemCallback
+    public void onItemSelected(int i, PromoItemModel promoItemModel) {
+        Intrinsics.g(promoItemModel, "model");
+        Iterable<PromoItemModel> q = ((PotentialProductView) getView()).getItems();
+        ArrayList<PromoItemModel> arrayList = new ArrayList<>();
+        for (PromoItemModel t : q) {
+            int i2 = t.viewType;
+            // Two null invoice numbers, or two missing products, count as equal.
+            if (i2 != 1 && i2 != 2 ? false : Intrinsics.areEqual(t.product == null ? null : t.product.invoiceNumber, promoItemModel.product == null ? null : promoItemModel.product.invoiceNumber)) {
+                arrayList.add(t);
+            }
+        }
+        for (PromoItemModel promoItemModel2 : arrayList) {
+            promoItemModel2.expanded = !promoItemModel2.expanded;
+            ((PotentialProductView) getView()).updateItem(promoItemModel2.position, promoItemModel2);
+        }
+        promoItemModel.expanded = !promoItemModel.expanded;
+        ((PotentialProductView) getView()).updateItem(i, promoItemModel);
+    }
+}

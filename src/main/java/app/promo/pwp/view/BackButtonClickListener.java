@@ -1,0 +1,19 @@
+package app.promo.pwp.view;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.promo.expandablePWP.ExpandablePWPActivity;
+
+public final class BackButtonClickListener implements View.OnClickListener {
+
+    public final ExpandablePWPActivity activity;
+
+    public BackButtonClickListener(ExpandablePWPActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        this.activity.onBackPressed();
+    }
+}

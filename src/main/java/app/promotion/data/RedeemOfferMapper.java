@@ -1,0 +1,17 @@
+package app.promotion.data;
+
+import com.renbevan.alfagift.remote.model.OfferResponse;
+import com.renbevan.alfagift.remote.model.RedeemResponse;
+import h.a.a0.d_2;
+
+public final class RedeemOfferMapper implements d_2 {
+    public static final RedeemOfferMapper INSTANCE = new RedeemOfferMapper();
+
+    @Override // h.a.a0.d_2
+    public final Object apply(Object obj) {
+        RedeemResponse redeemResponse = (RedeemResponse) obj;
+        // Only the nested offer is kept. The point balance in this response is stored by
+        // RedeemPointsConsumer instead.
+        return OfferResponse.Companion.transform(redeemResponse.getOffer());
+    }
+}

@@ -1,0 +1,23 @@
+package app.promotion.service;
+
+import com.renbevan.alfagift.model.VoucherData;
+
+import j.o.c.Intrinsics;
+
+import h.a.a0.Function;
+
+/**
+ * Does the same extraction as CampaignsMapper. It is the first step of
+ * PromotionServiceImpl.getVouchers.
+ */
+public final class CampaignListMapper implements Function {
+
+    public static final CampaignListMapper INSTANCE = new CampaignListMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        VoucherData it = (VoucherData) obj;
+        Intrinsics.g(it, "it");
+        return it.getCampaigns();
+    }
+}

@@ -1,0 +1,23 @@
+package app.qrcode;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.qrcode.QRCodeActivity;
+
+/**
+ * A click starts the point protection toggle through the activity's presenter, not the tutorial.
+ */
+public final class QRCodeTutorialClickListener implements View.OnClickListener {
+    public final QRCodeActivity activity;
+
+    public QRCodeTutorialClickListener(QRCodeActivity qRCodeActivity) {
+        this.activity = qRCodeActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        QRCodeActivity qRCodeActivity = this.activity;
+        int defaultCode = QRCodeActivity.DEFAULT_CODE;
+        qRCodeActivity.requirePresenter().onProtectionToggle();
+    }
+}

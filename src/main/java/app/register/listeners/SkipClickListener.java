@@ -1,0 +1,27 @@
+package app.register.listeners;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.registerV2.RegisterActivityV2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards a skip tap to the presenter.
+ */
+public final class SkipClickListener implements View.OnClickListener {
+    public final RegisterActivityV2 activity;
+
+    public SkipClickListener(RegisterActivityV2 registerActivityV2) {
+        this.activity = registerActivityV2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        RegisterActivityV2 registerActivityV2 = this.activity;
+        int defaultValue = RegisterActivityV2.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(registerActivityV2, "this$0");
+        // The listener keeps no state; all behaviour lives in the presenter's onSkipClicked.
+        registerActivityV2.requirePresenter().onSkipClicked();
+    }
+}

@@ -1,0 +1,40 @@
+package app.reward.offerlist;
+
+import com.renbevan.alfagift.model.CampaignPromotionDetail;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Copies the campaign name and image into the presenter's model, then maps only the campaign's hot
+ * offers to reward items.
+ */
+public final class CampaignPromoMapper implements Function {
+    public final OfferListPresenter fragment;
+
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object obj) {
+        OfferListPresenter offerListPresenter = this.fragment;
+        CampaignPromotionDetail campaignPromotionDetail = (CampaignPromotionDetail) obj;
+        j.o.c.i_2.g(offerListPresenter, "this$0");
+        j.o.c.i_2.g(campaignPromotionDetail, "campaignPromo");
+        RedeemVoucherModel redeemVoucherModel = offerListPresenter.model;
+        // The model must already be set; otherwise this never returns normally and the stream gets
+        // an error instead of items.
+        if (redeemVoucherModel != null) {
+            redeemVoucherModel.campaignName = campaignPromotionDetail.getCampaignName();
+            RedeemVoucherModel redeemVoucherModel2 = offerListPresenter.model;
+            if (redeemVoucherModel2 != null) {
+                redeemVoucherModel2.campaignImage = campaignPromotionDetail.getCampaignImage();
+                return offerListPresenter.toRewardItems(campaignPromotionDetail.getHotOffers());
+            }
+            j.o.c.i_2.n("model");
+            throw null;
+        }
+        j.o.c.i_2.n("model");
+        throw null;
+    }
+
+    public CampaignPromoMapper(OfferListPresenter offerListPresenter) {
+        this.fragment = offerListPresenter;
+    }
+}

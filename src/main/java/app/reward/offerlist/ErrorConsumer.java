@@ -1,0 +1,22 @@
+package app.reward.offerlist;
+
+import io.reactivex.functions.Consumer;
+
+public final class ErrorConsumer implements Consumer {
+    public final OfferListPresenter fragment;
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        OfferListPresenter offerListPresenter = this.fragment;
+        Throwable th = (Throwable) obj;
+        j.o.c.i_2.g(offerListPresenter, "this$0");
+        j.o.c.i_2.f(th, "it");
+        VoucherRedeemView voucherRedeemView = (VoucherRedeemView) offerListPresenter.getView();
+        voucherRedeemView.hideLoading();
+        voucherRedeemView.showError();
+    }
+
+    public ErrorConsumer(OfferListPresenter offerListPresenter) {
+        this.fragment = offerListPresenter;
+    }
+}

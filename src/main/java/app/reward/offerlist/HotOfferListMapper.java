@@ -1,0 +1,26 @@
+package app.reward.offerlist;
+
+import java.util.ArrayList;
+
+import io.reactivex.functions.Function;
+
+public final class HotOfferListMapper implements Function {
+    public final OfferListPresenter fragment;
+
+    /**
+     * Rx map step for the hot offer list; the input must be an ArrayList, or the cast throws
+     * ClassCastException.
+     */
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object obj) {
+        OfferListPresenter offerListPresenter = this.fragment;
+        ArrayList arrayList = (ArrayList) obj;
+        j.o.c.i_2.g(offerListPresenter, "this$0");
+        j.o.c.i_2.g(arrayList, "list");
+        return offerListPresenter.toRewardItems(arrayList);
+    }
+
+    public HotOfferListMapper(OfferListPresenter offerListPresenter) {
+        this.fragment = offerListPresenter;
+    }
+}

@@ -1,0 +1,23 @@
+package app.reward.offerlist;
+
+import com.renbevan.alfagift.databinding.ActivityRedeemVoucherBinding;
+import com.renbevan.alfagift.screen.voucherV2.redeem.RedeemVoucherActivity;
+
+public final class ResetStateRunnable implements Runnable {
+    public final RedeemVoucherActivity activity;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        RedeemVoucherActivity activity2 = this.activity;
+        RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.companion;
+        j.o.c.i_2.g(activity2, "this$0");
+        ((ActivityRedeemVoucherBinding) activity2.getBinding()).emptyAnimator.setDisplayedChild(0);
+        ((ActivityRedeemVoucherBinding) activity2.getBinding()).contentAnimator.setDisplayedChild(0);
+        activity2.setFooterVisible(false);
+        activity2.hideRefreshing();
+    }
+
+    public ResetStateRunnable(RedeemVoucherActivity redeemVoucherActivity) {
+        this.activity = redeemVoucherActivity;
+    }
+}

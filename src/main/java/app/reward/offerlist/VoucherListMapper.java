@@ -1,0 +1,22 @@
+package app.reward.offerlist;
+
+import java.util.ArrayList;
+
+import io.reactivex.functions.Function;
+
+public final class VoucherListMapper implements Function {
+    public final OfferListPresenter fragment;
+
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object obj) {
+        OfferListPresenter offerListPresenter = this.fragment;
+        ArrayList arrayList = (ArrayList) obj;
+        j.o.c.i_2.g(offerListPresenter, "this$0");
+        j.o.c.i_2.g(arrayList, "list");
+        return offerListPresenter.toRewardItems(arrayList);
+    }
+
+    public VoucherListMapper(OfferListPresenter offerListPresenter) {
+        this.fragment = offerListPresenter;
+    }
+}

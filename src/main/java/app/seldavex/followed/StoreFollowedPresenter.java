@@ -1,0 +1,20 @@
+package app.seldavex.followed;
+
+import app.seldavex.representation.StoreFollowedRepresentation;
+
+import app.base.list.BaseListPresenter;
+
+public interface StoreFollowedPresenter extends BaseListPresenter<StoreFollowedView, StoreFollowedRepresentation> {
+    void loadMore();
+
+    void onResume();
+
+    void reloadData();
+
+    void showMessage(String str);
+
+    /**
+     * i is the adapter position of the row, passed together with its item.
+     */
+    void toggleFollow(int i, StoreFollowedRepresentation storeFollowedItem);
+}

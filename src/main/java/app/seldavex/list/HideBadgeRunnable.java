@@ -1,0 +1,29 @@
+package app.seldavex.list;
+
+import android.widget.TextView;
+
+import com.renbevan.alfagift.screen.seldavex.list.SeldaVexListActivity;
+
+import app.util.ViewExtensionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Removes the badge from layout with makeGone. ToolbarBadgeRunnable uses this when the count is
+ * zero.
+ */
+public final class HideBadgeRunnable implements Runnable {
+    public final TextView textView;
+
+    public HideBadgeRunnable(TextView textView2) {
+        this.textView = textView2;
+    }
+
+    @Override
+    public final void run() {
+        TextView textView2 = this.textView;
+        SeldaVexListActivity.Companion companion = SeldaVexListActivity.companion;
+        Intrinsics.g(textView2, "$it");
+        ViewExtensionsKt.makeGone(textView2);
+    }
+}

@@ -1,0 +1,90 @@
+package app.seldavex.list;
+
+import com.renbevan.alfagift.model.BasketItemCount;
+
+import app.base.BaseView;
+import app.basket.ProductService;
+import app.cache.domain.PreferenceStore;
+import app.event.FlagsEvent;
+import app.util.ViewExtensionsKt;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Store list presenter that only triggers work and forwards events. Every method except the
+ * constructor and attachView needs the view already set.
+ */
+public final class SeldaVexListPresenterImpl implements SeldaVexListPresenter {
+    public final PreferenceStore cacheStorage;
+    public final ProductService productUseCase;
+    public SeldaVexListView view;
+
+    public SeldaVexListPresenterImpl(PreferenceStore preferenceStore, ProductService productService) {
+        Intrinsics.g(preferenceStore, "cacheStorage");
+        Intrinsics.g(productService, "productUseCase");
+        this.cacheStorage = preferenceStore;
+        this.productUseCase = productService;
+    }
+
+    @Override // app.base.BasePresenter
+    public void attachView(BaseView baseView) {
+        // The view is stored first, then the toolbar, refresh and content are set up in that
+        // order.
+        SeldaVexListView seldaVexListView = (SeldaVexListView) baseView;
+        Intrinsics.g(seldaVexListView, "view");
+        this.view = seldaVexListView;
+        seldaVexListView.getToolbarState();
+        seldaVexListView.initToolbar();
+        seldaVexListView.initRefresh();
+        seldaVexListView.showContent();
+    }
+
+    @Override // app.seldavex.list.SeldaVexListPresenter
+    public void loadBasket() {
+        // The member id comes from the preference store. The count is not given to the view here,
+        // because BasketCountConsumer posts it as a BasketItemCount event.
+        Disposable d = ViewExtensionsKt.applySchedulers(ViewExtensionsKt.getBasket$default(this.productUseCase, this.cacheStorage.getMemberIdInt(), false, null, null, 12, null)).q(BasketCountConsumer.INSTANCE, new ErrorConsumer(this), Functions.EMPTY_ACTION, Functions.c);
+        SeldaVexListView seldaVexListView = this.view;
+        if (seldaVexListView != null) {
+            seldaVexListView.getDisposables().d(d);
+        } else {
+            Intrinsics.n("view");
+            throw null;
+        }
+    }
+
+    @Override // app.seldavex.list.SeldaVexListPresenter
+    public void onBasketCountChanged(BasketItemCount basketItemCount) {
+        Intrinsics.g(basketItemCount, "event");
+        SeldaVexListView seldaVexListView = this.view;
+        if (seldaVexListView != null) {
+            seldaVexListView.setBasketCount(basketItemCount.getItemCount());
+        } else {
+            Intrinsics.n("view");
+            throw null;
+        }
+    }
+
+    @Override // app.seldavex.list.SeldaVexListPresenter
+    public void onResume() {
+    }
+
+    /**
+     * Nothing is loaded here. It only posts a FlagsEvent with flagD set, and the handlers of that
+     * event do the work.
+     */
+    @Override // app.seldavex.list.SeldaVexListPresenter
+    public void refresh() {
+        FlagsEvent flagsEvent = new FlagsEvent();
+        flagsEvent.flagA = false;
+        flagsEvent.flagB = false;
+        flagsEvent.flagC = false;
+        flagsEvent.flagD = true;
+        EventBus.b().g(flagsEvent);
+    }
+}

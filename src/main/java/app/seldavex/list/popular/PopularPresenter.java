@@ -1,0 +1,11 @@
+package app.seldavex.list.popular;
+
+import d.client.app.base.list.BaseListPresenter;
+import app.seldavex.representation.SeldaVexListRepresentation;
+
+/**
+ * Adds reload() to the base list presenter; RetryClickListener calls it.
+ */
+public interface PopularPresenter extends BaseListPresenter<PopularView, SeldaVexListRepresentation> {
+    void reload();
+}

@@ -1,0 +1,138 @@
+package app.seldavex.list.popular;
+
+import com.renbevan.alfagift.model.SeldaVexItem;
+
+import d.client.app.base.BaseView;
+import d.client.app.base.list.BasePresenter;
+import app.seldavex.SeldaVexService;
+import app.event.FlagsEvent;
+import app.seldavex.representation.SeldaVexListRepresentation;
+import d.common.rx.RxExtensions;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+public final class PopularPresenterImpl extends BasePresenter implements PopularPresenter {
+    public PopularModel model;
+    public final SeldaVexService useCase;
+
+    public PopularPresenterImpl(SeldaVexService seldaVexService) {
+        Intrinsics.g(seldaVexService, "seldaVexUseCase");
+        this.useCase = seldaVexService;
+    }
+
+    @Override
+    public void onItemClick(int i2, Object obj) {
+        SeldaVexListRepresentation seldaVexListRepresentation = (SeldaVexListRepresentation) obj;
+        Intrinsics.g(seldaVexListRepresentation, "item");
+        // If no model item has the clicked id, found stays null and openItemDetail receives null.
+        Iterator<SeldaVexItem> it = getModel().items.iterator();
+        SeldaVexItem found = null;
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            SeldaVexItem next = it.next();
+            if (Intrinsics.areEqual(next.getId(), seldaVexListRepresentation.id)) {
+                found = next;
+                break;
+            }
+        }
+        ((PopularView) getView()).openItemDetail(found);
+    }
+
+    /**
+     * model is set only in attachView. Before that, this call ends in an exception rather than
+     * returning null.
+     */
+    public final PopularModel getModel() {
+        PopularModel popularModel = this.model;
+        if (popularModel != null) {
+            return popularModel;
+        }
+        Intrinsics.n("model");
+        throw null;
+    }
+
+    @Override
+    public void onLoadingStateChanged(int i2, boolean z) {
+        // A FlagsEvent with success true goes to the default EventBus on every loading change,
+        // before the mode is checked.
+        FlagsEvent flagsEvent = new FlagsEvent();
+        flagsEvent.success = true;
+        EventBus.getDefault().g(flagsEvent);
+        // Modes 1 and 2 both toggle the loading indicator. Any other mode only sends the event.
+        if (i2 != 1) {
+            if (i2 == 2) {
+                if (z) {
+                    ((PopularView) getView()).showLoadingIndicator();
+                    return;
+                } else {
+                    ((PopularView) getView()).hideLoadingIndicator();
+                    return;
+                }
+            }
+            return;
+        }
+        if (z) {
+            ((PopularView) getView()).showLoadingIndicator();
+        } else {
+            ((PopularView) getView()).hideLoadingIndicator();
+        }
+    }
+
+    @Override
+    public Observable<ArrayList<SeldaVexListRepresentation>> fetchItems() {
+        SeldaVexService seldaVexService = this.useCase;
+        HashMap<String, String> hashMap = new HashMap<>();
+        // The offset is the number of items the view already shows, and the limit is 8 per
+        // request. After two full responses, start is "16".
+        hashMap.put("start", String.valueOf(((PopularView) getView()).getItemCount()));
+        hashMap.put("limit", "8");
+        Observable observable = RxExtensions.applySchedulers(seldaVexService.searchOfficialStores(hashMap)).map(new MapToRepresentations(this));
+        Intrinsics.f(observable, "observable\n      .applyS…form(list = list)\n      }");
+        return observable;
+    }
+
+    @Override
+    public void reload() {
+        ((PopularView) getView()).resetState();
+        // Order: the view state is reset and stale items are dropped before onRefresh is called.
+        getModel().items.clear();
+        onRefresh();
+    }
+
+    @Override
+    public void onError(String str) {
+        Intrinsics.g(str, "error");
+        ((PopularView) getView()).showError();
+        // A failure sends a FlagsEvent with success false, the counterpart of the true sent on
+        // loading changes.
+        FlagsEvent flagsEvent = new FlagsEvent();
+        flagsEvent.success = false;
+        EventBus.getDefault().g(flagsEvent);
+    }
+
+    @Override
+    public void attachView(BaseView baseView) {
+        PopularView popularView = (PopularView) baseView;
+        Intrinsics.g(popularView, "view");
+        setView(popularView);
+        // The model is taken from the view and emptied, then the view is reset and shown in its
+        // initial state, and only then does loadData(1) run.
+        PopularModel model = popularView.getModel();
+        Intrinsics.g(model, "<set-?>");
+        this.model = model;
+        getModel().items.clear();
+        popularView.resetState();
+        popularView.showInitialState();
+        loadData(1);
+    }
+}

@@ -1,0 +1,84 @@
+package app.seldavex.representation;
+
+import app.util2.a_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Followed-store row that carries the button text, text colour and background as ints. a() returns
+ * viewType. equals and hashCode cover all eight fields.
+ */
+public final class StoreFollowedRepresentation implements d.f.a.b.a.g.b_2 {
+    public final int btnBackground;
+    public final String btnText;
+    public final int btnTextColor;
+    public final boolean followed;
+    public final String id;
+    public final String image;
+    public final String name;
+    public final int viewType;
+
+    public StoreFollowedRepresentation(int i2, String str, String str2, String str3, boolean z, String str4, int i3, int i4, int i5) {
+        // Bit 1 of the last argument forces viewType to 0: (3, …, 1) gives 0, while (3, …, 0)
+        // keeps 3. Other bits are ignored.
+        int i6 = (i5 & 1) != 0 ? 0 : i2;
+        a_2.l0(str, "id", str2, "name", str3, "image", str4, "btnText");
+        this.viewType = i6;
+        this.id = str;
+        this.name = str2;
+        this.image = str3;
+        this.followed = z;
+        this.btnText = str4;
+        this.btnTextColor = i3;
+        this.btnBackground = i4;
+    }
+
+    @Override
+    public int a() {
+        return this.viewType;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StoreFollowedRepresentation)) {
+            return false;
+        }
+        StoreFollowedRepresentation storeFollowedRepresentation = (StoreFollowedRepresentation) obj;
+        return this.viewType == storeFollowedRepresentation.viewType && Intrinsics.areEqual(this.id, storeFollowedRepresentation.id) && Intrinsics.areEqual(this.name, storeFollowedRepresentation.name) && Intrinsics.areEqual(this.image, storeFollowedRepresentation.image) && this.followed == storeFollowedRepresentation.followed && Intrinsics.areEqual(this.btnText, storeFollowedRepresentation.btnText) && this.btnTextColor == storeFollowedRepresentation.btnTextColor && this.btnBackground == storeFollowedRepresentation.btnBackground;
+    }
+
+    @Override
+    public int hashCode() {
+        int t0 = a_2.t0(this.image, a_2.t0(this.name, a_2.t0(this.id, this.viewType * 31, 31), 31), 31);
+        boolean z = this.followed;
+        if (z) {
+            z = true;
+        }
+        // followed adds 1 when true and 0 when false, before btnText is mixed in.
+        int i2 = z ? 1 : 0;
+        return ((a_2.t0(this.btnText, (t0 + i2) * 31, 31) + this.btnTextColor) * 31) + this.btnBackground;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder R = a_2.R("StoreFollowedRepresentation(viewType=");
+        R.append(this.viewType);
+        R.append(", id=");
+        R.append(this.id);
+        R.append(", name=");
+        R.append(this.name);
+        R.append(", image=");
+        R.append(this.image);
+        R.append(", followed=");
+        R.append(this.followed);
+        R.append(", btnText=");
+        R.append(this.btnText);
+        R.append(", btnTextColor=");
+        R.append(this.btnTextColor);
+        R.append(", btnBackground=");
+        return a_2.D(R, this.btnBackground, ')');
+    }
+}

@@ -1,0 +1,33 @@
+package app.seldavex.search;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.renbevan.alfagift.screen.seldavex.list.search.SeldaVexSearchActivity;
+
+import j.o.c.i_2;
+
+/**
+ * Submits the search when the keyboard's search action fires. Every editor action is reported as
+ * handled, so the editor's default action handling never runs.
+ */
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+    public final /* synthetic */ SeldaVexSearchActivity activity;
+
+    public SearchEditorActionListener(SeldaVexSearchActivity seldaVexSearchActivity) {
+        this.activity = seldaVexSearchActivity;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        SeldaVexSearchActivity seldaVexSearchActivity = this.activity;
+        int i2 = SeldaVexSearchActivity.defaultBasketCount;
+        i_2.g(seldaVexSearchActivity, "this$0");
+        // 3 is EditorInfo.IME_ACTION_SEARCH
+        if (i == 3) {
+            seldaVexSearchActivity.getPresenter().submitSearch();
+        }
+        // Returning true even for non-search actions consumes them too.
+        return true;
+    }
+}

@@ -1,0 +1,154 @@
+package app.seldavex.search.result;
+
+import android.os.Bundle;
+
+import com.renbevan.alfagift.model.SeldaVexItem;
+import com.store.app.base.BaseView;
+import com.store.app.base.list.BasePresenter;
+import app.seldavex.SeldaVexService;
+import app.seldavex.representation.SeldaVexListRepresentation;
+
+import app.util.h_2;
+import d.p.b.c_2;
+
+import h.a.n_2;
+
+import j.o.c.i_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+/**
+ * The model is set in attachView, so the model-dependent methods fail if they run before it.
+ */
+public final class ResultPresenterImpl extends BasePresenter implements ResultPresenter {
+    public ResultModel model;
+    public final SeldaVexService useCase;
+
+    public ResultPresenterImpl(SeldaVexService seldaVexService) {
+        i_2.g(seldaVexService, "seldaVexUseCase");
+        this.useCase = seldaVexService;
+    }
+
+    @Override
+    public void attachView(BaseView baseView) {
+        ResultView resultView = (ResultView) baseView;
+        i_2.g(resultView, "view");
+        setView(resultView);
+        ResultModel model2 = resultView.getModel();
+        this.model = model2;
+        if (model2 != null) {
+            // Clearing on attach keeps a re-attached view from showing items of an earlier search.
+            // initView runs only after the model is set.
+            model2.items.clear();
+            resultView.initView();
+            return;
+        }
+        i_2.n("model");
+        throw null;
+    }
+
+    @Override
+    public n_2<ArrayList<SeldaVexListRepresentation>> loadItems() {
+        SeldaVexService seldaVexService = this.useCase;
+        HashMap<String, String> hashMap = new HashMap<>();
+        // "start" is taken from the view's getPageSize, and "limit" is fixed at eight items per
+        // request.
+        hashMap.put("start", String.valueOf(((ResultView) getView()).getPageSize()));
+        hashMap.put("limit", "8");
+        ResultModel resultModel = this.model;
+        if (resultModel != null) {
+            hashMap.put("keyword", resultModel.keyword);
+            // The mapper runs on every emitted page, so model.items grows before the rows reach
+            // the list.
+            n_2 p = h_2.g(seldaVexService.listOfficialStores(hashMap)).p(new ResultMapper(this));
+            i_2.f(p, "observable\n      .applyS\u2026form(list = list)\n      }");
+            return p;
+        }
+        i_2.n("model");
+        throw null;
+    }
+
+    @Override
+    public void onError(String str) {
+        i_2.g(str, "error");
+        ((ResultView) getView()).showErrorSnackbar(str);
+        ((ResultView) getView()).hideLoading();
+    }
+
+    @Override
+    public void onItemClick(int i, SeldaVexListRepresentation seldaVexListRepresentation) {
+        Object obj;
+        i_2.g(seldaVexListRepresentation, "item");
+        ResultModel resultModel = this.model;
+        if (resultModel != null) {
+            // Matches by id across all loaded pages and takes the first hit. If nothing matches,
+            // showItemDetail receives null.
+            Iterator<SeldaVexItem> it = resultModel.items.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    obj = null;
+                    break;
+                }
+                obj = it.next();
+                if (i_2.c(((SeldaVexItem) obj).getId(), seldaVexListRepresentation.id)) {
+                    break;
+                }
+            }
+            ((ResultView) getView()).showItemDetail((SeldaVexItem) obj);
+            return;
+        }
+        i_2.n("model");
+        throw null;
+    }
+
+    @Override
+    public void onResultsLoaded(int i, boolean z) {
+        // Progress is shown or hidden for every state except 3. The analytics event below is sent
+        // in every case.
+        if (i != 3) {
+            if (z) {
+                ((ResultView) getView()).showProgress();
+            } else {
+                ((ResultView) getView()).hideProgress();
+            }
+        }
+        ResultModel resultModel = this.model;
+        if (resultModel != null) {
+            String str = resultModel.keyword;
+            // The count covers all items loaded so far, not just this page: two full pages of
+            // eight give "16".
+            String valueOf = String.valueOf(resultModel.items.size());
+            c_2 analyticsParams = new c_2();
+            Bundle bundle = new Bundle();
+            HashMap<String, Object> hashMap = new HashMap<>();
+            analyticsParams.a("official_store_name", str);
+            analyticsParams.a("result_count", valueOf);
+            bundle.putString("official_store_name", str);
+            bundle.putString("result_count", valueOf);
+            hashMap.put("official_store_name", str);
+            hashMap.put("result_count", valueOf);
+            ((ResultView) getView()).trackSearch(analyticsParams, bundle, hashMap, "search_official_store");
+            return;
+        }
+        i_2.n("model");
+        throw null;
+    }
+
+    @Override // app.seldavex.search.result.ResultPresenter
+    public void reload() {
+        ((ResultView) getView()).showLoading();
+        ResultModel resultModel = this.model;
+        if (resultModel != null) {
+            // Items and paging are reset before loading, so reloaded results are not appended to
+            // the old ones.
+            resultModel.items.clear();
+            ((ResultView) getView()).resetPaging();
+            loadPage(2);
+            return;
+        }
+        i_2.n("model");
+        throw null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.seldavex.search.result;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.seldavex.list.search.result.SeldaVexSearchResultFragment;
+
+import j.o.c.i_2;
+
+/**
+ * Retry calls reload, which clears loaded items and paging before fetching, so a retry never
+ * appends to earlier results.
+ */
+public final class ResultRetryClickListener implements View.OnClickListener {
+    public final /* synthetic */ SeldaVexSearchResultFragment fragment;
+
+    public ResultRetryClickListener(SeldaVexSearchResultFragment seldaVexSearchResultFragment) {
+        this.fragment = seldaVexSearchResultFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SeldaVexSearchResultFragment seldaVexSearchResultFragment = this.fragment;
+        int i = SeldaVexSearchResultFragment.initialCount;
+        i_2.g(seldaVexSearchResultFragment, "this$0");
+        seldaVexSearchResultFragment.getPresenter().reload();
+    }
+}

@@ -1,0 +1,34 @@
+package app.seldavex.search.result;
+
+import android.os.Bundle;
+
+import com.renbevan.alfagift.model.SeldaVexItem;
+import com.store.app.base.BaseView;
+import com.store.app.base.list.BaseListView;
+import app.seldavex.representation.SeldaVexListRepresentation;
+
+import d.p.b.c_2;
+
+import java.util.HashMap;
+
+/**
+ * Result screen operations. trackSearch receives the same analytics fields in three forms plus an
+ * event name.
+ */
+public interface ResultView extends BaseView, BaseListView<SeldaVexListRepresentation> {
+    ResultModel getModel();
+
+    void hideLoading();
+
+    void hideProgress();
+
+    void initView();
+
+    void showItemDetail(SeldaVexItem seldaVexItem);
+
+    void showLoading();
+
+    void showProgress();
+
+    void trackSearch(c_2 analyticsParams, Bundle bundle, HashMap<String, Object> hashMap, String str);
+}

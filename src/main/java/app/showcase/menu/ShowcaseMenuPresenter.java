@@ -1,0 +1,9 @@
+package app.showcase.menu;
+
+import app.mobile.core.base.BasePresenter;
+
+/**
+ * Adds nothing to BasePresenter and only fixes the view type to ShowcaseMenuView.
+ */
+public interface ShowcaseMenuPresenter extends BasePresenter<ShowcaseMenuView> {
+}

@@ -1,0 +1,9 @@
+package app.showcase.menu;
+
+import app.mobile.core.base.BaseView;
+
+/**
+ * A marker type with no members beyond BaseView.
+ */
+public interface ShowcaseMenuView extends BaseView {
+}

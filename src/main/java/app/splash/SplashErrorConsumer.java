@@ -1,0 +1,16 @@
+package app.splash;
+
+public final class SplashErrorConsumer implements h.a.a0.c_2 {
+    public final SplashPresenterImpl presenter;
+
+    public SplashErrorConsumer(SplashPresenterImpl splashPresenterImpl) {
+        this.presenter = splashPresenterImpl;
+    }
+
+    /**
+     * A failed login check shows an error dialog and does not navigate.
+     */
+    public final void accept(Object obj) {
+        SplashPresenterImpl.onLoginCheckFailed(this.presenter, (Throwable) obj);
+    }
+}

@@ -1,0 +1,9 @@
+package app.stamp.bonus;
+
+import app.base.list.BaseListPresenter;
+
+/**
+ * Presenter contract for the bonus stamp list of SponsoredStampItem rows.
+ */
+public interface BonusStampPresenter extends BaseListPresenter<BonusStampView, SponsoredStampItem> {
+}

@@ -1,0 +1,72 @@
+package app.stamp.bonus;
+
+import app.base.BaseView;
+import app.base.list.AbstractListPresenter;
+import app.basket.ProductService;
+
+import h.a.n_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Loads sponsored bonus items page by page and shows their validity period.
+ */
+public final class BonusStampPresenterImpl extends AbstractListPresenter implements BonusStampPresenter {
+
+    public final ProductService productUseCase;
+
+    public BonusStampPresenterImpl(ProductService productService) {
+        this.productUseCase = productService;
+    }
+
+    @Override
+    public void onItemClick(int position, Object item) {
+        ((BonusStampView) getView()).showProductDetail((SponsoredStampItem) item);
+    }
+
+    @Override
+    public n_2<ArrayList<SponsoredStampItem>> fetchItems() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("category", ((BonusStampView) getView()).getCategory().category);
+        // The start parameter is the view's current offset, so each page continues where the data
+        // ends.
+        params.put("start", String.valueOf(((BonusStampView) getView()).getOffset()));
+        // The page size is fixed at 50 items per request.
+        params.put("limit", "50");
+        n_2 items = this.productUseCase.getSponsoredProducts(params).p(SponsoredStampMapper.instance);
+        return items;
+    }
+
+    @Override
+    public void attachView(BaseView baseView) {
+        BonusStampView bonusStampView = (BonusStampView) baseView;
+        setView(bonusStampView);
+        bonusStampView.showLoading();
+        bonusStampView.hideLoading();
+        // Attaching starts loading at page 1.
+        loadPage(1);
+    }
+
+    @Override
+    public void onLoadError(String error) {
+    }
+
+    @Override
+    public void onLoaded(int page, boolean hasMore) {
+        List<SponsoredStampItem> items = ((BonusStampView) getView()).getData();
+        String validity = "";
+        // The validity text comes from the first item only. An empty list sends "", which clears
+        // any earlier text.
+        if (!items.isEmpty()) {
+            StringBuilder builder = new StringBuilder("Berlaku hingga ");
+            // For example, "Berlaku hingga " + "1 Jan" + " - " + "31 Jan".
+            builder.append(items.get(0).validFrom);
+            builder.append(" - ");
+            builder.append(items.get(0).validUntil);
+            validity = builder.toString();
+        }
+        ((BonusStampView) getView()).showValidity(validity);
+    }
+}

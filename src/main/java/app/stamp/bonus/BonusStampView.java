@@ -1,0 +1,18 @@
+package app.stamp.bonus;
+
+import app.base.list.BaseListView;
+
+/**
+ * The view supplies the category that the presenter sends with each fetch.
+ */
+public interface BonusStampView extends BaseListView<SponsoredStampItem> {
+    BonusCategory getCategory();
+
+    void hideLoading();
+
+    void showLoading();
+
+    void showProductDetail(SponsoredStampItem sponsoredStampItem);
+
+    void showValidity(String validity);
+}

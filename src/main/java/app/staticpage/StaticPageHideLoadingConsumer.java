@@ -1,0 +1,16 @@
+package app.staticpage;
+
+import io.reactivex.functions.Consumer;
+
+public final class StaticPageHideLoadingConsumer implements Consumer {
+    public final StaticPagePresenterImpl presenter;
+
+    public StaticPageHideLoadingConsumer(StaticPagePresenterImpl staticPagePresenterImpl) {
+        this.presenter = staticPagePresenterImpl;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        presenter.view.hideLoading();
+    }
+}

@@ -1,0 +1,29 @@
+package app.store.datasource;
+
+import com.renbevan.alfagift.model.StoreBySubDistrictId;
+import com.renbevan.alfagift.model.StoreNearest;
+
+import app.util2.AppUtils;
+
+import h.a.n_2;
+
+import j.o.c.Intrinsics;
+
+import java.util.HashMap;
+
+/**
+ * Every method throws instead of returning, so callers get an exception, never a stream, from this
+ * source.
+ */
+public final class LocalStoreDataSource implements StoreDataSource {
+   @Override
+   public n_2<StoreNearest> getNearestStores(HashMap<String, String> params) {
+      Intrinsics.g(params, "params");
+      throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
+   }
+
+   @Override
+   public n_2<StoreBySubDistrictId> getStoresBySubDistrict(String kelurahanId) {
+      throw AppUtils.illegalArgument(kelurahanId, "kelurahanId", "NOT_IMPLEMENT_LOCAL_DATASOURCE");
+   }
+}

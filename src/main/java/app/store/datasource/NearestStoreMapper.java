@@ -1,0 +1,18 @@
+package app.store.datasource;
+
+import com.renbevan.alfagift.remote.model.StoreNearestResponse;
+
+import h.a.a0.Function;
+import j.o.c.Intrinsics;
+
+public final class NearestStoreMapper implements Function {
+   public static final NearestStoreMapper INSTANCE = new NearestStoreMapper();
+
+   @Override
+   public final Object apply(Object o) {
+      // Input other than StoreNearestResponse throws ClassCastException before transform runs.
+      StoreNearestResponse it = (StoreNearestResponse) o;
+      Intrinsics.g(it, "it");
+      return StoreNearestResponse.Companion.transform(it);
+   }
+}

@@ -1,0 +1,22 @@
+package app.store.find.listener;
+
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A store detail error is dropped. Only the store views are hidden, and the user sees no alert.
+ */
+public final class DetailErrorConsumer implements Consumer<Throwable> {
+    public final StoreLocatorPresenter presenter;
+
+    public DetailErrorConsumer(StoreLocatorPresenter storeLocatorPresenter) {
+        this.presenter = storeLocatorPresenter;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Throwable throwable) {
+        StoreLocatorPresenter storeLocatorPresenter = this.presenter;
+        Intrinsics.g(storeLocatorPresenter, "this$0");
+        storeLocatorPresenter.hideStoreViews();
+    }
+}

@@ -1,0 +1,256 @@
+package app.store.find.listener;
+
+import android.location.Location;
+
+import com.renbevan.alfagift.model.request.StoreLocatorRequest;
+
+import app.base.BaseView;
+import app.domain.general.GeneralService;
+import app.order.OrderService;
+import app.event.SearchKeywordEvent;
+import app.store.model.StoreItemModel;
+
+import app.util.ViewExtensionsKt;
+import common.util.CollectionUtils;
+
+import kotlin.text.StringsKt;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Store locator presenter. The view and model fields are set only in attachView, so every other
+ * method needs attachView to have run first.
+ */
+public final class StoreLocatorPresenter implements FindStorePresenter {
+
+  public StoreLocatorView view;
+  public StoreLocatorModel model;
+  public final GeneralService generalUseCase;
+  public final OrderService orderUseCase;
+
+  public StoreLocatorPresenter(GeneralService generalUseCase, OrderService orderUseCase) {
+    this.generalUseCase = generalUseCase;
+    this.orderUseCase = orderUseCase;
+  }
+
+  // Default-argument bridge: the keyword is always dropped, bit 8 means no filter position.
+  public static void fetchStores$default(StoreLocatorPresenter presenter, double latitude,
+      double longitude, String keyword, int position, int mask) {
+    int keywordMask = mask & 4;
+    // Mask 12 sets bits 4 and 8. Calls with it therefore end up with a null keyword and position
+    // Integer.MIN_VALUE.
+    presenter.requestStores(latitude, longitude, null,
+        (mask & 8) != 0 ? Integer.MIN_VALUE : position);
+  }
+
+  /**
+   * Picks one of four requests. Without an active search it always loads by location. With a
+   * search active, a real position selects the filter search; otherwise useNearest chooses between
+   * nearest stores and keyword search.
+   */
+  public final void requestStores(double latitude, double longitude, String keyword,
+      int position) {
+    StoreLocatorModel model = this.model;
+    if (!model.searchActive) {
+      // The location branch ignores both keyword and position and sends only the coordinates.
+      StoreLocatorRequest request = new StoreLocatorRequest(latitude, longitude, null, null, null,
+          null, 60, null).setFilterByLocation();
+      h.a.n_2 stores = this.generalUseCase.getStoreLocations(request)
+          .p(LocationStoresMapper.INSTANCE);
+      h.a.z.c_2 disposable = ViewExtensionsKt.applyObservableSchedulers(stores)
+          .q(new LocationStoresConsumer(this), new LocationStoresErrorConsumer(this),
+              h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+      this.view.getDisposables().b(disposable);
+      return;
+    }
+
+    // Integer.MIN_VALUE is the "no filter position" marker, so a real position with that value
+    // would count as none.
+    if (position != Integer.MIN_VALUE) {
+      StoreLocatorRequest request = new StoreLocatorRequest(latitude, longitude, null, null, null,
+          Integer.valueOf(position), 28, null);
+      h.a.n_2 stores = this.generalUseCase.searchStores(request)
+          .p(FilteredStoresMapper.INSTANCE);
+      h.a.z.c_2 disposable = ViewExtensionsKt.applyObservableSchedulers(stores)
+          .q(new FilteredStoresConsumer(this), new FilteredStoresErrorConsumer(this),
+              h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+      this.view.getDisposables().b(disposable);
+      return;
+    }
+
+    if (model.useNearest) {
+      HashMap<String, String> params = new HashMap<>();
+      params.put("latitude", String.valueOf(latitude));
+      params.put("longitude", String.valueOf(longitude));
+      // The limit is fixed at 50, and the coordinates are sent as decimal strings.
+      params.put("limit", "50");
+      // A null or blank keyword is left out rather than sent empty.
+      if (keyword != null && !StringsKt.isBlank(keyword)) {
+        params.put("keyword", keyword);
+      }
+      h.a.n_2 stores = this.orderUseCase.nearestStores(params)
+          .p(NearestStoresMapper.INSTANCE);
+      h.a.z.c_2 disposable = ViewExtensionsKt.applyObservableSchedulers(stores)
+          .q(new NearestStoresConsumer(this), new NearestStoresErrorConsumer(this),
+              h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+      this.view.getDisposables().b(disposable);
+      return;
+    }
+
+    // Unlike the nearest-stores branch, this one passes the keyword as is, even when it is null or
+    // blank.
+    StoreLocatorRequest request = new StoreLocatorRequest(latitude, longitude, null, keyword, null,
+        null, 52, null);
+    h.a.n_2 stores = this.generalUseCase.searchStores(request)
+        .p(KeywordStoresMapper.INSTANCE);
+    h.a.z.c_2 disposable = ViewExtensionsKt.applyObservableSchedulers(stores)
+        .q(new KeywordStoresConsumer(this), new KeywordStoresErrorConsumer(this),
+            h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+    this.view.getDisposables().b(disposable);
+  }
+
+  public final void showNoStoresResult() {
+    this.view.hideLoading();
+    this.view.showContent();
+    this.view.showNoStores();
+  }
+
+  /**
+   * Replaces the model's list with the result. An empty result shows the no-stores state;
+   * otherwise the list is shown, markers are drawn, and the map is focused.
+   */
+  public final void onStoresLoaded(ArrayList<StoreItemModel> stores) {
+    StoreLocatorModel model = this.model;
+    this.view.showPermissionRequest();
+    this.view.clearStoreList();
+    model.storeList = stores;
+    if (stores.isEmpty()) {
+      this.view.showContent();
+      this.view.showNoStores();
+    } else {
+      this.view.setStoreList(stores);
+      this.view.showContent();
+      this.view.showStoreList();
+      showStoreMarkers(stores);
+      // The empty case was handled above, so index 0 always exists here.
+      this.view.focusMap(stores.get(0).latitude, stores.get(0).longitude);
+    }
+  }
+
+  @Override
+  public void reloadStores() {
+    this.view.showFilterSheet();
+    // Reloads at the stored position. Mask 12 means no keyword and no filter position, so with no
+    // active search this is a location load.
+    fetchStores$default(this, this.model.latitude, this.model.longitude, null, 0, 12);
+  }
+
+  @Override
+  public void filterStores() {
+    this.view.showLoading();
+    List[] storeLists = new List[1];
+    storeLists[0] = this.model.storeList;
+    // Filters the list last stored in the model, not a fresh result from the server.
+    h.a.n_2 filtered = h.a.n_2.m(storeLists).p(new StoreFilterFunction(this));
+    h.a.z.c_2 disposable = ViewExtensionsKt.applyObservableSchedulers(filtered)
+        .q(new StoreFilterConsumer(this), new StoreFilterErrorConsumer(this),
+            h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+    this.view.getDisposables().b(disposable);
+  }
+
+  @Override
+  public void onBackPressed() {
+    this.view.showMapControls();
+  }
+
+  @Override
+  public void showStoreFilter(SearchKeywordEvent event) {
+    StoreLocatorModel model = this.model;
+    // The flag is set before requesting so that requestStores leaves the location branch. Nothing
+    // in this class resets it.
+    model.searchActive = true;
+    model.firstLoad = false;
+    this.requestStores(model.latitude, model.longitude, event.keyword, event.position);
+  }
+
+  @Override
+  public void moveCamera(double lat, double lng) {
+    StoreLocatorModel model = this.model;
+    // The camera position is stored first, because reloads and showUserLocation's fallback both
+    // read it.
+    model.latitude = lat;
+    model.longitude = lng;
+    this.view.showStoreSearch();
+    fetchStores$default(this, this.model.latitude, this.model.longitude, null, 0, 12);
+  }
+
+  @Override
+  public void onStoreSelected(StoreItemModel storeItem) {
+    if (storeItem != null) {
+      this.view.showContent();
+      this.view.showStoreDetail(storeItem);
+      this.view.showSelectedStore(storeItem);
+      this.view.showPermissionRequest();
+    }
+  }
+
+  @Override
+  public void showUserLocation(double latitude, double longitude) {
+    StoreLocatorModel model = this.model;
+    // Distance is measured from the last reload point caused by movement if there is one,
+    // otherwise from the model's current position.
+    Double lastLatitude = model.pendingLatitude;
+    boolean hasLastPosition = lastLatitude != null && model.pendingLongitude != null;
+    double fromLatitude;
+    if (hasLastPosition) {
+      fromLatitude = lastLatitude;
+    } else {
+      fromLatitude = model.latitude;
+    }
+    double fromLongitude;
+    if (hasLastPosition) {
+      fromLongitude = this.model.pendingLongitude;
+    } else {
+      fromLongitude = this.model.longitude;
+    }
+
+    // These Location objects exist only for distanceTo, which returns metres.
+    Location current = new Location("");
+    current.setLatitude(latitude);
+    current.setLongitude(longitude);
+    Location previous = new Location("");
+    previous.setLatitude(fromLatitude);
+    previous.setLongitude(fromLongitude);
+    // Reload only after the user has moved at least 5 km.
+    if (CollectionUtils.roundToInt(previous.distanceTo(current)) >= 5000) {
+      fetchStores$default(this, latitude, longitude, null, 0, 12);
+      // The reference point moves only when a reload fires, so small steps add up until the user
+      // is 5 km from it.
+      this.model.pendingLatitude = latitude;
+      this.model.pendingLongitude = longitude;
+    }
+  }
+
+  @Override
+  public void showStoreMarkers(List<StoreItemModel> list) {
+    h.a.b0.e.e.o_2 stores = new h.a.b0.e.e.o_2<>(list);
+    h.a.z.c_2 disposable = ViewExtensionsKt.applyObservableSchedulers(stores)
+        .q(new StoreMarkerConsumer(this), h.a.b0.b.a_2.d_4, h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+    // Marker drawing is registered with the view's disposables, like the store requests.
+    this.view.getDisposables().b(disposable);
+  }
+
+  @Override
+  public void attachView(BaseView view) {
+    // Views other than StoreLocatorView fail this cast. The model comes from the view and must be
+    // in place before any request reads it.
+    StoreLocatorView storeLocatorView = (StoreLocatorView) view;
+    this.view = storeLocatorView;
+    this.model = storeLocatorView.getModel();
+    storeLocatorView.showError();
+    storeLocatorView.clearFilters();
+    storeLocatorView.initViews();
+  }
+}

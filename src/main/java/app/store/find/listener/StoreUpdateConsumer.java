@@ -1,0 +1,27 @@
+package app.store.find.listener;
+
+import java.util.ArrayList;
+
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes an updated list to applyStoreList. A value that is not an ArrayList fails the cast before
+ * the presenter sees it.
+ */
+public final class StoreUpdateConsumer implements Consumer {
+    public final StoreLocatorPresenter presenter;
+
+    public StoreUpdateConsumer(StoreLocatorPresenter storeLocatorPresenter) {
+        this.presenter = storeLocatorPresenter;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        StoreLocatorPresenter storeLocatorPresenter = this.presenter;
+        ArrayList arrayList = (ArrayList) obj;
+        Intrinsics.g(storeLocatorPresenter, "this$0");
+        Intrinsics.f(arrayList, "it");
+        storeLocatorPresenter.applyStoreList(arrayList);
+    }
+}

@@ -1,0 +1,29 @@
+package app.store.fnb;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.renbevan.alfagift.screen.lanteNor.pickuptime.FnBPickupTimeActivity;
+import com.renbevan.alfagift.screen.lanteNor.store.FnBStoreActivity;
+
+/**
+ * Opens the pickup-time screen. The store activity serves as both the caller and the context, and
+ * no extras are passed.
+ */
+public final class PickupTimeClickListener implements View.OnClickListener {
+  public final FnBStoreActivity activity;
+
+  public PickupTimeClickListener(FnBStoreActivity fnBStoreActivity) {
+    this.activity = fnBStoreActivity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    Activity activity = this.activity;
+    int initialValue = FnBStoreActivity.INITIAL_VALUE;
+    j.o.c.i_2.g(activity, "this$0");
+    j.o.c.i_2.g(activity, "context");
+    activity.startActivity(new Intent(activity, FnBPickupTimeActivity.class));
+  }
+}

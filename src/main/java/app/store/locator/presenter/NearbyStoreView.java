@@ -1,0 +1,17 @@
+package app.store.locator.presenter;
+
+import app.base.list.BaseListView;
+import app.home.section.HomeTransitionListener;
+
+/**
+ * Both presenter callbacks, success and failure, end with refreshList.
+ */
+public interface NearbyStoreView extends BaseListView<StoreListItem>, HomeTransitionListener {
+    void hideLoading();
+
+    void refreshList();
+
+    void showEmptyState();
+
+    void showLoading();
+}

@@ -1,0 +1,22 @@
+package app.store.locator.presenter;
+
+import android.view.View;
+
+import app.util.ViewExtensionsKt;
+import com.renbevan.alfagift.screen.home.v3.subcontent.store.NearbyStoreFragment;
+
+/**
+ * Any click on its view opens the store_locator route, the same as the other store-locator
+ * listeners.
+ */
+public final class StoreLocatorViewClickListener implements View.OnClickListener {
+    public final NearbyStoreFragment fragment;
+
+    public StoreLocatorViewClickListener(NearbyStoreFragment nearbyStoreFragment) {
+        this.fragment = nearbyStoreFragment;
+    }
+
+    public final void onClick(View view) {
+        this.fragment.navigateTo(ViewExtensionsKt.routeOf("store_locator"));
+    }
+}

@@ -1,0 +1,40 @@
+package app.store.search.presenter;
+
+import app.shop.mobile.base.BaseView;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Error handler for a presenter stream: hides progress, then shows an alert built from the error.
+ * An unset presenter view throws UninitializedPropertyAccessException before either step.
+ */
+public final class LoadErrorConsumer implements Consumer<Throwable> {
+    public final SearchStorePresenterImpl presenter;
+
+    public LoadErrorConsumer(SearchStorePresenterImpl searchStorePresenterImpl) {
+        this.presenter = searchStorePresenterImpl;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Throwable error) {
+        SearchStorePresenterImpl searchStorePresenterImpl = this.presenter;
+        Intrinsics.checkNotNullParameter(searchStorePresenterImpl, "this$0");
+        BaseView baseView = searchStorePresenterImpl.view;
+        if (baseView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            throw null;
+        }
+        // Runs before showAlert, so progress is already hidden even if building or showing the
+        // alert throws.
+        baseView.hideProgress();
+        BaseView alertView = searchStorePresenterImpl.view;
+        if (alertView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            throw null;
+        }
+        Intrinsics.checkNotNullExpressionValue(error, "it");
+        alertView.showAlert(d.a.a.h_2.N(error));
+    }
+}

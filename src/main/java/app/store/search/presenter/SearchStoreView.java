@@ -1,0 +1,27 @@
+package app.store.search.presenter;
+
+import app.shop.mobile.base.BaseView;
+import app.address.itemselector.SelectorItem;
+
+import java.util.ArrayList;
+
+public interface SearchStoreView extends BaseView {
+    SearchFilterState getViewState();
+
+    String getSearchQuery();
+
+    void hideLoading();
+
+    void showEmpty();
+
+    void showError();
+
+    void showFilters();
+
+    void showLoading();
+
+    /**
+     * The results consumers call this with section 0, 1, 2 or 3.
+     */
+    void showStores(int section, ArrayList<SelectorItem> stores);
+}

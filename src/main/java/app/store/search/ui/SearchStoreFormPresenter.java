@@ -1,0 +1,9 @@
+package app.store.search.ui;
+
+import com.shop.app.base.BasePresenter;
+
+/**
+ * Presenter contract for the search form; it only binds the view type.
+ */
+public interface SearchStoreFormPresenter extends BasePresenter<SearchStoreFormView> {
+}

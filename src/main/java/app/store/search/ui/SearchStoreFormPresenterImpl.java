@@ -1,0 +1,18 @@
+package app.store.search.ui;
+
+import com.shop.app.base.BaseView;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SearchStoreFormPresenterImpl implements SearchStoreFormPresenter {
+    public SearchStoreFormView view;
+
+    @Override
+    public void attachView(BaseView baseView) {
+        SearchStoreFormView formView = (SearchStoreFormView) baseView;
+        Intrinsics.checkNotNullParameter(formView, "view");
+        this.view = formView;
+        // Runs on every attach: empty state first, initial state last.
+        formView.showEmptyState();
+        formView.showInitialState();
+    }
+}

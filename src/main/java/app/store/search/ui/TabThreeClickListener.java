@@ -1,0 +1,25 @@
+package app.store.search.ui;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.store.search.v2.SearchStoreFragment;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that opens the fragment's address chooser with 3; the clicked view is not used.
+ */
+public final class TabThreeClickListener implements View.OnClickListener {
+    public final SearchStoreFragment fragment;
+
+    public TabThreeClickListener(SearchStoreFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SearchStoreFragment fragment = this.fragment;
+        int defaultInt = SearchStoreFragment.DEFAULT_INT;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.openAddressChooser(3);
+    }
+}

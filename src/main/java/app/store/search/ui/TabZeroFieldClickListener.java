@@ -1,0 +1,26 @@
+package app.store.search.ui;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.store.search.v2.SearchStoreFragment;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the address chooser with 0, the same call TabZeroClickListener and TabZeroAltClickListener
+ * make.
+ */
+public final class TabZeroFieldClickListener implements View.OnClickListener {
+    public final SearchStoreFragment fragment;
+
+    public TabZeroFieldClickListener(SearchStoreFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SearchStoreFragment fragment = this.fragment;
+        int defaultInt = SearchStoreFragment.DEFAULT_INT;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.openAddressChooser(0);
+    }
+}

@@ -1,0 +1,28 @@
+package app.subscription.information;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.subscription.information.InformationBottomSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import j.o.c.Intrinsics;
+
+/**
+ * Closes the information sheet on click, whatever view raised the click. The clicked view is not
+ * inspected.
+ */
+public final class InfoSheetCloseListener implements View.OnClickListener {
+    public final InformationBottomSheet sheet;
+
+    public InfoSheetCloseListener(InformationBottomSheet informationBottomSheet) {
+        this.sheet = informationBottomSheet;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BottomSheetDialogFragment informationBottomSheet = this.sheet;
+        int marker = InformationBottomSheet.classInitMarker;
+        Intrinsics.g(informationBottomSheet, "this$0");
+        informationBottomSheet.dismiss();
+    }
+}

@@ -1,0 +1,12 @@
+package app.subscription.list;
+
+import app.base.list.BaseListPresenter;
+import app.event.OptionalTextEvent;
+import app.product.CartItem;
+
+/**
+ * List presenter for subscription items; refresh events carry optional text.
+ */
+public interface SubscriptionListPresenter extends BaseListPresenter<SubscriptionListView, CartItem> {
+    void onRefreshEvent(OptionalTextEvent optionalTextEvent);
+}

@@ -1,0 +1,175 @@
+package app.subscription.list;
+
+import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.model.request.ProductRequest;
+
+import app.base.BaseView;
+import app.base.list.BaseListPresenterImpl;
+import app.base.list.BaseListView;
+import app.event.OptionalTextEvent;
+import app.product.CartItem;
+import app.basket.ProductService;
+
+import h.a.n_2;
+
+import j.o.c.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Presenter for the subscription list. Category type 9 shows the items carried in the page state.
+ * Every other type loads products through productUseCase.
+ */
+public final class SubscriptionListPresenterImpl extends BaseListPresenterImpl implements SubscriptionListPresenter {
+    public final ProductService productUseCase;
+
+    public SubscriptionListPresenterImpl(ProductService productService) {
+        Intrinsics.g(productService, "productUseCase");
+        this.productUseCase = productService;
+    }
+
+    @Override
+    public void onItemClick(int position, Object obj) {
+        CartItem cartItem = (CartItem) obj;
+        Intrinsics.g(cartItem, "item");
+        // Only view type 1 opens details. Type 2, the trailing item added after five or more
+        // products, and any other type show the unavailable message.
+        if (cartItem.viewType == 1) {
+            ((SubscriptionListView) getView()).showDetail(cartItem);
+        } else {
+            ((SubscriptionListView) getView()).showUnavailable();
+        }
+    }
+
+    /**
+     * Chooses the message for an empty list by category type. Type 8 shows the expired offer, type
+     * 9 shows the empty state, and any other type shows offer_label_not_available.
+     */
+    public final void handleProductStatus() {
+        int categoryType = ((SubscriptionListView) getView()).getPageState().categoryType;
+        if (categoryType == 8) {
+            ((SubscriptionListView) getView()).showOfferExpired();
+        } else if (categoryType != 9) {
+            ((SubscriptionListView) getView()).showErrorMessage(R.string.offer_label_not_available);
+        } else {
+            ((SubscriptionListView) getView()).showEmpty();
+        }
+    }
+
+    @Override
+    public void onLoadFinished(int loadType, boolean isEmpty) {
+        // For load type 1, progress is hidden before the empty check.
+        if (loadType == 1) {
+            ((SubscriptionListView) getView()).hideProgress();
+        }
+        // Every load type except 3 runs the empty check when nothing came back. For load type 2 an
+        // empty result reaches handleProductStatus both here and below.
+        if (loadType != 3 && isEmpty) {
+            handleProductStatus();
+        }
+        if (loadType == 2) {
+            // Load type 2 also posts an OptionalTextEvent with null text.
+            // SubscriptionBrandPresenterImpl.onRefreshEvent handles such an event by hiding
+            // loading without showing an error.
+            n.a.a.c_2.b().g(new OptionalTextEvent(false, null, 3));
+            if (isEmpty) {
+                handleProductStatus();
+            } else {
+                ((SubscriptionListView) getView()).hideProgress();
+            }
+        }
+        ((SubscriptionListView) getView()).stopRefreshing();
+    }
+
+    @Override
+    public n_2<ArrayList<CartItem>> loadProducts() {
+        // The page number is read from the view at call time, so the view must already hold the
+        // page being requested.
+        n_2 products = this.productUseCase.getProducts(new ProductRequest(Integer.valueOf(((SubscriptionListView) getView()).getCurrentPage()), null, null, null, 10, null, false, null, null, null, null, null, null, 8160, null));
+        // Category type 3 goes through the banner mapper, which can add a trailing type-2 item.
+        // All other types use the plain mapper.
+        if (((SubscriptionListView) getView()).getPageState().categoryType == 3) {
+            n_2 mappedWithBanner = products.p(ProductListWithBannerMapper.INSTANCE);
+            Intrinsics.f(mappedWithBanner, "{\n        observable.map\u2026   data\n        }\n      }");
+            return mappedWithBanner;
+        }
+        n_2 mapped = products.p(ProductListMapper.INSTANCE);
+        Intrinsics.f(mapped, "observable.map { Product\u2026 RecyclerViewType.LIST) }");
+        return mapped;
+    }
+
+    @Override // app.subscription.list.SubscriptionListPresenter
+    public void onRefreshEvent(OptionalTextEvent optionalTextEvent) {
+        // Refresh events are accepted but change nothing in this presenter.
+        Intrinsics.g(optionalTextEvent, "event");
+    }
+
+    @Override
+    public void onLoadError(String str) {
+        Intrinsics.g(str, "error");
+        // The error text travels in an OptionalTextEvent.
+        // SubscriptionBrandPresenterImpl.onRefreshEvent shows a non-null text through showError.
+        // Refreshing stops on errors as well as on finished loads.
+        n.a.a.c_2.b().g(new OptionalTextEvent(false, str, 1));
+        ((SubscriptionListView) getView()).stopRefreshing();
+    }
+
+    @Override
+    public void attachView(BaseView baseView) {
+        SubscriptionListView subscriptionListView = (SubscriptionListView) baseView;
+        Intrinsics.g(subscriptionListView, "view");
+        // setView must come first: every later step reads the view back through getView.
+        setView(subscriptionListView);
+        Intrinsics.g(subscriptionListView, "view");
+        subscriptionListView.showProgress();
+        if (((SubscriptionListView) getView()).getPageState().categoryType == 9) {
+            // Items handed over with the page state are shown directly instead of being loaded.
+            ((SubscriptionListView) getView()).showPlaceholder();
+            Collection<CartItem> items = ((SubscriptionListView) getView()).getPageState().items;
+            // A null or empty handed-over list goes straight to handleProductStatus. For type 9
+            // that shows the empty state, and no load is started.
+            if (items == null || items.isEmpty()) {
+                handleProductStatus();
+                return;
+            }
+            Iterable items2 = ((SubscriptionListView) getView()).getPageState().items;
+            Intrinsics.e(items2);
+            // Every handed-over item is set to view type 1 so that a tap opens its details. The
+            // page state's own list is changed in place.
+            Iterator it = items2.iterator();
+            while (it.hasNext()) {
+                ((CartItem) it.next()).viewType = 1;
+            }
+            ArrayList<CartItem> items3 = ((SubscriptionListView) getView()).getPageState().items;
+            Intrinsics.e(items3);
+            // This uses the same threshold as the banner mapper. Five or more items get one extra
+            // type-2 item appended, so six items become seven, while four stay four.
+            if (items3.size() >= 5) {
+                CartItem item = new CartItem(false, 0.0, 0, null, 0, null, null, null, false, false, false, 0, false, null, false,
+                        0.0, null, null, 0, 0.0, null, false, null, false, false, false, null, 0, null, 0, 0.0, 0,
+                        null, false, null, false, 0, 0, 0, 0, false, 0, null, null, null, null, 0, 0, 0, 0, false,
+                        0.0, 0.0, 0.0, 0, 0.0, null, false, 0, false, false, null, null, null, null, null, null,
+                        null, null, null, null, null, 0, null, false, false, 0, null, 0, null, null, null, 0, null,
+                        null, null, false, -1, -1, 8388607);
+                item.viewType = 2;
+                ArrayList<CartItem> items4 = ((SubscriptionListView) getView()).getPageState().items;
+                Intrinsics.e(items4);
+                items4.add(item);
+            }
+            BaseListView listView = (SubscriptionListView) getView();
+            ArrayList<CartItem> items5 = ((SubscriptionListView) getView()).getPageState().items;
+            Intrinsics.e(items5);
+            // setItems receives the same list object that the page state holds, including the
+            // appended item.
+            listView.setItems(items5);
+            ((SubscriptionListView) getView()).hideProgress();
+            return;
+        }
+        ((SubscriptionListView) getView()).hideContent();
+        ((SubscriptionListView) getView()).showContent();
+        // Other categories start a fresh load. Content is hidden and shown again before it starts.
+        loadPage(1);
+    }
+}

@@ -1,0 +1,22 @@
+package app.subscription.use.voucher;
+
+import com.renbevan.alfagift.screen.subscription.use.SubscriptionUseActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Adapter callback that requests the following page from the presenter.
+ */
+public final class LoadMoreListener implements BaseQuickAdapter.d_2 {
+
+    public final SubscriptionUseActivity activity;
+
+    public LoadMoreListener(SubscriptionUseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        activity.getPresenter().loadNextPage();
+    }
+
+}

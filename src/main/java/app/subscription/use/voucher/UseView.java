@@ -1,0 +1,22 @@
+package app.subscription.use.voucher;
+
+import app.base.list.BaseListView;
+
+import voucher.representation.VoucherListRepresentation;
+
+public interface UseView extends BaseListView<VoucherListRepresentation> {
+    void finishScreen2();
+
+    /**
+     * Returns the RefreshState that the presenter sets on refresh events and clears on resume.
+     */
+    RefreshState getState();
+
+    void prepareView();
+
+    void showEndOfList();
+
+    void showError();
+
+    void showNextPageLoader();
+}

@@ -1,0 +1,7 @@
+package app.tracking.referrer;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ReferrerTag {
+}

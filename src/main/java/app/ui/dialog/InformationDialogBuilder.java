@@ -1,0 +1,203 @@
+package app.ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.DimenRes;
+import androidx.annotation.StringRes;
+
+import com.renbevan.alfagift.R;
+
+import app.util.AppDialog;
+import j.Unit;
+import j.o.b.Function1;
+import j.o.c.Intrinsics;
+
+/**
+ * Single-button information dialog. It is created on the first show and reused after that; fields
+ * are reapplied on each show and never cleared.
+ */
+public final class InformationDialogBuilder {
+    public AppDialog dialog;
+    public String title;
+    public String message;
+    public Integer titleSizeRes;
+    public Integer messageSizeRes;
+    // center
+    public int messageGravity = 17;
+
+    public boolean showContactUs;
+    public Integer positiveTextRes;
+    public Function1<? super AppDialog, Unit> positiveCallback;
+    public Function1<? super AppDialog, Unit> contactUsCallback;
+
+    public boolean allCapsPositive = true;
+
+    /**
+     * No-op until show has created the dialog.
+     */
+    public final void dismiss() {
+        AppDialog appDialog = this.dialog;
+        if (appDialog != null) {
+            Intrinsics.checkNotNull(appDialog);
+            appDialog.dismiss();
+        }
+    }
+
+    public final InformationDialogBuilder setMessage(String message) {
+        Intrinsics.g(message, "message");
+        this.message = message;
+        return this;
+    }
+
+    public final InformationDialogBuilder setMessageSize(@DimenRes int resId) {
+        this.messageSizeRes = resId;
+        return this;
+    }
+
+    public final InformationDialogBuilder setPositiveButton(@StringRes int resId, Function1<? super AppDialog, Unit> callback) {
+        Intrinsics.g(callback, "callback");
+
+        this.positiveTextRes = resId;
+        this.positiveCallback = callback;
+        return this;
+    }
+
+    public final InformationDialogBuilder setTitle(String title) {
+        Intrinsics.g(title, "title");
+        this.title = title;
+        return this;
+    }
+
+    public final InformationDialogBuilder setTitleSize(@DimenRes int resId) {
+        this.titleSizeRes = resId;
+        return this;
+    }
+
+    public final void show(Context context) {
+        TextView btnContactUs;
+        TextView btnPositive;
+        TextView txtMessage;
+        Intrinsics.g(context, "context");
+
+        if (this.dialog == null) {
+            AppDialog.CustomAlertDialogBuilder customAlertDialogBuilder = new AppDialog.CustomAlertDialogBuilder(context);
+            customAlertDialogBuilder.cancelable = false;
+            customAlertDialogBuilder.setCustomView(R.layout.dialog_information, false);
+            this.dialog = new AppDialog(customAlertDialogBuilder);
+        }
+        AppDialog appDialog = this.dialog;
+        Intrinsics.checkNotNull(appDialog);
+        View root = appDialog.builder.customView;
+        // Only a null title hides the title view. An empty string leaves it visible but blank,
+        // whereas ConfirmationDialogBuilder hides it on empty too.
+        if (this.title == null) {
+            TextView hiddenTitle = root == null ? null : root.findViewById(R.id.txtTitle);
+            if (hiddenTitle != null) {
+                hiddenTitle.setVisibility(8);
+            }
+        }
+        String titleString = this.title;
+        if (titleString != null && root != null) {
+            View titleFound = root.findViewById(R.id.txtTitle);
+            TextView titleView = (TextView) titleFound;
+            if (titleView != null) {
+                titleView.setText(titleString);
+                // Title gravity is forced to center on every show; there is no setting for it.
+                titleView.setGravity(17);
+            }
+        }
+        String messageString = this.message;
+        if (messageString != null && root != null) {
+            View messageFound = root.findViewById(R.id.txtMessage);
+            TextView messageView = (TextView) messageFound;
+            if (messageView != null) {
+                // The message is set as plain text, with no HTML handling here.
+                messageView.setText(messageString);
+            }
+        }
+        if (this.titleSizeRes != null && root != null) {
+            View titleSizeFound = root.findViewById(R.id.txtTitle);
+            TextView titleSizeView = (TextView) titleSizeFound;
+            if (titleSizeView != null) {
+                // Unit 0 means pixels, matching the pixel value getDimension returns.
+                titleSizeView.setTextSize(0, context.getResources().getDimension(this.titleSizeRes));
+            }
+        }
+        if (this.messageSizeRes != null && root != null) {
+            View messageSizeFound = root.findViewById(R.id.txtMessage);
+            TextView messageSizeView = (TextView) messageSizeFound;
+            if (messageSizeView != null) {
+                messageSizeView.setTextSize(0, context.getResources().getDimension(this.messageSizeRes));
+            }
+        }
+
+        btnContactUs = null;
+        if (root == null) {
+            txtMessage = null;
+        } else {
+            View messageGravityFound = root.findViewById(R.id.txtMessage);
+            txtMessage = (TextView) messageGravityFound;
+        }
+
+        int gravity = this.messageGravity;
+        if (txtMessage != null) {
+            TextView gravityView = txtMessage;
+            if (gravityView != null) {
+                gravityView.setGravity(gravity);
+            }
+        }
+
+        // With no root, both buttons stay null and every step below skips them.
+        btnPositive = null;
+        if (root == null) {
+            btnContactUs = null;
+        } else {
+            btnPositive = root.findViewById(R.id.btnPositive);
+        }
+        if (root != null) {
+            btnContactUs = root.findViewById(R.id.btnContactUs);
+        }
+        // Without positiveTextRes the button keeps the text from the layout.
+        Number positiveResNumber = this.positiveTextRes;
+        if (positiveResNumber != null) {
+            int intValue = positiveResNumber.intValue();
+            TextView positiveView = (TextView) btnPositive;
+            if (positiveView != null) {
+                positiveView.setText(intValue);
+            }
+        }
+        if (btnPositive != null) {
+            btnPositive.setAllCaps(this.allCapsPositive);
+        }
+        if (btnPositive != null) {
+            btnPositive.setOnClickListener(new InfoPositiveClickListener(this));
+        }
+        // The button is made visible (0) and gets its listener only when showContactUs is set.
+        // Otherwise it is hidden (8), so a listener left from an earlier show cannot be clicked.
+        if (this.showContactUs) {
+            TextView contactButton = btnContactUs;
+            if (contactButton != null) {
+                TextView visibleContact = (TextView) contactButton;
+                if (visibleContact != null) {
+                    visibleContact.setVisibility(0);
+                }
+            }
+            if (btnContactUs != null) {
+                TextView clickableContact = (TextView) btnContactUs;
+                if (clickableContact != null) {
+                    clickableContact.setOnClickListener(new ContactUsClickListener(this));
+                }
+            }
+        } else if (btnContactUs != null) {
+            TextView hiddenContact = (TextView) btnContactUs;
+            if (hiddenContact != null) {
+                hiddenContact.setVisibility(8);
+            }
+        }
+        AppDialog dialogToShow = this.dialog;
+        Intrinsics.checkNotNull(dialogToShow);
+        dialogToShow.show();
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import app.util.AppDialog;
+import j.Unit;
+import j.o.b.Function1;
+import j.o.c.Intrinsics;
+
+/**
+ * Negative button of ConfirmationDialogBuilder. It dismisses first, then passes the dialog to
+ * negativeCallback if one is set.
+ */
+public final class NegativeClickListener implements View.OnClickListener {
+    public final ConfirmationDialogBuilder dialog;
+
+    public NegativeClickListener(ConfirmationDialogBuilder dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ConfirmationDialogBuilder dialog = this.dialog;
+        Intrinsics.g(dialog, "this$0");
+        dialog.dismiss();
+        Function1<? super AppDialog, Unit> negativeCallback = dialog.negativeCallback;
+        if (negativeCallback != null) {
+            AppDialog appDialog = dialog.dialog;
+            // This is non-null because showConfirmation creates the dialog before it attaches this
+            // listener.
+            Intrinsics.checkNotNull(appDialog);
+            negativeCallback.invoke(appDialog);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.dialog;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import com.renbevan.alfagift.screen.dialog.WarningDialog;
+
+import j.o.c.Intrinsics;
+
+public final class WarningKeyListener implements DialogInterface.OnKeyListener {
+    public final WarningDialog dialog;
+
+    public WarningKeyListener(WarningDialog warningDialog) {
+        this.dialog = warningDialog;
+    }
+
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        WarningDialog warningDialog = this.dialog;
+        int defaultStyle = WarningDialog.DEFAULT_STYLE;
+        Intrinsics.g(warningDialog, "this$0");
+        // 4 is the back key
+        if (keyCode == 4) {
+            // Back goes to the listener instead of cancelling the dialog. With no listener, back
+            // does nothing at all.
+            WarningDialog.WarningDialogListener warningDialogListener = warningDialog.listener;
+            if (warningDialogListener != null) {
+                warningDialogListener.onPositive(warningDialog);
+            }
+        }
+        // every key event is consumed
+        return true;
+    }
+}

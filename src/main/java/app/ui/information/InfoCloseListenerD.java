@@ -1,0 +1,27 @@
+package app.ui.information;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.corona.information.InformationBottomSheet;
+
+/**
+ * Click handler that dismisses the sheet given at construction. The clicked view argument is
+ * ignored, so it can be attached to any view.
+ */
+public final class InfoCloseListenerD implements
+        View.OnClickListener {
+
+    public final InformationBottomSheet infoSheet;
+
+    public InfoCloseListenerD(InformationBottomSheet informationBottomSheet) {
+        this.infoSheet = informationBottomSheet;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        InformationBottomSheet infoSheet = this.infoSheet;
+        int defaultMode = InformationBottomSheet.DEFAULT_MODE;
+        j.o.c.i_2.g(infoSheet, "this$0");
+        infoSheet.dismiss();
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.map;
+
+import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.utils.custom.map.MapViewFragment;
+import com.google.android.gms.maps.model.LatLng;
+
+import app.util.ViewExtensionsKt;
+import d.l.b.d.i.b_2;
+import d.l.b.d.i.j.c_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Callback holding a MapViewFragment and googleMap. Each call reads the current coordinates,
+ * places or moves the single marker, then reports them.
+ */
+public final class MapLocationRunnable implements b_2.a_2 {
+    public final MapViewFragment $this_runOnReady;
+    public final b_2 $this_apply;
+
+    @Override
+    public final void a() {
+        MapViewFragment mapViewFragment = $this_runOnReady;
+        b_2 googleMap = $this_apply;
+        Intrinsics.checkNotNullParameter(mapViewFragment, "this$0");
+        Intrinsics.checkNotNullParameter(googleMap, "$this_apply");
+        double latitude = googleMap.c().i.i;
+        double longitude = googleMap.c().i.j;
+        LatLng latLng = new LatLng(latitude, longitude);
+        c_2 currentMarker = mapViewFragment.currentMarker;
+        // The marker is added on the first call and stored. Later calls pass the new position to
+        // that same marker instead of adding another.
+        if (currentMarker == null) {
+            mapViewFragment.currentMarker = ViewExtensionsKt.addMarker(googleMap, "Movement Location", latLng, R.drawable.ic_dot_green);
+        } else {
+            currentMarker.a(latLng);
+        }
+        MapViewFragment.MapListener mapListener = mapViewFragment.listener;
+        // The listener is optional and receives the same coordinates used for the marker.
+        if (mapListener != null) {
+            mapListener.onPositionChanged(latitude, longitude);
+        }
+    }
+
+    public MapLocationRunnable(MapViewFragment mapViewFragment, b_2 googleMap) {
+        this.$this_runOnReady = mapViewFragment;
+        this.$this_apply = googleMap;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.product.listeners;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.product.v2.ProductFragment2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends clicks to the presenter's onAddToCartClicked, ignoring the clicked view.
+ * ProductPresenterImpl opens the scanner for it.
+ */
+public final class ProductPrimaryClickListener implements View.OnClickListener {
+    public final ProductFragment2 fragment;
+
+    @Override
+    public final void onClick(View view) {
+        ProductFragment2 productFragment2 = this.fragment;
+        Intrinsics.checkNotNullParameter(productFragment2, "this$0");
+        productFragment2.getPresenter().onAddToCartClicked();
+    }
+
+    public ProductPrimaryClickListener(ProductFragment2 fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.search.edittext;
+
+import android.text.Editable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes every text change, with no debounce, to onTextChanged. It is skipped when that callback
+ * is null.
+ */
+public final class SearchTextChangeAction implements q.l.b_2 {
+    public final DebouncedSearchInput input;
+
+    @Override
+    public final void c(Object event) {
+        DebouncedSearchInput debouncedSearchInput = this.input;
+        Intrinsics.checkNotNullParameter(debouncedSearchInput, "this$0");
+        Function1<String, Unit> onTextChanged = debouncedSearchInput.onTextChanged;
+        if (onTextChanged != null) {
+            Editable text = debouncedSearchInput.editText.getText();
+            String str;
+            // A null Editable becomes "", so the callback never sees null.
+            if (text == null || (str = text.toString()) == null) {
+                str = "";
+            }
+            onTextChanged.invoke(str);
+        }
+    }
+
+    public SearchTextChangeAction(DebouncedSearchInput input) {
+        this.input = input;
+    }
+}

@@ -1,0 +1,37 @@
+package app.valnolix.connect;
+
+import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.databinding.ActivityValnolixConnectBinding;
+import com.renbevan.alfagift.screen.valnolix.connect.ValnolixConnectActivity;
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.listener.single.CompositePermissionListener;
+import com.karumi.dexter.listener.single.SnackbarOnDeniedPermissionListener;
+
+import app.mobile.core.base.permission.CallPermissionListener;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CallPermissionAction extends Lambda implements Function0 {
+    public final ValnolixConnectActivity activity;
+
+    public CallPermissionAction(ValnolixConnectActivity valnolixConnectActivity) {
+        super(0);
+        this.activity = valnolixConnectActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        ValnolixConnectActivity valnolixConnectActivity = this.activity;
+        int defaultIndex = ValnolixConnectActivity.DEFAULT_INDEX;
+        ActivityValnolixConnectBinding binding = (ActivityValnolixConnectBinding) valnolixConnectActivity.getBinding();
+        Intrinsics.g(valnolixConnectActivity, "activity");
+        Intrinsics.g(binding, "binding");
+        Intrinsics.g("0215550100", "storePhone");
+        CallPermissionListener callPermissionListener = new CallPermissionListener(valnolixConnectActivity, "0215550100");
+        Dexter.withContext(valnolixConnectActivity).withPermission("android.permission.CALL_PHONE").withListener(new CompositePermissionListener(callPermissionListener, SnackbarOnDeniedPermissionListener.Builder.with(binding.getRoot(), R.string.permission_denied_feedback).withOpenSettingsButton(R.string.permission_button_settings).build())).check();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.valnolix.connect;
+
+import com.renbevan.alfagift.model.Member;
+import com.renbevan.alfagift.model.Ponta;
+
+import app.mobile.core.base.BaseView;
+import app.cache.domain.PreferenceStore;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Objects;
+
+public final class ConnectPresenterImpl implements ConnectPresenter {
+    public final PreferenceStore cacheStorage;
+    public ConnectView view;
+
+    public ConnectPresenterImpl(PreferenceStore preferenceStore) {
+        Intrinsics.g(preferenceStore, "cacheStorage");
+        this.cacheStorage = preferenceStore;
+    }
+
+    @Override
+    public void attach(BaseView baseView) {
+        ConnectView connectView = (ConnectView) baseView;
+        Intrinsics.g(connectView, "view");
+        this.view = connectView;
+        connectView.initView();
+        Member member = this.cacheStorage.getMember();
+        ConnectView connectView2 = this.view;
+        Long pontaMemberId = null;
+        if (connectView2 != null) {
+            ConnectState state = connectView2.getState();
+            String phoneNumber = String.valueOf(member != null ? member.getPhoneNumber() : null);
+            Objects.requireNonNull(state);
+            Intrinsics.g(phoneNumber, "<set-?>");
+            state.phoneNumber = phoneNumber;
+            ConnectView connectView3 = this.view;
+            if (connectView3 != null) {
+                ConnectState state2 = connectView3.getState();
+                if (member != null) {
+                    Ponta ponta = member.getPonta();
+                    if (ponta != null) {
+                        pontaMemberId = ponta.getMemberId();
+                    }
+                }
+                state2.memberId = String.valueOf(pontaMemberId);
+                return;
+            }
+            Intrinsics.n("view");
+            throw null;
+        }
+        Intrinsics.n("view");
+        throw null;
+    }
+}

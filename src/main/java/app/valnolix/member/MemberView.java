@@ -1,0 +1,19 @@
+package app.valnolix.member;
+
+import app.mobile.core.base.BaseView;
+
+public interface MemberView extends BaseView {
+    void hideRefresh();
+
+    void openLinkPage();
+
+    void showError();
+
+    MemberState getState();
+
+    void showMember();
+
+    void showUnlinked();
+
+    void showWalletLoaded();
+}

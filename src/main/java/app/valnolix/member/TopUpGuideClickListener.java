@@ -1,0 +1,32 @@
+package app.valnolix.member;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.renbevan.alfagift.base.WebViewActivity;
+import com.renbevan.alfagift.screen.valnolix.member.ValnolixMemberActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TopUpGuideClickListener implements View.OnClickListener {
+    public final ValnolixMemberActivity activity;
+
+    public TopUpGuideClickListener(ValnolixMemberActivity valnolixMemberActivity) {
+        this.activity = valnolixMemberActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ValnolixMemberActivity valnolixMemberActivity = this.activity;
+        int requestCode = ValnolixMemberActivity.REQUEST_CODE;
+        Intrinsics.g(valnolixMemberActivity, "this$0");
+        String topupUrl = valnolixMemberActivity.getViewModel().topupUrl;
+        Intrinsics.g(valnolixMemberActivity, "context");
+        Intrinsics.g("Cara Top Up", "title");
+        Intrinsics.g(topupUrl, "url");
+        Intrinsics.g("", "content");
+        Intent putExtra = new Intent(valnolixMemberActivity, WebViewActivity.class).putExtra("com.renbevan.alfagift.EXTRA_URL", topupUrl).putExtra("com.renbevan.alfagift.EXTRA_TITLE", "Cara Top Up").putExtra("com.renbevan.alfagift.EXTRA_TYPE", 0).putExtra("com.renbevan.alfagift.EXTRA_CONTENT", "").putExtra("com.renbevan.alfagift.EXTRA_FONT_SIZE", 14);
+        Intrinsics.f(putExtra, "Intent(context, WebViewA\u2026TRA_FONT_SIZE, font_size)");
+        valnolixMemberActivity.startActivity(putExtra);
+    }
+}

@@ -1,0 +1,5 @@
+package app.valnolix.response;
+
+public final class LinkRequestState {
+    public String memberId = "";
+}

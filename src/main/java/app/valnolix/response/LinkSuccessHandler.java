@@ -1,0 +1,30 @@
+package app.valnolix.response;
+
+import com.renbevan.alfagift.model.Wallet;
+
+import app.valnolix.event.LinkageEvent;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LinkSuccessHandler implements Consumer {
+    public final LinkPresenterImpl presenter;
+
+    public LinkSuccessHandler(LinkPresenterImpl linkPresenterImpl) {
+        this.presenter = linkPresenterImpl;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        LinkPresenterImpl linkPresenterImpl = this.presenter;
+        Wallet wallet = (Wallet) value;
+        Intrinsics.g(linkPresenterImpl, "this$0");
+        linkPresenterImpl.getView().hideLoading3();
+        Intrinsics.f(wallet, "it");
+        linkPresenterImpl.cacheStorage.setValnolixAccessToken(wallet.getAccessToken());
+        linkPresenterImpl.cacheStorage.setValnolixRefreshToken(wallet.getRefreshToken());
+        linkPresenterImpl.getView().showLinkSuccess();
+        n.a.a.c_2.b().g(new LinkageEvent(true));
+    }
+}

@@ -1,0 +1,15 @@
+package app.valnolix.response;
+
+import app.mobile.core.base.BaseView;
+
+public interface LinkView extends BaseView {
+    void dismissLinkView();
+
+    LinkRequestState getState();
+
+    void initView();
+
+    void showLinkFailed();
+
+    void showLinkSuccess();
+}

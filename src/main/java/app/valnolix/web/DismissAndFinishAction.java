@@ -1,0 +1,32 @@
+package app.valnolix.web;
+
+import com.renbevan.alfagift.screen.valnolix.web.ValnolixWebActivity;
+
+import app.util.AppDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Dialog callback that closes the whole screen. It asks the activity to finish first and then
+ * dismisses the dialog that was passed in.
+ */
+public final class DismissAndFinishAction extends Lambda implements Function1 {
+    public final /* synthetic */ ValnolixWebActivity activity;
+
+    public DismissAndFinishAction(ValnolixWebActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        AppDialog appDialog = (AppDialog) obj;
+        Intrinsics.checkNotNullParameter(appDialog, "it");
+        this.activity.finish();
+        appDialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

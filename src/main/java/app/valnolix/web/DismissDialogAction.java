@@ -1,0 +1,28 @@
+package app.valnolix.web;
+
+import app.util.AppDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless dialog callback that only dismisses the dialog and leaves the screen open. It is
+ * shared through INSTANCE.
+ */
+public final class DismissDialogAction extends Lambda implements Function1 {
+    public static final DismissDialogAction INSTANCE = new DismissDialogAction();
+
+    public DismissDialogAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        AppDialog appDialog = (AppDialog) obj;
+        Intrinsics.checkNotNullParameter(appDialog, "it");
+        appDialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

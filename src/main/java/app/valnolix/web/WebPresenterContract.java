@@ -1,0 +1,9 @@
+package app.valnolix.web;
+
+import app.client.main.base.BasePresenter;
+
+/**
+ * Presenter for the web screen; adds nothing beyond the base attach contract.
+ */
+public interface WebPresenterContract extends BasePresenter<WebViewContract> {
+}

@@ -1,0 +1,20 @@
+package app.valnolix.web;
+
+import app.client.main.base.BaseView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Only stores the attached view. The view stays null until attachView has been called.
+ */
+public final class WebPresenterImpl implements WebPresenterContract {
+    public WebViewContract view;
+
+    @Override // app.client.main.base.BasePresenter
+    public void attachView(BaseView baseView) {
+        WebViewContract webViewContract = (WebViewContract) baseView;
+        Intrinsics.checkNotNullParameter(webViewContract, "view");
+        Intrinsics.checkNotNullParameter(webViewContract, "<set-?>");
+        this.view = webViewContract;
+    }
+}

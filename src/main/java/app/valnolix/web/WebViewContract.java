@@ -1,0 +1,9 @@
+package app.valnolix.web;
+
+import app.client.main.base.BaseView;
+
+/**
+ * View side of the web screen; needs only the base view operations.
+ */
+public interface WebViewContract extends BaseView {
+}

@@ -1,0 +1,12 @@
+package app.voucher.main.presenter;
+
+import app.client.core.base.BasePresenter;
+
+/**
+ * Presenter contract for the voucher menu screen: refresh and resume handling.
+ */
+public interface VoucherMenuPresenter extends BasePresenter<VoucherMenuView> {
+    void onRefresh();
+
+    void onResume();
+}

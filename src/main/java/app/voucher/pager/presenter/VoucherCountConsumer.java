@@ -1,0 +1,53 @@
+package app.voucher.pager.presenter;
+
+import com.renbevan.alfagift.model.TotalVoucher;
+
+import app.util.ViewExtensionsKt;
+
+/**
+ * Invoked when getTotalVoucher() emits a {@link TotalVoucher} value.
+ */
+public final class VoucherCountConsumer implements h.a.a0.c_2 {
+
+    public final VoucherPagerPresenterImpl presenter;
+
+    public VoucherCountConsumer(VoucherPagerPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * The summary total is personal plus subscription vouchers, so 4 and 2 give 6. Both counts are
+     * then passed separately for the tabs.
+     */
+    @Override
+    public final void accept(Object value) {
+        VoucherPagerPresenterImpl presenter = this.presenter;
+        TotalVoucher voucher = (TotalVoucher) value;
+        j.o.c.i_2.g(presenter, "this$0");
+        j.o.c.i_2.f(voucher, "voucher");
+        VoucherPagerView view = presenter.view;
+        if (view == null) {
+            j.o.c.i_2.n("view");
+            throw null;
+        }
+        // Progress is hidden first. If the view was never attached, each view read here ends in a
+        // thrown exception.
+        view.hideProgress();
+        int totalMyVoucher = voucher.getTotalMyVoucher();
+        int total = voucher.getTotalSubscriptionVoucher() + totalMyVoucher;
+        VoucherPagerView view2 = presenter.view;
+        if (view2 == null) {
+            j.o.c.i_2.n("view");
+            throw null;
+        }
+        view2.showVoucherSummary(true,
+                total,
+                ViewExtensionsKt.formatDate(voucher.getLastUpdate(), null, 1));
+        VoucherPagerView view3 = presenter.view;
+        if (view3 == null) {
+            j.o.c.i_2.n("view");
+            throw null;
+        }
+        view3.showCounts(voucher.getTotalMyVoucher(), voucher.getTotalSubscriptionVoucher());
+    }
+}

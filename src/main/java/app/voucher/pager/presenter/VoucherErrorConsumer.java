@@ -1,0 +1,36 @@
+package app.voucher.pager.presenter;
+
+/**
+ * Invoked when getTotalVoucher() fails; shows an empty summary.
+ */
+public final class VoucherErrorConsumer implements h.a.a0.c_2 {
+
+    public final VoucherPagerPresenterImpl presenter;
+
+    public VoucherErrorConsumer(VoucherPagerPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * The error itself is not shown. The summary is set to its failure form with a total of 0 and
+     * an empty date.
+     */
+    @Override
+    public final void accept(Object value) {
+        VoucherPagerPresenterImpl presenter = this.presenter;
+        Throwable error = (Throwable) value;
+        j.o.c.i_2.g(presenter, "this$0");
+        VoucherPagerView view = presenter.view;
+        if (view == null) {
+            j.o.c.i_2.n("view");
+            throw null;
+        }
+        view.hideProgress();
+        VoucherPagerView view2 = presenter.view;
+        if (view2 == null) {
+            j.o.c.i_2.n("view");
+            throw null;
+        }
+        view2.showVoucherSummary(false, 0, "");
+    }
+}

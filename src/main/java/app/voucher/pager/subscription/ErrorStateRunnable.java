@@ -1,0 +1,29 @@
+package app.voucher.pager.subscription;
+
+import com.renbevan.alfagift.base.v2.BaseFragment;
+import com.renbevan.alfagift.databinding.ViewVoucherListV2Binding;
+import com.renbevan.alfagift.screen.voucherV2.main.pager.subscription.SubscriptionPagerListFragment;
+
+/**
+ * Sets contentAnimator to displayed child 2.
+ */
+public final class ErrorStateRunnable implements Runnable {
+
+    public final SubscriptionPagerListFragment fragment;
+
+    public ErrorStateRunnable(SubscriptionPagerListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Child 2 is the same index EmptyStateRunnable uses, so error and empty show the same animator
+     * child.
+     */
+    @Override
+    public final void run() {
+        BaseFragment fragment = this.fragment;
+        int defaultState = SubscriptionPagerListFragment.DEFAULT_STATE;
+        j.o.c.i_2.g(fragment, "this$0");
+        ((ViewVoucherListV2Binding) fragment.getBinding()).contentAnimator.setDisplayedChild(2);
+    }
+}

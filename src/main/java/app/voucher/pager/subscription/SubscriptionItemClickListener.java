@@ -1,0 +1,37 @@
+package app.voucher.pager.subscription;
+
+import android.view.View;
+
+import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.screen.voucherV2.main.pager.subscription.SubscriptionPagerListFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.base.list.BaseListPresenter;
+
+/**
+ * Routes vo_item_action_btn clicks to {@link BaseListPresenter#onItemAction}.
+ */
+public final class SubscriptionItemClickListener implements BaseQuickAdapter.b_2 {
+
+    public final SubscriptionPagerListFragment fragment;
+
+    public SubscriptionItemClickListener(SubscriptionPagerListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Clicks on any child other than vo_item_action_btn are ignored. The item at the same position
+     * is passed with that position to onItemAction.
+     */
+    @Override
+    public final void a(BaseQuickAdapter adapter, View view, int position) {
+        SubscriptionPagerListFragment fragment = this.fragment;
+        int defaultState = SubscriptionPagerListFragment.DEFAULT_STATE;
+        j.o.c.i_2.g(fragment, "this$0");
+        if (view.getId() == R.id.vo_item_action_btn) {
+            BaseListPresenter presenter = fragment.getPresenter();
+            Object item = fragment.getAdapter().r.get(position);
+            j.o.c.i_2.f(item, "adapter.data[position]");
+            presenter.onItemAction(position, item);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.voucher.pager.subscription;
+
+import app.campaign.representation.CampaignListRepresentation;
+import app.base.list.BaseListPresenter;
+
+/**
+ * List presenter whose items are CampaignListRepresentation values.
+ */
+public interface SubscriptionPresenter extends BaseListPresenter<SubscriptionView, CampaignListRepresentation> {
+}

@@ -1,0 +1,33 @@
+package app.voucher.redeem.detail.presenter;
+
+import androidx.core.content.ContextCompat;
+
+import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.base.v2.BaseActivity;
+import com.renbevan.alfagift.databinding.ActivityRedeemVoucherDetailBinding;
+import com.renbevan.alfagift.screen.voucherV2.redeem.detail.RedeemDetailActivity;
+
+import j.o.c.Intrinsics;
+
+/**
+ * Success state: empty animator child 0, content animator child 2, reward stock hidden and a white
+ * toolbar.
+ */
+public final class ShowSuccessStateRunnable implements Runnable {
+    public final RedeemDetailActivity activity;
+
+    public ShowSuccessStateRunnable(RedeemDetailActivity redeemDetailActivity) {
+        this.activity = redeemDetailActivity;
+    }
+
+    @Override
+    public final void run() {
+        BaseActivity redeemDetailActivity = this.activity;
+        int i2 = RedeemDetailActivity.NO_FLAGS;
+        Intrinsics.g(redeemDetailActivity, "this$0");
+        ((ActivityRedeemVoucherDetailBinding) redeemDetailActivity.getBinding()).emptyAnimator.setDisplayedChild(0);
+        ((ActivityRedeemVoucherDetailBinding) redeemDetailActivity.getBinding()).contentAnimator.setDisplayedChild(2);
+        ((ActivityRedeemVoucherDetailBinding) redeemDetailActivity.getBinding()).rewardStock.root.setVisibility(8);
+        ((ActivityRedeemVoucherDetailBinding) redeemDetailActivity.getBinding()).toolbar.setBackgroundColor(ContextCompat.getColor(redeemDetailActivity, R.color.white));
+    }
+}

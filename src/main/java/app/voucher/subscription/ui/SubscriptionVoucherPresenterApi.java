@@ -1,0 +1,19 @@
+package app.voucher.subscription.ui;
+
+import app.client.main.base.mvp.BaseListPresenter;
+import subscription.representation.SubscriptionListRepresentation;
+
+/**
+ * Presenter contract for the subscription voucher list screen, built on the shared list presenter.
+ */
+public interface SubscriptionVoucherPresenterApi extends BaseListPresenter<SubscriptionVoucherView, SubscriptionListRepresentation> {
+    void fetchVouchers();
+
+    void onResume();
+
+    void reloadData();
+
+    void showStatusMessage(String message);
+
+    void updateVoucherAt(int position, SubscriptionListRepresentation item);
+}

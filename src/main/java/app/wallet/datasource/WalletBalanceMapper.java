@@ -1,0 +1,19 @@
+package app.wallet.datasource;
+
+import com.renbevan.alfagift.remote.model.WalletResponse;
+
+import h.a.a0.Function;
+import j.o.c.Intrinsics;
+
+public final class WalletBalanceMapper implements Function {
+   public static final WalletBalanceMapper INSTANCE = new WalletBalanceMapper();
+
+   @Override
+   public final Object apply(Object o) {
+      // Input other than WalletResponse throws ClassCastException; same transform as
+      // WalletLinkMapper, used for the balance call.
+      WalletResponse it = (WalletResponse) o;
+      Intrinsics.g(it, "it");
+      return WalletResponse.Companion.transform(it);
+   }
+}

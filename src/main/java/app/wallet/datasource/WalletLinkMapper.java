@@ -1,0 +1,18 @@
+package app.wallet.datasource;
+
+import com.renbevan.alfagift.remote.model.WalletResponse;
+
+import h.a.a0.Function;
+import j.o.c.Intrinsics;
+
+public final class WalletLinkMapper implements Function {
+   public static final WalletLinkMapper INSTANCE = new WalletLinkMapper();
+
+   @Override
+   public final Object apply(Object o) {
+      // Input other than WalletResponse throws ClassCastException; used for the linkWallet result.
+      WalletResponse it = (WalletResponse) o;
+      Intrinsics.g(it, "it");
+      return WalletResponse.Companion.transform(it);
+   }
+}

@@ -1,0 +1,86 @@
+package banner.list;
+
+import app.client.core.base.BaseView;
+import app.client.core.base.paging.BaseListPresenterImpl;
+import app.domain.general.GeneralService;
+import app.banner.model.BannerItemModel;
+
+import com.renbevan.alfagift.model.request.BannerRequest;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+public final class BannerListPresenterImpl extends BaseListPresenterImpl implements BannerListPresenter {
+
+    public final GeneralService generalUseCase;
+
+    public BannerListPresenterImpl(GeneralService generalUseCase) {
+        super();
+        Intrinsics.checkNotNullParameter(generalUseCase, "generalUseCase");
+        this.generalUseCase = generalUseCase;
+    }
+
+    @Override
+    public void attachView(BaseView view) {
+        // A null view survives the cast, so the check on the next line still catches it.
+        BannerListView bannerListView = (BannerListView) view;
+        Intrinsics.checkNotNullParameter(bannerListView, "view");
+        setView(bannerListView);
+        bannerListView.showLoading();
+        bannerListView.clearList();
+        bannerListView.showRefreshing();
+        // The initial load passes page 1.
+        loadPage(1);
+    }
+
+    @Override
+    public void onLoadFinished(int page, boolean hasData) {
+        // Content is shown only for page 1 or 2 with data. Any other page, or no data, shows the
+        // error. For example, page 3 with data shows the error.
+        if (page != 1 && page != 2 || !hasData) {
+            ((BannerListView) getView()).showError();
+        } else {
+            ((BannerListView) getView()).showContent();
+        }
+
+    }
+
+    @Override
+    public void onRefresh() {
+        ((BannerListView) getView()).clearList();
+        ((BannerListView) getView()).resetOffset();
+        // The offset is reset first because loadData reads it as the request start. A refresh
+        // passes page 2.
+        loadPage(2);
+    }
+
+    @Override
+    public void onError(String error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        ((BannerListView) getView()).showErrorState();
+    }
+
+    @Override
+    public void onItemClick(int position, Object item) {
+        BannerItemModel bannerItemModel = (BannerItemModel)item;
+        Intrinsics.checkNotNullParameter(bannerItemModel, "item");
+        ((BannerListView) getView()).openDetail(bannerItemModel.deepLink);
+    }
+
+    @Override
+    public Observable<ArrayList<BannerItemModel>> loadData() {
+        BannerRequest request = new BannerRequest(((BannerListView)getView()).getState().bannerType);
+        request.setStart(((BannerListView)getView()).getOffset());
+        // Each request asks for 50 banners, starting at the view's current offset.
+        request.setLimit(50);
+        Observable<ArrayList<BannerItemModel>> observer = generalUseCase.getBanners(request)
+                .map(BannerListMapper.INSTANCE);
+
+        Intrinsics.checkNotNullExpressionValue(observer, "generalUseCase.getBanner\u2026del.transform(it)\n      }");
+        return observer;
+    }
+
+}

@@ -1,0 +1,315 @@
+package com.renbevan.alfagift.base.v2
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import com.renbevan.alfagift.R
+import com.renbevan.alfagift.screen.App
+import com.renbevan.alfagift.screen.login.v3.LoginActivity
+import com.renbevan.alfagift.screen.order.method.v3.OrderMethodActivity
+import com.google.firebase.analytics.FirebaseAnalytics
+import app.util.AppDialog
+import app.core.ui.ActivityResultLauncherHolder
+import app.di.component.AppComponent2
+import app.di.component.DaggerAppComponent2
+import app.di.module.DataModule
+import app.ui.dialog.InformationDialogBuilder
+import analytics.sdk.events.EventsLogger
+import d.s.swipe.CustomSnackbar
+import app.base.view.AlertOkListener
+import app.base.view.BaseView
+import app.base.view.NoOpClickListener
+import app.base.view.NotNowClickListener
+import app.base.view.UnauthorizedClickListener
+import app.base.view.UpdateDismissListener
+import app.base.view.UpdateNowClickListener
+import reactive.core.disposables.DisposableContainer
+
+/**
+ * Base for ViewBinding screens. Server messages that match a fixed set of strings are routed to
+ * login, re-login or update flows instead of being shown as plain errors.
+ */
+abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+
+    private var loadingDialog: AppDialog? = null
+    lateinit var binding: V
+    override fun showLoading4() {
+        // The dialog is built once per fragment and reused, and it is only shown if not already
+        // visible, so repeated calls never stack dialogs.
+        if (loadingDialog == null) {
+            loadingDialog = AppDialog(
+                AppDialog.CustomAlertDialogBuilder(requireContext())
+                    .setMessage(R.string.please_wait)
+                    .setCancelable(true)
+                    .setTitle(R.string.loading)
+                    .setCanceledOnTouchOutside(false)
+                    .setShowCloseButton(false)
+                    .setProgress(true, 0)
+            )
+        }
+        if (loadingDialog?.isShowing != true) {
+            loadingDialog?.show()
+        }
+    }
+
+    override fun hideLoading4() {
+        loadingDialog?.dismiss()
+    }
+
+    private val disposables = DisposableContainer()
+    override fun getDisposables(): DisposableContainer {
+        return disposables
+    }
+
+    override fun showServerMessage(message: String) {
+        val context = context ?: return
+
+        // The match is on the exact text. Any change in wording or case makes the message fall
+        // through to the snackbar.
+        if ("Order Method Not Set, please select at least 1 method (PICKUP/DELIVERY)" == message) {
+            startActivity(OrderMethodActivity.createIntent(context))
+            activity?.overridePendingTransition(R.anim.slide_up, R.anim.stay)
+        } else {
+            showErrorSnackbar(message)
+        }
+    }
+
+    override fun showErrorSnackbar(message: String) {
+        // A snackbar appears only when no dedicated flow took the message.
+        if (!handleErrorMessage(message)) {
+            CustomSnackbar.make(requireActivity()).run {
+                setCancelable(true)
+                setup()
+                setAnimated(true)
+                setBackgroundColor(R.color.red)
+                getMessageView()?.setText(message)
+                show()
+            }
+        }
+    }
+
+    override fun showResourceDialog(messageRes: Int, onOk: (() -> Unit)?, onCancel: (() -> Unit)?) {
+        val message = getString(messageRes)
+        if (!handleErrorMessage(message)) {
+            showMessageDialog(getString(messageRes), onOk)
+        }
+    }
+
+    lateinit var fragmentComponent: AppComponent2
+
+    lateinit var activityLauncher: ActivityResultLauncherHolder<Intent, ActivityResult>
+
+    abstract fun inflateBinding(inflater: LayoutInflater): V
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // This runs after onAttach, so fragmentComponent is already assigned when the host is a
+        // BaseActivity.
+        injectDependencies()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The component and launcher are assigned only for a BaseActivity host. With any other
+        // host both stay unset, and reading them throws UninitializedPropertyAccessException.
+        if (context is Activity && context is BaseActivity) {
+            val applicationComponent = (context.application as App).getApplicationComponent()
+            fragmentComponent = DaggerAppComponent2.builder()
+                .dataModule(DataModule())
+                .appComponent(applicationComponent)
+                .build()
+            val contract = ActivityResultContracts.StartActivityForResult()
+            activityLauncher = ActivityResultLauncherHolder(this, contract, null)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Options menu is turned off before the base onCreate runs.
+        setHasOptionsMenu(false)
+        super.onCreate(savedInstanceState)
+        EventsLogger.newLogger(activity)
+        // onCreate follows onAttach, so activity is non-null here under normal lifecycle.
+        FirebaseAnalytics.getInstance(activity!!)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // This uses the fragment's own layoutInflater rather than the argument, and the container
+        // is never passed to inflateBinding.
+        val inflater2 = layoutInflater
+        binding = inflateBinding(inflater2)
+        val rootView: View = binding.root
+        return rootView
+    }
+
+    override fun onDestroy() {
+        // Subscriptions are cleared in onDestroy, not onDestroyView, so they stay alive while the
+        // view is torn down and recreated.
+        disposables.dispose()
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    // Returns true when the message was taken over by a dedicated flow (login, re-login or update).
+    fun handleErrorMessage(message: String?): Boolean {
+        fun handleRestrictedAccess(context: Context) {
+            startActivity(LoginActivity.createIntent(context))
+        }
+
+        fun handleUnAuthorize(activity: Activity) {
+            // Built once and bound to the activity passed on the first call. Later calls reuse it.
+            if (unauthorizedDialog == null) {
+                AppDialog.CustomAlertDialogBuilder(activity).run {
+                    setCanceledOnTouchOutside(false)
+                    setShowCloseButton(false)
+                    setCancelable(true)
+                    setTitle(R.string.general_message_warning)
+                    setMessage(R.string.general_message_un_authorize_access)
+                    setPositiveText(android.R.string.ok)
+                    setDismissListener(NoOpClickListener)
+                    setPositiveButtonListener(UnauthorizedClickListener(activity))
+                    unauthorizedDialog = AppDialog(this)
+                }
+            }
+            // If showing fails, the exception is printed and swallowed, and the message still
+            // counts as handled.
+            try {
+                if (unauthorizedDialog?.isShowing != true) {
+                    unauthorizedDialog?.show()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        fun handleForceUpdate(isForceUpdate: Boolean) {
+            // Built once. Later calls only add to its builder.
+            if (updateDialog == null) {
+                updateDialog = AppDialog(
+                    AppDialog.CustomAlertDialogBuilder(requireContext())
+                        .setCancelable(true)
+                        .setTitle(R.string.general_message_new_version_title)
+                        .setMessage(R.string.general_message_out_of_date_application)
+                        .setPositiveText(R.string.general_button_update)
+                        .setCanceledOnTouchOutside(false)
+                        .setShowCloseButton(false)
+                        .setPositiveButtonListener(UpdateNowClickListener(this))
+                        .setDismissListener(UpdateDismissListener(this))
+                )
+            }
+
+            // A soft update adds a "not now" choice. A forced update shows only the update button.
+            if (!isForceUpdate) {
+                updateDialog?.getBuilder()?.setNegativeText(getText(R.string.general_button_not_now))
+                updateDialog?.getBuilder()?.setNegativeButtonListener(NotNowClickListener)
+            }
+
+            if (updateDialog?.isShowing != true) {
+                updateDialog?.show()
+            }
+        }
+
+        // True means the caller must not show its own UI for the message.
+        return when (message) {
+            "Forbidden Access, Please contact our support" -> {
+                handleRestrictedAccess(requireContext())
+                true
+            }
+            "Unauthorized Access, your account used by other device" -> {
+                // This returns true even with no attached activity, so the message is dropped
+                // silently.
+                activity?.run {
+                    handleUnAuthorize(this)
+                }
+                true
+            }
+            "NEED FORCE UPDATE", "NEED UPDATE" -> {
+                // "NEED FORCE UPDATE" forces the update. "NEED UPDATE" allows postponing.
+                handleForceUpdate("NEED FORCE UPDATE" == message)
+                true
+            }
+            else -> false
+        }
+    }
+
+    override fun showAlertWithTitle(titleRes: Int, message: String, onOk: (() -> Unit)?, onCancel: (() -> Unit)?) {
+        showAlertDialog(getString(titleRes), message, onOk)
+    }
+
+    /**
+     * Cached per fragment instance so the same dialog is not shown twice.
+     */
+    private var unauthorizedDialog: AppDialog? = null
+    private var updateDialog: AppDialog? = null
+
+    /**
+     * Unlike the other dialog methods, this one skips handleErrorMessage. Each call overwrites the
+     * shared builder's title, message and button.
+     */
+    fun showMessageDialog(message: String, onOk: (() -> Unit)?) {
+        messageDialog.setTitle(getString(R.string.message))
+        messageDialog.setMessage(message)
+        messageDialog.setPositiveButton(R.string.ok) {
+            messageDialog.dismiss()
+            onOk?.invoke()
+        }
+        messageDialog.show(requireContext())
+    }
+
+    open fun showAlertDialog(title: String, message: String, onOk: (() -> Unit)?) {
+        if (!handleErrorMessage(message)) {
+            messageDialog.setTitle(title)
+            messageDialog.setMessage(message)
+            messageDialog.setPositiveButton(R.string.ok, AlertOkListener(this, onOk))
+            messageDialog.show(requireContext())
+        }
+    }
+
+    override fun showDialogMessage(message: String, onOk: (() -> Unit)?, onCancel: (() -> Unit)?) {
+        if (!handleErrorMessage(message)) {
+            showMessageDialog(message, onOk)
+        }
+    }
+
+    /**
+     * One builder is shared by every message dialog in this fragment.
+     */
+    private val messageDialog = InformationDialogBuilder()
+    override fun showToast2(message: String) {
+        context?.let {
+            Toast.makeText(
+                it,
+                message,
+                Toast.LENGTH_SHORT
+            ).also { toast ->
+                toast.view?.findViewById<TextView?>(android.R.id.message)
+                    ?.apply {
+                        gravity = Gravity.CENTER
+                    }
+                toast.setGravity(Gravity.CENTER, 0, 0)
+                toast.show()
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package com.renbevan.alfagift.base.v2;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import app.ui.base.view.list.BaseListView;
+
+import j.o.c.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged list screen backed by a BaseQuickAdapter. setAdapter must run before any list method,
+ * because getAdapter throws while adapter is unset.
+ */
+public abstract class BaseListActivity<V extends ViewBinding, T> extends BaseActivity<V> implements BaseListView<T> {
+    public boolean loadMoreEnabled = true;
+    public int page;
+    public BaseQuickAdapter<T, ? extends BaseViewHolder> adapter;
+
+    @Override
+    public void notifyItemChangedAt(int position) {
+        getAdapter().notifyItemChanged(position);
+    }
+
+    @Override
+    public int getPageSize() {
+        // Returns an item count, not a page size: page 0 gives 0, and page 3 gives 150.
+        int pageSize = 50;
+        return page * pageSize;
+    }
+
+    @Override
+    public void updateItem(int position, T data) {
+        // There is no bounds check here, so a position outside the data makes List.set throw.
+        getAdapter().getData().set(position, data);
+        getAdapter().notifyItemChanged(position);
+    }
+
+    @Override
+    public List<T> getItems() {
+        List<T> items = getAdapter().getData();
+        Intrinsics.f(items, "adapter.data");
+        return items;
+    }
+
+    @Override
+    public void replaceItems(ArrayList<T> list) {
+        Intrinsics.g(list, "list");
+        BaseQuickAdapter<T, ? extends BaseViewHolder> baseQuickAdapter = getAdapter();
+        // Skipped when the adapter's own list is passed in, since clearing it first would leave
+        // nothing to addAll.
+        if (list != baseQuickAdapter.getData()) {
+            baseQuickAdapter.getData().clear();
+            baseQuickAdapter.getData().addAll(list);
+        }
+        baseQuickAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void enableLoadMore() {
+        // Follows loadMoreEnabled, which starts true.
+        getAdapter().p(loadMoreEnabled);
+    }
+
+    @Override
+    public void appendItems(ArrayList<T> list) {
+        Intrinsics.g(list, "list");
+        getAdapter().c(list);
+    }
+
+    @Override
+    public void setItems(ArrayList<T> list) {
+        Intrinsics.g(list, "list");
+        getAdapter().c(list);
+        getAdapter().o();
+    }
+
+    @Override
+    public void nextPage() {
+        page = page + 1;
+    }
+
+    @Override
+    public void resetPage() {
+        page = 0;
+    }
+
+
+    public final BaseQuickAdapter<T, ? extends BaseViewHolder> getAdapter() {
+        BaseQuickAdapter<T, ? extends BaseViewHolder> baseQuickAdapter = adapter;
+        if (baseQuickAdapter != null) {
+            return baseQuickAdapter;
+        }
+        Intrinsics.n("adapter");
+        // Reached only when adapter is unset, so this method never returns null.
+        throw null;
+    }
+
+    public final void setAdapter(BaseQuickAdapter<T, ? extends BaseViewHolder> baseQuickAdapter) {
+        Intrinsics.g(baseQuickAdapter, "<set-?>");
+        adapter = baseQuickAdapter;
+    }
+
+
+}

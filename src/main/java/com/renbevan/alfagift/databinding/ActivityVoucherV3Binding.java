@@ -1,0 +1,77 @@
+package com.renbevan.alfagift.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.ViewAnimator;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * The root is a SwipeRefreshLayout, and refreshLayout is a separate field of the same type.
+ */
+public final class ActivityVoucherV3Binding implements ViewBinding {
+    @NonNull
+    public final SwipeRefreshLayout rootView;
+
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+
+    @NonNull
+    public final AppBarLayout appBar;
+
+    @NonNull
+    public final FrameLayout headerContainer;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final FrameLayout contentContainer;
+
+    @NonNull
+    public final ViewAnimator contentAnimator;
+
+    @NonNull
+    public final ViewPointBinding pointSection;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    @NonNull
+    public final ViewAnimator stateAnimator;
+
+    /**
+     * rootView comes first and refreshLayout ninth; both are SwipeRefreshLayout, so passing them
+     * in the wrong slots compiles. The same holds for headerContainer and contentContainer, and
+     * for contentAnimator and stateAnimator.
+     */
+    public ActivityVoucherV3Binding(@NonNull SwipeRefreshLayout rootView, @NonNull AppBarLayout appBar,
+            @NonNull CoordinatorLayout coordinatorLayout, @NonNull FrameLayout headerContainer,
+            @NonNull TextView titleText, @NonNull FrameLayout contentContainer,
+            @NonNull ViewAnimator contentAnimator, @NonNull ViewPointBinding pointSection,
+            @NonNull SwipeRefreshLayout refreshLayout, @NonNull Toolbar toolbar, @NonNull ViewAnimator stateAnimator) {
+        this.rootView = rootView;
+        this.refreshLayout = refreshLayout;
+        this.appBar = appBar;
+        this.headerContainer = headerContainer;
+        this.titleText = titleText;
+        this.contentContainer = contentContainer;
+        this.contentAnimator = contentAnimator;
+        this.pointSection = pointSection;
+        this.toolbar = toolbar;
+        this.stateAnimator = stateAnimator;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,59 @@
+package com.renbevan.alfagift.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for an order-history card rooted at a CardView, with the action and detail sections as
+ * nested bindings.
+ */
+public final class ItemOrderHistoryDetailBinding implements ViewBinding {
+
+    @NonNull
+    public final CardView rootView;
+
+    @NonNull
+    public final LinearLayout contentLayout;
+
+    @NonNull
+    public final ViewItemOrderHistoryDetailActionBinding layoutAction;
+
+    @NonNull
+    public final ViewItemOrderHistoryDetailBinding layoutDetail;
+
+    @NonNull
+    public final TextView tvItemQty;
+
+    @NonNull
+    public final TextView tvStatus;
+
+    /**
+     * Parameter names differ from the fields they fill: linearLayout becomes contentLayout,
+     * textView57 becomes tvItemQty and textView58 becomes tvStatus. The two TextViews are
+     * adjacent, so swapping them compiles but shows quantity and status in each other's place.
+     */
+    public ItemOrderHistoryDetailBinding(@NonNull CardView rootView,
+            @NonNull LinearLayout linearLayout, @NonNull TextView textView57,
+            @NonNull TextView textView58,
+            @NonNull ViewItemOrderHistoryDetailActionBinding viewActionInclude,
+            @NonNull ViewItemOrderHistoryDetailBinding viewDetailInclude) {
+        this.rootView = rootView;
+        this.contentLayout = linearLayout;
+        this.layoutAction = viewActionInclude;
+        this.layoutDetail = viewDetailInclude;
+        this.tvItemQty = textView57;
+        this.tvStatus = textView58;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+}

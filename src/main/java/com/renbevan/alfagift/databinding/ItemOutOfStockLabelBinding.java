@@ -1,0 +1,17 @@
+package com.renbevan.alfagift.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no view fields, so getRoot is the only member this binding offers.
+ */
+public final class ItemOutOfStockLabelBinding implements ViewBinding {
+    @NonNull
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

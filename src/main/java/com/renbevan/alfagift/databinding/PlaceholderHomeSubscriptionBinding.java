@@ -1,0 +1,26 @@
+package com.renbevan.alfagift.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Holds only its root ShimmerFrameLayout, which getRoot returns.
+ */
+public final class PlaceholderHomeSubscriptionBinding implements ViewBinding {
+    @NonNull
+    public final ShimmerFrameLayout rootView;
+
+    public PlaceholderHomeSubscriptionBinding(@NonNull ShimmerFrameLayout shimmerFrameLayout) {
+        this.rootView = shimmerFrameLayout;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return this.rootView;
+    }
+}

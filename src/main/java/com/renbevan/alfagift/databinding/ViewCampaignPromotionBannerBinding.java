@@ -1,0 +1,45 @@
+package com.renbevan.alfagift.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Root ConstraintLayout holding two LinearLayouts and an icon.
+ */
+public final class ViewCampaignPromotionBannerBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final LinearLayout contentLayout;
+
+    @NonNull
+    public final LinearLayout headerLayout;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    /**
+     * contentLayout comes before headerLayout. Both are LinearLayouts, so a swapped call compiles
+     * and binds each field to the other view.
+     */
+    public ViewCampaignPromotionBannerBinding(@NonNull ConstraintLayout rootView,
+                                              @NonNull LinearLayout contentLayout, @NonNull LinearLayout headerLayout,
+                                              @NonNull ImageView iconImage) {
+        this.rootView = rootView;
+        this.contentLayout = contentLayout;
+        this.headerLayout = headerLayout;
+        this.iconImage = iconImage;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,31 @@
+package com.renbevan.alfagift.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * The root ImageView is the background view, and callers may pass the same instance for both
+ * fields.
+ */
+public final class ViewHomeCoronaBannerContentBinding implements ViewBinding {
+  @NonNull
+  public final ImageView rootView;
+
+  @NonNull
+  public final ImageView background;
+
+  public ViewHomeCoronaBannerContentBinding(@NonNull ImageView rootView,
+      @NonNull ImageView background) {
+    this.rootView = rootView;
+    this.background = background;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

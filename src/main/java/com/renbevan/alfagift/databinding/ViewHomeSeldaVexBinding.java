@@ -1,0 +1,49 @@
+package com.renbevan.alfagift.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ViewAnimator;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binds the official store section. The root and contentAnimator are both ViewAnimator, which
+ * shows one child at a time. The error view is a nested official store error binding.
+ */
+public final class ViewHomeSeldaVexBinding implements ViewBinding {
+    @NonNull
+    public final ViewAnimator rootView;
+    @NonNull
+    public final ViewAnimator contentAnimator;
+    @NonNull
+    public final ViewHomeErrorSeldaVexBinding errorSeldaVexBinding;
+    @NonNull
+    public final FrameLayout contentFrame;
+    @NonNull
+    public final FrameLayout loadingFrame;
+
+    /**
+     * contentFrame comes before loadingFrame. Both are FrameLayout, so swapping them still
+     * compiles.
+     */
+    public ViewHomeSeldaVexBinding(@NonNull ViewAnimator rootView,
+            @NonNull ViewAnimator contentAnimator,
+            @NonNull ViewHomeErrorSeldaVexBinding errorSeldaVexBinding,
+            @NonNull FrameLayout contentFrame, @NonNull FrameLayout loadingFrame) {
+        this.rootView = rootView;
+        this.contentAnimator = contentAnimator;
+        this.errorSeldaVexBinding = errorSeldaVexBinding;
+        this.contentFrame = contentFrame;
+        this.loadingFrame = loadingFrame;
+    }
+
+    /**
+     * Returns the ViewAnimator root.
+     */
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,32 @@
+package com.renbevan.alfagift.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the empty-state RelativeLayout root and its image. Both are final and set once.
+ */
+public final class ViewHomeSubscriptionEmptyBinding implements ViewBinding {
+    @NonNull
+    public final RelativeLayout rootView;
+    @NonNull
+    public final ImageView emptyImage;
+
+    public ViewHomeSubscriptionEmptyBinding(@NonNull RelativeLayout rootView, @NonNull ImageView emptyImage) {
+        this.rootView = rootView;
+        this.emptyImage = emptyImage;
+    }
+
+    /**
+     * Returns the RelativeLayout root.
+     */
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+}

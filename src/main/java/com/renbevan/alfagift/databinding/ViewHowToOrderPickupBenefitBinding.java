@@ -1,0 +1,48 @@
+package com.renbevan.alfagift.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.ViewAnimator;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binds the pickup benefit view. Both rootView and benefitCard are CardView.
+ */
+public final class ViewHowToOrderPickupBenefitBinding implements ViewBinding {
+    @NonNull
+    public final CardView rootView;
+    @NonNull
+    public final CardView benefitCard;
+    @NonNull
+    public final ViewAnimator contentAnimator;
+    @NonNull
+    public final View topDivider;
+    @NonNull
+    public final View footerDivider;
+
+    /**
+     * contentAnimator precedes benefitCard here although the fields list them the other way round.
+     * topDivider and footerDivider share type View, so argument order decides which is which.
+     */
+    public ViewHowToOrderPickupBenefitBinding(@NonNull CardView rootView,
+            @NonNull ViewAnimator contentAnimator, @NonNull CardView benefitCard,
+            @NonNull ImageView leftImage, @NonNull View topDivider, @NonNull View footerDivider,
+            @NonNull TextView messageText) {
+        this.rootView = rootView;
+        this.benefitCard = benefitCard;
+        this.contentAnimator = contentAnimator;
+        this.topDivider = topDivider;
+        this.footerDivider = footerDivider;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+}

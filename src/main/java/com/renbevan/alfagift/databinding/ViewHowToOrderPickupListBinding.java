@@ -1,0 +1,58 @@
+package com.renbevan.alfagift.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ViewAnimator;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binds the pickup list view: two RecyclerViews, an empty-state text and a divider. listGroup is a
+ * ConstraintLayout Group, so setting its visibility changes every view it references at once.
+ */
+public final class ViewHowToOrderPickupListBinding implements ViewBinding {
+    @NonNull
+    public final ViewAnimator rootView;
+    @NonNull
+    public final ViewAnimator contentAnimator;
+    @NonNull
+    public final TextView emptyText;
+    @NonNull
+    public final Group listGroup;
+    @NonNull
+    public final RecyclerView firstListRecyclerView;
+    @NonNull
+    public final RecyclerView secondListRecyclerView;
+    @NonNull
+    public final View topDivider;
+
+    /**
+     * firstListRecyclerView precedes secondListRecyclerView. Both are RecyclerView, so order alone
+     * tells them apart.
+     */
+    public ViewHowToOrderPickupListBinding(@NonNull ViewAnimator rootView,
+            @NonNull ViewAnimator contentAnimator, @NonNull View topDivider,
+            @NonNull Group listGroup, @NonNull RecyclerView firstListRecyclerView,
+            @NonNull RecyclerView secondListRecyclerView, @NonNull TextView emptyText) {
+        this.rootView = rootView;
+        this.contentAnimator = contentAnimator;
+        this.emptyText = emptyText;
+        this.listGroup = listGroup;
+        this.firstListRecyclerView = firstListRecyclerView;
+        this.secondListRecyclerView = secondListRecyclerView;
+        this.topDivider = topDivider;
+    }
+
+    /**
+     * Returns the ViewAnimator root.
+     */
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.renbevan.alfagift.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Binds the pickup map card: a close button, a marker image, a map ConstraintLayout and a
+ * FrameLayout, under a CardView root.
+ */
+public final class ViewHowToOrderPickupMapBinding implements ViewBinding {
+    @NonNull
+    public final CardView rootView;
+    @NonNull
+    public final ImageButton closeButton;
+    @NonNull
+    public final FrameLayout frameLayout;
+    @NonNull
+    public final ImageView markerImage;
+    @NonNull
+    public final ConstraintLayout mapLayout;
+
+    /**
+     * Order is mapLayout, closeButton, markerImage, frameLayout, which differs from the field
+     * order.
+     */
+    public ViewHowToOrderPickupMapBinding(@NonNull CardView rootView,
+            @NonNull ConstraintLayout mapLayout, @NonNull ImageButton closeButton,
+            @NonNull ImageView markerImage, @NonNull FrameLayout frameLayout,
+            @NonNull ShimmerFrameLayout shimmerFrameLayout) {
+        this.rootView = rootView;
+        this.closeButton = closeButton;
+        this.frameLayout = frameLayout;
+        this.markerImage = markerImage;
+        this.mapLayout = mapLayout;
+    }
+
+    /**
+     * Returns the CardView root.
+     */
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.renbevan.alfagift.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Root LinearLayout with a RelativeLayout header, an icon and a description TextView.
+ */
+public final class ViewMidavexDescBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final LinearLayout contentLayout;
+
+    @NonNull
+    public final RelativeLayout headerLayout;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final TextView descriptionText;
+
+    /**
+     * rootView and contentLayout share the LinearLayout type. Swapping them compiles yet makes
+     * getRoot return the content layout instead of the root.
+     */
+    public ViewMidavexDescBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contentLayout,
+                                   @NonNull RelativeLayout headerLayout, @NonNull ImageView iconImage,
+                                   @NonNull TextView descriptionText) {
+        this.rootView = rootView;
+        this.contentLayout = contentLayout;
+        this.headerLayout = headerLayout;
+        this.iconImage = iconImage;
+        this.descriptionText = descriptionText;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

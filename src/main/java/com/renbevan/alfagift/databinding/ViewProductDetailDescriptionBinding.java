@@ -1,0 +1,43 @@
+package com.renbevan.alfagift.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Groups a TextView, a RecyclerView and a WebView under one LinearLayout root. All three are
+ * final, set once, and annotated non-null.
+ */
+public final class ViewProductDetailDescriptionBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final WebView webView;
+
+  public ViewProductDetailDescriptionBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView descriptionText, @NonNull RecyclerView recyclerView,
+      @NonNull WebView webView) {
+    this.rootView = rootView;
+    this.descriptionText = descriptionText;
+    this.recyclerView = recyclerView;
+    this.webView = webView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

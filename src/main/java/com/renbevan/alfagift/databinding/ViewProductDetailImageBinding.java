@@ -1,0 +1,34 @@
+package com.renbevan.alfagift.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.zhpan.bannerview.BannerViewPager;
+
+/**
+ * Binding for a RelativeLayout root and its label TextView. It is created directly through this
+ * constructor.
+ */
+public final class ViewProductDetailImageBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView label;
+
+  public ViewProductDetailImageBinding(@NonNull RelativeLayout rootView,
+      @NonNull BannerViewPager bannerView, @NonNull TextView label) {
+    this.rootView = rootView;
+    this.label = label;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,18 @@
+package com.renbevan.alfagift.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no child view fields; getRoot is its only member.
+ */
+public final class ViewShipmentOrderBinding implements ViewBinding {
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,57 @@
+package com.renbevan.alfagift.model
+
+/**
+ * Equality, hashCode and copy() cover every constructor property, including the mutable qty,
+ * cartDetailId, hasStock and hasPrice, so changing one changes the hash while the object sits in a
+ * hash-based set or map. copy() is shallow and shares the lists and the images map. Only bundle
+ * and cartDetailId may be null.
+ */
+data class ProductDetailV2(
+        val id: String,
+        val name: String,
+        val longDescription: String,
+        val shortDescription: ArrayList<String>,
+        val images: HashMap<String, ArrayList<String>>,
+        val categoryIdLvl0: String,
+        val categoryIdLvl1: String,
+        val categoryIdLvl2: String,
+        val categoryIdLvl3: String,
+        val categoryNameLvl0: String,
+        val categoryNameLvl1: String,
+        val categoryNameLvl2: String,
+        val categoryNameLvl3: String,
+        val sku: String,
+        val plu: String,
+        val barcode: String,
+        val incrementQty: Int,
+        val cartMaxQtyAllowed: Int,
+        val cartMinQtyAllowed: Int,
+        val customerMaxQtyPerDay: Int,
+        val validFlag: Boolean,
+        val basePrice: Double,
+        val finalPrice: Double,
+        val discountPercent: Double,
+        val discountQty: Int,
+        val discountPrice: Double,
+        val discountEndDate: String,
+        val stock: Int,
+        val emptyStockMessage: String,
+        val deliveryMessages: ArrayList<String>,
+        val productPremiumMessages: ArrayList<String>,
+        val vdcFlag: Boolean,
+        val sapaFlag: Boolean,
+        val sellerId: Int,
+        val sellerAlias: String,
+        val isPackage: Boolean,
+        val invoiceNumber: String,
+        val benefits: ArrayList<PromoList>,
+        val bundle: PromoPackageModel?,
+        val currentCycle: Int,
+        val statusType: String,
+        val buttonLabel: String,
+        val infoLabel: String,
+        var qty: Int,
+        var cartDetailId: Int?,
+        var hasStock: Boolean,
+        var hasPrice: Boolean
+)

@@ -1,0 +1,123 @@
+package com.renbevan.alfagift.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import j.o.c.i_2;
+
+/**
+ * Store summary. distance, latitude and longitude are ints here, so they cannot carry a fractional
+ * part.
+ */
+public final class StoreDetail implements Parcelable {
+    public static final Parcelable.Creator<StoreDetail> CREATOR;
+    private final String address;
+    private final String phoneNumber;
+    private final String districtName;
+    private final int distance;
+    private final int latitude;
+    private final String storeName;
+    private final String villageName;
+    private final String storeCode;
+    private final int longitude;
+
+    public static final class Creator implements Parcelable.Creator<StoreDetail> {
+        @Override // android.os.Parcelable.Creator
+        public final StoreDetail createFromParcel(Parcel parcel) {
+            i_2.g(parcel, "parcel");
+            // Read order: three strings, distance, latitude, three strings, longitude. It must
+            // mirror writeToParcel. longitude is read last, apart from latitude.
+            return new StoreDetail(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final StoreDetail[] newArray(int size) {
+            return new StoreDetail[size];
+        }
+    }
+
+    static {
+        CREATOR = new Creator();
+    }
+
+    /**
+     * latitude and longitude are separated in the parameter list. Passing them next to each other
+     * by habit would put values in the wrong fields.
+     */
+    public StoreDetail(String address, String phoneNumber, String districtName, int distance, int latitude, String storeName, String villageName, String storeCode, int longitude) {
+        i_2.g(address, "address");
+        i_2.g(phoneNumber, "phoneNumber");
+        i_2.g(districtName, "districtName");
+        i_2.g(storeName, "storeName");
+        i_2.g(villageName, "villageName");
+        i_2.g(storeCode, "storeCode");
+        this.address = address;
+        this.phoneNumber = phoneNumber;
+        this.districtName = districtName;
+        this.distance = distance;
+        // All six strings are passed to i_2.g above. The ints are primitives and cannot be null.
+        this.latitude = latitude;
+        this.storeName = storeName;
+        this.villageName = villageName;
+        this.storeCode = storeCode;
+        this.longitude = longitude;
+    }
+
+    public final String getAddress() {
+        return this.address;
+    }
+
+    public final int getDistance() {
+        return this.distance;
+    }
+
+    public final String getDistrictName() {
+        return this.districtName;
+    }
+
+    public final int getLatitude() {
+        return this.latitude;
+    }
+
+    public final int getLongitude() {
+        return this.longitude;
+    }
+
+    public final String getPhoneNumber() {
+        return this.phoneNumber;
+    }
+
+    public final String getStoreCode() {
+        return this.storeCode;
+    }
+
+    public final String getStoreName() {
+        return this.storeName;
+    }
+
+    public final String getVillageName() {
+        return this.villageName;
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int flags) {
+        i_2.g(parcel, "out");
+        parcel.writeString(this.address);
+        parcel.writeString(this.phoneNumber);
+        parcel.writeString(this.districtName);
+        // distance and latitude are written as consecutive ints. Swapping them would still read
+        // without error but would silently exchange the values.
+        parcel.writeInt(this.distance);
+        parcel.writeInt(this.latitude);
+        parcel.writeString(this.storeName);
+        parcel.writeString(this.villageName);
+        parcel.writeString(this.storeCode);
+        // longitude comes last. The reader expects it after storeCode.
+        parcel.writeInt(this.longitude);
+    }
+}

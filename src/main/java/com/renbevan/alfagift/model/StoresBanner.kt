@@ -1,0 +1,11 @@
+package com.renbevan.alfagift.model
+
+/**
+ * This is not Parcelable, unlike Timeslot, so it cannot be put into a Parcel directly.
+ */
+data class StoresBanner(
+        val blackListId : Int,
+        val blackListStatus : Int,
+        val storeId : String
+        ) {
+}

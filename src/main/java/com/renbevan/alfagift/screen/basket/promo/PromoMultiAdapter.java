@@ -1,0 +1,508 @@
+package com.renbevan.alfagift.screen.basket.promo;
+
+import android.app.ActionBar;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.tools.r8.GeneratedOutlineSupport;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import com.app.core.ui.shared.model.CartItem;
+import app.ui.search.edittext.DebouncedSearchInput;
+import app.ui.search.edittext.SearchEditTextBinder;
+import app.basket.promo.PromoHelperQtyClickListener;
+import app.basket.promo.PromoItemClickListener;
+import app.basket.promo.PromoItemModel;
+import app.basket.promo.PromoItemSelectListener;
+import app.basket.promo.PromoQtyHelperClickListener;
+import app.basket.promo.PromoViewQtyClickListener;
+import app.util.ViewExtensionsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.Objects;
+
+import s.a.a_2;
+
+/**
+ * Adapter for the basket promo list. Each row's itemType picks the layout and the branch in
+ * convert: 0 and 4 are headers, 1 and 2 are product rows, 3 is a spacer. The public callbacks may
+ * stay null, and a null one is skipped.
+ */
+public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
+    public Function2<? super Integer, ? super PromoItemModel, Unit> onItemClicked;
+    public Function2<? super Integer, ? super PromoItemModel, Unit> onItemQtyChanged;
+    public Function3<? super Integer, ? super Integer, ? super DebouncedSearchInput, Unit> onQtyUpdated;
+    public boolean hideQtyInfo;
+
+    public PromoMultiAdapter() {
+        super(null);
+        z(0, com.renbevan.alfagift.R.layout.item_promo_header_list);
+        // Types 1 and 2 are given the same layout. They differ only in bindPromoItem, where type 2
+        // hides the checkbox and the quantity controls.
+        z(1, com.renbevan.alfagift.R.layout.item_promo_popup);
+        z(2, com.renbevan.alfagift.R.layout.item_promo_popup);
+        z(3, com.renbevan.alfagift.R.layout.view_divider);
+        z(4, com.renbevan.alfagift.R.layout.tebus_item_header);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        PromoItemModel item = (PromoItemModel) getItem(position);
+        // A missing item falls back to type 3, so the row is bound as a spacer instead of failing.
+        return item == null ? 3 : item.itemType;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        PromoItemModel item = (PromoItemModel) getItem(position);
+        // The id comes from the item's hashCode, so it changes whenever the model's hash changes.
+        // A missing item always gets id 1.
+        return item == null ? 1L : (long) item.hashCode();
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, Object data) {
+        PromoItemModel item = (PromoItemModel) data;
+        // Null holder or item means nothing is bound and the recycled row keeps its old content.
+        if (holder == null || item == null) {
+            return;
+        }
+
+        int viewType = item.itemType;
+        switch (viewType) {
+            case 0:
+                CartItem cartItem = item.cartItem;
+                if (cartItem != null) {
+                    int promoStatus = item.promoStatus;
+                    // Status 1 draws the box in red with the shortfall, shown only while
+                    // remainingQty > 0 and hideQtyInfo is false (0 is VISIBLE, 8 is GONE). Status
+                    // 2 always shows it in blue with the total quantity. Any other status leaves
+                    // the box as it was last bound.
+                    if (promoStatus == 1) {
+                        View view = holder.b(com.renbevan.alfagift.R.id.wrapper_qty);
+                        Intrinsics.f(view, "helper.getView<CardView>(R.id.wrapper_qty)");
+                        view.setVisibility(cartItem.remainingQty > 0 && !this.hideQtyInfo ? 0 : 8);
+                        ((CardView) holder.b(com.renbevan.alfagift.R.id.wrapper_qty)).setBackground(ContextCompat.getDrawable(this.o, com.renbevan.alfagift.R.color.bottom_menu_inactive_color));
+                        ((TextView) holder.b(com.renbevan.alfagift.R.id.tv_desc_qty)).setText(this.o.getString(com.renbevan.alfagift.R.string.label_promo_not_enough));
+                        ((TextView) holder.b(com.renbevan.alfagift.R.id.tv_desc_qty)).setTextColor(ContextCompat.getColor(this.o, com.renbevan.alfagift.R.color.red4));
+                        ((TextView) holder.b(com.renbevan.alfagift.R.id.tv_qty)).setText(this.o.getString(com.renbevan.alfagift.R.string.less_than_qty, String.valueOf(cartItem.remainingQty)));
+                        ((TextView) holder.b(com.renbevan.alfagift.R.id.tv_qty)).setTextColor(ContextCompat.getColor(this.o, com.renbevan.alfagift.R.color.red4));
+                    } else if (promoStatus == 2) {
+                        View view2 = holder.b(com.renbevan.alfagift.R.id.wrapper_qty);
+                        Intrinsics.f(view2, "helper.getView<CardView>(R.id.wrapper_qty)");
+                        ViewExtensionsKt.show(view2);
+                        ((CardView) holder.b(com.renbevan.alfagift.R.id.wrapper_qty)).setBackground(ContextCompat.getDrawable(this.o, com.renbevan.alfagift.R.color.blue5_promo));
+                        ((TextView) holder.b(com.renbevan.alfagift.R.id.tv_desc_qty)).setText(this.o.getString(com.renbevan.alfagift.R.string.claimable_label_max_qty_take));
+                        ((TextView) holder.b(com.renbevan.alfagift.R.id.tv_desc_qty)).setTextColor(ContextCompat.getColor(this.o, com.renbevan.alfagift.R.color.blue6));
+                        ((TextView) holder.b(com.renbevan.alfagift.R.id.tv_qty)).setText(this.o.getString(com.renbevan.alfagift.R.string.total_quantity, String.valueOf(cartItem.quantity)));
+                        ((TextView) holder.b(com.renbevan.alfagift.R.id.tv_qty)).setTextColor(ContextCompat.getColor(this.o, com.renbevan.alfagift.R.color.blue6));
+                    }
+
+                    View tvPromoName = holder.b(com.renbevan.alfagift.R.id.tv_promo_name);
+                    ((TextView) tvPromoName).setText(cartItem.promoName);
+                    // The name is limited to two lines only when collapsed. Expanding does not
+                    // reset the limit here.
+                    if (!item.isExpanded) {
+                        ((TextView) tvPromoName).setMaxLines(2);
+                    }
+                    // The divider under the header is shown only while the group is collapsed.
+                    holder.b(com.renbevan.alfagift.R.id.divider).setVisibility(item.isExpanded ? 8 : 0);
+
+                    View ivPromoExpand = holder.b(com.renbevan.alfagift.R.id.iv_promo_expand);
+                    Intrinsics.f(ivPromoExpand, "helper.getView<ImageView>(R.id.iv_promo_expand)");
+                    ViewExtensionsKt.setDrawable((ImageView) ivPromoExpand, item.isExpanded ? com.renbevan.alfagift.R.drawable.ic_collapse : com.renbevan.alfagift.R.drawable.ic_expand);
+                    ((ImageView) holder.b(com.renbevan.alfagift.R.id.iv_promo_expand)).setOnClickListener(new PromoItemClickListener(this, holder, item));
+                }
+                return;
+
+            case 1:
+                // Type 1 falls through to bindPromoItem after the switch, the same path as type 2.
+                break;
+
+            case 2:
+                bindPromoItem(holder, item);
+                return;
+
+            case 3:
+                View viewById = holder.b(com.renbevan.alfagift.R.id.vDivider);
+                int marginDimen = this.o.getResources().getDimensionPixelSize(com.renbevan.alfagift.R.dimen.spacing_normal);
+                ((FrameLayout) viewById).setLayoutParams(new LinearLayout.LayoutParams(-1, marginDimen));
+                return;
+
+            case 4:
+                CartItem cartItem2 = item.cartItem;
+                if (cartItem2 != null) {
+                    TextView tvTebusHeaderDesc = (TextView) holder.b(com.renbevan.alfagift.R.id.tebus_header_desc);
+                    TextView tvPromoHeaderTitle = (TextView) holder.b(com.renbevan.alfagift.R.id.text_promo_header_title);
+                    ImageView ivHeaderIcon = (ImageView) holder.b(com.renbevan.alfagift.R.id.ic_tebus);
+                    int headerIndex = item.promoType;
+                    // promoType 3 and 4 pick the header art and title. Any other value leaves the
+                    // icon and text from the previous bind.
+                    if (headerIndex == 3) {
+                        ivHeaderIcon.setImageResource(com.renbevan.alfagift.R.drawable.img_label_gratis_id);
+                        tvPromoHeaderTitle.setText(this.o.getString(com.renbevan.alfagift.R.string.gratis_title));
+                        tvTebusHeaderDesc.setText(cartItem2.promoName);
+                        if (!item.isExpanded) {
+                            tvTebusHeaderDesc.setMaxLines(2);
+                        }
+                    } else if (headerIndex == 4) {
+                        ivHeaderIcon.setImageResource(com.renbevan.alfagift.R.drawable.ic_tebus);
+                        tvPromoHeaderTitle.setText(this.o.getString(com.renbevan.alfagift.R.string.tebus_murah_title));
+                        // A minimum purchase below 1.0 is treated as none: the price frame is
+                        // hidden and only the promo name is shown.
+                        if (cartItem2.minPurchase < 1.0d) {
+                            tvTebusHeaderDesc.setText(cartItem2.promoName);
+                            ((FrameLayout) holder.b(com.renbevan.alfagift.R.id.frameLayout)).setVisibility(8);
+                            if (!item.isExpanded) {
+                                tvTebusHeaderDesc.setMaxLines(2);
+                            } else if (tvTebusHeaderDesc.getLineCount() > 0) {
+                                tvTebusHeaderDesc.setMaxLines(tvTebusHeaderDesc.getLineCount());
+                            }
+                        } else {
+                            if (!item.isExpanded) {
+                                tvTebusHeaderDesc.setMaxLines(1);
+                            } else if (tvTebusHeaderDesc.getLineCount() > 0) {
+                                tvTebusHeaderDesc.setMaxLines(tvTebusHeaderDesc.getLineCount());
+                            }
+                            // The minimum price goes first, then a blank line, then the promo
+                            // name, all passed as one argument to min_sell.
+                            tvTebusHeaderDesc.setText(this.o.getString(com.renbevan.alfagift.R.string.min_sell, ViewExtensionsKt.formatPrice(cartItem2.minPurchase) + "\n\n" + cartItem2.promoName));
+                        }
+                    }
+                    // This reads promoStatus despite the variable name. Status 1 shows the
+                    // remaining spend, 2 shows the quantity, and other values leave both frames
+                    // unchanged.
+                    int promoType = item.promoStatus;
+                    if (promoType == 1) {
+                        ((FrameLayout) holder.b(com.renbevan.alfagift.R.id.promo_potential)).setVisibility(0);
+                        ((FrameLayout) holder.b(com.renbevan.alfagift.R.id.fl_promo)).setVisibility(8);
+                        ((TextView) holder.b(com.renbevan.alfagift.R.id.text_minimum_spend)).setText(this.o.getString(com.renbevan.alfagift.R.string.less_than, ViewExtensionsKt.formatAmount(cartItem2.remainingAmount)));
+                    } else if (promoType == 2) {
+                        ((FrameLayout) holder.b(com.renbevan.alfagift.R.id.promo_potential)).setVisibility(8);
+                        ((FrameLayout) holder.b(com.renbevan.alfagift.R.id.fl_promo)).setVisibility(0);
+                        ((TextView) holder.b(com.renbevan.alfagift.R.id.text_quantity)).setText(this.o.getString(com.renbevan.alfagift.R.string.total_quantity, String.valueOf(cartItem2.quantity)));
+                    }
+                    holder.b(com.renbevan.alfagift.R.id.divider).setVisibility(item.isExpanded ? 8 : 0);
+                    View ivExpandShrink = holder.b(com.renbevan.alfagift.R.id.image_expand_or_shrink);
+                    Intrinsics.f(ivExpandShrink, "helper.getView<ImageView\u2026d.image_expand_or_shrink)");
+                    ViewExtensionsKt.setDrawable((ImageView) ivExpandShrink, item.isExpanded ? com.renbevan.alfagift.R.drawable.ic_collapse : com.renbevan.alfagift.R.drawable.ic_expand);
+                    ((ImageView) holder.b(com.renbevan.alfagift.R.id.image_expand_or_shrink)).setOnClickListener(new PromoItemSelectListener(this, holder, item));
+                    return;
+                }
+                return;
+
+            default:
+                return;
+        }
+
+        bindPromoItem(holder, item);
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        BaseViewHolder baseHolder = (BaseViewHolder) holder;
+        Intrinsics.g(baseHolder, "holder");
+        // The image is cleared after the superclass has handled the holder. Any exception is only
+        // printed, so recycling still completes for every view type.
+        super.onViewRecycled(baseHolder);
+        try {
+            View viewById = baseHolder.b(com.renbevan.alfagift.R.id.imgProduct);
+            Intrinsics.f(viewById, "holder.getView<ImageView>(R.id.imgProduct)");
+            ViewExtensionsKt.clearImage(viewById);
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    /**
+     * Binds a type 1 or type 2 product row. A row whose cartItem is null is left untouched.
+     */
+    public final void bindPromoItem(BaseViewHolder holder, PromoItemModel promoItemModel) {
+        CartItem cartItem = promoItemModel.cartItem;
+        if (cartItem == null) {
+            return;
+        }
+
+        TextView tvWarehouse = (TextView) holder.b(com.renbevan.alfagift.R.id.tv_warehouse);
+        ImageView ivWarehouseDeals = (ImageView) holder.b(com.renbevan.alfagift.R.id.iv_warehouse);
+        Intrinsics.f(tvWarehouse, "tvWarehouse");
+        ViewExtensionsKt.setVisibility(tvWarehouse, cartItem.isWarehouse, false, 2);
+        Intrinsics.f(ivWarehouseDeals, "ivWarehouse");
+        ViewExtensionsKt.setVisibility(ivWarehouseDeals, cartItem.isWarehouse, false, 2);
+
+        View qtyContainer = holder.b(com.renbevan.alfagift.R.id.containerQuantity);
+        EditText edtQuantity = (EditText) holder.b(com.renbevan.alfagift.R.id.txtQty);
+        CheckBox checkBoxPromo = (CheckBox) holder.b(com.renbevan.alfagift.R.id.cb_product);
+
+        View helperItemView = holder.itemView;
+        Intrinsics.f(helperItemView, "helper.itemView");
+        ViewExtensionsKt.setVisibility(helperItemView, promoItemModel.isExpanded, false, 2);
+
+        // A collapsed item takes no room in the list
+        if (promoItemModel.isExpanded) {
+            // -1/-2 are MATCH_PARENT width and WRAP_CONTENT height. The 0x0 branch makes a
+            // collapsed row take no space.
+            holder.itemView.setLayoutParams(new ActionBar.LayoutParams(-1, -2));
+        } else {
+            holder.itemView.setLayoutParams(new ActionBar.LayoutParams(0, 0));
+        }
+
+        holder.e(com.renbevan.alfagift.R.id.txtProductName, cartItem.productName);
+        holder.e(com.renbevan.alfagift.R.id.txtProductPrice, ViewExtensionsKt.formatPrice(cartItem.price));
+        ImageView imgProduct = holder.b(com.renbevan.alfagift.R.id.imgProduct);
+        Intrinsics.f(imgProduct, "helper.getView<ImageView>(R.id.imgProduct)");
+        ViewExtensionsKt.loadImage(imgProduct, cartItem.imageUrl, false, false, 0, 0, 0, 62);
+
+        TextView txtNormalPrice = (TextView) holder.b(com.renbevan.alfagift.R.id.txtNormalPrice);
+        // OR-ing 16 (Paint.STRIKE_THRU_TEXT_FLAG) strikes the normal price through, on top of the
+        // flags the preceding call returns.
+        txtNormalPrice.setPaintFlags(GeneratedOutlineSupport.b(cartItem.normalPrice, txtNormalPrice) | 16);
+
+        int viewType = promoItemModel.itemType;
+        // Type 2 is read-only: no checkbox, a left margin instead, and no quantity container.
+        // Everything else gets the editable controls.
+        if (viewType == 2) {
+            View cbWrapperBox = holder.b(com.renbevan.alfagift.R.id.cbWrapperBox);
+            Intrinsics.f(cbWrapperBox, "helper.getView<FrameLayout>(R.id.cbWrapperBox)");
+            ViewExtensionsKt.hide(cbWrapperBox);
+
+            View viewMarginLeft = holder.b(com.renbevan.alfagift.R.id.view_margin_left);
+            Intrinsics.f(viewMarginLeft, "helper.getView<View>(R.id.view_margin_left)");
+            ViewExtensionsKt.show(viewMarginLeft);
+            Intrinsics.f(qtyContainer, "containerQty");
+            ViewExtensionsKt.collapse(qtyContainer);
+        } else {
+            View cbWrapperBox = holder.b(com.renbevan.alfagift.R.id.cbWrapperBox);
+            Intrinsics.f(cbWrapperBox, "helper.getView<FrameLayout>(R.id.cbWrapperBox)");
+            ViewExtensionsKt.show(cbWrapperBox);
+
+            View viewMarginLeft = holder.b(com.renbevan.alfagift.R.id.view_margin_left);
+            Intrinsics.f(viewMarginLeft, "helper.getView<View>(R.id.view_margin_left)");
+            ViewExtensionsKt.hide(viewMarginLeft);
+            holder.e(com.renbevan.alfagift.R.id.txtQty, String.valueOf(cartItem.quantity));
+            checkBoxPromo.setChecked(cartItem.isChecked);
+            View helperIncreaseButton = holder.b(com.renbevan.alfagift.R.id.btnIncreaseQty);
+            View helperDecreaseButton = holder.b(com.renbevan.alfagift.R.id.btnDecreaseQty);
+
+            FrameLayout wrapperIncreaseQty = (FrameLayout) holder.b(com.renbevan.alfagift.R.id.wrapperIncreaseQty);
+            FrameLayout wrapperDecreaseQty = (FrameLayout) holder.b(com.renbevan.alfagift.R.id.wrapperDecreaseQty);
+
+            Intrinsics.f(wrapperDecreaseQty, "wrapperDecreaseQty");
+            ViewExtensionsKt.toggleVisibility(wrapperDecreaseQty, cartItem.isChecked, true);
+            Intrinsics.f(wrapperIncreaseQty, "wrapperIncreaseQty");
+            ViewExtensionsKt.toggleVisibility(wrapperIncreaseQty, cartItem.isChecked, true);
+
+            edtQuantity.setText(String.valueOf(cartItem.quantity));
+            // Places the cursor after the last digit, e.g. after "12" the selection is at 2.
+            edtQuantity.setSelection(edtQuantity.getText().toString().length());
+            Intrinsics.f(edtQuantity, "txtQty");
+            ViewExtensionsKt.setVisibility(edtQuantity, cartItem.isChecked, false, 2);
+
+            // A new debounced input is built on each bind. It fires 700 ms after typing stops. The
+            // before-callback stores qtyBeforeChange and the after-callback runs applyQtyChange.
+            DebouncedSearchInput debouncedSearchInput = new DebouncedSearchInput(edtQuantity, 700L, new BeforeQtyChangeFn(this, holder), new AfterQtyChangeFn(this, holder));
+            new SearchEditTextBinder(edtQuantity, new QtyChangeCallback(debouncedSearchInput, this, holder));
+            // The initial text is set after the listeners are attached, using the same quantity as
+            // the field.
+            debouncedSearchInput.setInitialText(String.valueOf(cartItem.quantity));
+
+            holder.b(com.renbevan.alfagift.R.id.cbButton).setOnClickListener(new PromoQtyHelperClickListener(this, holder, debouncedSearchInput));
+            helperIncreaseButton.setOnClickListener(new PromoViewQtyClickListener(this, holder, helperIncreaseButton, debouncedSearchInput));
+            helperDecreaseButton.setOnClickListener(new PromoHelperQtyClickListener(this, holder, helperDecreaseButton, debouncedSearchInput));
+
+            if (cartItem.promoWarning.length() > 0) {
+                Integer num = cartItem.availableQty;
+                // The checkbox is dimmed to 0.5 only when the item is unchecked and availableQty
+                // is exactly 0. A null availableQty counts as available.
+                checkBoxPromo.setAlpha(num == null || num != 0 || cartItem.isChecked ? 1.0f : 0.5f);
+                Intrinsics.f(qtyContainer, "containerQty");
+                // Hidden only for an unchecked item with nothing left to take
+                Integer num2;
+                boolean parseFlagQuantity;
+                // Example: unchecked with availableQty 0 hides the container. A checked item, or
+                // availableQty null or 3, shows it.
+                if (!cartItem.isChecked && (num2 = cartItem.availableQty) != null && num2 == 0) {
+                    parseFlagQuantity = false;
+                } else {
+                    parseFlagQuantity = true;
+                }
+                ViewExtensionsKt.setVisibility(qtyContainer, parseFlagQuantity, false, 2);
+            } else {
+                Intrinsics.f(qtyContainer, "containerQty");
+                ViewExtensionsKt.show(qtyContainer);
+            }
+        }
+
+        View vDivider = holder.b(com.renbevan.alfagift.R.id.divider);
+        Intrinsics.f(vDivider, "helper.getView<View>(R.id.divider)");
+        // The divider and the dashed line are always opposite: exactly one of them is visible.
+        ViewExtensionsKt.setVisibility(vDivider, promoItemModel.showDivider, false, 2);
+        View viewDashLine = holder.b(com.renbevan.alfagift.R.id.viewDashLine);
+        Intrinsics.f(viewDashLine, "helper.getView<View>(R.id.viewDashLine)");
+        ViewExtensionsKt.setVisibility(viewDashLine, !promoItemModel.showDivider, false, 2);
+
+        LinearLayout layQtyTebus = (LinearLayout) holder.b(com.renbevan.alfagift.R.id.lay_qty_tebus);
+        TextView txtQtyTebus = (TextView) holder.b(com.renbevan.alfagift.R.id.txt_qty_bundle);
+        CartItem itemFromHelper = promoItemModel.cartItem;
+        // itemFromHelper is the same cartItem already checked for null above, so this test reduces
+        // to isBundle.
+        if (itemFromHelper != null && itemFromHelper.isBundle) {
+            Intrinsics.f(layQtyTebus, "layQtyTebus");
+            ViewExtensionsKt.toggleVisibility(layQtyTebus, cartItem.bundleQty > 1, true);
+            int cartItemQty = cartItem.bundleQty;
+            // A bundle quantity of 1 or less shows no label and leaves the previous text in
+            // txtQtyTebus.
+            if (cartItemQty > 1) {
+                txtQtyTebus.setText(o.getString(com.renbevan.alfagift.R.string.title_adapter_qty_bundle, Integer.valueOf(cartItemQty)));
+            }
+        } else {
+            Intrinsics.f(layQtyTebus, "layQtyTebus");
+            ViewExtensionsKt.collapse(layQtyTebus);
+        }
+
+        ((TextView) holder.b(com.renbevan.alfagift.R.id.txtPromoWarning)).setText(cartItem.promoWarning);
+        View txtWarning = holder.b(com.renbevan.alfagift.R.id.txtPromoWarning);
+        Intrinsics.f(txtWarning, "helper.getView<View>(R.id.txtPromoWarning)");
+        // The warning text is always set, and is visible only when non-empty.
+        ViewExtensionsKt.setVisibility(txtWarning, cartItem.promoWarning.length() > 0, false, 2);
+    }
+
+    /**
+     * Runs after the debounced input settles. It updates the cart item at the holder's current
+     * position and reports real changes through onItemQtyChanged.
+     */
+    public static final void applyQtyChange(PromoMultiAdapter adapter, String qty, BaseViewHolder holder) {
+        Objects.requireNonNull(adapter);
+        a_2.a.a(Intrinsics.stringPlus("processAfterChange -> text=", qty));
+        int holderPosition = holder.getBindingAdapterPosition() + 0;
+        PromoItemModel promoItemModel = (PromoItemModel) adapter.getItem(holder.getBindingAdapterPosition() + 0);
+        if (promoItemModel != null) {
+            CartItem cartItem = promoItemModel.cartItem;
+            if (cartItem != null) {
+                // Example: qtyBeforeChange 12 with maxQty 10 becomes 10. A value of -1 with minQty
+                // 1 becomes 1. A value of 0 stays 0, since only negatives are raised.
+                if (qty == null || qty.length() == 0) {
+                    // Empty input: fall back to the last quantity, kept within bounds
+                    int parsedQty = cartItem.qtyBeforeChange;
+                    int maxQty = cartItem.maxQty;
+                    if (parsedQty > maxQty) {
+                        parsedQty = maxQty;
+                    }
+                    int minQtyThreshold = cartItem.minQty;
+                    if (parsedQty < 0) {
+                        parsedQty = minQtyThreshold;
+                    }
+                    cartItem.qtyBeforeChange = parsedQty;
+                    // The rebind redraws the quantity field from cartItem.quantity, which replaces
+                    // the empty text.
+                    adapter.notifyItemChanged(holderPosition);
+                    return;
+                }
+                // qty must be a decimal integer within int range. parseInt throws
+                // NumberFormatException otherwise.
+                int newQty = Integer.parseInt(qty);
+                // Example: quantity 3 and text "5" set both quantity and inputQty to 5 and fire
+                // the callback. Text "3" changes nothing.
+                if (cartItem.quantity > 0 && cartItem.quantity != newQty) {
+                    cartItem.inputQty = newQty;
+                    cartItem.quantity = newQty;
+                    Function2 onItemQtyChanged = adapter.onItemQtyChanged;
+                    if (onItemQtyChanged != null) {
+                        onItemQtyChanged.invoke(Integer.valueOf(holder.getBindingAdapterPosition() + 0), promoItemModel);
+                    }
+                } else if (cartItem.quantity == 0 && cartItem.inputQty != newQty) {
+                    cartItem.inputQty = newQty;
+                    if (newQty > 0) {
+                        Function2 onItemQtyChanged = adapter.onItemQtyChanged;
+                        if (onItemQtyChanged != null) {
+                            onItemQtyChanged.invoke(Integer.valueOf(holderPosition), promoItemModel);
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Runs before an edit is applied and stores the field's current number as qtyBeforeChange. The
+ * empty-input branch of applyQtyChange later falls back to this value.
+ */
+final class BeforeQtyChangeFn extends Lambda implements Function1 {
+
+    private final PromoMultiAdapter adapter;
+    private final BaseViewHolder holder;
+
+    BeforeQtyChangeFn(PromoMultiAdapter adapter, BaseViewHolder holder) {
+        super(1);
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    public final void applyQtyChange(String beforeChangeQtyText) {
+        Intrinsics.g(beforeChangeQtyText, "beforeChangeQtyText");
+        Objects.requireNonNull(adapter);
+        a_2.a_3 logWriter = a_2.a;
+        String message = Intrinsics.stringPlus("processBeforeChange -> text=", beforeChangeQtyText);
+        logWriter.a(message);
+        final PromoItemModel item = (PromoItemModel) adapter.getItem(holder.getBindingAdapterPosition() + 0);
+        if (item != null) {
+            final CartItem cartItem = item.cartItem;
+            // Empty text is skipped, so qtyBeforeChange keeps its earlier value. Non-numeric text
+            // makes parseInt throw.
+            if (cartItem != null && beforeChangeQtyText.length() != 0) {
+                int qty = Integer.parseInt(beforeChangeQtyText);
+                cartItem.qtyBeforeChange = qty;
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        this.applyQtyChange((String) text);
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * Runs once the debounced edit settles and forwards the final text to
+ * PromoMultiAdapter.applyQtyChange.
+ */
+final class AfterQtyChangeFn extends Lambda implements Function1 {
+
+    private final PromoMultiAdapter adapter;
+    private final BaseViewHolder holder;
+
+    AfterQtyChangeFn(PromoMultiAdapter adapter, BaseViewHolder holder) {
+        super(1);
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    public final void applyQtyChange(String afterChangeQtyText) {
+        Intrinsics.g(afterChangeQtyText, "afterChangeQtyText");
+        PromoMultiAdapter.applyQtyChange(adapter, afterChangeQtyText, holder);
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        this.applyQtyChange((String) text);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,210 @@
+package com.renbevan.alfagift.screen.home.v3.subcontent.product.v2
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.viewbinding.ViewBinding
+import com.renbevan.alfagift.R
+import com.renbevan.alfagift.base.v2.BaseListFragment
+import com.renbevan.alfagift.databinding.FragmentProductRecommendBinding
+import com.renbevan.alfagift.model.PotentialProductModel
+import com.renbevan.alfagift.screen.App
+import com.renbevan.alfagift.screen.product.ProductAdapterV2
+import com.renbevan.alfagift.screen.product.detail.v3.ProductDetailActivity
+import com.renbevan.alfagift.screen.promo.claimable.PromoClaimableActivity
+import app.di.component.AppComponentImpl2
+import app.event.BasketEvent
+import app.event.ProductRecommendationMeasureEvent
+import app.store.mobile.ui.catalog.product.CartItem
+import app.ui.dialog.ConfirmationDialogBuilder
+import app.home.product.recommend.listener.AddToCartClickListener
+import app.home.product.recommend.listener.CartView
+import app.home.product.recommend.listener.CategoryClickListener
+import app.home.product.recommend.listener.ProductRecommendClickListener
+import app.home.product.recommend.listener.ProductRecommendView
+import app.home.product.recommend.listener.QtyChangeHandler
+import app.home.product.recommend.listener.QtyInputHandler
+import app.home.product.recommend.listener.RecommendState
+import app.home.product.recommend.listener.RecommendationPresenter
+import d.p.b.c_2
+import n.a.a.l_2
+import java.util.Objects
+
+/**
+ * One category page inside ProductTabFragment. Its category id, name and index arrive as arguments
+ * set by showCategories.
+ */
+class ProductRecommendFragment : BaseListFragment(), CartView {
+
+    lateinit var presenter: ProductRecommendView
+    lateinit var viewModel: RecommendState
+    lateinit var confirmationDialog: ConfirmationDialogBuilder
+    var position: Int = 0
+
+    companion object {
+        const val REQUEST_CODE = 0
+    }
+
+    override fun getState(): RecommendState = viewModel
+
+    override fun initPresenter() {
+        if (n.a.a.c_2.b().f(this).not()) {
+            n.a.a.c_2.b().k(this)
+        }
+        val component = fragmentComponent as AppComponentImpl2
+        val cacheStorage = Objects.requireNonNull(
+            component.appComponent.cacheStorage(),
+            "Cannot return null from a non-@Nullable component method"
+        )
+        val productUseCase = Objects.requireNonNull(
+            component.appComponent.provideProductUseCase(),
+            "Cannot return null from a non-@Nullable component method"
+        )
+        presenter = RecommendationPresenter(cacheStorage, productUseCase)
+        viewModel = RecommendState()
+        confirmationDialog = ConfirmationDialogBuilder()
+        presenter.attachView(this)
+    }
+
+    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding =
+        FragmentProductRecommendBinding.inflate(layoutInflater, null, false)
+
+    override fun initListener() {
+        val mAdapter = ProductAdapterV2().apply {
+            // Requires ProductAdapterV2 to return a distinct getItemId per product. RecyclerView
+            // then keeps item views matched across data changes.
+            setHasStableIds(true)
+            itemClickListener = ProductRecommendClickListener(this@ProductRecommendFragment)
+            addToCartClickListener = AddToCartClickListener(this@ProductRecommendFragment)
+            setQuantityInputListener(QtyChangeHandler(this@ProductRecommendFragment))
+            setTextChangeListener(QtyInputHandler(this@ProductRecommendFragment))
+        }
+        // Two products per row.
+        val gridLayoutManager = GridLayoutManager(context, 2)
+        this.setAdapter(mAdapter)
+        with(binding as FragmentProductRecommendBinding) {
+            rvProduct.apply {
+                // Keeps up to 10 scrolled-off item views bound, so they are not rebound when
+                // scrolled back.
+                setItemViewCacheSize(10)
+                layoutManager = gridLayoutManager
+                // The list scrolls with its parent instead of on its own.
+                isNestedScrollingEnabled = false
+                adapter = this@ProductRecommendFragment.getAdapter()
+            }
+            viewAllProduct.btnViewAllProduct.setOnClickListener(CategoryClickListener(this@ProductRecommendFragment))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // position is written by ProductTabFragment's page callback, so it is copied on every
+        // resume, before presenter.onResume reads state.
+        viewModel.requestCode = position
+        presenter.onResume()
+    }
+
+    override fun onEmpty() = Unit
+
+    override fun openDialog(properties: c_2, bundle: Bundle, hashMap: HashMap<String, Any>) {
+        // Nothing is logged while detached from an activity.
+        activity?.let {
+            val app = it.application as App
+            app.logEvent2(it, properties, bundle, hashMap, "add_to_cart")
+        }
+    }
+
+    override fun showItemCount(maxQty: Int) {
+        showToast2(getString(R.string.alert_reward_message_max_qty, maxQty))
+    }
+
+    override fun showPotentialProducts(
+        claimableProducts: ArrayList<PotentialProductModel>,
+        potentialProducts: ArrayList<PotentialProductModel>,
+        claimedProducts: ArrayList<PotentialProductModel>
+    ) {
+        (activity as? AppCompatActivity)?.run {
+            startActivity(
+                PromoClaimableActivity.createIntent(
+                    context = this,
+                    claimableProducts = claimableProducts,
+                    potentialProducts = potentialProducts,
+                    claimedProducts = claimedProducts
+                )
+            )
+            // Must follow startActivity to animate that launch.
+            overridePendingTransition(R.anim.slide_up, R.anim.stay)
+        }
+    }
+
+    override fun showLoading() {
+        this.confirmationDialog.dismiss()
+    }
+
+    override fun hideLoading() {
+        // The event is built from pendingCount, which refreshList loads from ARGS_INDEX.
+        // ProductTabFragment's onReceiveEventBus then refreshes this page by that index.
+        n.a.a.c_2.b().g(ProductRecommendationMeasureEvent(viewModel.pendingCount))
+    }
+
+    override fun showEmptyState() {
+        (binding as FragmentProductRecommendBinding).viewAnimator2.displayedChild = 0
+    }
+
+    override fun showProgress() {
+        (binding as FragmentProductRecommendBinding).viewAnimator2.displayedChild = 1
+    }
+
+    override fun refreshList() {
+        // Null arguments leave viewModel unchanged. A missing string becomes "", and a missing
+        // index becomes 0.
+        arguments?.let {
+            viewModel.sortOrder = it.getString("com.renbevan.alfagift.ARGS_CATEGORY_ID").orEmpty()
+            viewModel.categoryId = it.getString("com.renbevan.alfagift.ARGS_NAME").orEmpty()
+            viewModel.pendingCount = it.getInt("com.renbevan.alfagift.ARGS_INDEX")
+        }
+    }
+
+    override fun showProductDetail(item: CartItem) {
+        startActivity(
+            ProductDetailActivity.createIntent2(
+                context,
+                item.stockLimit,
+                screenReferrer = 3
+            )
+        )
+    }
+
+    /**
+     * Asks before removing the item. Yes removes it from the cart, and Cancel hands the quantity
+     * edit back to the presenter instead.
+     */
+    override fun onQtyInput(position: Int, txtQty: EditText, product: CartItem) {
+        confirmationDialog.apply {
+            setTitleRes(R.string.dialog_basket_remove_confirmation_title)
+            setMessageRes(R.string.dialog_basket_remove_confirmation_message)
+            messageGravity = Gravity.CENTER
+            setPositiveButton(R.string.general_label_yes) { presenter.onRemoveFromCart(position, product) }
+            setNegativeButton(R.string.general_label_cancel) {
+                presenter.onQtyEdited(position, txtQty, product)
+            }
+            // requireContext throws IllegalStateException if the fragment is not attached.
+            showConfirmation(requireContext())
+        }
+    }
+
+    override fun onDestroy() {
+        if (n.a.a.c_2.b().f(this)) {
+            n.a.a.c_2.b().m(this)
+        }
+        super.onDestroy()
+    }
+
+    @l_2
+    fun onReceiveEventBus(event: BasketEvent) {
+        presenter.onBasketResponse(event)
+    }
+}

@@ -1,0 +1,47 @@
+package com.renbevan.alfagift.screen.lanteNor.main.promoproduct;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.model.lantenor.ProductItem;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import app.util.ViewExtensionsKt;
+
+import j.s.j_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Binds ProductItem rows into item_fnb. Every row shows the original price, special price and
+ * discount label, whatever their values.
+ */
+public final class PromoProductAdapter extends BaseQuickAdapter {
+    @Override
+    public void e(BaseViewHolder helper, Object value) {
+        // A value that is not a ProductItem throws ClassCastException here, before the null
+        // checks.
+        ProductItem item = (ProductItem) value;
+        Intrinsics.checkNotNullParameter(helper,"helper");
+        Intrinsics.checkNotNullParameter(item, "item");
+        helper.setText(R.id.product_name, item.getName());
+        helper.setText(R.id.store_name, item.getStoreName());
+        helper.setText(R.id.price_before, j_2.v(ViewExtensionsKt.toRupiah(item.getPrice()), " ", "", false, 4));
+        helper.setText(R.id.price, j_2.v(ViewExtensionsKt.toRupiah(item.getSpecialPrice()), " ", "", false, 4));
+        // The discount is printed as is, e.g. 15 gives "Disc 15%" and 0 gives "Disc 0%".
+        helper.setText(R.id.disc_label, "Disc " + item.getDiscount() + "%");
+        helper.a(R.id.item_fnb_parent);
+        View productImage = helper.getView(R.id.product_img);
+        Intrinsics.checkNotNullExpressionValue(productImage, "helper.getView<ImageView>(R.id.product_img)");
+        ViewExtensionsKt.loadImage((ImageView) productImage, item.getPosUrlImg(), false, false, 0, 0, 0, 62);
+        // Strike through the original price
+        ((TextView) helper.getView(R.id.price_before)).setPaintFlags(16);
+    }
+
+    public PromoProductAdapter() {
+        super(R.layout.item_fnb, null);
+    }
+}

@@ -1,0 +1,59 @@
+package com.renbevan.alfagift.screen.lanteNor.search.food;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.model.lantenor.SearchProductFnB;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import app.util.ViewExtensionsKt;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Rows of food search results, bound from SearchProductFnB into item_fnb_food. No initial data is
+ * passed.
+ */
+public final class SearchFoodAdapter
+extends BaseQuickAdapter<SearchProductFnB, BaseViewHolder> {
+    public SearchFoodAdapter() {
+        super(R.layout.item_fnb_food, null);
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, SearchProductFnB searchProductFnB) {
+        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this.mContext).load(searchProductFnB.getPosUrlImg()).J(new d.e.a.m.u.c.i_2(), new d.e.a.m.u.c.x(22));
+        requestBuilder.into((ImageView) baseViewHolder.getView(R.id.img));
+        baseViewHolder.setText(R.id.name, searchProductFnB.getProductName());
+        baseViewHolder.setText(R.id.price_before, ViewExtensionsKt.formatPrice(searchProductFnB.getPrice()).replace(" ", ""));
+        // The special price wins whenever it is non-zero. Any space the formatter inserts is
+        // dropped from both price texts.
+        String price = searchProductFnB.getSpecialPrice() != 0 ? ViewExtensionsKt.formatPrice(searchProductFnB.getSpecialPrice()).replace(" ", "") : ViewExtensionsKt.formatPrice(searchProductFnB.getPrice()).replace(" ", "");
+        baseViewHolder.setText(R.id.price, price);
+        baseViewHolder.setText(R.id.store_name, searchProductFnB.getStoreName());
+        // This text is set even for a zero discount ("Disc 0%"); a discount of 15 gives "Disc
+        // 15%". The discount flag below is true only above zero.
+        baseViewHolder.setText(R.id.tv_discount, "Disc " + searchProductFnB.getDiscount() + "%");
+        baseViewHolder.setText(R.id.distance, searchProductFnB.getDistance() + " km");
+        baseViewHolder.f(R.id.discount, searchProductFnB.getDiscount() > 0);
+        baseViewHolder.d(R.id.price_before, searchProductFnB.getSpecialPrice() != 0);
+        // the dashed separator is left out after the last item
+        List<SearchProductFnB> data = this.mData;
+        // The last item is matched by equals, not by position. An empty list gives null, so every
+        // row's flag is true. Any row equal to the last item also gets false.
+        SearchProductFnB lastItem = data.isEmpty() ? null : data.get(data.size() - 1);
+        boolean bl2 = !Objects.equals(lastItem, searchProductFnB);
+        baseViewHolder.f(R.id.dash_line, bl2);
+        bl2 = searchProductFnB.getDistance() != null;
+        baseViewHolder.f(R.id.store_parent, bl2);
+        baseViewHolder.f(R.id.distance_parent, searchProductFnB.getDistance() != null);
+        baseViewHolder.a(R.id.add);
+        // strike-through on the original price
+        ((TextView) baseViewHolder.getView(R.id.price_before)).setPaintFlags(16);
+    }
+}

@@ -1,0 +1,82 @@
+package com.renbevan.alfagift.screen.lanteNor.store.productlist;
+
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.renbevan.alfagift.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import app.util.ViewExtensionsKt;
+import productlist.ProductListItem;
+import d.e.a.m.u.c.i_2;
+import d.e.a.m.u.c.x;
+
+/**
+ * Two row types share this list: type 0 binds header_fnb_store as a subcategory header, and type 1
+ * binds item_fnb_food as a product row.
+ */
+public final class FnBProductAdapter extends BaseMultiItemQuickAdapter<ProductListItem, BaseViewHolder> {
+    public FnBProductAdapter() {
+        super(null);
+        this.addItemType(0, R.layout.header_fnb_store);
+        this.addItemType(1, R.layout.item_fnb_food);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, ProductListItem item) {
+        // Header rows only read the header id; every other field is bound for product rows alone.
+        if (helper.getItemViewType() == 0){
+            helper.<TextView>getView(R.id.tv_subcategory).setText(item.storeProduct.getHeaderId());
+        } else {
+            RequestBuilder<Drawable> load = Glide.with(mContext)
+                    .load(item.storeProduct.getPosUrlImg())
+                    .transform(new i_2(), new x(22));
+            load.into(helper.<ImageView>getView(R.id.img));
+            helper.setText(R.id.price_before,
+                    ViewExtensionsKt.formatPrice(item.storeProduct.getPrice()));
+            // A special price of 0 means no promotion, so the regular price is shown as the
+            // current price and the struck-through old price is not used.
+            helper.setText(R.id.price, item.storeProduct.getSpecialPrice() != 0 ?
+                    ViewExtensionsKt.formatPrice(item.storeProduct.getSpecialPrice()) :
+                    ViewExtensionsKt.formatPrice(item.storeProduct.getPrice()));
+            helper.setText(R.id.name, item.storeProduct.getName());
+            helper.setText(R.id.tv_discount, "Disc " + item.storeProduct.getDiscount() + "%");
+
+            helper.d(R.id.price_before, item.storeProduct.getSpecialPrice() != 0);
+
+            helper.d(R.id.store_parent, false);
+            helper.d(R.id.distance_parent, false);
+
+            helper.f(R.id.dash_line,!item.storeProduct.getLastFromSubCategory());
+            helper.a(R.id.add);
+
+            // setPaintFlags replaces all paint flags rather than adding one, so the strike-through
+            // is the only flag left on this view.
+            helper.<TextView>getView(R.id.price_before).setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+
+            // At most one label is shown, in this order of priority: a discount above 0, then
+            // favorite, then new.
+            if (item.storeProduct.getDiscount() > 0) {
+                ViewExtensionsKt.show(helper.<LinearLayout>getView(R.id.discount));
+                ViewExtensionsKt.hide(helper.<LinearLayout>getView(R.id.favorite_label));
+                ViewExtensionsKt.hide(helper.<LinearLayout>getView(R.id.new_label));
+            } else {
+                ViewExtensionsKt.hide(helper.<LinearLayout>getView(R.id.discount));
+                // null and the mask 4 leave the third parameter at its Kotlin default
+                boolean isNew = ViewExtensionsKt.isNew(item.storeProduct.getBnewItem(),
+                        item.storeProduct.getEnewItem(), null, 4);
+                if (item.storeProduct.getFavorit()) {
+                    ViewExtensionsKt.show(helper.<LinearLayout>getView(R.id.favorite_label));
+                } else if (isNew) {
+                    ViewExtensionsKt.show(helper.<LinearLayout>getView(R.id.new_label));
+                }
+            }
+        }
+    }
+}

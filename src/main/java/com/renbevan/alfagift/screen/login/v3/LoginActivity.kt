@@ -1,0 +1,444 @@
+package com.renbevan.alfagift.screen.login.v3
+
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.text.InputType
+import android.view.LayoutInflater
+import android.widget.EditText
+import app.auth.login.LoginForm
+import app.auth.login.LoginPresenter
+import app.auth.login.LoginPresenterImpl
+import app.auth.login.LoginView
+import app.core.ui.MemberAnalyticsTracker
+import app.di.component.ViewModelComponent
+import app.environment.isShowGogreenCampaign
+import app.environment.saveBasketLimit
+import app.environment.saveEnvironment
+import app.event.ScanBarcodeEvent
+import app.installation.InstallationIdStore
+import app.login.listener.BackClickListener
+import app.login.listener.DismissDialogFunction
+import app.login.listener.ForgotPasswordClickListener
+import app.login.listener.LoginButtonClickListener
+import app.login.listener.LoginCheckRunnable
+import app.login.listener.PasswordImageClickListener
+import app.login.listener.PreregisterClickListener
+import app.login.listener.ScanCardClickListener
+import app.login.listener.SendAttributesCallback
+import app.otp.OtpModel
+import app.ui.dialog.ConfirmationDialogBuilder
+import app.ui.dialog.InformationDialogBuilder
+import app.ui.search.edittext.DebouncedSearchInput
+import app.util.AppDialog
+import app.util.attachDebouncedSearch
+import app.util.isNativePage
+import app.util.openNativePage
+import app.util.setDrawableResource
+import app.util.toPageRoute
+import com.renbevan.alfagift.R
+import com.renbevan.alfagift.base.v2.BaseActivity
+import com.renbevan.alfagift.databinding.ActivityLoginV2Binding
+import com.renbevan.alfagift.model.Auth
+import com.renbevan.alfagift.model.ModuleStatus
+import com.renbevan.alfagift.screen.App
+import com.renbevan.alfagift.screen.barcode.ScanBarcodeActivity
+import com.renbevan.alfagift.screen.ereceipt.ReceiptActivity
+import com.renbevan.alfagift.screen.login.password.forgot.ForgotPasswordActivity
+import com.renbevan.alfagift.screen.otp.OtpActivity
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import app.monitor.v
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import java.util.HashMap
+import java.util.Objects
+
+class LoginActivity : BaseActivity<ActivityLoginV2Binding>(), LoginView {
+    lateinit var presenter: LoginPresenter
+
+    lateinit var viewModel: LoginForm
+
+    lateinit var phonePontaTextChangeHelper: DebouncedSearchInput
+
+    lateinit var passwordTextChangeHelper: DebouncedSearchInput
+
+    val loginCheckRunnable: Runnable = LoginCheckRunnable(this)
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun createIntent(context: Context): Intent = Intent(context, LoginActivity::class.java)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+
+        @JvmStatic
+        fun createIntentWithPhone(context: Context, phone: String): Intent = Intent(context, LoginActivity::class.java)
+                .putExtra("com.renbevan.alfagift.EXTRA_PHONE", phone)
+    }
+
+    var phone: String = ""
+
+    override fun inflateBinding(layoutInflater: LayoutInflater) = ActivityLoginV2Binding.inflate(layoutInflater)
+
+    override fun getLoginForm(): LoginForm = viewModel
+
+    override fun logAnalytics(
+            properties: d.p.b.c,
+            bundle: Bundle,
+            hashMap: HashMap<String, Any>
+    ) {
+        (application as App).logEvent2(this, properties, bundle, hashMap, "login")
+    }
+
+    override fun setupViews() {
+        // Paired with unregister in onDestroy. EventBus throws if the same subscriber registers
+        // twice, and it keeps a reference to the activity until it is unregistered.
+        EventBus.getDefault().register(this)
+
+        val viewModelComponent = activityComponent as ViewModelComponent
+        val dependencies = viewModelComponent.dependencies
+        // Throws a NullPointerException with this message if the component returns null.
+        val accountService = Objects.requireNonNull(
+                viewModelComponent.appComponent.accountService(),
+                "Cannot return null from a non-@Nullable component method")
+        val generalService = Objects.requireNonNull(
+                viewModelComponent.appComponent.generalService(),
+                "Cannot return null from a non-@Nullable component method")
+        Objects.requireNonNull(dependencies)
+
+        presenter = LoginPresenterImpl(accountService, generalService)
+        viewModel = LoginForm()
+
+        // The source of the device identifier depends on the API level. On R (30) and above it
+        // comes from App.getDeviceId(); below that, from the installation id store.
+        viewModel.accessToken = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            (application as App).getDeviceId()
+        } else {
+            InstallationIdStore.getInstallationId()
+        }
+
+        presenter.attachView(this)
+
+        // With a phone extra, the number is prefilled and focus goes to the password field.
+        // Otherwise the phone field is cleared and focused.
+        if (intent.hasExtra("com.renbevan.alfagift.EXTRA_PHONE")) {
+            phone = intent?.getStringExtra("com.renbevan.alfagift.EXTRA_PHONE").orEmpty()
+        }
+        if (phone.isEmpty()) {
+            binding.etPhonePontaNumber.setText("")
+            binding.etPhonePontaNumber.requestFocus()
+        } else {
+            binding.etPhonePontaNumber.setText(phone)
+            binding.etPassword.requestFocus()
+        }
+
+        binding.btnBack.setOnClickListener(BackClickListener(this))
+        binding.imgScanCard.setOnClickListener(ScanCardClickListener(this))
+        binding.imgPassword.setOnClickListener(PasswordImageClickListener(this))
+        binding.btnForgotPassword.setOnClickListener(ForgotPasswordClickListener(this))
+        binding.btnNext.setOnClickListener(LoginButtonClickListener(this))
+        binding.btnRegister.setOnClickListener(PreregisterClickListener(this))
+
+        // The form is updated before the presenter is told, so the presenter sees the new value in
+        // the form.
+        phonePontaTextChangeHelper = attachDebouncedSearch(binding.etPhonePontaNumber) {
+            viewModel.setPhonePontaInput(it)
+            presenter.onTextChanged(binding.etPhonePontaNumber.id, it)
+        }
+
+        passwordTextChangeHelper = attachDebouncedSearch(binding.etPassword) {
+            viewModel.password = it
+            presenter.onTextChanged(binding.etPassword.id, it)
+        }
+    }
+
+    override fun openCardScanner() {
+        startActivity(Intent(this, ScanBarcodeActivity::class.java))
+        overridePendingTransition(R.anim.slide_up, R.anim.stay)
+    }
+
+    override fun sendAttributes(map: HashMap<String, String>) {
+        val instance = v.b()
+        val callback = SendAttributesCallback(map)
+        instance.o = callback
+        // The callback is always stored on the instance. It also runs at once when either g or h
+        // is already set.
+        if (instance.g != null || instance.h != null) {
+            callback.S()
+        }
+    }
+
+    override fun togglePasswordVisibility() {
+        binding.etPassword.removeCallbacks(loginCheckRunnable)
+        if (viewModel.isChecked) {
+            viewModel.isChecked = false
+            try {
+                binding.imgPassword.setDrawableResource(R.drawable.ic_password_inactive)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            // WEB_PASSWORD masks the text. The other branch uses plain text without suggestions,
+            // so the password is shown but not offered to the keyboard's suggestion list.
+            binding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or
+                    InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD
+
+            // The cursor goes back to the end after the input type changes, so typing continues
+            // after the existing text.
+            if (binding.etPassword.text.isNotEmpty()) {
+                binding.etPassword.moveCursorToEnd(binding.etPassword.text.toString())
+            }
+        } else {
+            viewModel.isChecked = true
+            binding.imgPassword.setDrawableResource(R.drawable.ic_password_active)
+            binding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or
+                    InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            if (binding.etPassword.text.isNotEmpty()) {
+                binding.etPassword.moveCursorToEnd(binding.etPassword.text.toString())
+            }
+
+            // Runs loginCheckRunnable 30 seconds after the password is made visible. The
+            // removeCallbacks call at the top of this method cancels any pending run, so at most
+            // one is ever queued, and hiding the password cancels it.
+            binding.etPassword.postDelayed(loginCheckRunnable, 30000L)
+        }
+    }
+
+    override fun refreshPhoneField() {
+        binding.etPhonePontaNumber.setText(viewModel.phoneOrPontaInput)
+
+        if (viewModel.phoneOrPontaInput.isNotEmpty()) {
+            binding.etPhonePontaNumber.moveCursorToEnd(viewModel.phoneOrPontaInput)
+        }
+    }
+
+    override fun clearFieldErrors() {
+        val intent = Intent(this, ReceiptActivity::class.java)
+        intent.putExtra("com.renbevan.alfagift.EXTRA_RECEIPT_PAGE_TYPE", 2)
+
+        startActivity(intent)
+    }
+
+    override fun showFieldError(id: Int, errorMessage: String) {
+        // Only the two error text view ids are handled; any other id is ignored.
+        when (id) {
+            R.id.tvPhoneNumberError -> binding.tvPhoneNumberError.text = errorMessage
+            R.id.tvPasswordError -> binding.tvPasswordError.text = errorMessage
+        }
+    }
+
+    override fun showFieldErrorResource(id: Int, resId: Int?) {
+        when (id) {
+            R.id.tvPhoneNumberError -> {
+                // A null resource id clears the error text.
+                if (resId == null) {
+                    binding.tvPhoneNumberError.text = ""
+                } else {
+                    binding.tvPhoneNumberError.setText(resId)
+                }
+            }
+            R.id.tvPasswordError -> {
+                if (resId == null) {
+                    binding.tvPasswordError.text = ""
+                } else {
+                    binding.tvPasswordError.setText(resId)
+                }
+            }
+        }
+    }
+
+    /**
+     * Native pages are checked first. "otp_page" is matched ignoring case. Any other target is
+     * ignored.
+     */
+    override fun navigate(targetPage: String) {
+        when {
+            targetPage.isNativePage() -> openNativePage(targetPage)
+
+            targetPage.equals("otp_page", true) -> {
+                // The OTP screen is always opened with type "REGISTER" from this screen.
+                val otpModel = OtpModel(
+                        phoneNumber = viewModel.phoneNumber,
+                        type = "REGISTER",
+                        loginType = viewModel.loginType,
+                        isEnabled = viewModel.isEnabled
+                )
+                val intent = Intent(this, OtpActivity::class.java)
+                        .putExtra("com.renbevan.alfagift.EXTRA_OTP_MODEL", otpModel)
+
+                startActivity(intent)
+            }
+        }
+    }
+
+    override fun openForgotPassword() {
+        startActivity(Intent(this, ForgotPasswordActivity::class.java))
+    }
+
+    override fun showAlert(title: String, message: String, showContactUs: Boolean) {
+        val dialogBuilder = InformationDialogBuilder().apply {
+            this.title = title
+            this.message = message
+            setPositiveButton(R.string.ok, DismissListener)
+            if (showContactUs) {
+                // The Contact Us button routes through navigate() as a guest page.
+                contactUsCallback = { navigate("contact_us_as_guest".toPageRoute()) }
+                this.showContactUs = true
+            }
+        }
+        dialogBuilder.show(this)
+    }
+
+    override fun showConfirmDialog(type: String, confirmationCallback: () -> Unit) {
+        val dialogBuilder = ConfirmationDialogBuilder().apply {
+            messageRes = R.string.title_text_confirmation
+            setPositiveButton(R.string.general_label_yes, ConfirmListener(confirmationCallback))
+        }
+        dialogBuilder.showConfirmation(this)
+    }
+
+    override fun showModuleStatus(moduleStatus: ModuleStatus) {
+        // Persists module flags and basket limits; nothing is shown on screen.
+        saveEnvironment(
+                context = this,
+                isNormerelActive = moduleStatus.normeRel,
+                isMidavexActive = moduleStatus.midaVex,
+                isGameActive = moduleStatus.game,
+                isEreceiptActive = moduleStatus.ereceipt,
+                isSubscriptionActive = moduleStatus.subscription,
+                isCoronaActive = moduleStatus.corona,
+                coronaBannerUrl = moduleStatus.coronaBannerUrl
+        )
+        saveBasketLimit(this,
+                moduleStatus.disableBasketLimit,
+                moduleStatus.basketLimit)
+    }
+
+    override fun saveAuth(auth: Auth) {
+        auth.member?.let { member ->
+            val context = this
+            MemberAnalyticsTracker.trackMemberAttributes(context, member)
+            (application as App).setCustomerId(member.ponta?.memberId.toString())
+        }
+
+        // Turns the inputs back on before either navigating or showing the dialog.
+        hideLoading3()
+
+        // While the go-green campaign is on, the presenter's login() is called instead of opening
+        // the dashboard.
+        val navToDashboard = {
+            if (isShowGogreenCampaign()) {
+                presenter.login()
+            } else {
+                navigate("dashboard".toPageRoute())
+            }
+        }
+
+        // The phone-changed dialog appears only when both the old and new numbers are non-empty
+        // and differ, ignoring case. In every other case navToDashboard runs at once; after the
+        // dialog, it runs when OK is pressed.
+        if (auth.member == null) {
+            navToDashboard()
+        } else {
+            val oldPhoneNumber = auth.member?.phoneBefore
+            if (oldPhoneNumber.isNullOrEmpty()) {
+                navToDashboard()
+            } else {
+                val newPhoneNumber = auth.member?.phoneNumber
+                if (newPhoneNumber.isNullOrEmpty()) {
+                    navToDashboard()
+                } else if (newPhoneNumber.equals(oldPhoneNumber, true)) {
+                    navToDashboard()
+                } else {
+                    // Keep the first 4 and last 3 digits, mask the rest with "x"
+                    val maskedPhoneNumber = newPhoneNumber.run {
+                        val firstPart = substring(0, 4)
+                        val middlePart = String(CharArray(length - 6)).replace("\u0000", "x")
+                        val lastPart = substring(length - 3)
+                        firstPart + middlePart + lastPart
+                    }
+                    val message = getString(R.string.login_hint_phone_number_changed, maskedPhoneNumber)
+
+                    val dialogBuilder = InformationDialogBuilder().apply {
+                        title = ""
+                        this.message = message
+                        setPositiveButton(R.string.ok, DismissDialogFunction(navToDashboard))
+                    }
+                    dialogBuilder.show(this)
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        s.a.a.a.a("Login page destroyed - Shield")
+        EventBus.getDefault().unregister(this)
+        // These lateinit helpers are assigned in setupViews. If that never ran, this throws
+        // UninitializedPropertyAccessException.
+        phonePontaTextChangeHelper.cancelSubscriptions()
+        passwordTextChangeHelper.cancelSubscriptions()
+        super.onDestroy()
+    }
+
+    @Subscribe
+    fun onReceiveEventBus(scanBarcodeEvent: ScanBarcodeEvent) {
+        presenter.onBarcodeScanned(scanBarcodeEvent.scanBarcodeModel)
+    }
+
+    override fun showLoading3() {
+        super.showLoading3()
+        // The Next button is made non-clickable and non-focusable rather than disabled, so its
+        // enabled appearance stays the same while loading.
+        setInputsEnabled(false)
+    }
+
+    override fun hideLoading3() {
+        super.hideLoading3()
+        setInputsEnabled(true)
+    }
+
+    fun setInputsEnabled(enabled: Boolean) {
+        binding.etPhonePontaNumber.isEnabled = enabled
+        binding.etPassword.isEnabled = enabled
+        binding.btnNext.apply {
+            isClickable = enabled
+            isFocusable = enabled
+        }
+    }
+
+    fun EditText.moveCursorToEnd(s: String) {
+        // Cursor is not moved on Android N (API 24)
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
+            return
+        }
+        // setSelection throws IndexOutOfBoundsException when s is longer than the field's text.
+        // The error is logged and reported instead of crashing.
+        try {
+            this.setSelection(s.length)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            FirebaseCrashlytics.getInstance().recordException(e)
+        }
+    }
+
+    class ConfirmListener(
+            private val confirmationCallback: () -> Unit
+    ) : (AppDialog) -> Unit {
+        /**
+         * The callback runs before the dialog is dismissed.
+         */
+        override fun invoke(dialog: AppDialog) {
+            confirmationCallback()
+            dialog.dismiss()
+        }
+    }
+
+    /**
+     * A single stateless instance is shared by every alert; it only closes the dialog.
+     */
+    object DismissListener : (AppDialog) -> Unit {
+        override fun invoke(dialog: AppDialog) {
+            dialog.dismiss()
+        }
+    }
+}

@@ -1,0 +1,211 @@
+package com.renbevan.alfagift.screen.product;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.ViewAnimator;
+
+import androidx.core.content.ContextCompat;
+
+import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.model.Product;
+import com.renbevan.alfagift.model.PromoList;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import app.util.ViewExtensionsKt;
+import app.product.ProductQtyInputHandler;
+import app.product.ProductQtyUpdater;
+import app.product.ProductQtyAfterChangeHandler;
+import app.product.ProductViewTapListener;
+import app.product.ProductViewClickListener;
+import app.feature.shop.screen.product.model.CartItem;
+import app.ui.search.edittext.DebouncedSearchInput;
+import app.ui.search.edittext.SearchEditTextBinder;
+import app.util2.AppUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Iterator;
+import java.util.Objects;
+
+import s.a.a_2;
+
+public final class ProductAdapter extends BaseMultiItemQuickAdapter {
+    public ProductAdapter() {
+        super(null);
+        z(0, R.layout.item_product_grid_v2);
+        z(1, R.layout.item_product_list_v2);
+    }
+
+    /**
+     * Applies a finished quantity entry to the item at the holder's position. It does nothing when
+     * no item is found there.
+     */
+    public static final void processAfterChange(ProductAdapter productAdapter, String str, EditText editText, BaseViewHolder baseViewHolder) {
+        Objects.requireNonNull(productAdapter);
+        a_2.a.a(Intrinsics.stringPlus("processAfterChange -> text=", str));
+        int adapterPosition = baseViewHolder.getAdapterPosition();
+        CartItem item = (CartItem) productAdapter.getItem(baseViewHolder.getAdapterPosition());
+        if (item != null) {
+            // An emptied field falls back to the last quantity, capped at the maximum
+            if (str == null || str.length() == 0) {
+                int restoredQty = item.previousQty;
+                int maxQty = item.maxQty;
+                // The cap is applied before the negative check. previousQty 12 with maxQty 10
+                // restores 10, and previousQty -1 falls back to minQty.
+                if (restoredQty > maxQty) {
+                    restoredQty = maxQty;
+                }
+                item.previousQty = restoredQty;
+                if (restoredQty < 0) {
+                    restoredQty = item.minQty;
+                }
+                item.previousQty = restoredQty;
+                // Redraws the row so the emptied field is filled again from the item.
+                productAdapter.notifyItemChanged(adapterPosition);
+                return;
+            }
+            // The text must be a decimal integer. Integer.parseInt throws NumberFormatException
+            // otherwise, including for values outside int range.
+            int parseInt = Integer.parseInt(str);
+            int currentQty = item.qtyLimit;
+            // Only an already positive quantity is overwritten. A zero quantity stays zero
+            // whatever is typed.
+            if (currentQty > 0 && currentQty != parseInt) {
+                item.qtyLimit = parseInt;
+            }
+        }
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    public void e(BaseViewHolder baseViewHolder, Object obj) {
+        CartItem item = (CartItem) obj;
+        if (baseViewHolder != null && item != null) {
+            baseViewHolder.e(R.id.txt_product_name, item.productName);
+            baseViewHolder.e(R.id.txt_product_price, ViewExtensionsKt.formatPrice(item.finalPrice));
+            baseViewHolder.e(R.id.txtQty, String.valueOf(item.qtyLimit));
+            View productImage = baseViewHolder.b(R.id.img_product);
+            ViewExtensionsKt.loadImage((ImageView) productImage, item.imageFileName, false, false, 0, 0, 0, 62);
+            ((ViewAnimator) baseViewHolder.b(R.id.va_quantity)).setDisplayedChild(item.qtyLimit > 0 ? 1 : 0);
+            baseViewHolder.a(R.id.btn_add_to_cart);
+            TextView addToCartButton = (TextView) baseViewHolder.b(R.id.btn_add_to_cart);
+            View increaseButton = baseViewHolder.b(R.id.btnIncreaseQty);
+            View decreaseButton = baseViewHolder.b(R.id.btnDecreaseQty);
+            // This is not the final state: it is set again near the end of the bind.
+            addToCartButton.setEnabled(item.priceFound);
+            addToCartButton.setBackgroundResource(R.drawable.bg_button_2);
+            addToCartButton.setTextColor(ContextCompat.getColor(this.o, R.color.white));
+            EditText editText = (EditText) baseViewHolder.b(R.id.txtQty);
+            editText.setSelection(editText.getText().toString().length());
+            editText.setEnabled(item.priceFound);
+            // The quantity field is wired through a 2000 ms debounce.
+            DebouncedSearchInput debouncedSearchInput = new DebouncedSearchInput(editText, 2000L, new ProductQtyUpdater(this, editText, baseViewHolder), new ProductQtyAfterChangeHandler(this, editText, baseViewHolder));
+            new SearchEditTextBinder(editText, new ProductQtyInputHandler(debouncedSearchInput, this, editText, baseViewHolder));
+            debouncedSearchInput.setTextSafely(String.valueOf(item.qtyLimit));
+            increaseButton.setOnClickListener(new ProductViewTapListener(this, baseViewHolder, increaseButton, editText));
+            decreaseButton.setOnClickListener(new ProductViewClickListener(this, baseViewHolder, decreaseButton, editText));
+            decreaseButton.setAlpha(item.priceFound ? 1.0f : 0.5f);
+            increaseButton.setAlpha(item.priceFound ? 1.0f : 0.5f);
+            TextView normalPriceText = (TextView) baseViewHolder.b(R.id.txt_normal_price);
+            baseViewHolder.d(R.id.container_offer_stock, false);
+            // The normal price shows only for priced items whose final price differs. INVISIBLE
+            // (4) keeps its layout space.
+            if (item.priceFound) {
+                if (!(item.price == item.finalPrice)) {
+                    normalPriceText.setVisibility(0);
+                } else {
+                    normalPriceText.setVisibility(4);
+                }
+            } else {
+                normalPriceText.setVisibility(4);
+            }
+            increaseButton.setEnabled(item.priceFound);
+            decreaseButton.setEnabled(item.priceFound);
+            // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, ORed onto the flags computed for the price.
+            normalPriceText.setPaintFlags(16 | AppUtils.paintFlagsForPrice(item.price, normalPriceText));
+            TextView productPriceText = (TextView) baseViewHolder.b(R.id.txt_product_price);
+            TextView priceNotFoundText = (TextView) baseViewHolder.b(R.id.txt_price_not_found);
+            productPriceText.setVisibility(item.priceFound ? 0 : 4);
+            // The price hides as INVISIBLE but the not-found text hides as GONE (8), so only the
+            // price keeps its space.
+            priceNotFoundText.setVisibility(!item.priceFound ? 0 : 8);
+            TextView percentText = (TextView) baseViewHolder.b(R.id.tv_percent);
+            percentText.setText(ViewExtensionsKt.formatPercent(item.bestPriceDiscountPercent, 0));
+            // Discounts below 1% hide the badge: 0.5 is hidden, 1.0 shows.
+            percentText.setVisibility(item.bestPriceDiscountPercent >= 1.0d ? 0 : 8);
+            TextView bestPriceText = (TextView) baseViewHolder.b(R.id.tv_best_price);
+            View bestPriceLayout = baseViewHolder.b(R.id.ll_best_price);
+            // Reads like "<buy label> 3 : <price> / pcs". It shows only for priced items with a
+            // best-price quantity above 1.
+            bestPriceText.setText(this.o.getString(R.string.general_label_buy) + " " + item.bestPriceQty + " : " + ViewExtensionsKt.formatPrice(item.bestPrice) + " / pcs");
+            bestPriceLayout.setVisibility(item.bestPriceQty <= 1 || !item.priceFound ? 8 : 0);
+            LinearLayout promoLayout = (LinearLayout) baseViewHolder.b(R.id.view_promo);
+            ImageView promoRoundedImage = (ImageView) baseViewHolder.b(R.id.txtPromoRounded);
+            TextView promoText = (TextView) baseViewHolder.b(R.id.txtPromo);
+            if (item.promoBonusProducts.size() > 0) {
+                promoLayout.setVisibility(0);
+                View promoImage = baseViewHolder.b(R.id.imgPromo);
+                // The image comes from the first product of the first promo list, so that list
+                // must hold at least one product.
+                ViewExtensionsKt.loadImage((ImageView) promoImage, ((Product) item.promoBonusProducts.get(0).getPromoProducts().get(0)).getImageFileName(), false, false, 0, 0, 0, 62);
+                Iterator<PromoList> it = item.promoBonusProducts.iterator();
+                int promoCount = 0;
+                while (it.hasNext()) {
+                    // Counts products across all promo lists: lists of 3 and 2 give 5, shown as
+                    // "+4".
+                    promoCount += it.next().getPromoProducts().size();
+                }
+                if (promoCount > 1) {
+                    promoRoundedImage.setVisibility(0);
+                    promoText.setVisibility(0);
+                    int extraCount = promoCount - 1;
+                    baseViewHolder.e(R.id.txtPromo, Intrinsics.stringPlus("+", Integer.valueOf(extraCount)));
+                    // Totals above 9 switch to the smaller text style.
+                    int styleRes = promoCount > 9 ? R.style.TextView_XXTiny_Grey7 : R.style.TextView_Tiny_Grey7;
+                    // setTextAppearance(int) exists only from API 23, so older versions use the
+                    // two-argument overload.
+                    if (Build.VERSION.SDK_INT >= 23) {
+                        promoText.setTextAppearance(styleRes);
+                    } else {
+                        promoText.setTextAppearance(this.o, styleRes);
+                    }
+                    baseViewHolder.e(R.id.txtPromo, Intrinsics.stringPlus("+", Integer.valueOf(extraCount)));
+                } else {
+                    promoRoundedImage.setVisibility(4);
+                    promoText.setVisibility(4);
+                }
+            } else {
+                promoLayout.setVisibility(4);
+            }
+            View vdcWrapper = baseViewHolder.b(R.id.wrapper_vdc);
+            vdcWrapper.setVisibility(item.isPromoAvailable ? 0 : 8);
+            // Sets the button's final state. It is enabled only when isVdcBundle and priceFound
+            // are both true, overriding the earlier priceFound-only setting.
+            addToCartButton.setText(item.isVdcBundle ? this.o.getString(R.string.item_product_add_to_cart) : this.o.getString(R.string.item_product_not_available));
+            addToCartButton.setEnabled(item.isVdcBundle && item.priceFound);
+        }
+    }
+
+    @Override
+    public int getItemViewType(int i) {
+        // Negative positions report 273 and positions past the list report 546. Every position
+        // inside the list reports 0.
+        if (i < 0) {
+            return 273;
+        }
+        int size = r.size();
+        int offsetPosition = i - 0;
+        if (offsetPosition >= size) {
+            if (offsetPosition - size >= 0) {
+                return 546;
+            }
+            return 819;
+        } else {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package d.b.a.l.s.a.m2.newarrival;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.home.v3.subcontent.newarrival.NewArrivalFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
+
+/**
+ * Forwards a row tap to the presenter, with both position and item.
+ */
+public final class NewArrivalItemClickListener implements BaseQuickAdapter.c_2 {
+    public final NewArrivalFragment fragment;
+
+    public NewArrivalItemClickListener(NewArrivalFragment newArrivalFragment) {
+        this.fragment = newArrivalFragment;
+    }
+
+    @Override
+    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        NewArrivalFragment newArrivalFragment = this.fragment;
+        int i2 = NewArrivalFragment.INITIAL_TYPE;
+        j.o.c.i_2.g(newArrivalFragment, "this$0");
+        ShoppingRecoItem shoppingRecoItem = (ShoppingRecoItem) newArrivalFragment.getAdapter().getItem(i);
+        // Positions with no item are ignored, so a stale tap is not forwarded.
+        if (shoppingRecoItem != null) {
+            newArrivalFragment.getPresenter().onItemClicked(i, shoppingRecoItem);
+        }
+    }
+}

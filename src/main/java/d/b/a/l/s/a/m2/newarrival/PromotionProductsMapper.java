@@ -1,0 +1,30 @@
+package d.b.a.l.s.a.m2.newarrival;
+
+import java.util.Arrays;
+
+import com.renbevan.alfagift.model.ProductList;
+
+import app.product.mapping.CartItemMapper;
+
+/**
+ * Builds the view-all URL for the promotion and maps its products into cart items.
+ */
+public final class PromotionProductsMapper implements h.a.a0.d_2 {
+    public final NewArrivalPresenterImpl this$0;
+
+    public PromotionProductsMapper(NewArrivalPresenterImpl newArrivalPresenterImpl) {
+        this.this$0 = newArrivalPresenterImpl;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ProductList productList = (ProductList) obj;
+        String str = "it";
+        j.o.c.i_2.g(productList, str);
+        String url = String.format("%s%s%s%s", Arrays.copyOf(new Object[]{"alfagift://promotion-products?id=", productList.getPromotionId(), "&sortField=", "position"}, 4));
+        // Stored on the model as a side effect. The view-all listener reads it from there.
+        this.this$0.model.url = url;
+        // Uses the cached basket and store code as they are at mapping time.
+        return CartItemMapper.buildCartItems(2, 17, productList.getProducts(), this.this$0.cacheStorage.getBasket(), this.this$0.cacheStorage.getStoreCode());
+    }
+}

@@ -1,0 +1,8 @@
+package d.r.a.callback;
+
+/**
+ * Callback that takes no arguments and returns nothing.
+ */
+public interface TaskCallback {
+    void execute();
+}

@@ -1,0 +1,8 @@
+package d.s.swipe;
+
+/**
+ * Argument-less hook with the same shape as SimpleCallback.
+ */
+public interface SimpleListener {
+    void run();
+}

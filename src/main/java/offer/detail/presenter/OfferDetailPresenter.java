@@ -1,0 +1,16 @@
+package offer.detail.presenter;
+
+import app.mobile.core.base.BasePresenter;
+
+public interface OfferDetailPresenter extends BasePresenter<OfferDetailView> {
+    void close();
+
+    void redeem();
+
+    void redeemStar();
+
+    /**
+     * The image becomes the current offer item's selectedImage.
+     */
+    void selectImage(String image);
+}

@@ -1,0 +1,7 @@
+package search.misc;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public class SearchStub {
+}

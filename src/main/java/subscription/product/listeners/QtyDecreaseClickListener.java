@@ -1,0 +1,34 @@
+package subscription.product.listeners;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.subscription.product.SubscriptionProductAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import app.ui.search.edittext.DebouncedSearchInput;
+import app.util2.AppUtils;
+
+/**
+ * Sends a quantity action for the clicked view at the holder's position. Nothing happens when the
+ * adapter has no quantity callback.
+ */
+public final class QtyDecreaseClickListener implements View.OnClickListener {
+    public final SubscriptionProductAdapter adapter;
+    public final BaseViewHolder helper;
+    public final DebouncedSearchInput qtyEditTextHelper;
+
+    public QtyDecreaseClickListener(SubscriptionProductAdapter subscriptionProductAdapter, BaseViewHolder baseViewHolder, DebouncedSearchInput debouncedSearchInput) {
+        this.adapter = subscriptionProductAdapter;
+        this.helper = baseViewHolder;
+        this.qtyEditTextHelper = debouncedSearchInput;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // The callback is read at click time, so one set after binding is still used.
+        j.o.b.q_2 onQtyAction = this.adapter.onQtyAction;
+        if (onQtyAction != null) {
+            AppUtils.invokeQtyAction(view, onQtyAction, AppUtils.adapterPosition(this.helper, 0), this.qtyEditTextHelper);
+        }
+    }
+}

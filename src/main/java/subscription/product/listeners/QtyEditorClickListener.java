@@ -1,0 +1,34 @@
+package subscription.product.listeners;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.subscription.product.SubscriptionProductAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import app.ui.search.edittext.DebouncedSearchInput;
+import app.util2.AppUtils;
+
+/**
+ * Has the same body as the increase and decrease listeners. Only the view it is attached to
+ * differs, and that clicked view is passed through.
+ */
+public final class QtyEditorClickListener implements View.OnClickListener {
+    public final SubscriptionProductAdapter adapter;
+    public final BaseViewHolder helper;
+    public final DebouncedSearchInput qtyEditTextHelper;
+
+    public QtyEditorClickListener(SubscriptionProductAdapter subscriptionProductAdapter, BaseViewHolder baseViewHolder, DebouncedSearchInput debouncedSearchInput) {
+        this.adapter = subscriptionProductAdapter;
+        this.helper = baseViewHolder;
+        this.qtyEditTextHelper = debouncedSearchInput;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // A null callback means the click is dropped.
+        j.o.b.q_2 onQtyAction = this.adapter.onQtyAction;
+        if (onQtyAction != null) {
+            AppUtils.invokeQtyAction(view, onQtyAction, AppUtils.adapterPosition(this.helper, 0), this.qtyEditTextHelper);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package subscription.product.listeners;
+
+import android.view.View;
+
+import com.renbevan.alfagift.screen.subscription.product.SubscriptionProductAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import app.ui.search.edittext.DebouncedSearchInput;
+import app.util2.AppUtils;
+
+/**
+ * Sends a quantity action for the clicked view at the holder's position. If onQtyAction is null,
+ * the click is ignored.
+ */
+public final class QtyIncreaseClickListener implements View.OnClickListener {
+    public final SubscriptionProductAdapter adapter;
+    public final BaseViewHolder helper;
+    public final DebouncedSearchInput qtyEditTextHelper;
+
+    public QtyIncreaseClickListener(SubscriptionProductAdapter subscriptionProductAdapter, BaseViewHolder baseViewHolder, DebouncedSearchInput debouncedSearchInput) {
+        this.adapter = subscriptionProductAdapter;
+        this.helper = baseViewHolder;
+        this.qtyEditTextHelper = debouncedSearchInput;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // The callback is read on every click, not cached when the listener is built.
+        j.o.b.q_2 onQtyAction = this.adapter.onQtyAction;
+        if (onQtyAction != null) {
+            AppUtils.invokeQtyAction(view, onQtyAction, AppUtils.adapterPosition(this.helper, 0), this.qtyEditTextHelper);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package subscription.product.listeners;
+
+import com.renbevan.alfagift.screen.subscription.product.SubscriptionProductAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument callback that runs the adapter's after-change handling with the text and holder
+ * captured at creation.
+ */
+public final class QtyRefreshAction extends Lambda implements j.o.b.a_2 {
+    public final SubscriptionProductAdapter adapter;
+    public final String text;
+    public final BaseViewHolder helper;
+
+    public QtyRefreshAction(SubscriptionProductAdapter subscriptionProductAdapter, String str, BaseViewHolder baseViewHolder) {
+        super(0);
+        this.adapter = subscriptionProductAdapter;
+        // The text is fixed when the callback is built, so later edits are not seen.
+        this.text = str;
+        this.helper = baseViewHolder;
+    }
+
+    @Override // j.o.b.a_2
+    public Object a() {
+        SubscriptionProductAdapter.access$handleAfterQtyChange(this.adapter, this.text, this.helper);
+        return Unit.INSTANCE;
+    }
+}

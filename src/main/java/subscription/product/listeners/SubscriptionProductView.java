@@ -1,0 +1,27 @@
+package subscription.product.listeners;
+
+import app.core.main.base.BaseView;
+import app.event.ProductListEvent;
+
+public interface SubscriptionProductView extends BaseView {
+    /**
+     * State shared with the presenter. Header consumers write evsaRex into it directly.
+     */
+    SubscriptionProductState getState();
+
+    void hideContent();
+
+    void hideLoading();
+
+    void showContent();
+
+    void showEmpty();
+
+    void showError();
+
+    void showLoading();
+
+    void showProduct(ProductListEvent productListEvent);
+
+    void showSaveSuccess();
+}

@@ -1,0 +1,36 @@
+package ui.showcase.tooltip;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.renbevan.alfagift.utils.custom.showcase.ui.tooltip.TooltipView;
+
+import app.util.ViewExtensionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Closes the tooltip's activity and reports that next was pressed.
+ */
+public final class TooltipNextListener implements View.OnClickListener {
+    public final TooltipView tooltipView;
+
+    public TooltipNextListener(TooltipView tooltipView) {
+        this.tooltipView = tooltipView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intrinsics.checkNotNullParameter(this.tooltipView, "this$0");
+        Activity activity = ViewExtensionsKt.findActivity(this.tooltipView);
+        if (activity != null) {
+            // -1 is Activity.RESULT_OK. The "next_clicked" extra is what distinguishes this result
+            // from cancel.
+            activity.setResult(-1, new Intent().putExtra("next_clicked", true));
+            activity.finish();
+            // 17432577 is android.R.anim.fade_out
+            activity.overridePendingTransition(0, 17432577);
+        }
+    }
+}
