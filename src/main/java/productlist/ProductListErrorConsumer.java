@@ -2,8 +2,8 @@ package productlist;
 
 import app.base.BaseView;
 import app.util.ViewExtensionsKt;
-import h.a.a0.Consumer;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductListErrorConsumer implements Consumer {
   public final ProductListPresenterImpl presenter;

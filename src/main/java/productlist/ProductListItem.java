@@ -1,8 +1,8 @@
 package productlist;
 
 import com.renbevan.alfagift.model.lantenor.StoreProduct;
-import d.f.a.b.a.g.MultiItemEntity;
-import j.o.c.Intrinsics;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class ProductListItem implements MultiItemEntity {

@@ -6,10 +6,10 @@ import android.view.View;
 import com.renbevan.alfagift.model.lantenor.StoreProduct;
 import com.renbevan.alfagift.screen.lanteNor.store.productdetail.ProductDetailFnBActivity;
 import com.renbevan.alfagift.screen.lanteNor.store.productlist.FnBProductFragment;
-import com.appsflyer.R;
+import com.renbevan.alfagift.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class ProductListItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {

@@ -2,8 +2,8 @@ package productlist;
 
 import com.renbevan.alfagift.model.lantenor.StoreProduct;
 
-import h.a.a0.Consumer;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -3,9 +3,9 @@ package productlist;
 import app.base.BaseView;
 import app.fnb.remote.FnBService;
 import app.util.ViewExtensionsKt;
-import h.a.b0.b.Functions;
-import h.a.z.Disposable;
-import j.o.c.Intrinsics;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class ProductListPresenterImpl implements ProductListPresenter {

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.renbevan.alfagift.screen.lanteNor.store.productlist.FnBProductFragment;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductListRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
    public final FnBProductFragment fragment;

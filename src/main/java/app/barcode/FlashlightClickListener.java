@@ -34,11 +34,7 @@ public final class FlashlightClickListener implements View.OnClickListener {
       if (scannerView != null) {
         // The torch is switched before any torch listener is told, so the listener sees the new
         // state.
-        scannerView.barcodeView.setTorch(false);
-        DecoratedBarcodeView.TorchListener torchListener = scannerView.torchListener;
-        if (torchListener != null) {
-          torchListener.onTorchOff();
-        }
+        scannerView.setTorchOff();
       }
     } else {
       activity.flashOn = true;
@@ -46,11 +42,7 @@ public final class FlashlightClickListener implements View.OnClickListener {
       ViewExtensionsKt.setImage(switchFlashlight, R.drawable.ic_flash_active);
       DecoratedBarcodeView scannerView = activity.barcodeView;
       if (scannerView != null) {
-        scannerView.barcodeView.setTorch(true);
-        DecoratedBarcodeView.TorchListener torchListener = scannerView.torchListener;
-        if (torchListener != null) {
-          torchListener.onTorchOn();
-        }
+        scannerView.setTorchOn();
       }
     }
   }

@@ -1,5 +1,6 @@
 package app.barcode;
 
+import com.journeyapps.barcodescanner.BarcodeResult;
 import app.base.BasePresenter;
 
 public interface ScanBarcodePresenter extends BasePresenter<ScanBarcodeView> {
@@ -7,6 +8,6 @@ public interface ScanBarcodePresenter extends BasePresenter<ScanBarcodeView> {
   /**
    * Takes one decode result. The implementation ignores a null result or null text.
    */
-  void onBarcodeScanned(d.n.a.b_2 result);
+  void onBarcodeScanned(BarcodeResult result);
 
 }

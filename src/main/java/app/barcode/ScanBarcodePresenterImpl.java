@@ -1,5 +1,6 @@
 package app.barcode;
 
+import com.journeyapps.barcodescanner.BarcodeResult;
 import app.base.BaseView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -14,10 +15,10 @@ public final class ScanBarcodePresenterImpl implements ScanBarcodePresenter {
   }
 
   @Override
-  public void onBarcodeScanned(d.n.a.b_2 result) {
+  public void onBarcodeScanned(BarcodeResult result) {
     // A null result or a result with null text is dropped silently.
-    if ((result == null ? null : result.a.a) != null) {
-      String text = result.a.a;
+    if ((result == null ? null : result.getText()) != null) {
+      String text = result.getText();
       ScanBarcodeModel scanBarcodeModel = model;
       if (scanBarcodeModel == null) {
         Intrinsics.throwUninitializedPropertyAccessException("model");
@@ -30,7 +31,7 @@ public final class ScanBarcodePresenterImpl implements ScanBarcodePresenter {
           Intrinsics.throwUninitializedPropertyAccessException("model");
           throw null;
         }
-        String resultText = result.a.a;
+        String resultText = result.getText();
         Intrinsics.checkNotNullExpressionValue(resultText, "result.text");
         // The code is stored before showScanResult runs. For example, after "ABC1" is shown,
         // "abc1" is skipped, while "ABC2" is stored and shown.

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.ActivityScanBarcodeBinding;
 import com.renbevan.alfagift.screen.barcode.ScanBarcodeActivity;
-import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
@@ -61,12 +61,8 @@ public final class ScanPermissionListener implements PermissionListener {
     DecoratedBarcodeView decodingView = activity.barcodeView;
     if (decodingView != null) {
       // Hand the wrapped scan callback to the inner barcode view and start decoding
-      d.n.a.a_2 callback = decodingView == null ? null : activity.barcodeCallback;
-      BarcodeView innerView = decodingView.barcodeView;
-      DecoratedBarcodeView.WrappedCallback wrappedCallback = decodingView.new WrappedCallback(callback);
-      innerView.J = 2;
-      innerView.K = wrappedCallback;
-      innerView.j();
+      BarcodeCallback callback = decodingView == null ? null : activity.barcodeCallback;
+      decodingView.decodeContinuous(callback);
     }
     View switchFlashlight = binding.switchFlashlight;
     switchFlashlight.setVisibility(View.VISIBLE);

@@ -1,8 +1,8 @@
 package app.base;
 
 /**
- * Contract for views that handle a request to navigate back.
+ * Contract for views that check their runtime permissions before they start.
  */
 public interface BaseNavigationView {
-    void onNavigateBack();
+    void checkPermissions();
 }

@@ -2,10 +2,9 @@ package app.base;
 
 import androidx.annotation.StringRes;
 
-import h.a.z.b_2;
-
-import j.Unit;
-import j.o.b.Function0;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen operations a presenter calls. Presenters add their subscriptions to the holder from
@@ -28,7 +27,7 @@ public interface BaseView {
 
     void finishScreen();
 
-    b_2 getDisposables();
+    CompositeDisposable getDisposables();
 
     String getValidationRequiredMessage();
 

@@ -1,8 +1,8 @@
 package app.base;
 
 /**
- * Single-method contract; each implementer defines what retry repeats.
+ * Single-method contract; each implementer defines what onStart runs.
  */
 public interface PresenterLifecycle {
-    void retry();
+    void onStart();
 }

@@ -30,10 +30,9 @@ import com.renbevan.alfagift.model.request.ProductRequest;
 import com.renbevan.alfagift.model.request.ProductStampSponsored;
 import com.renbevan.alfagift.model.request.TebusMurahProductRequest;
 
-import h.a.a_2;
-import h.a.g_2;
-import h.a.n_2;
-
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -43,106 +42,106 @@ import java.util.Map;
  * product repository alone.
  */
 public interface ProductService {
-    n_2<StatusResponse> addBonusProduct(BonusProductRequest bonusProductRequest);
+    Observable<StatusResponse> addBonusProduct(BonusProductRequest bonusProductRequest);
 
-    n_2<StatusResponse> addTebusMurahProduct(TebusMurahProductRequest tebusMurahProductRequest);
+    Observable<StatusResponse> addTebusMurahProduct(TebusMurahProductRequest tebusMurahProductRequest);
 
-    a_2 clearCart();
+    Completable clearCart();
 
-    a_2 clearCartItems(DeleteCartsRequest deleteCartsRequest);
+    Completable clearCartItems(DeleteCartsRequest deleteCartsRequest);
 
-    n_2<Basket> deleteCart(DeleteCartRequest deleteCartRequest);
+    Observable<Basket> deleteCart(DeleteCartRequest deleteCartRequest);
 
-    n_2<Basket> deleteCartPackageBasket(DeleteCartRequestPackage deleteCartRequestPackage);
+    Observable<Basket> deleteCartPackageBasket(DeleteCartRequestPackage deleteCartRequestPackage);
 
-    n_2<BasicResponse> deleteCarts(DeleteCartsRequest deleteCartsRequest);
+    Observable<BasicResponse> deleteCarts(DeleteCartsRequest deleteCartsRequest);
 
-    n_2<BasicResponse> deleteCartPackage(DeleteCartRequestPackage deleteCartRequestPackage);
+    Observable<BasicResponse> deleteCartPackage(DeleteCartRequestPackage deleteCartRequestPackage);
 
-    n_2<ArrayList<ProductCategory>> getAllProductCategories();
+    Observable<ArrayList<ProductCategory>> getAllProductCategories();
 
     /**
      * When TYPE_MAIN is 0, the implementation also reads the member and pairs it with the basket.
      * Any other value fetches the basket alone.
      */
-    n_2<Basket> getBasket(int TYPE_MAIN, boolean forceRefresh, String voucherCode, Boolean isSubscription);
+    Observable<Basket> getBasket(int TYPE_MAIN, boolean forceRefresh, String voucherCode, Boolean isSubscription);
 
-    n_2<Basket> getBasketAfterDelete(DeleteCartsRequest deleteCartsRequest);
+    Observable<Basket> getBasketAfterDelete(DeleteCartsRequest deleteCartsRequest);
 
     /**
      * Both ids are boxed and are forwarded unchanged, so a null reaches the repository as is.
      */
-    n_2<CheckingCart> getCheckingCart(Integer notificationId, Integer lastCheckingId);
+    Observable<CheckingCart> getCheckingCart(Integer notificationId, Integer lastCheckingId);
 
-    n_2<String> getProductName(int id);
+    Observable<String> getProductName(int id);
 
-    n_2<ArrayList<ProductCategory>> getProductCategories(String personaCode);
+    Observable<ArrayList<ProductCategory>> getProductCategories(String personaCode);
 
     /**
      * page is boxed. A null page is passed on as is, not replaced with a default.
      */
-    n_2<ProductList> getProductListPaged(String pontaId, Integer page, Map<String, String> params);
+    Observable<ProductList> getProductListPaged(String pontaId, Integer page, Map<String, String> params);
 
-    n_2<ProductList> getProductListByCategory(String categoryId, Map<String, String> params);
+    Observable<ProductList> getProductListByCategory(String categoryId, Map<String, String> params);
 
-    n_2<ProductList> getProductListByLocation(String location, Map<String, String> params);
+    Observable<ProductList> getProductListByLocation(String location, Map<String, String> params);
 
-    n_2<ArrayList<Product>> getProducts(ProductRequest productRequest);
+    Observable<ArrayList<Product>> getProducts(ProductRequest productRequest);
 
-    n_2<ProductList> getProductList(String pontaId, Integer page, Map<String, String> params);
+    Observable<ProductList> getProductList(String pontaId, Integer page, Map<String, String> params);
 
-    n_2<ArrayList<ProductStampSponsored>> getSponsoredProducts(Map<String, String> params);
+    Observable<ArrayList<ProductStampSponsored>> getSponsoredProducts(Map<String, String> params);
 
-    n_2<ArrayList<ProductV2>> getProductsByIds(ArrayList<String> plus, Map<String, String> params);
+    Observable<ArrayList<ProductV2>> getProductsByIds(ArrayList<String> plus, Map<String, String> params);
 
-    n_2<ProductPasList> getProductPasList(String pontaId, Integer page, Map<String, String> params);
+    Observable<ProductPasList> getProductPasList(String pontaId, Integer page, Map<String, String> params);
 
-    n_2<ArrayList<ProductV2>> searchProductsByCategory(String categoryId, Map<String, String> params);
+    Observable<ArrayList<ProductV2>> searchProductsByCategory(String categoryId, Map<String, String> params);
 
-    n_2<SubscriptionProductResult> getSubscriptionProducts(ProductRequest request);
+    Observable<SubscriptionProductResult> getSubscriptionProducts(ProductRequest request);
 
-    n_2<ArrayList<ProductStamp>> getProductStamps(Map<String, String> params);
+    Observable<ArrayList<ProductStamp>> getProductStamps(Map<String, String> params);
 
     /**
      * Both detail lookups take the same code but reach different repository calls:
      * getProductDetailV2 here and getProductDetail for the next method.
      */
-    n_2<ProductDetailV2> getProductDetail(String localDistributorItemCode);
+    Observable<ProductDetailV2> getProductDetail(String localDistributorItemCode);
 
-    n_2<ProductDetailV2> getProductDetailByCode(String localDistributorItemCode);
+    Observable<ProductDetailV2> getProductDetailByCode(String localDistributorItemCode);
 
-    n_2<CoronaProductsResponse> getCoronaProducts();
+    Observable<CoronaProductsResponse> getCoronaProducts();
 
-    n_2<CoronaCheckoutDetail> getCoronaCheckoutDetail(ProductCartsRequest productCartsRequest);
+    Observable<CoronaCheckoutDetail> getCoronaCheckoutDetail(ProductCartsRequest productCartsRequest);
 
     /**
-     * Returns a g_2, unlike the n_2 returned by the other queries.
+     * Returns a Flowable, unlike the Observable returned by the other queries.
      */
-    g_2<List<SearchSuggestion>> getSearchSuggestions(SearchSuggestion searchSuggestion);
+    Flowable<List<SearchSuggestion>> getSearchSuggestions(SearchSuggestion searchSuggestion);
 
-    n_2<MappingBonus> getMappingBonus(MappingBonusRequest mappingBonusRequest);
+    Observable<MappingBonus> getMappingBonus(MappingBonusRequest mappingBonusRequest);
 
-    n_2<SearchProductResultV2> searchProducts(SearchProductRequest searchProductRequest);
+    Observable<SearchProductResultV2> searchProducts(SearchProductRequest searchProductRequest);
 
-    n_2<StatusResponse> removeBonusProduct(BonusProductRequest bonusProductRequest);
+    Observable<StatusResponse> removeBonusProduct(BonusProductRequest bonusProductRequest);
 
-    n_2<StatusResponse> removeCartItem(ProductCartRequest productCartRequest);
+    Observable<StatusResponse> removeCartItem(ProductCartRequest productCartRequest);
 
-    a_2 saveSearchSuggestion(SearchSuggestion searchSuggestion);
+    Completable saveSearchSuggestion(SearchSuggestion searchSuggestion);
 
     /**
      * Not interchangeable with addBonusProduct. This returns BasicResponse and reaches a separate
      * repository call.
      */
-    n_2<BasicResponse> submitBonusProduct(BonusProductRequest bonusProductRequest);
+    Observable<BasicResponse> submitBonusProduct(BonusProductRequest bonusProductRequest);
 
-    n_2<BasicResponse> submitTebusMurah(TebusMurahProductRequest tebusMurahProductRequest);
+    Observable<BasicResponse> submitTebusMurah(TebusMurahProductRequest tebusMurahProductRequest);
 
-    n_2<StatusResponse> updateCart(ProductCartRequest productCartRequest);
+    Observable<StatusResponse> updateCart(ProductCartRequest productCartRequest);
 
-    n_2<StatusResponse> updateCartPackage(ProductCartPackageRequest productCartPackageRequest);
+    Observable<StatusResponse> updateCartPackage(ProductCartPackageRequest productCartPackageRequest);
 
-    n_2<StatusResponse> updateCarts(ProductCartsRequest productCartsRequest);
+    Observable<StatusResponse> updateCarts(ProductCartsRequest productCartsRequest);
 
-    n_2<StatusResponse> updateTebusMurah(TebusMurahProductRequest tebusMurahProductRequest);
+    Observable<StatusResponse> updateTebusMurah(TebusMurahProductRequest tebusMurahProductRequest);
 }

@@ -1,11 +1,27 @@
 package app.cards
 
+import com.moengage.core.Properties
 import android.content.Context
 import androidx.annotation.RestrictTo
+import app.util2.AppUtils
 import com.moe.pushlibrary.MoEHelper
-import d.p.b.f.m.j_2
-import d.p.b.f.m.k_2
-import d.p.b.f.m.l_2
+import com.moengage.cards.CardListener
+import app.cards.model.Card
+import app.cards.repository.CardRepository
+import app.cards.repository.CardRepositoryHolder
+import app.cards.source.CardLocalSource
+import app.cards.storage.CardStorage
+import app.cards.storage.CardStorageSource
+import app.cards.sync.task.UpdateCampaignStateTask
+import com.moengage.cards.internal.CardController
+import com.moengage.cards.internal.CardDisplayFilter
+import com.moengage.cards.internal.CardEvaluator
+import com.moengage.core.internal.executor.TaskManager
+import com.moengage.core.internal.executor.TaskRunnable
+import com.moengage.core.internal.logger.Logger
+import core.SdkConfig
+import core.task.ITask
+import core.task.TaskResult
 
 /**
  * Single shared instance, reached through getInstance(). The constructor is private.
@@ -13,93 +29,93 @@ import d.p.b.f.m.l_2
 class CardHelper private constructor() {
     val tag: String = "Cards_2.1.00_PelteTiaHelper"
 
-    private var store: d.p.a.g.a_2 = d.p.a.g.a_2()
+    private var store: CardListener = CardListener()
 
     private val pendingCardIds: MutableSet<String> = mutableSetOf()
     private val trackedCardIds: MutableSet<String> = mutableSetOf()
     val insertedCardIds: MutableSet<String> = mutableSetOf()
 
-    fun addCardProperties(card: d.p.a.h.b_2, builder: d.p.b.c_2) {
-        builder.a("moe_card_category", card.c)
-        card.e.e.forEach { (k, v) ->
-            builder.a(k, v)
+    fun addCardProperties(card: Card, builder: Properties) {
+        builder.addAttribute("moe_card_category", card.category)
+        card.payload.metaData.forEach { (k, v) ->
+            builder.addAttribute(k, v)
         }
     }
 
     fun getNewCardCount2(context: Context) {
         try {
-            d.p.b.f.r.g_2.e("$tag getNewCardCount() : Will get new card count and provide callback.")
-            // Reuses the task manager in j_2.a or creates one under the class lock. The reread
+            Logger.v("$tag getNewCardCount() : Will get new card count and provide callback.")
+            // Reuses the task manager in TaskManager.instance or creates one under the class lock. The reread
             // inside the lock stops a second instance from replacing one another thread just
             // stored.
-            var taskManager: j_2? = j_2.a
+            var taskManager: TaskManager? = TaskManager.instance
             if (taskManager == null) {
-                synchronized(j_2::class.java) {
-                    taskManager = j_2.a
+                synchronized(TaskManager::class.java) {
+                    taskManager = TaskManager.instance
                     if (taskManager == null) {
-                        taskManager = j_2(null)
+                        taskManager = TaskManager()
                     }
-                    j_2.a = taskManager
+                    TaskManager.instance = taskManager
                 }
             }
             // The count is worked out inside the submitted task. This method returns first, and
-            // the result reaches the caller only through store.a.
-            taskManager!!.c(object : l_2 {
-                override fun a() {
+            // the result reaches the caller only through store.onNewCardCountAvailable.
+            taskManager!!.execute(object : TaskRunnable {
+                override fun run() {
                     // Make sure the card controller exists before the repository is loaded.
-                    if (d.p.a.f.b_2.k == null) {
-                        synchronized(d.p.a.f.b_2::class.java) {
-                            if (d.p.a.f.b_2.k == null) {
-                                d.p.a.f.b_2.k = d.p.a.f.b_2(null)
+                    if (CardController.instance == null) {
+                        synchronized(CardController::class.java) {
+                            if (CardController.instance == null) {
+                                CardController.instance = CardController()
                             }
                         }
                     }
-                    if (d.p.a.f.e_2.a == null) {
-                        synchronized(d.p.a.f.e_2::class.java) {
-                            if (d.p.a.f.e_2.a == null) {
-                                val localStore = d.p.a.f.h.h.a_2()
-                                val localDataSource = d.p.a.f.h.h.c_2(localStore)
-                                val networkClient = d.p.a.f.h.g.b_2(context, d.p.b.d_2.a())
-                                d.p.a.f.e_2.a = d.p.a.f.h.b_2(localDataSource, networkClient)
+                    if (CardRepositoryHolder.repository == null) {
+                        synchronized(CardRepositoryHolder::class.java) {
+                            if (CardRepositoryHolder.repository == null) {
+                                val localStore = CardStorage()
+                                val localDataSource = CardStorageSource(localStore)
+                                val networkClient = CardLocalSource(context, SdkConfig.getConfig())
+                                CardRepositoryHolder.repository = CardRepository(localDataSource, networkClient)
                             }
                         }
                     }
-                    val repository = d.p.a.f.e_2.a as d.p.a.f.h.b_2
-                    // Stays 0 when N() is false, when there are no cards, or when anything below
+                    val repository = CardRepositoryHolder.repository as CardRepository
+                    // Stays 0 when isFeatureEnabled() is false, when there are no cards, or when anything below
                     // throws.
                     var count = 0L
                     try {
-                        d.p.b.f.r.g_2.e("${repository.a} getNewCardCount() : Will fetch new cards. ")
-                        if (repository.N()) {
-                            val allCards = repository.c.n()
+                        Logger.v("${repository.tag} getNewCardCount() : Will fetch new cards. ")
+                        if (repository.isFeatureEnabled()) {
+                            val allCards = repository.localSource.getNewCards()
                             if (allCards.isNotEmpty()) {
-                                val candidates = d.p.a.f.h.a_2().c(allCards)
-                                val filter = d.p.a.f.h.c_2()
+                                val candidates = CardEvaluator().getEligibleCards(allCards)
+                                val filter = CardDisplayFilter()
                                 val currentTime = System.currentTimeMillis()
                                 // Counts candidates that pass the filter at one fixed time. For
                                 // example, 5 candidates with 2 rejected gives 3.
                                 count = candidates.asSequence()
-                                        .filter { filter.a(it, currentTime) }.count().toLong()
+                                        .filter { filter.isValid(it, currentTime) }.count().toLong()
                             }
                         }
                     } catch (e: Exception) {
-                        d.c.a.a.a_2.q0(StringBuilder(), repository.a, " getNewCardCount() : ", e)
+                        AppUtils.logErrorBuilder(StringBuilder(), repository.tag, " getNewCardCount() : ", e)
                     }
-                    if (d.p.a.f.b_2.k == null) {
-                        synchronized(d.p.a.f.b_2::class.java) {
-                            if (d.p.a.f.b_2.k == null) {
-                                d.p.a.f.b_2.k = d.p.a.f.b_2(null)
+                    if (CardController.instance == null) {
+                        synchronized(CardController::class.java) {
+                            if (CardController.instance == null) {
+                                CardController.instance = CardController()
                             }
                         }
                     }
-                    val cardController = d.p.a.f.b_2.k as d.p.a.f.b_2
-                    // The result is handed over through n.post rather than returned. The posted
+                    val cardController = CardController.instance as CardController
+                    // The result is handed over through mainThreadHandler.post rather than returned. The posted
                     // value is 0 after a failure.
-                    cardController.n.post { store.a(count) }
+                    cardController.mainThreadHandler.post { store.onNewCardCountAvailable(count) }
                 }
             })
         } catch (e: Exception) {
-            d.c.a.a.a_2.q0(StringBuilder(), tag, " getNewCardCount() : ", e)
+            AppUtils.logErrorBuilder(StringBuilder(), tag, " getNewCardCount() : ", e)
         }
     }
 
@@ -108,68 +124,68 @@ class CardHelper private constructor() {
      * so they reach the caller.
      */
     fun getUnReadCardCount2(context: Context) {
-        d.c.a.a.a_2.o0(StringBuilder(), tag,
+        AppUtils.logInfoBuilder(StringBuilder(), tag,
                 " getUnReadCardCount() : Will get un-clicked card count and provide callback.")
-        var taskManager: j_2? = j_2.a
+        var taskManager: TaskManager? = TaskManager.instance
         if (taskManager == null) {
-            synchronized(j_2::class.java) {
-                taskManager = j_2.a
+            synchronized(TaskManager::class.java) {
+                taskManager = TaskManager.instance
                 if (taskManager == null) {
-                    taskManager = j_2(null)
+                    taskManager = TaskManager()
                 }
-                j_2.a = taskManager
+                TaskManager.instance = taskManager
             }
         }
-        taskManager!!.c(object : l_2 {
-            override fun a() {
+        taskManager!!.execute(object : TaskRunnable {
+            override fun run() {
                 // Make sure the card controller exists before the repository is loaded.
-                if (d.p.a.f.b_2.k == null) {
-                    synchronized(d.p.a.f.b_2::class.java) {
-                        if (d.p.a.f.b_2.k == null) {
-                            d.p.a.f.b_2.k = d.p.a.f.b_2(null)
+                if (CardController.instance == null) {
+                    synchronized(CardController::class.java) {
+                        if (CardController.instance == null) {
+                            CardController.instance = CardController()
                         }
                     }
                 }
-                if (d.p.a.f.e_2.a == null) {
-                    synchronized(d.p.a.f.e_2::class.java) {
-                        if (d.p.a.f.e_2.a == null) {
-                            val localStore = d.p.a.f.h.h.a_2()
-                            val localDataSource = d.p.a.f.h.h.c_2(localStore)
-                            val networkClient = d.p.a.f.h.g.b_2(context, d.p.b.d_2.a())
-                            d.p.a.f.e_2.a = d.p.a.f.h.b_2(localDataSource, networkClient)
+                if (CardRepositoryHolder.repository == null) {
+                    synchronized(CardRepositoryHolder::class.java) {
+                        if (CardRepositoryHolder.repository == null) {
+                            val localStore = CardStorage()
+                            val localDataSource = CardStorageSource(localStore)
+                            val networkClient = CardLocalSource(context, SdkConfig.getConfig())
+                            CardRepositoryHolder.repository = CardRepository(localDataSource, networkClient)
                         }
                     }
                 }
-                val repository = d.p.a.f.e_2.a as d.p.a.f.h.b_2
+                val repository = CardRepositoryHolder.repository as CardRepository
                 var count = 0L
                 try {
-                    d.p.b.f.r.g_2.e("${repository.a} getUnClickedCount() : Will fetch un-clicked card count.")
-                    if (repository.N()) {
-                        val allCards = repository.c.d()
+                    Logger.v("${repository.tag} getUnClickedCount() : Will fetch un-clicked card count.")
+                    if (repository.isFeatureEnabled()) {
+                        val allCards = repository.localSource.getAllCards()
                         if (allCards.isNotEmpty()) {
-                            val candidates = d.p.a.f.h.a_2().c(allCards)
-                            val filter = d.p.a.f.h.c_2()
+                            val candidates = CardEvaluator().getEligibleCards(allCards)
+                            val filter = CardDisplayFilter()
                             val currentTime = System.currentTimeMillis()
                             count = candidates.asSequence()
                                     .filter {
-                                        // Cards with e.b set are dropped before the time filter.
-                                        it.e.b.not()
+                                        // Cards already clicked are dropped before the time filter.
+                                        it.payload.status.isClicked.not()
                                     }
-                                    .filter { filter.a(it, currentTime) }.toList().size.toLong()
+                                    .filter { filter.isValid(it, currentTime) }.toList().size.toLong()
                         }
                     }
                 } catch (e: Exception) {
-                    d.c.a.a.a_2.q0(StringBuilder(), repository.a, " getUnReadCardCount() : ", e)
+                    AppUtils.logErrorBuilder(StringBuilder(), repository.tag, " getUnReadCardCount() : ", e)
                 }
-                if (d.p.a.f.b_2.k == null) {
-                    synchronized(d.p.a.f.b_2::class.java) {
-                        if (d.p.a.f.b_2.k == null) {
-                            d.p.a.f.b_2.k = d.p.a.f.b_2(null)
+                if (CardController.instance == null) {
+                    synchronized(CardController::class.java) {
+                        if (CardController.instance == null) {
+                            CardController.instance = CardController()
                         }
                     }
                 }
-                val cardController = d.p.a.f.b_2.k as d.p.a.f.b_2
-                cardController.n.post { store.b(count) }
+                val cardController = CardController.instance as CardController
+                cardController.mainThreadHandler.post { store.onUnClickedCountAvailable(count) }
             }
         })
     }
@@ -201,123 +217,123 @@ class CardHelper private constructor() {
     fun trackCardDelivered2(context: Context) {
         try {
             val cardDeliveryTask = CardDeliveryTask(context)
-            var taskManager: j_2? = j_2.a
+            var taskManager: TaskManager? = TaskManager.instance
             if (taskManager == null) {
-                synchronized(j_2::class.java) {
-                    taskManager = j_2.a
+                synchronized(TaskManager::class.java) {
+                    taskManager = TaskManager.instance
                     if (taskManager == null) {
-                        taskManager = j_2(null)
+                        taskManager = TaskManager()
                     }
-                    j_2.a = taskManager
+                    TaskManager.instance = taskManager
                 }
             }
-            taskManager!!.h(cardDeliveryTask)
+            taskManager!!.submit(cardDeliveryTask)
         } catch (e: Exception) {
-            d.c.a.a.a_2.q0(StringBuilder(), tag, " trackCardDelivered() : ", e)
+            AppUtils.logErrorBuilder(StringBuilder(), tag, " trackCardDelivered() : ", e)
         }
     }
 
-    fun trackCardClicked2(context: Context, card: d.p.a.h.b_2, widgetId: Int) {
+    fun trackCardClicked2(context: Context, card: Card, widgetId: Int) {
         try {
-            val builder = d.p.b.c_2()
+            val builder = Properties()
             addCardProperties(card, builder)
             // -1 means there is no widget, and moe_widget_id is then left out.
             if (widgetId != -1) {
-                builder.a("moe_widget_id", widgetId)
+                builder.addAttribute("moe_widget_id", widgetId)
             }
 
             // The click event is sent before the card is changed locally.
-            MoEHelper.b(context).q("MOE_CARD_CLICKED", builder)
+            MoEHelper.getInstance(context).trackEvent("MOE_CARD_CLICKED", builder)
 
-            val metadata = card.e
-            // The card is changed in memory before the e_2 task is queued, so that task receives
+            val metadata = card.payload
+            // The card is changed in memory before the UpdateCampaignStateTask is queued, so that task receives
             // the changed card.
-            metadata.b.b = true
-            metadata.a = false
+            metadata.status.isClicked = true
+            metadata.isPinned = false
 
-            var taskManager: j_2? = j_2.a
+            var taskManager: TaskManager? = TaskManager.instance
             if (taskManager == null) {
-                synchronized(j_2::class.java) {
-                    taskManager = j_2.a
+                synchronized(TaskManager::class.java) {
+                    taskManager = TaskManager.instance
                     if (taskManager == null) {
-                        taskManager = j_2(null)
+                        taskManager = TaskManager()
                     }
-                    j_2.a = taskManager
+                    TaskManager.instance = taskManager
                 }
             }
-            taskManager!!.h(d.p.a.f.h.i.e_2(context, card))
+            taskManager!!.submit(UpdateCampaignStateTask(context, card))
 
         } catch (e: Exception) {
-            d.c.a.a.a_2.q0(StringBuilder(), tag, " trackCardClicked() : ", e)
+            AppUtils.logErrorBuilder(StringBuilder(), tag, " trackCardClicked() : ", e)
         }
     }
 
     /**
-     * For each candidate with i set that passes the filter at the current time, sends a delivered
-     * event and then calls K(cardId, false) for that card.
+     * For each candidate marked as a new card that passes the filter at the current time, sends a delivered
+     * event and then calls updateNewCardState(cardId, false) for that card.
      */
-    private class CardDeliveryTask(private val context: Context) : d.p.b.f.m.g_2 {
+    private class CardDeliveryTask(private val context: Context) : ITask {
 
-        override fun execute(): k_2 {
-            if (d.p.a.f.b_2.k == null) {
-                synchronized(d.p.a.f.b_2::class.java) {
-                    if (d.p.a.f.b_2.k == null) {
-                        d.p.a.f.b_2.k = d.p.a.f.b_2(null)
+        override fun execute(): TaskResult {
+            if (CardController.instance == null) {
+                synchronized(CardController::class.java) {
+                    if (CardController.instance == null) {
+                        CardController.instance = CardController()
                     }
                 }
             }
-            // Fetched outside the try so its l can label the log in the catch block.
-            val cardController = d.p.a.f.b_2.k as d.p.a.f.b_2
+            // Fetched outside the try so its tag can label the log in the catch block.
+            val cardController = CardController.instance as CardController
             try {
-                if (d.p.a.f.e_2.a == null) {
-                    synchronized(d.p.a.f.e_2::class.java) {
-                        if (d.p.a.f.e_2.a == null) {
-                            val localStore = d.p.a.f.h.h.a_2()
-                            val localDataSource = d.p.a.f.h.h.c_2(localStore)
-                            val networkClient = d.p.a.f.h.g.b_2(context, d.p.b.d_2.a())
-                            d.p.a.f.e_2.a = d.p.a.f.h.b_2(localDataSource, networkClient)
+                if (CardRepositoryHolder.repository == null) {
+                    synchronized(CardRepositoryHolder::class.java) {
+                        if (CardRepositoryHolder.repository == null) {
+                            val localStore = CardStorage()
+                            val localDataSource = CardStorageSource(localStore)
+                            val networkClient = CardLocalSource(context, SdkConfig.getConfig())
+                            CardRepositoryHolder.repository = CardRepository(localDataSource, networkClient)
                         }
                     }
                 }
-                val repository = d.p.a.f.e_2.a as d.p.a.f.h.b_2
-                val allCards = repository.G()
+                val repository = CardRepositoryHolder.repository as CardRepository
+                val allCards = repository.getAllCards()
                 if (allCards.isNotEmpty()) {
-                    val candidates = d.p.a.f.h.a_2().c(allCards)
-                    val filter = d.p.a.f.h.c_2()
+                    val candidates = CardEvaluator().getEligibleCards(allCards)
+                    val filter = CardDisplayFilter()
                     val currentTime = System.currentTimeMillis()
                     candidates.asSequence()
-                            .filter { it.i }
-                            .filter { filter.a(it, currentTime) }.forEach {
+                            .filter { it.payload.isNewCard }
+                            .filter { filter.isValid(it, currentTime) }.forEach {
 
                                 // Each card gets its own builder holding the category plus every
-                                // entry of h.
-                                val builder = d.p.b.c_2()
-                                builder.a("moe_card_category", it.c)
-                                it.h.forEach { (k, v) ->
-                                    builder.a(k, v)
+                                // entry of its metadata.
+                                val builder = Properties()
+                                builder.addAttribute("moe_card_category", it.category)
+                                it.payload.metaData.forEach { (k, v) ->
+                                    builder.addAttribute(k, v)
                                 }
-                                builder.b()
+                                builder.setNonInteractive()
 
-                                MoEHelper.b(context).q("MOE_CARD_DELIVERED", builder)
-                                val cardId = it.b
+                                MoEHelper.getInstance(context).trackEvent("MOE_CARD_DELIVERED", builder)
+                                val cardId = it.cardId
                                 // Runs only after that card's event is sent. An exception partway
                                 // through stops the remaining cards, while cards already handled
                                 // keep their event and update.
-                                repository.c.K(cardId, false)
+                                repository.localSource.updateNewCardState(cardId, false)
                             }
                 }
             } catch (e: Exception) {
-                d.c.a.a.a_2.q0(StringBuilder(), cardController.l, " trackCardDelivered() : ", e)
+                AppUtils.logErrorBuilder(StringBuilder(), cardController.tag, " trackCardDelivered() : ", e)
             }
             // Reports true even when the work above threw and was logged.
-            return k_2(true, null)
+            return TaskResult(true, null)
         }
 
-        override fun a(): Boolean {
+        override fun isNetworkRequired(): Boolean {
             return true
         }
 
-        override fun b(): String {
+        override fun getTaskName(): String {
             return "CARD_DELIVERY_TASK"
         }
 

@@ -1,25 +1,32 @@
 package app.cards
 
 import android.content.Context
-import d.p.b.f.m.l_2
+import app.cards.model.Card
+import app.cards.repository.CardRepository
+import app.cards.repository.CardRepositoryHolder
+import app.cards.source.CardLocalSource
+import app.cards.storage.CardStorage
+import app.cards.storage.CardStorageSource
+import com.moengage.core.internal.executor.TaskRunnable
+import core.SdkConfig
 
-class CardInsertTask constructor(private val cardHelper: CardHelper, val context: Context, val cardModel: d.p.a.h.b_2) : l_2 {
-    override fun a() {
+class CardInsertTask constructor(private val cardHelper: CardHelper, val context: Context, val cardModel: Card) : TaskRunnable {
+    override fun run() {
         // The unlocked check skips the lock once the instance exists. The recheck inside the lock
         // keeps two threads from each building one.
-        if (d.p.a.f.e_2.a == null) {
-            synchronized(d.p.a.f.e_2::class.java) {
-                if (d.p.a.f.e_2.a == null) {
-                    val store = d.p.a.f.h.h.a_2()
-                    val localDataSource = d.p.a.f.h.h.c_2(store)
-                    val networkClient = d.p.a.f.h.g.b_2(context, d.p.b.d_2.a())
-                    d.p.a.f.e_2.a = d.p.a.f.h.b_2(localDataSource, networkClient)
+        if (CardRepositoryHolder.repository == null) {
+            synchronized(CardRepositoryHolder::class.java) {
+                if (CardRepositoryHolder.repository == null) {
+                    val store = CardStorage()
+                    val localDataSource = CardStorageSource(store)
+                    val networkClient = CardLocalSource(context, SdkConfig.getConfig())
+                    CardRepositoryHolder.repository = CardRepository(localDataSource, networkClient)
                 }
             }
         }
-        val repository = d.p.a.f.e_2.a as d.p.a.f.h.b_2
-        repository.D(cardModel.b)
-        // The ID is recorded only after D returns, so a throw leaves it out of the set.
-        cardHelper.insertedCardIds.add(cardModel.b)
+        val repository = CardRepositoryHolder.repository as CardRepository
+        repository.deleteCard(cardModel.cardId)
+        // The ID is recorded only after deleteCard returns, so a throw leaves it out of the set.
+        cardHelper.insertedCardIds.add(cardModel.cardId)
     }
 }

@@ -3,10 +3,10 @@ package app.corona;
 import com.renbevan.alfagift.screen.corona.CoronaAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.Unit;
-import j.o.b.Function1;
-import j.o.c.Intrinsics;
-import j.o.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the text after an edit straight to the holder's row, without suspending the debounced
@@ -22,10 +22,10 @@ public final class CoronaAfterQtyChangeAction extends Lambda implements Function
         this.helper = baseViewHolder;
     }
 
-    @Override // j.o.b.Function1
+    @Override // Function1
     public Unit invoke(String str) {
         String str2 = str;
-        Intrinsics.g(str2, "afterChangeQtyText");
+        Intrinsics.checkNotNullParameter(str2, "afterChangeQtyText");
         CoronaAdapter.updateQuantityFromText(this.adapter, str2, this.helper);
         return Unit.INSTANCE;
     }

@@ -6,10 +6,11 @@ import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import com.renbevan.alfagift.screen.corona.CoronaAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.Unit;
-import j.o.b.Function1;
-import j.o.c.Intrinsics;
-import j.o.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Records the text before an edit as the row product's previousQty; for example, "12" sets
@@ -25,11 +26,11 @@ public final class CoronaBeforeQtyChangeAction extends Lambda implements Functio
         this.helper = baseViewHolder;
     }
 
-    @Override // j.o.b.Function1
+    @Override // Function1
     public Unit invoke(String str) {
         String str2 = str;
-        Intrinsics.g(str2, "beforeChangeQtyText");
-        s.a.a_2.a.a(Intrinsics.stringPlus("processAfterChange -> text=", str2));
+        Intrinsics.checkNotNullParameter(str2, "beforeChangeQtyText");
+        Timber.d(Intrinsics.stringPlus("processAfterChange -> text=", str2));
         ShoppingRecoItem item = (ShoppingRecoItem) this.adapter.getItem(this.helper.getAdapterPosition() + 0);
         if (item != null) {
             CartItem cartItem = item.productItem;

@@ -4,9 +4,9 @@ import com.renbevan.alfagift.model.CoronaCheckoutDetail;
 
 import app.base.BaseView;
 
-import h.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checkout result: status 200 means success; any other code shows the server message with that
@@ -19,11 +19,11 @@ public final class CoronaCheckoutHandler implements Consumer<CoronaCheckoutDetai
         this.presenter = coronaProductPresenterImpl;
     }
 
-    @Override // h.a.a0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(CoronaCheckoutDetail coronaCheckoutDetail) {
         CoronaCheckoutDetail coronaCheckoutDetail2 = coronaCheckoutDetail;
         CoronaProductPresenterImpl coronaProductPresenterImpl = this.presenter;
-        Intrinsics.g(coronaProductPresenterImpl, "this$0");
+        Intrinsics.checkNotNullParameter(coronaProductPresenterImpl, "this$0");
         // Both branches hide progress; neither touches the swipe-refresh indicator. A null view in
         // any branch ends in throw null.
         if (coronaCheckoutDetail2.getStatusCode() != 200) {
@@ -34,11 +34,11 @@ public final class CoronaCheckoutHandler implements Consumer<CoronaCheckoutDetai
                 if (baseView != null) {
                     baseView.hideProgress();
                 } else {
-                    Intrinsics.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
@@ -54,15 +54,15 @@ public final class CoronaCheckoutHandler implements Consumer<CoronaCheckoutDetai
                     if (baseView2 != null) {
                         baseView2.hideProgress();
                     } else {
-                        Intrinsics.n("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                 } else {
-                    Intrinsics.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         }

@@ -3,9 +3,9 @@ package app.corona;
 import com.renbevan.alfagift.screen.corona.CoronaAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.Unit;
-import j.o.b.Function0;
-import j.o.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred update applying the quantity text captured at creation to the holder's row. It runs
@@ -23,7 +23,7 @@ public final class CoronaConfirmQtyAction extends Lambda implements Function0<Un
         this.helper = baseViewHolder;
     }
 
-    @Override // j.o.b.Function0
+    @Override // Function0
     public Unit invoke() {
         CoronaAdapter.updateQuantityFromText(this.adapter, this.qty, this.helper);
         return Unit.INSTANCE;

@@ -3,9 +3,9 @@ package app.corona;
 import app.base.BaseView;
 import app.util.ViewExtensionsKt;
 
-import h.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure path: shows the error text, hides progress and stops the swipe-refresh indicator.
@@ -17,15 +17,15 @@ public final class CoronaErrorHandler implements Consumer<Throwable> {
         this.presenter = coronaProductPresenterImpl;
     }
 
-    @Override // h.a.a0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Throwable th) {
         CoronaProductPresenterImpl coronaProductPresenterImpl = this.presenter;
-        Intrinsics.g(coronaProductPresenterImpl, "this$0");
+        Intrinsics.checkNotNullParameter(coronaProductPresenterImpl, "this$0");
         BaseView baseView = coronaProductPresenterImpl.view;
         // Each else branch ends in throw null, so a detached view makes this handler throw instead
         // of skipping the UI updates.
         if (baseView != null) {
-            Intrinsics.f(th, "it");
+            Intrinsics.checkNotNullExpressionValue(th, "it");
             baseView.showErrorMessage(ViewExtensionsKt.toErrorMessage(th));
             BaseView baseView2 = coronaProductPresenterImpl.view;
             if (baseView2 != null) {
@@ -37,15 +37,15 @@ public final class CoronaErrorHandler implements Consumer<Throwable> {
                     coronaView.dismissRefresh();
                     return;
                 } else {
-                    Intrinsics.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

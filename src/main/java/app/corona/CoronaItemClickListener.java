@@ -6,6 +6,7 @@ import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 
 import com.renbevan.alfagift.screen.corona.CoronaAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row tap reporting to productActionListener. Does nothing while that listener is unset.
@@ -24,7 +25,7 @@ public final class CoronaItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CoronaAdapter coronaAdapter = this.adapter;
-        j.o.b.Function2 y;
+        Function2 y;
         if ((y = coronaAdapter.productActionListener) != null) {
             // The item is captured at bind time, but the position is read at click time. After
             // list changes the two may refer to different rows.

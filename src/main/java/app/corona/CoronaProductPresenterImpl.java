@@ -8,11 +8,13 @@ import com.renbevan.alfagift.model.request.VirtualCartRequest;
 import java.util.ArrayList;
 
 import app.util.ViewExtensionsKt;
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 import app.cache.domain.PreferenceStore;
 import app.basket.ProductService;
 import app.event.VirtualCartEvent;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the corona product screen. Every method except the constructor needs a view set by
@@ -26,20 +28,20 @@ public final class CoronaProductPresenterImpl implements CoronaProductPresenter 
     public CoronaView view;
 
     public CoronaProductPresenterImpl(ProductService productUseCase, PreferenceStore cacheStorage) {
-        j.o.c.i_2.g(productUseCase, "productUseCase");
-        j.o.c.i_2.g(cacheStorage, "cacheStorage");
+        Intrinsics.checkNotNullParameter(productUseCase, "productUseCase");
+        Intrinsics.checkNotNullParameter(cacheStorage, "cacheStorage");
         this.productUseCase = productUseCase;
         this.cacheStorage = cacheStorage;
     }
 
     @Override
     public void onVoucherSelected(VirtualCartEvent coronaProduct) {
-        j.o.c.i_2.g(coronaProduct, "coronaProductEvent");
+        Intrinsics.checkNotNullParameter(coronaProduct, "coronaProductEvent");
         CoronaView view = this.view;
         if (view != null) {
             view.showVoucher(coronaProduct);
         } else {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -53,17 +55,17 @@ public final class CoronaProductPresenterImpl implements CoronaProductPresenter 
         if (view != null) {
             view.showLoading4();
             Disposable disposable = ViewExtensionsKt.applySchedulers(productUseCase.getCoronaProducts())
-                .q(new CoronaSuccessHandler(this), new CoronaErrorHandler(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+                .subscribe(new CoronaSuccessHandler(this), new CoronaErrorHandler(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             view = this.view;
             if (view != null) {
-                view.getDisposables().b(disposable);
+                view.getDisposables().add(disposable);
                 return;
             } else {
-                j.o.c.i_2.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -95,24 +97,24 @@ public final class CoronaProductPresenterImpl implements CoronaProductPresenter 
                     // object read above.
                     int memberIdInt = cacheStorage.getMemberIdInt();
                     Disposable disposable = ViewExtensionsKt.applySchedulers(productUseCase.getCoronaCheckoutDetail(new ProductCartsRequest(Integer.valueOf(379), null, null, Integer.valueOf(memberIdInt), null, null, accountCard, null, arrayList, null, null, null, str, null, 11958, null)))
-                        .q(new CoronaCheckoutHandler(this), new CoronaRefreshErrorHandler(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+                        .subscribe(new CoronaCheckoutHandler(this), new CoronaRefreshErrorHandler(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     BaseView view4 = this.view;
                     if (view4 != null) {
-                        view4.getDisposables().b(disposable);
+                        view4.getDisposables().add(disposable);
                     } else {
-                        j.o.c.i_2.n("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                 } else {
-                    j.o.c.i_2.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
             } else {
-                j.o.c.i_2.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -123,7 +125,7 @@ public final class CoronaProductPresenterImpl implements CoronaProductPresenter 
         if (view != null) {
             view.showEmptyState();
         } else {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -139,7 +141,7 @@ public final class CoronaProductPresenterImpl implements CoronaProductPresenter 
         // The cast is unchecked, so a BaseView that is not a CoronaView fails here with a
         // ClassCastException.
         CoronaView view = (CoronaView) baseView;
-        j.o.c.i_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         // Every attach starts a new product request at once.
         loadProducts();

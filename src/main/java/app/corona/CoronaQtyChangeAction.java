@@ -5,10 +5,10 @@ import app.ui.search.edittext.DebouncedSearchInput;
 import com.renbevan.alfagift.screen.corona.CoronaAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.Unit;
-import j.o.b.Function1;
-import j.o.c.Intrinsics;
-import j.o.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives committed quantity text. It applies it through runWithSuspendedSearch on the row's
@@ -26,10 +26,10 @@ public final class CoronaQtyChangeAction extends Lambda implements Function1<Str
         this.helper = baseViewHolder;
     }
 
-    @Override // j.o.b.Function1
+    @Override // Function1
     public Unit invoke(String str) {
         String str2 = str;
-        Intrinsics.g(str2, "qty");
+        Intrinsics.checkNotNullParameter(str2, "qty");
         this.qtyEditTextHelper.runWithSuspendedSearch(new CoronaConfirmQtyAction(this.adapter, str2, this.helper));
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import app.ui.search.edittext.DebouncedSearchInput;
 
 import com.renbevan.alfagift.screen.corona.CoronaAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Checkbox click for one row. Unlike the other quantity listeners, it calls the listener directly
@@ -28,7 +29,7 @@ public final class CoronaQtyCheckListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CoronaAdapter coronaAdapter = this.adapter;
-        j.o.b.Function3 listener;
+        Function3 listener;
         if ((listener = coronaAdapter.quantityCommittedListener) != null) {
             // getAdapterPosition is read at click time. It can be -1 (RecyclerView.NO_POSITION) if
             // the row was removed first.

@@ -8,6 +8,7 @@ import app.util2.AppUtils;
 
 import com.renbevan.alfagift.screen.corona.CoronaAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Quantity increase button for one row. It reports through the adapter's quantityCommittedListener
@@ -27,7 +28,7 @@ public final class CoronaQtyIncreaseListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CoronaAdapter coronaAdapter = this.adapter;
-        j.o.b.Function3 listener;
+        Function3 listener;
         // Does nothing while the adapter has no quantityCommittedListener set.
         if ((listener = coronaAdapter.quantityCommittedListener) != null) {
             AppUtils.bindClick(view, listener, AppUtils.adapterPositionPlus(this.helper, 0), this.qtyEditTextHelper);

@@ -3,9 +3,9 @@ package app.corona;
 import app.base.BaseView;
 import app.util.ViewExtensionsKt;
 
-import h.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure path that shows the error and hides progress, but unlike CoronaErrorHandler leaves the
@@ -18,24 +18,24 @@ public final class CoronaRefreshErrorHandler implements Consumer<Throwable> {
         this.presenter = coronaProductPresenterImpl;
     }
 
-    @Override // h.a.a0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Throwable th) {
         CoronaProductPresenterImpl coronaProductPresenterImpl = this.presenter;
-        Intrinsics.g(coronaProductPresenterImpl, "this$0");
+        Intrinsics.checkNotNullParameter(coronaProductPresenterImpl, "this$0");
         // A detached view ends in throw null instead of skipping the updates.
         BaseView baseView = coronaProductPresenterImpl.view;
         if (baseView != null) {
-            Intrinsics.f(th, "it");
+            Intrinsics.checkNotNullExpressionValue(th, "it");
             baseView.showErrorMessage(ViewExtensionsKt.toErrorMessage(th));
             BaseView baseView2 = coronaProductPresenterImpl.view;
             if (baseView2 != null) {
                 baseView2.hideProgress();
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

@@ -4,9 +4,9 @@ import com.renbevan.alfagift.model.CoronaProductsResponse;
 
 import app.base.BaseView;
 
-import h.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success path for loading products. It copies title, tnc and memberGrade into the view state,
@@ -19,11 +19,11 @@ public final class CoronaSuccessHandler implements Consumer<CoronaProductsRespon
         this.presenter = coronaProductPresenterImpl;
     }
 
-    @Override // h.a.a0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(CoronaProductsResponse coronaProductsResponse) {
         CoronaProductsResponse coronaProductsResponse2 = coronaProductsResponse;
         CoronaProductPresenterImpl coronaProductPresenterImpl = this.presenter;
-        Intrinsics.g(coronaProductPresenterImpl, "this$0");
+        Intrinsics.checkNotNullParameter(coronaProductPresenterImpl, "this$0");
         // The view is re-read before every step. If it is null at any step, earlier state changes
         // stay applied and the handler throws.
         CoronaView coronaView = coronaProductPresenterImpl.view;
@@ -31,21 +31,21 @@ public final class CoronaSuccessHandler implements Consumer<CoronaProductsRespon
             CoronaUiState state = coronaView.getState();
             String title = coronaProductsResponse2.getTitle();
             state.getClass();
-            Intrinsics.g(title, "<set-?>");
+            Intrinsics.checkNotNullParameter(title, "<set-?>");
             state.title = title;
             CoronaView coronaView2 = coronaProductPresenterImpl.view;
             if (coronaView2 != null) {
                 CoronaUiState state2 = coronaView2.getState();
                 String tnc = coronaProductsResponse2.getTnc();
                 state2.getClass();
-                Intrinsics.g(tnc, "<set-?>");
+                Intrinsics.checkNotNullParameter(tnc, "<set-?>");
                 state2.tnc = tnc;
                 CoronaView coronaView3 = coronaProductPresenterImpl.view;
                 if (coronaView3 != null) {
                     CoronaUiState state3 = coronaView3.getState();
                     String memberGrade = coronaProductsResponse2.getMemberGrade();
                     state3.getClass();
-                    Intrinsics.g(memberGrade, "<set-?>");
+                    Intrinsics.checkNotNullParameter(memberGrade, "<set-?>");
                     state3.memberGrade = memberGrade;
                     CoronaView coronaView4 = coronaProductPresenterImpl.view;
                     if (coronaView4 != null) {
@@ -70,35 +70,35 @@ public final class CoronaSuccessHandler implements Consumer<CoronaProductsRespon
                                     if (coronaView7 != null) {
                                         coronaView7.dismissRefresh();
                                     } else {
-                                        Intrinsics.n("view");
+                                        Intrinsics.throwUninitializedPropertyAccessException("view");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.n("view");
+                                    Intrinsics.throwUninitializedPropertyAccessException("view");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.n("view");
+                                Intrinsics.throwUninitializedPropertyAccessException("view");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.n("view");
+                            Intrinsics.throwUninitializedPropertyAccessException("view");
                             throw null;
                         }
                     } else {
-                        Intrinsics.n("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                 } else {
-                    Intrinsics.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

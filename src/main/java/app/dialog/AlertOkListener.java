@@ -1,14 +1,14 @@
 package app.dialog;
 
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.renbevan.alfagift.base.v2.BaseFragment;
 
-import j.Unit;
-import j.o.b.Function0;
-import j.o.b.Function1;
-import j.o.c.Intrinsics;
-import j.o.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment variant: it calls the fragment's messageDialog, then onDone if given, and returns Unit.
@@ -25,11 +25,11 @@ public final class AlertOkListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.g((AppDialog)obj, "it");
+        Intrinsics.checkNotNullParameter((MaterialDialog)obj, "it");
         fragment.messageDialog.a();
         if ((Function0<Unit>)this.onDone != null) {
             ((Function0<Unit>)this.onDone).a();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,11 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import d.s.swipe.b_2;
-import d.s.swipe.g_2;
+import com.tapadoo.alerter.Alert;
+import com.tapadoo.alerter.Alerter;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Places a call once the phone permission is granted. When the permission is refused, it shows a
@@ -34,49 +35,49 @@ public final class CallPermissionListener implements PermissionListener {
     public void onPermissionGranted( PermissionGrantedResponse permissionGrantedResponse) {
          Activity activity = this.activity;
          String phone = this.phone;
-        Intrinsics.g(permissionGrantedResponse, "response");
-        Intrinsics.g(activity, "activity");
-        Intrinsics.g(phone, "phone");
+        Intrinsics.checkNotNullParameter(permissionGrantedResponse, "response");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(phone, "phone");
 
         // Strip any tel prefix before building the call URI
-        String withoutSlashPrefix = j.s.j_2.v(phone, "tel://", "", false, 4);
-        String number = j.s.j_2.v(withoutSlashPrefix, "tel:", "", false, 4);
+        String withoutSlashPrefix = StringsKt.replace(phone, "tel://", "", false);
+        String number = StringsKt.replace(withoutSlashPrefix, "tel:", "", false);
 
         Intent intent = new Intent("android.intent.action.CALL");
         // ACTION_CALL dials straight away, unlike ACTION_DIAL, and needs the call permission
         // granted above.
-        Intent callIntent = intent.setData(Uri.parse(Intrinsics.l("tel:", number)));
+        Intent callIntent = intent.setData(Uri.parse(Intrinsics.stringPlus("tel:", number)));
 
         activity.startActivity(callIntent);
     }
 
     @Override
     public void onPermissionDenied(PermissionDeniedResponse permissionDeniedResponse) {
-        Intrinsics.g(permissionDeniedResponse, "response");
+        Intrinsics.checkNotNullParameter(permissionDeniedResponse, "response");
                 Activity activity = this.activity;
                 String message = activity.getString(R.string.call_phone_denied_message);
-                Intrinsics.f(message, "activity.getString(R.str\u2026all_phone_denied_message)");
-                Intrinsics.g(activity, "activity");
-                Intrinsics.g(message, "message");
-                g_2 alerter = g_2.b(activity, R.layout.alerter_alert_default_layout);
-                alerter.e(true);
-                alerter.d();
-                alerter.c(true);
-                alerter.f(R.color.red);
+                Intrinsics.checkNotNullExpressionValue(message, "activity.getString(R.str\u2026all_phone_denied_message)");
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(message, "message");
+                Alerter alerter = Alerter.create(activity, R.layout.alerter_alert_default_layout);
+                alerter.setDismissable(true);
+                alerter.enableSwipeToDismiss();
+                alerter.enableVibration(true);
+                alerter.setBackgroundColorRes(R.color.red);
                 // If the alert's text view is null, the alert is still shown, only without the
                 // message.
-                b_2 alert = alerter.b;
+                Alert alert = alerter.getAlert();
                 if(alert != null) {
                     alert.setText(message);
                                }
 
-                alerter.g();
+                alerter.show();
            }
 
     @Override
     public void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
-        Intrinsics.g(permissionRequest, "request");
-        Intrinsics.g(permissionToken, "token");
+        Intrinsics.checkNotNullParameter(permissionRequest, "request");
+        Intrinsics.checkNotNullParameter(permissionToken, "token");
         // Continues the request without showing a rationale, so the system permission prompt
         // appears directly.
         permissionToken.continuePermissionRequest();

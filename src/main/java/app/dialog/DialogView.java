@@ -4,8 +4,8 @@ import androidx.annotation.StringRes;
 
 import app.base.BaseView;
 
-import j.Unit;
-import j.o.b.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * View that can also show a dialog with resource text and positive and negative actions.

@@ -1,14 +1,14 @@
 package app.dialog;
 
-import app.util.AppDialog;
-import app.util.DialogButton;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.DialogAction;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless callback that only dismisses the dialog; use INSTANCE rather than new objects.
  */
-public final class DismissOnlyAction implements AppDialog.ButtonCallback {
+public final class DismissOnlyAction implements MaterialDialog.SingleButtonCallback {
 
     public static final DismissOnlyAction INSTANCE = new DismissOnlyAction();
 
@@ -16,9 +16,9 @@ public final class DismissOnlyAction implements AppDialog.ButtonCallback {
     }
 
     @Override
-    public final void onClick(AppDialog appDialog, DialogButton dialogButton) {
-        Intrinsics.g(appDialog, "dialog");
-        Intrinsics.g(dialogButton, "$noName_1");
+    public final void onClick(MaterialDialog appDialog, DialogAction dialogButton) {
+        Intrinsics.checkNotNullParameter(appDialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialogButton, "$noName_1");
         appDialog.dismiss();
     }
 }

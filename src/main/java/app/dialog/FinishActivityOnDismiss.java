@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.renbevan.alfagift.base.v2.BaseActivity;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes the activity whenever the dialog is dismissed, whether by a button, back or cancel.
@@ -21,7 +21,7 @@ public final class FinishActivityOnDismiss implements DialogInterface.OnDismissL
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         Activity activity = this.activity;
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.renbevan.alfagift.base.v2.BaseActivity;
 import com.renbevan.alfagift.screen.login.v3.LoginActivity;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On any dismissal, opens the login screen. This listener does not call finish on the activity
@@ -24,8 +24,8 @@ public final class FinishOnDismiss implements DialogInterface.OnDismissListener 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         Activity activity = this.activity;
-        Intrinsics.g(activity, "this$0");
-        Intrinsics.g(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "context");
         // Opens the login screen as the root of a new task
         Intent intent = new Intent(activity, LoginActivity.class);
         intent.setFlags(268468224);

@@ -1,14 +1,14 @@
 package app.dialog;
 
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.renbevan.alfagift.base.v2.BaseActivity;
 
-import j.Unit;
-import j.o.b.Function0;
-import j.o.b.Function1;
-import j.o.c.Intrinsics;
-import j.o.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog callback that first calls the activity's messageDialog, then onDone if one was given. It
@@ -26,11 +26,11 @@ public final class InvokeDismissActivity extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.g((AppDialog)obj, "it");
+        Intrinsics.checkNotNullParameter((MaterialDialog)obj, "it");
         activity.messageDialog.a();
         if ((Function0<Unit>)this.onDone != null) {
             ((Function0<Unit>)this.onDone).a();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that hands off to the activity's back handling, as if back were pressed.
@@ -21,7 +21,7 @@ public final class NavigationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ComponentActivity activity = this.activity;
-        Intrinsics.g(activity, "$this_setAsActionBar");
+        Intrinsics.checkNotNullParameter(activity, "$this_setAsActionBar");
         activity.onBackPressed();
     }
 }

@@ -1,20 +1,20 @@
 package app.dialog;
 
-import app.util.AppDialog;
-import app.util.DialogButton;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.DialogAction;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless callback, used through INSTANCE; it only dismisses the clicked dialog.
  */
-public final class NotNowClickListener implements AppDialog.ButtonCallback {
+public final class NotNowClickListener implements MaterialDialog.SingleButtonCallback {
     public static final NotNowClickListener INSTANCE = new NotNowClickListener();
 
     @Override
-    public final void onClick(AppDialog appDialog, DialogButton dialogButton) {
-        Intrinsics.g(appDialog, "dialog");
-        Intrinsics.g(dialogButton, "$noName_1");
+    public final void onClick(MaterialDialog appDialog, DialogAction dialogButton) {
+        Intrinsics.checkNotNullParameter(appDialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialogButton, "$noName_1");
         appDialog.dismiss();
     }
 }

@@ -5,18 +5,21 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.util.AppDialog;
-import app.util.DialogButton;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.DialogAction;
 
 import com.renbevan.alfagift.base.v2.BaseActivity;
 
-import j.o.c.Intrinsics;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button callback that opens the store page for the fixed package name. It then dismisses the
  * dialog.
  */
-public final class RateAppListener implements AppDialog.ButtonCallback {
+public final class RateAppListener implements MaterialDialog.SingleButtonCallback {
 
     public final BaseActivity activity;
 
@@ -25,29 +28,29 @@ public final class RateAppListener implements AppDialog.ButtonCallback {
     }
 
     @Override
-    public final void onClick(AppDialog appDialog, DialogButton dialogButton) {
+    public final void onClick(MaterialDialog appDialog, DialogAction dialogButton) {
         Activity activity = this.activity;
-        Intrinsics.g(activity, "this$0");
-        Intrinsics.g(appDialog, "dialog");
-        Intrinsics.g(dialogButton, "$noName_1");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(appDialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialogButton, "$noName_1");
         try {
-            Intrinsics.g(activity, "context");
-            Intrinsics.g("com.renbevan.alfagift", "appPackageName");
+            Intrinsics.checkNotNullParameter(activity, "context");
+            Intrinsics.checkNotNullParameter("com.renbevan.alfagift", "appPackageName");
             Intent intent;
             // Use the store app when Play services are available, else the web page
-            if (d.l.b.d.e.e_2.d_4.d(activity, d.l.b.d.e.f_2.a) == 0) {
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
                 intent = new Intent("android.intent.action.VIEW",
-                        Uri.parse(Intrinsics.l("market://details?id=", "com.renbevan.alfagift")));
+                        Uri.parse(Intrinsics.stringPlus("market://details?id=", "com.renbevan.alfagift")));
             } else {
-                Intrinsics.g("com.renbevan.alfagift", "appPackageName");
+                Intrinsics.checkNotNullParameter("com.renbevan.alfagift", "appPackageName");
                 intent = new Intent("android.intent.action.VIEW",
-                        Uri.parse(Intrinsics.l("https://play.google.com/store/apps/details?id=", "com.renbevan.alfagift")));
+                        Uri.parse(Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", "com.renbevan.alfagift")));
             }
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Intrinsics.g("com.renbevan.alfagift", "appPackageName");
+            Intrinsics.checkNotNullParameter("com.renbevan.alfagift", "appPackageName");
             activity.startActivity(new Intent("android.intent.action.VIEW",
-                    Uri.parse(Intrinsics.l("https://play.google.com/store/apps/details?id=", "com.renbevan.alfagift"))));
+                    Uri.parse(Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", "com.renbevan.alfagift"))));
         }
         appDialog.dismiss();
     }

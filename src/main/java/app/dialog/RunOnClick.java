@@ -2,9 +2,9 @@ package app.dialog;
 
 import android.view.View;
 
-import j.o.b.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the stored function on every click, whichever view was clicked.
@@ -18,7 +18,7 @@ public final class RunOnClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Function0 onClick = this.onClick;
-        Intrinsics.g(onClick, "$onClick");
-        onClick.a();
+        Intrinsics.checkNotNullParameter(onClick, "$onClick");
+        onClick.invoke();
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.renbevan.alfagift.screen.login.v3.LoginActivity;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On any dismissal, starts the login screen from LoginActivity.createIntent. This listener does
@@ -24,7 +24,7 @@ public final class UnauthorizedClickListener implements DialogInterface.OnDismis
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         Activity activity = this.activity;
-        Intrinsics.g(activity, "$activity");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         activity.startActivity(LoginActivity.createIntent(activity));
     }
 }

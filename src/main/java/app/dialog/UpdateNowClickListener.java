@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.renbevan.alfagift.base.v2.BaseFragment;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on any dismissal of the dialog and finishes the fragment's host activity. requireActivity
@@ -23,7 +23,7 @@ public final class UpdateNowClickListener implements DialogInterface.OnDismissLi
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         Fragment fragment = this.fragment;
-        Intrinsics.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.requireActivity().finish();
     }
 }

@@ -22,7 +22,7 @@ public final class DorroRexToggleListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         ActivityDorroRexBinding binding = this.binding;
         int defaultInt = DorroRexActivity.DEFAULT_INT;
-        Intrinsics.g(binding, "$it");
+        Intrinsics.checkNotNullParameter(binding, "$it");
         // The enabled flags are applied before any reset, so the unchecking below runs on
         // already-disabled buttons; setChecked still changes their state.
         binding.firstDefaultOption.setEnabled(isChecked);

@@ -1,6 +1,6 @@
 package app.dratenex;
 
-import app.client.core.base.BasePresenter;
+import app.base.BasePresenter;
 
 /**
  * Rating screen presenter calls. attachView must come before either of them.

@@ -4,7 +4,7 @@ import com.renbevan.alfagift.model.Member;
 import com.renbevan.alfagift.model.Ponta;
 import com.renbevan.alfagift.model.request.SaveRatingReviewRequest;
 
-import app.client.core.base.BaseView;
+import app.base.BaseView;
 import app.cache.domain.PreferenceStore;
 import app.order.OrderService;
 import app.util.ViewExtensionsKt;
@@ -16,6 +16,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.mixed.CompletableAndThenObservable;
 
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 /**
  * Uses view in every method without a null check, so attachView must run before setRating or
@@ -64,7 +65,7 @@ public final class DrateNexPresenter
         int orderId = extra.orderId;
         viewm = this.view;
         int rating = viewm.getState().rating;
-        String trimmedReview = j.s.j_2.H(review).toString();
+        String trimmedReview = StringsKt.trim(review).toString();
         SaveRatingReviewRequest request = new SaveRatingReviewRequest(deliveryId, orderId, rating, trimmedReview);
         Member member = this.cacheStorage.getMember();
         Ponta ponta;
@@ -87,6 +88,6 @@ public final class DrateNexPresenter
                 .subscribe(new SaveRatingAction(this), new SaveRatingErrorAction(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         viewm = this.view;
         // The subscription is added to the view's disposables.
-        viewm.getDisposables().b(disposable);
+        viewm.getDisposables().add(disposable);
     }
 }

@@ -1,6 +1,6 @@
 package app.dratenex;
 
-import app.client.core.base.BaseView;
+import app.base.BaseView;
 
 public abstract interface DrateNexView extends BaseView {
   public abstract void showRating(int rating);

@@ -4,6 +4,7 @@ import app.event.AccountDotIconEvent;
 import com.renbevan.alfagift.model.NotifCount;
 
 import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Caches the new notification data and posts an AccountDotIconEvent carrying its show-dot flag.
@@ -21,6 +22,6 @@ public final class NotifCountAction
         DrateNexPresenter presenter = this.presenter;
         NotifCount notifCount = (NotifCount) value;
         presenter.cacheStorage.setNotifData(notifCount.getNotifData());
-        n.a.a.c_2.b().g(new AccountDotIconEvent(notifCount.getNotifData().getShowNotifDot()));
+        EventBus.getDefault().post(new AccountDotIconEvent(notifCount.getNotifData().getShowNotifDot()));
     }
 }

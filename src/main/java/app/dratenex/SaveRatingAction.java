@@ -1,6 +1,6 @@
 package app.dratenex;
 
-import app.client.core.base.BaseView;
+import app.base.BaseView;
 import app.util.ViewExtensionsKt;
 import com.renbevan.alfagift.model.Member;
 import com.renbevan.alfagift.model.Ponta;
@@ -10,6 +10,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs once the rating is saved and the unrated shipments are reloaded. It hides loading, marks
@@ -47,10 +48,10 @@ public final class SaveRatingAction
             Disposable disposable = ViewExtensionsKt.prepareObservable(go.orderUseCase.getNotifCount(accountCard))
                     .subscribe(new NotifCountAction(go), Throwable::printStackTrace, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             baseView = go.view;
-            baseView.getDisposables().b(disposable);
+            baseView.getDisposables().add(disposable);
         }
         // The list is posted before close so it is handed on while the view still exists.
-        n.a.a.c_2.b().g(listFeedback);
+        EventBus.getDefault().post(listFeedback);
         DrateNexView drateNexView = go.view;
         drateNexView.close();
     }

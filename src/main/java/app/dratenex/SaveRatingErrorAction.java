@@ -1,6 +1,6 @@
 package app.dratenex;
 
-import app.client.core.base.BaseView;
+import app.base.BaseView;
 
 import io.reactivex.functions.Consumer;
 

@@ -30,7 +30,7 @@ import app.util2.AppUtils;
 import com.moe.pushlibrary.MoEHelper;
 import com.moengage.pushbase.activities.PushTracker;
 
-import core.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 import core.SdkConfig;
 import core.images.ImageCleaner;
 import core.logging.Logger;
@@ -316,7 +316,7 @@ public final class PushNotificationUtils {
             intent.removeExtra("moe_push_source");
             intent.removeExtra("from_appOpen");
             intent.removeExtra("moe_cid_attr");
-            MoEHelper.b(context).q("NOTIFICATION_CLICKED_MOE", analyticsParams);
+            MoEHelper.getInstance(context).trackEvent("NOTIFICATION_CLICKED_MOE", analyticsParams);
             syncInboxPayload(context, extras);
         } catch (Exception e) {
             Logger.error("PushBase_5.3.00_MoEngageNotificationUtils logNotificationClicked", e);

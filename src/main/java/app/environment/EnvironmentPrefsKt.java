@@ -13,12 +13,9 @@ import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import d.e.a.m.h_2;
-import d.e.a.m.i_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import s.a.a_2;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -179,9 +176,9 @@ public final class EnvironmentPrefsKt {
         final InputStream is2 = !is.markSupported() ? new RecyclableBufferedInputStream(is, byteArrayPool) : is;
         // Mark the start so each parser can rewind the stream
         is2.mark(5242880);
-        return getImageOrientationFromParsers(parsers, new h_2() {
+        return getImageOrientationFromParsers(parsers, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser parser) throws IOException {
+            public int getOrientation(ImageHeaderParser parser) throws IOException {
                 try {
                     return parser.getOrientation(is2, byteArrayPool);
                 } finally {
@@ -196,10 +193,10 @@ public final class EnvironmentPrefsKt {
     /**
      * Parsers are tried in list order, so list order sets priority. An empty list yields -1.
      */
-    public static int getImageOrientationFromParsers(@NonNull List<ImageHeaderParser> parsers, h_2 handler) throws IOException {
+    public static int getImageOrientationFromParsers(@NonNull List<ImageHeaderParser> parsers, OrientationReader handler) throws IOException {
         int parsersSize = parsers.size();
         for (int i = 0; i < parsersSize; i++) {
-            int orientation = handler.a(parsers.get(i));
+            int orientation = handler.getOrientation(parsers.get(i));
             if (orientation != -1) {
                 return orientation;
             }
@@ -228,9 +225,9 @@ public final class EnvironmentPrefsKt {
         final InputStream is2 = !is.markSupported() ? new RecyclableBufferedInputStream(is, byteArrayPool) : is;
         // Mark the start so each parser can rewind the stream
         is2.mark(5242880);
-        return getImageTypeFromParsers(parsers, new i_2() {
+        return getImageTypeFromParsers(parsers, new TypeReader() {
             @Override
-            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+            public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
                 try {
                     return parser.getType(is2);
                 } finally {
@@ -241,10 +238,10 @@ public final class EnvironmentPrefsKt {
     }
 
     @NonNull
-    public static ImageHeaderParser.ImageType getImageTypeFromParsers(@NonNull List<ImageHeaderParser> parsers, i_2 handler) throws IOException {
+    public static ImageHeaderParser.ImageType getImageTypeFromParsers(@NonNull List<ImageHeaderParser> parsers, TypeReader handler) throws IOException {
         int parsersSize = parsers.size();
         for (int i = 0; i < parsersSize; i++) {
-            ImageHeaderParser.ImageType type = handler.a(parsers.get(i));
+            ImageHeaderParser.ImageType type = handler.getType(parsers.get(i));
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
@@ -327,7 +324,7 @@ public final class EnvironmentPrefsKt {
         Intrinsics.checkNotNullParameter(virgoTncUrl, "virgoTncUrl");
         Intrinsics.checkNotNullParameter(merchantUrl, "merchantUrl");
         // Only the first five values are logged.
-        a_2.a.a("SAVING: NEW_NORMEREL_PAGE: " + isNewNormerelPage + " | NEW_MIDAVEX_PAGE: " + isNewMidavexPage + " | SHOW_FAB: " + isShowFab + " | GAME_URL: " + gameUrl + " | ICON_URL: " + iconUrl);
+        Timber.d("SAVING: NEW_NORMEREL_PAGE: " + isNewNormerelPage + " | NEW_MIDAVEX_PAGE: " + isNewMidavexPage + " | SHOW_FAB: " + isShowFab + " | GAME_URL: " + gameUrl + " | ICON_URL: " + iconUrl);
         // One editor and one apply() replace every key together, so reads never see part of the
         // new state.
         context.getSharedPreferences("environments", 0).edit().putBoolean("new_normerel_page", isNewNormerelPage)
@@ -358,5 +355,15 @@ public final class EnvironmentPrefsKt {
         // Integer.MIN_VALUE on either side is invalid. Any other width up to 512 and height up to
         // 384 passes, including 0 and negatives. For example, 512×384 passes and 513×1 fails.
         return width != Integer.MIN_VALUE && height != Integer.MIN_VALUE && width <= 512 && height <= 384;
+    }
+
+    /** Reads one parser's orientation; Glide's own reader interface is not public. */
+    interface OrientationReader {
+        int getOrientation(ImageHeaderParser parser) throws IOException;
+    }
+
+    /** Reads one parser's image type; Glide's own reader interface is not public. */
+    interface TypeReader {
+        ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException;
     }
 }

@@ -1,6 +1,6 @@
 package app.error;
 
-import j.s.Regex;
+import kotlin.text.Regex;
 
 public final class UpdateRequiredException extends Throwable {
     public static final UpdateRequiredException Companion = null;

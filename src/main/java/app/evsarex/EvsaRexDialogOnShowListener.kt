@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.renbevan.alfagift.screen.evsarex.EvsaRexBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.karumi.dexter.R
+import com.renbevan.alfagift.R
 
 class EvsaRexDialogOnShowListener(
     private val dialog: BottomSheetDialog,

@@ -7,6 +7,7 @@ import app.util.ViewExtensionsKt;
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Error side of the token save. Logs a fixed prefix followed by the throwable's error message and
@@ -18,8 +19,8 @@ public final class TokenSaveErrorLogger implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable it) {
         int defaultValue = MyFcmMessagingService.DEFAULT_VALUE;
-        s.a.a_2.a_3 logWriter = s.a.a_2.a;
-        Intrinsics.f(it, "it");
-        logWriter.a(Intrinsics.stringPlus("FCM TOKEN SAVED FAILED - ", ViewExtensionsKt.getErrorMessage(it)));
+        Timber.Forest logWriter = Timber.Forest;
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        logWriter.d(Intrinsics.stringPlus("FCM TOKEN SAVED FAILED - ", ViewExtensionsKt.getErrorMessage(it)));
     }
 }

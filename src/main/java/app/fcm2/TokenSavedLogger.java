@@ -3,6 +3,7 @@ package app.fcm2;
 import com.renbevan.alfagift.services.fcm.MyFcmMessagingService;
 
 import io.reactivex.functions.Action;
+import timber.log.Timber;
 
 /**
  * Completion side of the token save. It holds no state, so one INSTANCE is reused.
@@ -13,6 +14,6 @@ public final class TokenSavedLogger implements Action {
     @Override
     public final void run() {
         int defaultValue = MyFcmMessagingService.DEFAULT_VALUE;
-        s.a.a_2.a.a("FCM TOKEN SAVED");
+        Timber.d("FCM TOKEN SAVED");
     }
 }

@@ -3,7 +3,7 @@ package app.inbox;
 import com.renbevan.alfagift.screen.inbox.InboxActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class InboxLoadMoreListener implements BaseQuickAdapter.d_2 {
+public final class InboxLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final InboxActivity activity;
 
     public InboxLoadMoreListener(InboxActivity inboxActivity) {
@@ -11,7 +11,7 @@ public final class InboxLoadMoreListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         activity.getPresenter().onLoadMore();
     }
 }

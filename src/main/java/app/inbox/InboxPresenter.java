@@ -1,6 +1,6 @@
 package app.inbox;
 
-import app.base.list.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 
 public interface InboxPresenter extends BaseListPresenter<InboxView, InboxItemModel> {
 }

@@ -1,6 +1,6 @@
 package app.inbox;
 
-import app.base.list.AbstractListPresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.common.StringBuilders;
 import app.domain.account.AccountService;
 import app.util.ViewExtensionsKt;

@@ -1,6 +1,6 @@
 package app.inbox;
 
-import app.base.list.BaseListView;
+import app.mvp.list.BaseListView;
 
 public interface InboxView extends BaseListView<InboxItemModel> {
     void dismissLoading();

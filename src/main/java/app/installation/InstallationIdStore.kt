@@ -1,7 +1,7 @@
 package app.installation
 
 import android.os.Environment
-import s.a.a_2
+import timber.log.Timber
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -27,14 +27,14 @@ object InstallationIdStore {
 
             try {
                 if (!installation.exists()) {
-                    a_2.a.a("First install or app data cleared")
+                    Timber.d("First install or app data cleared")
                     writeInstallationFile(installation)
                 }
 
-                a_2.a.a("Installation file found")
+                Timber.d("Installation file found")
                 installationId = readInstallationFile(installation)
             } catch (e: Exception) {
-                a_2.a.b(e.javaClass.simpleName + "; " + e.cause)
+                Timber.e(e.javaClass.simpleName + "; " + e.cause)
                 e.printStackTrace()
             }
 
@@ -45,7 +45,7 @@ object InstallationIdStore {
 
     @Throws(IOException::class)
     fun readInstallationFile(installation: File): String {
-        a_2.a.a("Reading installation file and generating UUID from it")
+        Timber.d("Reading installation file and generating UUID from it")
         val f = RandomAccessFile(installation, "r")
         // Reads the whole file as the ID. A UUID string is 36 ASCII bytes, so 36 bytes give back
         // the same 36 characters.
@@ -58,7 +58,7 @@ object InstallationIdStore {
 
     @Throws(IOException::class)
     fun writeInstallationFile(installation: File) {
-        a_2.a.a("Writing installation file and generating UUID for appId")
+        Timber.d("Writing installation file and generating UUID for appId")
         val out = FileOutputStream(installation)
         // Random UUID such as "xxxxxxxx-xxxx-4xxx-yxxx-xxxxxxxxxxxx", 36 characters.
         val id = UUID.randomUUID().toString()

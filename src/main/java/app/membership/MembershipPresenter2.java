@@ -28,13 +28,13 @@ public final class MembershipPresenter2 implements MembershipPresenter {
         // Every caller in this class passes mask 1 with force false, so the profile is always
         // requested with forceRefresh true.
         boolean forceRefresh = (mask & 1) != 0 ? true : force;
-        Disposable subscribe = ViewExtensionsKt.applySchedulers(presenter.accountUseCase.getMemberProfile(forceRefresh)).subscribe(new MemberConsumer(presenter), new LoadErrorConsumer(presenter), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+        Disposable subscribe = ViewExtensionsKt.applySchedulers(presenter.accountUseCase.getMemberProfile(forceRefresh)).subscribe(new MemberConsumer(presenter), new LoadErrorConsumer(presenter), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         BaseView baseView = presenter.view;
         baseView.getDisposables().add(subscribe);
     }
 
     public final void loadMemberInfo() {
-        Disposable subscribe = ViewExtensionsKt.applySchedulers(this.accountUseCase.getMemberInfo()).subscribe(new MemberInfoConsumer(this), new MemberInfoErrorConsumer(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+        Disposable subscribe = ViewExtensionsKt.applySchedulers(this.accountUseCase.getMemberInfo()).subscribe(new MemberInfoConsumer(this), new MemberInfoErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         BaseView baseView = this.view;
         baseView.getDisposables().add(subscribe);
     }
@@ -67,7 +67,7 @@ public final class MembershipPresenter2 implements MembershipPresenter {
     }
 
     public final void loadBenefitList() {
-        Disposable subscribe = ViewExtensionsKt.applySchedulers(this.accountUseCase.getBenefitList()).subscribe(new BenefitListConsumer(this), new BenefitListErrorConsumer(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+        Disposable subscribe = ViewExtensionsKt.applySchedulers(this.accountUseCase.getBenefitList()).subscribe(new BenefitListConsumer(this), new BenefitListErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         BaseView baseView = this.view;
         baseView.getDisposables().add(subscribe);
     }
@@ -125,7 +125,7 @@ public final class MembershipPresenter2 implements MembershipPresenter {
         // zip emits only when both membership and points summary have emitted, pairing them in
         // order. An error from either source goes to RefreshErrorConsumer.
         Observable observable = Observable.zip(this.accountUseCase.getMembership(), ViewExtensionsKt.getPointsSummary$default(this.accountUseCase, false, 1, null), new MembershipMemberCombiner(this)).map(new AccountDataMapper(this));
-        Disposable subscribe = ViewExtensionsKt.applySchedulers(observable).subscribe(new LoadSuccessConsumer(this), new RefreshErrorConsumer(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+        Disposable subscribe = ViewExtensionsKt.applySchedulers(observable).subscribe(new LoadSuccessConsumer(this), new RefreshErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         BaseView baseView = this.view;
         baseView.getDisposables().add(subscribe);
     }

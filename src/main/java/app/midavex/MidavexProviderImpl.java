@@ -7,9 +7,8 @@ import app.remote.api.MidavexApi;
 
 import io.reactivex.Observable;
 
-import h.a.b0.e.e.v;
-import h.a.b0.e.e.w;
-
+import io.reactivex.internal.operators.observable.ObservablePublish;
+import io.reactivex.internal.operators.observable.ObservableRefCount;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -22,20 +21,20 @@ public final class MidavexProviderImpl implements MidavexProvider {
     public final Observable<Midavex> sharedObservable;
 
     public MidavexProviderImpl(MidavexApi repository) {
-        Intrinsics.g(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         // The request is created once with false. Every later get() reuses this same source, so
         // its argument cannot vary per call.
         Observable connectable = repository.getMidavex(new MidavexRequest(false));
         // A null from the API fails construction immediately rather than at first use.
         Objects.requireNonNull(connectable);
         new AtomicReference<>();
-        this.sharedObservable = new w(new v(connectable));
+        this.sharedObservable = new ObservableRefCount(ObservablePublish.create(connectable));
     }
 
     @Override
     public Observable<Midavex> get() {
         Observable<Midavex> observable = this.sharedObservable;
-        Intrinsics.f(observable, "sharedObservable");
+        Intrinsics.checkNotNullExpressionValue(observable, "sharedObservable");
         return observable;
     }
 }

@@ -55,8 +55,8 @@ public class InstallReferrerReporter implements ReferrerTag {
                     installReferral.put("error", "unknown_error");
             }
         } catch (Exception e) {
-            ErrorReporter reporter = ErrorReporter.getInstance();
-            ErrorReporter.logError(e, ErrorReporter.logLevel, reporter.logTag);
+            ErrorReporter reporter = ErrorReporter.getDefault();
+            ErrorReporter.report(e, ErrorReporter.tag, reporter.context);
         }
 
         // Reached even after an exception, so the INSTALL_REFERRAL value may be "{}" or hold only

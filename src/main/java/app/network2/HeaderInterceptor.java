@@ -80,22 +80,22 @@ public final class HeaderInterceptor implements Interceptor {
         // Missing device info sends "0.0" for both coordinates.
         String longitude = String.valueOf(deviceInfo == null ? 0.0 : deviceInfo.getLongitude());
         String latitude = String.valueOf(deviceInfo == null ? 0.0 : deviceInfo.getLatitude());
-        builder.a("Content-type", "application/json");
-        builder.a("accept", "application/json");
-        builder.a("Accept-Language", lang);
+        builder.addHeader("Content-type", "application/json");
+        builder.addHeader("accept", "application/json");
+        builder.addHeader("Accept-Language", lang);
         // trxId is whole seconds, for example 1234567890123 ms gives "1234567890".
-        builder.a("trxId", String.valueOf(System.currentTimeMillis() / 1000));
-        builder.a("versionName", versionName);
-        builder.a("versionNumber", versionNumber);
-        builder.a("deviceType", "Android");
-        builder.a("deviceModel", deviceModel);
-        builder.a("packageName", apiConfig.packageName);
-        builder.a("signature", apiConfig.signature);
-        builder.a("latitude", latitude);
-        builder.a("longitude", longitude);
+        builder.addHeader("trxId", String.valueOf(System.currentTimeMillis() / 1000));
+        builder.addHeader("versionName", versionName);
+        builder.addHeader("versionNumber", versionNumber);
+        builder.addHeader("deviceType", "Android");
+        builder.addHeader("deviceModel", deviceModel);
+        builder.addHeader("packageName", apiConfig.packageName);
+        builder.addHeader("signature", apiConfig.signature);
+        builder.addHeader("latitude", latitude);
+        builder.addHeader("longitude", longitude);
         // On API 30 and above the id comes from the preference store, below that from
         // InstallationIdProvider.
-        builder.a("deviceId", Build.VERSION.SDK_INT >= 30 ? cacheStorage.getDeviceUniqueId() : InstallationIdProvider.INSTANCE.getInstallationId());
+        builder.addHeader("deviceId", Build.VERSION.SDK_INT >= 30 ? cacheStorage.getDeviceUniqueId() : InstallationIdProvider.INSTANCE.getInstallationId());
         // Only a null token gets a hash. An empty token skips it, although the user_id check above
         // treats empty as absent.
         if (token == null) {
@@ -132,7 +132,7 @@ public final class HeaderInterceptor implements Interceptor {
                 }
 
             }
-            builder.a("hash", hash);
+            builder.addHeader("hash", hash);
         }
         // The store location is read up to three times. fccode is added only when the encoded code
         // is non-empty.
@@ -142,19 +142,19 @@ public final class HeaderInterceptor implements Interceptor {
             if (!(fccode == null || fccode.length() == 0)) {
                 StoreLocationInfo storeLocationInfo2 = cacheStorage.getStoreLocation();
                 Intrinsics.checkNotNull(storeLocationInfo2);
-                builder.a("fccode", storeLocationInfo2.getEncodedFcCode());
+                builder.addHeader("fccode", storeLocationInfo2.getEncodedFcCode());
             }
         }
         // token and id always go together; id may be the empty string.
         if (token != null) {
-            builder.a("token", token);
-            builder.a("id", user_id);
+            builder.addHeader("token", token);
+            builder.addHeader("id", user_id);
         }
         OrderMethodPrefModel orderMethodPrefModel = cacheStorage.getSelectedOrderMethod();
         String storeCode = orderMethodPrefModel == null ? null : orderMethodPrefModel.getEncodedStoreCode();
         // Only a null code is skipped; an empty code is still sent.
         if (storeCode != null) {
-            builder.a("storeCode", storeCode);
+            builder.addHeader("storeCode", storeCode);
         }
         Response response = realChain.proceed(builder.build());
         int code = response.code();

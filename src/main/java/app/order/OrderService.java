@@ -16,9 +16,8 @@ import com.renbevan.alfagift.model.request.PlaceOrderRequest;
 import com.renbevan.alfagift.model.request.ReCheckStockRequest;
 import com.renbevan.alfagift.model.request.SaveRatingReviewRequest;
 
-import h.a.a_2;
-import h.a.n_2;
-
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -28,49 +27,49 @@ import java.util.Map;
  * repository.
  */
 public interface OrderService {
-    n_2<Void> cancelOrder(String orderId);
+    Observable<Void> cancelOrder(String orderId);
 
-    n_2<VoucherDetail> checkVoucher(CheckVoucherRequest checkVoucherRequest);
+    Observable<VoucherDetail> checkVoucher(CheckVoucherRequest checkVoucherRequest);
 
-    n_2<PreCheckout> checkout(CheckoutRequest checkoutRequest);
+    Observable<PreCheckout> checkout(CheckoutRequest checkoutRequest);
 
-    a_2 confirmShipment(ConfirmShipmentRequest confirmShipmentRequest);
+    Completable confirmShipment(ConfirmShipmentRequest confirmShipmentRequest);
 
     /**
      * page reaches the repository unchanged, so it is numbered however the repository expects.
      */
-    n_2<ArrayList<OrderDetailV3>> getActiveOrders(String pontaId, int page);
+    Observable<ArrayList<OrderDetailV3>> getActiveOrders(String pontaId, int page);
 
-    n_2<ArrayList<OrderDetailV3>> getCompletedOrders(String pontaId, int page);
+    Observable<ArrayList<OrderDetailV3>> getCompletedOrders(String pontaId, int page);
 
-    n_2<NotifCount> getNotifCount(String pontaId);
+    Observable<NotifCount> getNotifCount(String pontaId);
 
-    n_2<OrderMethodBenefit> getOrderMethodBenefit();
+    Observable<OrderMethodBenefit> getOrderMethodBenefit();
 
-    n_2<OrderDetailHistory> getOrderDetail(String secretId);
+    Observable<OrderDetailHistory> getOrderDetail(String secretId);
 
     /**
      * Lookups by code and by id go to different repository calls, so an id passed here does not
      * find the same data.
      */
-    n_2<PlaceOrderData> getPlaceOrderDataByCode(int code);
+    Observable<PlaceOrderData> getPlaceOrderDataByCode(int code);
 
-    n_2<PlaceOrderData> getPlaceOrderDataById(int id);
+    Observable<PlaceOrderData> getPlaceOrderDataById(int id);
 
     /**
      * page comes first and size last. Both are int, so swapping them still compiles.
      */
-    n_2<ArrayList<OrderDetailV3>> getOrdersByStatus(int page, String orderStatus, int size);
+    Observable<ArrayList<OrderDetailV3>> getOrdersByStatus(int page, String orderStatus, int size);
 
-    n_2<StoreOrder> getStoreOrders(Map<String, String> params);
+    Observable<StoreOrder> getStoreOrders(Map<String, String> params);
 
-    n_2<List<UnratedShipment>> getUnratedShipments(String pontaId);
+    Observable<List<UnratedShipment>> getUnratedShipments(String pontaId);
 
-    n_2<PlaceOrderData> placeOrder(PlaceOrderRequest placeOrderRequest);
+    Observable<PlaceOrderData> placeOrder(PlaceOrderRequest placeOrderRequest);
 
-    n_2<PreCheckout> recheckStock(int id, ReCheckStockRequest reCheckStockRequest);
+    Observable<PreCheckout> recheckStock(int id, ReCheckStockRequest reCheckStockRequest);
 
-    a_2 saveRating(String pontaId, SaveRatingReviewRequest saveRatingReviewRequest);
+    Completable saveRating(String pontaId, SaveRatingReviewRequest saveRatingReviewRequest);
 
-    n_2<VoucherDetail> validateVoucher(CheckVoucherRequest checkVoucherRequest);
+    Observable<VoucherDetail> validateVoucher(CheckVoucherRequest checkVoucherRequest);
 }

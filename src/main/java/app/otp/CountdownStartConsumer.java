@@ -14,7 +14,7 @@ public final class CountdownStartConsumer implements Consumer<String> {
 
     @Override
     public final void accept(String message) {
-        presenter.getView().hideLoading();
+        presenter.getView().hideLoading3();
         // Starts a fresh 120-second countdown for each resend.
         presenter.startCountdown();
     }

@@ -18,6 +18,6 @@ public final class ErrorMessageConsumer implements Consumer<Throwable> {
     public final void accept(Throwable error) {
         OtpView view = presenter.getView();
         view.showError(ViewExtensionsKt.getErrorMessage(error));
-        presenter.getView().hideLoading();
+        presenter.getView().hideLoading3();
     }
 }

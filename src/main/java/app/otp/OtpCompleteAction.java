@@ -1,6 +1,6 @@
 package app.otp;
 
-import h.a.a0.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Re-enables the resend control when run.

@@ -1,6 +1,6 @@
 package app.otp;
 
-import h.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sends each remaining-time tick to the view.

@@ -1,6 +1,6 @@
 package app.otp;
 
-import h.a.a0.Function;
+import io.reactivex.functions.Function;
 
 /* Maps elapsed ticks to the remaining time. */
 public final class OtpCountdownMapper implements Function<Long, Long> {

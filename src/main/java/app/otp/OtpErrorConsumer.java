@@ -2,7 +2,7 @@ package app.otp;
 
 import app.util.ViewExtensionsKt;
 
-import h.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the error message and stops loading, without offering retry.
@@ -19,6 +19,6 @@ public final class OtpErrorConsumer implements Consumer<Throwable> {
         OtpPresenterImpl otpPresenterImpl = this.presenter;
         OtpView view = otpPresenterImpl.getView();
         view.showError(ViewExtensionsKt.getErrorMessage(error));
-        otpPresenterImpl.getView().hideLoading();
+        otpPresenterImpl.getView().hideLoading3();
     }
 }

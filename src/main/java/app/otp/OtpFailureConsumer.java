@@ -2,7 +2,7 @@ package app.otp;
 
 import app.util.ViewExtensionsKt;
 
-import h.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the error, stops loading, and unlike the plain error handler also offers retry.
@@ -19,7 +19,7 @@ public final class OtpFailureConsumer implements Consumer<Throwable> {
         OtpPresenterImpl otpPresenterImpl = this.presenter;
         OtpView view = otpPresenterImpl.getView();
         view.showError(ViewExtensionsKt.getErrorMessage(error));
-        otpPresenterImpl.getView().hideLoading();
+        otpPresenterImpl.getView().hideLoading3();
         otpPresenterImpl.getView().showRetry();
     }
 }

@@ -4,9 +4,9 @@ import com.renbevan.alfagift.remote.model.ErrorField;
 
 import app.util.ViewExtensionsKt;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Failure handler that always shows the error, then picks a message based on the first error
@@ -26,12 +26,12 @@ public final class OtpFieldErrorConsumer implements Consumer<Throwable> {
         view.showError(ViewExtensionsKt.getErrorMessage(error));
         // Only the first error field is examined, so the error must carry at least one field.
         if (Intrinsics.areEqual(((ErrorField) ViewExtensionsKt.getErrorFields(error).get(0)).getField(), "")) {
-            otpPresenterImpl.getView().hideLoading();
+            otpPresenterImpl.getView().hideLoading3();
             // An empty field name gets the "3x" message; any other field gets "".
             otpPresenterImpl.getView().showMessage("3x");
             return;
         }
-        otpPresenterImpl.getView().hideLoading();
+        otpPresenterImpl.getView().hideLoading3();
         otpPresenterImpl.getView().showMessage("");
     }
 }

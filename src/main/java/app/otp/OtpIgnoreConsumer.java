@@ -1,6 +1,6 @@
 package app.otp;
 
-import h.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /* Swallows errors without reacting to them. */
 public final class OtpIgnoreConsumer implements Consumer<Throwable> {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.renbevan.alfagift.model.request.OtpRequest;
 
-import analytics.event.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 import app.base.BaseView;
 import app.domain.account.AccountService;
 import app.domain.general.GeneralService;
@@ -35,14 +35,14 @@ public final class OtpPresenterImpl implements OtpPresenter {
     }
 
     public final void requestOtpByPhone() {
-        getView().showLoading();
+        getView().showLoading3();
         // The subscription is added to the view's disposables so it is held with the view.
         Disposable subscribe = ViewExtensionsKt.applySchedulers(this.accountUseCase.requestOtp(getView().getOtpData().otpData)).subscribe(new CountdownStartConsumer(this), new RequestOtpErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         getView().getDisposables().add(subscribe);
     }
 
     public final void requestRegisterOtp() {
-        getView().showLoading();
+        getView().showLoading3();
         OtpRequest otpRequest = new OtpRequest(getView().getOtpData().mobileNumber, getView().getOtpData().action, getView().getOtpData().otpType, getView().getOtpData().method);
         // The register OTP is requested through verifyOtp, built from the model's current number,
         // action, type and method.
@@ -121,7 +121,7 @@ public final class OtpPresenterImpl implements OtpPresenter {
     }
 
     public final void requestForgotPinOtp() {
-        getView().showLoading();
+        getView().showLoading3();
         int method = getView().getOtpData().method;
         Disposable subscribe = ViewExtensionsKt.applySchedulers(this.accountUseCase.getPinAuthByType(method)).subscribe(new ForgotPinOtpSuccessConsumer(this), new ForgotPinOtpErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         getView().getDisposables().add(subscribe);
@@ -191,7 +191,7 @@ public final class OtpPresenterImpl implements OtpPresenter {
         if (number == null || number.length() == 0) {
             getView().showError(getView().getOtpData().errorMessage);
         } else {
-            getView().showLoading();
+            getView().showLoading3();
             if (Intrinsics.areEqual(getView().getOtpData().otpType, "FORGOT_PIN")) {
                 OtpRequest otpRequest = new OtpRequest(getView().getOtpData().mobileNumber, getView().getOtpData().action, getView().getOtpData().otpType, getView().getOtpData().method);
                 AccountService accountService = this.accountUseCase;

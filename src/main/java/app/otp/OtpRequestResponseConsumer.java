@@ -2,7 +2,8 @@ package app.otp;
 
 import com.renbevan.alfagift.model.Otp;
 
-import h.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Handles an OTP request response: status 1 starts the countdown, status 0 offers retry, and
@@ -18,11 +19,11 @@ public final class OtpRequestResponseConsumer implements Consumer<Otp> {
     @Override
     public final void accept(Otp otp) {
         OtpPresenterImpl otpPresenterImpl = this.presenter;
-        otpPresenterImpl.getView().hideLoading();
+        otpPresenterImpl.getView().hideLoading3();
         Integer status = otp.getStatus();
         // The method is read from the view's OTP data before any fallback changes it.
         int method = otpPresenterImpl.getView().getOtpData().method;
-        s.a.a_2.a.a("REQUEST -> status: " + status + " | method: " + method);
+        Timber.d("REQUEST -> status: " + status + " | method: " + method);
         // On success the error text is cleared before the countdown starts.
         if (status != null && status.intValue() == 1) {
             otpPresenterImpl.getView().showError("");

@@ -2,7 +2,8 @@ package app.otp;
 
 import com.renbevan.alfagift.model.PinAuth;
 
-import h.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * The same status flow as the request-response handler, but it reads a PinAuth and resends through
@@ -18,10 +19,10 @@ public final class OtpRequestStatusConsumer implements Consumer<PinAuth> {
     @Override
     public final void accept(PinAuth pinAuth) {
         OtpPresenterImpl otpPresenterImpl = this.presenter;
-        otpPresenterImpl.getView().hideLoading();
+        otpPresenterImpl.getView().hideLoading3();
         Integer otpStatus = pinAuth.getOtpStatus();
         int method = otpPresenterImpl.getView().getOtpData().method;
-        s.a.a_2.a.a("REQUEST -> status: " + otpStatus + " | method: " + method);
+        Timber.d("REQUEST -> status: " + otpStatus + " | method: " + method);
         // Status 1 clears the error and starts the countdown. Status 0 shows the description and
         // offers retry.
         if (otpStatus != null && otpStatus.intValue() == 1) {

@@ -21,6 +21,6 @@ public final class OtpVerifyErrorConsumer implements Consumer<Throwable> {
         presenter.trackOtpResult(otpRequest, error, false);
         OtpView view = presenter.getView();
         view.showError(ViewExtensionsKt.getErrorMessage(error));
-        presenter.getView().hideLoading();
+        presenter.getView().hideLoading3();
     }
 }

@@ -1,15 +1,17 @@
 package app.otp;
 
+import com.moengage.core.Properties;
 import android.os.Bundle;
 
 import com.renbevan.alfagift.model.PinAuth;
 import com.renbevan.alfagift.model.request.OtpRequest;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
+import timber.log.Timber;
 
 /**
  * Handles the verify response and routes a success by OTP type.
@@ -27,17 +29,17 @@ public final class OtpVerifyResponseConsumer implements Consumer<PinAuth> {
     public final void accept(PinAuth pinAuth) {
         OtpPresenterImpl otpPresenterImpl = this.presenter;
         OtpRequest otpRequest = this.otpRequest;
-        otpPresenterImpl.getView().hideLoading();
+        otpPresenterImpl.getView().hideLoading3();
         String verifyOtpStatus = pinAuth.getVerifyOtpStatus();
         int method = otpPresenterImpl.getView().getOtpData().method;
         String type = otpPresenterImpl.getView().getOtpData().type;
         String token = pinAuth.getToken();
-        s.a.a_2.a.a("VERIFY -> status: " + verifyOtpStatus + " | method: " + method + " | type: " + type);
-        d.p.b.c_2 analyticsParams = new d.p.b.c_2();
-        analyticsParams.a("success", Boolean.TRUE);
-        analyticsParams.a("action", otpRequest.getAction());
-        analyticsParams.a("method", otpRequest.getType());
-        analyticsParams.a("mobile_number", otpRequest.getMobileNumber());
+        Timber.d("VERIFY -> status: " + verifyOtpStatus + " | method: " + method + " | type: " + type);
+        Properties analyticsParams = new Properties();
+        analyticsParams.addAttribute("success", Boolean.TRUE);
+        analyticsParams.addAttribute("action", otpRequest.getAction());
+        analyticsParams.addAttribute("method", otpRequest.getType());
+        analyticsParams.addAttribute("mobile_number", otpRequest.getMobileNumber());
         Bundle bundle = new Bundle();
         bundle.putString("success", "true");
         bundle.putString("action", otpRequest.getAction());

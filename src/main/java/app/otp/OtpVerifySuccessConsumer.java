@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.renbevan.alfagift.model.Otp;
 import com.renbevan.alfagift.model.request.OtpRequest;
 
-import analytics.event.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 
 import io.reactivex.functions.Consumer;
 
@@ -30,7 +30,7 @@ public final class OtpVerifySuccessConsumer implements Consumer<Otp> {
 
     @Override
     public final void accept(Otp otp) {
-        presenter.getView().hideLoading();
+        presenter.getView().hideLoading3();
         Integer status = otp.getStatus();
         int method = presenter.getView().getOtpData().method;
         String otpType = presenter.getView().getOtpData().otpType;

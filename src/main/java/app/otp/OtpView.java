@@ -2,7 +2,7 @@ package app.otp;
 
 import android.os.Bundle;
 
-import analytics.event.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 import app.base.BaseView;
 
 import java.util.HashMap;

@@ -1,23 +1,26 @@
 package app.peltetia;
 
-import j.o.c.Intrinsics;
+import com.moengage.cards.CardListener;
+
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Each callback runs the superclass handling first, then only logs the count.
  */
-public final class PelteTiaListener extends d.p.a.g.a_2
+public final class PelteTiaListener extends CardListener
 {
 	@Override
-	public void a(long l)
+	public void onNewCardCountAvailable(long l)
 	{
-		super.a(l);
-		s.a.a_2.a.a(Intrinsics.l("PelteTia : onNewCardCountAvailable: APP === ", Long.valueOf(l)));
+		super.onNewCardCountAvailable(l);
+		Timber.d(Intrinsics.stringPlus("PelteTia : onNewCardCountAvailable: APP === ", Long.valueOf(l)));
 	}
 	
 	@Override
-	public void b(long l)
+	public void onUnClickedCountAvailable(long l)
 	{
-		super.b(l);
-		s.a.a_2.a.a(Intrinsics.l("PelteTia : onUnClickedCountAvailable: APP === ", Long.valueOf(l)));
+		super.onUnClickedCountAvailable(l);
+		Timber.d(Intrinsics.stringPlus("PelteTia : onUnClickedCountAvailable: APP === ", Long.valueOf(l)));
 	}
 }

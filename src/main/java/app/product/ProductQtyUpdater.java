@@ -6,11 +6,12 @@ import com.renbevan.alfagift.screen.product.ProductAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.product.model.CartItem;
+import app.cart.rx.CartItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Writes the typed text into the CartItem at the holder's current adapter position.
@@ -31,7 +32,7 @@ public final class ProductQtyUpdater extends Lambda implements Function1<String,
   public Unit invoke(String it) {
     Intrinsics.checkNotNullParameter(it, "beforeChangeQtyText");
     BaseQuickAdapter quickAdapter = adapter;
-    s.a.a_2.a.a(Intrinsics.stringPlus("processAfterChange -> text=", it));
+    Timber.d(Intrinsics.stringPlus("processAfterChange -> text=", it));
     // getAdapterPosition is NO_POSITION (-1) for an unbound holder. When the item is null, nothing
     // is written.
     CartItem item = (CartItem) quickAdapter.getItem(holder.getAdapterPosition());

@@ -4,11 +4,12 @@ import com.renbevan.alfagift.screen.product.ProductAdapterV2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.product.model.CartItem;
+import app.cart.rx.CartItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 public final class ProductV2QtyUpdater extends Lambda implements Function1<String, Unit> {
   public final ProductAdapterV2 adapter;
@@ -24,7 +25,7 @@ public final class ProductV2QtyUpdater extends Lambda implements Function1<Strin
   public Unit invoke(String it) {
     Intrinsics.checkNotNullParameter(it, "beforeChangeQtyText");
     BaseQuickAdapter quickAdapter = adapter;
-    s.a.a_2.a.a(Intrinsics.stringPlus("processAfterChange -> text=", it));
+    Timber.d(Intrinsics.stringPlus("processAfterChange -> text=", it));
     // getBindingAdapterPosition is the position within the adapter that bound this holder, or -1
     // while unbound. A null item writes nothing.
     CartItem item = (CartItem) quickAdapter.getItem(holder.getBindingAdapterPosition());

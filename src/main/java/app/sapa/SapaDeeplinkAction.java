@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Handles a deeplink page start. Loading is stopped so the WebView does not keep loading the
@@ -25,7 +26,7 @@ public final class SapaDeeplinkAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        s.a.a_2.a.a(Intrinsics.stringPlus("onPageStarted->Deeplink - ", this.$url));
+        Timber.d(Intrinsics.stringPlus("onPageStarted->Deeplink - ", this.$url));
         WebView webView = this.$webView;
         if (webView != null) {
             webView.stopLoading();

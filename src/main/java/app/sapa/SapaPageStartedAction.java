@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 public final class SapaPageStartedAction extends Lambda implements Function0 {
     public final /* synthetic */ String $url;
@@ -26,7 +27,7 @@ public final class SapaPageStartedAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        s.a.a_2.a.a(Intrinsics.stringPlus("onPageStarted->Web - ", this.$url));
+        Timber.d(Intrinsics.stringPlus("onPageStarted->Web - ", this.$url));
         // Every non-deeplink start sets currentUrl and pushes the url onto urlHistory, with null
         // becoming "". A reload of the same page pushes it again, so duplicates can occur.
         SapaState state = this.$client.view.getState();

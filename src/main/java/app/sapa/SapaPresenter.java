@@ -12,7 +12,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.client.main.base.BaseView;
+import app.base.BaseView;
 import app.client.main.data.cache.CacheStorage;
 import app.network2.ApiConfig;
 import app.util.ViewExtensionsKt;
@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Drives the web screen: it builds the WebView clients, the request headers and the first load,
@@ -68,7 +69,7 @@ public final class SapaPresenter implements SapaPresenterContract {
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
                 WebChromeClient.FileChooserParams fileChooserParams) {
-            s.a.a_2.a.a("onShowFileChooser");
+            Timber.d("onShowFileChooser");
             // Only one chooser request may be pending. An older callback is answered with an empty
             // array before it is replaced, because WebView expects each callback to get exactly
             // one value.
@@ -329,7 +330,7 @@ public final class SapaPresenter implements SapaPresenterContract {
 
         @Override
         public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-            s.a.a_2.a.a(Intrinsics.stringPlus("Page started - ", str));
+            Timber.d(Intrinsics.stringPlus("Page started - ", str));
             // A deeplink start stops loading and opens the link. Any other url is recorded in
             // state before the superclass runs.
             handleDeeplink(str, new SapaDeeplinkAction(str, webView, this), new SapaPageStartedAction(str, this, webView, bitmap));

@@ -2,8 +2,8 @@ package app.sapa;
 
 import android.net.Uri;
 
-import app.client.main.base.BasePresenter;
-import app.client.main.base.PresenterLifecycle;
+import app.base.BasePresenter;
+import app.base.PresenterLifecycle;
 
 /**
  * Presenter for the web screen. Chosen, cancelled and failed file picks all end by answering the

@@ -1,7 +1,7 @@
 package app.sapa;
 
-import app.client.main.base.BaseNavigationView;
-import app.client.main.base.BaseView;
+import app.base.BaseNavigationView;
+import app.base.BaseView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

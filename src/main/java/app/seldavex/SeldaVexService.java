@@ -3,9 +3,8 @@ package app.seldavex;
 import com.renbevan.alfagift.model.MemberLoyaltyStoreItem;
 import com.renbevan.alfagift.model.SeldaVexItem;
 
-import h.a.a_2;
-import h.a.n_2;
-
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -15,13 +14,13 @@ import java.util.Map;
  * repository.
  */
 public interface SeldaVexService {
-    n_2<SeldaVexItem> getStore(String storeId);
+    Observable<SeldaVexItem> getStore(String storeId);
 
-    n_2<List<MemberLoyaltyStoreItem>> getMemberLoyaltyStores();
+    Observable<List<MemberLoyaltyStoreItem>> getMemberLoyaltyStores();
 
-    a_2 performStoreAction(String storeId, String action);
+    Completable performStoreAction(String storeId, String action);
 
-    n_2<ArrayList<SeldaVexItem>> searchOfficialStores(Map<String, String> query);
+    Observable<ArrayList<SeldaVexItem>> searchOfficialStores(Map<String, String> query);
 
-    n_2<ArrayList<SeldaVexItem>> listOfficialStores(Map<String, String> query);
+    Observable<ArrayList<SeldaVexItem>> listOfficialStores(Map<String, String> query);
 }

@@ -5,10 +5,9 @@ import com.renbevan.alfagift.model.SeldaVexItem;
 
 import app.remote.api.SeldaVexApi;
 
-import h.a.a_2;
-import h.a.n_2;
-
-import j.o.c.i_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,37 +25,37 @@ public final class SeldaVexServiceImpl implements SeldaVexService {
     public final SeldaVexApi repository;
 
     public SeldaVexServiceImpl(SeldaVexApi seldaVexRepository) {
-        i_2.g(seldaVexRepository, "seldaVexRepository");
+        Intrinsics.checkNotNullParameter(seldaVexRepository, "seldaVexRepository");
         this.repository = seldaVexRepository;
     }
 
     @Override
-    public n_2<SeldaVexItem> getStore(String storeId) {
-        i_2.g(storeId, "storeId");
+    public Observable<SeldaVexItem> getStore(String storeId) {
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
         return this.repository.getSeldaVex(storeId);
     }
 
     @Override
-    public n_2<List<MemberLoyaltyStoreItem>> getMemberLoyaltyStores() {
+    public Observable<List<MemberLoyaltyStoreItem>> getMemberLoyaltyStores() {
         return this.repository.getMemberLoyaltyStores();
     }
 
     @Override
-    public a_2 performStoreAction(String storeId, String action) {
-        i_2.g(storeId, "storeId");
-        i_2.g(action, "action");
+    public Completable performStoreAction(String storeId, String action) {
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
+        Intrinsics.checkNotNullParameter(action, "action");
         return this.repository.selectStore(storeId, action);
     }
 
     @Override
-    public n_2<ArrayList<SeldaVexItem>> searchOfficialStores(Map<String, String> query) {
-        i_2.g(query, "query");
+    public Observable<ArrayList<SeldaVexItem>> searchOfficialStores(Map<String, String> query) {
+        Intrinsics.checkNotNullParameter(query, "query");
         return this.repository.getSeldaVexList(query);
     }
 
     @Override
-    public n_2<ArrayList<SeldaVexItem>> listOfficialStores(Map<String, String> query) {
-        i_2.g(query, "query");
+    public Observable<ArrayList<SeldaVexItem>> listOfficialStores(Map<String, String> query) {
+        Intrinsics.checkNotNullParameter(query, "query");
         return this.repository.searchOfficialStores(query);
     }
 }

@@ -1,6 +1,8 @@
 package app.splash;
 
-public final class LoginStatusConsumer implements h.a.a0.c_2 {
+import io.reactivex.functions.Consumer;
+
+public final class LoginStatusConsumer implements Consumer {
     public final SplashPresenterImpl presenter;
 
     public LoginStatusConsumer(SplashPresenterImpl splashPresenterImpl) {

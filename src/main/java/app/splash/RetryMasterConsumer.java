@@ -1,6 +1,8 @@
 package app.splash;
 
-public final class RetryMasterConsumer implements h.a.a0.c_2 {
+import io.reactivex.functions.Consumer;
+
+public final class RetryMasterConsumer implements Consumer {
     public final SplashPresenterImpl presenter;
 
     public RetryMasterConsumer(SplashPresenterImpl splashPresenterImpl) {

@@ -1,6 +1,8 @@
 package app.splash;
 
-public final class RetryMasterRunnable implements h.a.a0.a_2 {
+import io.reactivex.functions.Action;
+
+public final class RetryMasterRunnable implements Action {
     public final SplashPresenterImpl presenter;
 
     public RetryMasterRunnable(SplashPresenterImpl splashPresenterImpl) {

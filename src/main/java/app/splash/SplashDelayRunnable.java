@@ -1,6 +1,8 @@
 package app.splash;
 
-public final class SplashDelayRunnable implements h.a.a0.a_2 {
+import io.reactivex.functions.Action;
+
+public final class SplashDelayRunnable implements Action {
     public final SplashPresenterImpl presenter;
 
     public SplashDelayRunnable(SplashPresenterImpl splashPresenterImpl) {

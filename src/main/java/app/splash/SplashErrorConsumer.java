@@ -1,6 +1,8 @@
 package app.splash;
 
-public final class SplashErrorConsumer implements h.a.a0.c_2 {
+import io.reactivex.functions.Consumer;
+
+public final class SplashErrorConsumer implements Consumer {
     public final SplashPresenterImpl presenter;
 
     public SplashErrorConsumer(SplashPresenterImpl splashPresenterImpl) {

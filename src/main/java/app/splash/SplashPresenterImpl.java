@@ -6,6 +6,9 @@ import app.util.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * onStart saves the header version, then master data loads, then a login check delayed by two
@@ -49,16 +52,16 @@ public final class SplashPresenterImpl implements SplashPresenter {
         }
         boolean isReady = splashView4.getViewState().isReady;
         // the login check is delayed by two seconds
-        h.a.n_2<Boolean> loginCheck = splashPresenterImpl.accountUseCase.checkLogin().g(2L, TimeUnit.SECONDS);
+        Observable<Boolean> loginCheck = splashPresenterImpl.accountUseCase.checkLogin().delay(2L, TimeUnit.SECONDS);
         Intrinsics.checkNotNullExpressionValue(loginCheck, "accountUseCase.checkLogi…y(delayInSecond, SECONDS)");
         // Like every request here, the subscription is handed to the view's disposables.
-        h.a.z.c_2 disposable = ViewExtensionsKt.applySchedulers(loginCheck).q(new LoginStatusConsumer(splashPresenterImpl), new SplashErrorConsumer(splashPresenterImpl), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+        Disposable disposable = ViewExtensionsKt.applySchedulers(loginCheck).subscribe(new LoginStatusConsumer(splashPresenterImpl), new SplashErrorConsumer(splashPresenterImpl), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         BaseView baseView = splashPresenterImpl.view;
         if (baseView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        baseView.getDisposables().b(disposable);
+        baseView.getDisposables().add(disposable);
     }
 
     /**
@@ -203,11 +206,11 @@ public final class SplashPresenterImpl implements SplashPresenter {
      * Success starts the login check and failure shows the error. Throws if no view is attached.
      */
     public final void loadMasterData() {
-        h.a.z.c_2 disposable = ViewExtensionsKt.applySingleSchedulers(this.accountUseCase.getMasterVersion()).d(new SplashDelayRunnable(this), new MasterDataErrorConsumer(this));
+        Disposable disposable = ViewExtensionsKt.applySingleSchedulers(this.accountUseCase.getMasterVersion()).subscribe(new SplashDelayRunnable(this), new MasterDataErrorConsumer(this));
         Intrinsics.checkNotNullExpressionValue(disposable, "accountUseCase.getMaster…animateLogo(500)\n      })");
         BaseView baseView = this.view;
         if (baseView != null) {
-            baseView.getDisposables().b(disposable);
+            baseView.getDisposables().add(disposable);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
@@ -219,10 +222,10 @@ public final class SplashPresenterImpl implements SplashPresenter {
      * view through it. A view of another type fails the cast.
      */
     @Override // app.base.BasePresenter
-    public void attachView(BaseView baseView) {
+    public void attachView(SplashView baseView) {
         Intrinsics.checkNotNullParameter((SplashView) baseView, "view");
         this.view = (SplashView) baseView;
-        ((SplashView) baseView).onViewReady();
+        ((SplashView) baseView).checkPermissions();
         ((SplashView) baseView).showStartScreen();
     }
 
@@ -236,11 +239,11 @@ public final class SplashPresenterImpl implements SplashPresenter {
         if (splashView != null) {
             splashView.getAppVersion();
             // master data is loaded whether or not saving the header succeeds
-            h.a.z.c_2 disposable = ViewExtensionsKt.applySingleSchedulers(this.accountUseCase.saveHeaderVersion(1)).d(new RetryMasterRunnable(this), new RetryMasterConsumer(this));
+            Disposable disposable = ViewExtensionsKt.applySingleSchedulers(this.accountUseCase.saveHeaderVersion(1)).subscribe(new RetryMasterRunnable(this), new RetryMasterConsumer(this));
             Intrinsics.checkNotNullExpressionValue(disposable, "accountUseCase.saveHeade…tMasterVersion()\n      })");
             BaseView baseView = this.view;
             if (baseView != null) {
-                baseView.getDisposables().b(disposable);
+                baseView.getDisposables().add(disposable);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;

@@ -18,13 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.appsflyer.R;
 
-import app.util.g_2;
-import app.util.h_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.internal.MDTintHelper;
+import com.afollestad.materialdialogs.util.DialogUtils;
 
 import runtime.enums.switches.mapping.EnumSwitch;
 
 /**
- * There is one row per entry in builder.k.l, and a null list gives zero rows.
+ * There is one row per entry in builder.getItems(), and a null list gives zero rows.
  */
 public class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.ChoiceViewHolder> {
 
@@ -54,10 +55,10 @@ public class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.ChoiceView
       if (adapter.listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
         // text is null when the list is null or the position is past its end.
         CharSequence text =
-            adapter.builder.k.l != null && getAdapterPosition() < adapter.builder.k.l.size()
-                      ? adapter.builder.k.l.get(getAdapterPosition())
+            adapter.builder.getItems() != null && getAdapterPosition() < adapter.builder.getItems().size()
+                      ? adapter.builder.getItems().get(getAdapterPosition())
                       : null;
-        ((g_2) adapter.listener).f(adapter.builder, view, getAdapterPosition(), text, false);
+        ((MaterialDialog) adapter.listener).onItemSelected(adapter.builder, view, getAdapterPosition(), text, false);
       }
     }
 
@@ -65,59 +66,59 @@ public class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.ChoiceView
     public boolean onLongClick(View view) {
       if (adapter.listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
         CharSequence text =
-            adapter.builder.k.l != null && getAdapterPosition() < adapter.builder.k.l.size()
-                      ? adapter.builder.k.l.get(getAdapterPosition())
+            adapter.builder.getItems() != null && getAdapterPosition() < adapter.builder.getItems().size()
+                      ? adapter.builder.getItems().get(getAdapterPosition())
                       : null;
         // The listener's result decides whether the long press is consumed; the final true marks
         // it as long.
-        return ((g_2) adapter.listener).f(adapter.builder, view, getAdapterPosition(), text, true);
+        return ((MaterialDialog) adapter.listener).onItemSelected(adapter.builder, view, getAdapterPosition(), text, true);
       }
       return false;
     }
   }
 
   public ItemListener listener;
-  public final g_2 builder;
+  public final MaterialDialog builder;
   @LayoutRes public final int layoutRes;
   public final Alignment gravity;
 
-  public ChoiceAdapter(g_2 builder, @LayoutRes int layoutRes) {
+  public ChoiceAdapter(MaterialDialog builder, @LayoutRes int layoutRes) {
     this.builder = builder;
     this.layoutRes = layoutRes;
-    this.gravity = builder.k.f;
+    this.gravity = builder.getBuilder().itemsGravity;
   }
 
   @TargetApi(17)
   public final boolean isRtl() {
     // getLayoutDirection needs API 17, hence the @TargetApi.
-    return builder.k.a.getResources().getConfiguration().getLayoutDirection()
+    return builder.getBuilder().getContext().getResources().getConfiguration().getLayoutDirection()
         == View.LAYOUT_DIRECTION_RTL;
   }
 
   @Override
   public int getItemCount() {
-    return builder.k.l != null ? builder.k.l.size() : 0;
+    return builder.getItems() != null ? builder.getItems().size() : 0;
   }
 
   @Override
   public void onBindViewHolder(ChoiceViewHolder holder, int index) {
     View itemView = holder.itemView;
 
-    final int titleColor = builder.k.N;
+    final int titleColor = builder.getBuilder().getItemColor();
 
     // Holders are recycled, so the enabled and checked state is reset on every bind.
     holder.itemView.setEnabled(true);
-    switch (EnumSwitch.keyOf(builder.A)) {
+    switch (EnumSwitch.keyOf(builder.listType)) {
       case 1:
         {
           RadioButton radio = (RadioButton) holder.control;
-          // The row is checked only when its index equals the selected index builder.k.B.
-          boolean isActivated = builder.k.B == index;
-          final int accentColor = builder.k.p;
-          final int widgetColor = h_2.L(radio.getContext());
+          // The row is checked only when its index equals the selected index builder.getSelectedIndex().
+          boolean isActivated = builder.getSelectedIndex() == index;
+          final int accentColor = builder.getBuilder().widgetColor;
+          final int widgetColor = DialogUtils.getDisabledColor(radio.getContext());
           // Enabled rows use colorControlNormal when unchecked and the accent when checked.
           // Disabled rows use the widget colour either way.
-          h_2.Q0(radio,
+          MDTintHelper.setTint(radio,
               new ColorStateList(new int[][] {
                       new int[] {android.R.attr.state_enabled, -android.R.attr.state_checked}, // unselected
                       new int[] {android.R.attr.state_enabled, android.R.attr.state_checked}, // selected
@@ -125,7 +126,7 @@ public class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.ChoiceView
                       new int[] {-android.R.attr.state_enabled, android.R.attr.state_checked}, // selected disabled
                   },
                   new int[] {
-                      h_2.F0(radio.getContext(), R.attr.colorControlNormal), accentColor, widgetColor, widgetColor
+                      DialogUtils.resolveColor(radio.getContext(), R.attr.colorControlNormal), accentColor, widgetColor, widgetColor
                   }));
 
           radio.setChecked(isActivated);
@@ -139,9 +140,9 @@ public class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.ChoiceView
     }
 
     // index is below the list size because getItemCount reports that size.
-    holder.titleView.setText(builder.k.l.get(index));
+    holder.titleView.setText(builder.getItems().get(index));
     holder.titleView.setTextColor(titleColor);
-    builder.i(holder.titleView, builder.k.D);
+    builder.setTypeface(holder.titleView, builder.getBuilder().getRegularFont());
 
     ((LinearLayout) itemView).setGravity(gravity.toGravity() | Gravity.CENTER_VERTICAL);
     // Reordering only applies to rows holding exactly the control and the title.
@@ -196,9 +197,9 @@ public class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.ChoiceView
   public ChoiceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // The parent supplies layout params only; RecyclerView attaches the view itself.
     View v = LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false);
-    Drawable selector = h_2.H0(builder.k.a, com.renbevan.alfagift.R.attr.md_list_selector);
+    Drawable selector = DialogUtils.resolveDrawable(builder.getBuilder().getContext(), com.renbevan.alfagift.R.attr.md_list_selector);
     // If the first lookup yields null, it is retried with builder.getContext().
-    if (selector == null) selector = h_2.H0(builder.getContext(), com.renbevan.alfagift.R.attr.md_list_selector);
+    if (selector == null) selector = DialogUtils.resolveDrawable(builder.getContext(), com.renbevan.alfagift.R.attr.md_list_selector);
     v.setBackground(selector);
     return new ChoiceViewHolder(v, this);
   }

@@ -3,14 +3,14 @@ package app.util;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.util.b_2;
-import app.util.g_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public class InputWatcher implements TextWatcher {
 
-  public final g_2 dialog;
+  public final MaterialDialog dialog;
 
-  public InputWatcher(g_2 dialog) {
+  public InputWatcher(MaterialDialog dialog) {
     this.dialog = dialog;
   }
 
@@ -21,11 +21,11 @@ public class InputWatcher implements TextWatcher {
 
     // The positive button is disabled while the input is empty and re-enabled at the first
     // character.
-    dialog.c(b_2.POSITIVE)
+    dialog.getActionButton(DialogAction.POSITIVE)
         .setEnabled(!emptyInput);
 
     // The length is passed along with the empty flag.
-    dialog.e(length, emptyInput);
+    dialog.invalidateInputMinMaxIndicator(length, emptyInput);
   }
 
   @Override

@@ -25,11 +25,8 @@ import basket.cart.presenter.CartPresenter;
 import com.renbevan.alfagift.model.OrderDelivery;
 import com.renbevan.alfagift.screen.more.seeRateReview.SeeRateReviewActivity;
 import com.chad.library.adapter.base.BaseViewHolder;
-import d.l.b.d.c.a_2;
-import d.l.b.d.f.b_2;
-import d.l.b.d.h.a.hr;
-import core.logging.g_2;
-import d.p.f.d.j0.v;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.moengage.core.internal.logger.Logger;
 import ui.showcase.state.ShowcaseShape;
 
 import kotlin.jvm.functions.Function3;
@@ -59,6 +56,41 @@ public class AppUtils {
 
     public static String concatType(String prefix, java.lang.reflect.Type type) {
         return prefix + type;
+    }
+
+    /**
+     * The builder starters each return a new builder holding the given prefix.
+     */
+    public static StringBuilder newBuilder(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    public static StringBuilder newStringBuilder(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    public static StringBuilder startBuilder(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    public static StringBuilder logBuilder(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    public static StringBuilder labeledBuilder(String label) {
+        return new StringBuilder(label);
+    }
+
+    public static String buildWithInt(StringBuilder builder, int value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String buildWithString(StringBuilder builder, String value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 
     /**
@@ -152,7 +184,7 @@ public class AppUtils {
      */
     public static String formatChecked(Object[] args, int argCount, String pattern, String label) {
         String result = String.format(pattern, Arrays.copyOf(args, argCount));
-        Intrinsics.f(result, label);
+        Intrinsics.checkNotNullExpressionValue(result, label);
         return result;
     }
 
@@ -169,7 +201,7 @@ public class AppUtils {
     }
 
     public static int computeBoxedOffset(Integer left, int right, int total) {
-        return hr.u(right, left) + total;
+        return (right + (left == null ? 0 : left.hashCode())) * 31 + total;
     }
 
     public static StringBuilder buildFiveParts(String first, int second, String third, int fourth, String fifth) {
@@ -194,18 +226,18 @@ public class AppUtils {
      * The returned list is always new and empty, and nothing from the argument is copied into it.
      */
     public static ArrayList emptyArrayListChecked(ArrayList items, String label) {
-        Intrinsics.g(items, label);
+        Intrinsics.checkNotNullParameter(items, label);
         return new ArrayList();
     }
 
     public static ArrayList emptyArrayListsChecked(ArrayList first, String firstLabel, ArrayList second, String secondLabel) {
-        Intrinsics.g(first, firstLabel);
-        Intrinsics.g(second, secondLabel);
+        Intrinsics.checkNotNullParameter(first, firstLabel);
+        Intrinsics.checkNotNullParameter(second, secondLabel);
         return new ArrayList();
     }
 
     public static ArrayList emptyListChecked(List list, String label) {
-        Intrinsics.g(list, label);
+        Intrinsics.checkNotNullParameter(list, label);
         return new ArrayList();
     }
 
@@ -263,9 +295,9 @@ public class AppUtils {
     }
 
     public static void bindViews(ImageView imageView, String imageLabel, TextView textView, String textLabel, ImageView secondaryImage, String secondaryLabel, Context context, int textRes, int imageRes) {
-        Intrinsics.f(imageView, imageLabel);
-        Intrinsics.g(textView, textLabel);
-        Intrinsics.g(secondaryImage, secondaryLabel);
+        Intrinsics.checkNotNullExpressionValue(imageView, imageLabel);
+        Intrinsics.checkNotNullParameter(textView, textLabel);
+        Intrinsics.checkNotNullParameter(secondaryImage, secondaryLabel);
         textView.setText(context.getString(textRes));
         imageView.setImageResource(imageRes);
     }
@@ -275,27 +307,27 @@ public class AppUtils {
      * targetContext.
      */
     public static Intent newIntent(Context context, String label, Context targetContext, Class destination) {
-        Intrinsics.g(context, label);
+        Intrinsics.checkNotNullParameter(context, label);
         return new Intent(targetContext, destination);
     }
 
     public static int addLongOffset(Long value, int multiplier, int offset) {
-        return hr.k(multiplier, value) + offset;
+        return (multiplier + (value == null ? 0 : value.hashCode())) * 31 + offset;
     }
 
     public static RemoteException remoteExceptionLogged(String tag, Throwable throwable) {
-        a_2.I1(tag, throwable);
+        Log.e(tag, "", throwable);
         return new RemoteException();
     }
 
     public static void requireNonNullModels(CartItem cartItem, String cartLabel, CartPresenter presenter, String presenterLabel, ShoppingRecoItem shoppingItem, String shoppingLabel) {
-        Intrinsics.g(cartItem, cartLabel);
-        Intrinsics.g(presenter, presenterLabel);
-        Intrinsics.g(shoppingItem, shoppingLabel);
+        Intrinsics.checkNotNullParameter(cartItem, cartLabel);
+        Intrinsics.checkNotNullParameter(presenter, presenterLabel);
+        Intrinsics.checkNotNullParameter(shoppingItem, shoppingLabel);
     }
 
     public static ViewBinding bindActivityBinding(ImageView imageView, String imageLabel, ImageView secondaryImage, SeeRateReviewActivity activity) {
-        Intrinsics.f(imageView, imageLabel);
+        Intrinsics.checkNotNullExpressionValue(imageView, imageLabel);
         ViewExtensionsKt.hideView(secondaryImage);
         return activity.getBinding();
     }
@@ -308,43 +340,43 @@ public class AppUtils {
     }
 
     public static ViewBinding bindActivityBindingAlt(ImageView imageView, String imageLabel, ImageView secondaryImage, SeeRateReviewActivity activity) {
-        Intrinsics.f(imageView, imageLabel);
+        Intrinsics.checkNotNullExpressionValue(imageView, imageLabel);
         ViewExtensionsKt.showView(secondaryImage);
         return activity.getBinding();
     }
 
-    public static void logInfoDetails(String prefix, v template) {
-        g_2.e(prefix + template);
+    public static void logInfoDetails(String prefix, Object template) {
+        Logger.v(prefix + template);
     }
 
     public static void logInfo(String prefix, String suffix) {
-        g_2.e(prefix + suffix);
+        Logger.v(prefix + suffix);
     }
 
     /**
      * The parcel is recycled before returning, so the caller must not read from it or reuse it
      * afterwards.
      */
-    public static b_2 readBinder(Parcel input) {
+    public static IObjectWrapper readBinder(Parcel input) {
         IBinder binder = input.readStrongBinder();
-        b_2 result = b_2.a_2.E(binder);
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(binder);
         input.recycle();
         return result;
     }
 
     public static void logErrorWithException(String prefix, String message, Exception exception) {
-        g_2.c(prefix + message, exception);
+        Logger.e(prefix + message, exception);
     }
 
     public static IllegalArgumentException illegalArgument(String name, String value, String message) {
-        Intrinsics.g(name, value);
+        Intrinsics.checkNotNullParameter(name, value);
         return new IllegalArgumentException(message);
     }
 
     public static void checkThreePairs(String first, String label1, String second, String label2, String third, String label3) {
-        Intrinsics.g(first, label1);
-        Intrinsics.g(second, label2);
-        Intrinsics.g(third, label3);
+        Intrinsics.checkNotNullParameter(first, label1);
+        Intrinsics.checkNotNullParameter(second, label2);
+        Intrinsics.checkNotNullParameter(third, label3);
     }
 
     /**
@@ -356,10 +388,10 @@ public class AppUtils {
     }
 
     public static void checkFourPairs(String first, String label1, String second, String label2, String third, String label3, String fourth, String label4) {
-        Intrinsics.g(first, label1);
-        Intrinsics.g(second, label2);
-        Intrinsics.g(third, label3);
-        Intrinsics.g(fourth, label4);
+        Intrinsics.checkNotNullParameter(first, label1);
+        Intrinsics.checkNotNullParameter(second, label2);
+        Intrinsics.checkNotNullParameter(third, label3);
+        Intrinsics.checkNotNullParameter(fourth, label4);
     }
 
     /**
@@ -377,13 +409,13 @@ public class AppUtils {
     }
 
     public static String formatWithOffset(int baseValue, int offset, String pattern) {
-        return Intrinsics.l(pattern, baseValue + offset);
+        return Intrinsics.stringPlus(pattern, baseValue + offset);
     }
 
     public static void logDebugBuilder(StringBuilder builder, String first, String second) {
         builder.append(first);
         builder.append(second);
-        g_2.d(builder.toString());
+        Logger.d(builder.toString());
     }
 
     /**
@@ -397,7 +429,7 @@ public class AppUtils {
     public static void logInfoBuilder(StringBuilder builder, String first, String second) {
         builder.append(first);
         builder.append(second);
-        g_2.e(builder.toString());
+        Logger.v(builder.toString());
     }
 
     public static String buildFiveCapacity(int capacity, String first, int second, String third, int fourth) {
@@ -418,7 +450,7 @@ public class AppUtils {
     public static void logErrorBuilder(StringBuilder builder, String first, String second, Exception exception) {
         builder.append(first);
         builder.append(second);
-        g_2.c(builder.toString(), exception);
+        Logger.e(builder.toString(), exception);
     }
 
     public static String appendExceptionLabel(RecyclerView source, StringBuilder builder) {
@@ -450,7 +482,7 @@ public class AppUtils {
      */
     public static void formatIntoView(Object[] args, int argCount, String pattern, String label, TextView textView) {
         String value = String.format(pattern, Arrays.copyOf(args, argCount));
-        Intrinsics.f(value, label);
+        Intrinsics.checkNotNullExpressionValue(value, label);
         textView.setText(value);
     }
 

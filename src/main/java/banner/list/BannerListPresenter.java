@@ -1,6 +1,6 @@
 package banner.list;
 
-import app.client.core.base.paging.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 import app.banner.model.BannerItemModel;
 
 /**

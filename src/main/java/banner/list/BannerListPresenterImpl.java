@@ -1,6 +1,6 @@
 package banner.list;
 
-import app.client.core.base.BaseView;
+import app.base.BaseView;
 import app.client.core.base.paging.BaseListPresenterImpl;
 import app.domain.general.GeneralService;
 import app.banner.model.BannerItemModel;

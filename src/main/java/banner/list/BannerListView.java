@@ -1,6 +1,6 @@
 package banner.list;
 
-import app.client.core.base.paging.BaseListView;
+import app.mvp.list.BaseListView;
 import app.banner.model.BannerItemModel;
 
 /**

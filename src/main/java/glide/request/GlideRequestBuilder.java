@@ -11,15 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
 import com.bumptech.glide.Glide;
-
-import d.e.a.f_2;
-import d.e.a.g_2;
-import d.e.a.h_2;
-import d.e.a.m.j_2;
-import d.e.a.m.l_2;
-import d.e.a.m.q_2;
-import d.e.a.m.s.k_2;
-import d.e.a.q.e_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 
@@ -28,11 +29,11 @@ import java.io.File;
  *
  * @param <TranscodeType> The type of resource that this builder produces.
  */
-public class GlideRequestBuilder<TranscodeType> extends g_2 implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder implements Cloneable {
   /**
-   * Passes everything to g_2 unchanged; GlideRequestManager.j builds instances this way.
+   * Passes everything to RequestBuilder unchanged; GlideRequestManager.as builds instances this way.
    */
-  public GlideRequestBuilder(@NonNull Glide glide, @NonNull h_2 requestManager, @NonNull Class transcodeClass, @NonNull Context context) {
+  public GlideRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager, @NonNull Class transcodeClass, @NonNull Context context) {
     super(glide, requestManager, transcodeClass, context);
   }
 
@@ -41,268 +42,241 @@ public class GlideRequestBuilder<TranscodeType> extends g_2 implements Cloneable
    * follows if the superclass returns any other type.
    */
   @CheckResult
-  @NonNull
-  @Override
-  public d.e.a.q.a_2 b(@NonNull d.e.a.q.a_2 other) {
-    // b goes to super.M_2, the same path as M_2 and withOptions below.
-    return (GlideRequestBuilder<TranscodeType>) super.M_2(other);
-  }
-
-  @CheckResult
   @Override
   public GlideRequestBuilder<TranscodeType> clone() {
-    // Return type narrowed here; e_5 below delegates to this.
+    // Return type narrowed here.
     return (GlideRequestBuilder<TranscodeType>) super.clone();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public g_2 L(@Nullable e_2 requestListener) {
-    return (GlideRequestBuilder<TranscodeType>) super.L(requestListener);
+  public RequestBuilder listener(@Nullable RequestListener requestListener) {
+    return (GlideRequestBuilder<TranscodeType>) super.listener(requestListener);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public g_2 a0(float sizeMultiplier) {
-    return (GlideRequestBuilder<TranscodeType>) super.a0(sizeMultiplier);
+  public RequestBuilder thumbnail(float sizeMultiplier) {
+    return (GlideRequestBuilder<TranscodeType>) super.thumbnail(sizeMultiplier);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public g_2 W(@Nullable Object model) {
-    // W, X, T and U all route to Y rather than their superclass versions, so model handling is
-    // shared.
-    return (GlideRequestBuilder<TranscodeType>) Y(model);
+  public RequestBuilder load(@Nullable Object model) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(model);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public g_2 X(@Nullable String string) {
-    return (GlideRequestBuilder<TranscodeType>) Y(string);
+  public RequestBuilder load(@Nullable String string) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(string);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public g_2 T(@Nullable Uri uri) {
-    return (GlideRequestBuilder<TranscodeType>) Y(uri);
+  public RequestBuilder load(@Nullable Uri uri) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(uri);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public g_2 U(@Nullable File file) {
-    return (GlideRequestBuilder<TranscodeType>) Y(file);
+  public RequestBuilder load(@Nullable File file) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(file);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public g_2 V(@DrawableRes @Nullable @RawRes Integer resourceId) {
-    // V alone keeps its superclass path.
-    return (GlideRequestBuilder<TranscodeType>) super.V(resourceId);
+  public RequestBuilder load(@DrawableRes @Nullable @RawRes Integer resourceId) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(resourceId);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public g_2 M_2(@NonNull d.e.a.q.a_2 other) {
-    return (GlideRequestBuilder<TranscodeType>) super.M_2(other);
+  public RequestBuilder apply(@NonNull BaseRequestOptions other) {
+    return (GlideRequestBuilder<TranscodeType>) super.apply(other);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 J(@NonNull q_2[] transforms) {
-    return (GlideRequestBuilder<TranscodeType>) super.J(transforms);
+  public BaseRequestOptions transform(@NonNull Transformation[] transforms) {
+    return (GlideRequestBuilder<TranscodeType>) super.transform(transforms);
   }
 
   /**
-   * The with and use methods are named aliases for a0, D, h, B, w and M_2 respectively; a0 and C
-   * take separate paths.
+   * The with methods are named aliases for thumbnail, diskCacheStrategy, signature, override and
+   * apply respectively; thumbnail and sizeMultiplier take separate paths.
    */
   @NonNull
   @CheckResult
   public GlideRequestBuilder<TranscodeType> withSizeMultiplier(float value) {
-    return (GlideRequestBuilder<TranscodeType>) super.a0(value);
+    return (GlideRequestBuilder<TranscodeType>) super.thumbnail(value);
   }
 
   @NonNull
   @CheckResult
+  @Override
   public GlideRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag) {
-    return (GlideRequestBuilder<TranscodeType>) super.D(flag);
+    return (GlideRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(flag);
   }
 
   @NonNull
   @CheckResult
-  public GlideRequestBuilder<TranscodeType> withDiskCacheStrategy(@NonNull k_2 diskCacheStrategy) {
-    return (GlideRequestBuilder<TranscodeType>) super.h(diskCacheStrategy);
+  public GlideRequestBuilder<TranscodeType> withDiskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+    return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
   }
 
   @NonNull
   @CheckResult
-  public GlideRequestBuilder<TranscodeType> withSignature(@NonNull j_2 signature) {
-    return (GlideRequestBuilder<TranscodeType>) super.B(signature);
+  public GlideRequestBuilder<TranscodeType> withSignature(@NonNull Key signature) {
+    return (GlideRequestBuilder<TranscodeType>) super.signature(signature);
   }
 
   @NonNull
   @CheckResult
   public GlideRequestBuilder<TranscodeType> withOverrideSize(int width, int height) {
-    return (GlideRequestBuilder<TranscodeType>) super.w(width, height);
+    return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
   }
 
   @NonNull
   @Override
-  public d.e.a.q.a_2 p() {
-    // Sets B and returns this as is, with no superclass call.
-    B = true;
-    return this;
+  public BaseRequestOptions lock() {
+    return (GlideRequestBuilder<TranscodeType>) super.lock();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestBuilder<TranscodeType> x(@DrawableRes int resourceId) {
-    // x declares the builder type directly; the other overrides declare a supertype and rely on
+  public GlideRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
+    // placeholder declares the builder type directly; the other overrides declare a supertype and rely on
     // the cast.
-    return (GlideRequestBuilder<TranscodeType>) super.x(resourceId);
+    return (GlideRequestBuilder<TranscodeType>) super.placeholder(resourceId);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 s() {
-    return (GlideRequestBuilder<TranscodeType>) super.s();
+  public BaseRequestOptions dontAnimate() {
+    return (GlideRequestBuilder<TranscodeType>) super.dontAnimate();
   }
 
   @NonNull
   @CheckResult
-  public GlideRequestBuilder<TranscodeType> withOptions(@NonNull d.e.a.q.a_2<?> other) {
-    return (GlideRequestBuilder<TranscodeType>) super.M_2(other);
-  }
-
-  @NonNull
-  @CheckResult
-  @Override
-  public d.e.a.q.a_2 m(@DrawableRes int resourceId) {
-    return (GlideRequestBuilder<TranscodeType>) super.m(resourceId);
+  public GlideRequestBuilder<TranscodeType> withOptions(@NonNull BaseRequestOptions<?> other) {
+    return (GlideRequestBuilder<TranscodeType>) super.apply(other);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 d() {
-    return (GlideRequestBuilder<TranscodeType>) super.d();
+  public BaseRequestOptions error(@DrawableRes int resourceId) {
+    return (GlideRequestBuilder<TranscodeType>) super.error(resourceId);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 k() {
-    return (GlideRequestBuilder<TranscodeType>) super.k();
+  public BaseRequestOptions centerCrop() {
+    return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 t() {
-    return (GlideRequestBuilder<TranscodeType>) super.t();
+  public BaseRequestOptions circleCrop() {
+    return (GlideRequestBuilder<TranscodeType>) super.circleCrop();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 r() {
-    return (GlideRequestBuilder<TranscodeType>) super.r();
-  }
-
-  @CheckResult
-  @Override
-  public d.e.a.q.a_2 e_5() {
-    // Delegates to clone so both return the same type.
-    return clone();
+  public BaseRequestOptions dontTransform() {
+    return (GlideRequestBuilder<TranscodeType>) super.dontTransform();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 F(
-      @NonNull q_2 transformation) {
-    // Calls G with true rather than super.F.
-    return (GlideRequestBuilder<TranscodeType>) G(transformation, true);
+  public BaseRequestOptions fitCenter() {
+    return (GlideRequestBuilder<TranscodeType>) super.fitCenter();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 l(@NonNull d.e.a.m.u.c.k_2 strategy) {
-    return (GlideRequestBuilder<TranscodeType>) super.l(strategy);
+  public BaseRequestOptions transform(
+      @NonNull Transformation transformation) {
+    return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 A(@NonNull l_2 option, @NonNull Object value) {
-    return (GlideRequestBuilder<TranscodeType>) super.A(option, value);
+  public BaseRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+    return (GlideRequestBuilder<TranscodeType>) super.downsample(strategy);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 B(@NonNull j_2 key) {
-    return (GlideRequestBuilder<TranscodeType>) super.B(key);
+  public BaseRequestOptions set(@NonNull Option option, @NonNull Object value) {
+    return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 C(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
-    return (GlideRequestBuilder<TranscodeType>) super.C(sizeMultiplier);
+  public BaseRequestOptions signature(@NonNull Key key) {
+    return (GlideRequestBuilder<TranscodeType>) super.signature(key);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 D(boolean flag) {
-    return (GlideRequestBuilder<TranscodeType>) super.D(flag);
+  public BaseRequestOptions sizeMultiplier(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
+    return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 K(boolean flag) {
-    return (GlideRequestBuilder<TranscodeType>) super.K(flag);
+  public BaseRequestOptions skipMemoryCache(boolean flag) {
+    return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(flag);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 g(@NonNull Class resourceClass) {
-    return (GlideRequestBuilder<TranscodeType>) super.g(resourceClass);
+  public BaseRequestOptions decode(@NonNull Class resourceClass) {
+    return (GlideRequestBuilder<TranscodeType>) super.decode(resourceClass);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 h(@NonNull k_2 strategy) {
-    return (GlideRequestBuilder<TranscodeType>) super.h(strategy);
+  public BaseRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+    return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 w(int width, int height) {
-    return (GlideRequestBuilder<TranscodeType>) super.w(width, height);
+  public BaseRequestOptions override(int width, int height) {
+    return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 y(@NonNull f_2 priority) {
-    return (GlideRequestBuilder<TranscodeType>) super.y(priority);
+  public BaseRequestOptions priority(@NonNull Priority priority) {
+    return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
   }
 }

@@ -9,75 +9,75 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 
-import d.e.a.g_2;
-import d.e.a.h_2;
-import d.e.a.n.l_2;
-import d.e.a.n.q_2;
-import d.e.a.q.f_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager that builds {@link GlideRequestBuilder}s and keeps its default options as
  * {@link GlideRequestOptions}.
  */
-public class GlideRequestManager extends h_2 {
-  public GlideRequestManager(@NonNull Glide glide, @NonNull l_2 lifecycle,
-      @NonNull q_2 treeNode, @NonNull Context context) {
+public class GlideRequestManager extends RequestManager {
+  public GlideRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle,
+      @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
     super(glide, lifecycle, treeNode, context);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequestBuilder<Bitmap> k() {
-    // Bitmap builder with the h_2.i options applied through M_2.
-    return (GlideRequestBuilder<Bitmap>) j(Bitmap.class).M_2(h_2.i);
+  public GlideRequestBuilder<Bitmap> asBitmap() {
+    // Bitmap builder from as(Bitmap.class) with the bitmap decode options applied.
+    return (GlideRequestBuilder<Bitmap>) super.asBitmap();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public g_2 j(@NonNull Class resourceClass) {
-    // Creates a GlideRequestBuilder for the requested resource class from fields k and l.
-    return new GlideRequestBuilder(k, this, resourceClass, l);
+  public RequestBuilder as(@NonNull Class resourceClass) {
+    // Creates a GlideRequestBuilder for the requested resource class from fields glide and context.
+    return new GlideRequestBuilder(glide, this, resourceClass, context);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public g_2 l() {
-    return (GlideRequestBuilder) super.l();
+  public RequestBuilder asDrawable() {
+    return (GlideRequestBuilder) super.asDrawable();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public g_2 m() {
-    return (GlideRequestBuilder) super.m();
+  public RequestBuilder asFile() {
+    return (GlideRequestBuilder) super.asFile();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public g_2 n() {
-    return (GlideRequestBuilder) super.n();
+  public RequestBuilder asGif() {
+    return (GlideRequestBuilder) super.asGif();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public g_2 p(@Nullable String string) {
-    // Goes through l() then X, not through super.p.
-    return (GlideRequestBuilder) l().X(string);
+  public RequestBuilder load(@Nullable String string) {
+    // Goes through asDrawable() then load, not through super.load.
+    return (GlideRequestBuilder) asDrawable().load(string);
   }
 
   @Override
-  public void s(@NonNull f_2 requestOptions) {
-    // Options of another type are first merged into a new GlideRequestOptions through b, so this
+  public void setRequestOptions(@NonNull RequestOptions requestOptions) {
+    // Options of another type are first merged into a new GlideRequestOptions through apply, so this
     // method only ever passes GlideRequestOptions to super.
     if (requestOptions instanceof GlideRequestOptions) {
-      super.s(requestOptions);
+      super.setRequestOptions(requestOptions);
     } else {
-      super.s(new GlideRequestOptions().b(requestOptions));
+      super.setRequestOptions(new GlideRequestOptions().apply(requestOptions));
     }
   }
 }

@@ -6,16 +6,20 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 
-import d.e.a.m.j_2;
-import d.e.a.m.l_2;
-import d.e.a.m.q_2;
-import d.e.a.m.s.k_2;
-import d.e.a.q.f_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request options whose overridden calls return this type.
  */
-public final class GlideRequestOptions extends d.e.a.q.f_2 implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
 
   /**
    * Each override narrows the superclass result by a cast so chained calls keep this type; a
@@ -24,172 +28,162 @@ public final class GlideRequestOptions extends d.e.a.q.f_2 implements Cloneable 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestOptions b(@NonNull d.e.a.q.a_2<?> other) {
-    return (GlideRequestOptions) super.b(other);
+  public GlideRequestOptions apply(@NonNull BaseRequestOptions<?> other) {
+    return (GlideRequestOptions) super.apply(other);
   }
 
   @NonNull
   @Override
-  public d.e.a.q.a_2 c() {
-    return (GlideRequestOptions) super.c();
+  public GlideRequestOptions autoClone() {
+    return (GlideRequestOptions) super.autoClone();
   }
 
   @CheckResult
   @Override
-  public Object clone() throws CloneNotSupportedException {
-    // Cloning goes through e_5, so clone and e_5 share one path and both yield this type.
-    return (GlideRequestOptions) super.e_5();
-  }
-
-  @CheckResult
-  @Override
-  public d.e.a.q.a_2 e_5() {
-    return (GlideRequestOptions) super.e_5();
+  public GlideRequestOptions clone() {
+    return (GlideRequestOptions) super.clone();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 i() {
-    return (GlideRequestOptions) super.i();
+  public GlideRequestOptions centerInside() {
+    return (GlideRequestOptions) super.centerInside();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 k() {
-    return (GlideRequestOptions) super.k();
+  public GlideRequestOptions circleCrop() {
+    return (GlideRequestOptions) super.circleCrop();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 s() {
-    return (GlideRequestOptions) super.s();
+  public GlideRequestOptions dontAnimate() {
+    return (GlideRequestOptions) super.dontAnimate();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 r() {
-    return (GlideRequestOptions) super.r();
+  public GlideRequestOptions fitCenter() {
+    return (GlideRequestOptions) super.fitCenter();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 F(@NonNull q_2 transformation) {
-    // Calls G with true instead of super.F; the result is still cast to this type.
-    return (GlideRequestOptions) G(transformation, true);
+  public GlideRequestOptions transform(@NonNull Transformation transformation) {
+    return (GlideRequestOptions) super.transform(transformation);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 t() {
-    return (GlideRequestOptions) super.t();
+  public GlideRequestOptions dontTransform() {
+    return (GlideRequestOptions) super.dontTransform();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 E(@IntRange(from = 0) int value) {
-    // Stores value, at least 0, under option d.e.a.m.t.y.a_2.a through A, so it passes through the
-    // override of A below.
-    return (GlideRequestOptions) A(d.e.a.m.t.y.a_2.a, value);
+  public GlideRequestOptions timeout(@IntRange(from = 0) int value) {
+    // Stores value, at least 0, under option HttpGlideUrlLoader.TIMEOUT through set, so it passes
+    // through the override of set below.
+    return (GlideRequestOptions) set(HttpGlideUrlLoader.TIMEOUT, value);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 K(boolean flag) {
-    return (GlideRequestOptions) super.K(flag);
+  public GlideRequestOptions skipMemoryCache(boolean flag) {
+    return (GlideRequestOptions) super.skipMemoryCache(flag);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 h(@NonNull k_2 strategy) {
-    return (GlideRequestOptions) super.h(strategy);
+  public GlideRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+    return (GlideRequestOptions) super.diskCacheStrategy(strategy);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 y(@NonNull d.e.a.f_2 priority) {
-    return (GlideRequestOptions) super.y(priority);
+  public GlideRequestOptions priority(@NonNull Priority priority) {
+    return (GlideRequestOptions) super.priority(priority);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 x(@DrawableRes int resourceId) {
-    return (GlideRequestOptions) super.x(resourceId);
+  public GlideRequestOptions placeholder(@DrawableRes int resourceId) {
+    return (GlideRequestOptions) super.placeholder(resourceId);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 m(@DrawableRes int resourceId) {
-    return (GlideRequestOptions) super.m(resourceId);
+  public GlideRequestOptions error(@DrawableRes int resourceId) {
+    return (GlideRequestOptions) super.error(resourceId);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 l(@NonNull d.e.a.m.u.c.k_2 strategy) {
-    return (GlideRequestOptions) super.l(strategy);
+  public GlideRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+    return (GlideRequestOptions) super.downsample(strategy);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 g(@NonNull Class resourceClass) {
-    return (GlideRequestOptions) super.g(resourceClass);
+  public GlideRequestOptions decode(@NonNull Class resourceClass) {
+    return (GlideRequestOptions) super.decode(resourceClass);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 B(@NonNull j_2 key) {
-    return (GlideRequestOptions) super.B(key);
+  public GlideRequestOptions signature(@NonNull Key key) {
+    return (GlideRequestOptions) super.signature(key);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 A(@NonNull l_2 option,
+  public GlideRequestOptions set(@NonNull Option option,
       @NonNull Object value) {
-    return (GlideRequestOptions) super.A(option, value);
+    return (GlideRequestOptions) super.set(option, value);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 w(int width, int height) {
-    return (GlideRequestOptions) super.w(width, height);
+  public GlideRequestOptions override(int width, int height) {
+    return (GlideRequestOptions) super.override(width, height);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 C(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
-    return (GlideRequestOptions) super.C(sizeMultiplier);
+  public GlideRequestOptions sizeMultiplier(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
+    return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public d.e.a.q.a_2 D(
+  public GlideRequestOptions useUnlimitedSourceGeneratorsPool(
       boolean flag) {
-    return (GlideRequestOptions) super.D(flag);
+    return (GlideRequestOptions) super.useUnlimitedSourceGeneratorsPool(flag);
   }
 
   @NonNull
   @Override
-  public d.e.a.q.a_2 p() {
-    // Sets B and returns this directly, with no superclass call and no new instance.
-    B = true;
-    return this;
+  public GlideRequestOptions lock() {
+    return (GlideRequestOptions) super.lock();
   }
 }

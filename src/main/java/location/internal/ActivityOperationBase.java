@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.zzb;
 
 public abstract class ActivityOperationBase extends zzb {
-  public ActivityOperationBase(d.l.b.d.e.j.d_2 googleApiClient) {
+  public ActivityOperationBase(com.google.android.gms.common.api.GoogleApiClient googleApiClient) {
     super(googleApiClient);
   }
 
@@ -12,7 +12,7 @@ public abstract class ActivityOperationBase extends zzb {
    * A failed call's result is the failure Status itself, returned unchanged.
    */
   @Override
-  public final d.l.b.d.e.j.h_2 createFailedResult(Status status) {
+  public final com.google.android.gms.common.api.Result createFailedResult(Status status) {
     return status;
   }
 }

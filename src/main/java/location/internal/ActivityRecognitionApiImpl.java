@@ -6,18 +6,18 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.ActivityRecognitionApi;
 
 /**
- * Each call wraps the request in an operation and returns whatever googleApiClient.b returns for
+ * Each call wraps the request in an operation and returns whatever googleApiClient.execute returns for
  * it.
  */
 public final class ActivityRecognitionApiImpl implements ActivityRecognitionApi {
 
   @Override
-  public final d.l.b.d.e.j.e_2<Status> removeActivityUpdates(d.l.b.d.e.j.d_2 googleApiClient, PendingIntent pendingIntent) {
-    return googleApiClient.b(new RemoveActivityUpdatesOperation(googleApiClient, pendingIntent));
+  public final com.google.android.gms.common.api.PendingResult<Status> removeActivityUpdates(com.google.android.gms.common.api.GoogleApiClient googleApiClient, PendingIntent pendingIntent) {
+    return googleApiClient.execute(new RemoveActivityUpdatesOperation(googleApiClient, pendingIntent));
   }
 
   @Override
-  public final d.l.b.d.e.j.e_2<Status> requestActivityUpdates(d.l.b.d.e.j.d_2 googleApiClient, long detectionIntervalMillis, PendingIntent pendingIntent) {
-    return googleApiClient.b(new RequestActivityUpdatesOperation(googleApiClient, detectionIntervalMillis, pendingIntent));
+  public final com.google.android.gms.common.api.PendingResult<Status> requestActivityUpdates(com.google.android.gms.common.api.GoogleApiClient googleApiClient, long detectionIntervalMillis, PendingIntent pendingIntent) {
+    return googleApiClient.execute(new RequestActivityUpdatesOperation(googleApiClient, detectionIntervalMillis, pendingIntent));
   }
 }

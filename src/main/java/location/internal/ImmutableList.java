@@ -53,7 +53,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
                 // iterators together.
                 if (list instanceof RandomAccess) {
                     for (int i = 0; i < size; i++) {
-                        if (!d.l.b.d.c.a_2.k1(get(i), list.get(i))) {
+                        if (!com.google.android.gms.common.internal.Objects.equal(get(i), list.get(i))) {
                             return false;
                         }
                     }
@@ -62,7 +62,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
                 Iterator it = iterator();
                 Iterator other = list.iterator();
                 while (it.hasNext()) {
-                    if (!other.hasNext() || !d.l.b.d.c.a_2.k1(it.next(), other.next())) {
+                    if (!other.hasNext() || !com.google.android.gms.common.internal.Objects.equal(it.next(), other.next())) {
                         return false;
                     }
                 }
@@ -117,7 +117,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
 
     @Override
     public ImmutableList<E> subList(int fromIndex, int toIndex) {
-        d.l.b.d.c.a_2.S1(fromIndex, toIndex, size());
+        if (fromIndex < 0 || toIndex < fromIndex || toIndex > size()) throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size());
         int length = toIndex - fromIndex;
         // A full-range request returns this list itself, and an empty range returns the shared
         // empty list. No copy is made in either case.
@@ -170,7 +170,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
         int size = size();
         // The position may equal size, which places the iterator after the last element.
         if (i < 0 || i > size) {
-            throw new IndexOutOfBoundsException(d.l.b.d.c.a_2.b2(i, size, "index"));
+            throw new IndexOutOfBoundsException("index: " + i + ", size: " + size);
         } else if (isEmpty()) {
             // Empty lists all get the same shared iterator.
             return (ImmutableListIterator<E>) EMPTY_ITERATOR;

@@ -11,20 +11,20 @@ import com.google.android.gms.location.zzaz;
  */
 public final class LocationCallbackAdapter extends zzaz {
 
-    public final d.l.b.d.e.j.l.k_2<LocationCallback> listenerHolder;
+    public final com.google.android.gms.common.api.internal.ListenerHolder<LocationCallback> listenerHolder;
 
     @Override
     public final void zzd(LocationResult result) {
         // Each result gets its own notifier, so every delivery carries its own LocationResult.
-        this.listenerHolder.b(new LocationResultNotifier(result));
+        this.listenerHolder.notifyListener(new LocationResultNotifier(result));
     }
 
     @Override
     public final void zze(LocationAvailability availability) {
-        this.listenerHolder.b(new LocationAvailabilityNotifier(availability));
+        this.listenerHolder.notifyListener(new LocationAvailabilityNotifier(availability));
     }
 
-    public LocationCallbackAdapter(d.l.b.d.e.j.l.k_2<LocationCallback> listenerHolder) {
+    public LocationCallbackAdapter(com.google.android.gms.common.api.internal.ListenerHolder<LocationCallback> listenerHolder) {
         this.listenerHolder = listenerHolder;
     }
 }

@@ -7,16 +7,16 @@ import com.google.android.gms.location.LocationListener;
 /**
  * Delivers one Location to a listener, which must be a LocationListener or the cast fails.
  */
-public final class LocationNotifier implements d.l.b.d.e.j.l.k_2.b_2 {
+public final class LocationNotifier implements com.google.android.gms.common.api.internal.ListenerHolder.Notifier {
     public final Location location;
 
     @Override
-    public final void a(Object obj) {
+    public final void notifyListener(Object obj) {
         ((LocationListener) obj).onLocationChanged(this.location);
     }
 
     @Override
-    public final void b() {
+    public final void onNotifyListenerFailed() {
 
     }
 

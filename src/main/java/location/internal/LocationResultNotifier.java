@@ -6,17 +6,17 @@ import com.google.android.gms.location.LocationResult;
 /**
  * Delivers one LocationResult to a listener, which must be a LocationCallback or the cast fails.
  */
-public final class LocationResultNotifier implements d.l.b.d.e.j.l.k_2.b_2 {
+public final class LocationResultNotifier implements com.google.android.gms.common.api.internal.ListenerHolder.Notifier {
 
     public final LocationResult result;
 
     @Override
-    public final void a(Object obj) {
+    public final void notifyListener(Object obj) {
         ((LocationCallback) obj).onLocationResult(this.result);
     }
 
     @Override
-    public final void b() {
+    public final void onNotifyListenerFailed() {
 
     }
 

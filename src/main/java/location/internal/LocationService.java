@@ -20,7 +20,7 @@ import com.google.android.gms.location.zzbq;
  */
 public interface LocationService extends IInterface {
   void requestCurrentLocation(RegisterSuccessHandler handler) throws RemoteException;
-  void requestLocationUpdatesIntent(PendingIntent pendingIntent, d.l.b.d.e.j.l.h_2 statusCallback) throws RemoteException;
+  void requestLocationUpdatesIntent(PendingIntent pendingIntent, com.google.android.gms.common.api.internal.IStatusCallback statusCallback) throws RemoteException;
   void removeLocationUpdates(PendingIntent pendingIntent) throws RemoteException;
   void removeGeofencesByIds(String[] ids, GeofenceCallback callback, String packageName) throws RemoteException;
   void updateGeofenceRequest(zzbq request, GeofenceCallback callback) throws RemoteException;
@@ -35,7 +35,7 @@ public interface LocationService extends IInterface {
   /**
    * sleepSegmentRequest may be null.
    */
-  void requestSleepSegmentUpdates(PendingIntent pendingIntent, @Nullable SleepSegmentRequest sleepSegmentRequest, d.l.b.d.e.j.l.h_2 statusCallback) throws RemoteException;
+  void requestSleepSegmentUpdates(PendingIntent pendingIntent, @Nullable SleepSegmentRequest sleepSegmentRequest, com.google.android.gms.common.api.internal.IStatusCallback statusCallback) throws RemoteException;
   void requestLocationUpdatesInterval(long interval, boolean flag, PendingIntent pendingIntent) throws RemoteException;
   void requestLocationUpdatesWithTag(PendingIntent pendingIntent, GeofenceCallback callback, String tag) throws RemoteException;
   /**
@@ -47,7 +47,7 @@ public interface LocationService extends IInterface {
   void setLocationFilter(InAppAttributesHelper inAppAttributesHelper) throws RemoteException;
 
   void setLocationEnabled(boolean enabled) throws RemoteException;
-  void requestActivityTransitionUpdates(ActivityTransitionRequest activityTransitionRequest, PendingIntent pendingIntent, d.l.b.d.e.j.l.h_2 statusCallback) throws RemoteException;
-  void removeActivityTransitionUpdates(PendingIntent pendingIntent, d.l.b.d.e.j.l.h_2 statusCallback) throws RemoteException;
+  void requestActivityTransitionUpdates(ActivityTransitionRequest activityTransitionRequest, PendingIntent pendingIntent, com.google.android.gms.common.api.internal.IStatusCallback statusCallback) throws RemoteException;
+  void removeActivityTransitionUpdates(PendingIntent pendingIntent, com.google.android.gms.common.api.internal.IStatusCallback statusCallback) throws RemoteException;
   void setLocationTrackingConfig(LocationTrackingConfig config) throws RemoteException;
 }

@@ -32,7 +32,7 @@ public final class LocationServiceProxy extends BaseProxy implements LocationSer
     }
 
     @Override
-    public final void requestLocationUpdatesIntent(PendingIntent pendingIntent, d.l.b.d.e.j.l.h_2 statusCallback) throws RemoteException {
+    public final void requestLocationUpdatesIntent(PendingIntent pendingIntent, com.google.android.gms.common.api.internal.IStatusCallback statusCallback) throws RemoteException {
         Parcel data = zza();
         ParcelCodec.writeParcelable(data, pendingIntent);
         ParcelCodec.writeStrongBinder(data, statusCallback);
@@ -112,7 +112,7 @@ public final class LocationServiceProxy extends BaseProxy implements LocationSer
     }
 
     @Override
-    public final void requestSleepSegmentUpdates(PendingIntent pendingIntent, SleepSegmentRequest sleepSegmentRequest, d.l.b.d.e.j.l.h_2 statusCallback) throws RemoteException {
+    public final void requestSleepSegmentUpdates(PendingIntent pendingIntent, SleepSegmentRequest sleepSegmentRequest, com.google.android.gms.common.api.internal.IStatusCallback statusCallback) throws RemoteException {
         Parcel data = zza();
         ParcelCodec.writeParcelable(data, pendingIntent);
         ParcelCodec.writeParcelable(data, sleepSegmentRequest);
@@ -163,7 +163,7 @@ public final class LocationServiceProxy extends BaseProxy implements LocationSer
     }
 
     @Override
-    public final void requestActivityTransitionUpdates(ActivityTransitionRequest activityTransitionRequest, PendingIntent pendingIntent, d.l.b.d.e.j.l.h_2 statusCallback) throws RemoteException {
+    public final void requestActivityTransitionUpdates(ActivityTransitionRequest activityTransitionRequest, PendingIntent pendingIntent, com.google.android.gms.common.api.internal.IStatusCallback statusCallback) throws RemoteException {
         Parcel data = zza();
         ParcelCodec.writeParcelable(data, activityTransitionRequest);
         ParcelCodec.writeParcelable(data, pendingIntent);
@@ -172,7 +172,7 @@ public final class LocationServiceProxy extends BaseProxy implements LocationSer
     }
 
     @Override
-    public final void removeActivityTransitionUpdates(PendingIntent pendingIntent, d.l.b.d.e.j.l.h_2 statusCallback) throws RemoteException {
+    public final void removeActivityTransitionUpdates(PendingIntent pendingIntent, com.google.android.gms.common.api.internal.IStatusCallback statusCallback) throws RemoteException {
         Parcel data = zza();
         ParcelCodec.writeParcelable(data, pendingIntent);
         ParcelCodec.writeStrongBinder(data, statusCallback);

@@ -19,7 +19,7 @@ public final class RegularImmutableList<E> extends ImmutableList<E> {
 
     @Override
     public final E get(int i) {
-        d.l.b.d.c.a_2.p0(i, this.count, "index");
+        if (i < 0 || i >= this.count) throw new IndexOutOfBoundsException("index: " + i + ", size: " + this.count);
         return (E) this.elements[i];
     }
 

@@ -14,19 +14,19 @@ public final class RemoveActivityUpdatesOperation extends ActivityOperationBase 
 
     public final PendingIntent pendingIntent;
 
-    public RemoveActivityUpdatesOperation(d.l.b.d.e.j.d_2 googleApiClient, PendingIntent pendingIntent) {
+    public RemoveActivityUpdatesOperation(com.google.android.gms.common.api.GoogleApiClient googleApiClient, PendingIntent pendingIntent) {
         super(googleApiClient);
         this.pendingIntent = pendingIntent;
     }
 
     @Override
-    public final void doExecute(d.l.b.d.e.j.a_2.b_2 anyClient) throws RemoteException {
-        d.l.b.d.e.k.b_2 client = (RepositoryHolder) anyClient;
+    public final void doExecute(com.google.android.gms.common.api.Api.AnyClient anyClient) throws RemoteException {
+        com.google.android.gms.common.internal.BaseGmsClient client = (RepositoryHolder) anyClient;
         PendingIntent pendingIntent = this.pendingIntent;
-        client.r();
+        client.checkConnected();
         // A null pendingIntent throws here, before any binder call is made.
         Objects.requireNonNull(pendingIntent, "null reference");
-        ((LocationService) client.x()).removeLocationUpdates(pendingIntent);
+        ((LocationService) client.getService()).removeLocationUpdates(pendingIntent);
         // Status.i is set only after removeLocationUpdates returns; a RemoteException skips it.
         setResult(Status.i);
     }

@@ -14,14 +14,14 @@ public final class RequestActivityUpdatesOperation extends ActivityOperationBase
     public final long detectionIntervalMillis;
     public final PendingIntent pendingIntent;
 
-    public RequestActivityUpdatesOperation(d.l.b.d.e.j.d_2 googleApiClient, long detectionIntervalMillis, PendingIntent pendingIntent) {
+    public RequestActivityUpdatesOperation(com.google.android.gms.common.api.GoogleApiClient googleApiClient, long detectionIntervalMillis, PendingIntent pendingIntent) {
         super(googleApiClient);
         this.detectionIntervalMillis = detectionIntervalMillis;
         this.pendingIntent = pendingIntent;
     }
 
     @Override
-    public final void doExecute(d.l.b.d.e.j.a_2.b_2 anyClient) throws RemoteException {
+    public final void doExecute(com.google.android.gms.common.api.Api.AnyClient anyClient) throws RemoteException {
         ((RepositoryHolder) anyClient).requestActivityUpdates(this.detectionIntervalMillis, this.pendingIntent);
         // Status.i is set only after the call returns; a RemoteException skips it and propagates.
         setResult(Status.i);

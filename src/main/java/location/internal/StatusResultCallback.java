@@ -6,9 +6,9 @@ import com.google.android.gms.common.api.Status;
  * Forwards only the Status of a response into the waiting result holder; zzc does nothing.
  */
 public final class StatusResultCallback extends BasketUpdateRunnable {
-  public final d.l.b.d.e.j.l.e_2<Status> resultHolder;
+  public final com.google.android.gms.common.api.internal.BaseImplementation.ResultHolder<Status> resultHolder;
 
-  public StatusResultCallback(d.l.b.d.e.j.l.e_2<Status> resultHolder) {
+  public StatusResultCallback(com.google.android.gms.common.api.internal.BaseImplementation.ResultHolder<Status> resultHolder) {
     this.resultHolder = resultHolder;
   }
 

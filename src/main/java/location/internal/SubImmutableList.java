@@ -19,7 +19,7 @@ public final class SubImmutableList extends ImmutableList {
     public final Object get(int i) {
         // The index is checked against this window's length before shifting, so parent elements
         // outside the window stay unreachable.
-        d.l.b.d.c.a_2.p0(i, this.length, "index");
+        if (i < 0 || i >= this.length) throw new IndexOutOfBoundsException("index: " + i + ", size: " + this.length);
         return this.list.get(i + this.offset);
     }
 
@@ -27,7 +27,7 @@ public final class SubImmutableList extends ImmutableList {
     public final ImmutableList subList(int fromIndex, int toIndex) {
         // Bounds are checked against this window, then shifted by offset so the parent builds the
         // result.
-        d.l.b.d.c.a_2.S1(fromIndex, toIndex, this.length);
+        if (fromIndex < 0 || toIndex < fromIndex || toIndex > this.length) throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + this.length);
         ImmutableList parent = this.list;
         int offset = this.offset;
         return parent.subList(fromIndex + offset, toIndex + offset);

@@ -2,7 +2,7 @@ package offer.redeem;
 
 import com.renbevan.alfagift.R;
 
-import app.mobile.core.base.BaseView;
+import app.base.BaseView;
 import app.util.ViewExtensionsKt;
 
 import io.reactivex.functions.Consumer;

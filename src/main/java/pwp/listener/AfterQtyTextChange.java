@@ -7,7 +7,7 @@ import com.renbevan.alfagift.screen.product.pwp.adapter.viewholder.PWPExpandable
 
 import app.cart.rx.CartItem;
 
-import j.o.b.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,14 +26,14 @@ public final class AfterQtyTextChange extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.g(str, "afterChangeQtyText");
+        Intrinsics.checkNotNullParameter(str, "afterChangeQtyText");
         PWPExpandableItemViewHolder PWPExpandableItemViewHolder = this.PWPExpandableItemViewHolder;
-        p_2 listener = PWPExpandableItemViewHolder.editTextListener;
+        Function2 listener = PWPExpandableItemViewHolder.editTextListener;
         // Nothing is applied while the holder has no editTextListener.
         if (listener != null) {
             CartItem item = this.item;
             EditText editText = binding.txtQty;
-            Intrinsics.f(editText, "it.txtQty");
+            Intrinsics.checkNotNullExpressionValue(editText, "it.txtQty");
             // Empty text is passed through as is, so the update method has to handle it.
             PWPExpandableItemViewHolder.updateQuantityFromInput(PWPExpandableItemViewHolder,
                     item, str, editText, listener);

@@ -7,7 +7,7 @@ import com.renbevan.alfagift.screen.product.pwp.adapter.viewholder.PWPExpandable
 
 import app.cart.rx.CartItem;
 
-import j.o.b.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,12 +29,12 @@ public final class ApplyQtyAction extends Lambda implements Function0 {
         PWPExpandableItemViewHolder PWPExpandableItemViewHolder = this.PWPExpandableItemViewHolder;
         // The listener is read when the action runs, not when it is built. If the holder has no
         // listener at that moment, nothing is applied.
-        p_2 listener = PWPExpandableItemViewHolder.editTextListener;
+        Function2 listener = PWPExpandableItemViewHolder.editTextListener;
         if (listener != null) {
             CartItem item = this.item;
             String str = this.text;
             EditText editText = binding.txtQty;
-            Intrinsics.f(editText, "it.txtQty");
+            Intrinsics.checkNotNullExpressionValue(editText, "it.txtQty");
             // The holder is passed in explicitly as the first argument, next to the item, text,
             // field and listener.
             PWPExpandableItemViewHolder.updateQuantityFromInput(PWPExpandableItemViewHolder,

@@ -4,7 +4,7 @@ import com.renbevan.alfagift.screen.product.pwp.adapter.viewholder.PWPExpandable
 
 import app.cart.rx.CartItem;
 
-import j.o.b.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,8 +28,8 @@ public final class BeforeQtyTextChange extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.g(str, "beforeChangeQtyText");
-        p_2 listener = PWPExpandableItemViewHolder.editTextListener;
+        Intrinsics.checkNotNullParameter(str, "beforeChangeQtyText");
+        Function2 listener = PWPExpandableItemViewHolder.editTextListener;
         // Nothing is recorded while the holder has no editTextListener.
         if (listener != null) {
             CartItem cartItem = this.item;

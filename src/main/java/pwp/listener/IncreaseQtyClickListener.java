@@ -31,10 +31,10 @@ public final class IncreaseQtyClickListener implements View.OnClickListener {
         final CartItem item = this.item;
         final DebouncedSearchInput qtyEditTextHelper = this.qtyEditTextHelper;
         int defaultQty = PWPExpandableItemViewHolder.DEFAULT_QTY;
-        Intrinsics.g(binding, "$it");
-        Intrinsics.g(onClickCallback, "$onCLick");
-        Intrinsics.g(item, "$item");
-        Intrinsics.g(qtyEditTextHelper, "$qtyEditTextHelper");
+        Intrinsics.checkNotNullParameter(binding, "$it");
+        Intrinsics.checkNotNullParameter(onClickCallback, "$onCLick");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(qtyEditTextHelper, "$qtyEditTextHelper");
         // Focus leaves the quantity field before the callback runs, so the callback never runs
         // while the field still has focus.
         binding.txtQty.clearFocus();

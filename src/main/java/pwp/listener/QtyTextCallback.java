@@ -24,7 +24,7 @@ public final class QtyTextCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object str) {
         String str2 = (String) str;
-        Intrinsics.g(str2, "qty");
+        Intrinsics.checkNotNullParameter(str2, "qty");
         // A fresh action per call captures this exact string. Nothing is applied here directly;
         // the helper decides when the action runs.
         qtyEditTextHelper.runWithSuspendedSearch(

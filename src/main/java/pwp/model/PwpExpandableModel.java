@@ -5,7 +5,7 @@ import com.renbevan.alfagift.model.PotentialProductModel;
 
 import app.cart.rx.CartItem;
 
-import j.k.e_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,10 +57,10 @@ public final class PwpExpandableModel implements ExpandableItem {
      * initialRemainsQty is not a parameter, so it stays 0 here. Only the factory's create sets it.
      */
     public PwpExpandableModel(String promoName, String invoiceNumber, int maxQty, int remainsQty, double kurangTransaksi, int qtyCanApply, double minimumTransaksi, boolean tebusMurah, String promoType, ArrayList<CartItem> listProducts, int typePromo, int headerType, int labelType, int fromPromo, boolean expand, boolean vdc) {
-        Intrinsics.g(promoName, "promoName");
-        Intrinsics.g(invoiceNumber, "invoiceNumber");
-        Intrinsics.g(promoType, "promoType");
-        Intrinsics.g(listProducts, "listProducts");
+        Intrinsics.checkNotNullParameter(promoName, "promoName");
+        Intrinsics.checkNotNullParameter(invoiceNumber, "invoiceNumber");
+        Intrinsics.checkNotNullParameter(promoType, "promoType");
+        Intrinsics.checkNotNullParameter(listProducts, "listProducts");
         this.promoName = promoName;
         this.invoiceNumber = invoiceNumber;
         this.maxQty = maxQty;
@@ -85,7 +85,7 @@ public final class PwpExpandableModel implements ExpandableItem {
      */
     public PwpExpandableModel() {
         ArrayList<CartItem> listProducts = new ArrayList<>();
-        Intrinsics.g(listProducts, "listProducts");
+        Intrinsics.checkNotNullParameter(listProducts, "listProducts");
         this.promoName = "";
         this.invoiceNumber = "";
         this.maxQty = 0;
@@ -117,10 +117,10 @@ public final class PwpExpandableModel implements ExpandableItem {
             return false;
         }
         PwpExpandableModel pwpExpandableModel = (PwpExpandableModel) other;
-        if (!Intrinsics.c(this.promoName, pwpExpandableModel.promoName)) {
+        if (!Intrinsics.areEqual(this.promoName, pwpExpandableModel.promoName)) {
             return false;
         }
-        if (!Intrinsics.c(this.invoiceNumber, pwpExpandableModel.invoiceNumber)) {
+        if (!Intrinsics.areEqual(this.invoiceNumber, pwpExpandableModel.invoiceNumber)) {
             return false;
         }
         if (this.maxQty != pwpExpandableModel.maxQty) {
@@ -129,22 +129,22 @@ public final class PwpExpandableModel implements ExpandableItem {
         if (this.remainsQty != pwpExpandableModel.remainsQty) {
             return false;
         }
-        if (!Intrinsics.c(this.kurangTransaksi, pwpExpandableModel.kurangTransaksi)) {
+        if (!Intrinsics.areEqual(this.kurangTransaksi, pwpExpandableModel.kurangTransaksi)) {
             return false;
         }
         if (this.qtyCanApply != pwpExpandableModel.qtyCanApply) {
             return false;
         }
-        if (!Intrinsics.c(this.minimumTransaksi, pwpExpandableModel.minimumTransaksi)) {
+        if (!Intrinsics.areEqual(this.minimumTransaksi, pwpExpandableModel.minimumTransaksi)) {
             return false;
         }
         if (this.tebusMurah != pwpExpandableModel.tebusMurah) {
             return false;
         }
-        if (!Intrinsics.c(this.promoType, pwpExpandableModel.promoType)) {
+        if (!Intrinsics.areEqual(this.promoType, pwpExpandableModel.promoType)) {
             return false;
         }
-        if (!Intrinsics.c(this.listProducts, pwpExpandableModel.listProducts)) {
+        if (!Intrinsics.areEqual(this.listProducts, pwpExpandableModel.listProducts)) {
             return false;
         }
         if (this.typePromo != pwpExpandableModel.typePromo) {
@@ -240,8 +240,8 @@ public final class PwpExpandableModel implements ExpandableItem {
         public final PwpExpandableModel create(PotentialProductModel pwp,
                                   int typePromo, int headerType, int labelType, int fromPromo, int pluListSize, boolean expanded,
                                   String pluProduct) {
-            Intrinsics.g(pwp, "it");
-            Intrinsics.g(pluProduct, "pluProduct");
+            Intrinsics.checkNotNullParameter(pwp, "it");
+            Intrinsics.checkNotNullParameter(pluProduct, "pluProduct");
 
             String promoName = pwp.getPromoName();
             String invoiceNumber = pwp.getInvoiceNumber();
@@ -255,8 +255,8 @@ public final class PwpExpandableModel implements ExpandableItem {
             List<PotentialProductItemModel> listProducts = pwp.getListProducts();
             // Read once before the loop, so every item of this promo carries the same offset.
             int index = PwpExpandableModel.instanceCount;
-            Intrinsics.g(listProducts, "it");
-            Intrinsics.g(pluProduct, "pluProduct");
+            Intrinsics.checkNotNullParameter(listProducts, "it");
+            Intrinsics.checkNotNullParameter(pluProduct, "pluProduct");
             ArrayList<CartItem> listProductKasir = new ArrayList<>();
             int index1 = 0;
             for (final Object item : listProducts) {
@@ -264,7 +264,7 @@ public final class PwpExpandableModel implements ExpandableItem {
                 // The position can only go negative if the int counter overflows. The loop never
                 // continues past that point.
                 if (index1 < 0) {
-                    e_2.x();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PotentialProductItemModel pwpItem = (PotentialProductItemModel) item;
@@ -274,8 +274,8 @@ public final class PwpExpandableModel implements ExpandableItem {
                 // position 2 has index2 equal to 3, so only that item is flagged.
                 int size = listProducts.size();
 
-                Intrinsics.g(pwpItem, "it");
-                Intrinsics.g(pluProduct, "pluProduct");
+                Intrinsics.checkNotNullParameter(pwpItem, "it");
+                Intrinsics.checkNotNullParameter(pluProduct, "pluProduct");
                 // Null bundle quantities and product ids become 0 in the CartItem.
                 Integer qtyBundle = pwpItem.getQtyBundle();
                 Integer productId = pwpItem.getProductId();
@@ -363,7 +363,7 @@ public final class PwpExpandableModel implements ExpandableItem {
                 productKasir.initialQty = productKasir.qtyLimit;
                 productKasir.stock = pwpItem.getStock();
                 productKasir.setStockMessage(pwpItem.getStockMessage());
-                if (Intrinsics.c(pluProduct, pwpItem.getPlu())) {
+                if (Intrinsics.areEqual(pluProduct, pwpItem.getPlu())) {
                     pluProduct.length();
                 }
                 listProductKasir.add(productKasir);

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import timeslot.model.TimeSlotDay;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DateClickListener implements BaseQuickAdapter.c_2 {
+public final class DateClickListener implements BaseQuickAdapter.OnItemClickListener {
 
   public final TimeSlotActivity activity;
 
@@ -17,7 +17,7 @@ public final class DateClickListener implements BaseQuickAdapter.c_2 {
   }
 
   @Override
-  public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+  public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
     TimeSlotActivity timeSlotActivity = this.activity;
     int i2 = TimeSlotActivity.DEFAULT_INT;
     Intrinsics.checkNotNullParameter(timeSlotActivity, "this$0");

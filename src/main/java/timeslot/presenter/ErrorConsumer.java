@@ -1,7 +1,7 @@
 package timeslot.presenter;
 
 import app.util.ViewExtensionsKt;
-import app.main.ui.base.BaseView;
+import app.base.BaseView;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package timeslot.presenter;
 
-import app.main.ui.base.BasePresenter;
+import app.base.BasePresenter;
 import timeslot.model.TimeSlotDay;
 import timeslot.model.TimeSlotItem;
 

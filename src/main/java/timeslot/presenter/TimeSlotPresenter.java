@@ -1,7 +1,7 @@
 package timeslot.presenter;
 
 import app.util.ViewExtensionsKt;
-import app.main.ui.base.BaseView;
+import app.base.BaseView;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;

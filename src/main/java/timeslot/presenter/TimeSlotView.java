@@ -1,6 +1,6 @@
 package timeslot.presenter;
 
-import app.main.ui.base.BaseView;
+import app.base.BaseView;
 
 public interface TimeSlotView extends BaseView {
 

@@ -2,7 +2,7 @@ package address.delivery.presenter;
 
 import android.view.View;
 
-import app.main.core.base.list.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 import com.renbevan.alfagift.screen.order.how_to.pager.delivery.HowToOrderDeliveryFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 

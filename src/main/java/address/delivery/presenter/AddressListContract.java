@@ -1,7 +1,7 @@
 package address.delivery.presenter;
 
 import app.address.list.model.AddressItemModel;
-import app.base.list.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 
 /**
  * Address list operations added on top of the generic list presenter.

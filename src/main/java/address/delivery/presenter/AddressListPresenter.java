@@ -2,7 +2,7 @@ package address.delivery.presenter;
 
 import app.address.list.model.AddressItemModel;
 import app.base.BaseView;
-import app.base.list.BasePresenter;
+import app.base.BasePresenter;
 import app.cache.domain.PreferenceStore;
 import app.domain.account.AccountService;
 import app.store.domain.StoreService;
@@ -46,7 +46,7 @@ public final class AddressListPresenter extends BasePresenter implements Address
         ((AddressListView) getView()).showLoadingDialog();
         // The sub-district id is sent as text, e.g. 123 becomes "123".
         Disposable subscribe = ViewExtensionsKt.applyObservableSchedulers(this.storesUseCase.getStoresBySubDistrict(String.valueOf(addressItemModel.detail.subDistrict.id))).subscribe(new StoreSelectedConsumer(this, addressItemModel), new AddressErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        ((AddressListView) getView()).getDisposables().d(subscribe);
+        ((AddressListView) getView()).getDisposables().add(subscribe);
     }
 
     /**
@@ -121,7 +121,7 @@ public final class AddressListPresenter extends BasePresenter implements Address
         ((AddressListView) getView()).showLoadingDialog();
         // On success the list is refreshed. Failures go to ShowErrorConsumer.
         Disposable subscribe = ViewExtensionsKt.applyCompletableSchedulers(this.accountUseCase.deleteAddress(addressItemModel.detail.id)).subscribe(new RefreshActionRunnable(this), new ShowErrorConsumer(this));
-        ((AddressListView) getView()).getDisposables().b(subscribe);
+        ((AddressListView) getView()).getDisposables().add(subscribe);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class AddressListPresenter extends BasePresenter implements Address
         }
         ((AddressListView) getView()).showLoadingDialog();
         Disposable subscribe = ViewExtensionsKt.applyCompletableSchedulers(this.accountUseCase.setPrimaryAddress(addressItemModel.detail.id)).subscribe(new AddressRefreshAction(this), new SetPrimaryErrorConsumer(this));
-        ((AddressListView) getView()).getDisposables().b(subscribe);
+        ((AddressListView) getView()).getDisposables().add(subscribe);
     }
 
     @Override

@@ -2,7 +2,7 @@ package address.delivery.presenter;
 
 import app.address.list.model.AddressItemModel;
 import app.base.BaseView;
-import app.base.list.BaseListView;
+import app.mvp.list.BaseListView;
 
 /**
  * Screen the address list presenter drives. getModel supplies the state the presenter holds after

@@ -1,7 +1,7 @@
 package address.delivery.presenter;
 
 import app.address.list.model.AddressItemModel;
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.renbevan.alfagift.base.v2.BaseListFragment;
 import com.renbevan.alfagift.screen.address.list.AddressListAdapter;
 import com.renbevan.alfagift.screen.order.how_to.pager.delivery.HowToOrderDeliveryFragment;
@@ -25,7 +25,7 @@ public final class CancelConfirmAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        AppDialog appDialog = (AppDialog) obj;
+        MaterialDialog appDialog = (MaterialDialog) obj;
         BaseListFragment baseListFragment = this.fragment;
         int i = HowToOrderDeliveryFragment.MODE_ADD;
         AddressListAdapter addressListAdapter = (AddressListAdapter) baseListFragment.getAdapter();

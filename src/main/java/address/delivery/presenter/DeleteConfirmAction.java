@@ -1,7 +1,7 @@
 package address.delivery.presenter;
 
 import app.address.list.model.AddressItemModel;
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.renbevan.alfagift.screen.order.how_to.pager.delivery.HowToOrderDeliveryFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class DeleteConfirmAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        AppDialog appDialog = (AppDialog) obj;
+        MaterialDialog appDialog = (MaterialDialog) obj;
         appDialog.dismiss();
         this.fragment.getPresenter().deleteAddress(this.item);
         return Unit.INSTANCE;

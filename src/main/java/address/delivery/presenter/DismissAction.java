@@ -1,6 +1,6 @@
 package address.delivery.presenter;
 
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ public final class DismissAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        AppDialog appDialog = (AppDialog) obj;
+        MaterialDialog appDialog = (MaterialDialog) obj;
         appDialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.address.chooser;
 
 import app.address.itemselector.SelectorItem;
-import app.base.presenter.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 
 /**
  * List presenter for the area chooser. It adds nothing to BaseListPresenter.

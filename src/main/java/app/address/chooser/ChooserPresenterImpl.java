@@ -6,12 +6,15 @@ import app.address.itemselector.ProvinceToItemMapper;
 import app.address.itemselector.SelectorItem;
 import app.address.itemselector.SubDistrictToItemMapper;
 import app.base.BaseView;
-import app.base.presenter.BasePresenter;
+import app.base.BasePresenter;
 import app.domain.general.GeneralService;
-import h.a.n_2;
-import j.o.c.Intrinsics;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableError;
+import java.util.concurrent.Callable;
 
 /**
  * Loads the area list that matches the model's selectorType.
@@ -28,14 +31,14 @@ public final class ChooserPresenterImpl extends BasePresenter implements Chooser
     }
 
     @Override
-    public n_2<ArrayList<SelectorItem>> loadItems() {
+    public Observable<ArrayList<SelectorItem>> loadItems() {
         ChooserModel model = this.model;
         // attachView must run before loadItems, because a null model throws here.
         if (model == null) {
-            Intrinsics.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        n_2 observable;
+        Observable observable;
         int id;
         // Child lists are fetched for the id of the selected parent area.
         switch (model.selectorType) {
@@ -49,8 +52,8 @@ public final class ChooserPresenterImpl extends BasePresenter implements Chooser
                     id = Integer.MIN_VALUE;
                 }
 
-                observable = this.generalUseCase.getCities(id).p(new CityToItemMapper());
-                Intrinsics.f(observable, "{\n        val id = model\u2026oItemSelector())\n\n      }");
+                observable = this.generalUseCase.getCities(id).map(new CityToItemMapper());
+                Intrinsics.checkNotNullExpressionValue(observable, "{\n        val id = model\u2026oItemSelector())\n\n      }");
                 break;
             case 2:
                 SelectorItem city = model.selectedCity;
@@ -59,8 +62,8 @@ public final class ChooserPresenterImpl extends BasePresenter implements Chooser
                     id = city.id;
                 }
 
-                observable = this.generalUseCase.getDistricts(id).p(new DistrictToItemMapper());
-                Intrinsics.f(observable, "{\n        val id = model\u2026ToItemSelector())\n      }");
+                observable = this.generalUseCase.getDistricts(id).map(new DistrictToItemMapper());
+                Intrinsics.checkNotNullExpressionValue(observable, "{\n        val id = model\u2026ToItemSelector())\n      }");
                 break;
             case 3:
                 SelectorItem district = model.selectedDistrict;
@@ -70,22 +73,22 @@ public final class ChooserPresenterImpl extends BasePresenter implements Chooser
                     id = Integer.MIN_VALUE;
                 }
 
-                observable = this.generalUseCase.getSubDistricts(id).p(new SubDistrictToItemMapper());
-                Intrinsics.f(observable, "{\n        val id = model\u2026ToItemSelector())\n      }");
+                observable = this.generalUseCase.getSubDistricts(id).map(new SubDistrictToItemMapper());
+                Intrinsics.checkNotNullExpressionValue(observable, "{\n        val id = model\u2026ToItemSelector())\n      }");
                 break;
             // Provinces are the top level, so no parent id is needed.
             case 0:
-                observable = this.generalUseCase.getProvinces().p(new ProvinceToItemMapper());
-                Intrinsics.f(observable, "{\n        generalUseCase\u2026ToItemSelector())\n      }");
+                observable = this.generalUseCase.getProvinces().map(new ProvinceToItemMapper());
+                Intrinsics.checkNotNullExpressionValue(observable, "{\n        generalUseCase\u2026ToItemSelector())\n      }");
 
                 break;
             // An unknown selectorType does not throw here. The failure is carried by the returned
             // observable with this message.
             default:
                 Throwable error = new Throwable("Failed to fetch data, Item selector const not match.");
-                h.a.b0.b.a_2.g_2 errorSupplier = new h.a.b0.b.a_2.g_2<>(error);
-                observable = new h.a.b0.e.e.h_2<>(errorSupplier);
-                Intrinsics.f(observable, "error(Throwable(\"Failed \u2026ector const not match.\"))");
+                Callable errorSupplier = Functions.justCallable(error);
+                observable = new ObservableError<>(errorSupplier);
+                Intrinsics.checkNotNullExpressionValue(observable, "error(Throwable(\"Failed \u2026ector const not match.\"))");
                 break;
         }
 
@@ -97,14 +100,14 @@ public final class ChooserPresenterImpl extends BasePresenter implements Chooser
      */
     @Override
     public void onError(String error) {
-        Intrinsics.g(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         ((ChooserView) this.getView()).hideLoading();
         ((ChooserView) this.getView()).showEmptyState();
     }
 
     @Override
     public void attachView(BaseView view) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.setView((ChooserView) view);
         // The model is captured once. If the view later swaps its model, this presenter does not
         // see the new one.
@@ -116,7 +119,7 @@ public final class ChooserPresenterImpl extends BasePresenter implements Chooser
 
     public ChooserPresenterImpl(GeneralService generalUseCase) {
         super();
-        Intrinsics.g(generalUseCase, "generalUseCase");
+        Intrinsics.checkNotNullParameter(generalUseCase, "generalUseCase");
         this.generalUseCase = generalUseCase;
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.address.chooser.AddressChooserFragment;
 
-import app.base.presenter.BaseListPresenter;
-import j.o.c.Intrinsics;
+import app.mvp.list.BaseListPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retry click: shows loading first, then asks the presenter to reload the list.
@@ -15,12 +15,12 @@ public final class ChooserRefreshClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddressChooserFragment activity = this.activity;
         int stateNone = AddressChooserFragment.STATE_NONE;
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.showLoading();
         BaseListPresenter presenter = activity.presenter;
         // The presenter must be assigned before any click. If it is null, this throws.
         if (presenter == null) {
-            Intrinsics.n("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         presenter.onRefresh();

@@ -1,7 +1,7 @@
 package app.address.chooser;
 
 import app.address.itemselector.SelectorItem;
-import app.base.presenter.BaseListView;
+import app.mvp.list.BaseListView;
 
 /**
  * getModel supplies the selection state that the presenter reads once, on attach.

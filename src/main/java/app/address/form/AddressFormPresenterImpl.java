@@ -52,7 +52,7 @@ public final class AddressFormPresenterImpl implements AddressFormPresenter {
          );
          
         // Added to the view's disposables, so the view owns the subscription's lifetime.
-        view.getDisposables().b(disposable);
+        view.getDisposables().add(disposable);
     }
 
     @Override

@@ -13,12 +13,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.core.validation.InputValidators;
 import app.ui.dialog.ConfirmationDialogBuilder;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Validates every field on submit and shows each field's own error. The form is submitted only
@@ -29,19 +31,19 @@ public final class AddressSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddressFormActivity activity = this.activity;
         int defaultState = AddressFormActivity.defaultState;
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ActivityAddressFormV3Binding binding = (ActivityAddressFormV3Binding) activity.getBinding();
         // validator is re-read and null-checked before each field. If it is null, the first check
         // throws.
         FormValidator validator = activity.validator;
         if (validator == null) {
-            Intrinsics.n("validator");
+            Intrinsics.throwUninitializedPropertyAccessException("validator");
             throw null;
         }
 
         TextInputLayout fullAddressLayout = binding.viewFormArea.tilFullAddress;
-        Intrinsics.f(fullAddressLayout, "viewFormArea.tilFullAddress");
-        Intrinsics.g(fullAddressLayout, "layout");
+        Intrinsics.checkNotNullExpressionValue(fullAddressLayout, "viewFormArea.tilFullAddress");
+        Intrinsics.checkNotNullParameter(fullAddressLayout, "layout");
         EditText fullAddressEdit = fullAddressLayout.getEditText();
         boolean fullAddress;
 
@@ -72,13 +74,13 @@ public final class AddressSubmitClickListener implements View.OnClickListener {
 
         validator = activity.validator;
         if (validator == null) {
-            Intrinsics.n("validator");
+            Intrinsics.throwUninitializedPropertyAccessException("validator");
             throw null;
         }
 
         TextInputLayout addressLabelLayout = binding.viewFormLabel.tilAddressLabel;
-        Intrinsics.f(addressLabelLayout, "viewFormLabel.tilAddressLabel");
-        Intrinsics.g(addressLabelLayout, "layout");
+        Intrinsics.checkNotNullExpressionValue(addressLabelLayout, "viewFormLabel.tilAddressLabel");
+        Intrinsics.checkNotNullParameter(addressLabelLayout, "layout");
         EditText addressLabelEdit = addressLabelLayout.getEditText();
         boolean addressName;
         // The address label only has to be non-empty.
@@ -96,13 +98,13 @@ public final class AddressSubmitClickListener implements View.OnClickListener {
 
         validator = activity.validator;
         if (validator == null) {
-            Intrinsics.n("validator");
+            Intrinsics.throwUninitializedPropertyAccessException("validator");
             throw null;
         }
 
         TextInputLayout recipientLayout = binding.viewFormLabel.tilRecipient;
-        Intrinsics.f(recipientLayout, "viewFormLabel.tilRecipient");
-        Intrinsics.g(recipientLayout, "layout");
+        Intrinsics.checkNotNullExpressionValue(recipientLayout, "viewFormLabel.tilRecipient");
+        Intrinsics.checkNotNullParameter(recipientLayout, "layout");
         EditText recipientEdit = recipientLayout.getEditText();
         boolean recipientName;
         // Checks run in this order and only the first failure's message is shown: empty, length,
@@ -113,12 +115,12 @@ public final class AddressSubmitClickListener implements View.OnClickListener {
                 // message.
                 String recipientHint = validator.getString(R.string.register_hint_full_name);
                 Locale locale = Locale.getDefault();
-                Intrinsics.f(locale, "getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                 String recipientNameStr = recipientHint.toLowerCase(locale);
-                Intrinsics.f(recipientNameStr, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(recipientNameStr, "this as java.lang.String).toLowerCase(locale)");
                 Object[] formatArgs = new Object[]{recipientNameStr};
                 String message = String.format("Mohon isi %s", Arrays.copyOf(formatArgs, formatArgs.length));
-                Intrinsics.f(message, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
                 validator.showError(recipientLayout, message);
                 recipientName = false;
             } else if (!InputValidators.nameLengthValidator.invoke(validator.getText(recipientEdit)).booleanValue()) {
@@ -143,13 +145,13 @@ public final class AddressSubmitClickListener implements View.OnClickListener {
 
         validator = activity.validator;
         if (validator == null) {
-            Intrinsics.n("validator");
+            Intrinsics.throwUninitializedPropertyAccessException("validator");
             throw null;
         }
 
         TextInputLayout phoneLayout = binding.viewFormLabel.tilPhoneNumber;
-        Intrinsics.f(phoneLayout, "viewFormLabel.tilPhoneNumber");
-        Intrinsics.g(phoneLayout, "layout");
+        Intrinsics.checkNotNullExpressionValue(phoneLayout, "viewFormLabel.tilPhoneNumber");
+        Intrinsics.checkNotNullParameter(phoneLayout, "layout");
         EditText phoneEdit = phoneLayout.getEditText();
         boolean phoneNumber;
         if (phoneEdit != null) {
@@ -163,7 +165,7 @@ public final class AddressSubmitClickListener implements View.OnClickListener {
                 if (!(11 <= length && length < 16)) {
                     validator.showError(phoneLayout, validator.getString(R.string.error_phone_3));
                     phoneNumber = false;
-                } else if (!j.s.j_2.E(validator.getText(phoneEdit), "08", false, 2)) {
+                } else if (!StringsKt.startsWith(validator.getText(phoneEdit), "08", false)) {
                     validator.showError(phoneLayout, validator.getString(R.string.error_phone_prefix));
                     phoneNumber = false;
                 } else if (!InputValidators.phoneSpecialCharacterPattern.matcher(validator.getText(phoneEdit)).find()) {
@@ -180,16 +182,16 @@ public final class AddressSubmitClickListener implements View.OnClickListener {
 
         validator = activity.validator;
         if (validator == null) {
-            Intrinsics.n("validator");
+            Intrinsics.throwUninitializedPropertyAccessException("validator");
             throw null;
         }
 
         TextInputLayout areaLayout = binding.viewFormArea.tilArea;
-        Intrinsics.f(areaLayout, "viewFormArea.tilArea");
+        Intrinsics.checkNotNullExpressionValue(areaLayout, "viewFormArea.tilArea");
         TextInputEditText subDistrict = binding.viewFormArea.tieSubDistrict;
-        Intrinsics.f(subDistrict, "viewFormArea.tieSubDistrict");
-        Intrinsics.g(areaLayout, "layout");
-        Intrinsics.g(subDistrict, "subDistrict");
+        Intrinsics.checkNotNullExpressionValue(subDistrict, "viewFormArea.tieSubDistrict");
+        Intrinsics.checkNotNullParameter(areaLayout, "layout");
+        Intrinsics.checkNotNullParameter(subDistrict, "subDistrict");
         boolean area;
         // Validity comes from the sub-district text field, but the error is shown on the area
         // layout.
@@ -203,52 +205,52 @@ public final class AddressSubmitClickListener implements View.OnClickListener {
 
         validator = activity.validator;
         if (validator == null) {
-            Intrinsics.n("validator");
+            Intrinsics.throwUninitializedPropertyAccessException("validator");
             throw null;
         }
 
         // Province, city, district and sub-district are each checked with validateRequired. Their
         // results count only in simple mode.
         TextInputLayout provinceLayout = binding.viewFormArea.tilProvince;
-        Intrinsics.f(provinceLayout, "viewFormArea.tilProvince");
+        Intrinsics.checkNotNullExpressionValue(provinceLayout, "viewFormArea.tilProvince");
         boolean province = validator.validateRequired(provinceLayout);
         validator = activity.validator;
         if (validator == null) {
-            Intrinsics.n("validator");
+            Intrinsics.throwUninitializedPropertyAccessException("validator");
             throw null;
         }
 
         TextInputLayout cityLayout = binding.viewFormArea.tilCity;
-        Intrinsics.f(cityLayout, "viewFormArea.tilCity");
+        Intrinsics.checkNotNullExpressionValue(cityLayout, "viewFormArea.tilCity");
         boolean city = validator.validateRequired(cityLayout);
         validator = activity.validator;
         if (validator == null) {
-            Intrinsics.n("validator");
+            Intrinsics.throwUninitializedPropertyAccessException("validator");
             throw null;
         }
 
         TextInputLayout districtLayout = binding.viewFormArea.tilDistrict;
-        Intrinsics.f(districtLayout, "viewFormArea.tilDistrict");
+        Intrinsics.checkNotNullExpressionValue(districtLayout, "viewFormArea.tilDistrict");
         boolean district = validator.validateRequired(districtLayout);
         validator = activity.validator;
         if (validator == null) {
-            Intrinsics.n("validator");
+            Intrinsics.throwUninitializedPropertyAccessException("validator");
             throw null;
         }
 
         TextInputLayout subDistrictLayout = binding.viewFormArea.tilSubDistrict;
-        Intrinsics.f(subDistrictLayout, "viewFormArea.tilSubDistrict");
+        Intrinsics.checkNotNullExpressionValue(subDistrictLayout, "viewFormArea.tilSubDistrict");
         boolean subDistrictSelected = validator.validateRequired(subDistrictLayout);
         Group fullAddressHelper = binding.viewFormArea.fullAddressHelper;
-        Intrinsics.f(fullAddressHelper, "viewFormArea.fullAddressHelper");
+        Intrinsics.checkNotNullExpressionValue(fullAddressHelper, "viewFormArea.fullAddressHelper");
         // 0 is View.VISIBLE and 8 is View.GONE, so these helpers show only for valid fields.
         fullAddressHelper.setVisibility(fullAddress ? 0 : 8);
         Group addressLabelHelper = binding.viewFormLabel.addressLabelHelper;
-        Intrinsics.f(addressLabelHelper, "viewFormLabel.addressLabelHelper");
+        Intrinsics.checkNotNullExpressionValue(addressLabelHelper, "viewFormLabel.addressLabelHelper");
         addressLabelHelper.setVisibility(addressName ? 0 : 8);
         // The first four checks always apply. Outside simple mode the area check is added; in
         // simple mode the four region checks are added instead.
-        ArrayList list = j.k.e_2.a(new Boolean[]{fullAddress, addressName, recipientName, phoneNumber});
+        ArrayList list = CollectionsKt.arrayListOf(new Boolean[]{fullAddress, addressName, recipientName, phoneNumber});
         if (!activity.getViewModel().isSimpleMode) {
             list.add(area);
         } else {

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.address.form.AddressFormActivity;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CityPickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddressFormActivity activity = this.activity;
         int defaultState = AddressFormActivity.defaultState;
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The city chooser, type 1, needs a province. An id of Integer.MIN_VALUE means none is
         // chosen, so an alert shows instead.
         if (activity.getViewModel().selectedProvince.id == Integer.MIN_VALUE) {

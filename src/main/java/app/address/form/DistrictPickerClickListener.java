@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.address.form.AddressFormActivity;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DistrictPickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddressFormActivity activity = this.activity;
         int defaultState = AddressFormActivity.defaultState;
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // An id of Integer.MIN_VALUE means no city is chosen, so an alert shows instead of chooser
         // type 2. selectedCity itself must not be null.
         if (activity.getViewModel().selectedCity.id ==

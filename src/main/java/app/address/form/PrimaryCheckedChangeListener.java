@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.renbevan.alfagift.screen.address.form.AddressFormActivity;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the primary checkbox state into the view model. Submit reads isPrimary to decide whether
@@ -15,7 +15,7 @@ public final class PrimaryCheckedChangeListener implements CompoundButton.OnChec
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         AddressFormActivity activity = this.activity;
         int defaultState = AddressFormActivity.defaultState;
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getViewModel().isPrimary = isChecked;
     }
 

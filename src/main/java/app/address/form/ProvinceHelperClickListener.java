@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.address.form.AddressFormActivity;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The helper view also opens chooser type 0 and needs no earlier selection.
@@ -14,7 +14,7 @@ public final class ProvinceHelperClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddressFormActivity activity = this.activity;
         int defaultState = AddressFormActivity.defaultState;
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.openChooser(0);
     }
 

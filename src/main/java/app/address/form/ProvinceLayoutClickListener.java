@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.address.form.AddressFormActivity;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tapping the province layout opens chooser type 0, just like the province picker field does.
@@ -14,7 +14,7 @@ public final class ProvinceLayoutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddressFormActivity activity = this.activity;
         int defaultState = AddressFormActivity.defaultState;
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.openChooser(0);
     }
 

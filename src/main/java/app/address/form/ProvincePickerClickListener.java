@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.address.form.AddressFormActivity;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens chooser type 0. Unlike the city, district and sub-district pickers, it needs no earlier
@@ -15,7 +15,7 @@ public final class ProvincePickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddressFormActivity activity = this.activity;
         int defaultState = AddressFormActivity.defaultState;
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.openChooser(0);
     }
 

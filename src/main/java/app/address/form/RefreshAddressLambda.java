@@ -1,7 +1,7 @@
 package app.address.form;
 
 import app.ui.dialog.ConfirmationDialogBuilder;
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.renbevan.alfagift.screen.address.form.AddressFormActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Submits the address and then dismisses the confirmation dialog.
  */
-public final class RefreshAddressLambda extends Lambda<Unit> implements Function1<AppDialog, Unit> {
+public final class RefreshAddressLambda extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public final AddressFormActivity activity;
     public final ConfirmationDialogBuilder dialog;
 
@@ -21,7 +21,7 @@ public final class RefreshAddressLambda extends Lambda<Unit> implements Function
     }
 
     @Override
-    public Unit invoke(AppDialog it) {
+    public Unit invoke(MaterialDialog it) {
         // Submission starts before the dialog closes. The result arrives later through the
         // presenter's subscribers, not here.
         activity.getPresenter().submitAddress();

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.address.form.AddressFormActivity;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubDistrictPickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddressFormActivity activity = this.activity;
         int defaultState = AddressFormActivity.defaultState;
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The same guard one level down: without a chosen district, an alert shows instead of
         // chooser type 3. selectedDistrict must not be null.
         if (activity.getViewModel().selectedDistrict.id ==

@@ -1,7 +1,7 @@
 package app.address.form;
 
 import app.ui.dialog.ConfirmationDialogBuilder;
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.renbevan.alfagift.databinding.ActivityAddressFormV3Binding;
 import com.renbevan.alfagift.screen.address.form.AddressFormActivity;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Unchecks the 'Set as Default' toggle and dismisses the confirmation dialog.
  */
-public final class UncheckDefaultLambda extends Lambda<Unit> implements Function1<AppDialog, Unit> {
+public final class UncheckDefaultLambda extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public final AddressFormActivity activity;
     public final ConfirmationDialogBuilder dialog;
 
@@ -20,17 +20,17 @@ public final class UncheckDefaultLambda extends Lambda<Unit> implements Function
      * argument.
      */
     public UncheckDefaultLambda(AddressFormActivity activity, ConfirmationDialogBuilder dialog) {
-        // Arity 1: invoked with a single AppDialog argument.
+        // Arity 1: invoked with a single MaterialDialog argument.
         super(1);
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
-    public Unit invoke(AppDialog it) {
+    public Unit invoke(MaterialDialog it) {
         // Flip the visual toggle back to OFF
         ((ActivityAddressFormV3Binding) activity.getBinding()).labelFormView.toolbarView.setChecked(false);
-        // The AppDialog argument is not used; the builder captured at construction is dismissed.
+        // The MaterialDialog argument is not used; the builder captured at construction is dismissed.
         dialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.address.itemselector;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the four chosen levels: province, city, district and subDistrict. Any of them may be
@@ -59,7 +59,7 @@ public final class ItemSelectorBundle implements Parcelable {
             return false;
         }
         ItemSelectorBundle itemSelectorBundle = (ItemSelectorBundle) obj;
-        return Intrinsics.c(this.province, itemSelectorBundle.province) && Intrinsics.c(this.city, itemSelectorBundle.city) && Intrinsics.c(this.district, itemSelectorBundle.district) && Intrinsics.c(this.subDistrict, itemSelectorBundle.subDistrict);
+        return Intrinsics.areEqual(this.province, itemSelectorBundle.province) && Intrinsics.areEqual(this.city, itemSelectorBundle.city) && Intrinsics.areEqual(this.district, itemSelectorBundle.district) && Intrinsics.areEqual(this.subDistrict, itemSelectorBundle.subDistrict);
     }
 
     public int hashCode() {
@@ -99,7 +99,7 @@ public final class ItemSelectorBundle implements Parcelable {
      * province's fields, then 0, 0, 0.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         SelectorItem province = this.province;
         if (province == null) {
             parcel.writeInt(0);

@@ -3,7 +3,7 @@ package app.address.itemselector;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One selectable place at a given level. The mappers use level 0 for province, 1 for city, 2 for
@@ -36,7 +36,7 @@ public final class SelectorItem implements Parcelable {
     }
 
     public SelectorItem(int level, int id, String name, boolean haveStores) {
-        Intrinsics.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.level = level;
         this.id = id;
         this.name = name;
@@ -51,7 +51,7 @@ public final class SelectorItem implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.level);
         parcel.writeInt(this.id);
         parcel.writeString(this.name);

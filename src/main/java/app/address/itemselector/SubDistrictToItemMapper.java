@@ -4,7 +4,7 @@ import com.renbevan.alfagift.model.SubDistrict;
 
 import app.util2.AppUtils;
 
-import h.a.a0.Function;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -5,11 +5,11 @@ import android.location.Location;
 import com.renbevan.alfagift.screen.address.pinaddress.PinAddressActivity;
 import com.google.android.gms.maps.model.LatLng;
 
-import d.l.b.d.c.a_2;
-import d.l.b.d.i.GoogleMap;
-import d.l.b.d.m.OnSuccessListener;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the last-known-location result by moving the map to it or reporting an error.
@@ -33,10 +33,10 @@ public final class LastLocationSuccessListener implements OnSuccessListener {
             LatLng latLng = activity.currentLocation = new LatLng(location.getLatitude(), location.getLongitude());
             GoogleMap googleMap = activity.googleMap;
             if (googleMap == null) {
-                Intrinsics.n("googleMap");
+                Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                 throw null;
             }
-            googleMap.b(a_2.O(latLng, 15.0F));
+            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0F));
         } else {
             activity.getPresenter().showLocationError();
         }

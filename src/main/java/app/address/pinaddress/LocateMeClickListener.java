@@ -5,10 +5,10 @@ import android.view.View;
 import com.renbevan.alfagift.screen.address.pinaddress.PinAddressActivity;
 import com.google.android.gms.maps.model.LatLng;
 
-import d.l.b.d.i.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
- * Reads c().i from the map into selectedLocation and hands it to the presenter, which finishes the
+ * Reads the camera target from the map into selectedLocation and hands it to the presenter, which finishes the
  * screen.
  */
 public final class LocateMeClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class LocateMeClickListener implements View.OnClickListener {
         // Clicks before the map is ready do nothing. A null position is stored, but it is not
         // passed on.
         if (googleMap != null) {
-            activity.selectedLocation = googleMap.c().i;
+            activity.selectedLocation = googleMap.getCameraPosition().target;
             PinAddressPresenter presenter = activity.getPresenter();
             LatLng selectedLocation = activity.selectedLocation;
             if (selectedLocation != null) {

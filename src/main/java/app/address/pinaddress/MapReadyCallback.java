@@ -2,23 +2,21 @@ package app.address.pinaddress;
 
 import android.location.Address;
 import android.location.Geocoder;
-import android.os.RemoteException;
-
 import com.renbevan.alfagift.screen.address.pinaddress.PinAddressActivity;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import d.l.b.d.c.a_2;
-import d.l.b.d.i.CameraUpdate;
-import d.l.b.d.i.GoogleMap;
-import d.l.b.d.i.OnMapReadyCallback;
-import d.l.b.d.i.v;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs once the map is ready. It stores the map, applies the initial CameraUpdate and registers
@@ -40,37 +38,28 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         LatLng currentLocation = activity.currentLocation;
         // Uses DEFAULT_LOCATION when no current location is known. The same 15.0F value is used
         // for every later update in this package.
-        CameraUpdate cameraUpdate = a_2.O(currentLocation == null ? PinAddressActivity.DEFAULT_LOCATION : currentLocation, 15.0F);
-        try {
-            a_2.l(cameraUpdate, "CameraUpdate must not be null.");
-            googleMap.a.f2(cameraUpdate.a);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(currentLocation == null ? PinAddressActivity.DEFAULT_LOCATION : currentLocation, 15.0F);
+        googleMap.moveCamera(cameraUpdate);
         GoogleMap idleMap = activity.googleMap;
         if (idleMap == null) {
-            Intrinsics.n("googleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
-        idleMap.e(new PinDropListener(activity));
+        idleMap.setOnCameraIdleListener(new PinDropListener(activity));
         GoogleMap moveMap = activity.googleMap;
         if (moveMap == null) {
-            Intrinsics.n("googleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
         PinCameraListener cameraListener = new PinCameraListener(activity);
-        try {
-            moveMap.a.V2(new v(cameraListener));
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        moveMap.setOnCameraMoveListener(cameraListener);
         // Resolve the typed address only when no location is known yet
         String address = activity.address;
-        if (address != null && !j.s.j_2.n(address) && activity.currentLocation == null) {
+        if (address != null && !StringsKt.isBlank(address) && activity.currentLocation == null) {
             Geocoder geocoder = new Geocoder(activity, Locale.getDefault());
             // results keeps this initial value when the lookup throws IOException; the error is
             // only printed.
-            List results = j.k.i_2.i;
+            List results = EmptyList.INSTANCE;
             try {
                 // This is a blocking call on the current thread, and it asks for at most one
                 // match.
@@ -84,10 +73,10 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                         ((Address) results.get(0)).getLongitude());
                 GoogleMap locatedMap = activity.googleMap;
                 if (locatedMap == null) {
-                    Intrinsics.n("googleMap");
+                    Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                     throw null;
                 }
-                locatedMap.b(a_2.O(latLng, 15.0F));
+                locatedMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0F));
             } else {
                 activity.requestCurrentLocation();
             }

@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.base.BaseView;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method except attachView throws if no view has been attached yet.
@@ -22,7 +22,7 @@ public final class PinAddressPresenterImpl implements PinAddressPresenter {
         if (view != null) {
             view.onReady();
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -30,14 +30,14 @@ public final class PinAddressPresenterImpl implements PinAddressPresenter {
     @Override
     public void showSelectedLocation(LatLng latLng) {
         // latLng must be non-null even though only the view is used below.
-        Intrinsics.g(latLng, "latLng");
+        Intrinsics.checkNotNullParameter(latLng, "latLng");
 
         PinAddressView view = this.view;
         if (view != null) {
             // The prompt is hidden before the screen is finished.
             view.hideMarkerPrompt();
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
 
@@ -45,7 +45,7 @@ public final class PinAddressPresenterImpl implements PinAddressPresenter {
         if (view2 != null) {
             view2.finishScreen();
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -56,7 +56,7 @@ public final class PinAddressPresenterImpl implements PinAddressPresenter {
         if (view != null) {
             view.showLocationUnavailable();
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -64,7 +64,7 @@ public final class PinAddressPresenterImpl implements PinAddressPresenter {
     @Override
     public void attachView(BaseView view) {
         PinAddressView pinAddressView = (PinAddressView) view;
-        Intrinsics.g(pinAddressView, "view");
+        Intrinsics.checkNotNullParameter(pinAddressView, "view");
         // The view is stored before initialisation so callbacks fired from initViews or initMap
         // can reach the presenter.
         this.view = pinAddressView;

@@ -2,16 +2,20 @@ package app.address.pinaddress;
 
 import com.renbevan.alfagift.screen.address.pinaddress.PinAddressActivity;
 
-import d.l.b.d.i.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
- * Only keeps the activity; MapReadyCallback wraps an instance in v and registers it on the map.
+ * Only keeps the activity; MapReadyCallback registers an instance on the map as its camera move listener.
  */
-public final class PinCameraListener implements GoogleMap.b_3 {
+public final class PinCameraListener implements GoogleMap.OnCameraMoveListener {
 
     public final PinAddressActivity activity;
 
     public PinCameraListener(PinAddressActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public final void onCameraMove() {
     }
 }

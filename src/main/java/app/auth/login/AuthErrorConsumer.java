@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.renbevan.alfagift.model.request.AuthRequest;
 
-import app.main.core.base.BaseView;
-import app.tracking.event.AnalyticsParams;
+import app.base.BaseView;
+import com.moengage.core.AnalyticsParams;
 
 import io.reactivex.functions.Consumer;
 

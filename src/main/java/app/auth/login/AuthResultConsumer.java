@@ -6,7 +6,7 @@ import com.renbevan.alfagift.model.Member;
 import com.renbevan.alfagift.model.request.AuthRequest;
 
 import app.util.ViewExtensionsKt;
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;

@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.model.Auth;
-import com.renbevan.alfagift.model.ErrorField;
+import com.renbevan.alfagift.remote.model.ErrorField;
 import com.renbevan.alfagift.model.Member;
 import com.renbevan.alfagift.model.Ponta;
 import com.renbevan.alfagift.model.request.AuthRequest;
 
 import app.util.ViewExtensionsKt;
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 import app.core.ui.MemberBundleMapper;
-import app.tracking.event.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.HashMap;
+import io.reactivex.Completable;
 
 /**
  * Handles the LOGIN response. A response with error fields is shown as errors and stops there.
@@ -140,9 +141,9 @@ public final class AuthSuccessConsumer implements Consumer<Auth> {
         }
         // The FCM token sync runs as its own subscription; success handling continues without
         // waiting for it.
-        h.a.a_2 fcmTokenSync = presenter.accountUseCase.getFcmToken().l(new FcmTokenFunction(presenter));
+        Completable fcmTokenSync = presenter.accountUseCase.getFcmToken().flatMapCompletable(new FcmTokenFunction(presenter));
         Intrinsics.checkNotNullExpressionValue(fcmTokenSync, "accountUseCase.getFcmTok\u2026seCase.saveFcmToken(it) }");
-        Disposable disposable = ViewExtensionsKt.applySchedulers(fcmTokenSync).d(FcmTokenSuccessHandler.INSTANCE, FcmTokenErrorHandler.INSTANCE);
+        Disposable disposable = ViewExtensionsKt.applySchedulers(fcmTokenSync).subscribe(FcmTokenSuccessHandler.INSTANCE, FcmTokenErrorHandler.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(disposable, "accountUseCase.getFcmTok\u2026\n      .subscribe({}, {})");
         BaseView baseView = presenter.view;
         if (baseView == null) {

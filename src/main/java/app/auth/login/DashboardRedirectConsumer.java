@@ -21,18 +21,18 @@ public final class DashboardRedirectConsumer implements Consumer {
         Throwable th = (Throwable) obj;
         // The cast above means this handler only fits an error channel. With no view attached it
         // fails with an exception before navigating.
-        Intrinsics.g(loginPresenterImpl, "this$0");
+        Intrinsics.checkNotNullParameter(loginPresenterImpl, "this$0");
         LoginView loginView = loginPresenterImpl.view;
         if (loginView == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        loginView.hideProgress();
+        loginView.hideLoading3();
         LoginView loginView2 = loginPresenterImpl.view;
         if (loginView2 != null) {
             loginView2.navigate(ViewExtensionsKt.buildDeepLink("dashboard"));
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

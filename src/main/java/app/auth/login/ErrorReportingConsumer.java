@@ -21,16 +21,16 @@ public final class ErrorReportingConsumer implements Consumer {
     public final void accept(Object obj) {
         LoginPresenterImpl loginPresenterImpl = this.presenter;
         Throwable th = (Throwable) obj;
-        Intrinsics.g(loginPresenterImpl, "this$0");
+        Intrinsics.checkNotNullParameter(loginPresenterImpl, "this$0");
         LoginView loginView = loginPresenterImpl.view;
         if (loginView != null) {
-            loginView.hideProgress();
-            Intrinsics.f(th, "it");
+            loginView.hideLoading3();
+            Intrinsics.checkNotNullExpressionValue(th, "it");
             loginPresenterImpl.showError(th);
             FirebaseCrashlytics.getInstance().recordException(th);
             return;
         }
-        Intrinsics.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 }

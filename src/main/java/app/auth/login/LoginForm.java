@@ -22,17 +22,17 @@ public final class LoginForm {
     public Boolean rememberMe;
 
     public final void setPhoneNumber(String str) {
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.phoneNumber = str;
     }
 
     public final void setPhonePontaInput(String str) {
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.phoneOrPontaInput = str;
     }
 
     public final void setPontaNumber(String str) {
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.pontaNumber = str;
     }
 }

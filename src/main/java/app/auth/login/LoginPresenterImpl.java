@@ -6,17 +6,17 @@ import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.model.request.AuthRequest;
 import com.renbevan.alfagift.remote.model.ErrorField;
 
-import app.analytics.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 import app.barcode.ScanBarcodeModel;
 import app.base.BaseView;
 import app.core.ui.validation.InputValidators;
 import app.domain.account.AccountService;
 import app.domain.general.GeneralService;
 import app.util.ViewExtensionsKt;
-import h.a.n_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
-import j.s.j_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -33,8 +33,8 @@ public final class LoginPresenterImpl implements LoginPresenter {
     public LoginView view;
 
     public LoginPresenterImpl(AccountService accountService, GeneralService generalService) {
-        Intrinsics.g(accountService, "accountUseCase");
-        Intrinsics.g(generalService, "generalUseCase");
+        Intrinsics.checkNotNullParameter(accountService, "accountUseCase");
+        Intrinsics.checkNotNullParameter(generalService, "generalUseCase");
         this.accountUseCase = accountService;
         this.generalUseCase = generalService;
     }
@@ -54,14 +54,14 @@ public final class LoginPresenterImpl implements LoginPresenter {
             String str5 = loginForm.password;
             return new AuthRequest(str2, str3, str4, str5, str);
         }
-        Intrinsics.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 
     @Override // app.base.BasePresenter
     public void attachView(BaseView baseView) {
         LoginView loginView = (LoginView) baseView;
-        Intrinsics.g(loginView, "view");
+        Intrinsics.checkNotNullParameter(loginView, "view");
         this.view = loginView;
         // Runs on every attach, so re-attaching the view drops any session the account service
         // holds.
@@ -72,37 +72,37 @@ public final class LoginPresenterImpl implements LoginPresenter {
     public void login() {
         LoginView loginView = this.view;
         if (loginView != null) {
-            loginView.showProgress();
-            n_2 memberProfile = this.accountUseCase.getMemberProfile(false);
-            n_2 moduleStatus = this.generalUseCase.getModuleStatus();
+            loginView.showLoading3();
+            Observable memberProfile = this.accountUseCase.getMemberProfile(false);
+            Observable moduleStatus = this.generalUseCase.getModuleStatus();
             MemberStatusCombiner memberStatusCombiner = new MemberStatusCombiner(this);
             // Both sources must be non-null before they are combined; a null one throws
             // NullPointerException here.
             Objects.requireNonNull(memberProfile);
             Objects.requireNonNull(moduleStatus, "other is null");
-            n_2 combined = n_2.t(memberProfile, moduleStatus, memberStatusCombiner);
-            Intrinsics.f(combined, "accountUseCase.getMyData…Status(module)\n        })");
+            Observable combined = Observable.zip(memberProfile, moduleStatus, memberStatusCombiner);
+            Intrinsics.checkNotNullExpressionValue(combined, "accountUseCase.getMyData…Status(module)\n        })");
             // A failure in either request goes to DashboardRedirectConsumer, which still opens the
             // dashboard instead of showing an error.
-            Disposable q = ViewExtensionsKt.applySchedulers(combined).q(new PostAuthConsumer(this), new DashboardRedirectConsumer(this), Functions.b, Functions.c);
+            Disposable q = ViewExtensionsKt.applySchedulers(combined).subscribe(new PostAuthConsumer(this), new DashboardRedirectConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             LoginView loginView2 = this.view;
             if (loginView2 != null) {
                 // Registered with the view's disposables so the view can cancel it along with its
                 // other work.
-                loginView2.getDisposables().b(q);
+                loginView2.getDisposables().add(q);
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
 
     @Override // app.auth.login.LoginPresenter
     public void onBarcodeScanned(ScanBarcodeModel scanBarcodeModel) {
-        Intrinsics.g(scanBarcodeModel, "scanBarcodeModel");
+        Intrinsics.checkNotNullParameter(scanBarcodeModel, "scanBarcodeModel");
         LoginView loginView = this.view;
         if (loginView != null) {
             // The form is updated before the refresh so the field shows the scanned code.
@@ -114,10 +114,10 @@ public final class LoginPresenterImpl implements LoginPresenter {
                 onTextChanged(R.id.etPhonePontaNumber, scanBarcodeModel.scannedCode);
                 return;
             }
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        Intrinsics.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 
@@ -131,7 +131,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
                     if (loginView != null) {
                         loginView.navigate(ViewExtensionsKt.buildDeepLink("register_page"));
                     } else {
-                        Intrinsics.n("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                 } else if (i2 == R.id.imgPassword) {
@@ -139,7 +139,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
                     if (loginView2 != null) {
                         loginView2.togglePasswordVisibility();
                     } else {
-                        Intrinsics.n("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                 } else if (i2 == R.id.imgScanCard) {
@@ -147,7 +147,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
                     if (loginView3 != null) {
                         loginView3.openCardScanner();
                     } else {
-                        Intrinsics.n("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                 }
@@ -161,18 +161,18 @@ public final class LoginPresenterImpl implements LoginPresenter {
                 if (validatePassword() && validatePhoneNumber) {
                     LoginView loginView4 = this.view;
                     if (loginView4 != null) {
-                        loginView4.showProgress();
+                        loginView4.showLoading3();
                         AuthRequest buildAuthRequest = buildAuthRequest("CHECK");
-                        Disposable q = ViewExtensionsKt.applySchedulers(this.accountUseCase.loginWithOtp(buildAuthRequest)).q(new AuthResultConsumer(this), new ErrorReportingConsumer(this), Functions.b, Functions.c);
+                        Disposable q = ViewExtensionsKt.applySchedulers(this.accountUseCase.loginWithOtp(buildAuthRequest)).subscribe(new AuthResultConsumer(this), new ErrorReportingConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         LoginView loginView5 = this.view;
                         if (loginView5 != null) {
-                            loginView5.getDisposables().b(q);
+                            loginView5.getDisposables().add(q);
                         } else {
-                            Intrinsics.n("view");
+                            Intrinsics.throwUninitializedPropertyAccessException("view");
                             throw null;
                         }
                     } else {
-                        Intrinsics.n("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                 }
@@ -182,7 +182,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
             if (loginView6 != null) {
                 loginView6.openForgotPassword();
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         }
@@ -192,7 +192,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
     public void onTextChanged(int i2, String str) {
         // The validators read LoginForm, not `str`, so the form must already hold the new text
         // when this runs.
-        Intrinsics.g(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         boolean z = true;
         if (i2 == R.id.etPassword) {
             if (str.length() != 0) {
@@ -206,7 +206,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
                     loginView.showFieldError(R.id.tvPasswordError, "");
                     return;
                 }
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             validatePassword();
@@ -220,7 +220,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
                     loginView2.showFieldError(R.id.tvPhoneNumberError, "");
                     return;
                 }
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             validatePhoneNumber();
@@ -242,7 +242,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
                     loginView2.showFieldErrorResource(R.id.tvPasswordError, Integer.valueOf(R.string.validation_required));
                     return false;
                 }
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             } else if (str.length() < 8) {
                 LoginView loginView3 = this.view;
@@ -250,7 +250,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
                     loginView3.showFieldErrorResource(R.id.tvPasswordError, Integer.valueOf(R.string.validation_password_min_length));
                     return false;
                 }
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             } else {
                 LoginView loginView4 = this.view;
@@ -258,11 +258,11 @@ public final class LoginPresenterImpl implements LoginPresenter {
                     loginView4.showFieldErrorResource(R.id.tvPasswordError, null);
                     return true;
                 }
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -281,13 +281,13 @@ public final class LoginPresenterImpl implements LoginPresenter {
                     loginView2.showFieldError(R.id.tvPhoneNumberError, "Nomor HP / Nomor Ponta tidak boleh kosong");
                     return false;
                 }
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             LoginView loginView3 = this.view;
             if (loginView3 != null) {
                 // Strip the leading country code before classifying the input
-                if (j_2.E(loginView3.getLoginForm().phoneOrPontaInput, "62", false, 2)) {
+                if (StringsKt.startsWith(loginView3.getLoginForm().phoneOrPontaInput, "62", false)) {
                     LoginView loginView4 = this.view;
                     if (loginView4 != null) {
                         // The form field is rewritten and refreshed, so the user sees the
@@ -297,11 +297,11 @@ public final class LoginPresenterImpl implements LoginPresenter {
                         if (loginView5 != null) {
                             loginView5.refreshPhoneField();
                         } else {
-                            Intrinsics.n("view");
+                            Intrinsics.throwUninitializedPropertyAccessException("view");
                             throw null;
                         }
                     } else {
-                        Intrinsics.n("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                 }
@@ -322,18 +322,18 @@ public final class LoginPresenterImpl implements LoginPresenter {
                                 if (loginView9 != null) {
                                     LoginForm loginForm = loginView9.getLoginForm();
                                     Objects.requireNonNull(loginForm);
-                                    Intrinsics.g("mobile", "<set-?>");
+                                    Intrinsics.checkNotNullParameter("mobile", "<set-?>");
                                     loginForm.loginType = "mobile";
                                 } else {
-                                    Intrinsics.n("view");
+                                    Intrinsics.throwUninitializedPropertyAccessException("view");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.n("view");
+                                Intrinsics.throwUninitializedPropertyAccessException("view");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.n("view");
+                            Intrinsics.throwUninitializedPropertyAccessException("view");
                             throw null;
                         }
                     } else if (InputValidators.isCardNumber.invoke(str).booleanValue()) {
@@ -347,18 +347,18 @@ public final class LoginPresenterImpl implements LoginPresenter {
                                 if (loginView12 != null) {
                                     LoginForm loginForm2 = loginView12.getLoginForm();
                                     Objects.requireNonNull(loginForm2);
-                                    Intrinsics.g("card", "<set-?>");
+                                    Intrinsics.checkNotNullParameter("card", "<set-?>");
                                     loginForm2.loginType = "card";
                                 } else {
-                                    Intrinsics.n("view");
+                                    Intrinsics.throwUninitializedPropertyAccessException("view");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.n("view");
+                                Intrinsics.throwUninitializedPropertyAccessException("view");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.n("view");
+                            Intrinsics.throwUninitializedPropertyAccessException("view");
                             throw null;
                         }
                     } else {
@@ -375,13 +375,13 @@ public final class LoginPresenterImpl implements LoginPresenter {
                                     loginView15.showFieldErrorResource(R.id.tvPhoneNumberError, Integer.valueOf(R.string.error_phone_or_ponta));
                                     return false;
                                 }
-                                Intrinsics.n("view");
+                                Intrinsics.throwUninitializedPropertyAccessException("view");
                                 throw null;
                             }
-                            Intrinsics.n("view");
+                            Intrinsics.throwUninitializedPropertyAccessException("view");
                             throw null;
                         }
-                        Intrinsics.n("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                     LoginView loginView16 = this.view;
@@ -399,7 +399,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
                                 if (Intrinsics.areEqual(str2, "card") && !InputValidators.isPontaNumber.invoke(str3).booleanValue()) {
                                     LoginView loginView19 = this.view;
                                     if (loginView19 == null) {
-                                        Intrinsics.n("view");
+                                        Intrinsics.throwUninitializedPropertyAccessException("view");
                                         throw null;
                                     }
                                     loginView19.showFieldErrorResource(R.id.tvPhoneNumberError, Integer.valueOf(R.string.error_ponta));
@@ -410,39 +410,39 @@ public final class LoginPresenterImpl implements LoginPresenter {
                                         loginView20.showFieldErrorResource(R.id.tvPhoneNumberError, null);
                                         return true;
                                     }
-                                    Intrinsics.n("view");
+                                    Intrinsics.throwUninitializedPropertyAccessException("view");
                                     throw null;
                                 } else {
                                     LoginView loginView21 = this.view;
                                     if (loginView21 == null) {
-                                        Intrinsics.n("view");
+                                        Intrinsics.throwUninitializedPropertyAccessException("view");
                                         throw null;
                                     }
                                     loginView21.showFieldErrorResource(R.id.tvPhoneNumberError, Integer.valueOf(R.string.error_phone));
                                     return false;
                                 }
                             } else {
-                                Intrinsics.n("view");
+                                Intrinsics.throwUninitializedPropertyAccessException("view");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.n("view");
+                            Intrinsics.throwUninitializedPropertyAccessException("view");
                             throw null;
                         }
                     } else {
-                        Intrinsics.n("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                 } else {
-                    Intrinsics.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -458,7 +458,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
                 ViewExtensionsKt.showErrorDialog$default(loginView, ViewExtensionsKt.getErrorMessage(th), null, null, 6, null);
                 return;
             }
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         // Known fields are shown inline; the last message of any other field goes to a dialog
@@ -481,7 +481,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
                                 loginView2.showAlert("Login Gagal", message, true);
                                 continue;
                             } else {
-                                Intrinsics.n("view");
+                                Intrinsics.throwUninitializedPropertyAccessException("view");
                                 throw null;
                             }
                         }
@@ -497,7 +497,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
                                 loginView3.showFieldError(R.id.tvPhoneNumberError, message2);
                                 continue;
                             } else {
-                                Intrinsics.n("view");
+                                Intrinsics.throwUninitializedPropertyAccessException("view");
                                 throw null;
                             }
                         }
@@ -513,7 +513,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
                                 loginView4.showFieldError(R.id.tvPhoneNumberError, message3);
                                 continue;
                             } else {
-                                Intrinsics.n("view");
+                                Intrinsics.throwUninitializedPropertyAccessException("view");
                                 throw null;
                             }
                         }
@@ -529,7 +529,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
                                 loginView5.showFieldError(R.id.tvPasswordError, message4);
                                 continue;
                             } else {
-                                Intrinsics.n("view");
+                                Intrinsics.throwUninitializedPropertyAccessException("view");
                                 throw null;
                             }
                         }
@@ -548,7 +548,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
             if (loginView6 != null) {
                 ViewExtensionsKt.showErrorDialog$default(loginView6, str, null, null, 6, null);
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         }
@@ -562,29 +562,29 @@ public final class LoginPresenterImpl implements LoginPresenter {
     public final void trackLoginResult(AnalyticsParams analyticsParams, Bundle bundle, HashMap<String, Object> hashMap, AuthRequest authRequest, Throwable th, boolean z) {
         String str;
         if (z) {
-            analyticsParams.a("success", Boolean.TRUE);
+            analyticsParams.addAttribute("success", Boolean.TRUE);
             bundle.putString("success", "true");
             hashMap.put("success", "true");
             String str2 = authRequest.getLoginType();
             if (Intrinsics.areEqual(str2, "mobile")) {
-                analyticsParams.a("type", "phone");
+                analyticsParams.addAttribute("type", "phone");
                 bundle.putString("type", "phone");
                 hashMap.put("type", "phone");
             } else if (Intrinsics.areEqual(str2, "card")) {
-                analyticsParams.a("type", "card");
+                analyticsParams.addAttribute("type", "card");
                 bundle.putString("type", "card");
                 hashMap.put("type", "card");
             }
         } else {
             // On failure, "reason" is the error message, or "" when th is null. The phone or Ponta
             // number is logged only on failure, never on success.
-            analyticsParams.a("success", Boolean.FALSE);
+            analyticsParams.addAttribute("success", Boolean.FALSE);
             if (th == null) {
                 str = "";
             } else {
                 str = ViewExtensionsKt.getErrorMessage(th);
             }
-            analyticsParams.a("reason", str);
+            analyticsParams.addAttribute("reason", str);
             String str3 = "false";
             bundle.putString("success", str3);
             if (th == null) {
@@ -601,16 +601,16 @@ public final class LoginPresenterImpl implements LoginPresenter {
             String str4 = authRequest.getLoginType();
             if (Intrinsics.areEqual(str4, "mobile")) {
                 String str5 = "phone";
-                analyticsParams.a("type", str5);
-                analyticsParams.a("mobile_number", authRequest.getPhoneNumber());
+                analyticsParams.addAttribute("type", str5);
+                analyticsParams.addAttribute("mobile_number", authRequest.getPhoneNumber());
                 bundle.putString("type", str5);
                 bundle.putString("mobile_number", authRequest.getPhoneNumber());
                 hashMap.put("type", str5);
                 hashMap.put("mobile_number", authRequest.getPhoneNumber());
             } else if (Intrinsics.areEqual(str4, "card")) {
                 String str6 = "card";
-                analyticsParams.a("type", str6);
-                analyticsParams.a("account_card", authRequest.getPontaNumber());
+                analyticsParams.addAttribute("type", str6);
+                analyticsParams.addAttribute("account_card", authRequest.getPontaNumber());
                 bundle.putString("type", str6);
                 bundle.putString("account_card", authRequest.getPontaNumber());
                 hashMap.put("type", str6);
@@ -621,7 +621,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
         if (loginView != null) {
             loginView.logAnalytics(analyticsParams, bundle, hashMap);
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.renbevan.alfagift.model.Auth;
 import com.renbevan.alfagift.model.ModuleStatus;
 
-import app.analytics.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 import app.base.BaseView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

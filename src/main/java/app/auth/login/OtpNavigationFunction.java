@@ -24,7 +24,7 @@ public final class OtpNavigationFunction extends Lambda implements Function0 {
             loginView.navigate("otp_page");
             return Unit.INSTANCE;
         }
-        Intrinsics.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 }

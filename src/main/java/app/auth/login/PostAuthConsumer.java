@@ -1,7 +1,7 @@
 package app.auth.login;
 
 import app.util.ViewExtensionsKt;
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 
 import io.reactivex.functions.Consumer;
 

@@ -1,7 +1,6 @@
 package app.auth.repository
 
 import app.network.api.MemberApi
-import app.util.toObservable
 import com.renbevan.alfagift.model.Address
 import com.renbevan.alfagift.model.Auth
 import com.renbevan.alfagift.model.DeviceInfo
@@ -23,8 +22,8 @@ import com.renbevan.alfagift.remote.model.ForgotPasswordResponse
 import com.renbevan.alfagift.remote.model.PinAuthResponse
 import com.renbevan.alfagift.remote.model.PointProtectionResponse
 import com.google.gson.Gson
-import h.a.Completable
-import h.a.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -46,7 +45,7 @@ class AccountRepositoryImpl(@JvmField val apiService: MemberApi) : UserDataSourc
   }
 
   override fun getMember(): Observable<Member> {
-    return apiService.getMember().flatMap(AuthToMemberMapper)
+    return apiService.getMember().flatMap { AuthToMemberMapper.INSTANCE.apply(it) as Observable<Member> }
   }
 
   override fun getExpiredPoints() = apiService.getExpiredPoints()
@@ -79,7 +78,7 @@ class AccountRepositoryImpl(@JvmField val apiService: MemberApi) : UserDataSourc
 
     // The avatar is optional, and without a file the image part is null.
     return if (fileImage == null) {
-      apiService.uploadProfile(null, updateRequestBody).toObservable()
+      apiService.updateMember(null, updateRequestBody)
     } else {
       val imageRequest = fileImage.asRequestBody("multipart/form-data".toMediaTypeOrNull())
       // The millisecond time keeps names distinct across uploads, for example
@@ -88,7 +87,7 @@ class AccountRepositoryImpl(@JvmField val apiService: MemberApi) : UserDataSourc
       // The server reads the image from the "memberAvatar" form field.
       val imageFile = MultipartBody.Part.createFormData("memberAvatar", fileName, imageRequest)
 
-      apiService.uploadProfile(imageFile, updateRequestBody).toObservable()
+      apiService.updateMember(imageFile, updateRequestBody)
     }
   }
 
@@ -134,13 +133,13 @@ class AccountRepositoryImpl(@JvmField val apiService: MemberApi) : UserDataSourc
     throw IllegalArgumentException("NOT_IMPLEMENT_REMOTE_DATASOURCE")
   }
 
-  override fun getAddressV2() = apiService.getAddressesV2().toObservable()
+  override fun getAddressV2() = apiService.getAddressesV2()
 
   override fun saveMember(member: Member) {
     throw IllegalArgumentException("NOT_IMPLEMENT_REMOTE_DATASOURCE")
   }
 
-  override fun setDefaultAddress(addressId: String) = apiService.setDefaultAddress(addressId)
+  override fun setDefaultAddress(addressId: String) = apiService.setPrimaryAddress(addressId)
 
   override fun deleteAddress(addressId: String) = apiService.deleteAddress(addressId)
 
@@ -151,13 +150,13 @@ class AccountRepositoryImpl(@JvmField val apiService: MemberApi) : UserDataSourc
   }
 
   override fun getAddressList(): Observable<ArrayList<Address>> {
-    return apiService.getAddresses().toObservable().map(AddressResponseMapper)
+    return apiService.getAddresses().map { AddressResponseMapper.INSTANCE.apply(it) as ArrayList<Address> }
   }
 
   override fun resetPassword(request: ResetPasswordRequest) =
-    apiService.changeForgottenPassword(request).toObservable().flatMapCompletable(AuthResponseToEmptyMapper)
+    apiService.changeForgottenPassword(request).flatMapCompletable { AuthResponseToEmptyMapper.INSTANCE.apply(it) as Completable }
 
-  override fun getMembership() = apiService.getMembership().toObservable()
+  override fun getMembership() = apiService.getMembership()
 
   override fun saveInterest(request: InterestRequest) = apiService.updateInterest(request)
 
@@ -181,13 +180,13 @@ class AccountRepositoryImpl(@JvmField val apiService: MemberApi) : UserDataSourc
     throw IllegalArgumentException("NOT_IMPLEMENT_REMOTE_DATASOURCE")
   }
 
-  override fun deleteAccount() = apiService.checkAppVersion()
+  override fun getMasterVersion() = apiService.checkAppVersion()
 
   override fun getInbox(request: InboxRequest): Observable<Inbox> {
-    return apiService.getInbox(request).toObservable().map(InboxResponseMapper)
+    return apiService.getInbox(request).map { InboxResponseMapper.INSTANCE.apply(it) as Inbox }
   }
 
-  override fun register(registerRequest: RegisterRequest) = apiService.createMember(registerRequest).toObservable()
+  override fun register(registerRequest: RegisterRequest) = apiService.createMember(registerRequest)
 
   override fun saveDeviceInfo(deviceInfo: DeviceInfo): Completable {
     throw IllegalArgumentException("NOT_IMPLEMENT_REMOTE_DATASOURCE")
@@ -197,7 +196,7 @@ class AccountRepositoryImpl(@JvmField val apiService: MemberApi) : UserDataSourc
     val body = HashMap<String, Int>()
     // The body carries an Int value under "typeOtp", so its map is typed String to Int.
     body["typeOtp"] = id
-    return apiService.requestOtp(body)
+    return apiService.requestPinOtp(body)
   }
 
   override fun isUserLoggedIn(): Observable<Boolean> {
@@ -224,7 +223,7 @@ class AccountRepositoryImpl(@JvmField val apiService: MemberApi) : UserDataSourc
     // before any stream exists to subscribe to.
     return when (authRequest.requestPosition) {
       "CHECK" -> apiService.checkMember(authRequest)
-      "LOGIN" -> apiService.login(authRequest).toObservable()
+      "LOGIN" -> apiService.login(authRequest)
       else -> throw IllegalArgumentException("NOT_DEFINED_REQUEST_POSITION")
     }
   }
@@ -234,6 +233,6 @@ class AccountRepositoryImpl(@JvmField val apiService: MemberApi) : UserDataSourc
   override fun editPassword(request: EditPasswordRequest) = apiService.changePassword(request)
 
   override fun getHomeWidget(): Observable<HomeWidgetState> {
-    return apiService.getHomeWidgetState().toObservable().map(HomeWidgetStateMapper)
+    return apiService.getHomeWidgetState().map { HomeWidgetStateMapper.INSTANCE.apply(it) as HomeWidgetState }
   }
 }

@@ -2,17 +2,16 @@ package app.auth.repository;
 
 import com.renbevan.alfagift.remote.model.AddressResponse;
 
-import h.a.a0.d_2;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.o.c.i_2;
-
-public final class AddressResponseMapper implements d_2 {
+public final class AddressResponseMapper implements Function {
     public static final AddressResponseMapper INSTANCE = new AddressResponseMapper();
 
     @Override
     public final Object apply(Object o) {
         AddressResponse addressResponse = (AddressResponse) o;
-        i_2.g(addressResponse, "it");
+        Intrinsics.checkNotNullParameter(addressResponse, "it");
         // Only the address list reaches transform, while the V2 mapper passes the whole response.
         return AddressResponse.Companion.transform(addressResponse.getAddresses());
     }

@@ -5,17 +5,16 @@ import com.renbevan.alfagift.remote.model.ErrorField;
 
 import app.util.ViewExtensionsKt;
 
-import h.a.a0.d_2;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.o.c.i_2;
-
-public final class AuthErrorMapper implements d_2 {
+public final class AuthErrorMapper implements Function {
     public static final AuthErrorMapper INSTANCE = new AuthErrorMapper();
 
     @Override
     public final Object apply(Object o) {
         Throwable error = (Throwable) o;
-        i_2.g(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         String empty = "";
         // Turns any throwable into an Auth with empty strings, null and false, plus the error
         // fields parsed from it.

@@ -2,17 +2,16 @@ package app.auth.repository;
 
 import com.renbevan.alfagift.remote.model.AuthResponse;
 
-import h.a.a0.d_2;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.o.c.i_2;
-
-public final class AuthResponseConverter implements d_2 {
+public final class AuthResponseConverter implements Function {
     public static final AuthResponseConverter INSTANCE = new AuthResponseConverter();
 
     @Override
     public final Object apply(Object o) {
         AuthResponse authResponse = (AuthResponse) o;
-        i_2.g(authResponse, "it");
+        Intrinsics.checkNotNullParameter(authResponse, "it");
         // The whole response goes to transform; nothing is filtered or validated in this step.
         return AuthResponse.Companion.transform(authResponse);
     }

@@ -2,19 +2,18 @@ package app.auth.repository;
 
 import com.renbevan.alfagift.model.Auth;
 
-import h.a.a0.d_2;
-import h.a.b0.e.a.c_2;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.o.c.i_2;
-
-public final class AuthToEmptyMapperSecond implements d_2 {
+public final class AuthToEmptyMapperSecond implements Function {
     public static final AuthToEmptyMapperSecond INSTANCE = new AuthToEmptyMapperSecond();
 
     @Override
     public final Object apply(Object o) {
         Auth auth = (Auth) o;
-        i_2.g(auth, "it");
-        // Same as AuthToEmptyMapper: the Auth is dropped and c_2.a is returned.
-        return c_2.a;
+        Intrinsics.checkNotNullParameter(auth, "it");
+        // Same as AuthToEmptyMapper: the Auth is dropped and CompletableEmpty.INSTANCE is returned.
+        return CompletableEmpty.INSTANCE;
     }
 }

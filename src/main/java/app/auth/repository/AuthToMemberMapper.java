@@ -4,30 +4,29 @@ import com.renbevan.alfagift.model.Auth;
 import com.renbevan.alfagift.model.Member;
 import com.renbevan.alfagift.remote.model.AuthResponse;
 
-import h.a.n_2;
-import h.a.a0.d_2;
-import h.a.b0.e.e.g_2;
-import h.a.b0.e.e.r_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
+import io.reactivex.internal.operators.observable.ObservableJust;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.o.c.i_2;
-
-public final class AuthToMemberMapper implements d_2 {
+public final class AuthToMemberMapper implements Function {
     public static final AuthToMemberMapper INSTANCE = new AuthToMemberMapper();
 
     @Override
     public final Object apply(Object o) {
-        n_2 observable;
+        Observable observable;
         AuthResponse authResponse = (AuthResponse) o;
-        i_2.g(authResponse, "it");
+        Intrinsics.checkNotNullParameter(authResponse, "it");
         Auth auth = AuthResponse.Companion.transform(authResponse);
-        // A present member is wrapped in a new r_2; a null member yields the shared g_2.i instance
+        // A present member is wrapped in a new ObservableJust; a null member yields the shared ObservableEmpty.INSTANCE instance
         // instead, and getMember() is read twice.
         if (auth.getMember() != null) {
             Member member = auth.getMember();
-            i_2.e(member);
-            observable = new r_2<>(member);
+            Intrinsics.checkNotNull(member);
+            observable = new ObservableJust<>(member);
         } else {
-            observable = g_2.i;
+            observable = ObservableEmpty.INSTANCE;
         }
         return observable;
     }

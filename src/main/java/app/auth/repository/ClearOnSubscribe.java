@@ -1,8 +1,10 @@
 package app.auth.repository;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.CompletableEmitter;
 
-public final class ClearOnSubscribe implements h.a.d_2 {
+public final class ClearOnSubscribe implements CompletableOnSubscribe {
     public final LocalUserDataSource dataSource;
 
     public ClearOnSubscribe(LocalUserDataSource dataSource) {
@@ -10,13 +12,13 @@ public final class ClearOnSubscribe implements h.a.d_2 {
     }
 
     @Override
-    public final void a(h.a.b_2 emitter) {
+    public final void subscribe(CompletableEmitter emitter) {
         LocalUserDataSource dataSource = this.dataSource;
-        i_2.g(dataSource, "this$0");
-        i_2.g(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(dataSource, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         // There is no try block, so an exception from clear() escapes instead of reaching the
         // emitter.
         dataSource.cacheStorage.clear();
-        ((h.a.b0.e.a.b_2.a_2) emitter).a();
+        ((CompletableEmitter) emitter).onComplete();
     }
 }

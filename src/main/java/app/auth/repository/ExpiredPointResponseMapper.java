@@ -2,17 +2,16 @@ package app.auth.repository;
 
 import com.renbevan.alfagift.remote.model.ExpiredPointResponse;
 
-import h.a.a0.d_2;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.o.c.i_2;
-
-public final class ExpiredPointResponseMapper implements d_2 {
+public final class ExpiredPointResponseMapper implements Function {
     public static final ExpiredPointResponseMapper INSTANCE = new ExpiredPointResponseMapper();
 
     @Override
     public final Object apply(Object o) {
         ExpiredPointResponse expiredPointResponse = (ExpiredPointResponse) o;
-        i_2.g(expiredPointResponse, "it");
+        Intrinsics.checkNotNullParameter(expiredPointResponse, "it");
         // The whole response, not a nested data field, is handed to transform.
         return ExpiredPointResponse.Companion.transform(expiredPointResponse);
     }

@@ -1,8 +1,10 @@
 package app.auth.repository;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 
-public final class FcmTokenSource implements h.a.p_2 {
+public final class FcmTokenSource implements ObservableOnSubscribe {
     public final LocalUserDataSource dataSource;
 
     public FcmTokenSource(LocalUserDataSource dataSource) {
@@ -10,21 +12,21 @@ public final class FcmTokenSource implements h.a.p_2 {
     }
 
     @Override
-    public final void subscribe(h.a.o_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         LocalUserDataSource dataSource = this.dataSource;
-        i_2.g(dataSource, "this$0");
-        i_2.g(emitter, "it");
+        Intrinsics.checkNotNullParameter(dataSource, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "it");
         String fcmToken = dataSource.cacheStorage.getFcmToken();
         // Mirrors MemberSource: a null token goes to b() unless g() is true, and a() follows in
         // either case.
         if (fcmToken != null) {
-            ((h.a.b0.e.e.b_2.a_2) emitter).d(fcmToken);
+            ((ObservableEmitter) emitter).onNext(fcmToken);
         } else {
-            h.a.b0.e.e.b_2.a_2 createEmitter = (h.a.b0.e.e.b_2.a_2) emitter;
-            if (!createEmitter.g()) {
-                createEmitter.b(new Throwable("FCM Token Null"));
+            ObservableEmitter createEmitter = (ObservableEmitter) emitter;
+            if (!createEmitter.isDisposed()) {
+                createEmitter.onError(new Throwable("FCM Token Null"));
             }
         }
-        ((h.a.b0.e.e.b_2.a_2) emitter).a();
+        ((ObservableEmitter) emitter).onComplete();
     }
 }

@@ -2,17 +2,16 @@ package app.auth.repository;
 
 import com.renbevan.alfagift.remote.model.InboxResponse;
 
-import h.a.a0.d_2;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.o.c.i_2;
-
-public final class InboxResponseMapper implements d_2 {
+public final class InboxResponseMapper implements Function {
     public static final InboxResponseMapper INSTANCE = new InboxResponseMapper();
 
     @Override
     public final Object apply(Object o) {
         InboxResponse inboxResponse = (InboxResponse) o;
-        i_2.g(inboxResponse, "it");
+        Intrinsics.checkNotNullParameter(inboxResponse, "it");
         // The full response, not a nested field, is passed to transform.
         return InboxResponse.Companion.transform(inboxResponse);
     }

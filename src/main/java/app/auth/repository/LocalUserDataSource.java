@@ -83,7 +83,7 @@ public final class LocalUserDataSource implements UserDataSource {
   @Override
   public Completable saveSelectedId(int selectedId) {
     return Completable.create(emitter -> {
-      cacheStorage.setCountId(selectedId);
+      cacheStorage.setHeaderVersion(selectedId);
       emitter.onComplete();
     });
   }
@@ -118,7 +118,7 @@ public final class LocalUserDataSource implements UserDataSource {
   public Observable<Boolean> isUserLoggedIn() {
     // Read at call time, unlike getMember. A later subscriber still gets the value from when the
     // method ran.
-    return Observable.just(cacheStorage.isUserLoggedIn());
+    return Observable.just(cacheStorage.isLoggedIn());
   }
 
   @Override
@@ -169,14 +169,14 @@ public final class LocalUserDataSource implements UserDataSource {
   }
 
   @Override
-  public Observable<AuthResponse> login(AuthRequest authRequest) {
+  public Observable<AuthResponse> authenticate(AuthRequest authRequest) {
     throw new IllegalArgumentException(NOT_IMPLEMENT_LOCAL_DATASOURCE);
   }
 
   @Override
   public Observable<GoGreen> getGoGreen() {
     // The flag is read at call time and wrapped in a new GoGreen each call.
-    return Observable.just(new GoGreen(cacheStorage.isGoGreen()));
+    return Observable.just(new GoGreen(cacheStorage.getGoGreen()));
   }
 
   @Override
@@ -277,7 +277,7 @@ public final class LocalUserDataSource implements UserDataSource {
   }
 
   @Override
-  public Completable deleteAccount() {
+  public Completable getMasterVersion() {
     throw new IllegalArgumentException(NOT_IMPLEMENT_LOCAL_DATASOURCE);
   }
 

@@ -30,6 +30,7 @@ import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn;
 
 /**
  * Sends each UserApi call to either the local or the remote UserDataSource. Several remote results
@@ -57,7 +58,7 @@ public final class MemberRepositoryImpl implements UserApi {
         // flatMapCompletable drops the value. The returned Completable therefore completes only
         // after the save has run. The other three hooks are no-ops, so an error passes straight
         // through and nothing is saved.
-        Completable completable = this.remoteDataSource.register(registerRequest).map(AuthResponseMapperAlt.INSTANCE).doOnEach(new AuthSaveConsumer(this), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).flatMapCompletable(AuthToEmptyMapperSecond.INSTANCE);
+        Completable completable = this.remoteDataSource.register(registerRequest).map(AuthResponseMapperAlt.INSTANCE).doOnNext(new AuthSaveConsumer(this)).flatMapCompletable(AuthToEmptyMapperSecond.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(completable, "remoteDataSource.registe… Completable.complete() }");
         return completable;
     }
@@ -80,7 +81,7 @@ public final class MemberRepositoryImpl implements UserApi {
     }
 
     @Override
-    public Completable deleteAddress(int id) {
+    public Completable saveHeaderVersion(int id) {
         return this.localDataSource.saveSelectedId(id);
     }
 
@@ -116,7 +117,7 @@ public final class MemberRepositoryImpl implements UserApi {
     }
 
     @Override
-    public Observable<Boolean> isAccountLinked() {
+    public Observable<Boolean> checkLogin() {
         return this.localDataSource.isUserLoggedIn();
     }
 
@@ -133,9 +134,9 @@ public final class MemberRepositoryImpl implements UserApi {
         }
         // Saving happens on each emitted item before the stream reaches the next stage. An error
         // from authenticate skips the save.
-        Observable savedAuth = this.remoteDataSource.authenticate(authRequest).map(AuthResponseSourceMapper.INSTANCE).doOnEach(new SaveAuthStateConsumer(this), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        Observable savedAuth = this.remoteDataSource.authenticate(authRequest).map(AuthResponseSourceMapper.INSTANCE).doOnNext(new SaveAuthStateConsumer(this));
         AuthErrorMapper authErrorMapper = AuthErrorMapper.INSTANCE;
-        Observable<Auth> authObservable = new h.a.b0.e.e.u<>(savedAuth, authErrorMapper);
+        Observable<Auth> authObservable = new ObservableOnErrorReturn<>(savedAuth, authErrorMapper);
         Intrinsics.checkNotNullExpressionValue(authObservable, "remoteDataSource.authent…elds())\n        )\n      }");
         return authObservable;
     }
@@ -164,7 +165,7 @@ public final class MemberRepositoryImpl implements UserApi {
         }
         // This path differs from login() because it has no extra stage after the save. Whatever
         // authenticate emits or fails with goes straight to the subscriber.
-        Observable<Auth> observable = this.remoteDataSource.authenticate(authRequest).map(AuthResponseMapper.INSTANCE).doOnEach(new SaveAuthConsumer(this), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        Observable<Auth> observable = this.remoteDataSource.authenticate(authRequest).map(AuthResponseMapper.INSTANCE).doOnNext(new SaveAuthConsumer(this));
         Intrinsics.checkNotNullExpressionValue(observable, "remoteDataSource.authent…rce.saveToken(it)\n      }");
         return observable;
     }
@@ -176,7 +177,7 @@ public final class MemberRepositoryImpl implements UserApi {
         if (fromLocal) {
             return this.localDataSource.getMember();
         }
-        Observable<Member> observable = this.remoteDataSource.getMember().doOnEach(new MemberSaveHandler(this), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        Observable<Member> observable = this.remoteDataSource.getMember().doOnNext(new MemberSaveHandler(this));
         Intrinsics.checkNotNullExpressionValue(observable, "remoteDataSource.getMyDa…it.goGreenFlag!!)\n      }");
         return observable;
     }
@@ -210,7 +211,7 @@ public final class MemberRepositoryImpl implements UserApi {
     public Observable<Membership> getMembership() {
         // MembershipPointConsumer runs on every emitted membership before the subscriber sees it.
         // Errors skip it.
-        Observable<Membership> observable = this.remoteDataSource.getMembership().map(MembershipResponseMapper.INSTANCE).doOnEach(new MembershipPointConsumer(this), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        Observable<Membership> observable = this.remoteDataSource.getMembership().map(MembershipResponseMapper.INSTANCE).doOnNext(new MembershipPointConsumer(this));
         Intrinsics.checkNotNullExpressionValue(observable, "remoteDataSource.getMemb…MyPoint(it.point)\n      }");
         return observable;
     }
@@ -275,7 +276,7 @@ public final class MemberRepositoryImpl implements UserApi {
         Intrinsics.checkNotNullParameter(goGreenRequest, "request");
         // The consumer is also given the request, so the local update can use the values that were
         // sent. The mapped result is then discarded, and completion waits for the consumer.
-        Completable completable = this.remoteDataSource.registerGoGreen(goGreenRequest).map(AuthResponseConverter.INSTANCE).doOnEach(new GoGreenConsumer(this, goGreenRequest), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).flatMapCompletable(AuthToEmptyMapperAlt.INSTANCE);
+        Completable completable = this.remoteDataSource.registerGoGreen(goGreenRequest).map(AuthResponseConverter.INSTANCE).doOnNext(new GoGreenConsumer(this, goGreenRequest)).flatMapCompletable(AuthToEmptyMapperAlt.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(completable, "remoteDataSource.updateG… Completable.complete() }");
         return completable;
     }
@@ -305,8 +306,8 @@ public final class MemberRepositoryImpl implements UserApi {
     }
 
     @Override
-    public Completable logout() {
-        return this.remoteDataSource.deleteAccount();
+    public Completable getMasterVersion() {
+        return this.remoteDataSource.getMasterVersion();
     }
 
     @Override
@@ -350,7 +351,7 @@ public final class MemberRepositoryImpl implements UserApi {
         Intrinsics.checkNotNullParameter(updateProfileRequest, "request");
         // Same save-then-complete pattern as register: UpdateAuthStateConsumer runs on each item,
         // and errors skip it.
-        Completable completable = this.remoteDataSource.updateProfile(updateProfileRequest).map(AuthResponseConverterAlt.INSTANCE).doOnEach(new UpdateAuthStateConsumer(this), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).flatMapCompletable(AuthToEmptyMapper.INSTANCE);
+        Completable completable = this.remoteDataSource.updateProfile(updateProfileRequest).map(AuthResponseConverterAlt.INSTANCE).doOnNext(new UpdateAuthStateConsumer(this)).flatMapCompletable(AuthToEmptyMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(completable, "remoteDataSource.updateP… Completable.complete() }");
         return completable;
     }

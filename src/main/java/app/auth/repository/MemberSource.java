@@ -2,9 +2,11 @@ package app.auth.repository;
 
 import com.renbevan.alfagift.model.Member;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 
-public final class MemberSource implements h.a.p_2 {
+public final class MemberSource implements ObservableOnSubscribe {
     public final LocalUserDataSource dataSource;
 
     public MemberSource(LocalUserDataSource dataSource) {
@@ -12,21 +14,21 @@ public final class MemberSource implements h.a.p_2 {
     }
 
     @Override
-    public final void subscribe(h.a.o_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         LocalUserDataSource dataSource = this.dataSource;
-        i_2.g(dataSource, "this$0");
-        i_2.g(emitter, "it");
+        Intrinsics.checkNotNullParameter(dataSource, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "it");
         Member cachedMember = dataSource.cacheStorage.getCachedMember();
         // A null cached member becomes a Throwable passed to b() unless g() is true; a() is then
         // called in either branch.
         if (cachedMember != null) {
-            ((h.a.b0.e.e.b_2.a_2) emitter).d(cachedMember);
+            ((ObservableEmitter) emitter).onNext(cachedMember);
         } else {
-            h.a.b0.e.e.b_2.a_2 createEmitter = (h.a.b0.e.e.b_2.a_2) emitter;
-            if (!createEmitter.g()) {
-                createEmitter.b(new Throwable("Member Null"));
+            ObservableEmitter createEmitter = (ObservableEmitter) emitter;
+            if (!createEmitter.isDisposed()) {
+                createEmitter.onError(new Throwable("Member Null"));
             }
         }
-        ((h.a.b0.e.e.b_2.a_2) emitter).a();
+        ((ObservableEmitter) emitter).onComplete();
     }
 }

@@ -3,17 +3,16 @@ package app.auth.repository;
 import com.renbevan.alfagift.model.GoGreen;
 import com.renbevan.alfagift.model.Member;
 
-import h.a.a0.d_2;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.o.c.i_2;
-
-public final class MemberToGoGreenMapper implements d_2 {
+public final class MemberToGoGreenMapper implements Function {
     public static final MemberToGoGreenMapper INSTANCE = new MemberToGoGreenMapper();
 
     @Override
     public final Object apply(Object o) {
         Member member = (Member) o;
-        i_2.g(member, "it");
+        Intrinsics.checkNotNullParameter(member, "it");
         // Only the member's go-green flag is kept; every other member field is dropped.
         return new GoGreen(member.getGoGreenFlag());
     }

@@ -2,19 +2,18 @@ package app.auth.repository;
 
 import com.renbevan.alfagift.remote.model.MembershipResponse;
 
-import h.a.a0.d_2;
-
-import j.o.c.i_2;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-public final class MembershipResponseMapper implements d_2 {
+public final class MembershipResponseMapper implements Function {
     public static final MembershipResponseMapper INSTANCE = new MembershipResponseMapper();
 
     @Override
     public final Object apply(Object o) {
         MembershipResponse membershipResponse = (MembershipResponse) o;
-        i_2.g(membershipResponse, "it");
+        Intrinsics.checkNotNullParameter(membershipResponse, "it");
         // A response with no membership data fails here with a NullPointerException carrying this
         // message, before transform runs.
         Objects.requireNonNull(membershipResponse.getMembershipDataResponse(), "Membership for this user not found");

@@ -2,17 +2,16 @@ package app.auth.repository;
 
 import com.renbevan.alfagift.remote.model.NormeRelResponse;
 
-import h.a.a0.d_2;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.o.c.i_2;
-
-public final class NormeRelResponseMapper implements d_2 {
+public final class NormeRelResponseMapper implements Function {
     public static final NormeRelResponseMapper INSTANCE = new NormeRelResponseMapper();
 
     @Override
     public final Object apply(Object o) {
         NormeRelResponse normeRelResponse = (NormeRelResponse) o;
-        i_2.g(normeRelResponse, "it");
+        Intrinsics.checkNotNullParameter(normeRelResponse, "it");
         // Only the nested stamp data reaches transform, and a null data field is not checked here.
         return NormeRelResponse.Companion.transform(normeRelResponse.getNormeRelDataResponse());
     }

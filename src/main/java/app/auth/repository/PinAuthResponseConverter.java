@@ -2,17 +2,16 @@ package app.auth.repository;
 
 import com.renbevan.alfagift.remote.model.PinAuthResponse;
 
-import h.a.a0.d_2;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.o.c.i_2;
-
-public final class PinAuthResponseConverter implements d_2 {
+public final class PinAuthResponseConverter implements Function {
     public static final PinAuthResponseConverter INSTANCE = new PinAuthResponseConverter();
 
     @Override
     public final Object apply(Object o) {
         PinAuthResponse pinAuthResponse = (PinAuthResponse) o;
-        i_2.g(pinAuthResponse, "it");
+        Intrinsics.checkNotNullParameter(pinAuthResponse, "it");
         // Same mapping as PinAuthResponseMapper; the whole response goes to the companion
         // transform.
         return PinAuthResponse.Companion.transform(pinAuthResponse);

@@ -2,17 +2,16 @@ package app.auth.repository;
 
 import com.renbevan.alfagift.remote.model.PinAuthResponse;
 
-import h.a.a0.d_2;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.o.c.i_2;
-
-public final class PinAuthResponseMapper implements d_2 {
+public final class PinAuthResponseMapper implements Function {
     public static final PinAuthResponseMapper INSTANCE = new PinAuthResponseMapper();
 
     @Override
     public final Object apply(Object o) {
         PinAuthResponse pinAuthResponse = (PinAuthResponse) o;
-        i_2.g(pinAuthResponse, "it");
+        Intrinsics.checkNotNullParameter(pinAuthResponse, "it");
         // Delegates the whole response to the companion transform, which decides the result type.
         return PinAuthResponse.Companion.transform(pinAuthResponse);
     }

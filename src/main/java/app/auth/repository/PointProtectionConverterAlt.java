@@ -2,17 +2,16 @@ package app.auth.repository;
 
 import com.renbevan.alfagift.remote.model.PointProtectionResponse;
 
-import h.a.a0.d_2;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.o.c.i_2;
-
-public final class PointProtectionConverterAlt implements d_2 {
+public final class PointProtectionConverterAlt implements Function {
     public static final PointProtectionConverterAlt INSTANCE = new PointProtectionConverterAlt();
 
     @Override
     public final Object apply(Object o) {
         PointProtectionResponse pointProtectionResponse = (PointProtectionResponse) o;
-        i_2.g(pointProtectionResponse, "it");
+        Intrinsics.checkNotNullParameter(pointProtectionResponse, "it");
         // Same mapping as PointProtectionMapper and PointProtectionConverter; the whole response
         // reaches transform.
         return PointProtectionResponse.Companion.transform(pointProtectionResponse);

@@ -1,10 +1,9 @@
 package app.auth.repository;
 
-import h.a.a0.a_2;
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.o.c.i_2;
-
-public final class RemoveTokenRunnable implements a_2 {
+public final class RemoveTokenRunnable implements Action {
     public final MemberRepositoryImpl repository;
     public final String token;
 
@@ -17,8 +16,8 @@ public final class RemoveTokenRunnable implements a_2 {
     public final void run() {
         MemberRepositoryImpl repository = this.repository;
         String token = this.token;
-        i_2.g(repository, "this$0");
-        i_2.g(token, "$token");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(token, "$token");
         // The token goes to saveFcmToken, the same call SaveTokenErrorConsumer makes on the error
         // path.
         repository.localDataSource.saveFcmToken(token);

@@ -1,10 +1,9 @@
 package app.auth.repository;
 
-import h.a.a0.a_2;
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.o.c.i_2;
-
-public final class ResetLoginAction implements a_2 {
+public final class ResetLoginAction implements Action {
     public final LocalUserDataSource dataSource;
 
     public ResetLoginAction(LocalUserDataSource dataSource) {
@@ -14,7 +13,7 @@ public final class ResetLoginAction implements a_2 {
     @Override
     public final void run() {
         LocalUserDataSource dataSource = this.dataSource;
-        i_2.g(dataSource, "this$0");
+        Intrinsics.checkNotNullParameter(dataSource, "this$0");
         // Only the logged-in flag is changed here; no other cached data is touched.
         dataSource.cacheStorage.setLoggedIn(false);
     }

@@ -1,8 +1,10 @@
 package app.auth.repository;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.CompletableEmitter;
 
-public final class SaveCountOnSubscribe implements h.a.d_2 {
+public final class SaveCountOnSubscribe implements CompletableOnSubscribe {
     public final LocalUserDataSource dataSource;
     public final int selectedId;
 
@@ -12,14 +14,14 @@ public final class SaveCountOnSubscribe implements h.a.d_2 {
     }
 
     @Override
-    public final void a(h.a.b_2 emitter) {
+    public final void subscribe(CompletableEmitter emitter) {
         LocalUserDataSource dataSource = this.dataSource;
         int selectedId = this.selectedId;
-        i_2.g(dataSource, "this$0");
-        i_2.g(emitter, "it");
+        Intrinsics.checkNotNullParameter(dataSource, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "it");
         // selectedId is an int, so it gets no check like the object fields, and any value, zero
         // included, is saved.
         dataSource.cacheStorage.saveSelectedId(selectedId);
-        ((h.a.b0.e.a.b_2.a_2) emitter).a();
+        ((CompletableEmitter) emitter).onComplete();
     }
 }

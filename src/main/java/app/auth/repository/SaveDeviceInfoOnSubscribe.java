@@ -2,9 +2,11 @@ package app.auth.repository;
 
 import com.renbevan.alfagift.model.DeviceInfo;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.CompletableEmitter;
 
-public final class SaveDeviceInfoOnSubscribe implements h.a.d_2 {
+public final class SaveDeviceInfoOnSubscribe implements CompletableOnSubscribe {
     public final LocalUserDataSource dataSource;
     public final DeviceInfo deviceInfo;
 
@@ -14,15 +16,15 @@ public final class SaveDeviceInfoOnSubscribe implements h.a.d_2 {
     }
 
     @Override
-    public final void a(h.a.b_2 emitter) {
+    public final void subscribe(CompletableEmitter emitter) {
         LocalUserDataSource dataSource = this.dataSource;
         DeviceInfo deviceInfo = this.deviceInfo;
-        i_2.g(dataSource, "this$0");
-        i_2.g(deviceInfo, "$deviceInfo");
-        i_2.g(emitter, "it");
+        Intrinsics.checkNotNullParameter(dataSource, "this$0");
+        Intrinsics.checkNotNullParameter(deviceInfo, "$deviceInfo");
+        Intrinsics.checkNotNullParameter(emitter, "it");
         // Unlike the token save, nothing is caught, so a failure in saveDeviceInfo skips the a()
         // call.
         dataSource.cacheStorage.saveDeviceInfo(deviceInfo);
-        ((h.a.b0.e.a.b_2.a_2) emitter).a();
+        ((CompletableEmitter) emitter).onComplete();
     }
 }

@@ -1,10 +1,9 @@
 package app.auth.repository;
 
-import h.a.a0.c_2;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.o.c.i_2;
-
-public final class SaveTokenErrorConsumer implements c_2 {
+public final class SaveTokenErrorConsumer implements Consumer {
     public final MemberRepositoryImpl repository;
     public final String token;
 
@@ -17,8 +16,8 @@ public final class SaveTokenErrorConsumer implements c_2 {
     public final void accept(Object o) {
         MemberRepositoryImpl repository = this.repository;
         String token = this.token;
-        i_2.g(repository, "this$0");
-        i_2.g(token, "$token");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(token, "$token");
         // The thrown value is ignored; on any error the token is still saved through the local
         // data source.
         repository.localDataSource.saveFcmToken(token);

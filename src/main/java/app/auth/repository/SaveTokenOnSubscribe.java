@@ -1,8 +1,10 @@
 package app.auth.repository;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.CompletableEmitter;
 
-public final class SaveTokenOnSubscribe implements h.a.d_2 {
+public final class SaveTokenOnSubscribe implements CompletableOnSubscribe {
     public final LocalUserDataSource dataSource;
     public final String token;
 
@@ -12,22 +14,22 @@ public final class SaveTokenOnSubscribe implements h.a.d_2 {
     }
 
     @Override
-    public final void a(h.a.b_2 emitter) {
+    public final void subscribe(CompletableEmitter emitter) {
         LocalUserDataSource dataSource = this.dataSource;
         String token = this.token;
-        i_2.g(dataSource, "this$0");
-        i_2.g(token, "$token");
-        i_2.g(emitter, "it");
+        Intrinsics.checkNotNullParameter(dataSource, "this$0");
+        Intrinsics.checkNotNullParameter(token, "$token");
+        Intrinsics.checkNotNullParameter(emitter, "it");
         // An exception from saveCachedToken, or from a() itself, is caught and passed to b() only
         // while g() is false.
         try {
             dataSource.cacheStorage.saveCachedToken(token);
-            ((h.a.b0.e.a.b_2.a_2) emitter).a();
+            ((CompletableEmitter) emitter).onComplete();
         } catch (Exception e) {
             // The cast fails for any emitter of another type.
-            h.a.b0.e.a.b_2.a_2 createEmitter = (h.a.b0.e.a.b_2.a_2) emitter;
-            if (!createEmitter.g()) {
-                createEmitter.b(e);
+            CompletableEmitter createEmitter = (CompletableEmitter) emitter;
+            if (!createEmitter.isDisposed()) {
+                createEmitter.onError(e);
             }
         }
     }

@@ -5,11 +5,10 @@ import com.renbevan.alfagift.model.Auth;
 import com.renbevan.alfagift.model.Member;
 import com.renbevan.alfagift.model.Ponta;
 
-import h.a.a0.c_2;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.o.c.i_2;
-
-public final class UpdateAuthStateConsumer implements c_2 {
+public final class UpdateAuthStateConsumer implements Consumer {
     public final MemberRepositoryImpl repository;
 
     public UpdateAuthStateConsumer(MemberRepositoryImpl repository) {
@@ -20,7 +19,7 @@ public final class UpdateAuthStateConsumer implements c_2 {
     public final void accept(Object o) {
         MemberRepositoryImpl repository = this.repository;
         Auth auth = (Auth) o;
-        i_2.g(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         UserDataSource userDataSource = repository.localDataSource;
         // Point and stamp counts fall back to 0 when the member data is missing
         Member member = auth.getMember();
@@ -44,7 +43,7 @@ public final class UpdateAuthStateConsumer implements c_2 {
         }
         // The stamp count, not an auth value, is what saveAuthCode receives.
         userDataSource.saveAuthCode(stamps);
-        i_2.f(auth, "it");
+        Intrinsics.checkNotNullExpressionValue(auth, "it");
         // The full Auth is saved last, after both counts.
         userDataSource.saveAuth(auth);
     }

@@ -45,7 +45,7 @@ public interface UserDataSource {
    */
   Completable clearLocalSession();
 
-  Completable deleteAccount();
+  Completable getMasterVersion();
 
   Completable deleteAddress(String id);
 
@@ -122,7 +122,7 @@ public interface UserDataSource {
 
   Observable<AuthResponse> register(RegisterRequest registerRequest);
 
-  Observable<AuthResponse> login(AuthRequest authRequest);
+  Observable<AuthResponse> authenticate(AuthRequest authRequest);
 
   Observable<AuthResponse> updateProfile(UpdateProfileRequest updateProfileRequest);
 

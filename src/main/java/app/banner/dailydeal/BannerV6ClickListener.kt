@@ -6,8 +6,7 @@ import app.util.isValidUrl
 import app.util.openUrl
 import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.banner.v6.BannerFragmentV6
-import d.p.b.c_2
-
+import com.moengage.core.Properties
 class BannerV6ClickListener(private val fragment: BannerFragmentV6) : View.OnClickListener {
     override fun onClick(v: View) {
         // Only the first banner is read; an empty data list throws IndexOutOfBoundsException here,
@@ -20,16 +19,16 @@ class BannerV6ClickListener(private val fragment: BannerFragmentV6) : View.OnCli
         // Skips logging when the fragment is detached, since requireContext and requireActivity
         // would throw.
         if (fragment.context != null) {
-            val params = c_2()
+            val params = Properties()
             val attr = Bundle()
             val attr2 = hashMapOf<String, Any>()
 
             // Sort order is always 1, matching the index 0 read above.
-            params.a("sort_order", 1)
-            params.a("banner_id", fragment.requireViewModel().data[0].id)
-            params.a("banner_name", fragment.requireViewModel().data[0].name)
-            params.a("location", fragment.requireViewModel().data[0].location)
-            params.a("deep_link", fragment.requireViewModel().data[0].deepLink)
+            params.addAttribute("sort_order", 1)
+            params.addAttribute("banner_id", fragment.requireViewModel().data[0].id)
+            params.addAttribute("banner_name", fragment.requireViewModel().data[0].name)
+            params.addAttribute("location", fragment.requireViewModel().data[0].location)
+            params.addAttribute("deep_link", fragment.requireViewModel().data[0].deepLink)
 
             attr.putInt("sort_order", 1)
             attr.putString("banner_id", fragment.requireViewModel().data[0].id)

@@ -1,6 +1,6 @@
 package app.banner.dailydeal;
 
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 
 import io.reactivex.functions.Action;
 
@@ -19,10 +19,10 @@ public final class DailyDealCompleteAction implements Action {
    @Override
    public final void run() {
       DailyDealPresenter presenter = this.presenter;
-      Intrinsics.g(presenter, "this$0");
+      Intrinsics.checkNotNullParameter(presenter, "this$0");
       BaseView view = presenter.view;
       if (view == null) {
-         Intrinsics.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
 

@@ -17,10 +17,10 @@ public final class DailyDealErrorAction implements Consumer {
    @Override
    public final void accept(Object it) {
       DailyDealPresenter presenter = this.presenter;
-      Intrinsics.g(presenter, "this$0");
+      Intrinsics.checkNotNullParameter(presenter, "this$0");
       DailyDealView view = presenter.view;
       if (view == null) {
-         Intrinsics.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
 

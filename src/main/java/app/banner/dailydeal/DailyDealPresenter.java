@@ -1,6 +1,6 @@
 package app.banner.dailydeal;
 
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 import app.domain.general.GeneralService;
 import app.util.ViewExtensionsKt;
 
@@ -17,7 +17,7 @@ public final class DailyDealPresenter implements DailyDealPresenterContract {
    public DailyDealView view;
 
    public DailyDealPresenter(GeneralService generalUseCase) {
-      Intrinsics.g(generalUseCase, "generalUseCase");
+      Intrinsics.checkNotNullParameter(generalUseCase, "generalUseCase");
       this.generalUseCase = generalUseCase;
    }
 
@@ -26,30 +26,30 @@ public final class DailyDealPresenter implements DailyDealPresenterContract {
       // A view that is not a DailyDealView throws ClassCastException. The view is stored before
       // the request so the consumers can reach it.
       DailyDealView dailyDealView = (DailyDealView)view;
-      Intrinsics.g(dailyDealView, "view");
+      Intrinsics.checkNotNullParameter(dailyDealView, "view");
       this.view = dailyDealView;
       dailyDealView.showLoading();
       // The view is read again from the field, and a null here does not return normally.
       DailyDealView currentView = this.view;
       if (currentView == null) {
-         Intrinsics.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
 
       String screenName = currentView.getScreenModel().screenName;
       BannerRequest request = new BannerRequest(screenName);
       // Requests banners by screen name and maps them to BannerItemModel.
-      Observable banners = this.generalUseCase.getBanners(request).p(DailyDealMapper.instance);
-      Intrinsics.f(banners, "generalUseCase.getBanner…ItemModel.transform(it) }");
-      Disposable disposable = ViewExtensionsKt.applySchedulers(banners).subscribe(new DailyDealResultConsumer(this), new DailyDealErrorAction(this), new DailyDealCompleteAction(this), Functions.c);
+      Observable banners = this.generalUseCase.getBanners(request).map(DailyDealMapper.instance);
+      Intrinsics.checkNotNullExpressionValue(banners, "generalUseCase.getBanner…ItemModel.transform(it) }");
+      Disposable disposable = ViewExtensionsKt.applySchedulers(banners).subscribe(new DailyDealResultConsumer(this), new DailyDealErrorAction(this), new DailyDealCompleteAction(this), Functions.emptyConsumer());
       BaseView attachedView = this.view;
       if (attachedView == null) {
-         Intrinsics.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
 
       // The subscription's disposable is handed to the view's disposables instead of being kept by
       // the presenter.
-      attachedView.getDisposables().b(disposable);
+      attachedView.getDisposables().add(disposable);
    }
 }

@@ -1,6 +1,6 @@
 package app.banner.dailydeal;
 
-import app.main.core.base.BasePresenter;
+import app.base.BasePresenter;
 
 /**
  * Adds nothing to BasePresenter; the presenter does its work in attachView.

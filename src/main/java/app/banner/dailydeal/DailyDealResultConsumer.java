@@ -17,15 +17,15 @@ public final class DailyDealResultConsumer implements Consumer {
    public final void accept(Object it) {
       DailyDealPresenter presenter = this.presenter;
       ArrayList banners = (ArrayList)it;
-      Intrinsics.g(presenter, "this$0");
-      Intrinsics.f(banners, "it");
+      Intrinsics.checkNotNullParameter(presenter, "this$0");
+      Intrinsics.checkNotNullExpressionValue(banners, "it");
       // A non-empty result goes to showBanners; an empty list shows the same empty state as a
       // failed load.
       if (!banners.isEmpty()) {
          // If no view is attached, neither branch returns normally.
          DailyDealView view = presenter.view;
          if (view == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
          }
 
@@ -33,7 +33,7 @@ public final class DailyDealResultConsumer implements Consumer {
       } else {
          DailyDealView view = presenter.view;
          if (view == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
          }
 

@@ -27,12 +27,12 @@ public final class BannerItemModel implements ItemWrapperType {
     * The image argument is stored as imageUrl, and bannerLocationLv1 is stored as bannerLocation.
     */
    public BannerItemModel(String id, String image, String deepLink, String name, String location, String bannerLocationLv1) {
-      Intrinsics.g(id, "id");
-      Intrinsics.g(image, "image");
-      Intrinsics.g(deepLink, "deepLink");
-      Intrinsics.g(name, "name");
-      Intrinsics.g(location, "location");
-      Intrinsics.g(bannerLocationLv1, "bannerLocationLv1");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(image, "image");
+      Intrinsics.checkNotNullParameter(deepLink, "deepLink");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(location, "location");
+      Intrinsics.checkNotNullParameter(bannerLocationLv1, "bannerLocationLv1");
       this.id = id;
       this.imageUrl = image;
       this.deepLink = deepLink;

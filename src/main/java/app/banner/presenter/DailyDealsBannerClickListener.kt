@@ -5,8 +5,7 @@ import android.view.View
 import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.dailydeals.DailyDealsFragment
 import com.zhpan.bannerview.BannerViewPager
-import d.p.b.c_2
-
+import com.moengage.core.Properties
 class DailyDealsBannerClickListener(private val fragment: DailyDealsFragment) :
     BannerViewPager.OnPageClickListener {
 
@@ -16,16 +15,16 @@ class DailyDealsBannerClickListener(private val fragment: DailyDealsFragment) :
         fragment.presenter.onBannerClick(fragment.viewModel.data[position])
 
         if (fragment.context != null) {
-            val params = c_2()
+            val params = Properties()
             val firebaseParams = Bundle()
             val eventMap = HashMap<String, Any>()
 
             // Sort order is one-based: the first banner, position 0, logs 1.
-            params.a("sort_order", position + 1)
-            params.a("banner_id", fragment.viewModel.data[position].id)
-            params.a("banner_name", fragment.viewModel.data[position].name)
-            params.a("location", fragment.viewModel.data[position].location)
-            params.a("deep_link", fragment.viewModel.data[position].deepLink)
+            params.addAttribute("sort_order", position + 1)
+            params.addAttribute("banner_id", fragment.viewModel.data[position].id)
+            params.addAttribute("banner_name", fragment.viewModel.data[position].name)
+            params.addAttribute("location", fragment.viewModel.data[position].location)
+            params.addAttribute("deep_link", fragment.viewModel.data[position].deepLink)
 
             // The same five fields go into the Bundle and the map, all three sent as one
             // "banner_click" event.

@@ -27,19 +27,19 @@ public final class SapaBannerClickListener implements View.OnClickListener {
       BannerSapaFragment fragment = this.fragment;
       ArrayList data = this.data;
       int defaultValue = BannerSapaFragment.DEFAULT_VALUE;
-      Intrinsics.g(fragment, "this$0");
-      Intrinsics.g(data, "$data");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(data, "$data");
       // A null presenter never reaches the click call, because this path does not return normally.
       SapaPresenterContract presenter = fragment.presenter;
       if (presenter == null) {
-         Intrinsics.n("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
 
       // Only the first banner is used, whatever was tapped; an empty list throws
       // IndexOutOfBoundsException here.
       Object item = data.get(0);
-      Intrinsics.f(item, "data[0]");
+      Intrinsics.checkNotNullExpressionValue(item, "data[0]");
       presenter.onBannerClick((BannerItemModel)item);
    }
 }

@@ -1,6 +1,6 @@
 package app.banner.sapa;
 
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 import app.domain.general.GeneralService;
 import app.banner.model.BannerItemModel;
 import app.util.ViewExtensionsKt;
@@ -18,7 +18,7 @@ public final class SapaBannerPresenter implements SapaPresenterContract {
    public SapaView view;
 
    public SapaBannerPresenter(GeneralService generalUseCase) {
-      Intrinsics.g(generalUseCase, "generalUseCase");
+      Intrinsics.checkNotNullParameter(generalUseCase, "generalUseCase");
       this.generalUseCase = generalUseCase;
    }
 
@@ -30,14 +30,14 @@ public final class SapaBannerPresenter implements SapaPresenterContract {
       if (view != null) {
          return view;
       } else {
-         Intrinsics.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
    }
 
    @Override
    public void onBannerClick(BannerItemModel bannerItemModel) {
-      Intrinsics.g(bannerItemModel, "bannerItemModel");
+      Intrinsics.checkNotNullParameter(bannerItemModel, "bannerItemModel");
       this.getView().openDeepLink(bannerItemModel.deepLink);
    }
 
@@ -45,8 +45,8 @@ public final class SapaBannerPresenter implements SapaPresenterContract {
    public void attachView(BaseView view) {
       // A view that is not a SapaView throws ClassCastException here.
       SapaView sapaView = (SapaView)view;
-      Intrinsics.g(sapaView, "view");
-      Intrinsics.g(sapaView, "<set-?>");
+      Intrinsics.checkNotNullParameter(sapaView, "view");
+      Intrinsics.checkNotNullParameter(sapaView, "<set-?>");
       // The view must be set before any getView call below.
       this.view = sapaView;
       // Progress is shown before the request starts, and only completion hides it.
@@ -54,11 +54,11 @@ public final class SapaBannerPresenter implements SapaPresenterContract {
       String screenName = this.getView().getScreenModel().screenName;
       BannerRequest request = new BannerRequest(screenName);
       // Banners are requested by the screen model's name and mapped to BannerItemModel.
-      Observable banners = this.generalUseCase.getBanners(request).p(SapaBannerMapper.instance);
-      Intrinsics.f(banners, "generalUseCase.getBanner…ItemModel.transform(it) }");
-      Disposable disposable = ViewExtensionsKt.applySchedulers(banners).subscribe(new SapaBannerResultConsumer(this), new SapaErrorAction(this), new SapaCompleteAction(this), Functions.c);
+      Observable banners = this.generalUseCase.getBanners(request).map(SapaBannerMapper.instance);
+      Intrinsics.checkNotNullExpressionValue(banners, "generalUseCase.getBanner…ItemModel.transform(it) }");
+      Disposable disposable = ViewExtensionsKt.applySchedulers(banners).subscribe(new SapaBannerResultConsumer(this), new SapaErrorAction(this), new SapaCompleteAction(this), Functions.emptyConsumer());
       // The subscription's disposable is handed to the view's disposables instead of being kept
       // here.
-      this.getView().getDisposables().b(disposable);
+      this.getView().getDisposables().add(disposable);
    }
 }

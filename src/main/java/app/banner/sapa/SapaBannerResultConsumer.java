@@ -17,8 +17,8 @@ public final class SapaBannerResultConsumer implements Consumer {
    public final void accept(Object it) {
       SapaBannerPresenter presenter = this.presenter;
       ArrayList banners = (ArrayList)it;
-      Intrinsics.g(presenter, "this$0");
-      Intrinsics.f(banners, "it");
+      Intrinsics.checkNotNullParameter(presenter, "this$0");
+      Intrinsics.checkNotNullExpressionValue(banners, "it");
       // An empty result shows the same empty state as a failed load, never an empty banner list.
       if (!banners.isEmpty()) {
          presenter.getView().showBanners(banners);

@@ -17,7 +17,7 @@ public final class SapaCompleteAction implements Action {
    @Override
    public final void run() {
       SapaBannerPresenter presenter = this.presenter;
-      Intrinsics.g(presenter, "this$0");
+      Intrinsics.checkNotNullParameter(presenter, "this$0");
       presenter.getView().hideProgress();
    }
 }

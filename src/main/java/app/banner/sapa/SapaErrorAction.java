@@ -17,7 +17,7 @@ public final class SapaErrorAction implements Consumer {
    @Override
    public final void accept(Object it) {
       SapaBannerPresenter presenter = this.presenter;
-      Intrinsics.g(presenter, "this$0");
+      Intrinsics.checkNotNullParameter(presenter, "this$0");
       presenter.getView().showEmptyState();
    }
 }

@@ -27,9 +27,9 @@ public final class SapaFlipperClickListener implements View.OnClickListener {
    public final void onClick(View it) {
       ViewHomeBannerSapaBinding binding = this.binding;
       int defaultValue = BannerSapaFragment.DEFAULT_VALUE;
-      Intrinsics.g(binding, "$this_run");
+      Intrinsics.checkNotNullParameter(binding, "$this_run");
       ViewAnimator animator = binding.animator;
-      Intrinsics.f(animator, "animator");
+      Intrinsics.checkNotNullExpressionValue(animator, "animator");
       ViewExtensionsKt.hide(animator);
    }
 }

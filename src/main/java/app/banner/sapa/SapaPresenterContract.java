@@ -1,6 +1,6 @@
 package app.banner.sapa;
 
-import app.main.core.base.BasePresenter;
+import app.base.BasePresenter;
 import app.banner.model.BannerItemModel;
 
 public interface SapaPresenterContract extends BasePresenter {

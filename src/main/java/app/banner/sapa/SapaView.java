@@ -1,6 +1,6 @@
 package app.banner.sapa;
 
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 import app.banner.model.BannerItemModel;
 
 import java.util.ArrayList;

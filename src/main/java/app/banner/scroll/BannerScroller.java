@@ -28,8 +28,8 @@ public final class BannerScroller extends Scroller {
 
    public BannerScroller(Context context, Interpolator interpolator, int duration, int defaultsMask) {
       super(context, interpolator);
-      Intrinsics.g(context, "context");
-      Intrinsics.g(interpolator, "interpolator");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(interpolator, "interpolator");
       // flag 4 in the mask marks the duration as omitted, which then falls back to 500
       int scrollDuration = (defaultsMask & 4) != 0 ? 500 : duration;
       this.duration = scrollDuration;

@@ -1,6 +1,6 @@
 package app.banner.v7;
 
-import app.client.core.base.BasePresenter;
+import app.base.BasePresenter;
 import app.banner.model.BannerItemModel;
 
 /**

@@ -1,6 +1,6 @@
 package app.banner.v7;
 
-import app.client.core.base.BaseView;
+import app.base.BaseView;
 import app.domain.general.GeneralService;
 import app.banner.model.BannerItemModel;
 import app.home.section.HomeTransitionListener;
@@ -81,7 +81,7 @@ public final class BannerPresenterImpl implements BannerPresenter {
         Disposable disposable = ViewExtensionsKt.applySchedulers(observer)
                 .subscribe(new ResultConsumer(this),
                         new ErrorConsumer(this),
-                        new HideProgressAction(this), Functions.EMPTY_CONSUMER);
+                        new HideProgressAction(this), Functions.emptyConsumer());
         BaseView baseView = this.view;
         if (baseView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");

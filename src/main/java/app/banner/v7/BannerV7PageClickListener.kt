@@ -5,8 +5,7 @@ import android.view.View
 import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.banner.v7.BannerFragmentV7
 import com.zhpan.bannerview.BannerViewPager
-import d.p.b.c_2
-
+import com.moengage.core.Properties
 class BannerV7PageClickListener(private val fragment: BannerFragmentV7) :
         BannerViewPager.OnPageClickListener {
 
@@ -16,16 +15,16 @@ class BannerV7PageClickListener(private val fragment: BannerFragmentV7) :
         fragment.requirePresenter().onBannerClick(fragment.requireViewModel().data[position])
         // Skips logging when detached, since requireContext and requireActivity would throw.
         if (fragment.context != null) {
-            val params = c_2()
+            val params = Properties()
             val attr = Bundle()
             val attr2 = hashMapOf<String,Any>()
 
             // Sort order is one-based: position 0 logs as 1, position 2 as 3.
-            params.a("sort_order", position + 1)
-            params.a("banner_id", fragment.requireViewModel().data[position].id)
-            params.a("banner_name", fragment.requireViewModel().data[position].name)
-            params.a("location", fragment.requireViewModel().data[position].location)
-            params.a("deep_link", fragment.requireViewModel().data[position].deepLink)
+            params.addAttribute("sort_order", position + 1)
+            params.addAttribute("banner_id", fragment.requireViewModel().data[position].id)
+            params.addAttribute("banner_name", fragment.requireViewModel().data[position].name)
+            params.addAttribute("location", fragment.requireViewModel().data[position].location)
+            params.addAttribute("deep_link", fragment.requireViewModel().data[position].deepLink)
 
             attr.putInt("sort_order", position + 1)
             // The same five fields go into all three containers; keep them matched.

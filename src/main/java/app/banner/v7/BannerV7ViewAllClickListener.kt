@@ -5,12 +5,11 @@ import android.view.View
 import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.banner.v7.BannerFragmentV7
 import com.renbevan.alfagift.screen.banner.v7.allbanner.ListBannerActivity
-import d.p.b.c_2
-
+import com.moengage.core.Properties
 class BannerV7ViewAllClickListener(private val fragment: BannerFragmentV7) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val params = c_2()
+        val params = Properties()
         val attr = Bundle()
         val trackingParams = hashMapOf<String,Any>()
 

@@ -1,6 +1,6 @@
 package app.banner.v7;
 
-import app.client.core.base.BaseView;
+import app.base.BaseView;
 import app.banner.model.BannerItemModel;
 import app.home.section.HomeTransitionListener;
 

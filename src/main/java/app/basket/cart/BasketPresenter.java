@@ -4,18 +4,17 @@ import android.os.Handler;
 
 import com.google.gson.Gson;
 
-import app.shop.client.base.BaseView;
-import app.shop.client.base.mvp.BasePresenter;
+import app.base.BaseView;
+import app.base.BasePresenter;
 import app.cache.domain.PreferenceStore;
 import app.event.ProductEvent;
-import app.shop.client.ui.shared.product.CartItem;
+import app.cart.rx.CartItem;
 import app.ui.search.edittext.DebouncedSearchInput;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import app.basket.ProductService;
 import app.promotion.service.PromotionService;
 
-import h.a.n_2;
-
+import io.reactivex.Observable;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import timber.log.Timber;
 
 /**
  * Presenter for the basket list. Quantities live in the view's basket state qtyMap, keyed by
@@ -258,7 +258,7 @@ public final class BasketPresenter extends BasePresenter implements CoronaListPr
       }
 
       ((CoronaListView) this.getView()).updateItem(position, item);
-      s.a.a_2.a.a((new StringBuilder()).append("processBasketItem -> position:" + position + " | name:").append(productItem.productName).append(" | itemType: ").append(item.getItemType()).append(" | productType: ").append(item.getProductType()).append(" | qty: ").append(productItem.qtyLimit).append(" | localQty: ").append(productItem.cartQty).toString());
+      Timber.d((new StringBuilder()).append("processBasketItem -> position:" + position + " | name:").append(productItem.productName).append(" | itemType: ").append(item.getItemType()).append(" | productType: ").append(item.getProductType()).append(" | qty: ").append(productItem.qtyLimit).append(" | localQty: ").append(productItem.cartQty).toString());
     }
   }
 
@@ -311,7 +311,7 @@ public final class BasketPresenter extends BasePresenter implements CoronaListPr
     CartItem qtyItem = item.productItem;
     message.append(qtyItem == null ? null : Integer.valueOf(qtyItem.qtyLimit)).append(" | localQty: ");
     CartItem localQtyItem = item.productItem;
-    s.a.a_2.a.a(message.append(localQtyItem != null ? Integer.valueOf(localQtyItem.cartQty) : null).toString());
+    Timber.d(message.append(localQtyItem != null ? Integer.valueOf(localQtyItem.cartQty) : null).toString());
     CartItem cartItem = item.productItem;
     if (cartItem != null) {
       if (cartItem.useCartQty) {
@@ -343,7 +343,7 @@ public final class BasketPresenter extends BasePresenter implements CoronaListPr
     // After logging all items as JSON, hands the view the productItems of layoutType 7 rows,
     // skipping rows without one.
     ArrayList<CartItem> cartItems = new ArrayList<>();
-    s.a.a_2.a.a(new Gson().toJson(((CoronaListView) this.getView()).getItems()));
+    Timber.d(new Gson().toJson(((CoronaListView) this.getView()).getItems()));
 
     for(ShoppingRecoItem itemTmp : ((CoronaListView) this.getView()).getItems()){
         if(itemTmp.layoutType == 7 && itemTmp.productItem != null){
@@ -368,8 +368,8 @@ public final class BasketPresenter extends BasePresenter implements CoronaListPr
   }
 
   @Override
-  public n_2<ArrayList<ShoppingRecoItem>> loadCoronaItems() {
-    n_2 coronaItems = this.productUseCase.getCoronaProducts().p(new ProductsResponseMapper(this));
+  public Observable<ArrayList<ShoppingRecoItem>> loadCoronaItems() {
+    Observable coronaItems = this.productUseCase.getCoronaProducts().map(new ProductsResponseMapper(this));
     return coronaItems;
   }
 

@@ -6,8 +6,9 @@ import com.renbevan.alfagift.screen.corona.list.CoronaListFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CoronaItemClickListener implements BaseQuickAdapter.c_2 {
+public final class CoronaItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final CoronaListFragment fragment;
 
@@ -15,11 +16,11 @@ public final class CoronaItemClickListener implements BaseQuickAdapter.c_2 {
         this.fragment = coronaListFragment;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.c_2
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         CoronaListFragment fragment = this.fragment;
         int initialPosition = CoronaListFragment.initialPosition;
-        j.o.c.i_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Null items are skipped. Any other item is cast to ShoppingRecoItem, so the adapter must
         // hold only those or a ClassCastException follows.
         Object item = fragment.getAdapter().getItem(position);

@@ -1,6 +1,6 @@
 package app.basket.cart;
 
-import app.main.core.base.list.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 import app.ui.search.edittext.DebouncedSearchInput;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import kotlin.Unit;

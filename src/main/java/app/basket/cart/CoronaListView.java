@@ -2,8 +2,8 @@ package app.basket.cart;
 
 import android.os.Handler;
 
-import app.main.core.base.list.BaseListView;
-import app.main.core.screen.cart.rx.CartItem;
+import app.mvp.list.BaseListView;
+import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

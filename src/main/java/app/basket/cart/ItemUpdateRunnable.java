@@ -1,6 +1,7 @@
 package app.basket.cart;
 
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred call to applyQuantityChange. The position is fixed at construction and never
@@ -22,8 +23,8 @@ public final class ItemUpdateRunnable implements Runnable {
         BasketPresenter basketPresenter = this.presenter;
         int position = this.position;
         ShoppingRecoItem shoppingRecoItem = this.item;
-        j.o.c.i_2.g(basketPresenter, "this$0");
-        j.o.c.i_2.g(shoppingRecoItem, "$item");
+        Intrinsics.checkNotNullParameter(basketPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(shoppingRecoItem, "$item");
         basketPresenter.applyQuantityChange(position, shoppingRecoItem);
     }
 }

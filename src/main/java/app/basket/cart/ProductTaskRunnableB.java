@@ -1,6 +1,7 @@
 package app.basket.cart;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Kotlin Function0 as a Runnable. Its result is discarded on each run.
@@ -16,7 +17,7 @@ public final class ProductTaskRunnableB implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Function0 tmp0 = this.task;
-        j.o.c.i_2.g(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke();
     }
 }

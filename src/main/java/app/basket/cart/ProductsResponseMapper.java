@@ -2,9 +2,10 @@ package app.basket.cart;
 
 import com.renbevan.alfagift.model.CoronaProductsResponse;
 
-import app.main.core.base.list.BasePresenter;
+import app.base.BasePresenter;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductsResponseMapper implements Function {
 
@@ -19,8 +20,8 @@ public final class ProductsResponseMapper implements Function {
         BasePresenter basePresenter = this.presenter;
         // The input is cast to CoronaProductsResponse, so the stream must emit only that type.
         CoronaProductsResponse coronaProductsResponse = (CoronaProductsResponse) obj;
-        j.o.c.i_2.g(basePresenter, "this$0");
-        j.o.c.i_2.g(coronaProductsResponse, "it");
+        Intrinsics.checkNotNullParameter(basePresenter, "this$0");
+        Intrinsics.checkNotNullParameter(coronaProductsResponse, "it");
         // The presenter's view must be a CoronaListView. Its quantityByCode map is read when the
         // mapping runs, not when this mapper is created.
         return ShoppingRecoItem.fromProducts(1, 7, coronaProductsResponse.getProducts(), ((CoronaListView) basePresenter.getView()).provideViewModel().quantityByCode);

@@ -1,6 +1,6 @@
 package app.basket.cart;
 
-import app.shop.client.ui.shared.product.CartItem;
+import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.mvp.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 import app.basket.quantity.BasketItemModel;
 import app.event.BasketEvent;
 import app.event.SourcedEvent;

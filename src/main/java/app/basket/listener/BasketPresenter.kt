@@ -15,7 +15,7 @@ import app.event.BasketEvent
 import app.event.SourcedEvent
 import app.util.applySchedulers
 import app.util2.AppUtils
-import app.util2.AnalyticsParams
+import com.moengage.core.AnalyticsParams
 import app.peltetia.Logger
 import com.renbevan.alfagift.model.Basket
 import com.renbevan.alfagift.model.PotentialProductItemModel

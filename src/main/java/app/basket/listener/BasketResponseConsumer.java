@@ -6,7 +6,7 @@ import app.event.FilterStateEvent;
 import app.event.SourcedEvent;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import n.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Success handler for a basket response. A status other than 200 shows its message as a toast, but
@@ -26,8 +26,8 @@ public final class BasketResponseConsumer implements Consumer {
         }
         this$0.refreshBasket(statusResponse.getBasket());
         // Two events are posted only after the refresh: a SourcedEvent and a FilterStateEvent.
-        c_2.b().g(new SourcedEvent(true, null, null, 6));
-        c_2.b().g(new FilterStateEvent(true, false, false, null, 14));
+        EventBus.getDefault().post(new SourcedEvent(true, null, null, 6));
+        EventBus.getDefault().post(new FilterStateEvent(true, false, false, null, 14));
     }
 
     public BasketResponseConsumer(CartPresenter cartPresenter) {

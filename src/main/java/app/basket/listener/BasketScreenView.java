@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.EditText;
 
-import analytics.core.AnalyticsParams;
-import app.base.mvp.BaseListView;
+import com.moengage.core.AnalyticsParams;
+import app.mvp.list.BaseListView;
 import app.basket.state.BasketState;
 import app.basket.quantity.BasketItemModel;
 import com.renbevan.alfagift.model.PotentialProductModel;

@@ -2,13 +2,14 @@ package app.basket.listener;
 
 import com.renbevan.alfagift.model.request.DeleteCartsRequest;
 
-import app.util.h_2;
+import app.util.ViewExtensionsKt;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Sends every collected cart detail id and invoice number in one delete request for the cached
@@ -36,7 +37,7 @@ public final class DeleteCartAction implements Action {
         int storeId = basketPresenter.cacheStorage.getStoreId();
         // The lists are read when run() fires, so only items collected by then are sent. Success
         // goes to BasketUpdateConsumer and failure to BasketErrorMessageConsumer.
-        Disposable disposable = h_2.g(basketPresenter.productUseCase.deleteCarts(new DeleteCartsRequest(removeItems, itemInvoice, true, storeId, 24, null, Boolean.TRUE, 32, null))).q(new BasketUpdateConsumer(basketPresenter), new BasketErrorMessageConsumer(basketPresenter), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
-        ((BasketScreenView) basketPresenter.getView()).getCompositeDisposable().b(disposable);
+        Disposable disposable = ViewExtensionsKt.applySchedulers(basketPresenter.productUseCase.deleteCarts(new DeleteCartsRequest(removeItems, itemInvoice, true, storeId, 24, null, Boolean.TRUE, 32, null))).subscribe(new BasketUpdateConsumer(basketPresenter), new BasketErrorMessageConsumer(basketPresenter), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        ((BasketScreenView) basketPresenter.getView()).getCompositeDisposable().add(disposable);
     }
 }

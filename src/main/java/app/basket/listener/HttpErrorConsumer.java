@@ -8,12 +8,12 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 
-import app.client.core.base.BaseView;
+import app.base.BaseView;
 import app.util.ViewExtensionsKt;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import l.m0;
-import p.t_2;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 import retrofit2.HttpException;
 
 /**
@@ -32,7 +32,7 @@ public final class HttpErrorConsumer implements Consumer {
         ((BasketScreenView) this$0.getView()).hideLoading();
         int dialogType = 0;
         if (throwable instanceof HttpException) {
-            int code = ((HttpException) throwable).i;
+            int code = ((HttpException) throwable).code();
             // Only 429, 406, 412 and 417 go on to the dialog. Any other status shows a snackbar
             // and returns.
             if (code != 429 && code != 406 && code != 412 && code != 417) {
@@ -42,8 +42,8 @@ public final class HttpErrorConsumer implements Consumer {
             Intrinsics.checkNotNullParameter(throwable, "<this>");
             // Read the basket sent back in the error body.
             if (throwable instanceof HttpException) {
-                t_2 response = ((HttpException) throwable).j;
-                m0 errorBody = response == null ? null : response.c;
+                Response response = ((HttpException) throwable).response();
+                ResponseBody errorBody = response == null ? null : response.errorBody();
                 // If the response or its error body is null, this throws and no dialog is shown.
                 Intrinsics.checkNotNull(errorBody);
                 Intrinsics.checkNotNullExpressionValue(errorBody, "this.response()?.errorBody()!!");
@@ -64,7 +64,7 @@ public final class HttpErrorConsumer implements Consumer {
                 statusResponse = null;
             }
             // Each checkout error status has its own dialog type and message.
-            int statusCode = ((HttpException) throwable).i;
+            int statusCode = ((HttpException) throwable).code();
             // Message by status: 406 paket max, 412 paket not taken, 417 price change, 429 cannot
             // buy.
             String string = statusCode != 406 ? statusCode != 412 ? statusCode != 417 ? statusCode != 429 ? "" : ((BasketScreenView) this$0.getView()).getString(R.string.dialog_basket_checkout_cannot_buy_message) : ((BasketScreenView) this$0.getView()).getString(R.string.dialog_basket_checkout_price_change_message) : ((BasketScreenView) this$0.getView()).getString(R.string.dialog_basket_checkout_paket_not_taken_message) : ((BasketScreenView) this$0.getView()).getString(R.string.dialog_basket_checkout_paket_max_message);

@@ -1,8 +1,8 @@
 package app.basket.listener;
 
-import app.client.core.base.BaseView;
+import app.base.BaseView;
 import app.basket.quantity.BasketItemModel;
-import app.client.core.ui.cart.rx.CartItem;
+import app.cart.rx.CartItem;
 import app.util.ViewExtensionsKt;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.basket.outofstock.OutOfStockAdapter;
 
-import j.o.b.p_2;
-import j.o.c.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a tap on an out-of-stock row to onAlternateClick. It passes the row's current position and
@@ -27,12 +27,12 @@ public final class OutOfStockAlternateClickListener implements View.OnClickListe
         OutOfStockAdapter outOfStockAdapter = this.adapter;
         OutOfStockAdapter.ViewHolder viewHolder = this.holder;
         OutOfStockItem outOfStockItem = this.item;
-        Intrinsics.g(outOfStockAdapter, "this$0");
-        Intrinsics.g(viewHolder, "$holder");
-        Intrinsics.g(outOfStockItem, "$item");
+        Intrinsics.checkNotNullParameter(outOfStockAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(outOfStockItem, "$item");
         // The callback is read on each click, so a later assignment takes effect. While it is
         // null, the tap is dropped.
-        p_2 pVar = outOfStockAdapter.onAlternateClick;
+        Function2 pVar = outOfStockAdapter.onAlternateClick;
         if (pVar != null) {
             // The position is read now rather than at bind time. It may be NO_POSITION (-1) if the
             // row has been unbound.

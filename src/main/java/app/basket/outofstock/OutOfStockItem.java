@@ -2,13 +2,13 @@ package app.basket.outofstock;
 
 import app.cart.rx.CartItem;
 
-import d.f.a.b.a.g.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Out-of-stock list row. The item type is fixed at construction, the info strings start empty
  * rather than null, and cartItem stays null until assigned.
  */
-public final class OutOfStockItem implements b_2 {
+public final class OutOfStockItem implements MultiItemEntity {
     public CartItem cartItem;
     public final int itemType;
     public String stockInfo;
@@ -22,7 +22,7 @@ public final class OutOfStockItem implements b_2 {
 
     // Item type used by the multi-type adapter
     @Override
-    public int a() {
+    public int getItemType() {
         return itemType;
     }
 }

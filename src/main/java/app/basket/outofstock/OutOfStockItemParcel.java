@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.cart.rx.CartItem;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable copy of an out-of-stock row: the cart item plus the stockInfo and infoProduct
@@ -20,7 +20,7 @@ public final class OutOfStockItemParcel implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<OutOfStockItemParcel> {
         @Override // android.os.Parcelable.Creator
         public OutOfStockItemParcel createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Fields are read in the order writeToParcel writes them: cart item, stockInfo, then
             // infoProduct. Changing one order without the other shifts the strings into the wrong
             // fields.
@@ -34,8 +34,8 @@ public final class OutOfStockItemParcel implements Parcelable {
     }
 
     public OutOfStockItemParcel(CartItem cartItem, String stockInfo, String infoProduct) {
-        Intrinsics.g(stockInfo, "stockInfo");
-        Intrinsics.g(infoProduct, "infoProduct");
+        Intrinsics.checkNotNullParameter(stockInfo, "stockInfo");
+        Intrinsics.checkNotNullParameter(infoProduct, "infoProduct");
         this.cartItem = cartItem;
         this.stockInfo = stockInfo;
         this.infoProduct = infoProduct;
@@ -48,7 +48,7 @@ public final class OutOfStockItemParcel implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // A null cartItem is written as a null entry and reads back as null.
         parcel.writeParcelable(this.cartItem, flags);
         parcel.writeString(this.stockInfo);

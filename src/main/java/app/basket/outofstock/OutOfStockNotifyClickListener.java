@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.basket.outofstock.OutOfStockAdapter;
 
-import j.o.b.p_2;
-import j.o.c.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a tap on the notify control of an out-of-stock row to onNotifyClick. It passes the row's
@@ -27,12 +27,12 @@ public final class OutOfStockNotifyClickListener implements View.OnClickListener
         OutOfStockAdapter outOfStockAdapter = this.adapter;
         OutOfStockAdapter.ViewHolder viewHolder = this.holder;
         OutOfStockItem outOfStockItem = this.item;
-        Intrinsics.g(outOfStockAdapter, "this$0");
-        Intrinsics.g(viewHolder, "$holder");
-        Intrinsics.g(outOfStockItem, "$item");
+        Intrinsics.checkNotNullParameter(outOfStockAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(outOfStockItem, "$item");
         // The callback is read on each click, so setting it after binding still works. While it is
         // null, the tap does nothing.
-        p_2 pVar = outOfStockAdapter.onNotifyClick;
+        Function2 pVar = outOfStockAdapter.onNotifyClick;
         if (pVar != null) {
             // The position is taken at click time, so it follows moves since binding. It can be
             // NO_POSITION (-1) while the row is unbound.

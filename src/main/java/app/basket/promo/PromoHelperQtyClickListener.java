@@ -8,8 +8,8 @@ import app.util2.AppUtils;
 import com.renbevan.alfagift.screen.basket.promo.PromoMultiAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.o.b.q_2;
-import j.o.c.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a quantity tap to onQtyUpdated through AppUtils.bindClick, with the row's current
@@ -34,11 +34,11 @@ public final class PromoHelperQtyClickListener implements View.OnClickListener {
         BaseViewHolder baseViewHolder = this.helper;
         View view2 = this.view;
         DebouncedSearchInput debouncedSearchInput = this.qtyEditTextHelper;
-        Intrinsics.g(promoMultiAdapter, "this$0");
-        Intrinsics.g(baseViewHolder, "$helper");
-        Intrinsics.g(debouncedSearchInput, "$qtyEditTextHelper");
+        Intrinsics.checkNotNullParameter(promoMultiAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "$helper");
+        Intrinsics.checkNotNullParameter(debouncedSearchInput, "$qtyEditTextHelper");
         // The callback is looked up per click, so a null callback makes the tap a no-op.
-        q_2 qVar = promoMultiAdapter.onQtyUpdated;
+        Function3 qVar = promoMultiAdapter.onQtyUpdated;
         if (qVar != null) {
             // The view handed on is the one stored at construction, not the view argument of
             // onClick.

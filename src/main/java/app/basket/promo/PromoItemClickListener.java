@@ -5,8 +5,8 @@ import android.view.View;
 import com.renbevan.alfagift.screen.basket.promo.PromoMultiAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.o.b.p_2;
-import j.o.c.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a tap on a promo row to onItemClicked with the row's current position and the model
@@ -28,12 +28,12 @@ public final class PromoItemClickListener implements View.OnClickListener {
         PromoMultiAdapter promoMultiAdapter = this.adapter;
         BaseViewHolder baseViewHolder = this.helper;
         PromoItemModel promoItemModel = this.itemModel;
-        Intrinsics.g(promoMultiAdapter, "this$0");
-        Intrinsics.g(baseViewHolder, "$helper");
-        Intrinsics.g(promoItemModel, "$itemModel");
+        Intrinsics.checkNotNullParameter(promoMultiAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "$helper");
+        Intrinsics.checkNotNullParameter(promoItemModel, "$itemModel");
         // PromoItemSelectListener reports through the same callback with the same arguments, so
         // the receiver cannot tell the two apart.
-        p_2 pVar = promoMultiAdapter.onItemClicked;
+        Function2 pVar = promoMultiAdapter.onItemClicked;
         if (pVar != null) {
             // The position can be NO_POSITION (-1) if the row is unbound.
             pVar.invoke(Integer.valueOf(baseViewHolder.getBindingAdapterPosition()), promoItemModel);

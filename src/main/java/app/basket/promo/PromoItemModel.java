@@ -2,13 +2,13 @@ package app.basket.promo;
 
 import app.cart.rx.CartItem;
 
-import d.f.a.b.a.g.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Defaults: quantity 1, max 3, min 0, stock 0, enabled and unselected. Nothing here keeps quantity
  * within min and max.
  */
-public class PromoItemModel implements b_2 {
+public class PromoItemModel implements MultiItemEntity {
     public CartItem cartItem;
     public boolean selected;
     public int quantity = 1;
@@ -23,13 +23,56 @@ public class PromoItemModel implements b_2 {
 
     public final int itemType;
 
+    /**
+     * Potential promo rows (PotentialProductPresenter, the promo PromoMultiAdapter): the product of
+     * the row, its list position, the header index it belongs to, whether it is the group's last
+     * row and whether its group is expanded.
+     */
+    public CartItem product;
+
+    public int position;
+
+    public int selectedCount;
+
+    public boolean checked;
+
+    public boolean expanded;
+
     public PromoItemModel(int itemType) {
         this.itemType = itemType;
     }
 
     // Item type used by the multi-type adapter
     @Override
-    public int a() {
+    public int getItemType() {
         return itemType;
+    }
+
+    public CartItem getProduct() {
+        return product;
+    }
+
+    public int getViewType() {
+        return itemType;
+    }
+
+    public int getQuantity() {
+        return quantity;
+    }
+
+    public int getMaxQuantity() {
+        return maxQuantity;
+    }
+
+    public int getSelectedCount() {
+        return selectedCount;
+    }
+
+    public boolean getChecked() {
+        return checked;
+    }
+
+    public boolean isExpanded() {
+        return expanded;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.renbevan.alfagift.screen.basket.promo.PromoMultiAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.o.b.p_2;
-import j.o.c.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a selection tap on a promo row to onItemClicked with the current position and the captured
@@ -28,12 +28,12 @@ public final class PromoItemSelectListener implements View.OnClickListener {
         PromoMultiAdapter promoMultiAdapter = this.adapter;
         BaseViewHolder baseViewHolder = this.helper;
         PromoItemModel promoItemModel = this.itemModel;
-        Intrinsics.g(promoMultiAdapter, "this$0");
-        Intrinsics.g(baseViewHolder, "$helper");
-        Intrinsics.g(promoItemModel, "$itemModel");
+        Intrinsics.checkNotNullParameter(promoMultiAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "$helper");
+        Intrinsics.checkNotNullParameter(promoItemModel, "$itemModel");
         // The callback is shared with PromoItemClickListener, so a select tap reaches the receiver
         // exactly like an item tap. A null callback drops the tap.
-        p_2 pVar = promoMultiAdapter.onItemClicked;
+        Function2 pVar = promoMultiAdapter.onItemClicked;
         if (pVar != null) {
             pVar.invoke(Integer.valueOf(baseViewHolder.getBindingAdapterPosition()), promoItemModel);
         }

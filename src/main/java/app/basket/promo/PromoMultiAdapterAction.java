@@ -3,14 +3,15 @@ package app.basket.promo;
 import com.renbevan.alfagift.screen.basket.promo.PromoMultiAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.o.b.a_2;
-import j.o.c.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holds the adapter, the typed value and the row holder so a quantity change can be applied later
  * through PromoMultiAdapter.applyQtyChange.
  */
-public final class PromoMultiAdapterAction extends j_2 implements a_2 {
+public final class PromoMultiAdapterAction extends Lambda implements Function0 {
     public final PromoMultiAdapter adapter;
     public final String value;
     public final BaseViewHolder helper;
@@ -23,9 +24,9 @@ public final class PromoMultiAdapterAction extends j_2 implements a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // The values used are the ones captured at construction, not any read when this runs.
         PromoMultiAdapter.applyQtyChange(this.adapter, this.value, this.helper);
-        return j.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import app.util2.AppUtils;
 import com.renbevan.alfagift.screen.basket.promo.PromoMultiAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.o.b.q_2;
-import j.o.c.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a quantity tap to onQtyUpdated through AppUtils.bindClick, with the row position and
@@ -31,11 +31,11 @@ public final class PromoQtyHelperClickListener implements View.OnClickListener {
         PromoMultiAdapter promoMultiAdapter = this.adapter;
         BaseViewHolder baseViewHolder = this.helper;
         DebouncedSearchInput debouncedSearchInput = this.qtyEditTextHelper;
-        Intrinsics.g(promoMultiAdapter, "this$0");
-        Intrinsics.g(baseViewHolder, "$helper");
-        Intrinsics.g(debouncedSearchInput, "$qtyEditTextHelper");
+        Intrinsics.checkNotNullParameter(promoMultiAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "$helper");
+        Intrinsics.checkNotNullParameter(debouncedSearchInput, "$qtyEditTextHelper");
         // The callback is read on each click. When it is null, nothing happens.
-        q_2 qVar = promoMultiAdapter.onQtyUpdated;
+        Function3 qVar = promoMultiAdapter.onQtyUpdated;
         if (qVar != null) {
             // Unlike the listeners that store a view, this one hands on the view that was actually
             // clicked.

@@ -8,8 +8,8 @@ import app.util2.AppUtils;
 import com.renbevan.alfagift.screen.basket.promo.PromoMultiAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.o.b.q_2;
-import j.o.c.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a quantity tap to onQtyUpdated via AppUtils.bindClick, along with the row position and
@@ -34,11 +34,11 @@ public final class PromoViewQtyClickListener implements View.OnClickListener {
         BaseViewHolder baseViewHolder = this.helper;
         View view2 = this.view;
         DebouncedSearchInput debouncedSearchInput = this.qtyEditTextHelper;
-        Intrinsics.g(promoMultiAdapter, "this$0");
-        Intrinsics.g(baseViewHolder, "$helper");
-        Intrinsics.g(debouncedSearchInput, "$qtyEditTextHelper");
+        Intrinsics.checkNotNullParameter(promoMultiAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "$helper");
+        Intrinsics.checkNotNullParameter(debouncedSearchInput, "$qtyEditTextHelper");
         // The callback is read on each click. While it is null, the tap is ignored.
-        q_2 qVar = promoMultiAdapter.onQtyUpdated;
+        Function3 qVar = promoMultiAdapter.onQtyUpdated;
         if (qVar != null) {
             // This passes the view captured at construction, not the clicked one. bindClick
             // therefore gets the same view whichever view carries this listener.

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.basket.v2.BasketMultiAdapter;
 
-import j.o.b.p_2;
-import j.o.c.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a delete tap on a basket row to onDeleteClick. This is a separate callback from
@@ -27,12 +27,12 @@ public final class BasketDeleteClickListener implements View.OnClickListener {
         BasketMultiAdapter basketMultiAdapter = this.adapter;
         BasketMultiAdapter.ViewHolder viewHolder = this.holder;
         BasketItemModel basketItemModel = this.itemModel;
-        Intrinsics.g(basketMultiAdapter, "this$0");
-        Intrinsics.g(viewHolder, "$holder");
-        Intrinsics.g(basketItemModel, "$itemModel");
+        Intrinsics.checkNotNullParameter(basketMultiAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(basketItemModel, "$itemModel");
         // Looked up per click. When it is null, nothing happens. The position may be NO_POSITION
         // (-1) for an unbound row.
-        p_2 pVar = basketMultiAdapter.onDeleteClick;
+        Function2 pVar = basketMultiAdapter.onDeleteClick;
         if (pVar != null) {
             pVar.invoke(Integer.valueOf(viewHolder.getBindingAdapterPosition() + 0), basketItemModel);
         }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.basket.v2.BasketMultiAdapter;
 
-import j.o.b.p_2;
-import j.o.c.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends an increase tap on a basket row to onIncreaseClick with the row's current position and the
@@ -27,12 +27,12 @@ public final class BasketIncreaseClickListener implements View.OnClickListener {
         BasketMultiAdapter basketMultiAdapter = this.adapter;
         BasketMultiAdapter.ViewHolder viewHolder = this.holder;
         BasketItemModel basketItemModel = this.item;
-        Intrinsics.g(basketMultiAdapter, "this$0");
-        Intrinsics.g(viewHolder, "$holder");
-        Intrinsics.g(basketItemModel, "$item");
+        Intrinsics.checkNotNullParameter(basketMultiAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(basketItemModel, "$item");
         // The callback is read on each click, so setting it late still works. When it is null, the
         // tap does nothing.
-        p_2 pVar = basketMultiAdapter.onIncreaseClick;
+        Function2 pVar = basketMultiAdapter.onIncreaseClick;
         if (pVar != null) {
             pVar.invoke(Integer.valueOf(viewHolder.getBindingAdapterPosition() + 0), basketItemModel);
         }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.basket.v2.BasketMultiAdapter;
 
-import j.o.b.p_2;
-import j.o.c.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a tap to onViewClick with the row position and the clicked view's id instead of a model.
@@ -24,10 +24,10 @@ public final class BasketItemIdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BasketMultiAdapter basketMultiAdapter = this.adapter;
         BasketMultiAdapter.ViewHolder viewHolder = this.holder;
-        Intrinsics.g(basketMultiAdapter, "this$0");
-        Intrinsics.g(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(basketMultiAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
         // The callback is read on each click, and a null callback drops the tap.
-        p_2 pVar = basketMultiAdapter.onViewClick;
+        Function2 pVar = basketMultiAdapter.onViewClick;
         if (pVar != null) {
             pVar.invoke(Integer.valueOf(viewHolder.getBindingAdapterPosition() + 0), Integer.valueOf(view.getId()));
         }

@@ -1,12 +1,12 @@
 package app.basket.quantity;
 
-import app.client.core.ui.cart.rx.CartItem;
-import d.f.a.b.a.g.b_2;
+import app.cart.rx.CartItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One basket row. viewType is fixed at construction and is what a() returns.
  */
-public class BasketItemModel implements b_2 {
+public class BasketItemModel implements MultiItemEntity {
     public boolean isSelected;
     public boolean isUpdating;
     public String priceText;
@@ -30,7 +30,7 @@ public class BasketItemModel implements b_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemType() {
         return this.viewType;
     }
 }

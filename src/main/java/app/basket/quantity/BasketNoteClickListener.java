@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.basket.v2.BasketMultiAdapter;
 
-import j.o.b.p_2;
-import j.o.c.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a note tap on a basket row to onNoteClick with the row's current position and the model
@@ -27,12 +27,12 @@ public final class BasketNoteClickListener implements View.OnClickListener {
         BasketMultiAdapter basketMultiAdapter = this.adapter;
         BasketMultiAdapter.ViewHolder viewHolder = this.holder;
         BasketItemModel basketItemModel = this.itemModel;
-        Intrinsics.g(basketMultiAdapter, "this$0");
-        Intrinsics.g(viewHolder, "$holder");
-        Intrinsics.g(basketItemModel, "$itemModel");
+        Intrinsics.checkNotNullParameter(basketMultiAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(basketItemModel, "$itemModel");
         // The callback is read on each click, so a later assignment takes effect. While it is
         // null, the tap is ignored.
-        p_2 pVar = basketMultiAdapter.onNoteClick;
+        Function2 pVar = basketMultiAdapter.onNoteClick;
         if (pVar != null) {
             pVar.invoke(Integer.valueOf(viewHolder.getBindingAdapterPosition() + 0), basketItemModel);
         }

@@ -6,8 +6,8 @@ import android.widget.EditText;
 import com.renbevan.alfagift.databinding.ItemBasketProductBinding;
 import com.renbevan.alfagift.screen.basket.v2.BasketMultiAdapter;
 
-import j.o.b.q_2;
-import j.o.c.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a quantity tap to onQtyClick with the row position, a button id and the row's shared
@@ -29,19 +29,19 @@ public final class BasketQtyClickListener implements View.OnClickListener {
         BasketMultiAdapter basketMultiAdapter = this.adapter;
         BasketMultiAdapter.ViewHolder viewHolder = this.holder;
         ItemBasketProductBinding itemBasketProductBinding = this.binding;
-        Intrinsics.g(basketMultiAdapter, "this$0");
-        Intrinsics.g(viewHolder, "$holder");
-        Intrinsics.g(itemBasketProductBinding, "$this_run");
+        Intrinsics.checkNotNullParameter(basketMultiAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(itemBasketProductBinding, "$this_run");
         // The callback is read on each click. While it is null, the tap is dropped.
-        q_2 qVar = basketMultiAdapter.onQtyClick;
+        Function3 qVar = basketMultiAdapter.onQtyClick;
         if (qVar != null) {
             Integer valueOf = Integer.valueOf(viewHolder.getBindingAdapterPosition() + 0);
             // This always uses btnMinus's id, whichever view was clicked. A receiver that branches
             // on the id therefore sees this tap as coming from btnMinus.
             Integer valueOf2 = Integer.valueOf(itemBasketProductBinding.containerQuantity.btnMinus.getId());
             EditText editText = itemBasketProductBinding.containerQuantity.txtQty;
-            Intrinsics.f(editText, "containerQuantity.txtQty");
-            qVar.b(valueOf, valueOf2, editText);
+            Intrinsics.checkNotNullExpressionValue(editText, "containerQuantity.txtQty");
+            qVar.invoke(valueOf, valueOf2, editText);
         }
     }
 }

@@ -6,8 +6,8 @@ import android.widget.EditText;
 import com.renbevan.alfagift.databinding.ItemBasketProductBinding;
 import com.renbevan.alfagift.screen.basket.v2.BasketMultiAdapter;
 
-import j.o.b.q_2;
-import j.o.c.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a quantity tap to onQtyClick with the row position, the clicked view's id and the row's
@@ -29,19 +29,19 @@ public final class BasketQtyViewClickListener implements View.OnClickListener {
         BasketMultiAdapter basketMultiAdapter = this.adapter;
         BasketMultiAdapter.ViewHolder viewHolder = this.holder;
         ItemBasketProductBinding itemBasketProductBinding = this.binding;
-        Intrinsics.g(basketMultiAdapter, "this$0");
-        Intrinsics.g(viewHolder, "$holder");
-        Intrinsics.g(itemBasketProductBinding, "$this_run");
+        Intrinsics.checkNotNullParameter(basketMultiAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(itemBasketProductBinding, "$this_run");
         // The callback is read per click. When it is null, nothing happens.
-        q_2 qVar = basketMultiAdapter.onQtyClick;
+        Function3 qVar = basketMultiAdapter.onQtyClick;
         if (qVar != null) {
             Integer valueOf = Integer.valueOf(viewHolder.getBindingAdapterPosition() + 0);
             // The id comes from the clicked view, so one instance can sit on several buttons and
             // the receiver can still tell which one was pressed.
             Integer valueOf2 = Integer.valueOf(view.getId());
             EditText editText = itemBasketProductBinding.containerQuantity.txtQty;
-            Intrinsics.f(editText, "containerQuantity.txtQty");
-            qVar.b(valueOf, valueOf2, editText);
+            Intrinsics.checkNotNullExpressionValue(editText, "containerQuantity.txtQty");
+            qVar.invoke(valueOf, valueOf2, editText);
         }
     }
 }

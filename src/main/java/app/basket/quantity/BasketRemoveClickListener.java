@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.basket.v2.BasketMultiAdapter;
 
-import j.o.b.p_2;
-import j.o.c.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a remove tap on a basket row to onRemoveClick. This is distinct from onDeleteClick, which
@@ -27,12 +27,12 @@ public final class BasketRemoveClickListener implements View.OnClickListener {
         BasketMultiAdapter basketMultiAdapter = this.adapter;
         BasketMultiAdapter.ViewHolder viewHolder = this.holder;
         BasketItemModel basketItemModel = this.itemModel;
-        Intrinsics.g(basketMultiAdapter, "this$0");
-        Intrinsics.g(viewHolder, "$holder");
-        Intrinsics.g(basketItemModel, "$itemModel");
+        Intrinsics.checkNotNullParameter(basketMultiAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(basketItemModel, "$itemModel");
         // Looked up per click. A null callback makes the tap a no-op. The position may be
         // NO_POSITION (-1) if the row is unbound.
-        p_2 pVar = basketMultiAdapter.onRemoveClick;
+        Function2 pVar = basketMultiAdapter.onRemoveClick;
         if (pVar != null) {
             pVar.invoke(Integer.valueOf(viewHolder.getBindingAdapterPosition() + 0), basketItemModel);
         }

@@ -5,12 +5,12 @@ import com.renbevan.alfagift.screen.basket.v2.BasketMultiAdapter;
 
 import app.client.core.bus.EventBus;
 import app.event.ActionEnabledEvent;
-import app.client.core.ui.cart.rx.CartItem;
+import app.cart.rx.CartItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import s.a.a_2;
+import timber.log.Timber;
 
 import java.util.Objects;
 
@@ -33,7 +33,7 @@ public final class BeforeQuantityChangeHandler extends Lambda implements Functio
         // Throws NullPointerException if the adapter is null.
         Objects.requireNonNull(basketMultiAdapter);
 
-        a_2.a.a(Intrinsics.stringPlus("processBeforeChange -> text=", beforeChangeQtyText));
+        Timber.d(Intrinsics.stringPlus("processBeforeChange -> text=", beforeChangeQtyText));
 
         // The row is found by its current adapter position. If there is no item, or the item has
         // no product, the call ends with nothing changed.

@@ -1,8 +1,9 @@
 package app.basket.reco;
 
+import com.moengage.core.Properties;
 import android.os.Bundle;
 
-import app.base.presenter.BasePresenter;
+import app.base.BasePresenter;
 import app.cart.rx.CartItem;
 import app.event.BasketEvent;
 import com.renbevan.alfagift.model.BasketItemCount;
@@ -16,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import org.greenrobot.eventbus.EventBus;
 
 public final class AddToCartConsumer implements Consumer {
     public final BasketRecoPresenter presenter;
@@ -53,17 +55,17 @@ public final class AddToCartConsumer implements Consumer {
         // getBasket() must be non-null even on failure, since it is read unconditionally here and
         // below.
         final Integer cartId = statusResponse.getBasket().getCartId();
-        d.p.b.c_2 analyticsParams = new d.p.b.c_2();
+        Properties analyticsParams = new Properties();
         Bundle bundle = new Bundle();
         HashMap<String, Object> hashMap = new HashMap<>();
         // The same add-to-cart event is described three times, once per tracking target
-        analyticsParams.a("cart_id", cartId == null ? Integer.MIN_VALUE : cartId.intValue());
-        analyticsParams.a("product_id", cartItem.stockLimit);
+        analyticsParams.addAttribute("cart_id", cartId == null ? Integer.MIN_VALUE : cartId.intValue());
+        analyticsParams.addAttribute("product_id", cartItem.stockLimit);
         String name = cartItem.productName;
-        analyticsParams.a("product_name", name == null ? "" : name);
-        analyticsParams.a("product_price", cartItem.price);
-        analyticsParams.a("quantity", cartItem.qtyLimit);
-        analyticsParams.a("source", "RECOMMENDATION_AFTER_CHECKOUT");
+        analyticsParams.addAttribute("product_name", name == null ? "" : name);
+        analyticsParams.addAttribute("product_price", cartItem.price);
+        analyticsParams.addAttribute("quantity", cartItem.qtyLimit);
+        analyticsParams.addAttribute("source", "RECOMMENDATION_AFTER_CHECKOUT");
         bundle.putInt("cart_id", cartId != null ? cartId.intValue() : Integer.MIN_VALUE);
         bundle.putInt("product_id", cartItem.stockLimit);
         String str = cartItem.productName;
@@ -82,8 +84,8 @@ public final class AddToCartConsumer implements Consumer {
         hashMap.put("quantity", cartItem.qtyLimit);
         hashMap.put("source", "RECOMMENDATION_AFTER_CHECKOUT");
         ((BasketRecoView) basePresenter.getView()).openScreen(analyticsParams, bundle, hashMap);
-        n.a.a.c_2.b().g(new BasketEvent(statusResponse.getBasket()));
-        n.a.a.c_2.b().g(new BasketItemCount(statusResponse.getBasket().getItems().size()));
+        EventBus.getDefault().post(new BasketEvent(statusResponse.getBasket()));
+        EventBus.getDefault().post(new BasketItemCount(statusResponse.getBasket().getItems().size()));
         // Recommendations are looked up only after a successful add.
         if (isSuccess) {
             ArrayList<Product> items = statusResponse.getBasket().getItems();

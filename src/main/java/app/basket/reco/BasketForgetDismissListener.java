@@ -1,6 +1,6 @@
 package app.basket.reco;
 
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.renbevan.alfagift.screen.basket.forget.BasketForgetActivity;
 
@@ -10,9 +10,9 @@ import com.renbevan.alfagift.screen.basket.forget.BasketForgetActivity;
 
  public final class BasketForgetDismissListener implements android.view.View.OnClickListener {
 
-    public final AppDialog dialog;
+    public final MaterialDialog dialog;
 
-    public BasketForgetDismissListener(AppDialog dialog) {
+    public BasketForgetDismissListener(MaterialDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -22,7 +22,7 @@ import com.renbevan.alfagift.screen.basket.forget.BasketForgetActivity;
      */
     @Override
 	public final void onClick(android.view.View view) {
-		AppDialog app_dialog = this.dialog;
+		MaterialDialog app_dialog = this.dialog;
 		int defaultPosition = BasketForgetActivity.DEFAULT_POSITION;
 		app_dialog.dismiss();
 	}

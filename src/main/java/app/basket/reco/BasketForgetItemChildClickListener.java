@@ -9,7 +9,7 @@ import app.cart.rx.CartItem;
  * Item child click listener for basket forget page
  */
 
- public final class BasketForgetItemChildClickListener implements BaseQuickAdapter.b_2 {
+ public final class BasketForgetItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final BaseQuickAdapter adapter;
 
@@ -25,7 +25,7 @@ import app.cart.rx.CartItem;
      * view's id picks the presenter call.
      */
     @Override
-	public final void a(BaseQuickAdapter baseQuickAdapter, android.view.View view, int position) {
+	public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, android.view.View view, int position) {
 		BasketForgetActivity act = this.activity;
 		int defaultPosition = BasketForgetActivity.DEFAULT_POSITION;
 		Object item = this.adapter.getItem(position);

@@ -9,7 +9,7 @@ import app.cart.rx.CartItem;
  * Item click listener for basket forget page
  */
 
- public final class BasketForgetItemClickListener implements BaseQuickAdapter.c_2 {
+ public final class BasketForgetItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final BaseQuickAdapter adapter;
 
@@ -25,7 +25,7 @@ import app.cart.rx.CartItem;
      * presenter's onItemClick.
      */
     @Override
-	public final void a(BaseQuickAdapter baseQuickAdapter, android.view.View view, int position) {
+	public final void onItemClick(BaseQuickAdapter baseQuickAdapter, android.view.View view, int position) {
 		BasketForgetActivity act = this.activity;
 		int defaultPosition = BasketForgetActivity.DEFAULT_POSITION;
 		Object item = this.adapter.getItem(position);

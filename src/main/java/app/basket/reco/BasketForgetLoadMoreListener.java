@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Load more listener for basket forget page
  */
 
- public final class BasketForgetLoadMoreListener implements BaseQuickAdapter.d_2 {
+ public final class BasketForgetLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
 
     public final BasketForgetActivity activity;
 
@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
      * here.
      */
     @Override
-	public final void a() {
+	public final void onLoadMoreRequested() {
 		BasketForgetActivity act = this.activity;
 		int defaultPosition = BasketForgetActivity.DEFAULT_POSITION;
 		act.requirePresenter().onLoadMore();

@@ -2,7 +2,7 @@ package app.basket.reco;
 
 import android.widget.EditText;
 
-import app.base.presenter.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 import app.cart.rx.CartItem;
 import app.event.BasketEvent;
 import app.event.EmptyEvent;

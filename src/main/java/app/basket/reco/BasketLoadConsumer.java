@@ -4,6 +4,7 @@ import app.event.BasketEvent;
 import com.renbevan.alfagift.model.Basket;
 import com.renbevan.alfagift.model.BasketItemCount;
 import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles a loaded basket: passes it on, marks the page finished, then passes on its item count.
@@ -23,9 +24,9 @@ public final class BasketLoadConsumer implements Consumer {
         BasketRecoPresenter basketRecoPresenter = this.presenter;
         int page = this.page;
         Basket basket = (Basket) obj;
-        n.a.a.c_2.b().g(new BasketEvent(basket));
+        EventBus.getDefault().post(new BasketEvent(basket));
         basketRecoPresenter.onPageLoaded(page);
         // A null item list throws here, after the page has already been marked loaded.
-        n.a.a.c_2.b().g(new BasketItemCount(basket.getItems().size()));
+        EventBus.getDefault().post(new BasketItemCount(basket.getItems().size()));
     }
 }

@@ -1,6 +1,6 @@
 package app.basket.reco;
 
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.renbevan.alfagift.screen.basket.forget.BasketRecoActivity;
 
@@ -10,9 +10,9 @@ import com.renbevan.alfagift.screen.basket.forget.BasketRecoActivity;
 
  public final class BasketRecoDismissListener implements android.view.View.OnClickListener {
 
-    public final AppDialog dialog;
+    public final MaterialDialog dialog;
 
-    public BasketRecoDismissListener(AppDialog dialog) {
+    public BasketRecoDismissListener(MaterialDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -22,7 +22,7 @@ import com.renbevan.alfagift.screen.basket.forget.BasketRecoActivity;
      */
     @Override
 	public final void onClick(android.view.View view) {
-		AppDialog app_dialog = this.dialog;
+		MaterialDialog app_dialog = this.dialog;
 		int flag = BasketRecoActivity.DEFAULT_FLAG;
 		app_dialog.dismiss();
 	}

@@ -9,7 +9,7 @@ import app.cart.rx.CartItem;
  * Item click listener for basket reco page
  */
 
- public final class BasketRecoItemClickListener implements BaseQuickAdapter.c_2 {
+ public final class BasketRecoItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final BasketRecoActivity activity;
 
@@ -22,7 +22,7 @@ import app.cart.rx.CartItem;
      * onItemClick with its position.
      */
     @Override
-	public final void a(BaseQuickAdapter baseQuickAdapter, android.view.View view, int position) {
+	public final void onItemClick(BaseQuickAdapter baseQuickAdapter, android.view.View view, int position) {
 		BasketRecoActivity act = this.activity;
 		int flag = BasketRecoActivity.DEFAULT_FLAG;
 		Object item = act.getAdapter().getItem(position);

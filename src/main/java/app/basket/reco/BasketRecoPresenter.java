@@ -14,7 +14,7 @@ import com.renbevan.alfagift.model.request.ProductCartRequest;
 import com.renbevan.alfagift.model.request.VirtualCartRequest;
 
 import app.base.BaseView;
-import app.base.list.BasePresenter;
+import app.base.BasePresenter;
 import app.basket.ProductService;
 import app.cache.domain.PreferenceStore;
 import app.cart.rx.CartItem;

@@ -6,8 +6,8 @@ import android.widget.EditText;
 
 import com.renbevan.alfagift.model.PotentialProductModel;
 
-import app.analytics.AnalyticsParams;
-import app.base.list.BaseListView;
+import com.moengage.core.AnalyticsParams;
+import app.mvp.list.BaseListView;
 import app.cart.rx.CartItem;
 
 import java.util.ArrayList;

@@ -5,6 +5,7 @@ import app.event.BasketEvent;
 import com.renbevan.alfagift.model.Basket;
 import com.renbevan.alfagift.model.BasketItemCount;
 import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs after a cart change succeeds: syncs the row with the returned basket and refreshes its
@@ -37,8 +38,8 @@ public final class CartUpdateConsumer implements Consumer {
         cartItem.cartQty = cartItem.qtyLimit;
         ((BasketRecoView) basketRecoPresenter.getView()).updateItem(position, cartItem);
         ((BasketRecoView) basketRecoPresenter.getView()).hideLoading3();
-        n.a.a.c_2.b().g(new BasketEvent(basket));
+        EventBus.getDefault().post(new BasketEvent(basket));
         // The returned basket must have a non-null item list, or this throws.
-        n.a.a.c_2.b().g(new BasketItemCount(basket.getItems().size()));
+        EventBus.getDefault().post(new BasketItemCount(basket.getItems().size()));
     }
 }

@@ -1,6 +1,6 @@
 package app.basket.reco;
 
-import app.base.presenter.BasePresenter;
+import app.base.BasePresenter;
 import app.cart.rx.CartItem;
 import app.util.ViewExtensionsKt;
 import io.reactivex.functions.Consumer;

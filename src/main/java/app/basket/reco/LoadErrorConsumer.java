@@ -2,6 +2,7 @@ package app.basket.reco;
 
 import app.util.ViewExtensionsKt;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * A failed page load is logged and still reported through onPageLoaded(page), just as a successful
@@ -22,8 +23,8 @@ public final class LoadErrorConsumer implements Consumer {
         BasketRecoPresenter basketRecoPresenter = this.presenter;
         int page = this.page;
         Throwable throwable = (Throwable) obj;
-        s.a.a_2.a_3 logger = s.a.a_2.a;
-        logger.a(ViewExtensionsKt.getErrorMessage(throwable));
+        Timber.Forest logger = Timber.Forest;
+        logger.d(ViewExtensionsKt.getErrorMessage(throwable));
         basketRecoPresenter.onPageLoaded(page);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.renbevan.alfagift.databinding.ActivityBrandBinding;
 import com.renbevan.alfagift.screen.brand.BrandActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns pull-to-refresh off whenever the bound view is touched. It turns it back on only when an
@@ -17,7 +18,7 @@ public final class BindingTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ActivityBrandBinding activityBrandBinding = this.binding;
         int defaultIndex = BrandActivity.DEFAULT_INDEX;
-        j.o.c.i_2.g(activityBrandBinding, "$this_run");
+        Intrinsics.checkNotNullParameter(activityBrandBinding, "$this_run");
         activityBrandBinding.swipeRefresh.setEnabled(false);
         Integer num = null;
         if (motionEvent != null) {

@@ -1,6 +1,6 @@
 package app.brand.presenter;
 
-import app.core.main.base.BasePresenter;
+import app.base.BasePresenter;
 import app.event.FlagEvent;
 
 /**

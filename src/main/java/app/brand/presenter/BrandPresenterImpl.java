@@ -3,7 +3,7 @@ package app.brand.presenter;
 import android.os.Bundle;
 
 import app.util.ViewExtensionsKt;
-import app.core.main.base.BaseView;
+import app.base.BaseView;
 import app.midavex.MidavexProvider;
 import app.event.FlagEvent;
 import app.brand.reward.view.BrandRewardModel;
@@ -19,6 +19,7 @@ import io.reactivex.internal.functions.Functions;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the brand screen. Every method reads view, so attachView must run before any other
@@ -29,19 +30,19 @@ public final class BrandPresenterImpl implements BrandPresenter {
     public final MidavexProvider useCase;
 
     public BrandPresenterImpl(MidavexProvider midavexProvider) {
-        j.o.c.i_2.g(midavexProvider, "useCase");
+        Intrinsics.checkNotNullParameter(midavexProvider, "useCase");
         this.useCase = midavexProvider;
     }
 
     @Override
     public void onEvent(FlagEvent flagEvent) {
         // A flag event only marks the state. The reload itself waits for the next onResume.
-        j.o.c.i_2.g(flagEvent, "event");
+        Intrinsics.checkNotNullParameter(flagEvent, "event");
         BrandView brandView = this.view;
         if (brandView != null) {
             brandView.getState().reloadNeeded = true;
         } else {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -56,26 +57,26 @@ public final class BrandPresenterImpl implements BrandPresenter {
         if (brandView != null) {
             int position = 0;
             for (Brand brand : brandView.getState().brands) {
-                j.o.c.i_2.g(brand, "brand");
+                Intrinsics.checkNotNullParameter(brand, "brand");
                 BrandRewardModel brandRewardModel = new BrandRewardModel();
-                j.o.c.i_2.g(brand.getId(), "<set-?>");
+                Intrinsics.checkNotNullParameter(brand.getId(), "<set-?>");
                 String name = brand.getName();
-                j.o.c.i_2.g(name, "<set-?>");
+                Intrinsics.checkNotNullParameter(name, "<set-?>");
                 // The model's description holds the brand name, and its title holds the terms
                 // text.
                 brandRewardModel.description = name;
                 String image = brand.getImage();
-                j.o.c.i_2.g(image, "<set-?>");
+                Intrinsics.checkNotNullParameter(image, "<set-?>");
                 brandRewardModel.total = brand.getStars();
                 List<BrandHistory> histories = brand.getHistories();
-                j.o.c.i_2.g(histories, "<set-?>");
+                Intrinsics.checkNotNullParameter(histories, "<set-?>");
                 brandRewardModel.histories = histories;
                 brandRewardModel.lastUpdated = brand.getLastUpdate();
                 List<BrandReward> rewards = brand.getRewards();
-                j.o.c.i_2.g(rewards, "<set-?>");
+                Intrinsics.checkNotNullParameter(rewards, "<set-?>");
                 brandRewardModel.rewards = rewards;
                 String termCond = brand.getTermCond();
-                j.o.c.i_2.g(termCond, "<set-?>");
+                Intrinsics.checkNotNullParameter(termCond, "<set-?>");
                 brandRewardModel.title = termCond;
                 // Brands without an update time take the screen's one.
                 if (((int) brandRewardModel.lastUpdated) == 0) {
@@ -83,14 +84,14 @@ public final class BrandPresenterImpl implements BrandPresenter {
                     if (brandView2 != null) {
                         brandRewardModel.lastUpdated = brandView2.getState().lastUpdate;
                     } else {
-                        j.o.c.i_2.n("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                 }
                 BrandView brandView3 = this.view;
                 if (brandView3 != null) {
                     int size = brandView3.getState().brands.size();
-                    j.o.c.i_2.g(brandRewardModel, "brandModel");
+                    Intrinsics.checkNotNullParameter(brandRewardModel, "brandModel");
                     BrandFragment brandFragment = new BrandFragment();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("com.renbevan.alfagift.EXTRA_BRAND", brandRewardModel);
@@ -101,7 +102,7 @@ public final class BrandPresenterImpl implements BrandPresenter {
                     arrayList.add(new BrandTab(brandFragment, name2));
                     position++;
                 } else {
-                    j.o.c.i_2.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
             }
@@ -109,11 +110,11 @@ public final class BrandPresenterImpl implements BrandPresenter {
             if (brandView4 != null) {
                 brandView4.showTabs(arrayList);
             } else {
-                j.o.c.i_2.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -122,24 +123,24 @@ public final class BrandPresenterImpl implements BrandPresenter {
     public void onPageSelected(int position) {
         BrandView brandView = this.view;
         if (brandView == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         brandView.getState().selectedPosition = position;
         BrandView brandView2 = this.view;
         if (brandView2 == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         BrandViewState state = brandView2.getState();
         BrandView brandView3 = this.view;
         if (brandView3 == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         Brand brand = brandView3.getState().brands.get(position);
         Objects.requireNonNull(state);
-        j.o.c.i_2.g(brand, "brand");
+        Intrinsics.checkNotNullParameter(brand, "brand");
         state.selectedBrandId = brand.getId();
         brand.getName();
         brand.getImage();
@@ -159,7 +160,7 @@ public final class BrandPresenterImpl implements BrandPresenter {
     public void onResume() {
         BrandView brandView = this.view;
         if (brandView == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         } else if (brandView.getState().reloadNeeded) {
             loadBrands();
@@ -174,16 +175,16 @@ public final class BrandPresenterImpl implements BrandPresenter {
         BrandView brandView = this.view;
         if (brandView != null) {
             brandView.showLoading();
-            Disposable subscribe = ViewExtensionsKt.fetchMidavex(this.useCase.get()).subscribe(new LoadSuccessConsumer(this), new LoadErrorConsumer(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+            Disposable subscribe = ViewExtensionsKt.fetchMidavex(this.useCase.get()).subscribe(new LoadSuccessConsumer(this), new LoadErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             BrandView brandView2 = this.view;
             if (brandView2 != null) {
                 brandView2.getDisposables().add(subscribe);
             } else {
-                j.o.c.i_2.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -191,7 +192,7 @@ public final class BrandPresenterImpl implements BrandPresenter {
     @Override
     public void attachView(BaseView baseView) {
         BrandView brandView = (BrandView) baseView;
-        j.o.c.i_2.g(brandView, "view");
+        Intrinsics.checkNotNullParameter(brandView, "view");
         this.view = brandView;
         brandView.initViews();
         loadBrands();

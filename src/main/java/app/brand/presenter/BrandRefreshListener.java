@@ -3,6 +3,7 @@ package app.brand.presenter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.renbevan.alfagift.screen.brand.BrandActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe-to-refresh callback for the brand screen. Each pull asks the activity's presenter to
@@ -14,7 +15,7 @@ public final class BrandRefreshListener implements SwipeRefreshLayout.OnRefreshL
     @Override
     public final void onRefresh() {
         int defaultIndex = BrandActivity.DEFAULT_INDEX;
-        j.o.c.i_2.g(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         this.activity.requirePresenter().onRefresh();
     }
 

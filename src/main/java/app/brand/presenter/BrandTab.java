@@ -1,6 +1,7 @@
 package app.brand.presenter;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One pager tab pairing a brand fragment with its title.
@@ -10,8 +11,8 @@ public final class BrandTab {
     public final String title;
 
     public BrandTab(Fragment fragment, String title) {
-        j.o.c.i_2.g(fragment, "fragment");
-        j.o.c.i_2.g(title, "title");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.fragment = fragment;
         this.title = title;
     }

@@ -1,6 +1,6 @@
 package app.brand.presenter;
 
-import app.core.main.base.BaseView;
+import app.base.BaseView;
 
 import java.util.List;
 

@@ -3,6 +3,7 @@ package app.brand.presenter;
 import app.util.ViewExtensionsKt;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler for the brand fetch. It shows the error message and the error state, and clears
@@ -16,35 +17,35 @@ public final class LoadErrorConsumer implements Consumer {
     public final void accept(Object value) {
         BrandPresenterImpl brandPresenterImpl = this.presenter;
         Throwable error = (Throwable) value;
-        j.o.c.i_2.g(brandPresenterImpl, "this$0");
+        Intrinsics.checkNotNullParameter(brandPresenterImpl, "this$0");
         BrandView brandView = brandPresenterImpl.view;
         if (brandView == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         brandView.hideLoading();
         BrandView brandView2 = brandPresenterImpl.view;
         if (brandView2 == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        j.o.c.i_2.f(error, "it");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
         brandView2.showAlert(ViewExtensionsKt.toErrorMessage(error));
         BrandView brandView3 = brandPresenterImpl.view;
         if (brandView3 == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         brandView3.onLoadFinished();
         BrandView brandView4 = brandPresenterImpl.view;
         if (brandView4 == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         brandView4.setRefreshing(true);
         BrandView brandView5 = brandPresenterImpl.view;
         if (brandView5 == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         brandView5.getState().reloadNeeded = false;
@@ -52,7 +53,7 @@ public final class LoadErrorConsumer implements Consumer {
         if (brandView6 != null) {
             brandView6.showErrorState();
         } else {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

@@ -7,6 +7,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success handler for the brand fetch. It hides loading, clears the tabs and replaces the state's
@@ -20,29 +21,29 @@ public final class LoadSuccessConsumer implements Consumer {
     public final void accept(Object result) {
         BrandPresenterImpl brandPresenterImpl = this.presenter;
         Midavex midavex = (Midavex) result;
-        j.o.c.i_2.g(brandPresenterImpl, "this$0");
+        Intrinsics.checkNotNullParameter(brandPresenterImpl, "this$0");
         BrandView brandView = brandPresenterImpl.view;
         if (brandView == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         brandView.hideLoading();
         BrandView brandView2 = brandPresenterImpl.view;
         if (brandView2 == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         brandView2.onLoadFinished();
         BrandView brandView3 = brandPresenterImpl.view;
         if (brandView3 == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         brandView3.clearTabs();
         List<Brand> brands = midavex.getBrands();
         BrandView brandView4 = brandPresenterImpl.view;
         if (brandView4 == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         BrandViewState state = brandView4.getState();
@@ -62,14 +63,14 @@ public final class LoadSuccessConsumer implements Consumer {
                 Brand next = it.next();
                 BrandView brandView6 = brandPresenterImpl.view;
                 if (brandView6 == null) {
-                    j.o.c.i_2.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
-                } else if (j.o.c.i_2.c(brandView6.getState().selectedBrandId, next.getId())) {
+                } else if (Intrinsics.areEqual(brandView6.getState().selectedBrandId, next.getId())) {
                     BrandView brandView7 = brandPresenterImpl.view;
                     if (brandView7 != null) {
                         brandView7.getState().selectedPosition = position;
                     } else {
-                        j.o.c.i_2.n("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                 } else {
@@ -78,20 +79,20 @@ public final class LoadSuccessConsumer implements Consumer {
             }
             BrandView brandView8 = brandPresenterImpl.view;
             if (brandView8 == null) {
-                j.o.c.i_2.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             int nextPosition = brandView8.getState().selectedPosition + 1;
             BrandView brandView9 = brandPresenterImpl.view;
             if (brandView9 == null) {
-                j.o.c.i_2.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             // Fall back to the first tab when the position is out of range.
             if (nextPosition > brandView9.getState().brands.size()) {
                 BrandView brandView10 = brandPresenterImpl.view;
                 if (brandView10 == null) {
-                    j.o.c.i_2.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
                 brandView10.getState().selectedPosition = 0;
@@ -103,7 +104,7 @@ public final class LoadSuccessConsumer implements Consumer {
                 brandView11.setRefreshing(true);
                 BrandView brandView12 = brandPresenterImpl.view;
                 if (brandView12 == null) {
-                    j.o.c.i_2.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
                 // Clearing reloadNeeded stops onResume from fetching again until another FlagEvent
@@ -111,10 +112,10 @@ public final class LoadSuccessConsumer implements Consumer {
                 brandView12.getState().reloadNeeded = false;
                 return;
             }
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        j.o.c.i_2.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 

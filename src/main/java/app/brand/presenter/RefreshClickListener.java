@@ -3,6 +3,7 @@ package app.brand.presenter;
 import android.view.View;
 
 import com.renbevan.alfagift.screen.brand.BrandActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that starts the same brand reload as a swipe refresh.
@@ -13,7 +14,7 @@ public final class RefreshClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int defaultIndex = BrandActivity.DEFAULT_INDEX;
-        j.o.c.i_2.g(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         this.activity.requirePresenter().onRefresh();
     }
 

@@ -8,8 +8,8 @@ import com.renbevan.alfagift.model.NotifCount;
 import com.renbevan.alfagift.model.ReferrerDetailsApps;
 import com.renbevan.alfagift.model.StoreLocationInfo;
 
-import j.Pair;
-import j.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 
 import java.util.HashMap;
 

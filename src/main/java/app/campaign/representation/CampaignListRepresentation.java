@@ -1,13 +1,13 @@
 package app.campaign.representation;
 
-import d.f.a.b.a.g.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable campaign-row value; every field, priority included, takes part in equals and hashCode.
  */
-public final class CampaignListRepresentation implements b_2 {
+public final class CampaignListRepresentation implements MultiItemEntity {
     public final int viewType;
     public final String itemId;
     public final String image;
@@ -50,13 +50,13 @@ public final class CampaignListRepresentation implements b_2 {
                                       int appsVisibility,
                                       int placeText,
                                       int defaultsMask) {
-        Intrinsics.g(id, "id");
-        Intrinsics.g(image, "image");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(image, "image");
         // title is checked under the label "name", and toString prints it as "name" as well.
-        Intrinsics.g(title, "name");
-        Intrinsics.g(discount, "discount");
+        Intrinsics.checkNotNullParameter(title, "name");
+        Intrinsics.checkNotNullParameter(discount, "discount");
         // expiredText is checked and printed under the label "expired".
-        Intrinsics.g(expiredText, "expired");
+        Intrinsics.checkNotNullParameter(expiredText, "expired");
 
         // Bit 0 of defaultsMask selects the default view type 1.
         this.viewType = (defaultsMask & 1) == 0 ? viewType : 1;
@@ -80,7 +80,7 @@ public final class CampaignListRepresentation implements b_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemType() {
         // Reports viewType, which is 1 whenever bit 0 of defaultsMask was set.
         return this.viewType;
     }

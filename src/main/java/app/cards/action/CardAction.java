@@ -14,8 +14,8 @@ public class CardAction {
      * Only the action type is kept on the instance; the getter returns that same value.
      */
     public CardAction(@NonNull ActionType actionType, @NonNull String value) {
-        Intrinsics.g(actionType, "actionType");
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(actionType, "actionType");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.actionType = actionType;
     }
 

@@ -17,7 +17,7 @@ public final class ButtonStyle extends Style {
 
     public ButtonStyle(@NonNull String backgroundColor, int fontSize) {
         super(backgroundColor);
-        Intrinsics.g(backgroundColor, "backgroundColor");
+        Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
         this.backgroundColor = backgroundColor;
         this.fontSize = fontSize;
     }

@@ -15,7 +15,7 @@ public final class ContainerStyle {
     public final String backgroundColor;
 
     public ContainerStyle(@NonNull String backgroundColor) {
-        Intrinsics.g(backgroundColor, "backgroundColor");
+        Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
         this.backgroundColor = backgroundColor;
     }
 

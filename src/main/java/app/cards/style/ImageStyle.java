@@ -17,7 +17,7 @@ public final class ImageStyle extends Style {
 
     public ImageStyle(@NonNull String backgroundColor) {
         super(backgroundColor);
-        Intrinsics.g(backgroundColor, "backgroundColor");
+        Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
         this.backgroundColor = backgroundColor;
     }
 

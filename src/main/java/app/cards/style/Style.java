@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 public class Style {
 
     public Style(@NonNull String backgroundColor) {
-        Intrinsics.g(backgroundColor, "backgroundColor");
+        Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
     }
 }

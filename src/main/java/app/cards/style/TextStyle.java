@@ -18,7 +18,7 @@ public final class TextStyle extends Style {
 
     public TextStyle(@NonNull String backgroundColor, int fontSize) {
         super(backgroundColor);
-        Intrinsics.g(backgroundColor, "backgroundColor");
+        Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
         this.backgroundColor = backgroundColor;
         this.fontSize = fontSize;
     }

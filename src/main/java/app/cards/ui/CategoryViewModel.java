@@ -48,7 +48,7 @@ public final class CategoryViewModel {
     public CardView2 view;
 
     public CategoryViewModel(@NonNull CardRepository cardRepository) {
-        Intrinsics.g(cardRepository, "cardRepository");
+        Intrinsics.checkNotNullParameter(cardRepository, "cardRepository");
         this.cardRepository = cardRepository;
         this.executor = Executors.newSingleThreadExecutor();
         this.logTag = "Cards_2.1.00_CategoryViewModel";
@@ -57,7 +57,7 @@ public final class CategoryViewModel {
 
     public final void fetchCardsForCategory(@NonNull String category) {
 
-        Intrinsics.g(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
 
         Logger.e(this.logTag + " cardsForCategory() : Will fetch card for category. " + category);
         // Runs on the executor thread, so the view's showCards is also called from that thread.
@@ -67,7 +67,7 @@ public final class CategoryViewModel {
                 CardRepository cardRepository = CategoryViewModel.this.cardRepository;
                 String requestedCategory = category;
                 Objects.requireNonNull(cardRepository);
-                Intrinsics.g(requestedCategory, "category");
+                Intrinsics.checkNotNullParameter(requestedCategory, "category");
                 List cardMetaList;
 
                 try {
@@ -115,7 +115,7 @@ public final class CategoryViewModel {
                         // share the same instant.
                         long currentTimeMillis = System.currentTimeMillis();
 
-                        Intrinsics.g(cardList, "cardList");
+                        Intrinsics.checkNotNullParameter(cardList, "cardList");
 
                         ArrayList<CardMeta> cardMetaList2 = new ArrayList();
                         // The cast assumes an ArrayList; any other List type throws, which ends in
@@ -158,7 +158,7 @@ public final class CategoryViewModel {
                     CardView2 cardView = CategoryViewModel.this.view;
 
                     if (cardView != null) {
-                        Intrinsics.g(cardMetaList, "cardMetaList");
+                        Intrinsics.checkNotNullParameter(cardMetaList, "cardMetaList");
                         ArrayList cards = new ArrayList();
                         Iterator metaIterator = cardMetaList.iterator();
 
@@ -170,7 +170,7 @@ public final class CategoryViewModel {
 
                             try {
                                 JSONObject cardJson = cardMeta.campaignPayload.getJSONObject("template_data");
-                                Intrinsics.f(cardJson, "cardMeta.campaignPayload…JSONObject(TEMPLATE_DATA)");
+                                Intrinsics.checkNotNullExpressionValue(cardJson, "cardMeta.campaignPayload…JSONObject(TEMPLATE_DATA)");
                                 // A missing template_data key or a null template leaves returnable
                                 // null, so that card is skipped. The rest still show.
                                 CardTemplate cardTemplate = (new CardTemplateParser(cardJson)).parse();

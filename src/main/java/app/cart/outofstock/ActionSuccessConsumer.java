@@ -2,12 +2,11 @@ package app.cart.outofstock;
 
 import com.renbevan.alfagift.model.BasicResponse;
 
-import h.a.a0.c_2;
-
+import io.reactivex.functions.Consumer;
 /**
  * The response body is ignored; success hides progress, marks state loaded and disables checkout.
  */
-public final class ActionSuccessConsumer implements c_2<BasicResponse> {
+public final class ActionSuccessConsumer implements Consumer<BasicResponse> {
     public final OutOfStockPresenter presenter;
     @Override
     public final void accept(BasicResponse basicResponse) {

@@ -2,15 +2,14 @@ package app.cart.outofstock;
 
 import app.util.ViewExtensionsKt;
 
-import h.a.a0.c_2;
-
+import io.reactivex.functions.Consumer;
 import retrofit2.HttpException;
 
 /**
  * Progress is always hidden first. A 401 HTTP error alone gets an alert dialog and stops
  * refreshing; all other errors, HTTP or not, show the plain message.
  */
-public final class DeleteErrorConsumer implements c_2<Throwable> {
+public final class DeleteErrorConsumer implements Consumer<Throwable> {
     public final OutOfStockPresenter presenter;
     @Override
     public final void accept(Throwable throwable) {

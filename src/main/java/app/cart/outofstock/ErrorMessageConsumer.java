@@ -2,12 +2,11 @@ package app.cart.outofstock;
 
 import app.util.ViewExtensionsKt;
 
-import h.a.a0.c_2;
-
+import io.reactivex.functions.Consumer;
 /**
  * No 401 branch here: any failure shows its message, then progress is hidden.
  */
-public final class ErrorMessageConsumer implements c_2<Throwable> {
+public final class ErrorMessageConsumer implements Consumer<Throwable> {
     public final OutOfStockPresenter presenter;
 
     @Override

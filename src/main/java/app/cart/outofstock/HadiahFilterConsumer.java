@@ -4,14 +4,13 @@ import app.basket.outofstock.OutOfStockItem;
 
 import com.renbevan.alfagift.model.StatusResponse;
 
-import h.a.a0.c_2;
-
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 
 /**
  * The StatusResponse is never read; its arrival alone marks state loaded and drops hadiah entries.
  */
-public final class HadiahFilterConsumer implements c_2<StatusResponse> {
+public final class HadiahFilterConsumer implements Consumer<StatusResponse> {
     public final OutOfStockPresenter presenter;
     @Override
     public final void accept(StatusResponse statusResponse) {

@@ -2,15 +2,14 @@ package app.cart.outofstock;
 
 import app.util.ViewExtensionsKt;
 
-import h.a.a0.c_2;
-
+import io.reactivex.functions.Consumer;
 import retrofit2.HttpException;
 
 /**
  * Progress is always hidden first. Only an HTTP 401 gets an alert dialog and stops refreshing; any
  * other error, HTTP or not, shows the plain message.
  */
-public final class LoadErrorConsumer implements c_2<Throwable> {
+public final class LoadErrorConsumer implements Consumer<Throwable> {
     public final OutOfStockPresenter presenter;
 
     @Override

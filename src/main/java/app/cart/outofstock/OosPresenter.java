@@ -2,7 +2,7 @@ package app.cart.outofstock;
 
 import app.basket.outofstock.OutOfStockItem;
 
-import app.shop.client.base.BasePresenter;
+import app.base.BasePresenter;
 
 /**
  * Item operations take both list position and item, as the view's updateItem does.

@@ -2,7 +2,7 @@ package app.cart.outofstock;
 
 import app.basket.outofstock.OutOfStockItem;
 import app.basket.outofstock.OutOfStockItemParcel;
-import app.shop.client.ui.cart.rx.CartItem;
+import app.cart.rx.CartItem;
 
 import com.renbevan.alfagift.local.model.OrderMethodPrefModel;
 import com.renbevan.alfagift.model.PotentialProductModel;

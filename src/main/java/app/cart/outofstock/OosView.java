@@ -4,7 +4,7 @@ import app.basket.outofstock.OutOfStockItem;
 
 import com.renbevan.alfagift.model.Product;
 
-import app.shop.client.base.BaseView;
+import app.base.BaseView;
 
 import java.util.ArrayList;
 

@@ -4,9 +4,9 @@ import com.renbevan.alfagift.model.PreCheckout;
 
 import app.event.ReCheckStockEvent;
 
-import h.a.a0.c_2;
-
-public final class PreCheckoutConsumer implements c_2<PreCheckout> {
+import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
+public final class PreCheckoutConsumer implements Consumer<PreCheckout> {
     public final OutOfStockPresenter presenter;
     @Override
     public final void accept(PreCheckout preCheckout) {
@@ -14,7 +14,7 @@ public final class PreCheckoutConsumer implements c_2<PreCheckout> {
         // The screen is closed first; the PreCheckout result is handed on inside a
         // ReCheckStockEvent.
         presenter.view.closeScreen();
-        n.a.a.c_2.b().g(new ReCheckStockEvent(preCheckout));
+        EventBus.getDefault().post(new ReCheckStockEvent(preCheckout));
     }
 
     public PreCheckoutConsumer(OutOfStockPresenter presenter) {this.presenter = presenter;

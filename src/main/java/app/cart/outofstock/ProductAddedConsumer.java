@@ -2,12 +2,11 @@ package app.cart.outofstock;
 
 import app.basket.outofstock.OutOfStockItem;
 
-import h.a.a0.c_2;
-
+import io.reactivex.functions.Consumer;
 /**
  * The result is ignored; success puts model at position, then notifies and refreshes the list.
  */
-public final class ProductAddedConsumer implements c_2<Object> {
+public final class ProductAddedConsumer implements Consumer<Object> {
     @Override
     public final void accept(Object result) {
         presenter.view.getState().loaded = true;

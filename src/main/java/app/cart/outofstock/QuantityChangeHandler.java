@@ -3,11 +3,14 @@ package app.cart.outofstock;
 import app.basket.outofstock.OutOfStockItem;
 
 import com.renbevan.alfagift.screen.oos.OutOfStockActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback of two arguments, position and item, that forwards to increaseQuantity.
  */
-public final class QuantityChangeHandler extends j.o.c.j_2 implements j.o.b.p_2 {
+public final class QuantityChangeHandler extends Lambda implements Function2 {
     public final OutOfStockActivity activity;
 
     public QuantityChangeHandler(OutOfStockActivity outOfStockActivity) {
@@ -21,6 +24,6 @@ public final class QuantityChangeHandler extends j.o.c.j_2 implements j.o.b.p_2 
         int intValue = ((Number) position).intValue();
         OutOfStockItem model2 = (OutOfStockItem) model;
         activity.getPresenter().increaseQuantity(intValue, model2);
-        return j.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,14 @@ package app.cart.outofstock;
 
 import app.util.ViewExtensionsKt;
 
-import h.a.a0.c_2;
-
+import io.reactivex.functions.Consumer;
 import retrofit2.HttpException;
 
 /**
  * Progress is hidden before branching. Only HTTP 401 shows an alert dialog and turns refreshing
  * off; any other failure, HTTP or not, shows the plain message.
  */
-public final class RefreshErrorConsumer implements c_2<Throwable> {
+public final class RefreshErrorConsumer implements Consumer<Throwable> {
     public final OutOfStockPresenter presenter;
     @Override
     public final void accept(Throwable throwable2) {

@@ -1,11 +1,14 @@
 package app.cart.outofstock;
 
 import com.renbevan.alfagift.screen.oos.OutOfStockActivity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * No-argument action that re-enables checkout on the activity and does nothing else.
  */
-public final class ShowOosAction extends j.o.c.j_2 implements j.o.b.a_2 {
+public final class ShowOosAction extends Lambda implements Function0 {
     public final OutOfStockActivity activity;
 
     public ShowOosAction(OutOfStockActivity outOfStockActivity) {
@@ -14,8 +17,8 @@ public final class ShowOosAction extends j.o.c.j_2 implements j.o.b.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         activity.setCheckoutEnabled(true);
-        return j.j_2.a;
+        return Unit.INSTANCE;
     }
 }

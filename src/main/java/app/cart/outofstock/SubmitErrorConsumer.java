@@ -2,15 +2,14 @@ package app.cart.outofstock;
 
 import app.util.ViewExtensionsKt;
 
-import h.a.a0.c_2;
-
+import io.reactivex.functions.Consumer;
 import retrofit2.HttpException;
 
 /**
  * Progress is hidden before anything else. Only HTTP 401 raises an alert dialog and stops
  * refreshing; every other failure, HTTP or not, shows the plain message.
  */
-public final class SubmitErrorConsumer implements c_2<Throwable> {
+public final class SubmitErrorConsumer implements Consumer<Throwable> {
     public final OutOfStockPresenter presenter;
     @Override
     public final void accept(Throwable throwable) {

@@ -1,5 +1,7 @@
 package app.cart.rx;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -29,7 +31,7 @@ import java.util.Objects;
  * One cart line, holding product, price, promo, package and seller data in public mutable fields.
  * Instances come from the Companion factories or from a Parcel.
  */
-public class CartItem implements d.f.a.b.a.g.b_2, Parcelable {
+public class CartItem implements MultiItemEntity, Parcelable {
 
     public static final Companion Companion = new Companion(null);
     public boolean hasSpecialPrice;
@@ -375,7 +377,7 @@ public class CartItem implements d.f.a.b.a.g.b_2, Parcelable {
     }
 
     @Override
-    public int a() {
+    public int getItemType() {
         return index;
     }
 

@@ -6,11 +6,11 @@ import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.screen.product.list.ProductListFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class ProductItemChildClickListener implements BaseQuickAdapter.b_2 {
+public final class ProductItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final ProductListFragment fragment;
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         ProductListFragment productListFragment = this.fragment;
         ProductListFragment.Companion companion = ProductListFragment.Companion;
         CartItem cartItem = (CartItem) productListFragment.getAdapter().getItem(position);

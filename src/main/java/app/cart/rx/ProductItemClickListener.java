@@ -5,11 +5,11 @@ import android.view.View;
 import com.renbevan.alfagift.screen.product.list.ProductListFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class ProductItemClickListener implements BaseQuickAdapter.c_2 {
+public final class ProductItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final ProductListFragment fragment;
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         ProductListFragment productListFragment = this.fragment;
         ProductListFragment.Companion companion = ProductListFragment.Companion;
         // A position with no item is ignored. The adapter position goes to updateItem unchanged,

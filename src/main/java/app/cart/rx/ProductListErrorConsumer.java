@@ -1,9 +1,9 @@
 package app.cart.rx;
 
 import app.util.ViewExtensionsKt;
-import h.a.a0.c_2;
-
-public final class ProductListErrorConsumer implements c_2 {
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+public final class ProductListErrorConsumer implements Consumer {
     public final ProductListPresenter2 owner;
     /**
      * The page is fixed at construction, so handlePageError gets the page that failed even if
@@ -16,8 +16,8 @@ public final class ProductListErrorConsumer implements c_2 {
         ProductListPresenter2 productListPresenter2 = this.owner;
         int page = this.page;
         Throwable error = (Throwable) obj;
-        s.a.a_2.a_3 tree = s.a.a_2.a;
-        tree.a(ViewExtensionsKt.describeError(error));
+        Timber.Forest tree = Timber.Forest;
+        tree.d(ViewExtensionsKt.describeError(error));
         productListPresenter2.handlePageError(page);
     }
 

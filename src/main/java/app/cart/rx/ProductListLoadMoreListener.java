@@ -3,7 +3,7 @@ package app.cart.rx;
 import com.renbevan.alfagift.screen.product.list.ProductListFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class ProductListLoadMoreListener implements BaseQuickAdapter.d_2 {
+public final class ProductListLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final ProductListFragment fragment;
 
     /**
@@ -11,7 +11,7 @@ public final class ProductListLoadMoreListener implements BaseQuickAdapter.d_2 {
      * state and checks nothing itself.
      */
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         ProductListFragment productListFragment = this.fragment;
         ProductListFragment.Companion companion = ProductListFragment.Companion;
         productListFragment.requirePresenter().loadNextPage();

@@ -2,9 +2,8 @@ package app.cart.rx;
 
 import com.renbevan.alfagift.model.ProductList;
 
-import h.a.a0.d_2;
-
-public final class ProductListMapper implements d_2 {
+import io.reactivex.functions.Function;
+public final class ProductListMapper implements Function {
     public final ProductListPresenter2 owner;
 
     /**

@@ -8,7 +8,7 @@ import com.renbevan.alfagift.model.ProductV2;
 import com.renbevan.alfagift.model.PromoPackageModel;
 
 import app.evsarex.EvsaRexParcel;
-import j.e_2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,9 +38,9 @@ public final class ProductListModel {
     public ArrayList<String> categoryNamesLvl2 = new ArrayList<>();
     public ArrayList<String> categoryNamesLvl3 = new ArrayList<>();
     // product id -> (cart detail id, quantity in cart)
-    public HashMap<String, e_2<Integer, Integer>> cartDetailIdsByProduct = new HashMap<>();
+    public HashMap<String, Pair<Integer, Integer>> cartDetailIdsByProduct = new HashMap<>();
     // invoice number -> (invoice number, package quantity)
-    public HashMap<String, e_2<String, Integer>> packageQtyByInvoice = new HashMap<>();
+    public HashMap<String, Pair<String, Integer>> packageQtyByInvoice = new HashMap<>();
     public String searchQuery = "";
     public ArrayList<String> selectedFilters = new ArrayList<>();
     public Handler handler = new Handler();
@@ -107,12 +107,12 @@ public final class ProductListModel {
             // A missing cart detail id is stored as Integer.MIN_VALUE, so applyCartQty copies that
             // value to the item rather than null.
             this.cartDetailIdsByProduct.put(product.getId(),
-                    new e_2<>(cartDetailId == null ? Integer.MIN_VALUE : cartDetailId.intValue(), product.getQty()));
+                    new Pair<>(cartDetailId == null ? Integer.MIN_VALUE : cartDetailId.intValue(), product.getQty()));
         }
         this.packageQtyByInvoice.clear();
         for (PromoPackageModel promoPackageModel : basket.getPackageList()) {
             this.packageQtyByInvoice.put(promoPackageModel.getInvoiceNumber(),
-                    new e_2<>(promoPackageModel.getInvoiceNumber(), promoPackageModel.getPackageQty()));
+                    new Pair<>(promoPackageModel.getInvoiceNumber(), promoPackageModel.getPackageQty()));
         }
     }
 
@@ -122,26 +122,26 @@ public final class ProductListModel {
         // Promo-package items are looked up by invoiceNumber and others by product id as a string.
         // A missing entry or quantity yields 0. Only the non-package branch sets cartDetailId.
         if (item.isSubsequentPromo) {
-            e_2<String, Integer> pair = this.packageQtyByInvoice.get(item.invoiceNumber);
+            Pair<String, Integer> pair = this.packageQtyByInvoice.get(item.invoiceNumber);
             if (pair != null) {
-                Integer qty = pair.j_3;
+                Integer qty = pair.getSecond();
                 if (qty != null) {
                     cartQty = qty;
                 }
             }
             item.cartQty = cartQty;
         } else {
-            e_2<Integer, Integer> pair = this.cartDetailIdsByProduct.get(productId);
+            Pair<Integer, Integer> pair = this.cartDetailIdsByProduct.get(productId);
             if (pair != null) {
-                Integer qty = pair.j_3;
+                Integer qty = pair.getSecond();
                 if (qty != null) {
                     cartQty = qty;
                 }
             }
             item.cartQty = cartQty;
-            e_2<Integer, Integer> detailPair = this.cartDetailIdsByProduct.get(productId);
+            Pair<Integer, Integer> detailPair = this.cartDetailIdsByProduct.get(productId);
             // Null only when the product has no entry at all.
-            item.cartDetailId = detailPair == null ? null : detailPair.i;
+            item.cartDetailId = detailPair == null ? null : detailPair.getFirst();
         }
     }
 

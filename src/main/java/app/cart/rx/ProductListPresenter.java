@@ -2,7 +2,7 @@ package app.cart.rx;
 
 import android.widget.EditText;
 
-import app.base.list.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 
 /**
  * Quantity callbacks take the adapter position, the quantity field and the item, in that order.

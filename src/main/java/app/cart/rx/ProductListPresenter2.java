@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.EditText;
 
-import app.analytics.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 import app.base.BaseView;
-import app.base.presenter.BasePresenter;
+import app.base.BasePresenter;
 import app.basket.ProductService;
 import app.cache.domain.PreferenceStore;
 import app.core.ui.RetryCounter;
@@ -45,7 +45,7 @@ import java.util.Map;
  * cart changes and sends analytics. Stepper edits are held for 500 ms per row, so only the last
  * quantity in a burst is sent.
  */
-public final class ProductListPresenter2 extends BasePresenter implements ProductListEvents {
+public final class ProductListPresenter2 extends BasePresenter implements ProductListPresenter {
 
     public ProductListModel model;
     public final ProductService productUseCase;
@@ -347,7 +347,7 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
         Disposable disposable = ViewExtensionsKt.applySchedulers(basket)
                 .subscribe(new BasketLoadedConsumer(this, position), new BasketLoadErrorConsumer(this, position),
                         Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        ((ProductListView2) getView()).getDisposables().b(disposable);
+        ((ProductListView2) getView()).getDisposables().add(disposable);
     }
 
     public final void updateViewState(int position, boolean hasData) {
@@ -397,7 +397,7 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
                         .subscribe(new PackageAddSuccessConsumer(this, item, position),
                                 new PackageAddErrorConsumer(isAddToCart, item, this, position),
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                ((ProductListView2) getView()).getDisposables().b(disposable);
+                ((ProductListView2) getView()).getDisposables().add(disposable);
             } else {
                 DeleteCartRequestPackage deleteRequest = companion.toDeleteCartRequest(request);
                 Observable response = productUseCase.deleteCartPackage(deleteRequest).map(new PackageDeleteMapper(this));
@@ -405,7 +405,7 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
                         .subscribe(new PackageDeleteSuccessConsumer(this, item, position),
                                 new PackageDeleteErrorConsumer(item, this, position),
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                ((ProductListView2) getView()).getDisposables().d(disposable);
+                ((ProductListView2) getView()).getDisposables().add(disposable);
             }
         } else {
             ((ProductListView2) getView()).showCartLoading();
@@ -439,7 +439,7 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
                         .subscribe(new ProductAddSuccessConsumer(this, item, position),
                                 new ProductAddErrorConsumer(isAddToCart, item, this, position),
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                ((ProductListView2) getView()).getDisposables().b(disposable);
+                ((ProductListView2) getView()).getDisposables().add(disposable);
             } else {
                 DeleteCartRequest deleteRequest = ProductCartRequest.Companion.toDeleteCartRequest(request);
                 Observable response = productUseCase.deleteProductBasket(deleteRequest).map(new ProductDeleteMapper(this));
@@ -447,7 +447,7 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
                         .subscribe(new ProductDeleteSuccessConsumer(this, item, position),
                                 new ProductDeleteErrorConsumer(item, this, position),
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                ((ProductListView2) getView()).getDisposables().d(disposable);
+                ((ProductListView2) getView()).getDisposables().add(disposable);
             }
         }
     }

@@ -3,9 +3,8 @@ package app.cart.rx;
 import com.renbevan.alfagift.model.ProductList;
 
 import app.evsarex.EvsaRexParcel;
-import h.a.a0.d_2;
-
-public final class ProductListStateMapper implements d_2 {
+import io.reactivex.functions.Function;
+public final class ProductListStateMapper implements Function {
     public final EvsaRexParcel state;
     public final ProductListPresenter2 owner;
 

@@ -1,12 +1,13 @@
 package app.cart.rx;
 
+import com.moengage.core.Properties;
 import android.os.Bundle;
 import android.os.Handler;
 import android.widget.EditText;
 
 import com.renbevan.alfagift.model.PotentialProductModel;
 
-import app.base.list.BaseListView;
+import app.mvp.list.BaseListView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,7 +54,7 @@ public interface ProductListView extends BaseListView<CartItem> {
 
     void showSnackbar();
 
-    void openScreen(d.p.b.c_2 target, Bundle bundle, HashMap<String, Object> params, String source);
+    void openScreen(Properties target, Bundle bundle, HashMap<String, Object> params, String source);
 
     void showSortOptions();
 

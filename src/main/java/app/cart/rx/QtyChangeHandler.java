@@ -4,13 +4,16 @@ import android.widget.EditText;
 
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.screen.product.list.ProductListFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class QtyChangeHandler extends j.o.c.j_2 implements j.o.b.q_2 {
+public final class QtyChangeHandler extends Lambda implements Function3 {
     public final ProductListFragment fragment;
 
     // Arguments: adapter position, id of the clicked quantity button, quantity field.
     @Override
-    public Object b(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         // These casts throw ClassCastException if the arguments arrive in another order or type.
         int position = ((Number) o).intValue();
         int viewId = ((Number) o1).intValue();
@@ -27,7 +30,7 @@ public final class QtyChangeHandler extends j.o.c.j_2 implements j.o.b.q_2 {
                 this.fragment.requirePresenter().onIncreaseQty(position, txtQty, cartItem);
             }
         }
-        return j.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public QtyChangeHandler(ProductListFragment fragment) {

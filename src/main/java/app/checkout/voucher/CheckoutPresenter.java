@@ -1,5 +1,6 @@
 package app.checkout.voucher;
 
+import com.moengage.core.Properties;
 import android.os.Bundle;
 
 import com.renbevan.alfagift.model.BonusPaymentMethodDetail;
@@ -25,6 +26,9 @@ import app.util.ViewExtensionsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Presenter for the order summary and voucher screen. It reads and writes the screen state through
@@ -234,8 +238,8 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
         // mask 1024: the eleventh argument takes its default value
         CheckVoucherRequest checkVoucherRequest = new CheckVoucherRequest(cartId, null, hasOrderDetail, memberIdInt, 24, accountCard, storeCode, voucherCode, labelText, invoiceListRequests, null, 1024, null);
         this.view.showProgress();
-        h.a.z.c_2 disposable = ViewExtensionsKt.applySchedulers(this.orderUseCase.validateVoucher(checkVoucherRequest)).q(new VoucherApplySuccessConsumer(this, voucherCode), new VoucherErrorConsumer(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
-        this.view.getDisposables().b(disposable);
+        Disposable disposable = ViewExtensionsKt.applySchedulers(this.orderUseCase.validateVoucher(checkVoucherRequest)).subscribe(new VoucherApplySuccessConsumer(this, voucherCode), new VoucherErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        this.view.getDisposables().add(disposable);
     }
 
     /**
@@ -254,8 +258,8 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
             }
         }
         this.view.getState().invoiceListRequests = invoiceListRequests;
-        j.o.c.q_2<String> voucherCodeRef = new j.o.c.q_2<>();
-        voucherCodeRef.i = "";
+        Ref.ObjectRef<String> voucherCodeRef = new Ref.ObjectRef<>();
+        voucherCodeRef.element = "";
         String paymentMethod;
         // Type decides which voucher code and payment method are sent. 1 keeps the stored code and
         // blanks the method. 2 sends no code, keeps the method, moves the delivery index to 0 and
@@ -263,7 +267,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
         // sends an empty code and an empty method.
         if (type != 1) {
             if (type == 2) {
-                voucherCodeRef.i = "";
+                voucherCodeRef.element = "";
                 if (orderPaymentMethod == null || (paymentMethod = orderPaymentMethod.getPaymentMethod()) == null) {
                     paymentMethod = "";
                 }
@@ -272,13 +276,13 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
             } else if (type != 3) {
                 paymentMethod = "";
             } else {
-                voucherCodeRef.i = this.view.getState().voucherCode;
+                voucherCodeRef.element = this.view.getState().voucherCode;
                 if (orderPaymentMethod == null || (paymentMethod = orderPaymentMethod.getPaymentMethod()) == null) {
                     paymentMethod = "";
                 }
             }
         } else {
-            voucherCodeRef.i = this.view.getState().voucherCode;
+            voucherCodeRef.element = this.view.getState().voucherCode;
             if (orderPaymentMethod != null) {
                 // This changes the object passed in. From selectPaymentMethod, that is the method
                 // held in state, so the stored selection loses its payment method too.
@@ -298,32 +302,32 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
         if (member == null || (ponta = member.getPonta()) == null || (accountCard = ponta.getAccountCard()) == null) {
             accountCard = "";
         }
-        String voucherCode = voucherCodeRef.i;
+        String voucherCode = voucherCodeRef.element;
         OrderDetail orderDetail2 = this.view.getState().orderDetail;
         OrderAddress address;
         String storeCode = (orderDetail2 == null || (address = orderDetail2.getAddress()) == null) ? null : address.getStoreCode();
         // mask 1024: the eleventh argument takes its default value
         CheckVoucherRequest checkVoucherRequest = new CheckVoucherRequest(cartId, null, hasOrderDetail, memberIdInt, 24, accountCard, storeCode, voucherCode, paymentMethod, invoiceListRequests, null, 1024, null);
         this.view.showProgress();
-        h.a.z.c_2 disposable = ViewExtensionsKt.applySchedulers(this.orderUseCase.checkVoucher(checkVoucherRequest)).q(new VoucherApplyConsumer(this, type, voucherCodeRef), new VoucherRemoveErrorConsumer(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
-        this.view.getDisposables().b(disposable);
+        Disposable disposable = ViewExtensionsKt.applySchedulers(this.orderUseCase.checkVoucher(checkVoucherRequest)).subscribe(new VoucherApplyConsumer(this, type, voucherCodeRef), new VoucherRemoveErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        this.view.getDisposables().add(disposable);
     }
 
     public final void placeOrder() {
-        h.a.z.c_2 disposable;
+        Disposable disposable;
         this.view.showProgress();
         // isLoaded picks the by-id or by-code lookup, but both pass getOrderId. With no checkout
         // data, Integer.MIN_VALUE is sent in place of an id.
         if (this.view.getState().isLoaded) {
             OrderService orderService = this.orderUseCase;
             CheckoutData checkoutData = this.view.getState().checkoutData;
-            disposable = ViewExtensionsKt.applySchedulers(orderService.getPlaceOrderDataById(checkoutData == null ? Integer.MIN_VALUE : checkoutData.getOrderId())).q(new PlaceOrderResultConsumer(this), new VoucherApplyErrorConsumer(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+            disposable = ViewExtensionsKt.applySchedulers(orderService.getPlaceOrderDataById(checkoutData == null ? Integer.MIN_VALUE : checkoutData.getOrderId())).subscribe(new PlaceOrderResultConsumer(this), new VoucherApplyErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         } else {
             OrderService orderService2 = this.orderUseCase;
             CheckoutData checkoutData2 = this.view.getState().checkoutData;
-            disposable = ViewExtensionsKt.applySchedulers(orderService2.getPlaceOrderDataByCode(checkoutData2 == null ? Integer.MIN_VALUE : checkoutData2.getOrderId())).q(new PlaceOrderResultConsumer(this), new VoucherApplyErrorConsumer(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+            disposable = ViewExtensionsKt.applySchedulers(orderService2.getPlaceOrderDataByCode(checkoutData2 == null ? Integer.MIN_VALUE : checkoutData2.getOrderId())).subscribe(new PlaceOrderResultConsumer(this), new VoucherApplyErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }
-        this.view.getDisposables().b(disposable);
+        this.view.getDisposables().add(disposable);
     }
 
     /**
@@ -332,7 +336,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
      * other than the two handled here sends all three empty.
      */
     public final void trackEvent(String eventName, VoucherDetail voucherDetail, String voucherCode) {
-        d.p.b.c_2 analyticsParams = new d.p.b.c_2();
+        Properties analyticsParams = new Properties();
         Bundle bundle = new Bundle();
         HashMap<String, Object> hashMap = new HashMap<>();
         if (Objects.equals(eventName, "check_out_2")) {
@@ -341,33 +345,33 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
             if (checkoutData == null || (orderNumber = checkoutData.getOrderNumber()) == null) {
                 orderNumber = "";
             }
-            analyticsParams.a("order_number", orderNumber);
+            analyticsParams.addAttribute("order_number", orderNumber);
             CheckoutData checkoutData2 = this.view.getState().checkoutData;
             String productIds;
             if (checkoutData2 == null || (productIds = checkoutData2.getProductIds()) == null) {
                 productIds = "";
             }
-            analyticsParams.a("product_ids", productIds);
+            analyticsParams.addAttribute("product_ids", productIds);
             CheckoutData checkoutData3 = this.view.getState().checkoutData;
             String productNames;
             if (checkoutData3 == null || (productNames = checkoutData3.getProductNames()) == null) {
                 productNames = "";
             }
-            analyticsParams.a("product_names", productNames);
+            analyticsParams.addAttribute("product_names", productNames);
             CheckoutData checkoutData4 = this.view.getState().checkoutData;
             // Missing checkout data is reported as Integer.MIN_VALUE, or Long.MIN_VALUE for the
             // Bundle and map amount, not as 0. The amount goes into analyticsParams as an int but
             // into the Bundle and map as a long.
-            analyticsParams.a("total_quantity", checkoutData4 == null ? Integer.MIN_VALUE : checkoutData4.getTotalQuantity());
+            analyticsParams.addAttribute("total_quantity", checkoutData4 == null ? Integer.MIN_VALUE : checkoutData4.getTotalQuantity());
             CheckoutData checkoutData5 = this.view.getState().checkoutData;
-            analyticsParams.a("total_amount", checkoutData5 == null ? Integer.MIN_VALUE : (int) checkoutData5.getTotalAmountFinal());
+            analyticsParams.addAttribute("total_amount", checkoutData5 == null ? Integer.MIN_VALUE : (int) checkoutData5.getTotalAmountFinal());
             OrderDetail orderDetail = this.view.getState().orderDetail;
             OrderAddress address;
             String storeCode = (orderDetail == null || (address = orderDetail.getAddress()) == null) ? null : address.getStoreCode();
             // Both a null and an empty store code are reported as "N/A". For example, a store code
             // of "" is sent as "N/A".
             if (storeCode == null || storeCode.length() == 0) {
-                analyticsParams.a("store_code", "N/A");
+                analyticsParams.addAttribute("store_code", "N/A");
             } else {
                 OrderDetail orderDetail2 = this.view.getState().orderDetail;
                 OrderAddress address2;
@@ -375,7 +379,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
                 if (orderDetail2 == null || (address2 = orderDetail2.getAddress()) == null || (storeCode2 = address2.getStoreCode()) == null) {
                     storeCode2 = "";
                 }
-                analyticsParams.a("store_code", storeCode2);
+                analyticsParams.addAttribute("store_code", storeCode2);
             }
 
             CheckoutData checkoutData6 = this.view.getState().checkoutData;
@@ -453,7 +457,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
             }
 
             if (this.view.getState().hasOrderDetail) {
-                analyticsParams.a("type", "delivery");
+                analyticsParams.addAttribute("type", "delivery");
                 bundle.putString("type", "delivery");
                 hashMap.put("type", "delivery");
             } else {
@@ -461,11 +465,11 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
                 // null or 2 gives "delivery", and 0 gives "pick_up".
                 Integer deliveryTypeFlag = this.view.getState().deliveryTypeFlag;
                 if (deliveryTypeFlag == null || deliveryTypeFlag.intValue() != 0) {
-                    analyticsParams.a("type", "delivery");
+                    analyticsParams.addAttribute("type", "delivery");
                     bundle.putString("type", "delivery");
                     hashMap.put("type", "delivery");
                 } else {
-                    analyticsParams.a("type", "pick_up");
+                    analyticsParams.addAttribute("type", "pick_up");
                     bundle.putString("type", "pick_up");
                     hashMap.put("type", "pick_up");
                 }
@@ -479,16 +483,16 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
                     || (orderNumber = checkoutData.getOrderNumber()) == null) {
                 orderNumber = "";
             }
-            analyticsParams.a("order_number", orderNumber);
-            analyticsParams.a("voucher_code", voucherCode);
+            analyticsParams.addAttribute("order_number", orderNumber);
+            analyticsParams.addAttribute("voucher_code", voucherCode);
             // With no voucher detail, success is reported as true and the reason as "". The Bundle
             // stores it as the string "true" or "false".
-            analyticsParams.a("success", voucherDetail == null ? true : voucherDetail.getVoucherApplied());
+            analyticsParams.addAttribute("success", voucherDetail == null ? true : voucherDetail.getVoucherApplied());
             String voucherMessage;
             if (voucherDetail == null || (voucherMessage = voucherDetail.getVoucherMessage()) == null) {
                 voucherMessage = "";
             }
-            analyticsParams.a("reason", voucherMessage);
+            analyticsParams.addAttribute("reason", voucherMessage);
 
             OrderDetail orderDetail2;
             CheckoutData checkoutData2;

@@ -2,7 +2,7 @@ package app.checkout.voucher;
 
 import com.renbevan.alfagift.screen.order.summary.v2.OrderSummaryActivityV2;
 
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class ExitOnDialogConfirm extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((AppDialog) obj, "it");
+        Intrinsics.checkNotNullParameter((MaterialDialog) obj, "it");
         // The selection is requested before finish, while the activity and its presenter are still
         // in use.
         this.activity.getPresenter().selectPaymentMethod(1);

@@ -1,6 +1,6 @@
 package app.checkout.voucher;
 
-import app.core.ui.base.BasePresenter;
+import app.base.BasePresenter;
 import app.event.PaymentMethodEvent;
 import app.event.VoucherEvent;
 import app.barcode.ScanBarcodeModel;

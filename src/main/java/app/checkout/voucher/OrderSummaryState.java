@@ -10,7 +10,7 @@ import com.renbevan.alfagift.model.Product;
 import com.renbevan.alfagift.model.request.InvoiceListRequest;
 
 import app.util.ViewExtensionsKt;
-import app.core.ui.screen.cart.item.CartItem;
+import app.cart.rx.CartItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.renbevan.alfagift.model.CheckoutData;
 import com.renbevan.alfagift.model.OrderPaymentMethod;
 
-import app.analytics.model.AnalyticsParams;
-import app.core.ui.base.BaseView;
+import com.moengage.core.AnalyticsParams;
+import app.base.BaseView;
 import app.order.summary.delivery.OrderDeliveryItem;
 
 import java.util.HashMap;

@@ -13,7 +13,7 @@ import app.event.LoadingStateEvent;
 import app.util.ViewExtensionsKt;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import n.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the place-order response. Status 200 opens the payment page. Any other status refreshes
@@ -84,7 +84,7 @@ public final class PlaceOrderResultConsumer implements Consumer<PlaceOrderData> 
                 }
             }
             checkoutPresenter.view.hideLoading();
-            c_2.b().g(new LoadingStateEvent(true));
+            EventBus.getDefault().post(new LoadingStateEvent(true));
             return;
         }
         OrderSummaryState state2 = checkoutPresenter.view.getState();

@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Child-click listener for the delivery adapter rows. Only a click on the tv_view_product child of
  * a non-null row reaches the presenter.
  */
-public final class ProductViewItemClickListener implements BaseQuickAdapter.b_2 {
+public final class ProductViewItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final OrderSummaryActivityV2 activity;
 
     public ProductViewItemClickListener(OrderSummaryActivityV2 orderSummaryActivityV2) {
         this.activity = orderSummaryActivityV2;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.b_2
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         OrderSummaryActivityV2 orderSummaryActivityV2 = this.activity;
         OrderSummaryActivityV2.Companion companion = OrderSummaryActivityV2.Companion;
         Intrinsics.checkNotNullParameter(orderSummaryActivityV2, "this$0");

@@ -8,7 +8,7 @@ import app.util.ViewExtensionsKt;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import n.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Success callback for a voucher request. position becomes the selected payment index, and
@@ -62,7 +62,7 @@ public final class VoucherApplyConsumer implements Consumer<VoucherDetail> {
             checkoutPresenter.applyVoucherResult((String) objectRef.element, voucherDetail2.getVoucherMessage());
             checkoutPresenter.view.hideLoading();
             // Posted only on the success branch and only after hideLoading.
-            c_2.b().g(new LoadingStateEvent(true));
+            EventBus.getDefault().post(new LoadingStateEvent(true));
         }
     }
 }

@@ -52,7 +52,11 @@ public final class DashboardPresenter implements DashboardPresenterContract {
     LocationRequestEvent event = new LocationRequestEvent(enabled, mode);
 
     EventBus.getDefault().post(event);
-    view.hideLoading();
+    view.hideLoading3();
+  }
+
+  @Override
+  public void onStart() {
   }
 
   @Override

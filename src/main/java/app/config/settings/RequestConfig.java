@@ -2,7 +2,7 @@ package app.config.settings;
 
 import java.util.HashMap;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain mutable holder. Strings with an initialiser start non-null, mode as "DEFAULT". Code, name,
@@ -48,14 +48,15 @@ public final class RequestConfig {
     public Double discount;
 
     public boolean selected;
+    public boolean requestingLocation;
 
     public final void setMode(String mode) {
-        Intrinsics.g(mode, "<set-?>");
+        Intrinsics.checkNotNullParameter(mode, "<set-?>");
         this.mode = mode;
     }
 
     public final void setLabel(String label) {
-        Intrinsics.g(label, "<set-?>");
+        Intrinsics.checkNotNullParameter(label, "<set-?>");
         this.label = label;
     }
 }

@@ -3,7 +3,7 @@ package app.contact.form;
 import android.content.ClipData;
 import android.util.Log;
 
-import app.core.base.BaseView;
+import app.base.BaseView;
 import app.core.ui.validation.InputValidators;
 import app.domain.account.AccountService;
 import app.domain.general.GeneralService;
@@ -11,6 +11,12 @@ import app.util.ViewExtensionsKt;
 import app.util2.AppUtils;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.model.request.ContactUseRequest;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Presenter for the contact form. Each field's error text is stored in a form-state slot named
@@ -24,8 +30,8 @@ public final class ContactFormPresenter implements ContactUsPresenter {
   public final AccountService accountUseCase;
 
   public ContactFormPresenter(AccountService accountService, GeneralService generalService) {
-    j.o.c.i_2.g(accountService, "accountUseCase");
-    j.o.c.i_2.g(generalService, "generalUseCase");
+    Intrinsics.checkNotNullParameter(accountService, "accountUseCase");
+    Intrinsics.checkNotNullParameter(generalService, "generalUseCase");
 
     this.accountUseCase = accountService;
     this.generalUseCase = generalService;
@@ -35,7 +41,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
   public void onStart() {
     ContactUsView currentView = this.view;
     if (currentView == null) {
-      j.o.c.i_2.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
     }
 
     currentView.hideSending();
@@ -45,7 +51,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
   public void submitForm() {
     ContactUsView currentView = this.view;
     if (currentView == null) {
-      j.o.c.i_2.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
     }
 
     currentView.showSendingState();
@@ -60,7 +66,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
   public void showFieldError(int resId) {
     ContactUsView currentView = this.view;
     if (currentView == null) {
-      j.o.c.i_2.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
     }
 
     currentView.clearFields();
@@ -69,13 +75,13 @@ public final class ContactFormPresenter implements ContactUsPresenter {
     case R.id.etEmail:
       currentView = this.view;
       if (currentView == null) {
-        j.o.c.i_2.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
       if (currentView.getFormState().email.length() == 0) {
         activeView = this.view;
         if (activeView == null) {
-          j.o.c.i_2.n("view");
+          Intrinsics.throwUninitializedPropertyAccessException("view");
         }
 
         activeView.getFormState().setOrderId("");
@@ -86,14 +92,14 @@ public final class ContactFormPresenter implements ContactUsPresenter {
         StringBuilder logBuilder = AppUtils.labeledBuilder("Email: ");
         activeView = this.view;
         if (activeView == null) {
-          j.o.c.i_2.n("view");
+          Intrinsics.throwUninitializedPropertyAccessException("view");
         }
 
         // Logs the entered value together with the error text that validateEmail has just stored.
         Log.e("InputError", logBuilder.append(activeView.getFormState().email).append(" | Error: ").append(this.view.getFormState().emailError).toString());
         activeView = this.view;
         if (activeView == null) {
-          j.o.c.i_2.n("view");
+          Intrinsics.throwUninitializedPropertyAccessException("view");
         }
 
         activeView.showFormError();
@@ -102,13 +108,13 @@ public final class ContactFormPresenter implements ContactUsPresenter {
     case R.id.etFullName:
       activeView = this.view;
       if (activeView == null) {
-        j.o.c.i_2.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
       if (activeView.getFormState().fullName.length() == 0) {
         activeView = this.view;
         if (activeView == null) {
-          j.o.c.i_2.n("view");
+          Intrinsics.throwUninitializedPropertyAccessException("view");
         }
 
         activeView.getFormState().setSubject("");
@@ -116,13 +122,13 @@ public final class ContactFormPresenter implements ContactUsPresenter {
         StringBuilder logBuilder = AppUtils.labeledBuilder("Name: ");
         activeView = this.view;
         if (activeView == null) {
-          j.o.c.i_2.n("view");
+          Intrinsics.throwUninitializedPropertyAccessException("view");
         }
 
         Log.e("InputError", logBuilder.append(activeView.getFormState().fullName).append(" | Error: ").append(this.view.getFormState().fullNameError).toString());
         activeView = this.view;
         if (activeView == null) {
-          j.o.c.i_2.n("view");
+          Intrinsics.throwUninitializedPropertyAccessException("view");
         }
 
         activeView.showFormError();
@@ -131,13 +137,13 @@ public final class ContactFormPresenter implements ContactUsPresenter {
     case R.id.etMessage:
       currentView = this.view;
       if (currentView == null) {
-        j.o.c.i_2.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
       if (currentView.getFormState().message.length() == 0) {
         activeView = this.view;
         if (activeView == null) {
-          j.o.c.i_2.n("view");
+          Intrinsics.throwUninitializedPropertyAccessException("view");
         }
 
         activeView.getFormState().setStoreCode("");
@@ -145,13 +151,13 @@ public final class ContactFormPresenter implements ContactUsPresenter {
         StringBuilder logBuilder = AppUtils.labeledBuilder("Message: ");
         activeView = this.view;
         if (activeView == null) {
-          j.o.c.i_2.n("view");
+          Intrinsics.throwUninitializedPropertyAccessException("view");
         }
 
         Log.e("InputError", logBuilder.append(activeView.getFormState().message).append(" | Error: ").append(this.view.getFormState().messageError).toString());
         activeView = this.view;
         if (activeView == null) {
-          j.o.c.i_2.n("view");
+          Intrinsics.throwUninitializedPropertyAccessException("view");
         }
 
         activeView.showFormError();
@@ -160,13 +166,13 @@ public final class ContactFormPresenter implements ContactUsPresenter {
     case R.id.etPhoneNumber:
       currentView = this.view;
       if (currentView == null) {
-        j.o.c.i_2.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
       if (currentView.getFormState().phoneNumber.length() == 0) {
         activeView = this.view;
         if (activeView == null) {
-          j.o.c.i_2.n("view");
+          Intrinsics.throwUninitializedPropertyAccessException("view");
         }
 
         activeView.getFormState().setCategory("");
@@ -174,13 +180,13 @@ public final class ContactFormPresenter implements ContactUsPresenter {
         StringBuilder logBuilder = AppUtils.labeledBuilder("PhoneNumber: ");
         activeView = this.view;
         if (activeView == null) {
-          j.o.c.i_2.n("view");
+          Intrinsics.throwUninitializedPropertyAccessException("view");
         }
 
         Log.e("InputError", logBuilder.append(activeView.getFormState().phoneNumber).append(" | Error: ").append(this.view.getFormState().phoneNumberError).toString());
         activeView = this.view;
         if (activeView == null) {
-          j.o.c.i_2.n("view");
+          Intrinsics.throwUninitializedPropertyAccessException("view");
         }
 
         activeView.showFormError();
@@ -191,7 +197,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
     // fields and refreshes the error display.
     activeView = this.view;
     if (activeView == null) {
-      j.o.c.i_2.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
     }
 
     activeView.showFormError();
@@ -204,10 +210,10 @@ public final class ContactFormPresenter implements ContactUsPresenter {
     ClipData clipData = ClipData.newPlainText("Email Toko Contoh", (CharSequence)"support@contact.example");
     ContactUsView currentView = this.view;
     if (currentView == null) {
-      j.o.c.i_2.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
     }
 
-    j.o.c.i_2.f(clipData, "clipData");
+    Intrinsics.checkNotNullExpressionValue(clipData, "clipData");
     currentView.copyToClipboard("Email Toko Contoh telah dicopy!", clipData);
   }
 
@@ -219,30 +225,30 @@ public final class ContactFormPresenter implements ContactUsPresenter {
   public void callSupport() {
     ContactUsView currentView = this.view;
     if (currentView == null) {
-      j.o.c.i_2.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
     }
 
     currentView.clearFields();
-    j.o.b.a_2<j.j_2> continueCb = new j.o.b.a_2<j.j_2>() {
-      public final void invoke() {
+    Function0<Unit> continueCb = new Function0<Unit>() {
+      public final void showSuccess() {
         ContactUsView currentView = ContactFormPresenter.this.view;
         if (currentView == null) {
-          j.o.c.i_2.n("view");
+          Intrinsics.throwUninitializedPropertyAccessException("view");
         }
 
         currentView.showSuccessMessage();
       }
 
       @Override
-      public j.j_2 a() {
-        this.invoke();
-        return j.j_2.a;
+      public Unit invoke() {
+        this.showSuccess();
+        return Unit.INSTANCE;
       }
     };
-    j.o.c.i_2.g(continueCb, "canContinue");
+    Intrinsics.checkNotNullParameter(continueCb, "canContinue");
     currentView = this.view;
     if (currentView == null) {
-      j.o.c.i_2.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
     }
 
     ContactFormState formState = currentView.getFormState();
@@ -259,11 +265,11 @@ public final class ContactFormPresenter implements ContactUsPresenter {
     // Success is reported only when all four checks pass; otherwise only the error display is
     // refreshed.
     if (isNameValid && isPhoneValid && isEmailValid && isMessageValid) {
-      continueCb.a();
+      continueCb.invoke();
     } else {
       ContactUsView errorView = this.view;
       if (errorView == null) {
-        j.o.c.i_2.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
       errorView.showFormError();
@@ -279,49 +285,49 @@ public final class ContactFormPresenter implements ContactUsPresenter {
   public void onDestroy() {
     BaseView currentView = this.view;
     if (currentView == null) {
-      j.o.c.i_2.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
     }
 
     currentView.showLoading();
     GeneralService generalService = this.generalUseCase;
     ContactUsView requestView = this.view;
     if (requestView == null) {
-      j.o.c.i_2.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
     }
 
     String fullName = requestView.getFormState().fullName;
     requestView = this.view;
     if (requestView == null) {
-      j.o.c.i_2.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
     }
 
     String phoneNumber = requestView.getFormState().phoneNumber;
     requestView = this.view;
     if (requestView == null) {
-      j.o.c.i_2.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
     }
 
     String email = requestView.getFormState().email;
     requestView = this.view;
     if (requestView == null) {
-      j.o.c.i_2.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
     }
 
     // ContactUseRequest takes its values in the order fullName, phoneNumber, email, message;
     // swapping two of these strings would still compile.
-    h.a.z.c_2 disposable = ViewExtensionsKt.applySchedulers(generalService.submitContactUs(new ContactUseRequest(fullName, phoneNumber, email, requestView.getFormState().message))).d(new SendSuccessAction(this), new SendErrorConsumer(this));
-    j.o.c.i_2.f(disposable, "generalUseCase.submitCon…sage())\n        }\n      )");
+    Disposable disposable = ViewExtensionsKt.applySchedulers(generalService.submitContactUs(new ContactUseRequest(fullName, phoneNumber, email, requestView.getFormState().message))).subscribe(new SendSuccessAction(this), new SendErrorConsumer(this));
+    Intrinsics.checkNotNullExpressionValue(disposable, "generalUseCase.submitCon…sage())\n        }\n      )");
     currentView = this.view;
     if (currentView == null) {
-      j.o.c.i_2.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
     }
 
-    currentView.getDisposables().b(disposable);
+    currentView.getDisposables().add(disposable);
   }
 
   @Override
   public void attachView(BaseView view) {
-    j.o.c.i_2.g(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     // Any view that is not a ContactUsView fails here with a ClassCastException.
     ContactUsView contactView = (ContactUsView)view;
     this.view = contactView;
@@ -334,17 +340,17 @@ public final class ContactFormPresenter implements ContactUsPresenter {
     if (!isFormSent) {
       BaseView currentView = this.view;
       if (currentView == null) {
-        j.o.c.i_2.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
       currentView.showLoading();
-      h.a.z.c_2 disposable = ViewExtensionsKt.applySingleSchedulers(this.accountUseCase.getMemberProfile(true)).q(new MemberLoadConsumer(this), new LoadErrorConsumer(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+      Disposable disposable = ViewExtensionsKt.applySingleSchedulers(this.accountUseCase.getMemberProfile(true)).subscribe(new MemberLoadConsumer(this), new LoadErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
       currentView = this.view;
       if (currentView == null) {
-        j.o.c.i_2.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
-      currentView.getDisposables().b(disposable);
+      currentView.getDisposables().add(disposable);
     }
 
   }
@@ -357,7 +363,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
   public final boolean validateEmail() {
     ContactUsView currentView = this.view;
     if (currentView == null) {
-      j.o.c.i_2.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
     }
 
     CharSequence email = currentView.getFormState().email;
@@ -365,29 +371,29 @@ public final class ContactFormPresenter implements ContactUsPresenter {
     if (email.length() == 0) {
       errorView = this.view;
       if (errorView == null) {
-        j.o.c.i_2.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
       ContactFormState formState = errorView.getFormState();
       ContactUsView prefixView = this.view;
       if (prefixView == null) {
-        j.o.c.i_2.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
       CharSequence prefix = prefixView.getFormState().requiredPrefix;
       prefixView = this.view;
       if (prefixView == null) {
-        j.o.c.i_2.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
       formState.setOrderId(prefix + prefixView.getString(R.string.register_hint_email));
       return false;
     } else {
-      boolean isEmailValid = ((Boolean)(((j.o.b.l_2) InputValidators.emailValidator).invoke(email))).booleanValue();
+      boolean isEmailValid = ((Boolean)(((Function1) InputValidators.emailValidator).invoke(email))).booleanValue();
       if (!isEmailValid) {
         errorView = this.view;
         if (errorView == null) {
-          j.o.c.i_2.n("view");
+          Intrinsics.throwUninitializedPropertyAccessException("view");
         }
 
         errorView.getFormState().setOrderId(this.view.getFormState().emailInvalidMessage);
@@ -395,7 +401,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
       } else {
         errorView = this.view;
         if (errorView == null) {
-          j.o.c.i_2.n("view");
+          Intrinsics.throwUninitializedPropertyAccessException("view");
         }
 
         errorView.getFormState().setOrderId("");
@@ -412,7 +418,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
   public final boolean validateName() {
     ContactUsView currentView = this.view;
     if (currentView == null) {
-      j.o.c.i_2.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
     }
 
     String name = currentView.getFormState().fullName;
@@ -420,19 +426,19 @@ public final class ContactFormPresenter implements ContactUsPresenter {
     if (name.length() == 0) {
       errorView = this.view;
       if (errorView == null) {
-        j.o.c.i_2.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
       ContactFormState formState = errorView.getFormState();
       ContactUsView prefixView = this.view;
       if (prefixView == null) {
-        j.o.c.i_2.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
       CharSequence prefix = prefixView.getFormState().requiredPrefix;
       prefixView = this.view;
       if (prefixView == null) {
-        j.o.c.i_2.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
       formState.setSubject(prefix + prefixView.getString(R.string.register_hint_full_name));
@@ -444,7 +450,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
       if (!isNameEmpty) {
         errorView = this.view;
         if (errorView == null) {
-          j.o.c.i_2.n("view");
+          Intrinsics.throwUninitializedPropertyAccessException("view");
         }
 
         errorView.getFormState().setSubject(this.view.getFormState().nameLengthMessage);
@@ -454,7 +460,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
         if (!isCharValid) {
           errorView = this.view;
           if (errorView == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
           }
 
           errorView.getFormState().setSubject(this.view.getFormState().nameCharsMessage);
@@ -464,7 +470,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
           if (!isNameSpaceValid) {
             errorView = this.view;
             if (errorView == null) {
-              j.o.c.i_2.n("view");
+              Intrinsics.throwUninitializedPropertyAccessException("view");
             }
 
             errorView.getFormState().setSubject(this.view.getFormState().nameSpacingMessage);
@@ -474,7 +480,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
             if (!isNameWordValid) {
               errorView = this.view;
               if (errorView == null) {
-                j.o.c.i_2.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
               }
 
               errorView.getFormState().setSubject(this.view.getFormState().nameWordMessage);
@@ -482,7 +488,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
             } else {
               errorView = this.view;
               if (errorView == null) {
-                j.o.c.i_2.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
               }
 
               errorView.getFormState().setSubject("");
@@ -502,7 +508,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
   public final boolean validatePhone() {
     ContactUsView currentView = this.view;
     if (currentView == null) {
-      j.o.c.i_2.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
     }
 
     CharSequence phone = currentView.getFormState().phoneNumber;
@@ -510,30 +516,30 @@ public final class ContactFormPresenter implements ContactUsPresenter {
     if (phone.length() == 0) {
       errorView = this.view;
       if (errorView == null) {
-        j.o.c.i_2.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
       ContactFormState formState = errorView.getFormState();
       ContactUsView prefixView = this.view;
       if (prefixView == null) {
-        j.o.c.i_2.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
       CharSequence prefix = prefixView.getFormState().requiredPrefix;
       prefixView = this.view;
       if (prefixView == null) {
-        j.o.c.i_2.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
       formState.setCategory(prefix + prefixView.getString(R.string.register_hint_phone));
       return false;
     } else {
       InputValidators validators = InputValidators.INSTANCE;
-      boolean isPhoneValid = ((Boolean)(((j.o.b.l_2) InputValidators.phoneDigitsValidator).invoke(phone))).booleanValue();
+      boolean isPhoneValid = ((Boolean)(((Function1) InputValidators.phoneDigitsValidator).invoke(phone))).booleanValue();
       if (!isPhoneValid) {
         errorView = this.view;
         if (errorView == null) {
-          j.o.c.i_2.n("view");
+          Intrinsics.throwUninitializedPropertyAccessException("view");
         }
 
         ContactFormState formState = errorView.getFormState();
@@ -541,11 +547,11 @@ public final class ContactFormPresenter implements ContactUsPresenter {
         formState.setCategory(phoneError.toString());
         return false;
       } else {
-        isPhoneValid = ((Boolean)(((j.o.b.l_2) InputValidators.phoneLengthValidator).invoke(phone))).booleanValue();
+        isPhoneValid = ((Boolean)(((Function1) InputValidators.phoneLengthValidator).invoke(phone))).booleanValue();
         if (!isPhoneValid) {
           errorView = this.view;
           if (errorView == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
           }
 
           errorView.getFormState().setCategory(this.view.getFormState().phoneLengthMessage);
@@ -553,7 +559,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
         } else {
           errorView = this.view;
           if (errorView == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
           }
 
           errorView.getFormState().setCategory("");
@@ -571,7 +577,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
   public final boolean validateMessage() {
     ContactUsView currentView = this.view;
     if (currentView == null) {
-      j.o.c.i_2.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
     }
 
     String message = currentView.getFormState().message;
@@ -579,7 +585,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
     if (message.length() == 0) {
       errorView = this.view;
       if (errorView == null) {
-        j.o.c.i_2.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
       errorView.getFormState().setStoreCode("Mohon mengisi pesan terlebih dahulu.");
@@ -587,7 +593,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
     } else if (message.length() < 20) {
       errorView = this.view;
       if (errorView == null) {
-        j.o.c.i_2.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
       errorView.getFormState().setStoreCode("Minimal 20 karakter");
@@ -595,7 +601,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
     } else {
       errorView = this.view;
       if (errorView == null) {
-        j.o.c.i_2.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
       errorView.getFormState().setStoreCode("");

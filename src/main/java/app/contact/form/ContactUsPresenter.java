@@ -1,6 +1,6 @@
 package app.contact.form;
 
-import app.client.ui.base.BasePresenter;
+import app.base.BasePresenter;
 
 public interface ContactUsPresenter extends BasePresenter<ContactUsView> {
     void callSupport();

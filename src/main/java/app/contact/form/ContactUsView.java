@@ -2,7 +2,7 @@ package app.contact.form;
 
 import android.content.ClipData;
 
-import app.client.ui.base.BaseView;
+import app.base.BaseView;
 
 public interface ContactUsView extends BaseView {
     void clearFields();

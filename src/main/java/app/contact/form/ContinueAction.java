@@ -1,11 +1,15 @@
 package app.contact.form;
 
-import app.core.base.BaseView;
+import app.base.BaseView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Callback that hides the loading indicator through the presenter's view.
  */
-public final class ContinueAction extends j.o.c.j_2 implements j.o.b.a_2 {
+public final class ContinueAction extends Lambda implements Function0 {
    public final ContactFormPresenter presenter;
 
    public ContinueAction(ContactFormPresenter presenter) {
@@ -17,18 +21,18 @@ public final class ContinueAction extends j.o.c.j_2 implements j.o.b.a_2 {
     * Reads presenter.view when invoked, not when constructed, so it acts on whichever view is
     * attached at that moment.
     */
-   void invoke() {
+   void hideLoading() {
       BaseView currentView = this.presenter.view;
       if (currentView == null) {
-         j.o.c.i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
       currentView.hideLoading();
    }
 
    @Override
-   public Object a() {
-      this.invoke();
-      return j.j_2.a;
+   public Object invoke() {
+      this.hideLoading();
+      return Unit.INSTANCE;
    }
 }

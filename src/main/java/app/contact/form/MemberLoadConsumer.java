@@ -1,6 +1,6 @@
 package app.contact.form;
 
-import app.client.ui.base.BaseView;
+import app.base.BaseView;
 
 import com.renbevan.alfagift.model.Member;
 

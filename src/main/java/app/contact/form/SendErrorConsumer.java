@@ -1,6 +1,6 @@
 package app.contact.form;
 
-import app.client.ui.base.BaseView;
+import app.base.BaseView;
 import app.util.ViewExtensionsKt;
 
 import io.reactivex.functions.Consumer;

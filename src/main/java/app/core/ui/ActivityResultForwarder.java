@@ -2,7 +2,7 @@ package app.core.ui;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands each activity result to the holder's callback. The callback is read at delivery time, so a
@@ -19,7 +19,7 @@ public final class ActivityResultForwarder implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResultLauncherHolder activityResultLauncherHolder = this.owner;
-        Intrinsics.g(activityResultLauncherHolder, "this$0");
+        Intrinsics.checkNotNullParameter(activityResultLauncherHolder, "this$0");
         ActivityResultLauncherHolder.ResultListener resultListener = activityResultLauncherHolder.callback;
         // Any result that arrives while no callback is set is dropped.
         if (resultListener != null) {

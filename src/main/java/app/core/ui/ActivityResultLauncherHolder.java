@@ -4,9 +4,9 @@ import androidx.activity.result.ActivityResultCaller;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 
-import j.o.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers once at construction and routes results to whatever callback is assigned later.
@@ -24,7 +24,7 @@ public final class ActivityResultLauncherHolder<Input, Result> {
         // registerForActivityResult has to run before the caller reaches STARTED, so this holder
         // must be built during creation.
         ActivityResultLauncher registerForActivityResult = activityResultCaller.registerForActivityResult(activityResultContract, new ActivityResultForwarder(this));
-        Intrinsics.f(registerForActivityResult, "caller.registerForActivi\u2026ctivityResult(result)\n  }");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "caller.registerForActivi\u2026ctivityResult(result)\n  }");
         this.launcher = registerForActivityResult;
     }
 

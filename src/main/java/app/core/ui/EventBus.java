@@ -1,8 +1,7 @@
 package app.core.ui;
 
-import h.a.f0.a_2;
-
-import j.o.c.Intrinsics;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventBus {
     public static final EventBus INSTANCE = null;
@@ -10,16 +9,16 @@ public final class EventBus {
      * A single subject for the whole process, created once in the static initializer. Every post
      * goes to it.
      */
-    public static final a_2<Object> subject;
+    public static final PublishSubject<Object> subject;
 
     static {
-        a_2<Object> created = new a_2<>();
-        Intrinsics.f(created, "create<Any>()");
+        PublishSubject<Object> created = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(created, "create<Any>()");
         subject = created;
     }
 
     public static final void post(Object obj) {
-        Intrinsics.g(obj, "event");
-        subject.d(obj);
+        Intrinsics.checkNotNullParameter(obj, "event");
+        subject.onNext(obj);
     }
 }

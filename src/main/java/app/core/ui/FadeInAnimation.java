@@ -4,18 +4,18 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
-import j.j_2;
+import kotlin.Unit;
 
-import j.o.b.a_2;
+import kotlin.jvm.functions.Function0;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FadeInAnimation extends Animation {
 
-    public final a_2<j_2> onEnd;
+    public final Function0<Unit> onEnd;
     public final View view;
 
-    public FadeInAnimation(View view, float f, a_2<j_2> onEnd) {
+    public FadeInAnimation(View view, float f, Function0<Unit> onEnd) {
         this.view = view;
         this.onEnd = onEnd;
     }
@@ -27,16 +27,16 @@ public final class FadeInAnimation extends Animation {
 
     @Override
     public final void applyTransformation(float f, Transformation transformation) {
-        Intrinsics.g(transformation, "t");
+        Intrinsics.checkNotNullParameter(transformation, "t");
         // Alpha tracks the interpolated time directly, so it rises from 0 to 1 whatever the view's
         // alpha was before.
         this.view.setAlpha(1.0f * f);
         int comparison = f > 1.0f ? 1 : (f == 1.0f ? 0 : -1);
         // onEnd fires only when f is exactly 1.0, and it is optional.
         if (comparison == 0) {
-            a_2<j_2> endCallback = this.onEnd;
+            Function0<Unit> endCallback = this.onEnd;
             if (endCallback != null) {
-                endCallback.a();
+                endCallback.invoke();
             }
         }
     }

@@ -4,19 +4,19 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
-import j.j_2;
+import kotlin.Unit;
 
-import j.o.b.a_2;
+import kotlin.jvm.functions.Function0;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FadeOutAnimation extends Animation {
 
-    public final a_2<j_2> onEnd;
+    public final Function0<Unit> onEnd;
     public final float startAlpha;
     public final View view;
 
-    public FadeOutAnimation(View view, float f, a_2<j_2> onEnd) {
+    public FadeOutAnimation(View view, float f, Function0<Unit> onEnd) {
         this.view = view;
         this.startAlpha = f;
         this.onEnd = onEnd;
@@ -29,7 +29,7 @@ public final class FadeOutAnimation extends Animation {
 
     @Override
     public final void applyTransformation(float f, Transformation transformation) {
-        Intrinsics.g(transformation, "t");
+        Intrinsics.checkNotNullParameter(transformation, "t");
         int comparison = f > 1.0f ? 1 : (f == 1.0f ? 0 : -1);
         if (comparison == 0) {
             // Alpha falls linearly from startAlpha to 0. For example, with startAlpha 0.8 and f =
@@ -38,9 +38,9 @@ public final class FadeOutAnimation extends Animation {
             // At the end the view is set to GONE (8), so it stops taking layout space. onEnd runs
             // after that, only when one was given.
             this.view.setVisibility(8);
-            a_2<j_2> endCallback = this.onEnd;
+            Function0<Unit> endCallback = this.onEnd;
             if (endCallback != null) {
-                endCallback.a();
+                endCallback.invoke();
                 return;
             }
             return;

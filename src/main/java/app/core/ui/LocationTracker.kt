@@ -16,7 +16,7 @@ import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
-import s.a.a_2
+import timber.log.Timber
 
 /**
  * Asks for fine and coarse location through Dexter and, once both are granted, listens for network
@@ -50,7 +50,7 @@ class LocationTracker(val activity: Activity) : MultiplePermissionsListener, Loc
 
     @SuppressLint("MissingPermission")
     private fun requestLastKnownLocation(providerA: String) {
-        a_2.a.a("getLastKnownLocation()")
+        Timber.d("getLastKnownLocation()")
         // This may be null when the provider has no cached fix. In that case nothing is reported
         // until a live update arrives.
         val oldLocation = locationManager?.getLastKnownLocation(providerA)
@@ -64,7 +64,7 @@ class LocationTracker(val activity: Activity) : MultiplePermissionsListener, Loc
         val long = location.longitude
 
         locationListener?.onLocationChanged(lat, long)
-        a_2.a.a("onLocationChanged(lat: $lat, long: $long)")
+        Timber.d("onLocationChanged(lat: $lat, long: $long)")
     }
 
     override fun onPermissionRationaleShouldBeShown(permissions: MutableList<PermissionRequest>?, token: PermissionToken?) {
@@ -84,9 +84,9 @@ class LocationTracker(val activity: Activity) : MultiplePermissionsListener, Loc
         permissionGranted = false
 
         if (report.areAllPermissionsGranted().not()) {
-            a_2.a.a("onPermissionsChecked() -> " + "PERMISSION DENIED")
+            Timber.d("onPermissionsChecked() -> " + "PERMISSION DENIED")
         } else {
-            a_2.a.a("onPermissionsChecked() -> " + "PERMISSION GRANTED")
+            Timber.d("onPermissionsChecked() -> " + "PERMISSION GRANTED")
             permissionGranted = true
             if (requestingPermission) return
 
@@ -102,11 +102,11 @@ class LocationTracker(val activity: Activity) : MultiplePermissionsListener, Loc
                 // null result falls back to the network provider. This provider is used only for
                 // cached fixes.
                 provider = locationManager?.getBestProvider(criteria, false) ?: LocationManager.NETWORK_PROVIDER
-                a_2.a.a(provider)
+                Timber.d(provider)
                 // Updates always come from the network provider. A minimum distance of 0 with a
                 // 3000 ms interval means no update is dropped for lack of movement.
                 locationManager?.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 3000L, 0.0f, this)
-                a_2.a.a("startListeningLocation(refreshTime: " + 3000 + ", minDistance: " + 0.0f + ")")
+                Timber.d("startListeningLocation(refreshTime: " + 3000 + ", minDistance: " + 0.0f + ")")
                 // Reports a cached fix at once, so the caller need not wait for the first live
                 // update.
                 requestLastKnownLocation(provider)
@@ -115,18 +115,18 @@ class LocationTracker(val activity: Activity) : MultiplePermissionsListener, Loc
     }
 
     override fun onProviderEnabled(provider: String) {
-        a_2.a.a("onProviderEnabled(provider: $provider)")
+        Timber.d("onProviderEnabled(provider: $provider)")
         // Only GPS being switched on triggers a re-read. Other providers are only logged.
         if (provider.equals(LocationManager.GPS_PROVIDER, true).not()) return
         requestLastKnownLocation(this.provider)
     }
 
     override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
-        a_2.a.a("onStatusChanged(provider: $provider, status: $status, extras? " + (extras != null) + ')')
+        Timber.d("onStatusChanged(provider: $provider, status: $status, extras? " + (extras != null) + ')')
     }
 
     override fun onProviderDisabled(provider: String) {
-        a_2.a.a("onProviderDisabled(provider: $provider)")
+        Timber.d("onProviderDisabled(provider: $provider)")
         if (provider.equals(LocationManager.GPS_PROVIDER, true).not()) return
         // The dialog appears each time GPS is switched off while showGpsDialog is true.
         if (showGpsDialog.not()) return

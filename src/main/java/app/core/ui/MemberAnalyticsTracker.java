@@ -11,7 +11,7 @@ import com.moe.pushlibrary.models.GeoLocation;
 
 import java.util.Date;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemberAnalyticsTracker {
 
@@ -22,32 +22,32 @@ public final class MemberAnalyticsTracker {
      * ranks get the blurred variant.
      */
     public final int getRankDrawable(String str, boolean active) {
-        Intrinsics.g(str, "rankName");
-        boolean isBronze = Intrinsics.c(str, "BRONZE");
+        Intrinsics.checkNotNullParameter(str, "rankName");
+        boolean isBronze = Intrinsics.areEqual(str, "BRONZE");
         int drawable = R.drawable.ic_member_status_bronze;
         if (isBronze && active) {
             return drawable;
         }
-        if (Intrinsics.c(str, "SILVER") && active) {
+        if (Intrinsics.areEqual(str, "SILVER") && active) {
             return R.drawable.ic_member_status_silver;
         }
-        if (Intrinsics.c(str, "GOLD") && active) {
+        if (Intrinsics.areEqual(str, "GOLD") && active) {
             return R.drawable.ic_member_status_gold;
         }
-        if (Intrinsics.c(str, "PLATINUM") && active) {
+        if (Intrinsics.areEqual(str, "PLATINUM") && active) {
             return R.drawable.ic_member_status_platinum;
         }
-        if (Intrinsics.c(str, "BRONZE") && !active) {
+        if (Intrinsics.areEqual(str, "BRONZE") && !active) {
             return R.drawable.ic_member_status_bronze_blur;
         }
-        if (Intrinsics.c(str, "SILVER") && !active) {
+        if (Intrinsics.areEqual(str, "SILVER") && !active) {
             return R.drawable.ic_member_status_silver_blur;
         }
-        if (Intrinsics.c(str, "GOLD") && !active) {
+        if (Intrinsics.areEqual(str, "GOLD") && !active) {
             return R.drawable.ic_member_status_gold_blur;
         }
         // Any unrecognised rank falls back to the plain bronze icon, whether it is active or not.
-        if (!Intrinsics.c(str, "PLATINUM") || active) {
+        if (!Intrinsics.areEqual(str, "PLATINUM") || active) {
             return drawable;
         }
         return R.drawable.ic_member_status_platinum_blur;
@@ -58,8 +58,8 @@ public final class MemberAnalyticsTracker {
      */
     public final void trackMemberAttributes(Context context, Member member) {
         String str;
-        Intrinsics.g(context, "context");
-        MoEHelper helper = MoEHelper.b(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        MoEHelper helper = MoEHelper.getInstance(context);
         Ponta ponta = member.getPonta();
         String str2 = null;
         // Without Ponta data, an empty string is passed in place of the member id.
@@ -71,46 +71,46 @@ public final class MemberAnalyticsTracker {
         if (str == null) {
             str = "";
         }
-        helper.h(str);
+        helper.setUniqueId(str);
         String fullName = member.getFullName();
         if (fullName != null) {
-            helper.n("USER_ATTRIBUTE_USER_NAME", fullName);
+            helper.setUserAttribute("USER_ATTRIBUTE_USER_NAME", fullName);
         }
-        helper.m("last_known_location", new GeoLocation(member.getLatitude(), member.getLongitude()));
+        helper.setUserAttribute("last_known_location", new GeoLocation(member.getLatitude(), member.getLongitude()));
         String email = member.getEmail();
         if (email != null) {
-            helper.n("USER_ATTRIBUTE_USER_EMAIL", email);
+            helper.setUserAttribute("USER_ATTRIBUTE_USER_EMAIL", email);
         }
         String gender = member.getGender();
         if (gender != null) {
             // Only an exact "M" yields 1. Any other non-null gender yields 2, and a null gender
             // skips the call entirely.
-            if (Intrinsics.c(gender, "M")) {
-                helper.f(1);
+            if (Intrinsics.areEqual(gender, "M")) {
+                helper.setGender(1);
             } else {
-                helper.f(2);
+                helper.setGender(2);
             }
         }
-        helper.g(member.getPhoneNumber());
+        helper.setNumber(member.getPhoneNumber());
         String dateOfBirth = member.getDateOfBirth();
         if (dateOfBirth != null) {
             // The date of birth is read as epoch milliseconds. A non-numeric value throws
             // NumberFormatException partway through, after the earlier attributes have already
             // been set.
-            helper.e(new Date(Long.parseLong(dateOfBirth)));
+            helper.setBirthDate(new Date(Long.parseLong(dateOfBirth)));
         }
         String address = member.getAddress();
         if (address != null) {
-            helper.n("ADDRESS", address);
+            helper.setUserAttribute("ADDRESS", address);
         }
         String maritalStatus = member.getMaritalStatus();
         if (maritalStatus != null) {
-            helper.n("MARITAL_STATUS", maritalStatus);
+            helper.setUserAttribute("MARITAL_STATUS", maritalStatus);
         }
         RenbevanInfo renbevanInfo = member.getRenbevanInfo();
         // Grade is sent only when both the Renbevan info and its grade are present.
         if (!(renbevanInfo == null || (str2 = renbevanInfo.getGrade()) == null)) {
-            helper.n("GRADE", str2);
+            helper.setUserAttribute("GRADE", str2);
         }
     }
 }

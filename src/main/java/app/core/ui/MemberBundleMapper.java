@@ -10,9 +10,8 @@ import com.moe.pushlibrary.models.GeoLocation;
 
 import java.util.HashMap;
 
-import d.p.b.c_2;
-
-import j.o.c.Intrinsics;
+import com.moengage.core.Properties;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives three views of the same member data under the same key names. Change all three together
@@ -22,7 +21,7 @@ public final class MemberBundleMapper {
 
     public static final Bundle toBundle(Member member) {
         String str;
-        Intrinsics.g(member, "<this>");
+        Intrinsics.checkNotNullParameter(member, "<this>");
         Bundle bundle = new Bundle();
         Ponta ponta = member.getPonta();
         // member_id, account_card and grade are left out when missing. The other keys are always
@@ -59,46 +58,46 @@ public final class MemberBundleMapper {
         return bundle;
     }
 
-    public static final c_2 toAnalyticsProperties(Member member) {
+    public static final Properties toAnalyticsProperties(Member member) {
         String str;
-        Intrinsics.g(member, "<this>");
-        c_2 analyticsParams = new c_2();
+        Intrinsics.checkNotNullParameter(member, "<this>");
+        Properties analyticsParams = new Properties();
         Ponta ponta = member.getPonta();
         if (ponta != null) {
             // Here member_id is passed as the raw long, whereas the Bundle and the map store it as
             // a string.
-            analyticsParams.a("member_id", ponta.getMemberId());
+            analyticsParams.addAttribute("member_id", ponta.getMemberId());
         }
         Ponta ponta2 = member.getPonta();
         if (!(ponta2 == null || (str = ponta2.getAccountCard()) == null)) {
-            analyticsParams.a("account_card", str);
+            analyticsParams.addAttribute("account_card", str);
         }
         RenbevanInfo renbevanInfo = member.getRenbevanInfo();
         if (renbevanInfo != null) {
             String grade = renbevanInfo.getGrade();
             if (grade != null) {
-                analyticsParams.a("grade", grade);
+                analyticsParams.addAttribute("grade", grade);
             }
         }
-        analyticsParams.a("full_name", member.getFullName());
-        analyticsParams.a("location", new GeoLocation(member.getLatitude(), member.getLongitude()));
-        analyticsParams.a("email", member.getEmail());
-        analyticsParams.a("gender", member.getGender());
-        analyticsParams.a("mobile_number", member.getPhoneNumber());
+        analyticsParams.addAttribute("full_name", member.getFullName());
+        analyticsParams.addAttribute("location", new GeoLocation(member.getLatitude(), member.getLongitude()));
+        analyticsParams.addAttribute("email", member.getEmail());
+        analyticsParams.addAttribute("gender", member.getGender());
+        analyticsParams.addAttribute("mobile_number", member.getPhoneNumber());
         // This carries the same parse as toBundle, with the same NumberFormatException on a null
         // or non-numeric date.
-        analyticsParams.a("birthday", Long.valueOf(Long.parseLong(member.getDateOfBirth())));
-        analyticsParams.a("address", member.getAddress());
-        analyticsParams.a("marital_status", member.getMaritalStatus());
-        analyticsParams.a("os_version", Integer.valueOf(Build.VERSION.SDK_INT));
-        analyticsParams.a("device_manufacturer", Build.MANUFACTURER);
-        analyticsParams.a("device_model", Build.MODEL);
+        analyticsParams.addAttribute("birthday", Long.valueOf(Long.parseLong(member.getDateOfBirth())));
+        analyticsParams.addAttribute("address", member.getAddress());
+        analyticsParams.addAttribute("marital_status", member.getMaritalStatus());
+        analyticsParams.addAttribute("os_version", Integer.valueOf(Build.VERSION.SDK_INT));
+        analyticsParams.addAttribute("device_manufacturer", Build.MANUFACTURER);
+        analyticsParams.addAttribute("device_model", Build.MODEL);
         return analyticsParams;
     }
 
     public static final HashMap<String, Object> toHashMap(Member member) {
         String str;
-        Intrinsics.g(member, "<this>");
+        Intrinsics.checkNotNullParameter(member, "<this>");
         HashMap<String, Object> hashMap = new HashMap<>();
         Ponta ponta = member.getPonta();
         if (ponta != null) {
@@ -127,10 +126,10 @@ public final class MemberBundleMapper {
         hashMap.put("marital_status", member.getMaritalStatus());
         hashMap.put("os_version", Integer.valueOf(Build.VERSION.SDK_INT));
         String str2 = Build.MANUFACTURER;
-        Intrinsics.f(str2, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(str2, "MANUFACTURER");
         hashMap.put("device_manufacturer", str2);
         String str3 = Build.MODEL;
-        Intrinsics.f(str3, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(str3, "MODEL");
         hashMap.put("device_model", str3);
         return hashMap;
     }

@@ -1,6 +1,6 @@
 package app.core.ui;
 
-import j.o.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SharedInstanceHolder {
     /**

@@ -19,6 +19,11 @@ import com.renbevan.alfagift.remote.model.lantenor.SearchFnBResponse;
 import com.renbevan.alfagift.remote.model.lantenor.StoreMainCategoryResponse;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 // Cart and search history operations are local-only; this source rejects them.
 public final class FnBRemoteDataSource implements LocalDataSource {
@@ -30,7 +35,7 @@ public final class FnBRemoteDataSource implements LocalDataSource {
     public final LanteNorApi apiService;
 
     public FnBRemoteDataSource(LanteNorApi fnBApiService) {
-        j.o.c.i_2.g(fnBApiService, "fnBApiService");
+        Intrinsics.checkNotNullParameter(fnBApiService, "fnBApiService");
         this.apiService = fnBApiService;
     }
 
@@ -40,46 +45,46 @@ public final class FnBRemoteDataSource implements LocalDataSource {
      * source.
      */
     @Override
-    public h.a.a_2 clearCart() {
+    public Completable clearCart() {
         throw new IllegalArgumentException("NOT_IMPLEMENT_REMOTE_DATASOURCE");
     }
 
     @Override
-    public h.a.t_2<CartInfoDetailModel> getCartInfo() {
+    public Single<CartInfoDetailModel> getCartInfo() {
         throw new IllegalArgumentException("NOT_IMPLEMENT_REMOTE_DATASOURCE");
     }
 
     @Override
-    public h.a.t_2<List<CartProductDetailModel>> getCartProducts() {
+    public Single<List<CartProductDetailModel>> getCartProducts() {
         throw new IllegalArgumentException("NOT_IMPLEMENT_REMOTE_DATASOURCE");
     }
 
     @Override
-    public h.a.a_2 saveCartInfo(CartInfoDetailModel item) {
-        j.o.c.i_2.g(item, "item");
+    public Completable saveCartInfo(CartInfoDetailModel item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         throw new IllegalArgumentException("NOT_IMPLEMENT_REMOTE_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ProductDetailResponse> getProductDetail(int id, String storeId) {
-        j.o.c.i_2.g(storeId, "storeId");
+    public Observable<ProductDetailResponse> getProductDetail(int id, String storeId) {
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
         return apiService.getFnbProductDetail(id, storeId);
     }
 
     @Override
-    public h.a.n_2<NearestStoreResponse> getNearestStores(double latitude, double longitude, Double distance) {
+    public Observable<NearestStoreResponse> getNearestStores(double latitude, double longitude, Double distance) {
         return apiService.getNearestStores(latitude, longitude, distance);
     }
 
     @Override
-    public h.a.a_2 updateCartInfo(CartInfoDetailModel cartInfo) {
-        j.o.c.i_2.g(cartInfo, "cartInfo");
+    public Completable updateCartInfo(CartInfoDetailModel cartInfo) {
+        Intrinsics.checkNotNullParameter(cartInfo, "cartInfo");
         throw new IllegalArgumentException("NOT_IMPLEMENT_REMOTE_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<LanteNorBannerResponse> getBanners(String storeId) {
-        j.o.c.i_2.g(storeId, "storeId");
+    public Observable<LanteNorBannerResponse> getBanners(String storeId) {
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
         return apiService.getProductBanners(storeId);
     }
 
@@ -88,42 +93,42 @@ public final class FnBRemoteDataSource implements LocalDataSource {
      * product-banner endpoint instead.
      */
     @Override
-    public h.a.n_2<LanteNorBannerResponse> getAllBanners() {
+    public Observable<LanteNorBannerResponse> getAllBanners() {
         return apiService.getHomeBanners();
     }
 
     @Override
-    public h.a.n_2<SearchFnBResponse> searchFnBInStore(SearchFnBInStoreRequest searchFnBInStoreRequest) {
-        j.o.c.i_2.g(searchFnBInStoreRequest, "searchFnBInStoreRequest");
+    public Observable<SearchFnBResponse> searchFnBInStore(SearchFnBInStoreRequest searchFnBInStoreRequest) {
+        Intrinsics.checkNotNullParameter(searchFnBInStoreRequest, "searchFnBInStoreRequest");
         return apiService.searchFnbInStore(searchFnBInStoreRequest);
     }
 
     @Override
-    public h.a.n_2<PrecheckoutResponse> precheckout(PrecheckoutRequest precheckoutRequest) {
-        j.o.c.i_2.g(precheckoutRequest, "precheckoutRequest");
+    public Observable<PrecheckoutResponse> precheckout(PrecheckoutRequest precheckoutRequest) {
+        Intrinsics.checkNotNullParameter(precheckoutRequest, "precheckoutRequest");
         return apiService.preCheckout(precheckoutRequest);
     }
 
     @Override
-    public h.a.n_2<CategoryResponse> getCategories(String storeId, int categoryId) {
-        j.o.c.i_2.g(storeId, "storeId");
+    public Observable<CategoryResponse> getCategories(String storeId, int categoryId) {
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
         return apiService.getCategoryListing(storeId, categoryId);
     }
 
     @Override
-    public h.a.g_2<List<SearchHistoryModel>> getSearchHistory() {
+    public Flowable<List<SearchHistoryModel>> getSearchHistory() {
         throw new IllegalArgumentException("NOT_IMPLEMENT_REMOTE_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<StoreMainCategoryResponse> getStoreMainCategory(String storeId) {
-        j.o.c.i_2.g(storeId, "storeId");
+    public Observable<StoreMainCategoryResponse> getStoreMainCategory(String storeId) {
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
         return apiService.getStoreMainCategories(storeId);
     }
 
     @Override
-    public h.a.n_2<SearchFnBResponse> searchFnB(SearchFnBRequest searchFnBRequest) {
-        j.o.c.i_2.g(searchFnBRequest, "searchFnBRequest");
+    public Observable<SearchFnBResponse> searchFnB(SearchFnBRequest searchFnBRequest) {
+        Intrinsics.checkNotNullParameter(searchFnBRequest, "searchFnBRequest");
         return apiService.searchFnb(searchFnBRequest);
     }
 
@@ -132,8 +137,8 @@ public final class FnBRemoteDataSource implements LocalDataSource {
      * is forwarded unchanged, and FnBRepositoryImpl exposes this method as getStoresWithFilter.
      */
     @Override
-    public h.a.n_2<NearestStoreResponse> getNearestStore(boolean filter, String storeId) {
-        j.o.c.i_2.g(storeId, "storeId");
+    public Observable<NearestStoreResponse> getNearestStore(boolean filter, String storeId) {
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
         return apiService.getStoreDetail(filter, storeId);
     }
 
@@ -141,37 +146,37 @@ public final class FnBRemoteDataSource implements LocalDataSource {
      * latLong is passed as one string, unlike getNearestStores, which takes separate doubles.
      */
     @Override
-    public h.a.n_2<PromotionResponse> getPromotions(String latLong) {
-        j.o.c.i_2.g(latLong, "latLong");
+    public Observable<PromotionResponse> getPromotions(String latLong) {
+        Intrinsics.checkNotNullParameter(latLong, "latLong");
         return apiService.getPromotion(latLong);
     }
 
     @Override
-    public h.a.n_2<NearestStoreResponse> searchStoresByKeyword(SearchStoreByKeywordRequest searchFnBStoreByKeywordRequest) {
-        j.o.c.i_2.g(searchFnBStoreByKeywordRequest, "searchFnBStoreByKeywordRequest");
+    public Observable<NearestStoreResponse> searchStoresByKeyword(SearchStoreByKeywordRequest searchFnBStoreByKeywordRequest) {
+        Intrinsics.checkNotNullParameter(searchFnBStoreByKeywordRequest, "searchFnBStoreByKeywordRequest");
         return apiService.searchStoreByKeyword(searchFnBStoreByKeywordRequest);
     }
 
     @Override
-    public h.a.g_2<List<SearchStoreHistoryModel>> getSearchStoreHistory() {
+    public Flowable<List<SearchStoreHistoryModel>> getSearchStoreHistory() {
         throw new IllegalArgumentException("NOT_IMPLEMENT_REMOTE_DATASOURCE");
     }
 
     @Override
-    public h.a.a_2 saveCartProduct(CartProductDetailModel item) {
-        j.o.c.i_2.g(item, "item");
+    public Completable saveCartProduct(CartProductDetailModel item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         throw new IllegalArgumentException("NOT_IMPLEMENT_REMOTE_DATASOURCE");
     }
 
     @Override
-    public h.a.a_2 insertSearchHistory(SearchHistoryModel query) {
-        j.o.c.i_2.g(query, "query");
+    public Completable insertSearchHistory(SearchHistoryModel query) {
+        Intrinsics.checkNotNullParameter(query, "query");
         throw new IllegalArgumentException("NOT_IMPLEMENT_REMOTE_DATASOURCE");
     }
 
     @Override
-    public h.a.a_2 insertSearchStoreHistory(SearchStoreHistoryModel query) {
-        j.o.c.i_2.g(query, "query");
+    public Completable insertSearchStoreHistory(SearchStoreHistoryModel query) {
+        Intrinsics.checkNotNullParameter(query, "query");
         throw new IllegalArgumentException("NOT_IMPLEMENT_REMOTE_DATASOURCE");
     }
 }

@@ -18,6 +18,10 @@ import com.renbevan.alfagift.model.lantenor.request.SearchFnBRequest;
 import com.renbevan.alfagift.model.lantenor.request.SearchStoreByKeywordRequest;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 /**
  * Domain-facing FnB operations that return mapped domain models, not raw responses. In
@@ -26,54 +30,54 @@ import java.util.List;
  */
 public interface FnBRepository {
 
-    h.a.a_2 clearCart();
+    Completable clearCart();
 
-    h.a.t_2<CartInfoDetail> getCartInfo();
+    Single<CartInfoDetail> getCartInfo();
 
-    h.a.t_2<List<CartProductDetail>> getCartProducts();
+    Single<List<CartProductDetail>> getCartProducts();
 
-    h.a.a_2 saveCartInfo(CartInfoDetail cartInfo);
+    Completable saveCartInfo(CartInfoDetail cartInfo);
 
-    h.a.n_2<ProductDetail> getProductDetail(int id, String storeId);
+    Observable<ProductDetail> getProductDetail(int id, String storeId);
 
     /**
      * distance may be null and is forwarded unchanged.
      */
-    h.a.n_2<List<LanteNorStore>> getNearestStores(double latitude, double longitude, Double distance);
+    Observable<List<LanteNorStore>> getNearestStores(double latitude, double longitude, Double distance);
 
-    h.a.a_2 saveStoreHistory(SearchStoreHistory searchStoreHistory);
+    Completable saveStoreHistory(SearchStoreHistory searchStoreHistory);
 
-    h.a.n_2<List<LanteNorBanner>> getStoreBanners(String storeId);
+    Observable<List<LanteNorBanner>> getStoreBanners(String storeId);
 
-    h.a.n_2<List<LanteNorBanner>> getBanners();
+    Observable<List<LanteNorBanner>> getBanners();
 
-    h.a.n_2<List<SearchProductFnB>> searchProductsInStore(SearchFnBInStoreRequest searchFnBInStoreRequest);
+    Observable<List<SearchProductFnB>> searchProductsInStore(SearchFnBInStoreRequest searchFnBInStoreRequest);
 
-    h.a.n_2<PrecheckoutOrder> precheckout(PrecheckoutRequest precheckoutRequest);
+    Observable<PrecheckoutOrder> precheckout(PrecheckoutRequest precheckoutRequest);
 
-    h.a.n_2<List<StoreProduct>> getStoreProducts(String storeId, int categoryId);
+    Observable<List<StoreProduct>> getStoreProducts(String storeId, int categoryId);
 
-    h.a.g_2<List<SearchFoodHistory>> getSearchFoodHistory();
+    Flowable<List<SearchFoodHistory>> getSearchFoodHistory();
 
-    h.a.n_2<List<MainCategory>> getMainCategories(String storeId);
+    Observable<List<MainCategory>> getMainCategories(String storeId);
 
-    h.a.n_2<List<SearchProductFnB>> searchProducts(SearchFnBRequest searchFnBRequest);
+    Observable<List<SearchProductFnB>> searchProducts(SearchFnBRequest searchFnBRequest);
 
     /**
      * FnBRepositoryImpl names this flag filter. It passes it unchanged, with storeId, to the
      * store-detail endpoint.
      */
-    h.a.n_2<List<LanteNorStore>> getStoresWithFilter(boolean partner, String storeId);
+    Observable<List<LanteNorStore>> getStoresWithFilter(boolean partner, String storeId);
 
-    h.a.n_2<List<ProductItem>> getProductItems(String latLong);
+    Observable<List<ProductItem>> getProductItems(String latLong);
 
-    h.a.n_2<List<LanteNorStore>> searchStoresByKeyword(SearchStoreByKeywordRequest searchFnBStoreByKeywordRequest);
+    Observable<List<LanteNorStore>> searchStoresByKeyword(SearchStoreByKeywordRequest searchFnBStoreByKeywordRequest);
 
-    h.a.g_2<List<SearchStoreHistory>> getSearchStoreHistory();
+    Flowable<List<SearchStoreHistory>> getSearchStoreHistory();
 
-    h.a.a_2 saveCartProduct(CartProductDetail item);
+    Completable saveCartProduct(CartProductDetail item);
 
-    h.a.a_2 saveSearchFoodHistory(SearchFoodHistory searchQueryHistory);
+    Completable saveSearchFoodHistory(SearchFoodHistory searchQueryHistory);
 
-    h.a.a_2 updateCartInfo(CartInfoDetail cartInfo);
+    Completable updateCartInfo(CartInfoDetail cartInfo);
 }

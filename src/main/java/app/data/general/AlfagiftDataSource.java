@@ -18,6 +18,10 @@ import com.renbevan.alfagift.remote.model.BannerItemResponse;
 import com.renbevan.alfagift.remote.model.UserInterestResponse;
 
 import java.util.ArrayList;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import kotlin.Pair;
 
 /**
  * Data access contract for general app data. LocalDataSourceStub implements it by throwing on
@@ -25,45 +29,45 @@ import java.util.ArrayList;
  */
 public interface AlfagiftDataSource {
 
-    h.a.n_2<ArrayList<Faq>> getFaqs();
+    Observable<ArrayList<Faq>> getFaqs();
 
     /**
      * Banners come back as raw response items, not as converted app models.
      */
-    h.a.n_2<ArrayList<BannerItemResponse>> getBanners(BannerRequest bannerRequest);
+    Observable<ArrayList<BannerItemResponse>> getBanners(BannerRequest bannerRequest);
 
-    h.a.n_2<ArrayList<Province>> getProvinces();
+    Observable<ArrayList<Province>> getProvinces();
 
     /**
      * Region lookups go down one level at a time: provinces, then cities by province id, districts
      * by city id, and sub-districts by district id.
      */
-    h.a.n_2<ArrayList<City>> getCities(int province);
+    Observable<ArrayList<City>> getCities(int province);
 
-    h.a.n_2<ArrayList<District>> getDistricts(int city);
+    Observable<ArrayList<District>> getDistricts(int city);
 
-    h.a.n_2<ArrayList<SubDistrict>> getSubDistricts(int district);
+    Observable<ArrayList<SubDistrict>> getSubDistricts(int district);
 
-    h.a.n_2<ArrayList<j.e_2<String, String>>> getKeyValuePairs();
+    Observable<ArrayList<Pair<String, String>>> getKeyValuePairs();
 
-    h.a.n_2<ModuleStatus> getModuleStatus();
+    Observable<ModuleStatus> getModuleStatus();
 
-    h.a.t_2<StaticPage> getStaticPage(String id);
+    Single<StaticPage> getStaticPage(String id);
 
-    h.a.a_2 submitContactUse(ContactUseRequest contactUseRequest);
+    Completable submitContactUse(ContactUseRequest contactUseRequest);
 
-    h.a.n_2<ArrayList<StaticPage>> getStaticPagesByType(String type);
+    Observable<ArrayList<StaticPage>> getStaticPagesByType(String type);
 
-    h.a.n_2<SapaCounter> getSapaCounter(String storeCode);
+    Observable<SapaCounter> getSapaCounter(String storeCode);
 
-    h.a.n_2<Otp> requestOtp(OtpRequest otpRequest);
+    Observable<Otp> requestOtp(OtpRequest otpRequest);
 
-    h.a.n_2<Otp> verifyOtp(OtpRequest otpRequest);
+    Observable<Otp> verifyOtp(OtpRequest otpRequest);
 
-    h.a.n_2<UserInterestResponse> getUserInterests();
+    Observable<UserInterestResponse> getUserInterests();
 
-    h.a.n_2<ArrayList<Store>> findStores(StoreLocatorRequest storeLocatorRequest);
+    Observable<ArrayList<Store>> findStores(StoreLocatorRequest storeLocatorRequest);
 
-    h.a.n_2<ArrayList<Store>> searchStores(StoreLocatorRequest storeLocatorRequest);
+    Observable<ArrayList<Store>> searchStores(StoreLocatorRequest storeLocatorRequest);
 
 }

@@ -1,14 +1,16 @@
 package app.data.general;
 
 import com.renbevan.alfagift.remote.model.BannerResponse;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BannerItemsExtractor implements h.a.a0.d_2 {
+public final class BannerItemsExtractor implements Function {
     public static final BannerItemsExtractor INSTANCE = new BannerItemsExtractor();
 
     @Override
     public final Object apply(Object obj) {
         BannerResponse bannerResponse = (BannerResponse) obj;
-        j.o.c.i_2.g(bannerResponse, "it");
+        Intrinsics.checkNotNullParameter(bannerResponse, "it");
         // Returns the banner list as it is, with no conversion to app models.
         return bannerResponse.getBanners();
     }

@@ -1,14 +1,16 @@
 package app.data.general;
 
 import com.renbevan.alfagift.remote.model.StaticPageResponse;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FaqMapper implements h.a.a0.d_2 {
+public final class FaqMapper implements Function {
     public static final FaqMapper INSTANCE = new FaqMapper();
 
     @Override
     public final Object apply(Object obj) {
         StaticPageResponse staticPageResponse = (StaticPageResponse) obj;
-        j.o.c.i_2.g(staticPageResponse, "it");
+        Intrinsics.checkNotNullParameter(staticPageResponse, "it");
         // Takes the same response type as StaticPageMapper but converts it into FAQ entries.
         return StaticPageResponse.Companion.transformToFaq(staticPageResponse);
     }

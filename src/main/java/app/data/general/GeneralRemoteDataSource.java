@@ -24,12 +24,12 @@ import com.renbevan.alfagift.remote.model.UserInterestResponse;
 
 import common.ext.ResponseExtKt;
 
-import h.a.Completable;
-import h.a.Observable;
-import h.a.Single;
-import h.a.b0.e.f.SingleFlatMap;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
-import j.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * Remote source backed by MasterApi. Most reads pass through checkResponse before mapping, so a
  * bad status becomes a stream error before any mapper sees the body.
  */
-public final class GeneralRemoteDataSource implements GeneralDataSource {
+public final class GeneralRemoteDataSource implements AlfagiftDataSource {
 
   public final MasterApi generalApiService;
 

@@ -1,6 +1,6 @@
 package app.data.general;
 
-import app.data.GeneralRepository;
+import app.remote.api.GeneralApi;
 
 import com.renbevan.alfagift.model.Banner;
 import com.renbevan.alfagift.model.City;
@@ -19,11 +19,11 @@ import com.renbevan.alfagift.model.request.ContactUseRequest;
 import com.renbevan.alfagift.model.request.OtpRequest;
 import com.renbevan.alfagift.model.request.StoreLocatorRequest;
 
-import h.a.Completable;
-import h.a.Observable;
-import h.a.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import j.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 
@@ -31,12 +31,12 @@ import java.util.ArrayList;
  * Every call goes to remoteDataSource. Only user interests and banners get an extra mapping step
  * here.
  */
-public final class GeneralRepositoryImpl implements GeneralRepository {
+public final class GeneralRepositoryImpl implements GeneralApi {
 
-  public final GeneralDataSource localDataSource;
-  public final GeneralDataSource remoteDataSource;
+  public final AlfagiftDataSource localDataSource;
+  public final AlfagiftDataSource remoteDataSource;
 
-  public GeneralRepositoryImpl(GeneralDataSource localDataSource, GeneralDataSource remoteDataSource) {
+  public GeneralRepositoryImpl(AlfagiftDataSource localDataSource, AlfagiftDataSource remoteDataSource) {
     this.localDataSource = localDataSource;
     this.remoteDataSource = remoteDataSource;
   }

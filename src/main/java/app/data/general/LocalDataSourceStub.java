@@ -20,6 +20,11 @@ import com.renbevan.alfagift.remote.model.UserInterestResponse;
 import java.util.ArrayList;
 
 import app.util2.AppUtils;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Placeholder that implements no call. Every method throws IllegalArgumentException with
@@ -29,95 +34,95 @@ import app.util2.AppUtils;
 public final class LocalDataSourceStub implements AlfagiftDataSource {
 
     @Override
-    public h.a.a_2 submitContactUse(ContactUseRequest contactUseRequest) {
-        j.o.c.i_2.g(contactUseRequest, "request");
+    public Completable submitContactUse(ContactUseRequest contactUseRequest) {
+        Intrinsics.checkNotNullParameter(contactUseRequest, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ModuleStatus> getModuleStatus() {
+    public Observable<ModuleStatus> getModuleStatus() {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ArrayList<District>> getDistricts(int city) {
+    public Observable<ArrayList<District>> getDistricts(int city) {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.t_2<StaticPage> getStaticPage(String id) {
+    public Single<StaticPage> getStaticPage(String id) {
         // For the String-argument methods the thrown exception is built by
         // AppUtils.illegalArgument, which also gets the argument and its name.
         throw AppUtils.illegalArgument(id, "id", "NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ArrayList<j.e_2<String, String>>> getKeyValuePairs() {
+    public Observable<ArrayList<Pair<String, String>>> getKeyValuePairs() {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ArrayList<SubDistrict>> getSubDistricts(int district) {
+    public Observable<ArrayList<SubDistrict>> getSubDistricts(int district) {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<SapaCounter> getSapaCounter(String storeCode) {
+    public Observable<SapaCounter> getSapaCounter(String storeCode) {
         throw AppUtils.illegalArgument(storeCode, "storeCode", "NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ArrayList<Province>> getProvinces() {
+    public Observable<ArrayList<Province>> getProvinces() {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<Otp> requestOtp(OtpRequest otpRequest) {
-        j.o.c.i_2.g(otpRequest, "otpRequest");
+    public Observable<Otp> requestOtp(OtpRequest otpRequest) {
+        Intrinsics.checkNotNullParameter(otpRequest, "otpRequest");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ArrayList<City>> getCities(int province) {
+    public Observable<ArrayList<City>> getCities(int province) {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ArrayList<StaticPage>> getStaticPagesByType(String type) {
+    public Observable<ArrayList<StaticPage>> getStaticPagesByType(String type) {
         throw AppUtils.illegalArgument(type, "type", "NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<Otp> verifyOtp(OtpRequest otpRequest) {
-        j.o.c.i_2.g(otpRequest, "otpRequest");
+    public Observable<Otp> verifyOtp(OtpRequest otpRequest) {
+        Intrinsics.checkNotNullParameter(otpRequest, "otpRequest");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ArrayList<Store>> findStores(StoreLocatorRequest storeLocatorRequest) {
-        j.o.c.i_2.g(storeLocatorRequest, "storeLocatorRequest");
+    public Observable<ArrayList<Store>> findStores(StoreLocatorRequest storeLocatorRequest) {
+        Intrinsics.checkNotNullParameter(storeLocatorRequest, "storeLocatorRequest");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<UserInterestResponse> getUserInterests() {
+    public Observable<UserInterestResponse> getUserInterests() {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ArrayList<BannerItemResponse>> getBanners(BannerRequest bannerRequest) {
-        j.o.c.i_2.g(bannerRequest, "bannerRequest");
+    public Observable<ArrayList<BannerItemResponse>> getBanners(BannerRequest bannerRequest) {
+        Intrinsics.checkNotNullParameter(bannerRequest, "bannerRequest");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ArrayList<Store>> searchStores(StoreLocatorRequest storeLocatorRequest) {
-        j.o.c.i_2.g(storeLocatorRequest, "storeLocatorRequest");
+    public Observable<ArrayList<Store>> searchStores(StoreLocatorRequest storeLocatorRequest) {
+        Intrinsics.checkNotNullParameter(storeLocatorRequest, "storeLocatorRequest");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ArrayList<Faq>> getFaqs() {
+    public Observable<ArrayList<Faq>> getFaqs() {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 }

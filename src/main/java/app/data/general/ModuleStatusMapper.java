@@ -7,18 +7,20 @@ import com.renbevan.alfagift.remote.model.ModuleStatusResponse;
 import com.renbevan.alfagift.remote.model.VirgoResponse;
 
 import app.util.ViewExtensionsKt;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flattens the nested module status response into one ModuleStatus, and fills each absent field
  * with a default instead of failing.
  */
-public final class ModuleStatusMapper implements h.a.a0.d_2 {
+public final class ModuleStatusMapper implements Function {
     public static final ModuleStatusMapper INSTANCE = new ModuleStatusMapper();
 
     @Override
     public final Object apply(Object obj) {
         ModuleStatusResponse moduleStatusResponse = (ModuleStatusResponse) obj;
-        j.o.c.i_2.g(moduleStatusResponse, "it");
+        Intrinsics.checkNotNullParameter(moduleStatusResponse, "it");
         boolean shoppingList = ViewExtensionsKt.booleanOrDefault$default(moduleStatusResponse.getShoppingList(), false, 1);
         boolean normeRel = ViewExtensionsKt.booleanOrDefault$default(moduleStatusResponse.getNormeRel(), false, 1);
         boolean midaVex = ViewExtensionsKt.booleanOrDefault$default(moduleStatusResponse.getMidaVex(), false, 1);

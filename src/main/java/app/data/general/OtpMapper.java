@@ -1,17 +1,19 @@
 package app.data.general;
 
 import com.renbevan.alfagift.remote.model.OtpResponse;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts an OtpResponse into the app model through its companion transform.
  */
-public final class OtpMapper implements h.a.a0.d_2 {
+public final class OtpMapper implements Function {
     public static final OtpMapper INSTANCE = new OtpMapper();
 
     @Override
     public final Object apply(Object obj) {
         OtpResponse otpResponse = (OtpResponse) obj;
-        j.o.c.i_2.g(otpResponse, "it");
+        Intrinsics.checkNotNullParameter(otpResponse, "it");
         return OtpResponse.Companion.transform(otpResponse);
     }
 }

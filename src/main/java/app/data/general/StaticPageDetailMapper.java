@@ -5,14 +5,16 @@ import com.renbevan.alfagift.remote.model.StaticPageResponse;
 import com.renbevan.alfagift.remote.model.StaticPageResponseSingle;
 
 import app.util.ViewExtensionsKt;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StaticPageDetailMapper implements h.a.a0.d_2 {
+public final class StaticPageDetailMapper implements Function {
     public static final StaticPageDetailMapper INSTANCE = new StaticPageDetailMapper();
 
     @Override
     public final Object apply(Object obj) {
         StaticPageResponseSingle staticPageResponseSingle = (StaticPageResponseSingle) obj;
-        j.o.c.i_2.g(staticPageResponseSingle, "it");
+        Intrinsics.checkNotNullParameter(staticPageResponseSingle, "it");
         // Assumes getStaticPage() is non-null, since it is dereferenced four times. The id, title
         // and deep link go through stringOrDefault, and the content goes through the companion
         // helper.

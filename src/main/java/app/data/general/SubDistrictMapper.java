@@ -1,14 +1,16 @@
 package app.data.general;
 
 import com.renbevan.alfagift.remote.model.SubDistrictResponse;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SubDistrictMapper implements h.a.a0.d_2 {
+public final class SubDistrictMapper implements Function {
     public static final SubDistrictMapper INSTANCE = new SubDistrictMapper();
 
     @Override
     public final Object apply(Object obj) {
         SubDistrictResponse subDistrictResponse = (SubDistrictResponse) obj;
-        j.o.c.i_2.g(subDistrictResponse, "it");
+        Intrinsics.checkNotNullParameter(subDistrictResponse, "it");
         // Only the items list is converted, and the other fields of the response are dropped.
         return SubDistrictResponse.Companion.transform(subDistrictResponse.getItems());
     }

@@ -3,7 +3,7 @@ package app.data.midavex;
 import com.renbevan.alfagift.model.Midavex;
 import com.renbevan.alfagift.model.request.MidavexRequest;
 
-import app.data.MidavexRepository;
+import app.remote.api.MidavexApi;
 
 import io.reactivex.Observable;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Repository that exposes Midavex data through the local and remote sources given at
  * construction.
  */
-public  final class MidavexRepositoryImpl implements MidavexRepository {
+public  final class MidavexRepositoryImpl implements MidavexApi {
 
     public final MidavexDataSource localDataSource;
     public final MidavexDataSource remoteDataSource;

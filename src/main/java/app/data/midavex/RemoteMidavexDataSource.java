@@ -5,7 +5,7 @@ import com.renbevan.alfagift.model.request.MidavexRequest;
 
 import midavex.mapper.MidavexMapper;
 
-import app.remote.api.MidavexApi;
+import app.network.api.MidavexApi;
 
 import io.reactivex.Observable;
 
@@ -31,7 +31,7 @@ public final class RemoteMidavexDataSource implements MidavexDataSource {
     // A null request is rejected here; the API call itself takes only the fixed flag.
     Intrinsics.checkNotNullParameter(request, "request");
     // A new MidavexMapper is built on every fetch call.
-    Observable<Midavex> observable = apiService.get(false)
+    Observable<Midavex> observable = apiService.getMidavex(false)
         .map(new MidavexMapper());
     Intrinsics.checkNotNullExpressionValue(observable, "midavexApiService.get(f\u2026   .map(MidavexMapper())");
     return observable;

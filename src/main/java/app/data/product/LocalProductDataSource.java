@@ -1,6 +1,6 @@
 package app.data.product;
 
-import app.local.cache.StorelyCache;
+import app.cache.domain.PreferenceStore;
 import com.renbevan.alfagift.local.database.DatabaseStorage;
 import com.renbevan.alfagift.local.model.SearchSuggestionModel;
 import com.renbevan.alfagift.model.BasicResponse;
@@ -34,6 +34,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.http.QueryMap;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import kotlin.jvm.internal.Intrinsics;
+
 // Only the search suggestion history is stored locally; every other call is remote-only and throws.
 public final class LocalProductDataSource implements ProductDataSource {
     /**
@@ -41,11 +48,11 @@ public final class LocalProductDataSource implements ProductDataSource {
      * construction.
      */
     public final DatabaseStorage databaseStorage;
-    public final StorelyCache cacheStorage;
+    public final PreferenceStore cacheStorage;
 
-    public LocalProductDataSource(DatabaseStorage databaseStorage, StorelyCache cacheStorage) {
-        j.o.c.i_2.g(databaseStorage, "databaseStorage");
-        j.o.c.i_2.g(cacheStorage, "cacheStorage");
+    public LocalProductDataSource(DatabaseStorage databaseStorage, PreferenceStore cacheStorage) {
+        Intrinsics.checkNotNullParameter(databaseStorage, "databaseStorage");
+        Intrinsics.checkNotNullParameter(cacheStorage, "cacheStorage");
         this.databaseStorage = databaseStorage;
         this.cacheStorage = cacheStorage;
     }
@@ -54,7 +61,7 @@ public final class LocalProductDataSource implements ProductDataSource {
      * Hands out the cache passed to the constructor, not a copy made here.
      */
     @Override
-    public StorelyCache getCacheStorage() {
+    public PreferenceStore getCacheStorage() {
         return cacheStorage;
     }
 
@@ -64,130 +71,130 @@ public final class LocalProductDataSource implements ProductDataSource {
      * way.
      */
     @Override
-    public h.a.n_2<ProductListResponse> getProductListByFilter(ProductRequest productRequest) {
-        j.o.c.i_2.g(productRequest, "request");
+    public Observable<ProductListResponse> getProductListByFilter(ProductRequest productRequest) {
+        Intrinsics.checkNotNullParameter(productRequest, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.g_2<List<SearchSuggestion>> getSearchSuggestions(SearchSuggestion suggestion) {
-        j.o.c.i_2.g(suggestion, "searchSuggestion");
+    public Flowable<List<SearchSuggestion>> getSearchSuggestions(SearchSuggestion suggestion) {
+        Intrinsics.checkNotNullParameter(suggestion, "searchSuggestion");
         // Reads history through getAll() on searchStoreHistoryDao and maps the result with
         // SearchSuggestionListMapper.
-        h.a.g_2 suggestions = this.databaseStorage.searchStoreHistoryDao().getAll().b(SearchSuggestionListMapper.INSTANCE);
-        j.o.c.i_2.f(suggestions, "databaseStorage.searchSu\u2026tionModel.transform(it) }");
+        Flowable suggestions = this.databaseStorage.searchStoreHistoryDao().getAll().map(SearchSuggestionListMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(suggestions, "databaseStorage.searchSu\u2026tionModel.transform(it) }");
         return suggestions;
     }
 
     @Override
-    public h.a.a_2 saveSearchSuggestion(SearchSuggestionModel searchSuggestionModel) {
-        j.o.c.i_2.g(searchSuggestionModel, "searchSuggestionModel");
+    public Completable saveSearchSuggestion(SearchSuggestionModel searchSuggestionModel) {
+        Intrinsics.checkNotNullParameter(searchSuggestionModel, "searchSuggestionModel");
         // The database write is done by SearchSuggestionSaveTask, which receives this data source
         // and the model. This method does not touch databaseStorage directly.
-        h.a.a_2 completable = new h.a.b0.e.a.e_2(new app.data.product.SearchSuggestionSaveTask(this, searchSuggestionModel));
-        j.o.c.i_2.f(completable, "fromAction {\n      datab\u2026rchSuggestionModel)\n    }");
+        Completable completable = new CompletableFromAction(new app.data.product.SearchSuggestionSaveTask(this, searchSuggestionModel));
+        Intrinsics.checkNotNullExpressionValue(completable, "fromAction {\n      datab\u2026rchSuggestionModel)\n    }");
         return completable;
     }
 
     @Override
-    public h.a.a_2 clearLocalCache() {
+    public Completable clearLocalCache() {
         // Clearing is done by SuggestionCacheClearTask, which receives this data source. This
         // method does not touch databaseStorage or cacheStorage directly.
-        h.a.a_2 completable = new h.a.b0.e.a.e_2(new app.data.product.SuggestionCacheClearTask(this));
-        j.o.c.i_2.f(completable, "fromAction {\n      datab\u2026()\n        .clear()\n    }");
+        Completable completable = new CompletableFromAction(new app.data.product.SuggestionCacheClearTask(this));
+        Intrinsics.checkNotNullExpressionValue(completable, "fromAction {\n      datab\u2026()\n        .clear()\n    }");
         return completable;
     }
 
     @Override
-    public h.a.n_2<ProductListResponse> getProductListByRequest(ProductRequest productRequest) {
-        j.o.c.i_2.g(productRequest, "request");
+    public Observable<ProductListResponse> getProductListByRequest(ProductRequest productRequest) {
+        Intrinsics.checkNotNullParameter(productRequest, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ProductStampResponse> getProductStamps(Map<String, String> params) {
-        j.o.c.i_2.g(params, "params");
+    public Observable<ProductStampResponse> getProductStamps(Map<String, String> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ProductStampSponsoredResponse> getSponsoredStamps(@p.c0.u Map<String, String> params) {
-        j.o.c.i_2.g(params, "params");
+    public Observable<ProductStampSponsoredResponse> getSponsoredStamps(@QueryMap Map<String, String> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ProductListResponse> getAllProducts() {
+    public Observable<ProductListResponse> getAllProducts() {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ProductCategoryResponse> getAllProductCategories() {
+    public Observable<ProductCategoryResponse> getAllProductCategories() {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ProductListResponseV2> getProductListByQuery(String q, Integer page, Map<String, String> p) {
-        j.o.c.i_2.g(p, "params");
+    public Observable<ProductListResponseV2> getProductListByQuery(String q, Integer page, Map<String, String> p) {
+        Intrinsics.checkNotNullParameter(p, "params");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ProductListResponseV2> getProductListByIds(ArrayList<String> items, Map<String, String> p) {
-        j.o.c.i_2.g(items, "plus");
-        j.o.c.i_2.g(p, "params");
+    public Observable<ProductListResponseV2> getProductListByIds(ArrayList<String> items, Map<String, String> p) {
+        Intrinsics.checkNotNullParameter(items, "plus");
+        Intrinsics.checkNotNullParameter(p, "params");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ProductCategoryResponse> getProductCategory(String id) {
+    public Observable<ProductCategoryResponse> getProductCategory(String id) {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ProductListResponseV2> getProductListByCategory(String id, Map<String, String> p) {
-        j.o.c.i_2.g(p, "params");
+    public Observable<ProductListResponseV2> getProductListByCategory(String id, Map<String, String> p) {
+        Intrinsics.checkNotNullParameter(p, "params");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ProductListResponseV2> getProductListBySubcategory(String id, Integer page, Map<String, String> p) {
-        j.o.c.i_2.g(p, "params");
+    public Observable<ProductListResponseV2> getProductListBySubcategory(String id, Integer page, Map<String, String> p) {
+        Intrinsics.checkNotNullParameter(p, "params");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ProductListResponseV2> getProductListByBrand(String q, Map<String, String> p) {
-        j.o.c.i_2.g(p, "params");
+    public Observable<ProductListResponseV2> getProductListByBrand(String q, Map<String, String> p) {
+        Intrinsics.checkNotNullParameter(p, "params");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ProductListResponseV2> getProductListByLocation(String code, Map<String, String> p) {
-        j.o.c.i_2.g(code, "location");
-        j.o.c.i_2.g(p, "params");
+    public Observable<ProductListResponseV2> getProductListByLocation(String code, Map<String, String> p) {
+        Intrinsics.checkNotNullParameter(code, "location");
+        Intrinsics.checkNotNullParameter(p, "params");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ProductListResponseV2> getProductListBySort(String sort, Integer page, Map<String, String> p) {
-        j.o.c.i_2.g(p, "params");
+    public Observable<ProductListResponseV2> getProductListBySort(String sort, Integer page, Map<String, String> p) {
+        Intrinsics.checkNotNullParameter(p, "params");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ProductDetailResponseV2> getProductDetailByCode(String code) {
+    public Observable<ProductDetailResponseV2> getProductDetailByCode(String code) {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<CoronaCheckoutDetail> getCoronaCheckoutDetail(ProductCartsRequest request) {
-        j.o.c.i_2.g(request, "request");
+    public Observable<CoronaCheckoutDetail> getCoronaCheckoutDetail(ProductCartsRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ProductDetailResponseV2> getProductDetail(String id) {
+    public Observable<ProductDetailResponseV2> getProductDetail(String id) {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
@@ -195,7 +202,7 @@ public final class LocalProductDataSource implements ProductDataSource {
      * Throws for any cartCode and p, including null.
      */
     @Override
-    public h.a.n_2<CheckCartResponseV2> checkCart(Integer cartCode, Integer p) {
+    public Observable<CheckCartResponseV2> checkCart(Integer cartCode, Integer p) {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
@@ -203,42 +210,42 @@ public final class LocalProductDataSource implements ProductDataSource {
      * Throws for every p.
      */
     @Override
-    public h.a.n_2<String> getCartCode(int p) {
+    public Observable<String> getCartCode(int p) {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<StatusResponse> updateProductCart(ProductCartRequest p) {
-        j.o.c.i_2.g(p, "request");
+    public Observable<StatusResponse> updateProductCart(ProductCartRequest p) {
+        Intrinsics.checkNotNullParameter(p, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<StatusResponse> addProductCarts(ProductCartsRequest p) {
-        j.o.c.i_2.g(p, "request");
+    public Observable<StatusResponse> addProductCarts(ProductCartsRequest p) {
+        Intrinsics.checkNotNullParameter(p, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<BasicResponse> deleteCarts(DeleteCartsRequest p) {
-        j.o.c.i_2.g(p, "request");
+    public Observable<BasicResponse> deleteCarts(DeleteCartsRequest p) {
+        Intrinsics.checkNotNullParameter(p, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<Basket> deleteCartsBasket(DeleteCartsRequest p) {
-        j.o.c.i_2.g(p, "request");
+    public Observable<Basket> deleteCartsBasket(DeleteCartsRequest p) {
+        Intrinsics.checkNotNullParameter(p, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.a_2 clearCarts(DeleteCartsRequest carts) {
-        j.o.c.i_2.g(carts, "request");
+    public Completable clearCarts(DeleteCartsRequest carts) {
+        Intrinsics.checkNotNullParameter(carts, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<Basket> applyVoucher(int s, boolean store, String coupon, Integer p, Boolean print) {
+    public Observable<Basket> applyVoucher(int s, boolean store, String coupon, Integer p, Boolean print) {
         // Here the thrown value comes from AppUtils.illegalArgument, which receives the coupon,
         // rather than from a direct constructor call. Either way, this method never returns
         // normally.
@@ -246,80 +253,80 @@ public final class LocalProductDataSource implements ProductDataSource {
     }
 
     @Override
-    public h.a.n_2<StatusResponse> addProductCartPackage(ProductCartPackageRequest p) {
-        j.o.c.i_2.g(p, "request");
+    public Observable<StatusResponse> addProductCartPackage(ProductCartPackageRequest p) {
+        Intrinsics.checkNotNullParameter(p, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<BasicResponse> deleteCartPackage(DeleteCartRequestPackage p) {
-        j.o.c.i_2.g(p, "request");
+    public Observable<BasicResponse> deleteCartPackage(DeleteCartRequestPackage p) {
+        Intrinsics.checkNotNullParameter(p, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<BasicResponse> removeBonusProduct(BonusProductRequest p) {
-        j.o.c.i_2.g(p, "request");
+    public Observable<BasicResponse> removeBonusProduct(BonusProductRequest p) {
+        Intrinsics.checkNotNullParameter(p, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<StatusResponse> updateBonusProduct(BonusProductRequest p) {
-        j.o.c.i_2.g(p, "request");
+    public Observable<StatusResponse> updateBonusProduct(BonusProductRequest p) {
+        Intrinsics.checkNotNullParameter(p, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<StatusResponse> removeProductCart(ProductCartRequest p) {
-        j.o.c.i_2.g(p, "request");
+    public Observable<StatusResponse> removeProductCart(ProductCartRequest p) {
+        Intrinsics.checkNotNullParameter(p, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<Basket> deleteCart(DeleteCartRequest p) {
-        j.o.c.i_2.g(p, "request");
+    public Observable<Basket> deleteCart(DeleteCartRequest p) {
+        Intrinsics.checkNotNullParameter(p, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<MappingBonus> getMappingBonus(MappingBonusRequest p) {
-        j.o.c.i_2.g(p, "request");
+    public Observable<MappingBonus> getMappingBonus(MappingBonusRequest p) {
+        Intrinsics.checkNotNullParameter(p, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<StatusResponse> submitBonusProduct(BonusProductRequest p) {
-        j.o.c.i_2.g(p, "request");
+    public Observable<StatusResponse> submitBonusProduct(BonusProductRequest p) {
+        Intrinsics.checkNotNullParameter(p, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<SearchProductResultV2> searchProducts(SearchProductRequest p) {
-        j.o.c.i_2.g(p, "request");
+    public Observable<SearchProductResultV2> searchProducts(SearchProductRequest p) {
+        Intrinsics.checkNotNullParameter(p, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<Basket> deleteCartPackageItems(DeleteCartRequestPackage p) {
-        j.o.c.i_2.g(p, "request");
+    public Observable<Basket> deleteCartPackageItems(DeleteCartRequestPackage p) {
+        Intrinsics.checkNotNullParameter(p, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<StatusResponse> submitTebusMurahProduct(TebusMurahProductRequest p) {
-        j.o.c.i_2.g(p, "request");
+    public Observable<StatusResponse> submitTebusMurahProduct(TebusMurahProductRequest p) {
+        Intrinsics.checkNotNullParameter(p, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<StatusResponse> addTebusMurahProduct(TebusMurahProductRequest p) {
-        j.o.c.i_2.g(p, "request");
+    public Observable<StatusResponse> addTebusMurahProduct(TebusMurahProductRequest p) {
+        Intrinsics.checkNotNullParameter(p, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<BasicResponse> removeTebusMurahProduct(TebusMurahProductRequest p) {
-        j.o.c.i_2.g(p, "request");
+    public Observable<BasicResponse> removeTebusMurahProduct(TebusMurahProductRequest p) {
+        Intrinsics.checkNotNullParameter(p, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 }

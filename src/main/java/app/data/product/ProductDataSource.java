@@ -1,6 +1,6 @@
 package app.data.product;
 
-import app.local.cache.StorelyCache;
+import app.cache.domain.PreferenceStore;
 import com.renbevan.alfagift.local.model.SearchSuggestionModel;
 import com.renbevan.alfagift.model.BasicResponse;
 import com.renbevan.alfagift.model.Basket;
@@ -32,6 +32,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.http.QueryMap;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
+
 /**
  * Product, cart, voucher and search-suggestion operations. In LocalProductDataSource only
  * getCacheStorage, getSearchSuggestions, saveSearchSuggestion and clearLocalCache have bodies.
@@ -40,104 +45,104 @@ import java.util.Map;
 public interface ProductDataSource {
 
     /**
-     * LocalProductDataSource returns the same StorelyCache it was given at construction, on every
+     * LocalProductDataSource returns the same PreferenceStore it was given at construction, on every
      * call.
      */
-    StorelyCache getCacheStorage();
+    PreferenceStore getCacheStorage();
 
-    h.a.a_2 clearLocalCache();
+    Completable clearLocalCache();
 
-    h.a.n_2<ProductListResponse> getProductListByFilter(ProductRequest productRequest);
+    Observable<ProductListResponse> getProductListByFilter(ProductRequest productRequest);
 
-    h.a.n_2<ProductListResponse> getProductListByRequest(ProductRequest productRequest);
+    Observable<ProductListResponse> getProductListByRequest(ProductRequest productRequest);
 
-    h.a.n_2<ProductStampResponse> getProductStamps(Map<String, String> params);
+    Observable<ProductStampResponse> getProductStamps(Map<String, String> params);
 
-    h.a.g_2<List<SearchSuggestion>> getSearchSuggestions(SearchSuggestion suggestion);
+    Flowable<List<SearchSuggestion>> getSearchSuggestions(SearchSuggestion suggestion);
 
-    h.a.a_2 saveSearchSuggestion(SearchSuggestionModel item);
+    Completable saveSearchSuggestion(SearchSuggestionModel item);
 
     /**
      * Java does not inherit parameter annotations, so each implementation must repeat the
      * annotation on params itself, as LocalProductDataSource does.
      */
-    h.a.n_2<ProductStampSponsoredResponse> getSponsoredStamps(@p.c0.u Map<String, String> params);
+    Observable<ProductStampSponsoredResponse> getSponsoredStamps(@QueryMap Map<String, String> params);
 
-    h.a.n_2<ProductListResponse> getAllProducts();
+    Observable<ProductListResponse> getAllProducts();
 
-    h.a.n_2<ProductCategoryResponse> getAllProductCategories();
+    Observable<ProductCategoryResponse> getAllProductCategories();
 
-    h.a.n_2<ProductListResponseV2> getProductListByQuery(String q, Integer page, Map<String, String> p);
+    Observable<ProductListResponseV2> getProductListByQuery(String q, Integer page, Map<String, String> p);
 
-    h.a.n_2<ProductListResponseV2> getProductListByIds(ArrayList<String> items, Map<String, String> p);
+    Observable<ProductListResponseV2> getProductListByIds(ArrayList<String> items, Map<String, String> p);
 
-    h.a.n_2<ProductCategoryResponse> getProductCategory(String id);
+    Observable<ProductCategoryResponse> getProductCategory(String id);
 
-    h.a.n_2<ProductListResponseV2> getProductListByCategory(String id, Map<String, String> p);
+    Observable<ProductListResponseV2> getProductListByCategory(String id, Map<String, String> p);
 
-    h.a.n_2<ProductListResponseV2> getProductListBySubcategory(String id, Integer page, Map<String, String> p);
+    Observable<ProductListResponseV2> getProductListBySubcategory(String id, Integer page, Map<String, String> p);
 
-    h.a.n_2<ProductListResponseV2> getProductListByBrand(String q, Map<String, String> p);
+    Observable<ProductListResponseV2> getProductListByBrand(String q, Map<String, String> p);
 
-    h.a.n_2<ProductListResponseV2> getProductListByLocation(String code, Map<String, String> p);
+    Observable<ProductListResponseV2> getProductListByLocation(String code, Map<String, String> p);
 
-    h.a.n_2<ProductListResponseV2> getProductListBySort(String sort, Integer page, Map<String, String> p);
+    Observable<ProductListResponseV2> getProductListBySort(String sort, Integer page, Map<String, String> p);
 
-    h.a.n_2<ProductDetailResponseV2> getProductDetailByCode(String code);
+    Observable<ProductDetailResponseV2> getProductDetailByCode(String code);
 
-    h.a.n_2<CoronaCheckoutDetail> getCoronaCheckoutDetail(ProductCartsRequest request);
+    Observable<CoronaCheckoutDetail> getCoronaCheckoutDetail(ProductCartsRequest request);
 
-    h.a.n_2<ProductDetailResponseV2> getProductDetail(String id);
+    Observable<ProductDetailResponseV2> getProductDetail(String id);
 
     /**
      * cartCode and p are boxed and may be null, unlike the int taken by getCartCode.
      */
-    h.a.n_2<CheckCartResponseV2> checkCart(Integer cartCode, Integer p);
+    Observable<CheckCartResponseV2> checkCart(Integer cartCode, Integer p);
 
-    h.a.n_2<String> getCartCode(int p);
+    Observable<String> getCartCode(int p);
 
-    h.a.n_2<StatusResponse> updateProductCart(ProductCartRequest p);
+    Observable<StatusResponse> updateProductCart(ProductCartRequest p);
 
-    h.a.n_2<StatusResponse> addProductCarts(ProductCartsRequest p);
+    Observable<StatusResponse> addProductCarts(ProductCartsRequest p);
 
     /**
      * deleteCarts and deleteCartsBasket take the same request type and differ only in result type.
      * clearCarts takes it as well.
      */
-    h.a.n_2<BasicResponse> deleteCarts(DeleteCartsRequest p);
+    Observable<BasicResponse> deleteCarts(DeleteCartsRequest p);
 
-    h.a.n_2<Basket> deleteCartsBasket(DeleteCartsRequest p);
+    Observable<Basket> deleteCartsBasket(DeleteCartsRequest p);
 
-    h.a.a_2 clearCarts(DeleteCartsRequest carts);
+    Completable clearCarts(DeleteCartsRequest carts);
 
     /**
      * s and store are primitives and cannot be null. coupon, p and print may be null.
      */
-    h.a.n_2<Basket> applyVoucher(int s, boolean store, String coupon, Integer p, Boolean print);
+    Observable<Basket> applyVoucher(int s, boolean store, String coupon, Integer p, Boolean print);
 
-    h.a.n_2<StatusResponse> addProductCartPackage(ProductCartPackageRequest p);
+    Observable<StatusResponse> addProductCartPackage(ProductCartPackageRequest p);
 
-    h.a.n_2<BasicResponse> deleteCartPackage(DeleteCartRequestPackage p);
+    Observable<BasicResponse> deleteCartPackage(DeleteCartRequestPackage p);
 
-    h.a.n_2<BasicResponse> removeBonusProduct(BonusProductRequest p);
+    Observable<BasicResponse> removeBonusProduct(BonusProductRequest p);
 
-    h.a.n_2<StatusResponse> updateBonusProduct(BonusProductRequest p);
+    Observable<StatusResponse> updateBonusProduct(BonusProductRequest p);
 
-    h.a.n_2<StatusResponse> removeProductCart(ProductCartRequest p);
+    Observable<StatusResponse> removeProductCart(ProductCartRequest p);
 
-    h.a.n_2<Basket> deleteCart(DeleteCartRequest p);
+    Observable<Basket> deleteCart(DeleteCartRequest p);
 
-    h.a.n_2<MappingBonus> getMappingBonus(MappingBonusRequest p);
+    Observable<MappingBonus> getMappingBonus(MappingBonusRequest p);
 
-    h.a.n_2<StatusResponse> submitBonusProduct(BonusProductRequest p);
+    Observable<StatusResponse> submitBonusProduct(BonusProductRequest p);
 
-    h.a.n_2<SearchProductResultV2> searchProducts(SearchProductRequest p);
+    Observable<SearchProductResultV2> searchProducts(SearchProductRequest p);
 
-    h.a.n_2<Basket> deleteCartPackageItems(DeleteCartRequestPackage p);
+    Observable<Basket> deleteCartPackageItems(DeleteCartRequestPackage p);
 
-    h.a.n_2<StatusResponse> submitTebusMurahProduct(TebusMurahProductRequest p);
+    Observable<StatusResponse> submitTebusMurahProduct(TebusMurahProductRequest p);
 
-    h.a.n_2<StatusResponse> addTebusMurahProduct(TebusMurahProductRequest p);
+    Observable<StatusResponse> addTebusMurahProduct(TebusMurahProductRequest p);
 
-    h.a.n_2<BasicResponse> removeTebusMurahProduct(TebusMurahProductRequest p);
+    Observable<BasicResponse> removeTebusMurahProduct(TebusMurahProductRequest p);
 }

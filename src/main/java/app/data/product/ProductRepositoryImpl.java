@@ -40,6 +40,12 @@ import app.error.OrderMethodNotSetException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableError;
+import java.util.concurrent.Callable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 /**
  * Repository behind ProductApi that combines two data sources. The local source supplies the
@@ -67,7 +73,7 @@ public final class ProductRepositoryImpl implements ProductApi {
   }
 
   @Override
-  public h.a.n_2<StatusResponse> addToCart(ProductCartsRequest request) {
+  public Observable<StatusResponse> addToCart(ProductCartsRequest request) {
     // The order method is read from the local cache on every call, not kept in a field, so a newly
     // chosen method applies to the next cart call without rebuilding this repository.
     OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
@@ -83,95 +89,95 @@ public final class ProductRepositoryImpl implements ProductApi {
     } else {
       // No order method chosen yet: emit an error instead of calling the server
       OrderMethodNotSetException errorOnGetOrderMethod = new OrderMethodNotSetException();
-      h.a.b0.b.a_2.g_2 errorSupplier = new h.a.b0.b.a_2.g_2<>(errorOnGetOrderMethod);
+      Callable errorSupplier = Functions.justCallable(errorOnGetOrderMethod);
 
-      return new h.a.b0.e.e.h_2<StatusResponse>(errorSupplier);
+      return new ObservableError<StatusResponse>(errorSupplier);
     }
   }
 
   @Override
-  public h.a.n_2<String> getCartToken(int sumTotalPriceActive) {
+  public Observable<String> getCartToken(int sumTotalPriceActive) {
     return remoteDataSource.getCartCode(sumTotalPriceActive);
   }
 
   @Override
-  public h.a.n_2<ProductDetailV2> getProductDetail(String productCode) {
-    h.a.n_2 observable =
+  public Observable<ProductDetailV2> getProductDetail(String productCode) {
+    Observable observable =
         remoteDataSource.getProductDetailByCode(productCode);
-    return observable.p(ProductDetailMapper.INSTANCE);
+    return observable.map(ProductDetailMapper.INSTANCE);
   }
 
   @Override
-  public h.a.n_2<ProductList> getProductList(String category, Integer pageNumber,
+  public Observable<ProductList> getProductList(String category, Integer pageNumber,
       Map<String, String> filterMap) {
-    h.a.n_2 observable =
+    Observable observable =
         remoteDataSource.getProductListByQuery(category, pageNumber, filterMap);
-    return observable.p(ProductListResultMapper.INSTANCE);
+    return observable.map(ProductListResultMapper.INSTANCE);
   }
 
   @Override
-  public h.a.n_2<ArrayList<ProductStampSponsored>> getSponsoredStamps(
+  public Observable<ArrayList<ProductStampSponsored>> getSponsoredStamps(
       Map<String, String> filterMap) {
-    h.a.n_2 sponsoredStampItems =
+    Observable sponsoredStampItems =
         remoteDataSource.getProductStampSponsored(filterMap);
 
-    return sponsoredStampItems.p(ProductStampSponsoredMapper.INSTANCE);
+    return sponsoredStampItems.map(ProductStampSponsoredMapper.INSTANCE);
   }
 
   @Override
-  public h.a.n_2<ArrayList<ProductV2>> getProductsByIds(ArrayList<String> productCodes,
+  public Observable<ArrayList<ProductV2>> getProductsByIds(ArrayList<String> productCodes,
       Map<String, String> filterMap) {
-    h.a.n_2 observable =
+    Observable observable =
         remoteDataSource.getProductListByIds(productCodes, filterMap);
-    return observable.p(ProductListProductsMapper.INSTANCE);
+    return observable.map(ProductListProductsMapper.INSTANCE);
   }
 
   @Override
-  public h.a.n_2<ProductList> getProductListByCategory(String categoryId,
+  public Observable<ProductList> getProductListByCategory(String categoryId,
       Map<String, String> filterMap) {
-    h.a.n_2 observable = remoteDataSource.getProductListByCategory(categoryId, filterMap);
-    return observable.p(ProductListSummaryMapper.INSTANCE);
+    Observable observable = remoteDataSource.getProductListByCategory(categoryId, filterMap);
+    return observable.map(ProductListSummaryMapper.INSTANCE);
   }
 
   @Override
-  public h.a.n_2<ArrayList<ProductV2>> getProductsByCategory(String categoryId,
+  public Observable<ArrayList<ProductV2>> getProductsByCategory(String categoryId,
       Map<String, String> filterMap) {
-    h.a.n_2 observable = remoteDataSource.getProductListByBrand(categoryId, filterMap);
-    return observable.p(ProductListItemsMapper.INSTANCE);
+    Observable observable = remoteDataSource.getProductListByBrand(categoryId, filterMap);
+    return observable.map(ProductListItemsMapper.INSTANCE);
   }
 
   @Override
-  public h.a.n_2<ArrayList<Product>> getProducts(ProductRequest request) {
-    h.a.n_2 observable = remoteDataSource.getSubscriptionProductList(request);
-    return observable.p(ProductListTransformer.INSTANCE);
+  public Observable<ArrayList<Product>> getProducts(ProductRequest request) {
+    Observable observable = remoteDataSource.getSubscriptionProductList(request);
+    return observable.map(ProductListTransformer.INSTANCE);
   }
 
   @Override
-  public h.a.n_2<SubscriptionProductResult> getSubscriptionProducts(ProductRequest request) {
-    h.a.n_2 observable = remoteDataSource.getSubscriptionProducts(request);
-    return observable.p(ProductListSubscriptionMapper.INSTANCE);
+  public Observable<SubscriptionProductResult> getSubscriptionProducts(ProductRequest request) {
+    Observable observable = remoteDataSource.getSubscriptionProducts(request);
+    return observable.map(ProductListSubscriptionMapper.INSTANCE);
   }
 
   @Override
-  public h.a.n_2<MappingBonus> getMappingBonus(MappingBonusRequest request) {
+  public Observable<MappingBonus> getMappingBonus(MappingBonusRequest request) {
     return remoteDataSource.getMappingBonus(request);
   }
 
   @Override
-  public h.a.n_2<SearchProductResultV2> searchProducts(SearchProductRequest request) {
+  public Observable<SearchProductResultV2> searchProducts(SearchProductRequest request) {
     return remoteDataSource.searchProducts(request);
   }
 
   @Override
-  public h.a.n_2<ProductList> getProductListByStore(String storeCode,
+  public Observable<ProductList> getProductListByStore(String storeCode,
       Map<String, String> filterMap) {
-    h.a.n_2 observable =
+    Observable observable =
         remoteDataSource.getProductListByLocation(storeCode, filterMap);
-    return observable.p(ProductListTransformMapper.INSTANCE);
+    return observable.map(ProductListTransformMapper.INSTANCE);
   }
 
   @Override
-  public h.a.n_2<Basket> getBasket(int cartId, boolean isChecked, String voucherNumber, Boolean skipCart) {
+  public Observable<Basket> getBasket(int cartId, boolean isChecked, String voucherNumber, Boolean skipCart) {
     // Unlike addToCart, a missing preference does not fail here. The type stays null and is passed
     // on as null.
     OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
@@ -185,14 +191,14 @@ public final class ProductRepositoryImpl implements ProductApi {
   }
 
   @Override
-  public h.a.a_2 clearCart() {
+  public Completable clearCart() {
     // Only the local cache is cleared and no server request is made. clearCarts below goes to the
     // remote source instead.
     return localDataSource.clearLocalCache();
   }
 
   @Override
-  public h.a.a_2 saveSearchSuggestion(SearchSuggestion searchSuggestion) {
+  public Completable saveSearchSuggestion(SearchSuggestion searchSuggestion) {
     // Only the keyword is carried over, and other fields of the given suggestion are dropped. The
     // time is wall-clock milliseconds since the epoch at the moment of saving.
     SearchSuggestionModel model = new SearchSuggestionModel(
@@ -204,17 +210,17 @@ public final class ProductRepositoryImpl implements ProductApi {
   }
 
   @Override
-  public h.a.n_2<ProductDetailV2> getProductDetailV2(String productCode) {
-    h.a.n_2 observable = remoteDataSource.getProductDetail(productCode);
-    return observable.p(ProductDetailSummaryMapper.INSTANCE);
+  public Observable<ProductDetailV2> getProductDetailV2(String productCode) {
+    Observable observable = remoteDataSource.getProductDetail(productCode);
+    return observable.map(ProductDetailSummaryMapper.INSTANCE);
   }
 
   @Override
-  public h.a.n_2<ArrayList<ProductStamp>> getProductStamps(
+  public Observable<ArrayList<ProductStamp>> getProductStamps(
           Map<String, String> filterMap) {
 
-    h.a.n_2 productStampItems = remoteDataSource.getProductStamps(filterMap);
-    return productStampItems.p(ProductStampMapper.INSTANCE);
+    Observable productStampItems = remoteDataSource.getProductStamps(filterMap);
+    return productStampItems.map(ProductStampMapper.INSTANCE);
   }
 
   /**
@@ -222,7 +228,7 @@ public final class ProductRepositoryImpl implements ProductApi {
    * combined. A null argument fails before either source is used.
    */
   @Override
-  public h.a.g_2<List<SearchSuggestion>> getSearchSuggestions(SearchSuggestion searchSuggestion) {
+  public Flowable<List<SearchSuggestion>> getSearchSuggestions(SearchSuggestion searchSuggestion) {
     // History entries come from local storage, everything else from the server
     if (searchSuggestion.isHistory()) {
       return localDataSource.getSearchSuggestions(searchSuggestion);
@@ -232,43 +238,43 @@ public final class ProductRepositoryImpl implements ProductApi {
   }
 
   @Override
-  public h.a.n_2<ProductList> getProductListV2(String categoryId, Integer pageNumber,
+  public Observable<ProductList> getProductListV2(String categoryId, Integer pageNumber,
                                                      Map<String, String> filterMap) {
-    h.a.n_2 observable = remoteDataSource.getProductListBySubcategory(categoryId, pageNumber, filterMap);
-    return observable.p(ProductListMapper.INSTANCE);
+    Observable observable = remoteDataSource.getProductListBySubcategory(categoryId, pageNumber, filterMap);
+    return observable.map(ProductListMapper.INSTANCE);
   }
 
   @Override
-  public h.a.n_2<ProductPasList> getProductPasList(String category, Integer pageNumber, Map<String, String> paramsFilter) {
-    h.a.n_2 observable = remoteDataSource.getPasProducts(category,pageNumber, paramsFilter);
-    return observable.p(ProductListPasPromoMapper.INSTANCE);
+  public Observable<ProductPasList> getProductPasList(String category, Integer pageNumber, Map<String, String> paramsFilter) {
+    Observable observable = remoteDataSource.getPasProducts(category,pageNumber, paramsFilter);
+    return observable.map(ProductListPasPromoMapper.INSTANCE);
   }
 
   @Override
-  public h.a.n_2<CoronaProductsResponse> getCoronaProducts() {
-    h.a.n_2 observable = remoteDataSource.getCoronaProducts();
-    return observable.p(ProductListCoronaMapper.INSTANCE);
+  public Observable<CoronaProductsResponse> getCoronaProducts() {
+    Observable observable = remoteDataSource.getCoronaProducts();
+    return observable.map(ProductListCoronaMapper.INSTANCE);
   }
 
   @Override
-  public h.a.n_2<CoronaCheckoutDetail> getCoronaCheckoutDetail(ProductCartsRequest request) {
+  public Observable<CoronaCheckoutDetail> getCoronaCheckoutDetail(ProductCartsRequest request) {
     return remoteDataSource.getCoronaCheckoutDetail(request);
   }
 
   @Override
-  public h.a.n_2<ArrayList<ProductCategory>> getProductCategories(String parentId) {
-    h.a.n_2 categories = remoteDataSource.getSubCategories(parentId);
-    return categories.p(ProductCategoryMapper.INSTANCE);
+  public Observable<ArrayList<ProductCategory>> getProductCategories(String parentId) {
+    Observable categories = remoteDataSource.getSubCategories(parentId);
+    return categories.map(ProductCategoryMapper.INSTANCE);
   }
 
   @Override
-  public h.a.n_2<ArrayList<ProductCategory>> getAllProductCategories() {
-    h.a.n_2 categories = remoteDataSource.getCategories();
-    return categories.p(ProductCategoryListMapper.INSTANCE);
+  public Observable<ArrayList<ProductCategory>> getAllProductCategories() {
+    Observable categories = remoteDataSource.getCategories();
+    return categories.map(ProductCategoryListMapper.INSTANCE);
   }
 
   @Override
-  public h.a.n_2<StatusResponse> updateCart(ProductCartRequest request) {
+  public Observable<StatusResponse> updateCart(ProductCartRequest request) {
     // This is lenient: with no preference the delivery method is set to null, which overwrites any
     // value the caller had already put on the request.
     OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
@@ -282,7 +288,7 @@ public final class ProductRepositoryImpl implements ProductApi {
   }
 
   @Override
-  public h.a.n_2<BasicResponse> deleteCarts(
+  public Observable<BasicResponse> deleteCarts(
           DeleteCartsRequest request) {
     OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
 
@@ -295,7 +301,7 @@ public final class ProductRepositoryImpl implements ProductApi {
   }
 
   @Override
-  public h.a.n_2<StatusResponse> updateCartPackage(ProductCartPackageRequest request) {
+  public Observable<StatusResponse> updateCartPackage(ProductCartPackageRequest request) {
     OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
 
     // This is strict like addToCart: package additions are refused until an order method with a
@@ -306,14 +312,14 @@ public final class ProductRepositoryImpl implements ProductApi {
       return remoteDataSource.addProductCartPackage(request);
     } else {
       OrderMethodNotSetException errorOnGetOrderMethod = new OrderMethodNotSetException();
-      h.a.b0.b.a_2.g_2 errorSupplier = new h.a.b0.b.a_2.g_2<>(errorOnGetOrderMethod);
+      Callable errorSupplier = Functions.justCallable(errorOnGetOrderMethod);
 
-      return new h.a.b0.e.e.h_2<StatusResponse>(errorSupplier);
+      return new ObservableError<StatusResponse>(errorSupplier);
     }
   }
 
   @Override
-  public h.a.n_2<BasicResponse> deleteCartPackage(DeleteCartRequestPackage request) {
+  public Observable<BasicResponse> deleteCartPackage(DeleteCartRequestPackage request) {
     OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
 
     Integer deliveryMethodId = null;
@@ -324,13 +330,13 @@ public final class ProductRepositoryImpl implements ProductApi {
   }
 
   @Override
-  public h.a.n_2<CheckingCart> getCheckingCart(Integer shopId, Integer cartType) {
-    h.a.n_2 observable = remoteDataSource.getCheckingCart(shopId, cartType);
-    return observable.p(CheckCartResponseMapper.INSTANCE);
+  public Observable<CheckingCart> getCheckingCart(Integer shopId, Integer cartType) {
+    Observable observable = remoteDataSource.getCheckingCart(shopId, cartType);
+    return observable.map(CheckCartResponseMapper.INSTANCE);
   }
 
   @Override
-  public h.a.n_2<BasicResponse> addBonusProduct(BonusProductRequest request) {
+  public Observable<BasicResponse> addBonusProduct(BonusProductRequest request) {
     OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
     Integer deliveryMethodId = null;
     if (orderMethodPref != null) {
@@ -346,7 +352,7 @@ public final class ProductRepositoryImpl implements ProductApi {
   }
 
   @Override
-  public h.a.n_2<StatusResponse> removeBonusProduct(BonusProductRequest request) {
+  public Observable<StatusResponse> removeBonusProduct(BonusProductRequest request) {
     OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
     Integer deliveryMethodId = null;
     if (orderMethodPref != null) {
@@ -360,7 +366,7 @@ public final class ProductRepositoryImpl implements ProductApi {
   }
 
   @Override
-  public h.a.n_2<StatusResponse> applyBonusProduct(BonusProductRequest request) {
+  public Observable<StatusResponse> applyBonusProduct(BonusProductRequest request) {
     OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
 
     // The check runs before the loop, so on failure no item in the request has been touched.
@@ -374,14 +380,14 @@ public final class ProductRepositoryImpl implements ProductApi {
       return remoteDataSource.submitBonusProduct(request);
     } else {
       OrderMethodNotSetException errorOnGetOrderMethod = new OrderMethodNotSetException();
-      h.a.b0.b.a_2.g_2 errorSupplier = new h.a.b0.b.a_2.g_2<>(errorOnGetOrderMethod);
+      Callable errorSupplier = Functions.justCallable(errorOnGetOrderMethod);
 
-      return new h.a.b0.e.e.h_2<StatusResponse>(errorSupplier);
+      return new ObservableError<StatusResponse>(errorSupplier);
     }
   }
 
   @Override
-  public h.a.n_2<StatusResponse> removeTebusMurah(TebusMurahProductRequest request) {
+  public Observable<StatusResponse> removeTebusMurah(TebusMurahProductRequest request) {
     OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
     Integer deliveryMethodId = null;
     if (orderMethodPref != null) {
@@ -396,7 +402,7 @@ public final class ProductRepositoryImpl implements ProductApi {
   }
 
   @Override
-  public h.a.n_2<BasicResponse> addTebusMurah(TebusMurahProductRequest request) {
+  public Observable<BasicResponse> addTebusMurah(TebusMurahProductRequest request) {
     OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
     Integer deliveryMethodId = null;
     if (orderMethodPref != null) {
@@ -410,7 +416,7 @@ public final class ProductRepositoryImpl implements ProductApi {
   }
 
   @Override
-  public h.a.n_2<StatusResponse> applyTebusMurah(TebusMurahProductRequest request) {
+  public Observable<StatusResponse> applyTebusMurah(TebusMurahProductRequest request) {
     OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
 
     // Like applyBonusProduct, the whole batch is rejected when no order method type is stored.
@@ -423,14 +429,14 @@ public final class ProductRepositoryImpl implements ProductApi {
     } else {
 
       OrderMethodNotSetException errorOnGetOrderMethod = new OrderMethodNotSetException();
-      h.a.b0.b.a_2.g_2 errorSupplier = new h.a.b0.b.a_2.g_2<>(errorOnGetOrderMethod);
+      Callable errorSupplier = Functions.justCallable(errorOnGetOrderMethod);
 
-      return new h.a.b0.e.e.h_2<StatusResponse>(errorSupplier);
+      return new ObservableError<StatusResponse>(errorSupplier);
     }
   }
 
   @Override
-  public h.a.n_2<Basket> deleteCartItem(DeleteCartRequest cartCode) {
+  public Observable<Basket> deleteCartItem(DeleteCartRequest cartCode) {
     // Deleting a line does not require an order method; the request may carry null.
     OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
 
@@ -442,7 +448,7 @@ public final class ProductRepositoryImpl implements ProductApi {
   }
 
   @Override
-  public h.a.n_2<Basket> deleteCartPackageBasket(DeleteCartRequestPackage requestPackage) {
+  public Observable<Basket> deleteCartPackageBasket(DeleteCartRequestPackage requestPackage) {
     OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
 
     Integer deliveryMethodId = null;
@@ -453,7 +459,7 @@ public final class ProductRepositoryImpl implements ProductApi {
   }
 
   @Override
-  public h.a.n_2<Basket> deleteCartsBasket(DeleteCartsRequest cartsRequest) {
+  public Observable<Basket> deleteCartsBasket(DeleteCartsRequest cartsRequest) {
     OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
 
     Integer deliveryMethodId = null;
@@ -464,7 +470,7 @@ public final class ProductRepositoryImpl implements ProductApi {
   }
 
   @Override
-  public h.a.a_2 clearCarts(DeleteCartsRequest cartsRequest) {
+  public Completable clearCarts(DeleteCartsRequest cartsRequest) {
     // Lenient like the other deletes. The request still goes to the remote source with a null
     // method when none is stored.
     OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
@@ -478,7 +484,7 @@ public final class ProductRepositoryImpl implements ProductApi {
 
 
     @Override
-    public h.a.n_2<StatusResponse> removeCart(ProductCartRequest req) {
+    public Observable<StatusResponse> removeCart(ProductCartRequest req) {
         OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
 
         // Removing a single cart line needs a stored order method. deleteCartItem below sends null
@@ -489,9 +495,9 @@ public final class ProductRepositoryImpl implements ProductApi {
             return remoteDataSource.removeProductCart(req);
         } else {
             OrderMethodNotSetException errorOnGetOrderMethod = new OrderMethodNotSetException();
-            h.a.b0.b.a_2.g_2 errorSupplier = new h.a.b0.b.a_2.g_2<>(errorOnGetOrderMethod);
+            Callable errorSupplier = Functions.justCallable(errorOnGetOrderMethod);
 
-            return new h.a.b0.e.e.h_2<StatusResponse>(errorSupplier);
+            return new ObservableError<StatusResponse>(errorSupplier);
         }
     }
 

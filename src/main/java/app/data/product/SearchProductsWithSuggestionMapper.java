@@ -6,6 +6,7 @@ import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 public final class SearchProductsWithSuggestionMapper implements Function<SearchProductResponse, Object> {
     /**
@@ -32,7 +33,7 @@ public final class SearchProductsWithSuggestionMapper implements Function<Search
         String str;
         // The keyword string is built only when suggestions were asked for; if not, or the list is
         // null, or h gives null, an empty string is used.
-        if (!z2 || (suggestedKeywords = searchProductResponse.getSuggested()) == null || (str = j.k.e_2.h(suggestedKeywords)) == null) {
+        if (!z2 || (suggestedKeywords = searchProductResponse.getSuggested()) == null || (str = CollectionsKt.firstOrNull(suggestedKeywords)) == null) {
             str = "";
         }
         Integer totalProducts = searchProductResponse.getTotalProducts();

@@ -8,10 +8,10 @@ import io.reactivex.functions.Action;
  * Action that stores one search suggestion through the owner's database suggestion DAO.
  */
 public final class SearchSuggestionSaveTask implements Action {
-    public final CartItemListener owner;
+    public final LocalProductDataSource owner;
     public final SearchSuggestionModel searchSuggestionModel;
 
-    public SearchSuggestionSaveTask(CartItemListener cartItemListener, SearchSuggestionModel searchSuggestionModel) {
+    public SearchSuggestionSaveTask(LocalProductDataSource cartItemListener, SearchSuggestionModel searchSuggestionModel) {
         this.owner = cartItemListener;
         this.searchSuggestionModel = searchSuggestionModel;
     }
@@ -20,7 +20,7 @@ public final class SearchSuggestionSaveTask implements Action {
     public final void run() {
         // Fields are read when the action runs, so the insert happens on each run and not when the
         // task is built.
-        CartItemListener owner = this.owner;
+        LocalProductDataSource owner = this.owner;
         SearchSuggestionModel searchSuggestionModel = this.searchSuggestionModel;
         owner.databaseStorage.searchSuggestionDao().insert(searchSuggestionModel);
     }

@@ -17,7 +17,7 @@ public final class StatusResponseTransformer2 implements Function {
         // The cast assumes the upstream emits StatusResponseV2; any other type fails here with
         // ClassCastException.
         StatusResponseV2 statusResponseV2 = (StatusResponseV2) obj;
-        Intrinsics.g(statusResponseV2, "it");
+        Intrinsics.checkNotNullParameter(statusResponseV2, "it");
         return StatusResponseV2.Companion.transform(statusResponseV2);
     }
 }

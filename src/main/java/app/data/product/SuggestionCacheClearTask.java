@@ -6,15 +6,15 @@ import io.reactivex.functions.Action;
  * Action that empties the stored search suggestions each time it runs, not when built.
  */
 public final class SuggestionCacheClearTask implements Action {
-    public final CartItemListener owner;
+    public final LocalProductDataSource owner;
 
-    public SuggestionCacheClearTask(CartItemListener cartItemListener) {
+    public SuggestionCacheClearTask(LocalProductDataSource cartItemListener) {
         this.owner = cartItemListener;
     }
 
     @Override
     public final void run() {
-        CartItemListener owner = this.owner;
+        LocalProductDataSource owner = this.owner;
         owner.databaseStorage.searchSuggestionDao().clear();
     }
 }

@@ -4,7 +4,7 @@ import com.renbevan.alfagift.model.MemberLoyaltyStoreItem;
 import com.renbevan.alfagift.remote.model.MemberLoyaltyStoreItemResponse;
 import com.renbevan.alfagift.remote.model.MemberLoyaltyStoreResponse;
 
-import h.a.a0.Function;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 

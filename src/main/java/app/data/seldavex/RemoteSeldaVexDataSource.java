@@ -6,8 +6,8 @@ import com.renbevan.alfagift.remote.model.SeldaVexResponse;
 
 import app.network.api.SeldaVexApi;
 
-import h.a.Completable;
-import h.a.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import java.util.Map;
 

@@ -4,8 +4,8 @@ import com.renbevan.alfagift.remote.model.MemberLoyaltyStoreResponse;
 import com.renbevan.alfagift.remote.model.SeldaVexItemResponse;
 import com.renbevan.alfagift.remote.model.SeldaVexResponse;
 
-import h.a.Completable;
-import h.a.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import java.util.Map;
 

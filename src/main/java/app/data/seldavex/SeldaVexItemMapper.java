@@ -3,7 +3,7 @@ package app.data.seldavex;
 import com.renbevan.alfagift.model.SeldaVexItem;
 import com.renbevan.alfagift.remote.model.SeldaVexItemResponse;
 
-import h.a.a0.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Shared stateless instance. The single store detail is converted through the companion transform.

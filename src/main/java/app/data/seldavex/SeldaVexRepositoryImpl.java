@@ -3,10 +3,10 @@ package app.data.seldavex;
 import com.renbevan.alfagift.model.MemberLoyaltyStoreItem;
 import com.renbevan.alfagift.model.SeldaVexItem;
 
-import app.data.SeldaVexRepository;
+import app.remote.api.SeldaVexApi;
 
-import h.a.Completable;
-import h.a.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.Map;
  * Reads only from remoteDataSource. The constructor takes remote first, the reverse of
  * GeneralRepositoryImpl, so swapped arguments would route calls to the local source, which throws.
  */
-public final class SeldaVexRepositoryImpl implements SeldaVexRepository {
+public final class SeldaVexRepositoryImpl implements SeldaVexApi {
 
   public final SeldaVexDataSource remoteDataSource;
   public final SeldaVexDataSource localDataSource;

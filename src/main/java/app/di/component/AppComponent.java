@@ -55,4 +55,40 @@ public interface AppComponent {
   void injectFcmService(MyFcmMessagingService instance);
 
   void injectAppUpdateReceiver(AppUpdateReceiver instance);
+
+  // Names the screens call, as aliases of the methods above.
+  default PreferenceStore cacheStorage() { return getCacheStorage(); }
+  default PreferenceStore preferenceStore() { return getCacheStorage(); }
+  default PreferenceStore getPreferenceStore() { return getCacheStorage(); }
+  default AccountService accountUseCase() { return provideAccountUseCase(); }
+  default AccountService accountService() { return provideAccountUseCase(); }
+  default AccountService getAccountService() { return provideAccountUseCase(); }
+  default AccountService provideAccountService() { return provideAccountUseCase(); }
+  default GeneralService generalUseCase() { return provideGeneralRepository(); }
+  default GeneralService generalService() { return provideGeneralRepository(); }
+  default GeneralService getGeneralService() { return provideGeneralRepository(); }
+  default GeneralService provideGeneralService() { return provideGeneralRepository(); }
+  default ProductService productUseCase() { return provideProductUseCase(); }
+  default ProductService productService() { return provideProductUseCase(); }
+  default ProductService getProductService() { return provideProductUseCase(); }
+  default ProductService providesProductService() { return provideProductUseCase(); }
+  default PromotionService promotionUseCase() { return providePromotionUseCase(); }
+  default PromotionService promotionService() { return providePromotionUseCase(); }
+  default OfferService offerService() { return providePromotionRepository(); }
+  default OfferService getOfferService() { return providePromotionRepository(); }
+  default OrderService orderUseCase() { return provideOrderRepository(); }
+  default OrderService orderService() { return provideOrderRepository(); }
+  default OrderService getOrderService() { return provideOrderRepository(); }
+  default FnBService fnBUseCase() { return provideCouponRepository(); }
+  default FnBService fnBService() { return provideCouponRepository(); }
+  default FnBService getFnBService() { return provideCouponRepository(); }
+  default WalletService walletUseCase() { return provideStoreRepository(); }
+  default SeldaVexService seldaVexService() { return provideHistoryRepository(); }
+  default SeldaVexService seldaVexUseCase() { return provideHistoryRepository(); }
+  default SeldaVexService provideSeldaVexService() { return provideHistoryRepository(); }
+  default StoreService storeService() { return provideReviewRepository(); }
+  default StoreService storesUseCase() { return provideReviewRepository(); }
+  default MidavexProvider midavexProvider() { return provideMidavexRepository(); }
+  default MidavexProvider getMidavexProvider() { return provideMidavexRepository(); }
+  default ApiConfig apiConfig() { return provideApiConfig(); }
 }

@@ -7,7 +7,7 @@ import app.basket.ProductService;
 import app.basket.reco.BasketItemCallbacks;
 import app.basket.reco.BasketRecoPresenter;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -39,9 +39,9 @@ public final class ViewModelComponent implements ComponentBase {
         // dependencies is only checked, and only after the three appComponent calls, so those
         // calls still run when it is null.
         Objects.requireNonNull(dependencies);
-        i_2.g(productUseCase, "productUseCase");
-        i_2.g(orderUseCase, "orderUseCase");
-        i_2.g(cacheStorage, "cacheStorage");
+        Intrinsics.checkNotNullParameter(productUseCase, "productUseCase");
+        Intrinsics.checkNotNullParameter(orderUseCase, "orderUseCase");
+        Intrinsics.checkNotNullParameter(cacheStorage, "cacheStorage");
 
         return new BasketRecoPresenter(productUseCase, orderUseCase, cacheStorage);
     }

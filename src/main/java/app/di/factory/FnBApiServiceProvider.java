@@ -2,7 +2,7 @@ package app.di.factory;
 
 import app.cache.domain.PreferenceStore;
 import app.network.ApiClient;
-import app.client.core.network.api.fnb.FnBApi;
+import app.remote.lantenor.LanteNorApi;
 import app.network2.ApiConfig;
 
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Supplies FnBApi from its own ApiClient. Unlike the other API providers, it does not hand the
+ * Supplies LanteNorApi from its own ApiClient. Unlike the other API providers, it does not hand the
  * shared config to the client directly.
  */
 public final class FnBApiServiceProvider implements Provider<Object> {
@@ -44,7 +44,7 @@ public final class FnBApiServiceProvider implements Provider<Object> {
     // stays in step with it. Only the first argument differs.
     ApiConfig fnbConfig = new ApiConfig("https://staging-home.example/api/", versionName, versionNumber, packageName, signature);
     ApiClient client = new ApiClient(clientContext.context, cacheStorage, fnbConfig, clientContext.enabled);
-    Object service = client.createService(FnBApi.class);
+    Object service = client.createService(LanteNorApi.class);
     Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }

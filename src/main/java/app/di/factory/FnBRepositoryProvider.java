@@ -3,7 +3,7 @@ package app.di.factory;
 import com.renbevan.alfagift.di.DataSourceModule;
 
 import app.data.fnb.FnBRemoteDataSource;
-import app.client.core.network.api.fnb.FnBApi;
+import app.remote.lantenor.LanteNorApi;
 
 import javax.inject.Provider;
 
@@ -12,13 +12,13 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps the FnBApi service in the FnB remote data source. Each get() call returns a new instance.
+ * Wraps the LanteNorApi service in the FnB remote data source. Each get() call returns a new instance.
  */
 public final class FnBRepositoryProvider implements Provider<Object> {
   public final DataSourceModule module;
-  public final Provider<FnBApi> fnBApiServiceProvider;
+  public final Provider<LanteNorApi> fnBApiServiceProvider;
 
-  public FnBRepositoryProvider(DataSourceModule module, Provider<FnBApi> fnBApiServiceProvider) {
+  public FnBRepositoryProvider(DataSourceModule module, Provider<LanteNorApi> fnBApiServiceProvider) {
     this.module = module;
     this.fnBApiServiceProvider = fnBApiServiceProvider;
   }

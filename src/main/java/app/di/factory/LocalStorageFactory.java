@@ -6,24 +6,25 @@ import com.renbevan.alfagift.local.database.DatabaseStorage;
 import app.cache.domain.PreferenceStore;
 import app.data.product.LocalProductDataSource;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Builds the local product data source from database storage and the preference store. Every get()
  * call returns a new LocalProductDataSource.
  */
-public final class LocalStorageFactory implements i.a.a_2 {
+public final class LocalStorageFactory implements Provider {
 
   public final DataSourceModule module;
 
-  public final i.a.a_2<DatabaseStorage> databaseStorageProvider;
-  public final i.a.a_2<PreferenceStore> cacheStorageProvider;
+  public final Provider<DatabaseStorage> databaseStorageProvider;
+  public final Provider<PreferenceStore> cacheStorageProvider;
 
   public LocalStorageFactory(DataSourceModule module,
-      i.a.a_2<DatabaseStorage> databaseStorageProvider,
-      i.a.a_2<PreferenceStore> cacheStorageProvider) {
+      Provider<DatabaseStorage> databaseStorageProvider,
+      Provider<PreferenceStore> cacheStorageProvider) {
     this.module = module;
     this.databaseStorageProvider = databaseStorageProvider;
     this.cacheStorageProvider = cacheStorageProvider;
@@ -38,8 +39,8 @@ public final class LocalStorageFactory implements i.a.a_2 {
     // The module is only checked here and takes no part in the result. Both providers have already
     // been queried if it throws.
     Objects.requireNonNull(module);
-    i_2.g(databaseStorage, "databaseStorage");
-    i_2.g(cacheStorage, "cacheStorage");
+    Intrinsics.checkNotNullParameter(databaseStorage, "databaseStorage");
+    Intrinsics.checkNotNullParameter(cacheStorage, "cacheStorage");
     return new LocalProductDataSource(databaseStorage, cacheStorage);
   }
 }

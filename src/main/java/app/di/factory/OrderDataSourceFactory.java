@@ -3,26 +3,27 @@ package app.di.factory;
 import com.renbevan.alfagift.di.DataSourceModule;
 
 import app.order.datasource.OrderRemoteDataSource;
-import app.core.main.remote.api.OrderApi;
+import app.network.api.OrderApi;
 import app.network2.ApiConfig;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Builds the remote order data source from the order API and the API config. Every get() call
  * constructs a new OrderRemoteDataSource.
  */
-public final class OrderDataSourceFactory implements i.a.a_2 {
+public final class OrderDataSourceFactory implements Provider {
 
   public final DataSourceModule module;
 
-  public final i.a.a_2<OrderApi> orderApiServiceProvider;
-  public final i.a.a_2<ApiConfig> apiConfigProvider;
+  public final Provider<OrderApi> orderApiServiceProvider;
+  public final Provider<ApiConfig> apiConfigProvider;
 
   public OrderDataSourceFactory(DataSourceModule module,
-      i.a.a_2<OrderApi> orderApiServiceProvider, i.a.a_2<ApiConfig> apiConfigProvider) {
+      Provider<OrderApi> orderApiServiceProvider, Provider<ApiConfig> apiConfigProvider) {
     this.module = module;
     this.orderApiServiceProvider = orderApiServiceProvider;
     this.apiConfigProvider = apiConfigProvider;
@@ -37,8 +38,8 @@ public final class OrderDataSourceFactory implements i.a.a_2 {
     // Both providers are queried before this check, so a null module still runs their get() calls
     // before the NullPointerException.
     Objects.requireNonNull(module);
-    i_2.g(orderApiService, "orderApiService");
-    i_2.g(apiConfig, "apiConfig");
+    Intrinsics.checkNotNullParameter(orderApiService, "orderApiService");
+    Intrinsics.checkNotNullParameter(apiConfig, "apiConfig");
     return new OrderRemoteDataSource(orderApiService, apiConfig);
   }
 }

@@ -5,22 +5,23 @@ import com.renbevan.alfagift.di.DataSourceModule;
 import app.data.product.ProductRemoteDataSource;
 import app.network.api.ProductCartApi;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Builds the remote product data source from the product cart API. Every get() call returns a new
  * instance.
  */
-public final class ProductRemoteFactory implements i.a.a_2 {
+public final class ProductRemoteFactory implements Provider {
 
   public final DataSourceModule module;
 
-  public final i.a.a_2<ProductCartApi> productApiServiceProvider;
+  public final Provider<ProductCartApi> productApiServiceProvider;
 
   public ProductRemoteFactory(DataSourceModule module,
-      i.a.a_2<ProductCartApi> productApiServiceProvider) {
+      Provider<ProductCartApi> productApiServiceProvider) {
     this.module = module;
     this.productApiServiceProvider = productApiServiceProvider;
   }
@@ -32,7 +33,7 @@ public final class ProductRemoteFactory implements i.a.a_2 {
     
     // The module is only null-checked and takes no part in building the result.
     Objects.requireNonNull(module);
-    i_2.g(productApiService, "productApiService");
+    Intrinsics.checkNotNullParameter(productApiService, "productApiService");
     return new ProductRemoteDataSource(productApiService);
   }
 }

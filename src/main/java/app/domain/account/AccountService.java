@@ -71,7 +71,7 @@ public interface AccountService {
 
     Completable updateProfile(UpdateProfileRequest updateProfileRequest);
 
-    Completable logout();
+    Completable getMasterVersion();
 
     Observable<ArrayList<Address>> getAddressList();
 
@@ -100,9 +100,9 @@ public interface AccountService {
 
     Observable<PointProtection> getPointProtectionSummary();
 
-    Observable<Boolean> isNotificationEnabled();
+    Observable<Boolean> checkLogin();
 
-    Completable deleteInboxById(int inboxId);
+    Completable saveHeaderVersion(int version);
 
     Observable<PinAuth> getPinAuthByType(int pinAuthType);
 

@@ -44,13 +44,13 @@ public final class AccountServiceImpl implements AccountService {
      * UserApi instance.
      */
     public AccountServiceImpl(UserApi accountRepository) {
-        Intrinsics.g(accountRepository, "accountRepository");
+        Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
         this.repository = accountRepository;
     }
 
     @Override
     public Completable register(RegisterRequest registerRequest) {
-        Intrinsics.g(registerRequest, "registerRequest");
+        Intrinsics.checkNotNullParameter(registerRequest, "registerRequest");
         return this.repository.register(registerRequest);
     }
 
@@ -61,7 +61,7 @@ public final class AccountServiceImpl implements AccountService {
 
     @Override
     public Completable registerDevice(DeviceInfo deviceInfo) {
-        Intrinsics.g(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
         return this.repository.updateDeviceInfo(deviceInfo);
     }
 
@@ -71,8 +71,8 @@ public final class AccountServiceImpl implements AccountService {
     }
 
     @Override
-    public Completable deleteInboxById(int inboxId) {
-        return this.repository.deleteAddress(inboxId);
+    public Completable saveHeaderVersion(int version) {
+        return this.repository.saveHeaderVersion(version);
     }
 
     /**
@@ -81,8 +81,8 @@ public final class AccountServiceImpl implements AccountService {
      */
     @Override
     public Observable<PinAuth> createPin(String password, String pin) {
-        Intrinsics.g(password, "password");
-        Intrinsics.g(pin, "pin");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         return this.repository.verifyPin(password, pin);
     }
 
@@ -97,8 +97,8 @@ public final class AccountServiceImpl implements AccountService {
      */
     @Override
     public Observable<PinAuth> changePin(String pinNew, String pinOld) {
-        Intrinsics.g(pinNew, "pinNew");
-        Intrinsics.g(pinOld, "pinOld");
+        Intrinsics.checkNotNullParameter(pinNew, "pinNew");
+        Intrinsics.checkNotNullParameter(pinOld, "pinOld");
         return this.repository.changePin(pinNew, pinOld);
     }
 
@@ -108,13 +108,13 @@ public final class AccountServiceImpl implements AccountService {
     }
 
     @Override
-    public Observable<Boolean> isNotificationEnabled() {
-        return this.repository.isAccountLinked();
+    public Observable<Boolean> checkLogin() {
+        return this.repository.checkLogin();
     }
 
     @Override
     public Observable<Auth> login(AuthRequest authRequest) {
-        Intrinsics.g(authRequest, "authRequest");
+        Intrinsics.checkNotNullParameter(authRequest, "authRequest");
         return this.repository.login(authRequest);
     }
 
@@ -129,7 +129,7 @@ public final class AccountServiceImpl implements AccountService {
 
     @Override
     public Observable<Auth> loginWithOtp(AuthRequest authRequest) {
-        Intrinsics.g(authRequest, "authRequest");
+        Intrinsics.checkNotNullParameter(authRequest, "authRequest");
         return this.repository.loginWithOtp(authRequest);
     }
 
@@ -149,19 +149,19 @@ public final class AccountServiceImpl implements AccountService {
 
     @Override
     public Completable deleteAddress(String addressId) {
-        Intrinsics.g(addressId, "addressId");
+        Intrinsics.checkNotNullParameter(addressId, "addressId");
         return this.repository.forgotPassword(addressId);
     }
 
     @Override
     public Completable editPassword(EditPasswordRequest request) {
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return this.repository.changePassword(request);
     }
 
     @Override
     public Completable addAddress(AddressRequest request) {
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return this.repository.addAddress(request);
     }
 
@@ -172,7 +172,7 @@ public final class AccountServiceImpl implements AccountService {
 
     @Override
     public Completable activateAccount(String token) {
-        Intrinsics.g(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         return this.repository.unlinkSocialAccount(token);
     }
 
@@ -183,7 +183,7 @@ public final class AccountServiceImpl implements AccountService {
 
     @Override
     public Completable resetPassword(ResetPasswordRequest request) {
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return this.repository.resetPassword(request);
     }
 
@@ -204,19 +204,19 @@ public final class AccountServiceImpl implements AccountService {
 
     @Override
     public Completable setDefaultAddress(String addressId) {
-        Intrinsics.g(addressId, "addressId");
+        Intrinsics.checkNotNullParameter(addressId, "addressId");
         return this.repository.updatePhone(addressId);
     }
 
     @Override
     public Completable removeInboxItem(String id) {
-        Intrinsics.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return this.repository.updateEmail(id);
     }
 
     @Override
     public Completable updateGoGreen(GoGreenRequest request) {
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return this.repository.updateGoGreen(request);
     }
 
@@ -227,7 +227,7 @@ public final class AccountServiceImpl implements AccountService {
 
     @Override
     public Observable<Inbox> getInbox(InboxRequest request) {
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return this.repository.getInbox(request);
     }
 
@@ -238,22 +238,22 @@ public final class AccountServiceImpl implements AccountService {
 
     @Override
     public Completable updateInterest(InterestRequest request) {
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return this.repository.updateInterests(request);
     }
 
     /**
-     * Only the repository's logout Completable is returned. This method does not call
+     * Only the repository's master version Completable is returned. This method does not call
      * clearSession, so any local session clearing must be requested separately.
      */
     @Override
-    public Completable logout() {
-        return this.repository.logout();
+    public Completable getMasterVersion() {
+        return this.repository.getMasterVersion();
     }
 
     @Override
     public Observable<PinAuth> verifyPin(String pin) {
-        Intrinsics.g(pin, "pin");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         return this.repository.requestPinByPhone(pin);
     }
 
@@ -263,7 +263,7 @@ public final class AccountServiceImpl implements AccountService {
      */
     @Override
     public void saveMember(Member member) {
-        Intrinsics.g(member, "member");
+        Intrinsics.checkNotNullParameter(member, "member");
         this.repository.saveMember(member);
     }
 
@@ -282,13 +282,13 @@ public final class AccountServiceImpl implements AccountService {
 
     @Override
     public Completable updateProfile(UpdateProfileRequest request) {
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return this.repository.updateProfile(request);
     }
 
     @Override
     public Observable<String> requestOtp(String emailOrPhone) {
-        Intrinsics.g(emailOrPhone, "emailOrPhone");
+        Intrinsics.checkNotNullParameter(emailOrPhone, "emailOrPhone");
         return this.repository.getReferralCode(emailOrPhone);
     }
 
@@ -298,8 +298,8 @@ public final class AccountServiceImpl implements AccountService {
      */
     @Override
     public Observable<PinAuth> verifyPinWithToken(String pin, String token) {
-        Intrinsics.g(pin, "pin");
-        Intrinsics.g(token, "token");
+        Intrinsics.checkNotNullParameter(pin, "pin");
+        Intrinsics.checkNotNullParameter(token, "token");
         return this.repository.resetPin(pin, token);
     }
 

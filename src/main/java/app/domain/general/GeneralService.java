@@ -17,11 +17,10 @@ import com.renbevan.alfagift.model.request.ContactUseRequest;
 import com.renbevan.alfagift.model.request.OtpRequest;
 import com.renbevan.alfagift.model.request.StoreLocatorRequest;
 
-import h.a.a_2;
-import h.a.n_2;
-import h.a.t_2;
-
-import j.e_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 
@@ -30,44 +29,44 @@ import java.util.ArrayList;
  * contact-us. GeneralServiceImpl forwards each call to GeneralRepository.
  */
 public interface GeneralService {
-  a_2 sendContactUs(ContactUseRequest contactUseRequest);
+  Completable sendContactUs(ContactUseRequest contactUseRequest);
 
-  n_2<ModuleStatus> getModuleStatus();
+  Observable<ModuleStatus> getModuleStatus();
 
   /**
    * Region lookups go by parent id: cities by provinceId, districts by cityId, and sub-districts
    * by districtId.
    */
-  n_2<ArrayList<District>> getDistricts(int cityId);
+  Observable<ArrayList<District>> getDistricts(int cityId);
 
-  t_2<StaticPage> getStaticPage(String id);
+  Single<StaticPage> getStaticPage(String id);
 
-  n_2<ArrayList<e_2<String, String>>> getSettingsList();
+  Observable<ArrayList<Pair<String, String>>> getSettingsList();
 
-  n_2<ArrayList<SubDistrict>> getSubDistricts(int districtId);
+  Observable<ArrayList<SubDistrict>> getSubDistricts(int districtId);
 
-  n_2<SapaCounter> getSapaCounter(String storeCode);
+  Observable<SapaCounter> getSapaCounter(String storeCode);
 
-  n_2<ArrayList<Province>> getProvinces();
+  Observable<ArrayList<Province>> getProvinces();
 
   /**
    * requestOtp and verifyOtp share the OtpRequest type.
    */
-  n_2<Otp> requestOtp(OtpRequest otpRequest);
+  Observable<Otp> requestOtp(OtpRequest otpRequest);
 
-  n_2<ArrayList<City>> getCities(int provinceId);
+  Observable<ArrayList<City>> getCities(int provinceId);
 
-  n_2<ArrayList<StaticPage>> getStaticPages(String type);
+  Observable<ArrayList<StaticPage>> getStaticPages(String type);
 
-  n_2<Otp> verifyOtp(OtpRequest otpRequest);
+  Observable<Otp> verifyOtp(OtpRequest otpRequest);
 
-  n_2<ArrayList<Store>> searchStores(StoreLocatorRequest storeLocatorRequest);
+  Observable<ArrayList<Store>> searchStores(StoreLocatorRequest storeLocatorRequest);
 
-  n_2<ArrayList<UserInterest>> getUserInterests();
+  Observable<ArrayList<UserInterest>> getUserInterests();
 
-  n_2<ArrayList<Banner>> getBanners(BannerRequest bannerRequest);
+  Observable<ArrayList<Banner>> getBanners(BannerRequest bannerRequest);
 
-  n_2<ArrayList<Store>> getNearbyStores(StoreLocatorRequest storeLocatorRequest);
+  Observable<ArrayList<Store>> getNearbyStores(StoreLocatorRequest storeLocatorRequest);
 
-  n_2<ArrayList<Faq>> getFaqs();
+  Observable<ArrayList<Faq>> getFaqs();
 }

@@ -17,13 +17,12 @@ import com.renbevan.alfagift.model.request.ContactUseRequest;
 import com.renbevan.alfagift.model.request.OtpRequest;
 import com.renbevan.alfagift.model.request.StoreLocatorRequest;
 
-import app.shop.core.data.GeneralRepository;
+import app.remote.api.GeneralApi;
 
-import h.a.a_2;
-import h.a.n_2;
-import h.a.t_2;
-
-import j.e_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 
@@ -37,102 +36,102 @@ public final class GeneralServiceImpl implements GeneralService {
      * This is set once in the constructor. Being public final, it can be read from outside but
      * never reassigned.
      */
-    public final GeneralRepository repository;
+    public final GeneralApi repository;
 
     /**
      * A null repository is not rejected here. It surfaces as a NullPointerException on the first
      * call.
      */
-    public GeneralServiceImpl(GeneralRepository generalRepository) {
+    public GeneralServiceImpl(GeneralApi generalRepository) {
         this.repository = generalRepository;
     }
 
     @Override // app.domain.general.GeneralService
-    public n_2<ModuleStatus> getModuleStatus() {
+    public Observable<ModuleStatus> getModuleStatus() {
         return this.repository.getModuleStatus();
     }
 
     @Override // app.domain.general.GeneralService
-    public n_2<ArrayList<Province>> getProvinces() {
+    public Observable<ArrayList<Province>> getProvinces() {
         return this.repository.getProvinces();
     }
 
     @Override // app.domain.general.GeneralService
-    public n_2<ArrayList<Banner>> getBanners(BannerRequest bannerRequest) {
+    public Observable<ArrayList<Banner>> getBanners(BannerRequest bannerRequest) {
         return this.repository.getBanners(bannerRequest);
     }
 
     @Override // app.domain.general.GeneralService
-    public n_2<ArrayList<StaticPage>> getStaticPages(String type) {
+    public Observable<ArrayList<StaticPage>> getStaticPages(String type) {
         return this.repository.getStaticPages(type);
     }
 
     @Override // app.domain.general.GeneralService
-    public n_2<ArrayList<City>> getCities(int provinceId) {
+    public Observable<ArrayList<City>> getCities(int provinceId) {
         // provinceId, cityId and districtId are forwarded unchecked, so zero or negative ids reach
         // the repository as they are.
         return this.repository.getCities(provinceId);
     }
 
     @Override // app.domain.general.GeneralService
-    public n_2<ArrayList<District>> getDistricts(int cityId) {
+    public Observable<ArrayList<District>> getDistricts(int cityId) {
         return this.repository.getDistricts(cityId);
     }
 
     @Override // app.domain.general.GeneralService
-    public n_2<ArrayList<SubDistrict>> getSubDistricts(int districtId) {
+    public Observable<ArrayList<SubDistrict>> getSubDistricts(int districtId) {
         return this.repository.getSubDistricts(districtId);
     }
 
     @Override // app.domain.general.GeneralService
-    public n_2<Otp> requestOtp(OtpRequest otpRequest) {
+    public Observable<Otp> requestOtp(OtpRequest otpRequest) {
         return this.repository.requestOtp(otpRequest);
     }
 
     @Override // app.domain.general.GeneralService
-    public n_2<Otp> verifyOtp(OtpRequest otpRequest) {
+    public Observable<Otp> verifyOtp(OtpRequest otpRequest) {
         return this.repository.verifyOtp(otpRequest);
     }
 
     @Override // app.domain.general.GeneralService
-    public n_2<ArrayList<Store>> getNearbyStores(StoreLocatorRequest storeLocatorRequest) {
+    public Observable<ArrayList<Store>> getNearbyStores(StoreLocatorRequest storeLocatorRequest) {
         return this.repository.getNearbyStores(storeLocatorRequest);
     }
 
     @Override // app.domain.general.GeneralService
-    public n_2<ArrayList<UserInterest>> getUserInterests() {
+    public Observable<ArrayList<UserInterest>> getUserInterests() {
         return this.repository.getUserInterests();
     }
 
     @Override // app.domain.general.GeneralService
-    public n_2<ArrayList<Store>> searchStores(StoreLocatorRequest storeLocatorRequest) {
+    public Observable<ArrayList<Store>> searchStores(StoreLocatorRequest storeLocatorRequest) {
         return this.repository.searchStores(storeLocatorRequest);
     }
 
     @Override // app.domain.general.GeneralService
-    public n_2<ArrayList<Faq>> getFaqs() {
+    public Observable<ArrayList<Faq>> getFaqs() {
         return this.repository.getFaqs();
     }
 
     @Override // app.domain.general.GeneralService
-    public t_2<StaticPage> getStaticPage(String id) {
+    public Single<StaticPage> getStaticPage(String id) {
         // This fetches one page by id, while getStaticPages lists pages by type. Both go straight
         // to the repository.
         return this.repository.getStaticPage(id);
     }
 
     @Override // app.domain.general.GeneralService
-    public n_2<ArrayList<e_2<String, String>>> getSettingsList() {
+    public Observable<ArrayList<Pair<String, String>>> getSettingsList() {
         return this.repository.getSettingsList();
     }
 
     @Override // app.domain.general.GeneralService
-    public n_2<SapaCounter> getSapaCounter(String storeCode) {
+    public Observable<SapaCounter> getSapaCounter(String storeCode) {
         return this.repository.getSapaCounter(storeCode);
     }
 
     @Override // app.domain.general.GeneralService
-    public a_2 sendContactUs(ContactUseRequest contactUseRequest) {
+    public Completable sendContactUs(ContactUseRequest contactUseRequest) {
         return this.repository.sendContactUs(contactUseRequest);
     }
 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TimeSlotItemClickListener implements BaseQuickAdapter.c_2 {
+public final class TimeSlotItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final /* synthetic */ FnBPickupTimeActivity activity;
 
     public /* synthetic */ TimeSlotItemClickListener(FnBPickupTimeActivity fnBPickupTimeActivity) {
@@ -15,7 +15,7 @@ public final class TimeSlotItemClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         FnBPickupTimeActivity activity = this.activity;
         PickupTimePresenter presenter = activity.getPresenter();
         Object item = activity.getTimeAdapter().getItem(i);

@@ -17,11 +17,10 @@ import com.renbevan.alfagift.model.lantenor.request.SearchFnBInStoreRequest;
 import com.renbevan.alfagift.model.lantenor.request.SearchFnBRequest;
 import com.renbevan.alfagift.model.lantenor.request.SearchStoreByKeywordRequest;
 
-import h.a.a_2;
-import h.a.g_2;
-import h.a.n_2;
-import h.a.t_2;
-
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import java.util.List;
 
 /**
@@ -33,54 +32,54 @@ public interface FnBService {
    * radius is a boxed Double, so it may be null. latitude and longitude are primitives and always
    * carry a value.
    */
-  n_2<List<LanteNorStore>> getNearestStores(double latitude, double longitude, Double radius);
+  Observable<List<LanteNorStore>> getNearestStores(double latitude, double longitude, Double radius);
 
-  n_2<List<LanteNorBanner>> getStoreBanners(String storeId);
+  Observable<List<LanteNorBanner>> getStoreBanners(String storeId);
 
-  n_2<List<MainCategory>> getMainCategories(String storeId);
+  Observable<List<MainCategory>> getMainCategories(String storeId);
 
   /**
    * page is a plain int, and this interface sets no starting value or upper bound for it.
    */
-  n_2<List<StoreProduct>> getStoreProducts(String storeId, int page);
+  Observable<List<StoreProduct>> getStoreProducts(String storeId, int page);
 
-  n_2<ProductDetail> getProductDetail(int productId, String storeId);
+  Observable<ProductDetail> getProductDetail(int productId, String storeId);
 
-  t_2<List<CartProductDetail>> getCartProducts();
+  Single<List<CartProductDetail>> getCartProducts();
 
-  t_2<CartInfoDetail> getCartInfo();
+  Single<CartInfoDetail> getCartInfo();
 
-  a_2 saveCartProduct(CartProductDetail cartProductDetail);
+  Completable saveCartProduct(CartProductDetail cartProductDetail);
 
-  a_2 saveCartInfo(CartInfoDetail cartInfoDetail);
+  Completable saveCartInfo(CartInfoDetail cartInfoDetail);
 
-  a_2 updateCartInfo(CartInfoDetail cartInfoDetail);
+  Completable updateCartInfo(CartInfoDetail cartInfoDetail);
 
-  a_2 clearCart();
+  Completable clearCart();
 
-  n_2<List<LanteNorStore>> getStoresWithFilter(boolean filter, String storeId);
+  Observable<List<LanteNorStore>> getStoresWithFilter(boolean filter, String storeId);
 
-  n_2<List<LanteNorBanner>> getBanners();
+  Observable<List<LanteNorBanner>> getBanners();
 
   /**
    * Location comes in as one String here, unlike getNearestStores, which takes two separate
    * doubles.
    */
-  n_2<List<ProductItem>> getProductItems(String latLong);
+  Observable<List<ProductItem>> getProductItems(String latLong);
 
-  n_2<List<SearchProductFnB>> searchProductsInStore(SearchFnBInStoreRequest searchFnBInStoreRequest);
+  Observable<List<SearchProductFnB>> searchProductsInStore(SearchFnBInStoreRequest searchFnBInStoreRequest);
 
-  n_2<List<SearchProductFnB>> searchProducts(SearchFnBRequest searchFnBRequest);
+  Observable<List<SearchProductFnB>> searchProducts(SearchFnBRequest searchFnBRequest);
 
-  g_2<List<SearchStoreHistory>> getSearchStoreHistory();
+  Flowable<List<SearchStoreHistory>> getSearchStoreHistory();
 
-  a_2 saveStoreHistory(SearchStoreHistory searchStoreHistory);
+  Completable saveStoreHistory(SearchStoreHistory searchStoreHistory);
 
-  g_2<List<SearchFoodHistory>> getSearchFoodHistory();
+  Flowable<List<SearchFoodHistory>> getSearchFoodHistory();
 
-  a_2 saveSearchFoodHistory(SearchFoodHistory searchFoodHistory);
+  Completable saveSearchFoodHistory(SearchFoodHistory searchFoodHistory);
 
-  n_2<List<LanteNorStore>> searchStoresByKeyword(SearchStoreByKeywordRequest searchStoreByKeywordRequest);
+  Observable<List<LanteNorStore>> searchStoresByKeyword(SearchStoreByKeywordRequest searchStoreByKeywordRequest);
 
-  n_2<PrecheckoutOrder> precheckout(PrecheckoutRequest precheckoutRequest);
+  Observable<PrecheckoutOrder> precheckout(PrecheckoutRequest precheckoutRequest);
 }

@@ -19,11 +19,10 @@ import com.renbevan.alfagift.model.lantenor.request.SearchStoreByKeywordRequest;
 
 import app.data.fnb.FnBRepository;
 
-import h.a.a_2;
-import h.a.g_2;
-import h.a.n_2;
-import h.a.t_2;
-
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import java.util.List;
 
 /**
@@ -47,117 +46,117 @@ public final class FnBServiceImpl implements FnBService {
     }
 
     @Override // app.fnb.remote.FnBService
-    public n_2<List<LanteNorStore>> getNearestStores(double latitude, double longitude, Double radius) {
+    public Observable<List<LanteNorStore>> getNearestStores(double latitude, double longitude, Double radius) {
         // A null radius is forwarded as it is, so any default radius must come from the
         // repository.
         return this.repository.getNearestStores(latitude, longitude, radius);
     }
 
     @Override // app.fnb.remote.FnBService
-    public n_2<List<LanteNorBanner>> getStoreBanners(String storeId) {
+    public Observable<List<LanteNorBanner>> getStoreBanners(String storeId) {
         return this.repository.getStoreBanners(storeId);
     }
 
     @Override // app.fnb.remote.FnBService
-    public n_2<List<MainCategory>> getMainCategories(String storeId) {
+    public Observable<List<MainCategory>> getMainCategories(String storeId) {
         return this.repository.getMainCategories(storeId);
     }
 
     @Override // app.fnb.remote.FnBService
-    public n_2<List<StoreProduct>> getStoreProducts(String storeId, int page) {
+    public Observable<List<StoreProduct>> getStoreProducts(String storeId, int page) {
         // page reaches the repository unvalidated, so zero or negative values go through too.
         return this.repository.getStoreProducts(storeId, page);
     }
 
     @Override // app.fnb.remote.FnBService
-    public n_2<ProductDetail> getProductDetail(int productId, String storeId) {
+    public Observable<ProductDetail> getProductDetail(int productId, String storeId) {
         return this.repository.getProductDetail(productId, storeId);
     }
 
     @Override // app.fnb.remote.FnBService
-    public t_2<List<CartProductDetail>> getCartProducts() {
+    public Single<List<CartProductDetail>> getCartProducts() {
         return this.repository.getCartProducts();
     }
 
     @Override // app.fnb.remote.FnBService
-    public t_2<CartInfoDetail> getCartInfo() {
+    public Single<CartInfoDetail> getCartInfo() {
         return this.repository.getCartInfo();
     }
 
     @Override // app.fnb.remote.FnBService
-    public a_2 saveCartProduct(CartProductDetail cartProductDetail) {
+    public Completable saveCartProduct(CartProductDetail cartProductDetail) {
         return this.repository.saveCartProduct(cartProductDetail);
     }
 
     @Override // app.fnb.remote.FnBService
-    public a_2 saveCartInfo(CartInfoDetail cartInfoDetail) {
+    public Completable saveCartInfo(CartInfoDetail cartInfoDetail) {
         return this.repository.saveCartInfo(cartInfoDetail);
     }
 
     @Override // app.fnb.remote.FnBService
-    public a_2 updateCartInfo(CartInfoDetail cartInfoDetail) {
+    public Completable updateCartInfo(CartInfoDetail cartInfoDetail) {
         return this.repository.updateCartInfo(cartInfoDetail);
     }
 
     @Override // app.fnb.remote.FnBService
-    public a_2 clearCart() {
+    public Completable clearCart() {
         // This makes a single repository call. Nothing here separately clears the stored cart info
         // or cart products.
         return this.repository.clearCart();
     }
 
     @Override // app.fnb.remote.FnBService
-    public n_2<List<LanteNorStore>> getStoresWithFilter(boolean filter, String storeId) {
+    public Observable<List<LanteNorStore>> getStoresWithFilter(boolean filter, String storeId) {
         return this.repository.getStoresWithFilter(filter, storeId);
     }
 
     @Override // app.fnb.remote.FnBService
-    public n_2<List<LanteNorBanner>> getBanners() {
+    public Observable<List<LanteNorBanner>> getBanners() {
         return this.repository.getBanners();
     }
 
     @Override // app.fnb.remote.FnBService
-    public n_2<List<ProductItem>> getProductItems(String latLong) {
+    public Observable<List<ProductItem>> getProductItems(String latLong) {
         return this.repository.getProductItems(latLong);
     }
 
     @Override // app.fnb.remote.FnBService
-    public n_2<List<SearchProductFnB>> searchProductsInStore(SearchFnBInStoreRequest searchFnBInStoreRequest) {
+    public Observable<List<SearchProductFnB>> searchProductsInStore(SearchFnBInStoreRequest searchFnBInStoreRequest) {
         return this.repository.searchProductsInStore(searchFnBInStoreRequest);
     }
 
     @Override // app.fnb.remote.FnBService
-    public n_2<List<SearchProductFnB>> searchProducts(SearchFnBRequest searchFnBRequest) {
+    public Observable<List<SearchProductFnB>> searchProducts(SearchFnBRequest searchFnBRequest) {
         return this.repository.searchProducts(searchFnBRequest);
     }
 
     @Override // app.fnb.remote.FnBService
-    public g_2<List<SearchStoreHistory>> getSearchStoreHistory() {
+    public Flowable<List<SearchStoreHistory>> getSearchStoreHistory() {
         return this.repository.getSearchStoreHistory();
     }
 
     @Override // app.fnb.remote.FnBService
-    public a_2 saveStoreHistory(SearchStoreHistory searchStoreHistory) {
+    public Completable saveStoreHistory(SearchStoreHistory searchStoreHistory) {
         return this.repository.saveStoreHistory(searchStoreHistory);
     }
 
     @Override // app.fnb.remote.FnBService
-    public g_2<List<SearchFoodHistory>> getSearchFoodHistory() {
+    public Flowable<List<SearchFoodHistory>> getSearchFoodHistory() {
         return this.repository.getSearchFoodHistory();
     }
 
     @Override // app.fnb.remote.FnBService
-    public a_2 saveSearchFoodHistory(SearchFoodHistory searchFoodHistory) {
+    public Completable saveSearchFoodHistory(SearchFoodHistory searchFoodHistory) {
         return this.repository.saveSearchFoodHistory(searchFoodHistory);
     }
 
     @Override // app.fnb.remote.FnBService
-    public n_2<List<LanteNorStore>> searchStoresByKeyword(SearchStoreByKeywordRequest searchStoreByKeywordRequest) {
+    public Observable<List<LanteNorStore>> searchStoresByKeyword(SearchStoreByKeywordRequest searchStoreByKeywordRequest) {
         return this.repository.searchStoresByKeyword(searchStoreByKeywordRequest);
     }
 
     @Override // app.fnb.remote.FnBService
-    public n_2<PrecheckoutOrder> precheckout(PrecheckoutRequest precheckoutRequest) {
+    public Observable<PrecheckoutOrder> precheckout(PrecheckoutRequest precheckoutRequest) {
         // The request object goes through unchanged. Any rules on its fields are enforced only
         // beyond this class.
         return this.repository.precheckout(precheckoutRequest);

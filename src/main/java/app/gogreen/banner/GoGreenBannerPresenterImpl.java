@@ -1,6 +1,6 @@
 package app.gogreen.banner;
 
-import app.mobile.core.base.BaseView;
+import app.base.BaseView;
 import app.domain.account.AccountService;
 import app.util.ViewExtensionsKt;
 import io.reactivex.Observable;

@@ -1,6 +1,6 @@
 package app.gogreen.banner;
 
-import app.mobile.core.base.BasePresenter;
+import app.base.BasePresenter;
 
 /**
  * The banner view uses this contract to load the flag and to navigate.

@@ -1,6 +1,6 @@
 package app.gogreen.banner;
 
-import app.mobile.core.base.BaseView;
+import app.base.BaseView;
 import app.home.section.HomeTransitionListener;
 
 public interface GoGreenView extends BaseView, HomeTransitionListener {

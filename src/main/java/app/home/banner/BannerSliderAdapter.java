@@ -8,44 +8,45 @@ import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.model.lantenor.LanteNorBanner;
 import com.renbevan.alfagift.model.lantenor.ImagesBanner;
 
-import j.k.e_2;
-import j.o.c.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import r.a.a.h.b_2;
+import ss.com.bannerslider.adapters.SliderAdapter;
 
 import ss.com.bannerslider.viewholder.ImageSlideViewHolder;
+import kotlin.collections.EmptyList;
 
-public final class BannerSliderAdapter extends b_2 {
+public final class BannerSliderAdapter extends SliderAdapter {
     public final List<LanteNorBanner> banners;
 
     public final boolean padded;
 
     public BannerSliderAdapter(List<LanteNorBanner> list, boolean padded) {
-        i_2.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.banners = list;
         this.padded = padded;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.banners.size();
     }
 
     @Override
-    public void b(int position, ImageSlideViewHolder viewHolder) {
+    public void onBindImageSlide(int position, ImageSlideViewHolder viewHolder) {
         if(viewHolder == null) {
             return;
         }
         // position must lie within the banner list, or get throws.
-        ImagesBanner banner = e_2.h(this.banners.get(position).getListImages());
+        ImagesBanner banner = CollectionsKt.firstOrNull(this.banners.get(position).getListImages());
         String url = banner == null ? null : banner.getUrlImage();
         // Without an image URL, the slot keeps whatever it showed before.
         if(url == null) {
             return;
         }
-        ImageView imageView = viewHolder.a;
+        ImageView imageView = viewHolder.imageView;
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         // Set before loading so a reused holder drops the previous slide's image.
         imageView.setImageResource(R.drawable.bg_grad_space_white);
@@ -55,7 +56,7 @@ public final class BannerSliderAdapter extends b_2 {
         }
 
         try {
-            i_2.f(imageView, "this");
+            Intrinsics.checkNotNullExpressionValue(imageView, "this");
             ViewExtensionsKt.loadImage(imageView, url, !this.padded, false, 0, 0, this.padded?0:20, 24);
         } catch(IllegalStateException e) {
             e.printStackTrace();
@@ -65,6 +66,6 @@ public final class BannerSliderAdapter extends b_2 {
 
     // Kotlin default-arguments constructor: bit 1 of the mask selects an empty list, bit 2 selects false.
     public BannerSliderAdapter(List list, boolean padded, int mask) {
-        this((mask & 1) != 0 ? j.k.i_2.i : list, (mask & 2) != 0 ? false : padded);
+        this((mask & 1) != 0 ? EmptyList.INSTANCE : list, (mask & 2) != 0 ? false : padded);
     }
 }

@@ -2,8 +2,8 @@ package app.home.callbacks;
 
 import com.renbevan.alfagift.model.AlmostExpiredVoucher;
 
-import h.a.a0.Consumer;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the received almost-expired voucher on the model, then asks the view to show its error
@@ -20,7 +20,7 @@ public final class AlmostExpiredVoucherConsumer implements Consumer {
     public final void accept(Object obj) {
         HomePresenter homePresenter = this.presenter;
         AlmostExpiredVoucher almostExpiredVoucher = (AlmostExpiredVoucher) obj;
-        Intrinsics.g(homePresenter, "this$0");
+        Intrinsics.checkNotNullParameter(homePresenter, "this$0");
         HomeViewModel homeViewModel = homePresenter.model;
         if (homeViewModel != null) {
             // The model is written before the view call. A null model throws before the view is
@@ -30,11 +30,11 @@ public final class AlmostExpiredVoucherConsumer implements Consumer {
             if (homeView != null) {
                 homeView.showErrorDialog();
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            Intrinsics.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
     }

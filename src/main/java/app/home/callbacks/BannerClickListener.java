@@ -3,7 +3,7 @@ package app.home.callbacks;
 import android.view.View;
 
 import com.renbevan.alfagift.screen.banner.v7.BannerFragmentV7;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On click, asks the V7 banner fragment's presenter, fetched through requirePresenter, to retry.
@@ -18,7 +18,7 @@ public final class BannerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BannerFragmentV7 bannerFragmentV7 = this.fragment;
-        Intrinsics.g(bannerFragmentV7, "$fragment");
+        Intrinsics.checkNotNullParameter(bannerFragmentV7, "$fragment");
         bannerFragmentV7.requirePresenter().retry();
     }
 }

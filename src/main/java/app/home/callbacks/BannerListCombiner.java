@@ -7,28 +7,29 @@ import java.util.ArrayList;
 
 import app.banner.model.BannerItemModel;
 import app.util2.AppUtils;
-import j.Unit;
-import j.o.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Combines the widget state with the banner list. The returned Unit carries no data; the work is
  * done on the model and the view.
  */
-public final class BannerListCombiner implements h.a.a0.b {
+public final class BannerListCombiner implements BiFunction {
     public final HomePresenter presenter;
 
     public BannerListCombiner(HomePresenter homePresenter) {
         this.presenter = homePresenter;
     }
 
-    @Override // h.a.a0.b
-    public final Object a(Object widgetObj, Object bannerObj) {
+    @Override // BiFunction
+    public final Object apply(Object widgetObj, Object bannerObj) {
         HomePresenter homePresenter = this.presenter;
         HomeWidgetState homeWidgetState = (HomeWidgetState) widgetObj;
         ArrayList list = (ArrayList) bannerObj;
-        Intrinsics.g(homePresenter, "this$0");
-        Intrinsics.g(homeWidgetState, "widget");
-        Intrinsics.g(list, "banner");
+        Intrinsics.checkNotNullParameter(homePresenter, "this$0");
+        Intrinsics.checkNotNullParameter(homeWidgetState, "widget");
+        Intrinsics.checkNotNullParameter(list, "banner");
         HomeViewModel homeViewModel = homePresenter.model;
         if (homeViewModel != null) {
             // The widget state is stored first, whether or not any banners arrived.
@@ -46,7 +47,7 @@ public final class BannerListCombiner implements h.a.a0.b {
                     // are not assigned here.
                     homeViewModel2.secondaryAddress = (BannerItemModel) arrayList.get(0);
                 } else {
-                    Intrinsics.n("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
             } else {
@@ -56,7 +57,7 @@ public final class BannerListCombiner implements h.a.a0.b {
                     // so a value from an earlier call is replaced.
                     homeViewModel3.secondaryAddress = new BannerItemModel("", "", "", "", "", "");
                 } else {
-                    Intrinsics.n("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
             }
@@ -64,12 +65,12 @@ public final class BannerListCombiner implements h.a.a0.b {
             if (homeView != null) {
                 // Reached on both paths, and only after the model is updated.
                 homeView.showStoreName("banner_sapa_new");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        Intrinsics.n("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 }

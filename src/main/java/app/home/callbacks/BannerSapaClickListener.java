@@ -7,7 +7,7 @@ import com.renbevan.alfagift.databinding.ViewHomeBannerSapaContentBinding;
 import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 
 import app.util.ViewExtensionsKt;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A click hides the whole sapa banner content root, not just the clicked view. Nothing in this
@@ -24,9 +24,9 @@ public final class BannerSapaClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ViewHomeBannerSapaContentBinding binding = this.binding;
         int defaultValue = HomeFragmentV3.defaultValue;
-        Intrinsics.g(binding, "$this_run");
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
         RelativeLayout root = binding.root;
-        Intrinsics.f(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         ViewExtensionsKt.hide(root);
     }
 }

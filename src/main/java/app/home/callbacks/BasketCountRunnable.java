@@ -6,7 +6,7 @@ import com.renbevan.alfagift.databinding.ViewHomeToolbarMenuBinding;
 import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 
 import app.util.ViewExtensionsKt;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the basket count badge in the toolbar. It holds the toolbar binding rather than the
@@ -23,9 +23,9 @@ public final class BasketCountRunnable implements Runnable {
     public final void run() {
         ViewHomeToolbarMenuBinding viewHomeToolbarMenuBinding = this.binding;
         int defaultValue = HomeFragmentV3.defaultValue;
-        Intrinsics.g(viewHomeToolbarMenuBinding, "$this_run");
+        Intrinsics.checkNotNullParameter(viewHomeToolbarMenuBinding, "$this_run");
         TextView textView = viewHomeToolbarMenuBinding.tvBasketCount;
-        Intrinsics.f(textView, "tvBasketCount");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvBasketCount");
         ViewExtensionsKt.hide(textView);
     }
 }

@@ -2,8 +2,8 @@ package app.home.callbacks;
 
 import com.renbevan.alfagift.model.Basket;
 
-import h.a.a0.Function;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the basket as a side effect, then passes the same instance on unchanged down the stream.
@@ -19,8 +19,8 @@ public final class BasketStoreFunction implements Function {
     public final Object apply(Object obj) {
         HomePresenter homePresenter = this.presenter;
         Basket basket = (Basket) obj;
-        Intrinsics.g(homePresenter, "this$0");
-        Intrinsics.g(basket, "basket");
+        Intrinsics.checkNotNullParameter(homePresenter, "this$0");
+        Intrinsics.checkNotNullParameter(basket, "basket");
         homePresenter.cacheStorage.setBasket(basket);
         return basket;
     }

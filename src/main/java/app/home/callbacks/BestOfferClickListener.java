@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.home.v3.subcontent.promotion.BestOfferFragment;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BestOfferClickListener implements View.OnClickListener {
     public final BestOfferFragment fragment;
@@ -16,7 +16,7 @@ public final class BestOfferClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BestOfferFragment bestOfferFragment = this.fragment;
-        Intrinsics.g(bestOfferFragment, "$fragment");
+        Intrinsics.checkNotNullParameter(bestOfferFragment, "$fragment");
         // The page counter is reset before loadPromotions(1), so the reset is in place when that
         // load starts. The clicked view is ignored.
         bestOfferFragment.currentPage = 0;

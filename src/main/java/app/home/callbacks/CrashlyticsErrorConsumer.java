@@ -2,7 +2,7 @@ package app.home.callbacks;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import h.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared instance that records each received throwable to Firebase Crashlytics as a non-fatal

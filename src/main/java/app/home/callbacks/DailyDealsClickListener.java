@@ -3,7 +3,7 @@ package app.home.callbacks;
 import android.view.View;
 
 import com.renbevan.alfagift.screen.dailydeals.DailyDealsFragment;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that asks the daily deals fragment's presenter to retry. The clicked view itself
@@ -19,7 +19,7 @@ public final class DailyDealsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DailyDealsFragment dailyDealsFragment = this.fragment;
-        Intrinsics.g(dailyDealsFragment, "$fragment");
+        Intrinsics.checkNotNullParameter(dailyDealsFragment, "$fragment");
         dailyDealsFragment.getPresenter().retry();
     }
 }

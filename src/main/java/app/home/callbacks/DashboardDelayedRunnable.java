@@ -6,7 +6,7 @@ import com.renbevan.alfagift.databinding.FragmentHomeV3Binding;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
 import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Schedules the point-reward showcase. It does nothing unless the fragment is hosted by
@@ -23,7 +23,7 @@ public final class DashboardDelayedRunnable implements Runnable {
     public final void run() {
         HomeFragmentV3 homeFragmentV3 = this.fragment;
         int defaultValue = HomeFragmentV3.defaultValue;
-        Intrinsics.g(homeFragmentV3, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragmentV3, "this$0");
         FragmentActivity activity = homeFragmentV3.getActivity();
         DashboardActivityV2 dashboardActivityV2 = activity instanceof DashboardActivityV2 ? (DashboardActivityV2) activity : null;
         if (dashboardActivityV2 != null) {

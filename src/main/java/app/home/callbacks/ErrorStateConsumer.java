@@ -1,7 +1,7 @@
 package app.home.callbacks;
 
-import h.a.a0.Consumer;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorStateConsumer implements Consumer {
     public final HomePresenter presenter;
@@ -10,11 +10,11 @@ public final class ErrorStateConsumer implements Consumer {
         this.presenter = homePresenter;
     }
 
-    @Override // h.a.a0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         HomePresenter homePresenter = this.presenter;
         Throwable th = (Throwable) obj;
-        Intrinsics.g(homePresenter, "this$0");
+        Intrinsics.checkNotNullParameter(homePresenter, "this$0");
         // The trace is printed before the view check, so it appears even when a null view then
         // throws.
         th.printStackTrace();
@@ -26,11 +26,11 @@ public final class ErrorStateConsumer implements Consumer {
             if (homeView2 != null) {
                 homeView2.setBannerVisible(Boolean.FALSE);
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

@@ -10,7 +10,7 @@ import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 
 import app.environment.EnvironmentPrefsKt;
 import app.home.section.HomeAnimationHelper;
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the floating sapa button with its icon and its click and touch listeners.
@@ -32,19 +32,19 @@ public final class FloatingSapaRunnable implements Runnable {
       ViewHomeFloatingSapaBinding binding = this.binding;
       Context context = this.context;
       int defaultValue = HomeFragmentV3.defaultValue;
-      i_2.g(fragment, "this$0");
-      i_2.g(binding, "$this_run");
-      i_2.g(context, "$context");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(binding, "$this_run");
+      Intrinsics.checkNotNullParameter(context, "$context");
 
       // Any exception is printed and swallowed. The button is made visible before the listeners
       // are set, so a failure there can leave it visible without them.
       try {
          HomeAnimationHelper animationHelper = fragment.getAnimationHelper();
          AppCompatImageView imgSapa = binding.imgSapa;
-         i_2.f(imgSapa, "imgSapa");
+         Intrinsics.checkNotNullExpressionValue(imgSapa, "imgSapa");
          animationHelper.loadImage(imgSapa, EnvironmentPrefsKt.getSapaIconUrl(context));
          View btnSapa = binding.btnSapa;
-         i_2.f(btnSapa, "btnSapa");
+         Intrinsics.checkNotNullExpressionValue(btnSapa, "btnSapa");
          // 0 is View.VISIBLE.
          btnSapa.setVisibility(0);
          binding.btnSapa.setOnClickListener(new SapaClickListener(fragment, context));

@@ -2,7 +2,7 @@ package app.home.callbacks;
 
 import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the game URL captured at construction. The URL opened is fixed when the runnable is
@@ -22,8 +22,8 @@ public final class GameUrlRunnable implements Runnable {
         HomeFragmentV3 homeFragmentV3 = this.fragment;
         String str = this.gameUrl;
         int defaultValue = HomeFragmentV3.defaultValue;
-        Intrinsics.g(homeFragmentV3, "this$0");
-        Intrinsics.g(str, "$gameUrl");
+        Intrinsics.checkNotNullParameter(homeFragmentV3, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$gameUrl");
         homeFragmentV3.getNavigator().openGameUrl(str);
     }
 }

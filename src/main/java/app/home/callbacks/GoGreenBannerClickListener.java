@@ -3,7 +3,7 @@ package app.home.callbacks;
 import android.view.View;
 
 import com.renbevan.alfagift.screen.gogreen.GoGreenBannerFragment;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On click, calls the go green fragment presenter's banner-click handler. The clicked view itself
@@ -19,7 +19,7 @@ public final class GoGreenBannerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GoGreenBannerFragment goGreenBannerFragment = this.fragment;
-        Intrinsics.g(goGreenBannerFragment, "$fragment");
+        Intrinsics.checkNotNullParameter(goGreenBannerFragment, "$fragment");
         goGreenBannerFragment.getPresenter().onBannerClicked();
     }
 }

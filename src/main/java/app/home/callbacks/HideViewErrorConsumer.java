@@ -1,7 +1,7 @@
 package app.home.callbacks;
 
-import h.a.a0.Consumer;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideViewErrorConsumer implements Consumer {
     public final HomePresenter presenter;
@@ -10,18 +10,18 @@ public final class HideViewErrorConsumer implements Consumer {
         this.presenter = homePresenter;
     }
 
-    @Override // h.a.a0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         HomePresenter homePresenter = this.presenter;
         Throwable th = (Throwable) obj;
-        Intrinsics.g(homePresenter, "this$0");
+        Intrinsics.checkNotNullParameter(homePresenter, "this$0");
         HomeView homeView = homePresenter.view;
         if (homeView != null) {
             // On any error the counter is passed null. The throwable is not inspected, and a null
             // view throws instead.
             homeView.showSapaCounter(null);
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

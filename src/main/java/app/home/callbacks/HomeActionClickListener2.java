@@ -5,7 +5,7 @@ import android.view.View;
 import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 
 import app.home.section.HomeNavigator;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens the membership screen through the home fragment's navigator. The
@@ -22,7 +22,7 @@ public final class HomeActionClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragmentV3 fragment = this.fragment;
         int defaultValue = HomeFragmentV3.defaultValue;
-        Intrinsics.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         HomeNavigator homeNavigator = fragment.getNavigator();
         homeNavigator.openMembership();
     }

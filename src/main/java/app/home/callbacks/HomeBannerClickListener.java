@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeBannerClickListener implements View.OnClickListener {
    public final HomeFragmentV3 fragment;
@@ -17,7 +17,7 @@ public final class HomeBannerClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       HomeFragmentV3 fragment = this.fragment;
       int defaultValue = HomeFragmentV3.defaultValue;
-      i_2.g(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // Types 0 and 1 open the location detail. Any other type, including 2 and the default
       // store's 3, opens the location picker.
       int type = fragment.getHomeModel().location.type;

@@ -1,12 +1,13 @@
 package app.home.callbacks;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for the banner request in refresh. It prints the error, then hides the progress
  * indicator and the floating action button.
  */
-public final class HomeBannerErrorHandler implements h.a.a0.c_2 {
+public final class HomeBannerErrorHandler implements Consumer {
    public final HomePresenter presenter;
 
    public HomeBannerErrorHandler(HomePresenter presenter) {
@@ -17,17 +18,17 @@ public final class HomeBannerErrorHandler implements h.a.a0.c_2 {
    public final void accept(Object value) {
       HomePresenter presenter = this.presenter;
       Throwable e = (Throwable) value;
-      i_2.g(presenter, "this$0");
+      Intrinsics.checkNotNullParameter(presenter, "this$0");
       e.printStackTrace();
       HomeView view = presenter.view;
       if (view == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       } else {
          view.setProgressVisible(false);
          view = presenter.view;
          if (view == null) {
-            i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
          } else {
             view.setFabVisible(Boolean.FALSE);

@@ -4,9 +4,9 @@ import com.renbevan.alfagift.model.Banner;
 
 import app.banner.model.BannerItemModel;
 import app.util2.AppUtils;
-import h.a.a0.BiFunction;
-import j.Unit;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.BiFunction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,19 +22,19 @@ public final class HomeBannerLoader implements BiFunction<Unit, ArrayList<Banner
         this.presenter = homePresenter;
     }
 
-    @Override // h.a.a0.BiFunction
+    @Override // io.reactivex.functions.BiFunction
     public Unit apply(Unit unit, ArrayList<Banner> arrayList) {
         HomePresenter presenter = this.presenter;
         ArrayList<Banner> banner = arrayList;
-        Intrinsics.g(presenter, "this$0");
-        Intrinsics.g(unit, "$noName_0");
-        Intrinsics.g(banner, "banner");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(unit, "$noName_0");
+        Intrinsics.checkNotNullParameter(banner, "banner");
         // An empty list stores a placeholder with all six fields empty, so this path never leaves
         // primaryAddress null.
         if (!banner.isEmpty()) {
             HomeViewModel model = presenter.model;
             if (model == null) {
-                Intrinsics.n("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
             // Every banner is mapped but only index 0 is kept. For example, 3 banners give 3
@@ -50,7 +50,7 @@ public final class HomeBannerLoader implements BiFunction<Unit, ArrayList<Banner
         } else {
             HomeViewModel model = presenter.model;
             if (model == null) {
-                Intrinsics.n("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
             model.primaryAddress = new BannerItemModel("", "", "", "", "", "");
@@ -59,9 +59,9 @@ public final class HomeBannerLoader implements BiFunction<Unit, ArrayList<Banner
         if (homeView != null) {
             // The store name is always the fixed key "non_sapa_new", whatever banners arrived.
             homeView.showStoreName("non_sapa_new");
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        Intrinsics.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 }

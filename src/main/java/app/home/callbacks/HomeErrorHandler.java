@@ -2,8 +2,8 @@ package app.home.callbacks;
 
 import app.base.BaseView;
 import app.util.ViewExtensionsKt;
-import h.a.a0.Consumer;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error consumer that falls back to the default store, then shows the error's message in a
@@ -16,20 +16,20 @@ public final class HomeErrorHandler implements Consumer<Throwable> {
         this.presenter = homePresenter;
     }
 
-    @Override // h.a.a0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Throwable throwable) {
         HomePresenter presenter = this.presenter;
         Throwable it = throwable;
-        Intrinsics.g(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         // This runs before the view is read, so the store fallback still happens when the view is
         // unset.
         presenter.selectDefaultStore();
         BaseView baseView = presenter.view;
         if (baseView != null) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             baseView.showErrorSnackbar(ViewExtensionsKt.getErrorMessage(it));
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 
 import app.event.DashboardNavigationEvent;
-import n.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The listener holds no state, so one shared INSTANCE can serve every view it is set on.
@@ -19,6 +19,6 @@ public final class HomeEventClickListener implements View.OnClickListener {
         // Navigation goes out as an event on the bus, not through the fragment, so whichever
         // subscriber handles DashboardNavigationEvent acts on it.
         DashboardNavigationEvent event = new DashboardNavigationEvent(1);
-        EventBus.b().g(event);
+        EventBus.getDefault().post(event);
     }
 }

@@ -8,7 +8,7 @@ import com.renbevan.alfagift.databinding.FragmentHomeV3Binding;
 import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 
 import app.environment.EnvironmentPrefsKt;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tapping the floating game button fades and shrinks it over 400 ms, then schedules the game URL
@@ -29,8 +29,8 @@ public final class HomeFloatingGameClickListener implements View.OnClickListener
         HomeFragmentV3 fragment = this.fragment;
         Context context = this.context;
         int defaultValue = HomeFragmentV3.defaultValue;
-        Intrinsics.g(fragment, "this$0");
-        Intrinsics.g(context, "$context");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
         // The URL is read outside the try, so a failure here is not caught by the handler below.
         String gameUrl = EnvironmentPrefsKt.getGameUrl(context);
         try {

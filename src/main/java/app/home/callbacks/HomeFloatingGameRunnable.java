@@ -9,7 +9,7 @@ import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 
 import app.environment.EnvironmentPrefsKt;
 import app.home.section.HomeAnimationHelper;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up the floating game button: loads its icon URL from the environment prefs, shows it, and
@@ -34,18 +34,18 @@ public final class HomeFloatingGameRunnable implements Runnable {
         ViewHomeFloatingGameBinding binding = this.binding;
         Context context = this.context;
         int defaultValue = HomeFragmentV3.defaultValue;
-        Intrinsics.g(fragment, "this$0");
-        Intrinsics.g(binding, "$this_run");
-        Intrinsics.g(context, "$context");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
+        Intrinsics.checkNotNullParameter(context, "$context");
         // Any exception is printed and swallowed. A failure in loadImage leaves the button hidden.
         // A later failure can leave it visible without handlers.
         try {
             HomeAnimationHelper animationHelper = fragment.getAnimationHelper();
             FloatingActionButton fab = binding.fab;
-            Intrinsics.f(fab, "fab");
+            Intrinsics.checkNotNullExpressionValue(fab, "fab");
             animationHelper.loadImage(fab, EnvironmentPrefsKt.getIconUrl(context));
             View fabView = binding.fab;
-            Intrinsics.f(fabView, "fab");
+            Intrinsics.checkNotNullExpressionValue(fabView, "fab");
             fabView.setVisibility(0);
             binding.fab.setOnClickListener(new HomeFloatingGameClickListener(fragment, context));
             // The touch handler is set through the fab's own touchListener field, not

@@ -6,7 +6,7 @@ import android.view.View;
 import com.renbevan.alfagift.databinding.FragmentHomeV3Binding;
 import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe-to-refresh is disabled while the touched view has focus, so a pull inside it is not taken
@@ -23,7 +23,7 @@ public final class HomeFocusTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         HomeFragmentV3 homeFragmentV3 = this.fragment;
         int defaultValue = HomeFragmentV3.defaultValue;
-        Intrinsics.g(homeFragmentV3, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragmentV3, "this$0");
         ((FragmentHomeV3Binding) homeFragmentV3.getBinding()).swipeRefreshLayout.setEnabled(!view.hasFocus());
         // Returning true consumes the touch, so the view's own onTouchEvent is not called.
         return true;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens the primary page through the fragment's navigator. The clicked view
@@ -21,7 +21,7 @@ public final class HomeFragmentV3ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragmentV3 homeFragmentV3 = this.fragment;
         int defaultValue = HomeFragmentV3.defaultValue;
-        Intrinsics.g(homeFragmentV3, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragmentV3, "this$0");
         homeFragmentV3.getNavigator().openPrimaryPage();
     }
 }

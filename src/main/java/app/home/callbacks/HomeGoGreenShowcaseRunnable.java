@@ -15,7 +15,7 @@ import app.ui.showcase.ShowcaseManager;
 import ui.showcase.state.ShowcaseShape;
 import ui.showcase.tooltip.ArrowDirection;
 import app.util2.AppUtils;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Showcase step "3/7" of the home tutorial. It highlights the go-green banner with a rounded
@@ -40,28 +40,28 @@ public final class HomeGoGreenShowcaseRunnable implements Runnable {
         FragmentHomeV3Binding binding = this.binding;
         HomeFragmentV3 fragment = this.fragment;
         int defaultValue = HomeFragmentV3.defaultValue;
-        Intrinsics.g(activity, "$activity");
-        Intrinsics.g(binding, "$this_run");
-        Intrinsics.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((DashboardActivityV2) activity).requireViewModel();
         ShowcaseManager.Builder builder = new ShowcaseManager.Builder();
         FrameLayout goGreenFrame = binding.viewHomeGoGreen.goGreenFrame;
-        Intrinsics.f(goGreenFrame, "bannerGoGreen.goGreenFrame");
+        Intrinsics.checkNotNullExpressionValue(goGreenFrame, "bannerGoGreen.goGreenFrame");
         builder.setView(goGreenFrame);
         String string = activity.getString(R.string.showcase_go_green_title);
-        Intrinsics.f(string, "activity.getString(R.str….showcase_go_green_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.str….showcase_go_green_title)");
         builder.setTitle(string);
         String string2 = activity.getString(R.string.showcase_go_green_content);
-        Intrinsics.f(string2, "activity.getString(R.str…howcase_go_green_content)");
+        Intrinsics.checkNotNullExpressionValue(string2, "activity.getString(R.str…howcase_go_green_content)");
         builder.setDescription(string2);
         // The indicator is fixed text. Keep it in step with the other showcase steps, such as
         // "2/7" for the nearby-store step, when steps are added or reordered.
         builder.setPageIndicator("3/7");
         String string3 = activity.getString(R.string.showcase_button_cancel);
-        Intrinsics.f(string3, "activity.getString(R.str…g.showcase_button_cancel)");
+        Intrinsics.checkNotNullExpressionValue(string3, "activity.getString(R.str…g.showcase_button_cancel)");
         builder.setButtonCancelText(string3);
         String string4 = activity.getString(R.string.showcase_button_next);
-        Intrinsics.f(string4, "activity.getString(R.string.showcase_button_next)");
+        Intrinsics.checkNotNullExpressionValue(string4, "activity.getString(R.string.showcase_button_next)");
         builder.setButtonNextText(string4);
         builder.setArrowPosition(ArrowDirection.UP);
         AppUtils.buildWithPosition(builder, ShowcaseShape.RECTANGLE_ROUNDED, 5).startShowcaseForFragment(fragment, 114);
@@ -69,7 +69,7 @@ public final class HomeGoGreenShowcaseRunnable implements Runnable {
         // made visible (0 is View.VISIBLE), so it shows even if it was hidden before.
         binding.viewHomeGoGreen.root.setBackgroundResource(R.color.black_opa_80);
         View view = binding.viewHomeGoGreen.root;
-        Intrinsics.f(view, "bannerGoGreen.root");
+        Intrinsics.checkNotNullExpressionValue(view, "bannerGoGreen.root");
         view.setVisibility(0);
     }
 }

@@ -2,7 +2,7 @@ package app.home.callbacks;
 
 import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns swipe-to-refresh back on. The floating game click posts this 900 ms after the tap.
@@ -18,7 +18,7 @@ public final class HomeHideFloatingRunnable implements Runnable {
     public final void run() {
         HomeFragmentV3 fragment = this.fragment;
         int defaultValue = HomeFragmentV3.defaultValue;
-        Intrinsics.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.setSwipeEnabled(true);
     }
 }

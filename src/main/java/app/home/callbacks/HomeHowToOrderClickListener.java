@@ -7,7 +7,7 @@ import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 import com.renbevan.alfagift.screen.order.how_to.HowToOrderActivity;
 
 import app.home.section.HomeNavigator;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order types 0 and 1 open the how-to-order screen for that type. Any other type opens the
@@ -24,7 +24,7 @@ public final class HomeHowToOrderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragmentV3 fragment = this.fragment;
         int defaultValue = HomeFragmentV3.defaultValue;
-        Intrinsics.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         int orderType = fragment.getHomeState().orderUiModel.type;
         if (orderType == 0 || orderType == 1) {
             HomeNavigator navigator = fragment.getNavigator();
@@ -38,7 +38,7 @@ public final class HomeHowToOrderClickListener implements View.OnClickListener {
                 navigator.startIntentWithTransition(HowToOrderActivity.createIntent(context, orderType2));
                 return;
             }
-            Intrinsics.n("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         HomeNavigator navigator2 = fragment.getNavigator();

@@ -1,7 +1,7 @@
 package app.home.callbacks;
 
-import h.a.a0.Consumer;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On any error, the throwable is dropped and presenter.loadOneItem() runs. No message is shown.
@@ -13,11 +13,11 @@ public final class HomeLoadErrorHandler implements Consumer<Throwable> {
         this.presenter = homePresenter;
     }
 
-    @Override // h.a.a0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Throwable throwable) {
         HomePresenter presenter = this.presenter;
         Throwable it = throwable;
-        Intrinsics.g(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         presenter.loadOneItem();
     }
 }

@@ -2,8 +2,8 @@ package app.home.callbacks;
 
 import com.renbevan.alfagift.model.ModuleStatus;
 
-import h.a.a0.Consumer;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module status consumer that shows the status, then turns pull-to-refresh and the cart back on.
@@ -15,23 +15,23 @@ public final class HomeModuleStatusHandler implements Consumer<ModuleStatus> {
         this.presenter = homePresenter;
     }
 
-    @Override // h.a.a0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(ModuleStatus moduleStatus) {
         HomePresenter presenter = this.presenter;
         ModuleStatus it = moduleStatus;
-        Intrinsics.g(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         // The view is read again before each call. If it is unset, the handler throws at that
         // point, and only the earlier calls will have been applied.
         HomeView homeView = presenter.view;
         if (homeView == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         homeView.showModuleStatus(it);
         HomeView homeView2 = presenter.view;
         if (homeView2 == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         homeView2.setRefreshEnabled(true);
@@ -39,7 +39,7 @@ public final class HomeModuleStatusHandler implements Consumer<ModuleStatus> {
         if (homeView3 != null) {
             homeView3.setCartEnabled(Boolean.TRUE);
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

@@ -2,8 +2,8 @@ package app.home.callbacks;
 
 import com.renbevan.alfagift.model.ModuleStatus;
 
-import h.a.a0.Consumer;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module status consumer for the home load. It shows the status, starts the data loads, then sets
@@ -16,17 +16,17 @@ public final class HomeModuleStatusLoader implements Consumer<ModuleStatus> {
         this.presenter = homePresenter;
     }
 
-    @Override // h.a.a0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(ModuleStatus moduleStatus) {
         HomePresenter presenter = this.presenter;
         ModuleStatus it = moduleStatus;
-        Intrinsics.g(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         HomeView homeView = presenter.view;
         if (homeView == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         homeView.showModuleStatus(it);
         // The model's memberId is passed to showError only when virgo is enabled. The model must
         // be set in that case, or this throws.
@@ -35,7 +35,7 @@ public final class HomeModuleStatusLoader implements Consumer<ModuleStatus> {
             if (homeViewModel != null) {
                 presenter.showError(homeViewModel.memberId);
             } else {
-                Intrinsics.n("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
         }
@@ -45,7 +45,7 @@ public final class HomeModuleStatusLoader implements Consumer<ModuleStatus> {
         presenter.refresh();
         HomeView homeView2 = presenter.view;
         if (homeView2 == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         // From here on, every call reads presenter.view again. An unset view throws at that call,
@@ -53,56 +53,56 @@ public final class HomeModuleStatusLoader implements Consumer<ModuleStatus> {
         homeView2.showFab();
         HomeView homeView3 = presenter.view;
         if (homeView3 == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         homeView3.hideErrorDialog();
         HomeView homeView4 = presenter.view;
         if (homeView4 == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         homeView4.showTutorial();
         HomeView homeView5 = presenter.view;
         if (homeView5 == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         homeView5.showSearch();
         HomeView homeView6 = presenter.view;
         if (homeView6 == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         homeView6.showNoNetwork();
         HomeView homeView7 = presenter.view;
         if (homeView7 == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         homeView7.showRetry();
         HomeView homeView8 = presenter.view;
         if (homeView8 == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         // The handler ends with basket, search, refresh and cart all enabled.
         homeView8.setBasketVisible(true);
         HomeView homeView9 = presenter.view;
         if (homeView9 == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         homeView9.setSearchEnabled(true);
         HomeView homeView10 = presenter.view;
         if (homeView10 == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         homeView10.setRefreshEnabled(true);
         HomeView homeView11 = presenter.view;
         if (homeView11 == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         homeView11.hideSapaCounter();
@@ -110,7 +110,7 @@ public final class HomeModuleStatusLoader implements Consumer<ModuleStatus> {
         if (homeView12 != null) {
             homeView12.setCartEnabled(Boolean.TRUE);
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

@@ -14,7 +14,7 @@ import app.ui.showcase.ShowcaseManager;
 import ui.showcase.state.ShowcaseShape;
 import ui.showcase.tooltip.ArrowDirection;
 import app.util2.AppUtils;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Showcase step "2/7" of the home tutorial. It highlights the nearby-store block with a rounded
@@ -39,27 +39,27 @@ public final class HomeNearbyStoreShowcaseRunnable implements Runnable {
         FragmentHomeV3Binding binding = this.binding;
         HomeFragmentV3 fragment = this.fragment;
         int defaultValue = HomeFragmentV3.defaultValue;
-        Intrinsics.g(activity, "$activity");
-        Intrinsics.g(binding, "$this_run");
-        Intrinsics.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((DashboardActivityV2) activity).requireViewModel();
         ShowcaseManager.Builder builder = new ShowcaseManager.Builder();
         ViewAnimator nearbyStore = binding.viewHomeNearbyStore.root;
-        Intrinsics.f(nearbyStore, "nearbyStore.root");
+        Intrinsics.checkNotNullExpressionValue(nearbyStore, "nearbyStore.root");
         builder.setView(nearbyStore);
         String string = activity.getString(R.string.showcase_store_favorit_title);
-        Intrinsics.f(string, "activity.getString(R.str…case_store_favorit_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.str…case_store_favorit_title)");
         builder.setTitle(string);
         String string2 = activity.getString(R.string.showcase_store_favorit_content);
-        Intrinsics.f(string2, "activity.getString(R.str…se_store_favorit_content)");
+        Intrinsics.checkNotNullExpressionValue(string2, "activity.getString(R.str…se_store_favorit_content)");
         builder.setDescription(string2);
         // The indicator is fixed text and must stay in step with the go-green step's "3/7".
         builder.setPageIndicator("2/7");
         String string3 = activity.getString(R.string.showcase_button_cancel);
-        Intrinsics.f(string3, "activity.getString(R.str…g.showcase_button_cancel)");
+        Intrinsics.checkNotNullExpressionValue(string3, "activity.getString(R.str…g.showcase_button_cancel)");
         builder.setButtonCancelText(string3);
         String string4 = activity.getString(R.string.showcase_button_next);
-        Intrinsics.f(string4, "activity.getString(R.string.showcase_button_next)");
+        Intrinsics.checkNotNullExpressionValue(string4, "activity.getString(R.string.showcase_button_next)");
         builder.setButtonNextText(string4);
         builder.setArrowPosition(ArrowDirection.UP);
         // Unlike the go-green step, no view is restyled or made visible after this showcase

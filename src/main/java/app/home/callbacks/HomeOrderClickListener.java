@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens the subscription brand screen through the home fragment's navigator.
@@ -21,7 +21,7 @@ public final class HomeOrderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragmentV3 fragment = this.fragment;
         int defaultValue = HomeFragmentV3.defaultValue;
-        Intrinsics.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getNavigator().openSubscriptionBrand();
     }
 }

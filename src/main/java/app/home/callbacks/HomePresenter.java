@@ -1,5 +1,6 @@
 package app.home.callbacks;
 
+import com.moengage.core.Properties;
 import android.os.Bundle;
 
 import app.base.BaseView;
@@ -24,10 +25,17 @@ import com.renbevan.alfagift.model.StoreLocationInfo;
 import com.renbevan.alfagift.model.request.BannerRequest;
 import com.renbevan.alfagift.model.request.ProductRequest;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Objects;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Completable;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for the home screen. Call attachView first: every other method reads view or model,
@@ -54,13 +62,13 @@ public final class HomePresenter implements HomeSectionView {
       PreferenceStore cacheStorage
    ) {
       super();
-      i_2.g(accountUseCase, "accountUseCase");
-      i_2.g(promotionUseCase, "promotionUseCase");
-      i_2.g(generalUseCase, "generalUseCase");
-      i_2.g(productUseCase, "productUseCase");
-      i_2.g(walletUseCase, "walletUseCase");
-      i_2.g(storesUseCase, "storesUseCase");
-      i_2.g(cacheStorage, "cacheStorage");
+      Intrinsics.checkNotNullParameter(accountUseCase, "accountUseCase");
+      Intrinsics.checkNotNullParameter(promotionUseCase, "promotionUseCase");
+      Intrinsics.checkNotNullParameter(generalUseCase, "generalUseCase");
+      Intrinsics.checkNotNullParameter(productUseCase, "productUseCase");
+      Intrinsics.checkNotNullParameter(walletUseCase, "walletUseCase");
+      Intrinsics.checkNotNullParameter(storesUseCase, "storesUseCase");
+      Intrinsics.checkNotNullParameter(cacheStorage, "cacheStorage");
       this.accountUseCase = accountUseCase;
       this.promotionUseCase = promotionUseCase;
       this.generalUseCase = generalUseCase;
@@ -74,44 +82,44 @@ public final class HomePresenter implements HomeSectionView {
    public void loadHomeData() {
       HomeView view = this.view;
       if (view == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
       view.clearSearch();
       ProductRequest request = new ProductRequest(
          0, null, null, null, 5, null, false, null, null, null, null, null, null, 8174, null
       );
-      h.a.z.c_2 disposable = ViewExtensionsKt.applySchedulers(this.productUseCase.getProducts(request))
-         .p(ProductListMapper.instance)
-         .q(new StoreListLoadConsumer(this), new ErrorStateConsumer(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+      Disposable disposable = ViewExtensionsKt.applySchedulers(this.productUseCase.getProducts(request))
+         .map(ProductListMapper.instance)
+         .subscribe(new StoreListLoadConsumer(this), new ErrorStateConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
       BaseView baseView = this.view;
       if (baseView == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
       // The subscription is handed to the view's disposables, so its lifetime follows the view's
       // and not this presenter's.
-      baseView.getDisposables().b(disposable);
+      baseView.getDisposables().add(disposable);
    }
 
    @Override
    public void showOfflineMessage() {
       HomeView view = this.view;
       if (view == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
       // The sapa banner is shown before the module status request starts, so it appears whatever
       // that request returns.
       view.showSapaBanner();
-      h.a.z.c_2 disposable = ViewExtensionsKt.applySchedulers(this.generalUseCase.getModuleStatus())
-         .q(new HomeModuleStatusHandler(this), new StoreErrorConsumer(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+      Disposable disposable = ViewExtensionsKt.applySchedulers(this.generalUseCase.getModuleStatus())
+         .subscribe(new HomeModuleStatusHandler(this), new StoreErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
       BaseView baseView = this.view;
       if (baseView == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
-      baseView.getDisposables().b(disposable);
+      baseView.getDisposables().add(disposable);
    }
 
    /**
@@ -120,7 +128,7 @@ public final class HomePresenter implements HomeSectionView {
     */
    public final void postRefreshEvent(boolean showProgress) {
       ShimmerEvent event = new ShimmerEvent(showProgress);
-      n.a.a.c_2.b().g(event);
+      EventBus.getDefault().post(event);
    }
 
    /**
@@ -132,7 +140,7 @@ public final class HomePresenter implements HomeSectionView {
       OrderMethodPrefModel currOrderMethod = this.cacheStorage.getSelectedOrderMethod();
       Integer selectedOrderMethod = currOrderMethod != null ? currOrderMethod.getType() : null;
       String code = currOrderMethod != null ? currOrderMethod.getCode() : null;
-      d.p.b.c_2 params = new d.p.b.c_2();
+      Properties params = new Properties();
       Bundle facebookParams = new Bundle();
       HashMap<String, Object> map = new HashMap<>();
       String breezeMethod = "";
@@ -144,8 +152,8 @@ public final class HomePresenter implements HomeSectionView {
          breezeMethod = "pick_up";
       }
 
-      params.a("method", breezeMethod);
-      params.a("store_code", code);
+      params.addAttribute("method", breezeMethod);
+      params.addAttribute("store_code", code);
       facebookParams.putString("method", breezeMethod);
       facebookParams.putString("store_code", code);
       map.put("method", breezeMethod);
@@ -154,18 +162,18 @@ public final class HomePresenter implements HomeSectionView {
       map.put("store_code", code != null ? code : "");
       HomeView view = this.view;
       if (view == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
       view.openScreen(params, facebookParams, map);
       view = this.view;
       if (view == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
       HomeViewModel model = this.model;
       if (model == null) {
-         i_2.n("model");
+         Intrinsics.throwUninitializedPropertyAccessException("model");
          throw null;
       }
       view.showToast(model.pontaMemberId);
@@ -190,7 +198,7 @@ public final class HomePresenter implements HomeSectionView {
 
                HomeViewModel currentModel = this.model;
                if (currentModel == null) {
-                  i_2.n("model");
+                  Intrinsics.throwUninitializedPropertyAccessException("model");
                   throw null;
                }
 
@@ -198,21 +206,21 @@ public final class HomePresenter implements HomeSectionView {
                this.postRefreshEvent(false);
                HomeView currentView = this.view;
                if (currentView == null) {
-                  i_2.n("view");
+                  Intrinsics.throwUninitializedPropertyAccessException("view");
                   throw null;
                }
 
                currentView.scrollToTop();
                currentView = this.view;
                if (currentView == null) {
-                  i_2.n("view");
+                  Intrinsics.throwUninitializedPropertyAccessException("view");
                   throw null;
                }
 
                currentView.hideLoading();
                currentView = this.view;
                if (currentView == null) {
-                  i_2.n("view");
+                  Intrinsics.throwUninitializedPropertyAccessException("view");
                   throw null;
                }
 
@@ -235,14 +243,14 @@ public final class HomePresenter implements HomeSectionView {
       // The value is a string because the request takes a String-to-String map. It asks for a
       // single nearest store.
       params.put("limit", "1");
-      h.a.z.c_2 disposable = ViewExtensionsKt.applySchedulers(this.storesUseCase.getNearestStores(params))
-         .q(new NearestStoreConsumer(this), new HomeErrorHandler(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+      Disposable disposable = ViewExtensionsKt.applySchedulers(this.storesUseCase.getNearestStores(params))
+         .subscribe(new NearestStoreConsumer(this), new HomeErrorHandler(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
       BaseView baseView = this.view;
       if (baseView == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
-      baseView.getDisposables().b(disposable);
+      baseView.getDisposables().add(disposable);
    }
 
    /**
@@ -251,18 +259,18 @@ public final class HomePresenter implements HomeSectionView {
    public final void loadWalletBalance(boolean isRetry) {
       HomeView view = this.view;
       if (view == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
       view.hideSkeleton();
-      h.a.z.c_2 disposable = ViewExtensionsKt.applySchedulers(this.accountUseCase.getMemberProfile(isRetry))
-         .q(new MemberUpdateConsumer(this), new RetryErrorConsumer(this, isRetry), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+      Disposable disposable = ViewExtensionsKt.applySchedulers(this.accountUseCase.getMemberProfile(isRetry))
+         .subscribe(new MemberUpdateConsumer(this), new RetryErrorConsumer(this, isRetry), Functions.EMPTY_ACTION, Functions.emptyConsumer());
       BaseView baseView = this.view;
       if (baseView == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
-      baseView.getDisposables().b(disposable);
+      baseView.getDisposables().add(disposable);
    }
 
    /**
@@ -272,73 +280,73 @@ public final class HomePresenter implements HomeSectionView {
    public final void loadHomeData2() {
       HomeView view = this.view;
       if (view == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
       view.hideWelcome();
       view = this.view;
       if (view == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
       view.hideRetry();
       this.loadWalletBalance(false);
       view = this.view;
       if (view == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
       view.showSapaBanner();
       view = this.view;
       if (view == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
       view.setSwipeEnabled(false);
       // Errors from this request go to HomeRefreshErrorHandler, which disables basket, search,
       // refresh, sapa counter and cart.
-      h.a.n_2 moduleStatus = ViewExtensionsKt.applySchedulers(this.generalUseCase.getModuleStatus());
+      Observable moduleStatus = ViewExtensionsKt.applySchedulers(this.generalUseCase.getModuleStatus());
       HomeModuleStatusLoader statusConsumer = new HomeModuleStatusLoader(this);
       HomeRefreshErrorHandler errorHandler = new HomeRefreshErrorHandler(this);
-      h.a.a0.a_2 onComplete = h.a.b0.b.a_2.b;
-      h.a.a0.c_2<Object> onSubscribe = h.a.b0.b.a_2.c;
-      h.a.z.c_2 statusDisposable = moduleStatus.q(statusConsumer, errorHandler, onComplete, onSubscribe);
+      Action onComplete = Functions.EMPTY_ACTION;
+      Consumer<Object> onSubscribe = Functions.emptyConsumer();
+      Disposable statusDisposable = moduleStatus.subscribe(statusConsumer, errorHandler, onComplete, onSubscribe);
       BaseView baseView = this.view;
       if (baseView == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
-      baseView.getDisposables().b(statusDisposable);
+      baseView.getDisposables().add(statusDisposable);
       view = this.view;
       if (view == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
       view.showEmptyCart();
       // The basket is fetched for the cached int member id and passes through BasketStoreFunction
       // before it reaches BasketUpdateConsumer.
       int memberId = this.cacheStorage.getMemberIdInt();
-      h.a.n_2 basket = ViewExtensionsKt.getActiveBasket$default(
+      Observable basket = ViewExtensionsKt.getActiveBasket$default(
             this.productUseCase, memberId, false, null, null, 12, null
          )
-         .p(new BasketStoreFunction(this));
-      i_2.f(basket, "productUseCase.getActive\u2026t)\n        basket\n      }");
-      h.a.z.c_2 basketDisposable = ViewExtensionsKt.applySchedulers(basket)
-         .q(new BasketUpdateConsumer(this), IgnoreErrorConsumer.INSTANCE, onComplete, onSubscribe);
+         .map(new BasketStoreFunction(this));
+      Intrinsics.checkNotNullExpressionValue(basket, "productUseCase.getActive\u2026t)\n        basket\n      }");
+      Disposable basketDisposable = ViewExtensionsKt.applySchedulers(basket)
+         .subscribe(new BasketUpdateConsumer(this), IgnoreErrorConsumer.INSTANCE, onComplete, onSubscribe);
       baseView = this.view;
       if (baseView == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
-      baseView.getDisposables().b(basketDisposable);
+      baseView.getDisposables().add(basketDisposable);
       view = this.view;
       if (view == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
       HomeViewModel model = this.model;
       if (model == null) {
-         i_2.n("model");
+         Intrinsics.throwUninitializedPropertyAccessException("model");
          throw null;
       }
       // Reads basketItemCount as the model holds it at this point, not the result of the basket
@@ -358,32 +366,32 @@ public final class HomePresenter implements HomeSectionView {
       PreferenceStore cacheStorage = this.cacheStorage;
       HomeViewModel model = this.model;
       if (model == null) {
-         i_2.n("model");
+         Intrinsics.throwUninitializedPropertyAccessException("model");
          throw null;
       }
       cacheStorage.setSelectedOrderMethod(model.buildOrderMethodPref(null));
       model = this.model;
       if (model == null) {
-         i_2.n("model");
+         Intrinsics.throwUninitializedPropertyAccessException("model");
          throw null;
       }
       model.setLocation(new HomeViewModel.Location("Jabodetabek", 3));
       this.postRefreshEvent(false);
       HomeView view = this.view;
       if (view == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
       view.scrollToTop();
       view = this.view;
       if (view == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
       view.hideLoading();
       view = this.view;
       if (view == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
       view.hideKeyboard();
@@ -401,10 +409,10 @@ public final class HomePresenter implements HomeSectionView {
    @Override
    public void bindItem(Object event) {
       // The event is kept as pendingData. onResume acts on it only while a popup is shown.
-      i_2.g(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       HomeViewModel model = this.model;
       if (model == null) {
-         i_2.n("model");
+         Intrinsics.throwUninitializedPropertyAccessException("model");
          throw null;
       }
       model.pendingData = event;
@@ -427,19 +435,19 @@ public final class HomePresenter implements HomeSectionView {
    public final void loadGuestState() {
       HomeView view = this.view;
       if (view == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
       view.hideKeyboard();
-      h.a.z.c_2 disposable = ViewExtensionsKt.applySchedulers(this.accountUseCase.getAddressList())
-         .p(PrimaryAddressFunction.INSTANCE)
-         .q(new StoreAddressSelectConsumer(this), new HomeLoadErrorHandler(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+      Disposable disposable = ViewExtensionsKt.applySchedulers(this.accountUseCase.getAddressList())
+         .map(PrimaryAddressFunction.INSTANCE)
+         .subscribe(new StoreAddressSelectConsumer(this), new HomeLoadErrorHandler(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
       BaseView baseView = this.view;
       if (baseView == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
-      baseView.getDisposables().d(disposable);
+      baseView.getDisposables().add(disposable);
    }
 
    /**
@@ -450,52 +458,52 @@ public final class HomePresenter implements HomeSectionView {
    public void refresh() {
       HomeView view = this.view;
       if (view == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
       view.reloadData();
-      h.a.n_2 accel = this.accountUseCase.getHomeWidgetState();
-      h.a.n_2 slowDown = this.generalUseCase.getBanners(new BannerRequest("banner_sapa_new"));
+      Observable accel = this.accountUseCase.getHomeWidgetState();
+      Observable slowDown = this.generalUseCase.getBanners(new BannerRequest("banner_sapa_new"));
       BannerListCombiner combiner = new BannerListCombiner(this);
       // These checks fail fast with a NullPointerException before either combination is built.
       Objects.requireNonNull(accel);
       Objects.requireNonNull(slowDown, "other is null");
-      h.a.n_2 combined = h.a.n_2.t(accel, slowDown, combiner);
-      h.a.n_2 brake = this.generalUseCase.getBanners(new BannerRequest("non_sapa_new"));
+      Observable combined = Observable.zip(accel, slowDown, combiner);
+      Observable brake = this.generalUseCase.getBanners(new BannerRequest("non_sapa_new"));
       HomeBannerLoader accelSlowDown = new HomeBannerLoader(this);
       Objects.requireNonNull(brake, "other is null");
-      h.a.n_2 banners = h.a.n_2.t(combined, brake, accelSlowDown);
-      i_2.f(banners, "accountUseCase.getHomeWi\u2026erType.NON_SAPA)\n      })");
-      h.a.z.c_2 disposable = ViewExtensionsKt.applySchedulers(banners)
-         .q(new StoreSapaLoadConsumer(this), new HomeBannerErrorHandler(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+      Observable banners = Observable.zip(combined, brake, accelSlowDown);
+      Intrinsics.checkNotNullExpressionValue(banners, "accountUseCase.getHomeWi\u2026erType.NON_SAPA)\n      })");
+      Disposable disposable = ViewExtensionsKt.applySchedulers(banners)
+         .subscribe(new StoreSapaLoadConsumer(this), new HomeBannerErrorHandler(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
       BaseView baseView = this.view;
       if (baseView == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
-      baseView.getDisposables().b(disposable);
+      baseView.getDisposables().add(disposable);
    }
 
    @Override
    public void showError(String pontaMemberId) {
       // pontaMemberId must be non-null. attachView may have stored the text "null" here for a
       // member without a Ponta id.
-      i_2.g(pontaMemberId, "memberId");
-      h.a.z.c_2 disposable = ViewExtensionsKt.applySchedulers(this.walletUseCase.getWallet(pontaMemberId))
-         .q(new WalletConsumer(this), new HttpErrorConsumer(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+      Intrinsics.checkNotNullParameter(pontaMemberId, "memberId");
+      Disposable disposable = ViewExtensionsKt.applySchedulers(this.walletUseCase.getWallet(pontaMemberId))
+         .subscribe(new WalletConsumer(this), new HttpErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
       BaseView baseView = this.view;
       if (baseView == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
-      baseView.getDisposables().b(disposable);
+      baseView.getDisposables().add(disposable);
    }
 
    @Override
    public void onResume() {
       HomeView view = this.view;
       if (view == null) {
-         i_2.n("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
          throw null;
       }
       // With no popup shown, pendingData is left as is; only the keyboard, welcome and scroll are
@@ -503,19 +511,19 @@ public final class HomePresenter implements HomeSectionView {
       if (!view.isPopupShown()) {
          view = this.view;
          if (view == null) {
-            i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
          }
          view.hideKeyboard();
          view = this.view;
          if (view == null) {
-            i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
          }
          view.hideWelcome();
          view = this.view;
          if (view == null) {
-            i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
          }
          view.resetScroll();
@@ -524,7 +532,7 @@ public final class HomePresenter implements HomeSectionView {
 
       HomeViewModel model = this.model;
       if (model == null) {
-         i_2.n("model");
+         Intrinsics.throwUninitializedPropertyAccessException("model");
          throw null;
       }
       Object pendingData = model.pendingData;
@@ -539,7 +547,7 @@ public final class HomePresenter implements HomeSectionView {
          if (flag) {
             HomeView it = this.view;
             if (it == null) {
-               i_2.n("view");
+               Intrinsics.throwUninitializedPropertyAccessException("view");
                throw null;
             }
             it.navigateTo(label);
@@ -557,24 +565,24 @@ public final class HomePresenter implements HomeSectionView {
          Objects.requireNonNull(event);
          HomeView currentView = this.view;
          if (currentView == null) {
-            i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
          }
 
          // Device info passes through LocationUpdateMapper with 0.0 coordinates before
          // StoreRefreshRunnable runs. Failures go to CrashlyticsErrorConsumer.
-         h.a.a_2 deviceInfoUpdate = currentView.observeDeviceInfo().l(new LocationUpdateMapper(0.0, 0.0, this));
-         i_2.f(deviceInfoUpdate, "view.getDeviceInfo()\n   \u2026aveDeviceInfo(it)\n      }");
-         h.a.z.c_2 disposable = ViewExtensionsKt.applyCompletableSchedulers(deviceInfoUpdate)
-            .d(new StoreRefreshRunnable(this), CrashlyticsErrorConsumer.INSTANCE);
-         i_2.f(disposable, "view.getDeviceInfo()\n   \u2026ion(it)\n        }\n      )");
+         Completable deviceInfoUpdate = currentView.observeDeviceInfo().flatMapCompletable(new LocationUpdateMapper(0.0, 0.0, this));
+         Intrinsics.checkNotNullExpressionValue(deviceInfoUpdate, "view.getDeviceInfo()\n   \u2026aveDeviceInfo(it)\n      }");
+         Disposable disposable = ViewExtensionsKt.applyCompletableSchedulers(deviceInfoUpdate)
+            .subscribe(new StoreRefreshRunnable(this), CrashlyticsErrorConsumer.INSTANCE);
+         Intrinsics.checkNotNullExpressionValue(disposable, "view.getDeviceInfo()\n   \u2026ion(it)\n        }\n      )");
          BaseView baseView = this.view;
          if (baseView == null) {
-            i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
          }
 
-         baseView.getDisposables().b(disposable);
+         baseView.getDisposables().add(disposable);
       }
    }
 
@@ -582,7 +590,7 @@ public final class HomePresenter implements HomeSectionView {
    public void attachView(BaseView baseView) {
       // The cast throws ClassCastException for a BaseView that is not a HomeView.
       HomeView view = (HomeView) baseView;
-      i_2.g(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       this.view = view;
       // The model comes from the view, so view and model are always set together here.
       this.model = view.getModel();
@@ -596,13 +604,13 @@ public final class HomePresenter implements HomeSectionView {
       if (deviceInfo != null) {
          HomeViewModel model = this.model;
          if (model == null) {
-            i_2.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
          }
          model.latitude = deviceInfo.getLatitude();
          HomeViewModel currentModel = this.model;
          if (currentModel == null) {
-            i_2.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
          }
          currentModel.longitude = deviceInfo.getLongitude();
@@ -610,7 +618,7 @@ public final class HomePresenter implements HomeSectionView {
 
       HomeViewModel homeModel = this.model;
       if (homeModel == null) {
-         i_2.n("model");
+         Intrinsics.throwUninitializedPropertyAccessException("model");
          throw null;
       }
       Member member = this.cacheStorage.getMember();

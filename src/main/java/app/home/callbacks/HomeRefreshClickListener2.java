@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeRefreshClickListener2 implements View.OnClickListener {
     public final HomeFragmentV3 fragment;
@@ -17,7 +17,7 @@ public final class HomeRefreshClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragmentV3 homeFragmentV3 = this.fragment;
         int defaultValue = HomeFragmentV3.defaultValue;
-        Intrinsics.g(homeFragmentV3, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragmentV3, "this$0");
         // showSapaBanner runs on the fragment before the presenter is asked for the offline
         // message. The clicked view is ignored.
         homeFragmentV3.showSapaBanner();

@@ -2,7 +2,7 @@ package app.home.callbacks;
 
 import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-enables swipe-to-refresh on the fragment. loadHomeData2 switches swipe off on the view.
@@ -18,7 +18,7 @@ public final class HomeRefreshRunnable implements Runnable {
    public final void run() {
       HomeFragmentV3 fragment = this.fragment;
       int defaultValue = HomeFragmentV3.defaultValue;
-      i_2.g(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       fragment.setSwipeEnabled(true);
    }
 }

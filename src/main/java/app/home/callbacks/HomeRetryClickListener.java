@@ -5,7 +5,7 @@ import android.view.View;
 import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 
 import app.home.section.HomeNavigator;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A click opens the voucher menu with a null argument. The clicked view is not used.
@@ -21,7 +21,7 @@ public final class HomeRetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragmentV3 fragment = this.fragment;
         int defaultValue = HomeFragmentV3.defaultValue;
-        Intrinsics.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         HomeNavigator navigator = fragment.getNavigator();
         navigator.openVoucherMenu(null);
     }

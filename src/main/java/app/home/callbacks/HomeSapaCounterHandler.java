@@ -2,8 +2,8 @@ package app.home.callbacks;
 
 import com.renbevan.alfagift.model.SapaCounter;
 
-import h.a.a0.Consumer;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each received SapaCounter to the view unchanged. If the presenter's view is unset, it
@@ -16,17 +16,17 @@ public final class HomeSapaCounterHandler implements Consumer<SapaCounter> {
         this.presenter = homePresenter;
     }
 
-    @Override // h.a.a0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(SapaCounter sapaCounter) {
         HomePresenter presenter = this.presenter;
         SapaCounter sapaCounter2 = sapaCounter;
-        Intrinsics.g(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         HomeView homeView = presenter.view;
         if (homeView != null) {
             homeView.showSapaCounter(sapaCounter2);
             return;
         }
-        Intrinsics.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 }

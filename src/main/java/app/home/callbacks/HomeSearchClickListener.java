@@ -3,7 +3,7 @@ package app.home.callbacks;
 import android.view.View;
 
 import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On click, opens the find-store screen through the home fragment's navigator.
@@ -18,7 +18,7 @@ public final class HomeSearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragmentV3 homeFragmentV3 = this.fragment;
-        Intrinsics.g(homeFragmentV3, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragmentV3, "this$0");
         homeFragmentV3.getNavigator().openFindStore();
     }
 }

@@ -3,7 +3,7 @@ package app.home.callbacks;
 import android.view.View;
 
 import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On click, opens the voucher menu through the home fragment's navigator, passing a null argument.
@@ -19,7 +19,7 @@ public final class HomeStoreClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragmentV3 homeFragmentV3 = this.fragment;
         int defaultValue = HomeFragmentV3.defaultValue;
-        Intrinsics.g(homeFragmentV3, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragmentV3, "this$0");
         homeFragmentV3.getNavigator().openVoucherMenu(null);
     }
 }

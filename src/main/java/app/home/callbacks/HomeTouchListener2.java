@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch listener that turns off swipe-to-refresh as soon as its view is touched.
@@ -21,7 +21,7 @@ public final class HomeTouchListener2 implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         HomeFragmentV3 fragment = this.fragment;
         int defaultValue = HomeFragmentV3.defaultValue;
-        Intrinsics.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.setSwipeEnabled(false);
         // Returning false leaves the event unconsumed, so the view's own touch handling still
         // runs.

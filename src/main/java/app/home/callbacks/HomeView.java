@@ -2,7 +2,7 @@ package app.home.callbacks;
 
 import android.os.Bundle;
 
-import app.analytics.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 import app.base.BaseView;
 
 import com.renbevan.alfagift.model.DeviceInfo;

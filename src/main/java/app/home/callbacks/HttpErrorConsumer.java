@@ -3,8 +3,8 @@ package app.home.callbacks;
 import retrofit2.HttpException;
 
 import app.error.ForbiddenAccessException;
-import h.a.a0.Consumer;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpErrorConsumer implements Consumer {
     public final HomePresenter presenter;
@@ -13,11 +13,11 @@ public final class HttpErrorConsumer implements Consumer {
         this.presenter = homePresenter;
     }
 
-    @Override // h.a.a0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         HomePresenter homePresenter = this.presenter;
         Throwable th = (Throwable) obj;
-        Intrinsics.g(homePresenter, "this$0");
+        Intrinsics.checkNotNullParameter(homePresenter, "this$0");
         HomeViewModel homeViewModel = homePresenter.model;
         if (homeViewModel != null) {
             int status = 2;
@@ -44,11 +44,11 @@ public final class HttpErrorConsumer implements Consumer {
                 // hideSapaCounter is called on every path, after sortType has its final value.
                 homeView.hideSapaCounter();
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            Intrinsics.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
     }

@@ -14,7 +14,7 @@ import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 import app.environment.EnvironmentPrefsKt;
 import app.home.section.HomeNavigator;
 import app.util.ViewExtensionsKt;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the screen that matches the state in the model's sortType: 0 connect, 1 member, 2
@@ -37,9 +37,9 @@ public final class MembershipClickListener implements View.OnClickListener {
         Context context = this.$context;
         ViewHomeMembershipContentBinding viewHomeMembershipContentBinding = this.$this_run;
         int defaultValue = HomeFragmentV3.defaultValue;
-        Intrinsics.g(homeFragmentV3, "this$0");
-        Intrinsics.g(context, "$context");
-        Intrinsics.g(viewHomeMembershipContentBinding, "$this_run");
+        Intrinsics.checkNotNullParameter(homeFragmentV3, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(viewHomeMembershipContentBinding, "$this_run");
         // Membership state decides which screen opens
         int state = homeFragmentV3.getModel().sortType;
         if (state == 0) {
@@ -47,27 +47,27 @@ public final class MembershipClickListener implements View.OnClickListener {
             // The terms URL goes through orEmpty, then rides on the connect screen's intent under
             // the EXTRA_TNC_URL key.
             String tncUrl = ViewExtensionsKt.orEmpty(EnvironmentPrefsKt.getTncUrl(context), null, 1);
-            Intrinsics.g(tncUrl, "tnc");
+            Intrinsics.checkNotNullParameter(tncUrl, "tnc");
             Context navigatorContext = navigator.context;
             // The navigator needs a context. Without one, this branch throws before any intent is
             // built.
             if (navigatorContext == null) {
-                Intrinsics.n("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            Intrinsics.g(navigatorContext, "context");
-            Intrinsics.g(tncUrl, "tncUrl");
+            Intrinsics.checkNotNullParameter(navigatorContext, "context");
+            Intrinsics.checkNotNullParameter(tncUrl, "tncUrl");
             Intent intent = new Intent(navigatorContext, ValnolixConnectActivity.class).putExtra("com.renbevan.alfagift.EXTRA_TNC_URL", tncUrl);
-            Intrinsics.f(intent, "Intent(context, ValnolixCon\u2026ra(EXTRA_TNC_URL, tncUrl)");
+            Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, ValnolixCon\u2026ra(EXTRA_TNC_URL, tncUrl)");
             navigator.startIntentWithTransition(intent);
         } else if (state == 1) {
             HomeNavigator navigator = homeFragmentV3.getNavigator();
             Context navigatorContext = navigator.context;
             if (navigatorContext == null) {
-                Intrinsics.n("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            Intrinsics.g(navigatorContext, "context");
+            Intrinsics.checkNotNullParameter(navigatorContext, "context");
             // Only this member screen opens without a transition. The connect and suspended
             // screens use startIntentWithTransition.
             navigator.startIntent(new Intent(navigatorContext, ValnolixMemberActivity.class));
@@ -75,17 +75,17 @@ public final class MembershipClickListener implements View.OnClickListener {
             // State 2 shows the progress overlay first, then passes the model's member id to
             // showError. Nothing in this method hides the overlay again.
             FrameLayout frameLayout = viewHomeMembershipContentBinding.membershipValnolixView.progressBarView;
-            Intrinsics.f(frameLayout, "membershipValnolixView.progressBarView");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "membershipValnolixView.progressBarView");
             ViewExtensionsKt.show(frameLayout);
             homeFragmentV3.getPresenter().showError(homeFragmentV3.getModel().memberId);
         } else if (state == 3) {
             HomeNavigator navigator = homeFragmentV3.getNavigator();
             Context navigatorContext = navigator.context;
             if (navigatorContext == null) {
-                Intrinsics.n("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            Intrinsics.g(navigatorContext, "context");
+            Intrinsics.checkNotNullParameter(navigatorContext, "context");
             navigator.startIntentWithTransition(new Intent(navigatorContext, ValnolixSuspendedActivity.class));
         }
     }

@@ -3,7 +3,7 @@ package app.home.callbacks;
 import android.view.View;
 
 import com.renbevan.alfagift.screen.home.v3.subcontent.minibanner.MiniBannerFragment;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On click, asks the mini banner fragment's presenter to retry. The clicked view itself is not
@@ -19,7 +19,7 @@ public final class MiniBannerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MiniBannerFragment miniBannerFragment = this.fragment;
-        Intrinsics.g(miniBannerFragment, "$fragment");
+        Intrinsics.checkNotNullParameter(miniBannerFragment, "$fragment");
         miniBannerFragment.getPresenter().retry();
     }
 }

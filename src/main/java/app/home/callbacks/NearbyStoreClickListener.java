@@ -3,7 +3,7 @@ package app.home.callbacks;
 import android.view.View;
 
 import com.renbevan.alfagift.screen.home.v3.subcontent.store.NearbyStoreFragment;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On click, makes the nearby store fragment load its stores again. The clicked view itself is not
@@ -19,7 +19,7 @@ public final class NearbyStoreClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NearbyStoreFragment nearbyStoreFragment = this.fragment;
-        Intrinsics.g(nearbyStoreFragment, "$fragment");
+        Intrinsics.checkNotNullParameter(nearbyStoreFragment, "$fragment");
         nearbyStoreFragment.loadNearbyStores();
     }
 }

@@ -5,10 +5,10 @@ import com.renbevan.alfagift.model.StoreLocationInfo;
 import com.renbevan.alfagift.model.StoreNearest;
 
 import app.cache.domain.PreferenceStore;
-import h.a.a0.Consumer;
-import j.k.CollectionsKt;
-import j.o.c.Intrinsics;
-import j.s.StringsKt;
+import io.reactivex.functions.Consumer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Applies a nearest-store result. It caches the store location and order method and updates the
@@ -25,8 +25,8 @@ public final class NearestStoreConsumer implements Consumer {
     public final void accept(Object obj) {
         HomePresenter homePresenter = this.presenter;
         StoreNearest storeNearest = (StoreNearest) obj;
-        Intrinsics.g(homePresenter, "this$0");
-        StoreBySubDistrictId store = CollectionsKt.h(storeNearest.getStores());
+        Intrinsics.checkNotNullParameter(homePresenter, "this$0");
+        StoreBySubDistrictId store = CollectionsKt.firstOrNull(storeNearest.getStores());
         // With no store in the result, the default store is selected and none of the updates below
         // run.
         if (store == null) {
@@ -36,21 +36,21 @@ public final class NearestStoreConsumer implements Consumer {
         StoreLocationInfo storeLocation = homePresenter.cacheStorage.getStoreLocation();
         // Computed from the cache before it is overwritten on the next lines, so it compares
         // against the previously cached store.
-        boolean sameStore = Intrinsics.c(storeLocation == null ? null : storeLocation.getEncodedFcCode(), store.getEncodedFcCode());
+        boolean sameStore = Intrinsics.areEqual(storeLocation == null ? null : storeLocation.getEncodedFcCode(), store.getEncodedFcCode());
         StoreLocationInfo storeLocationInfo = new StoreLocationInfo(store.getCityName(), store.getEncodedFcCode());
         homePresenter.cacheStorage.setStoreLocation(storeLocationInfo);
         PreferenceStore preferenceStore = homePresenter.cacheStorage;
         HomeViewModel homeViewModel = homePresenter.model;
         if (homeViewModel == null) {
-            Intrinsics.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         preferenceStore.setOrderMethodPreference(homeViewModel.buildOrderMethodPref(store));
         // The location type is 3 when the store id passes this check against "AB67", otherwise 2.
-        int locationType = StringsKt.f(store.getId(), "AB67", true) ? 3 : 2;
+        int locationType = StringsKt.equals(store.getId(), "AB67", true) ? 3 : 2;
         HomeViewModel homeViewModel2 = homePresenter.model;
         if (homeViewModel2 == null) {
-            Intrinsics.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         homeViewModel2.setLocation(new HomeViewModel.Location(store.getCityName(), locationType));
@@ -61,7 +61,7 @@ public final class NearestStoreConsumer implements Consumer {
             if (!storeNearest.getCityChanged()) {
                 HomeViewModel homeViewModel3 = homePresenter.model;
                 if (homeViewModel3 == null) {
-                    Intrinsics.n("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
                 if (!homeViewModel3.isGuest) {
@@ -70,7 +70,7 @@ public final class NearestStoreConsumer implements Consumer {
             }
             HomeViewModel homeViewModel4 = homePresenter.model;
             if (homeViewModel4 == null) {
-                Intrinsics.n("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
             // A member only gets the guest flag set. A non-member is navigated with the
@@ -80,13 +80,13 @@ public final class NearestStoreConsumer implements Consumer {
             } else if (!sameStore) {
                 HomeView homeView = homePresenter.view;
                 if (homeView == null) {
-                    Intrinsics.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
                 homeView.navigateTo(storeNearest.getCityChangedMessage());
                 HomeViewModel homeViewModel5 = homePresenter.model;
                 if (homeViewModel5 == null) {
-                    Intrinsics.n("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
                 homeViewModel5.isGuest = false;
@@ -96,19 +96,19 @@ public final class NearestStoreConsumer implements Consumer {
         homePresenter.postRefreshEvent(false);
         HomeView homeView2 = homePresenter.view;
         if (homeView2 == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         homeView2.scrollToTop();
         HomeView homeView3 = homePresenter.view;
         if (homeView3 == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         homeView3.hideLoading();
         HomeView homeView4 = homePresenter.view;
         if (homeView4 == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         homeView4.hideKeyboard();
@@ -117,7 +117,7 @@ public final class NearestStoreConsumer implements Consumer {
         homePresenter.loadHomeData();
         HomeView homeView5 = homePresenter.view;
         if (homeView5 == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         homeView5.hideKeyboard();

@@ -3,7 +3,7 @@ package app.home.callbacks;
 import android.app.Activity;
 import android.content.Context;
 
-import app.cards.storage.CardStorage;
+import com.moengage.cards.CardListener;
 import app.log.Logger;
 
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
@@ -12,7 +12,7 @@ import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 /**
  * Card storage callback that mirrors the unclicked card count into the home inbox badge.
  */
-public final class PelteTiaCountListener extends CardStorage {
+public final class PelteTiaCountListener extends CardListener {
    public final HomeFragmentV3 fragment;
 
    public PelteTiaCountListener(HomeFragmentV3 fragment) {

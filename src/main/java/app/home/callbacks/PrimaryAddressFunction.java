@@ -5,8 +5,8 @@ import com.renbevan.alfagift.model.Address;
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
-import h.a.a0.Function;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the first address whose primary flag is set. An empty list, or one with no primary
@@ -18,7 +18,7 @@ public final class PrimaryAddressFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         Iterable iterable = (ArrayList) obj;
-        Intrinsics.g(iterable, "it");
+        Intrinsics.checkNotNullParameter(iterable, "it");
         for (Address address : (Iterable<Address>) iterable) {
             if (address.getPrimary()) {
                 return address;

@@ -4,7 +4,7 @@ import com.renbevan.alfagift.model.Product;
 
 import app.cart.rx.CartItem;
 import app.util2.AppUtils;
-import h.a.a0.Function;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import java.util.List;
 public final class ProductListMapper implements Function<ArrayList<Product>, List<CartItem>> {
     public static final ProductListMapper INSTANCE = new ProductListMapper();
 
-    @Override // h.a.a0.Function
+    @Override // io.reactivex.functions.Function
     public List<CartItem> apply(ArrayList<Product> arrayList) {
         ArrayList<Product> products = arrayList;
         // An empty product list gives an empty result, and n products give n cart items.

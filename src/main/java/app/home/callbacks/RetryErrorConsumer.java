@@ -1,7 +1,7 @@
 package app.home.callbacks;
 
-import h.a.a0.Consumer;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler for a load step. Retryable errors are ignored here and cause no view change.
@@ -15,19 +15,19 @@ public final class RetryErrorConsumer implements Consumer {
         this.notifyView = notifyView;
     }
 
-    @Override // h.a.a0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         HomePresenter homePresenter = this.presenter;
         boolean notifyView = this.notifyView;
         Throwable th = (Throwable) obj;
-        Intrinsics.g(homePresenter, "this$0");
+        Intrinsics.checkNotNullParameter(homePresenter, "this$0");
         HomeView homeView = homePresenter.view;
         // A null view ends in a throw before the error is even inspected.
         if (homeView == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        Intrinsics.f(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         // For a non-retryable error with notifyView false, the wallet balance is reloaded instead.
         // With notifyView true, the view gets onLoadFailed, then loading off, then the retry
         // state, in that order.
@@ -38,19 +38,19 @@ public final class RetryErrorConsumer implements Consumer {
             }
             HomeView homeView2 = homePresenter.view;
             if (homeView2 == null) {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             homeView2.onLoadFailed();
             HomeView homeView3 = homePresenter.view;
             if (homeView3 == null) {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             homeView3.setLoading(false);
             HomeView homeView4 = homePresenter.view;
             if (homeView4 == null) {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             homeView4.showRetryState();

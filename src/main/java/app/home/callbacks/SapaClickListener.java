@@ -11,7 +11,7 @@ import com.renbevan.alfagift.screen.sapa.SapaActivity;
 import app.environment.EnvironmentPrefsKt;
 import app.home.section.HomeNavigator;
 import app.util.ViewExtensionsKt;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the Sapa screen with the configured Sapa URL and the current Sapa store code.
@@ -30,30 +30,30 @@ public final class SapaClickListener implements View.OnClickListener {
         HomeFragmentV3 homeFragmentV3 = this.fragment;
         Context context = this.$context;
         int defaultValue = HomeFragmentV3.defaultValue;
-        Intrinsics.g(homeFragmentV3, "this$0");
-        Intrinsics.g(context, "$context");
+        Intrinsics.checkNotNullParameter(homeFragmentV3, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
         HomeNavigator navigator = homeFragmentV3.getNavigator();
         String sapaUrl = EnvironmentPrefsKt.getSapaUrl(context);
         Sapa sapa = homeFragmentV3.getModel().sapa;
         // With no Sapa in the model, the store code starts as null and then goes through orEmpty
         // before it is sent.
         String storeCode = sapa == null ? null : sapa.getStoreCode();
-        Intrinsics.g(sapaUrl, "sapaUrl");
+        Intrinsics.checkNotNullParameter(sapaUrl, "sapaUrl");
         Context context2 = navigator.context;
         // Without a navigator context, no intent is built and the method ends in an exception.
         if (context2 != null) {
             String storeCodeOrEmpty = ViewExtensionsKt.orEmpty(storeCode, null, 1);
-            Intrinsics.g(context2, "context");
-            Intrinsics.g(sapaUrl, "url");
-            Intrinsics.g(storeCodeOrEmpty, "storeCode");
+            Intrinsics.checkNotNullParameter(context2, "context");
+            Intrinsics.checkNotNullParameter(sapaUrl, "url");
+            Intrinsics.checkNotNullParameter(storeCodeOrEmpty, "storeCode");
             // The extras are keyed EXTRA_URL and EXTRA_STORE_CODE. This screen opens without a
             // transition.
             Intent putExtra = new Intent(context2, SapaActivity.class).putExtra("EXTRA_URL", sapaUrl).putExtra("EXTRA_STORE_CODE", storeCodeOrEmpty);
-            Intrinsics.f(putExtra, "Intent(context, SapaActi…RA_STORE_CODE, storeCode)");
+            Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(context, SapaActi…RA_STORE_CODE, storeCode)");
             navigator.startIntent(putExtra);
             return;
         }
-        Intrinsics.n("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.home.callbacks;
 
 import android.view.View;
 
-import com.renbevan.alfagift.screen.home.v3.subcontent.seldavex.HomeSeldaVexFragment;
+import com.renbevan.alfagift.screen.home.v3.subcontent.officialstore.HomeSeldaVexFragment;
 
 public final class SeldaVexClickListener implements View.OnClickListener {
     /**

@@ -10,7 +10,7 @@ import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 import app.ui.showcase.ShowcaseManager;
 import ui.showcase.state.ShowcaseShape;
 import ui.showcase.tooltip.ArrowDirection;
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the point reward showcase on the membership card, marked as step "1/7", then notifies the
@@ -37,26 +37,26 @@ public final class ShowcasePointRewardRunnable implements Runnable {
       FragmentHomeV3Binding binding = this.binding;
       HomeFragmentV3 fragment = this.fragment;
       int defaultValue = HomeFragmentV3.defaultValue;
-      i_2.g(activity, "$activity");
-      i_2.g(binding, "$this_run");
-      i_2.g(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "$activity");
+      Intrinsics.checkNotNullParameter(binding, "$this_run");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       activity.requireViewModel();
       ShowcaseManager.Builder builder = new ShowcaseManager.Builder();
       CardView membershipRoot = binding.membership.getRoot();
-      i_2.f(membershipRoot, "membership.root");
+      Intrinsics.checkNotNullExpressionValue(membershipRoot, "membership.root");
       builder.setView(membershipRoot);
       String text = activity.getString(R.string.showcase_point_reward_title);
-      i_2.f(text, "activity.getString(R.str…wcase_point_reward_title)");
+      Intrinsics.checkNotNullExpressionValue(text, "activity.getString(R.str…wcase_point_reward_title)");
       builder.setTitle(text);
       text = activity.getString(R.string.showcase_point_reward_content);
-      i_2.f(text, "activity.getString(R.str…ase_point_reward_content)");
+      Intrinsics.checkNotNullExpressionValue(text, "activity.getString(R.str…ase_point_reward_content)");
       builder.setDescription(text);
       builder.setPageIndicator("1/7");
       text = activity.getString(R.string.showcase_button_cancel);
-      i_2.f(text, "activity.getString(R.str…g.showcase_button_cancel)");
+      Intrinsics.checkNotNullExpressionValue(text, "activity.getString(R.str…g.showcase_button_cancel)");
       builder.setButtonCancelText(text);
       text = activity.getString(R.string.showcase_button_next);
-      i_2.f(text, "activity.getString(R.string.showcase_button_next)");
+      Intrinsics.checkNotNullExpressionValue(text, "activity.getString(R.string.showcase_button_next)");
       builder.setButtonNextText(text);
       builder.setArrowPercentage(5);
       builder.setArrowPosition(ArrowDirection.UP);

@@ -6,8 +6,8 @@ import com.renbevan.alfagift.model.StoreBySubDistrictId;
 import com.renbevan.alfagift.model.StoreLocationInfo;
 
 import app.address.list.model.AddressItemModel;
-import h.a.a0.Consumer;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the store found for an address. On success, it caches the store location and an order
@@ -27,8 +27,8 @@ public final class StoreAddressConsumer implements Consumer {
         Address address = this.$address;
         HomePresenter homePresenter = this.presenter;
         StoreBySubDistrictId store = (StoreBySubDistrictId) obj;
-        Intrinsics.g(address, "$address");
-        Intrinsics.g(homePresenter, "this$0");
+        Intrinsics.checkNotNullParameter(address, "$address");
+        Intrinsics.checkNotNullParameter(homePresenter, "this$0");
         // An empty encoded FC code counts as no store found, and the default store is selected
         // instead.
         if (store.getEncodedFcCode().length() > 0) {
@@ -37,14 +37,14 @@ public final class StoreAddressConsumer implements Consumer {
             homePresenter.cacheStorage.setStoreLocation(storeLocationInfo);
             // The model is only null-checked here and is not used further on this path.
             if (homePresenter.model == null) {
-                Intrinsics.n("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            Intrinsics.f(store, "store");
-            Intrinsics.g(address, "address");
-            Intrinsics.g(store, "store");
-            Intrinsics.g(address, "address");
-            Intrinsics.g(address, "address");
+            Intrinsics.checkNotNullExpressionValue(store, "store");
+            Intrinsics.checkNotNullParameter(address, "address");
+            Intrinsics.checkNotNullParameter(store, "store");
+            Intrinsics.checkNotNullParameter(address, "address");
+            Intrinsics.checkNotNullParameter(address, "address");
             AddressItemModel.AddressDetail addressDetail = new AddressItemModel.AddressDetail(address.getId(), address.getAddressName(), address.getStreetAddress(),
                     new AddressItemModel.AddressArea(address.getProvinceId(), address.getProvinceName()),
                     new AddressItemModel.AddressArea(address.getCityId(), address.getCityName()),

@@ -4,10 +4,10 @@ import com.renbevan.alfagift.model.Address;
 
 import app.base.BaseView;
 import app.util.ViewExtensionsKt;
-import h.a.a0.Consumer;
-import h.a.b0.b.Functions;
-import h.a.z.Disposable;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With an address, looks up the store for its sub-district. With a null address, loadOneItem runs
@@ -24,7 +24,7 @@ public final class StoreAddressSelectConsumer implements Consumer {
     public final void accept(Object obj) {
         HomePresenter homePresenter = this.presenter;
         Address address = (Address) obj;
-        Intrinsics.g(homePresenter, "this$0");
+        Intrinsics.checkNotNullParameter(homePresenter, "this$0");
         if (address == null) {
             homePresenter.loadOneItem();
             return;
@@ -32,12 +32,12 @@ public final class StoreAddressSelectConsumer implements Consumer {
         // The sub-district id is sent in its string form. Success goes to StoreAddressConsumer
         // with this address, and failure goes to LoadFailureConsumer.
         Disposable disposable = ViewExtensionsKt.applySchedulers(homePresenter.storesUseCase.getStoreBySubDistrictId(String.valueOf(address.getSubDistrictId())))
-                .q(new StoreAddressConsumer(address, homePresenter), new LoadFailureConsumer(homePresenter), Functions.b, Functions.c);
+                .subscribe(new StoreAddressConsumer(address, homePresenter), new LoadFailureConsumer(homePresenter), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         BaseView baseView = homePresenter.view;
         if (baseView != null) {
-            baseView.getDisposables().d(disposable);
+            baseView.getDisposables().add(disposable);
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

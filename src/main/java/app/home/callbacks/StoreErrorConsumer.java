@@ -1,7 +1,7 @@
 package app.home.callbacks;
 
-import h.a.a0.Consumer;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error path that prints the stack trace, then turns off refresh and the cart on the view.
@@ -17,18 +17,18 @@ public final class StoreErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         HomePresenter homePresenter = this.presenter;
         Throwable throwable = (Throwable) obj;
-        Intrinsics.g(homePresenter, "this$0");
+        Intrinsics.checkNotNullParameter(homePresenter, "this$0");
         throwable.printStackTrace();
         HomeView homeView = homePresenter.view;
         if (homeView == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         // A null view throws here, after the trace has already been printed.
         homeView.setRefreshEnabled(false);
         HomeView homeView2 = homePresenter.view;
         if (homeView2 == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         homeView2.setCartEnabled(Boolean.FALSE);

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cart.rx.CartItem;
-import h.a.a0.Consumer;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the model's items with the received list, then updates the view depending on whether
@@ -22,37 +22,37 @@ public final class StoreListLoadConsumer implements Consumer {
     public final void accept(Object obj) {
         HomePresenter homePresenter = this.presenter;
         ArrayList arrayList = (ArrayList) obj;
-        Intrinsics.g(homePresenter, "this$0");
+        Intrinsics.checkNotNullParameter(homePresenter, "this$0");
         HomeViewModel homeViewModel = homePresenter.model;
         if (homeViewModel == null) {
-            Intrinsics.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         // Clearing first makes items mirror only the latest list, so entries from earlier loads
         // never pile up.
         homeViewModel.items.clear();
         List<CartItem> items = homeViewModel.items;
-        Intrinsics.f(arrayList, "it");
+        Intrinsics.checkNotNullExpressionValue(arrayList, "it");
         items.addAll(arrayList);
         // A non-empty list turns refreshing on and shows the banner. An empty list only shows the
         // header.
         if (!arrayList.isEmpty()) {
             HomeView homeView = homePresenter.view;
             if (homeView == null) {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             homeView.setRefreshing(true);
             HomeView homeView2 = homePresenter.view;
             if (homeView2 == null) {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             homeView2.setBannerVisible(Boolean.TRUE);
         } else {
             HomeView homeView3 = homePresenter.view;
             if (homeView3 == null) {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             homeView3.showHeader();

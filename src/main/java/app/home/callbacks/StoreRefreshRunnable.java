@@ -1,7 +1,7 @@
 package app.home.callbacks;
 
-import h.a.a0.Action;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion action that hides the presenter's progress and does nothing else.
@@ -16,7 +16,7 @@ public final class StoreRefreshRunnable implements Action {
     @Override
     public final void run() {
         HomePresenter homePresenter = this.presenter;
-        Intrinsics.g(homePresenter, "this$0");
+        Intrinsics.checkNotNullParameter(homePresenter, "this$0");
         homePresenter.hideProgress();
     }
 }

@@ -4,10 +4,11 @@ import com.renbevan.alfagift.model.Sapa;
 
 import app.base.BaseView;
 import app.util.ViewExtensionsKt;
-import h.a.a0.Consumer;
-import h.a.b0.b.Functions;
-import h.a.z.Disposable;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles the incoming event. It starts a Sapa counter request only when Sapa is enabled, then
@@ -23,11 +24,11 @@ public final class StoreSapaLoadConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         HomePresenter homePresenter = this.presenter;
-        j.j_2 event = (j.j_2) obj;
-        Intrinsics.g(homePresenter, "this$0");
+        Unit event = (Unit) obj;
+        Intrinsics.checkNotNullParameter(homePresenter, "this$0");
         HomeViewModel homeViewModel = homePresenter.model;
         if (homeViewModel == null) {
-            Intrinsics.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         Sapa sapa = homeViewModel.sapa;
@@ -35,7 +36,7 @@ public final class StoreSapaLoadConsumer implements Consumer {
         if (sapa != null && sapa.getEnabled()) {
             HomeViewModel homeViewModel2 = homePresenter.model;
             if (homeViewModel2 == null) {
-                Intrinsics.n("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
             Sapa sapa2 = homeViewModel2.sapa;
@@ -43,32 +44,32 @@ public final class StoreSapaLoadConsumer implements Consumer {
             // than null.
             String storeCode = ViewExtensionsKt.orDefault(sapa2 == null ? null : sapa2.getStoreCode(), "");
             Disposable disposable = ViewExtensionsKt.applySchedulers(homePresenter.generalUseCase.getSapaCounter(storeCode))
-                    .q(new HomeSapaCounterHandler(homePresenter), new HideViewErrorConsumer(homePresenter), Functions.b, Functions.c);
+                    .subscribe(new HomeSapaCounterHandler(homePresenter), new HideViewErrorConsumer(homePresenter), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             BaseView baseView = homePresenter.view;
             if (baseView == null) {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             // The counter subscription is handed to the view's disposables container.
-            baseView.getDisposables().b(disposable);
+            baseView.getDisposables().add(disposable);
         }
         // These view updates run whether or not Sapa was enabled. A null view ends in an exception
         // here.
         HomeView homeView = homePresenter.view;
         if (homeView == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         homeView.showWelcome();
         HomeView homeView2 = homePresenter.view;
         if (homeView2 == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         homeView2.setProgressVisible(true);
         HomeView homeView3 = homePresenter.view;
         if (homeView3 == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         homeView3.setFabVisible(Boolean.TRUE);

@@ -1,7 +1,7 @@
 package app.home.callbacks;
 
 import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted task that turns swipe back on for the home fragment. It always passes true and never
@@ -18,7 +18,7 @@ public final class SwipeEnableRunnable implements Runnable {
     public final void run() {
         HomeFragmentV3 homeFragmentV3 = this.fragment;
         int defaultValue = HomeFragmentV3.defaultValue;
-        Intrinsics.g(homeFragmentV3, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragmentV3, "this$0");
         homeFragmentV3.setSwipeEnabled(true);
     }
 }

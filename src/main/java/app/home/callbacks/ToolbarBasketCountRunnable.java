@@ -6,7 +6,7 @@ import com.renbevan.alfagift.databinding.ViewHomeToolbarMenuBinding;
 import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 
 import app.util.ViewExtensionsKt;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that makes the toolbar's basket count text visible. It changes only visibility, never
@@ -23,9 +23,9 @@ public final class ToolbarBasketCountRunnable implements Runnable {
     public final void run() {
         ViewHomeToolbarMenuBinding binding = this.binding;
         int defaultValue = HomeFragmentV3.defaultValue;
-        Intrinsics.g(binding, "$this_run");
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
         TextView textView = binding.firstTitleText;
-        Intrinsics.f(textView, "tvBasketCount");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvBasketCount");
         ViewExtensionsKt.show(textView);
     }
 }

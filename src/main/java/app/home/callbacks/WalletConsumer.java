@@ -2,8 +2,8 @@ package app.home.callbacks;
 
 import com.renbevan.alfagift.model.Wallet;
 
-import h.a.a0.Consumer;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletConsumer implements Consumer {
     public final HomePresenter presenter;
@@ -12,11 +12,11 @@ public final class WalletConsumer implements Consumer {
         this.presenter = homePresenter;
     }
 
-    @Override // h.a.a0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         HomePresenter homePresenter = this.presenter;
         Wallet wallet = (Wallet) obj;
-        Intrinsics.g(homePresenter, "this$0");
+        Intrinsics.checkNotNullParameter(homePresenter, "this$0");
         HomeViewModel homeViewModel = homePresenter.model;
         if (homeViewModel != null) {
             // Success sets sortType to 1, which differs from the 0, 2 and 3 that HttpErrorConsumer
@@ -31,11 +31,11 @@ public final class WalletConsumer implements Consumer {
             if (homeView != null) {
                 homeView.hideSapaCounter();
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            Intrinsics.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
     }

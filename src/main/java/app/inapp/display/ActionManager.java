@@ -118,7 +118,7 @@ public class ActionManager extends BaseActionHandler {
                             campaignId);
                     return;
                 }
-                MoEHelper.b(context).n(trackAction.name.trim(), trackAction.value);
+                MoEHelper.getInstance(context).setUserAttribute(trackAction.name.trim(), trackAction.value);
                 break;
             default:
                 break;
@@ -145,7 +145,7 @@ public class ActionManager extends BaseActionHandler {
                 analyticsParams.addAttribute(entry.getKey(), entry.getValue());
             }
         }
-        MoEHelper.b(context).q(trackAction.name.trim(), analyticsParams);
+        MoEHelper.getInstance(context).trackEvent(trackAction.name.trim(), analyticsParams);
     }
 
     /**
@@ -377,7 +377,7 @@ public class ActionManager extends BaseActionHandler {
                                 trackEvent2(activity, trackAction, campaignPayload.getCampaignId());
                                 break;
                             case 1:
-                                MoEHelper.b(activity).j(trackAction.name.trim(), rating);
+                                MoEHelper.getInstance(activity).setUserAttribute(trackAction.name.trim(), rating);
                                 break;
                         }
                     } else {

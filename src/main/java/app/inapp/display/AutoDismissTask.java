@@ -61,6 +61,6 @@ public final class AutoDismissTask implements Runnable {
         InAppAnalyticsHelper.addCampaignAttributes(inAppAutoDismissAnalyticsParams, campaign.getCampaignId(), campaign.getCampaignName(), campaign.getCampaignContext());
         inAppAutoDismissAnalyticsParams.build();
 
-        MoEHelper.b(applicationContext).q("MOE_IN_APP_AUTO_DISMISS", inAppAutoDismissAnalyticsParams);
+        MoEHelper.getInstance(applicationContext).trackEvent("MOE_IN_APP_AUTO_DISMISS", inAppAutoDismissAnalyticsParams);
     }
 }

@@ -72,7 +72,7 @@ public class DisplayUtils {
     public static void logCurrentInAppState(Context context) {
         Logger.logInfo(AppUtils.logBuilder("InApp_5.2.1_InAppUtils logCurrentInAppState() : Current Activity Name: ")
                 .append(InAppController.f().e()).toString());
-        MoEHelper.b(context);
+        MoEHelper.getInstance(context);
         Logger.logInfo("InApp_5.2.1_InAppUtils logCurrentInAppState() : No context set.");
         SdkConfig config = SdkConfig.getInstance();
         // The repository is lazily created with the same double-checked pattern, and it is

@@ -25,7 +25,7 @@ public final class ImageLoadTask implements Runnable {
     @Override
     public void run() {
         try {
-            Glide.e(engineContext.context).n().U(imageFile).S(imageView);
+            Glide.with(engineContext.context).asGif().load(imageFile).into(imageView);
         } catch (Exception e) {
             Logger.error("InApp_5.2.1_ViewEngine styleContainer() : ", e);
         }

@@ -97,7 +97,7 @@ public final class InAppShowTask implements Runnable {
             InAppAnalyticsHelper.addCampaignAttributes(inAppShownAnalyticsParams, campaignId, campaignName, campaignContext);
             inAppShownAnalyticsParams.build();
 
-            MoEHelper.b(applicationContext).q("MOE_IN_APP_SHOWN", inAppShownAnalyticsParams);
+            MoEHelper.getInstance(applicationContext).trackEvent("MOE_IN_APP_SHOWN", inAppShownAnalyticsParams);
             // The state update is handed to TaskManager instead of running on this thread.
             TaskManager.getInstance().execute(PushNotificationUtils.getUpdateCampaignStateTask(applicationContext, InAppStatus.SHOWN, campaign.getCampaignId()));
 

@@ -67,7 +67,7 @@ public final class SelfHandledInAppTask implements Runnable {
                     DelayInfo delayInfo = inAppRepository.getDelayInfo();
                     // The instance is only checked for null and never used. Removing the check
                     // also removes the call.
-                    Intrinsics.checkNotNullExpressionValue(MoEHelper.b(context), "MoEHelper.getInstance(context)");
+                    Intrinsics.checkNotNullExpressionValue(MoEHelper.getInstance(context), "MoEHelper.getInstance(context)");
                     Campaign validSelfHandledCampaign = evaluator.getEligibleCampaign(inAppRepository.campaignSource.selfHandledCampaigns, delayInfo, null, InAppAttributesHelper.getAttributes(context));
                     // When no campaign is eligible, the task ends without a log line.
                     if (validSelfHandledCampaign != null) {
@@ -76,7 +76,7 @@ public final class SelfHandledInAppTask implements Runnable {
                         String str = validSelfHandledCampaign.data.campaignId;
                         Intrinsics.checkNotNullExpressionValue(controller, "controller");
                         String e = controller.e();
-                        Intrinsics.checkNotNullExpressionValue(MoEHelper.b(context), "MoEHelper.getInstance(context)");
+                        Intrinsics.checkNotNullExpressionValue(MoEHelper.getInstance(context), "MoEHelper.getInstance(context)");
                         CampaignContext campaignContext = validSelfHandledCampaign.data.campaignContext;
                         PushMetaData pushMetaData = ExceptionUtils.getPushMetaData(context);
                         CampaignLimits campaignLimits = validSelfHandledCampaign.data.campaignLimits;

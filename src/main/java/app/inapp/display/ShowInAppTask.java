@@ -69,7 +69,7 @@ public final class ShowInAppTask implements Runnable {
                 }
                 InAppEvaluator evaluator = new InAppEvaluator();
                 DelayInfo delayInfo = inAppRepository.getDelayInfo();
-                Intrinsics.checkNotNullExpressionValue(MoEHelper.b(context), "MoEHelper.getInstance(context)");
+                Intrinsics.checkNotNullExpressionValue(MoEHelper.getInstance(context), "MoEHelper.getInstance(context)");
                 Campaign validCampaign = evaluator.getEligibleCampaign(inAppRepository.campaignSource.campaigns, delayInfo, null, InAppAttributesHelper.getAttributes(context));
                 // When no campaign is eligible, the task ends silently.
                 if (validCampaign == null) {
@@ -80,7 +80,7 @@ public final class ShowInAppTask implements Runnable {
                 String str = validCampaign.data.campaignId;
                 Intrinsics.checkNotNullExpressionValue(controller, "controller");
                 String e = controller.e();
-                Intrinsics.checkNotNullExpressionValue(MoEHelper.b(context), "MoEHelper.getInstance(context)");
+                Intrinsics.checkNotNullExpressionValue(MoEHelper.getInstance(context), "MoEHelper.getInstance(context)");
                 CampaignContext campaignContext = validCampaign.data.campaignContext;
                 PushMetaData pushMetaData = ExceptionUtils.getPushMetaData(context);
                 CampaignLimits campaignLimits = validCampaign.data.campaignLimits;

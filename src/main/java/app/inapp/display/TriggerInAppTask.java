@@ -135,7 +135,7 @@ public final class TriggerInAppTask implements Runnable {
                     return;
                 }
                 DelayInfo delayInfo = inAppRepository.getDelayInfo();
-                Intrinsics.checkNotNullExpressionValue(MoEHelper.b(context), "MoEHelper.getInstance(context)");
+                Intrinsics.checkNotNullExpressionValue(MoEHelper.getInstance(context), "MoEHelper.getInstance(context)");
                 // Eligibility is judged only among the campaigns whose condition matched.
                 final Campaign validCampaign = evaluator.getEligibleCampaign(campaignsSatisfyingCondition, delayInfo, null, InAppAttributesHelper.getAttributes(context));
                 if (validCampaign == null) {
@@ -147,7 +147,7 @@ public final class TriggerInAppTask implements Runnable {
                 String str = validCampaign.data.campaignId;
                 Intrinsics.checkNotNullExpressionValue(controller, "controller");
                 String e2 = controller.e();
-                Intrinsics.checkNotNullExpressionValue(MoEHelper.b(context), "MoEHelper.getInstance(context)");
+                Intrinsics.checkNotNullExpressionValue(MoEHelper.getInstance(context), "MoEHelper.getInstance(context)");
                 String str2 = event.name;
                 Intrinsics.checkNotNullExpressionValue(event.attributes, "event.attributes");
                 JSONObject convertAttributes2 = ExceptionUtils.convertAttributes(event.attributes);

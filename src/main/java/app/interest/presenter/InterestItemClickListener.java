@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Row tap handler: it passes the tapped position and the adapter's item at that same position on
  * to toggleItem.
  */
-public final class InterestItemClickListener implements BaseQuickAdapter.c_2 {
+public final class InterestItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
   public final InterestActivity activity;
 
@@ -18,10 +18,10 @@ public final class InterestItemClickListener implements BaseQuickAdapter.c_2 {
   }
 
   @Override
-  public final void a(BaseQuickAdapter adapter, View view, int position) {
+  public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     InterestActivity activity = this.activity;
     int defaultIndex = InterestActivity.DEFAULT_INDEX;
     activity.getPresenter()
-        .toggleItem(position, activity.getAdapter().r.get(position));
+        .toggleItem(position, activity.getAdapter().getData().get(position));
   }
 }

@@ -3,12 +3,13 @@ package app.interest.presenter;
 import com.renbevan.alfagift.model.UserInterest;
 
 import java.util.ArrayList;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless mapper from a list of UserInterest to row models. Every row starts unchecked, so
  * earlier selections are not carried over.
  */
-public final class InterestItemMapper implements h.a.a0.d_2 {
+public final class InterestItemMapper implements Function {
 
   public static final InterestItemMapper INSTANCE = new InterestItemMapper();
 

@@ -3,7 +3,7 @@ package app.interest.presenter;
 import com.renbevan.alfagift.model.request.InterestRequest;
 
 import app.base.BaseView;
-import app.base.mvp.BasePresenter;
+import app.base.BasePresenter;
 import app.domain.account.AccountService;
 import app.domain.general.GeneralService;
 
@@ -11,6 +11,8 @@ import app.util.ViewExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.Map;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 /**
  * Presenter for choosing interests. Selection lives in the view's selection store, not here, so
@@ -56,7 +58,7 @@ public final class InterestPresenter extends BasePresenter implements InterestPr
 
   @Override
   public void submitInterests() {
-    ((InterestView) this.getView()).showLoading();
+    ((InterestView) this.getView()).showLoading3();
     ArrayList<String> ids = new ArrayList<>();
     // Ids follow the map's iteration order, not the order of taps. An empty selection sends an
     // empty list.
@@ -67,17 +69,17 @@ public final class InterestPresenter extends BasePresenter implements InterestPr
 
     // Both the success and the error handler hide loading, and the subscription is registered with
     // the view.
-    h.a.z.c_2 disposable = ViewExtensionsKt.applySingleSchedulers(
+    Disposable disposable = ViewExtensionsKt.applySingleSchedulers(
             this.accountUseCase.updateInterest(new InterestRequest(ids)))
-        .d(new SubmitSuccessAction(this), new SubmitErrorConsumer(this));
-    ((InterestView) this.getView()).getDisposables().b(disposable);
+        .subscribe(new SubmitSuccessAction(this), new SubmitErrorConsumer(this));
+    ((InterestView) this.getView()).getDisposables().add(disposable);
   }
 
   @Override
-  public h.a.n_2<ArrayList<InterestItemModel>> loadInterests() {
+  public Observable<ArrayList<InterestItemModel>> loadInterests() {
     // Every load produces fresh, unchecked rows.
-    h.a.n_2 interests = this.generalUseCase.getUserInterests()
-        .p(InterestItemMapper.INSTANCE);
+    Observable interests = this.generalUseCase.getUserInterests()
+        .map(InterestItemMapper.INSTANCE);
     return interests;
   }
 
@@ -86,7 +88,7 @@ public final class InterestPresenter extends BasePresenter implements InterestPr
     InterestView interestView = (InterestView) view;
     this.setView(interestView);
     // Loading is shown before the first request, which asks for page 1.
-    interestView.showLoading();
+    interestView.showLoading3();
     this.loadPage(1);
   }
 }

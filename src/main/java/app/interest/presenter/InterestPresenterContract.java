@@ -1,6 +1,6 @@
 package app.interest.presenter;
 
-import app.base.mvp.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 
 /**
  * List presenter contract for interest rows, with submission of the chosen interests added.

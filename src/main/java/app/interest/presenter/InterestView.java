@@ -1,6 +1,6 @@
 package app.interest.presenter;
 
-import app.base.mvp.BaseListView;
+import app.mvp.list.BaseListView;
 
 public interface InterestView extends BaseListView<InterestItemModel> {
 
@@ -10,4 +10,6 @@ public interface InterestView extends BaseListView<InterestItemModel> {
    * Both toggling and submitting read this store, so it holds all selection state.
    */
   public InterestSelectionStore getSelectionStore();
+
+  public void notifyItemChanged(int position);
 }

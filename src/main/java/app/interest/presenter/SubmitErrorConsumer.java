@@ -3,12 +3,13 @@ package app.interest.presenter;
 import app.base.BaseView;
 
 import app.util.ViewExtensionsKt;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles a failed interest update. The error's message is shown as an alert, and then loading is
  * hidden.
  */
-public final class SubmitErrorConsumer implements h.a.a0.c_2 {
+public final class SubmitErrorConsumer implements Consumer {
 
   public final InterestPresenter presenter;
 
@@ -23,6 +24,6 @@ public final class SubmitErrorConsumer implements h.a.a0.c_2 {
     Throwable error = (Throwable) o;
     BaseView view = (InterestView) presenter.getView();
     view.showAlert(ViewExtensionsKt.errorMessage(error));
-    ((InterestView) presenter.getView()).hideLoading();
+    ((InterestView) presenter.getView()).hideLoading3();
   }
 }

@@ -1,9 +1,11 @@
 package app.interest.presenter;
 
+import io.reactivex.functions.Action;
+
 /**
  * Runs after a successful interest update: it hides loading first, then shows the empty state.
  */
-public final class SubmitSuccessAction implements h.a.a0.a_2 {
+public final class SubmitSuccessAction implements Action {
 
   public final InterestPresenter presenter;
 
@@ -14,7 +16,7 @@ public final class SubmitSuccessAction implements h.a.a0.a_2 {
   @Override
   public final void run() {
     InterestPresenter presenter = this.presenter;
-    ((InterestView) presenter.getView()).hideLoading();
+    ((InterestView) presenter.getView()).hideLoading3();
     ((InterestView) presenter.getView()).showEmptyState();
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.renbevan.alfagift.screen.lanteNor.main.MainFnBActivity;
 import com.renbevan.alfagift.screen.lanteNor.viewstore.FnBAllStoreActivity;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens FnBAllStoreActivity with no extras, so that screen gets no location or store from this
@@ -24,9 +24,9 @@ public final class AllStoreClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainFnBActivity observer = activity;
         int i2 = MainFnBActivity.EMPTY_COUNT;
-        Intrinsics.g(observer, "this$0");
+        Intrinsics.checkNotNullParameter(observer, "this$0");
         FnBAllStoreActivity companion = FnBAllStoreActivity.Companion;
-        Intrinsics.g(observer, "context");
+        Intrinsics.checkNotNullParameter(observer, "context");
         observer.startActivity(new Intent(observer, FnBAllStoreActivity.class));
     }
 }

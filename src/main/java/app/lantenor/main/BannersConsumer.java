@@ -1,7 +1,7 @@
 package app.lantenor.main;
 
-import h.a.a0.Consumer;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,19 +20,19 @@ public final class BannersConsumer implements Consumer {
     public final void accept(Object obj) {
         FnBPresenterImpl observer = presenter;
         List list = (List) obj;
-        Intrinsics.g(observer, "this$0");
+        Intrinsics.checkNotNullParameter(observer, "this$0");
         FnBView fnBView = observer.view;
         if (fnBView == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        Intrinsics.f(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         fnBView.showBanners(list);
         FnBView fnBView2 = observer.view;
         if (fnBView2 != null) {
             fnBView2.hideBannerLoading();
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

@@ -1,8 +1,8 @@
 package app.lantenor.main;
 
 import com.renbevan.alfagift.model.lantenor.CartInfoDetail;
-import h.a.a0.Consumer;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes cart info straight to the view. Cart failures never reach this consumer: loadCartInfo
@@ -19,14 +19,14 @@ public final class CartInfoConsumer implements Consumer {
     public final void accept(Object obj) {
         FnBPresenterImpl observer = presenter;
         CartInfoDetail cartInfoDetail = (CartInfoDetail) obj;
-        Intrinsics.g(observer, "this$0");
+        Intrinsics.checkNotNullParameter(observer, "this$0");
         FnBView fnBView = observer.view;
         if (fnBView != null) {
-            Intrinsics.f(cartInfoDetail, "it");
+            Intrinsics.checkNotNullExpressionValue(cartInfoDetail, "it");
             fnBView.showCartInfo(cartInfoDetail);
             return;
         }
-        Intrinsics.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 }

@@ -2,9 +2,9 @@ package app.lantenor.main;
 
 import com.renbevan.alfagift.screen.lanteNor.main.MainFnBActivity;
 
-import j.Unit;
-import j.o.b.Function0;
-import j.o.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Retry action used when no position is known; it closes the main FnB screen.
@@ -19,8 +19,8 @@ public final class FinishActivityAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         activity.finish();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.lantenor.main;
 
-import app.shop.core.base.BasePresenter;
+import app.base.BasePresenter;
 
 public interface FnBPresenter extends BasePresenter<FnBView> {
 

@@ -1,17 +1,17 @@
 package app.lantenor.main;
 
 import app.util.ViewExtensionsKt;
-import app.shop.core.base.BaseView;
+import app.base.BaseView;
 import app.fnb.remote.FnBService;
 
 import com.renbevan.alfagift.model.lantenor.LanteNorBanner;
 import com.renbevan.alfagift.model.lantenor.LanteNorStore;
 import com.renbevan.alfagift.model.lantenor.ProductItem;
 
-import h.a.Observable;
-import h.a.b0.b.Functions;
-import h.a.z.Disposable;
-import j.o.c.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -26,7 +26,7 @@ public final class FnBPresenterImpl implements FnBPresenter {
     public FnBView view;
 
     public FnBPresenterImpl(FnBService fnBUseCase) {
-        Intrinsics.g(fnBUseCase, "fnBUseCase");
+        Intrinsics.checkNotNullParameter(fnBUseCase, "fnBUseCase");
         useCase = fnBUseCase;
     }
 
@@ -40,14 +40,14 @@ public final class FnBPresenterImpl implements FnBPresenter {
         if (fnBView != null) {
             fnBView.hideProgress();
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
 
     @Override
     public void attachView(FnBView view) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         // Only banners load on attach. Promos and nearby stores are requested later by
         // LocationSuccessListener once a position is known.
@@ -57,23 +57,23 @@ public final class FnBPresenterImpl implements FnBPresenter {
 
     @Override
     public void loadPromoProducts(String latLong) {
-        Intrinsics.g(latLong, "latLong");
+        Intrinsics.checkNotNullParameter(latLong, "latLong");
         FnBView fnBView = this.view;
         if (fnBView == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         fnBView.showPromoLoading();
-        Observable<List<ProductItem>> promoProducts = useCase.getProductItems(latLong).g(1L, TimeUnit.SECONDS);
-        Intrinsics.f(promoProducts, "fnBUseCase.getPromoProdu\u2026       .delay(1, SECONDS)");
+        Observable<List<ProductItem>> promoProducts = useCase.getProductItems(latLong).delay(1L, TimeUnit.SECONDS);
+        Intrinsics.checkNotNullExpressionValue(promoProducts, "fnBUseCase.getPromoProdu\u2026       .delay(1, SECONDS)");
         // Both the success and the error consumer read view when the result arrives, and each
         // throws if view is null at that point.
-        Disposable subscription = ViewExtensionsKt.applySchedulers(promoProducts).q(new PromoProductsConsumer(this), new PromoErrorConsumer(this), Functions.b, Functions.c);
+        Disposable subscription = ViewExtensionsKt.applySchedulers(promoProducts).subscribe(new PromoProductsConsumer(this), new PromoErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         BaseView baseView = this.view;
         if (baseView != null) {
-            baseView.getDisposables().b(subscription);
+            baseView.getDisposables().add(subscription);
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -81,18 +81,18 @@ public final class FnBPresenterImpl implements FnBPresenter {
     public final void loadBanners() {
         FnBView fnBView = this.view;
         if (fnBView == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         fnBView.showBannerLoading();
-        Observable<List<LanteNorBanner>> banners = useCase.getBanners().g(1L, TimeUnit.SECONDS);
-        Intrinsics.f(banners, "fnBUseCase.getHomeBanner\u2026       .delay(1, SECONDS)");
-        Disposable subscription = ViewExtensionsKt.applySchedulers(banners).q(new BannersConsumer(this), new BannerErrorConsumer(this), Functions.b, Functions.c);
+        Observable<List<LanteNorBanner>> banners = useCase.getBanners().delay(1L, TimeUnit.SECONDS);
+        Intrinsics.checkNotNullExpressionValue(banners, "fnBUseCase.getHomeBanner\u2026       .delay(1, SECONDS)");
+        Disposable subscription = ViewExtensionsKt.applySchedulers(banners).subscribe(new BannersConsumer(this), new BannerErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         BaseView baseView = this.view;
         if (baseView != null) {
-            baseView.getDisposables().b(subscription);
+            baseView.getDisposables().add(subscription);
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -101,19 +101,19 @@ public final class FnBPresenterImpl implements FnBPresenter {
     public void loadNearbyStores(double latitude, double longitude, Double distance) {
         FnBView fnBView = this.view;
         if (fnBView == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         fnBView.showNearbyLoading();
         // The distance argument is not forwarded; getNearbyStores always receives null from this
         // method.
         Observable<List<LanteNorStore>> nearbyStores = useCase.getNearbyStores(latitude, longitude, null);
-        Disposable subscription = ViewExtensionsKt.applySchedulers(nearbyStores).q(new NearbyStoresConsumer(this), new NearbyStoreErrorConsumer(this), Functions.b, Functions.c);
+        Disposable subscription = ViewExtensionsKt.applySchedulers(nearbyStores).subscribe(new NearbyStoresConsumer(this), new NearbyStoreErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         BaseView baseView = this.view;
         if (baseView != null) {
-            baseView.getDisposables().b(subscription);
+            baseView.getDisposables().add(subscription);
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -122,13 +122,13 @@ public final class FnBPresenterImpl implements FnBPresenter {
     public void loadCartInfo() {
         // Cart errors are only printed as a stack trace, so the view shows no message or retry for
         // them.
-        Disposable subscription = ViewExtensionsKt.applySingleSchedulers(useCase.getCartInfo()).c(new CartInfoConsumer(this), Throwable::printStackTrace);
-        Intrinsics.f(subscription, "fnBUseCase.getCartInfo()\u2026ntStackTrace()\n        })");
+        Disposable subscription = ViewExtensionsKt.applySingleSchedulers(useCase.getCartInfo()).subscribe(new CartInfoConsumer(this), Throwable::printStackTrace);
+        Intrinsics.checkNotNullExpressionValue(subscription, "fnBUseCase.getCartInfo()\u2026ntStackTrace()\n        })");
         BaseView baseView = this.view;
         if (baseView != null) {
-            baseView.getDisposables().b(subscription);
+            baseView.getDisposables().add(subscription);
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

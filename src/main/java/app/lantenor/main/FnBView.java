@@ -5,9 +5,9 @@ import com.renbevan.alfagift.model.lantenor.LanteNorStore;
 import com.renbevan.alfagift.model.lantenor.CartInfoDetail;
 import com.renbevan.alfagift.model.lantenor.ProductItem;
 
-import app.shop.core.base.BaseView;
-import j.Unit;
-import j.o.b.Function0;
+import app.base.BaseView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

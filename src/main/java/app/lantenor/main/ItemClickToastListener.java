@@ -1,15 +1,17 @@
 package app.lantenor.main;
 
+import ss.com.bannerslider.event.OnSlideClickListener;
+
 import android.widget.Toast;
 
 import com.renbevan.alfagift.screen.lanteNor.main.MainFnBActivity;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item callback that ignores the index it receives and only shows a short "Clicked!" toast.
  */
-public final class ItemClickToastListener implements r.a.a.i.b_2 {
+public final class ItemClickToastListener implements OnSlideClickListener {
 
     public final MainFnBActivity activity;
 
@@ -18,10 +20,10 @@ public final class ItemClickToastListener implements r.a.a.i.b_2 {
     }
 
     @Override
-    public final void a(int i2) {
+    public final void onSlideClick(int i2) {
         MainFnBActivity mainFnBActivity = activity;
         int i3 = MainFnBActivity.EMPTY_COUNT;
-        Intrinsics.g(mainFnBActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainFnBActivity, "this$0");
         Toast.makeText(mainFnBActivity, "Clicked!", 0).show();
     }
 }

@@ -5,8 +5,8 @@ import android.location.Location;
 import com.renbevan.alfagift.screen.lanteNor.main.MainFnBActivity;
 import com.google.android.gms.maps.model.LatLng;
 
-import d.l.b.d.m.OnSuccessListener;
-import j.o.c.Intrinsics;
+import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a location result. A null fix falls back to the last stored position, and the screen
@@ -25,7 +25,7 @@ public final class LocationSuccessListener implements OnSuccessListener {
         MainFnBActivity observer = activity;
         Location location = (Location) obj;
         int i2 = MainFnBActivity.EMPTY_COUNT;
-        Intrinsics.g(observer, "this$0");
+        Intrinsics.checkNotNullParameter(observer, "this$0");
         // With no fix and no earlier position there is nothing to load, so the error's retry
         // finishes the activity.
         if (location == null && observer.currentLatLng == null) {
@@ -45,10 +45,10 @@ public final class LocationSuccessListener implements OnSuccessListener {
         observer.getPresenter().loadPromoProducts(str2);
         FnBPresenter presenter = observer.getPresenter();
         LatLng latLng2 = observer.currentLatLng;
-        Intrinsics.e(latLng2);
+        Intrinsics.checkNotNull(latLng2);
         double d = latLng2.latitude;
         LatLng latLng3 = observer.currentLatLng;
-        Intrinsics.e(latLng3);
+        Intrinsics.checkNotNull(latLng3);
         presenter.loadNearbyStores(d, latLng3.longitude, null);
     }
 }

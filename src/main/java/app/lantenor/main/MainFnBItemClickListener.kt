@@ -8,8 +8,8 @@ import com.renbevan.alfagift.screen.lanteNor.main.promoproduct.PromoProductAdapt
 import com.renbevan.alfagift.screen.lanteNor.store.productdetail.ProductDetailFnBActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-class MainFnBItemClickListener(private val activity: MainFnBActivity) : BaseQuickAdapter.b_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class MainFnBItemClickListener(private val activity: MainFnBActivity) : BaseQuickAdapter.OnItemChildClickListener {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The cast assumes a PromoProductAdapter. A null item opens nothing.
         val item = (adapter as PromoProductAdapter).getItem(position) as ProductItem?
 

@@ -1,8 +1,8 @@
 package app.lantenor.main;
 
-import h.a.a0.Consumer;
-import j.k.CollectionsKt;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,21 +21,21 @@ public final class NearbyStoresConsumer implements Consumer {
     public final void accept(Object obj) {
         FnBPresenterImpl observer = presenter;
         List list = (List) obj;
-        Intrinsics.g(observer, "this$0");
+        Intrinsics.checkNotNullParameter(observer, "this$0");
         FnBView fnBView = observer.view;
         if (fnBView == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         fnBView.hideNearbyLoading();
-        Intrinsics.f(list, "it");
-        List list2 = CollectionsKt.t(list, new NearbyStoreDistanceComparator());
+        Intrinsics.checkNotNullExpressionValue(list, "it");
+        List list2 = CollectionsKt.sortedWith(list, new NearbyStoreDistanceComparator());
         FnBView fnBView2 = observer.view;
         if (fnBView2 != null) {
             // Only the three nearest stores are shown
             fnBView2.showNearbyStores(list.size() > 3 ? list2.subList(0, 3) : list2);
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

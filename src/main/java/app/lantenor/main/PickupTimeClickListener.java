@@ -6,7 +6,7 @@ import android.view.View;
 import com.renbevan.alfagift.screen.lanteNor.main.MainFnBActivity;
 import com.renbevan.alfagift.screen.lanteNor.pickuptime.FnBPickupTimeActivity;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens FnBPickupTimeActivity from the main FnB screen with no extras. Nothing prevents repeat
@@ -24,8 +24,8 @@ public final class PickupTimeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainFnBActivity observer = activity;
         int i2 = MainFnBActivity.EMPTY_COUNT;
-        Intrinsics.g(observer, "this$0");
-        Intrinsics.g(observer, "context");
+        Intrinsics.checkNotNullParameter(observer, "this$0");
+        Intrinsics.checkNotNullParameter(observer, "context");
         observer.startActivity(new Intent(observer, FnBPickupTimeActivity.class));
     }
 }

@@ -1,8 +1,8 @@
 package app.lantenor.main;
 
 import app.util.ViewExtensionsKt;
-import h.a.a0.Consumer;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a promo load failure. Its retry, ReloadPromoAction, goes through loadContent like the
@@ -20,13 +20,13 @@ public final class PromoErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         FnBPresenterImpl observer = presenter;
         Throwable th = (Throwable) obj;
-        Intrinsics.g(observer, "this$0");
+        Intrinsics.checkNotNullParameter(observer, "this$0");
         FnBView fnBView = observer.view;
         if (fnBView == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        Intrinsics.f(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         fnBView.showErrorWithRetry(ViewExtensionsKt.getErrorMessage(th), new ReloadPromoAction(observer));
     }
 }

@@ -1,8 +1,8 @@
 package app.lantenor.main;
 
-import h.a.a0.Consumer;
-import j.k.CollectionsKt;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,19 +22,19 @@ public final class PromoProductsConsumer implements Consumer {
     public final void accept(Object obj) {
         FnBPresenterImpl observer = presenter;
         List list = (List) obj;
-        Intrinsics.g(observer, "this$0");
+        Intrinsics.checkNotNullParameter(observer, "this$0");
         FnBView fnBView = observer.view;
         if (fnBView == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        Intrinsics.f(list, "it");
-        fnBView.showPromoProducts(CollectionsKt.t(list, new ProductDistanceComparator()));
+        Intrinsics.checkNotNullExpressionValue(list, "it");
+        fnBView.showPromoProducts(CollectionsKt.sortedWith(list, new ProductDistanceComparator()));
         FnBView fnBView2 = observer.view;
         if (fnBView2 != null) {
             fnBView2.hidePromoLoading();
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

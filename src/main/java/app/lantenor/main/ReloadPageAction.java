@@ -1,8 +1,8 @@
 package app.lantenor.main;
 
-import j.Unit;
-import j.o.b.Function0;
-import j.o.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Retry action that reloads banners through loadContent and then hides the progress indicator.
@@ -17,8 +17,8 @@ public final class ReloadPageAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         FnBPresenterImpl.loadContent(presenter);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.lantenor.main;
 
-import j.Unit;
-import j.o.b.Function0;
-import j.o.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same as ReloadPageAction: it reloads banners only, not nearby stores.
@@ -17,8 +17,8 @@ public final class ReloadPageOnErrorAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         FnBPresenterImpl.loadContent(presenter);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.renbevan.alfagift.screen.lanteNor.search.SearchActivity;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.search.main.SearchMode;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens food search with the current position and a null store id.
@@ -25,14 +25,14 @@ public final class SearchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainFnBActivity observer = activity;
         int i2 = MainFnBActivity.EMPTY_COUNT;
-        Intrinsics.g(observer, "this$0");
+        Intrinsics.checkNotNullParameter(observer, "this$0");
         SearchMode searchMode = SearchMode.SEARCHFOOD;
         LatLng latLng = observer.currentLatLng;
         // Clicks are ignored silently until a location has been stored, and no message tells the
         // user why.
         if (latLng != null) {
-            Intrinsics.g(observer, "context");
-            Intrinsics.g(searchMode, "type");
+            Intrinsics.checkNotNullParameter(observer, "context");
+            Intrinsics.checkNotNullParameter(searchMode, "type");
             Intent intent = new Intent(observer, SearchActivity.class);
             intent.putExtra("EXTRA_SEARCH_TYPE", searchMode);
             intent.putExtra("EXTRA_LATLNG", latLng);

@@ -8,7 +8,7 @@ import com.renbevan.alfagift.screen.lanteNor.main.MainFnBActivity;
 import com.renbevan.alfagift.screen.lanteNor.main.viewall.ViewAllActivity;
 
 import app.lantenor.viewall.PromoSectionType;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -27,12 +27,12 @@ public final class ViewAllClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainFnBActivity observer = activity;
         int i2 = MainFnBActivity.EMPTY_COUNT;
-        Intrinsics.g(observer, "this$0");
+        Intrinsics.checkNotNullParameter(observer, "this$0");
         PromoSectionType type = PromoSectionType.PROMO;
         ArrayList<ProductItem> list = observer.products;
-        Intrinsics.g(observer, "context");
-        Intrinsics.g(type, "type");
-        Intrinsics.g(list, "list");
+        Intrinsics.checkNotNullParameter(observer, "context");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(list, "list");
         Intent intent = new Intent(observer, ViewAllActivity.class);
         intent.putExtra("EXTRA_TYPE", type);
         // The list is sent as it stands at click time, so products loaded later do not reach the

@@ -1,7 +1,7 @@
 package app.lantenor.viewall;
 
 import app.base.BaseView;
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromoSectionPresenter implements PromoSectionContract {
     public PromoSectionView view;
@@ -10,7 +10,7 @@ public final class PromoSectionPresenter implements PromoSectionContract {
     public void attachView(BaseView view) {
         // A view that does not implement PromoSectionView fails this cast with ClassCastException.
         PromoSectionView pview = (PromoSectionView) view;
-        i_2.g(pview, "view");
+        Intrinsics.checkNotNullParameter(pview, "view");
         this.view = pview;
         pview.getExtras();
     }

@@ -6,11 +6,11 @@ import com.renbevan.alfagift.model.lantenor.ProductItem
 import com.renbevan.alfagift.screen.lanteNor.main.viewall.ViewAllActivity
 import com.renbevan.alfagift.screen.lanteNor.main.viewall.ViewAllAdapter
 import com.renbevan.alfagift.screen.lanteNor.store.productdetail.ProductDetailFnBActivity
-import com.appsflyer.R
+import com.renbevan.alfagift.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-class ViewAllItemClickListener(private val activity: ViewAllActivity) : BaseQuickAdapter.b_2 {
-    override fun a(
+class ViewAllItemClickListener(private val activity: ViewAllActivity) : BaseQuickAdapter.OnItemChildClickListener {
+    override fun onItemChildClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int

@@ -4,9 +4,9 @@ import com.renbevan.alfagift.utils.location.LocationHelper;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.FusedLocationProviderClient;
 
-import d.l.b.d.m.Task;
+import com.google.android.gms.tasks.Task;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests the last known location once the location settings are satisfied.
@@ -20,7 +20,7 @@ public final class LastLocationFetcher implements LocationHelper.SettingsCallbac
 
     @Override
     public void onFailure(Exception exc) {
-        Intrinsics.g(exc, "exception");
+        Intrinsics.checkNotNullParameter(exc, "exception");
         LocationResultHandler locationResultHandler = this.helper.locationListener;
         if (locationResultHandler != null) {
             locationResultHandler.onError(exc);
@@ -42,13 +42,13 @@ public final class LastLocationFetcher implements LocationHelper.SettingsCallbac
         }
         // fusedLocationClient must be initialised before the settings succeed. Otherwise this
         // throws.
-        Intrinsics.n("fusedLocationClient");
+        Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
         throw null;
     }
 
     @Override
     public void onResolutionRequired(ResolvableApiException resolvableApiException) {
-        Intrinsics.g(resolvableApiException, "resolution");
+        Intrinsics.checkNotNullParameter(resolvableApiException, "resolution");
         LocationResultHandler locationResultHandler = this.helper.locationListener;
         if (locationResultHandler != null) {
             locationResultHandler.onResolutionRequired(resolvableApiException);

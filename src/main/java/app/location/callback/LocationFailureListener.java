@@ -2,9 +2,9 @@ package app.location.callback;
 
 import com.renbevan.alfagift.utils.location.LocationHelper;
 
-import d.l.b.d.m.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationFailureListener implements OnFailureListener {
     public final LocationHelper helper;
@@ -16,8 +16,8 @@ public final class LocationFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception exc) {
         LocationHelper locationHelper = this.helper;
-        Intrinsics.g(locationHelper, "this$0");
-        Intrinsics.g(exc, "it");
+        Intrinsics.checkNotNullParameter(locationHelper, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "it");
         // The listener is read when the failure arrives. If none is set at that moment, the error
         // is dropped silently.
         LocationResultHandler locationResultHandler = locationHelper.locationListener;

@@ -3,9 +3,9 @@ package app.location.callback;
 import com.renbevan.alfagift.utils.location.LocationHelper;
 import com.google.android.gms.location.LocationSettingsResponse;
 
-import d.l.b.d.m.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationSettingsSuccessListener implements OnSuccessListener {
     public final LocationHelper.SettingsCallback callback;
@@ -20,7 +20,7 @@ public final class LocationSettingsSuccessListener implements OnSuccessListener 
         // Nothing in the settings response is used. Reaching this listener is the only signal the
         // callback gets that the settings check passed.
         LocationSettingsResponse locationSettingsResponse = (LocationSettingsResponse) obj;
-        Intrinsics.g(settingsCallback, "$callback");
+        Intrinsics.checkNotNullParameter(settingsCallback, "$callback");
         settingsCallback.onSuccess();
     }
 }

@@ -4,9 +4,9 @@ import android.location.Location;
 
 import com.renbevan.alfagift.utils.location.LocationHelper;
 
-import d.l.b.d.m.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationSuccessListener implements OnSuccessListener {
     public final LocationHelper helper;
@@ -21,7 +21,7 @@ public final class LocationSuccessListener implements OnSuccessListener {
         // The last known location may be null. It is passed on unchanged, and it is dropped
         // silently when the helper has no locationListener.
         Location location = (Location) obj;
-        Intrinsics.g(locationHelper, "this$0");
+        Intrinsics.checkNotNullParameter(locationHelper, "this$0");
         LocationResultHandler locationResultHandler = locationHelper.locationListener;
         if (locationResultHandler != null) {
             locationResultHandler.onLocation(location);

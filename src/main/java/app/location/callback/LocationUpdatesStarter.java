@@ -8,7 +8,7 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts continuous location updates once the location settings are satisfied.
@@ -22,7 +22,7 @@ public final class LocationUpdatesStarter implements LocationHelper.SettingsCall
 
     @Override
     public void onFailure(Exception exc) {
-        Intrinsics.g(exc, "exception");
+        Intrinsics.checkNotNullParameter(exc, "exception");
         LocationResultHandler locationResultHandler = this.helper.locationListener;
         if (locationResultHandler != null) {
             locationResultHandler.onError(exc);
@@ -47,22 +47,22 @@ public final class LocationUpdatesStarter implements LocationHelper.SettingsCall
                     // the UI thread.
                     fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper());
                 } else {
-                    Intrinsics.n("locationCallback");
+                    Intrinsics.throwUninitializedPropertyAccessException("locationCallback");
                     throw null;
                 }
             } else {
-                Intrinsics.n("locationRequest");
+                Intrinsics.throwUninitializedPropertyAccessException("locationRequest");
                 throw null;
             }
         } else {
-            Intrinsics.n("fusedLocationClient");
+            Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
             throw null;
         }
     }
 
     @Override
     public void onResolutionRequired(ResolvableApiException resolvableApiException) {
-        Intrinsics.g(resolvableApiException, "resolution");
+        Intrinsics.checkNotNullParameter(resolvableApiException, "resolution");
         LocationResultHandler locationResultHandler = this.helper.locationListener;
         if (locationResultHandler != null) {
             locationResultHandler.onResolutionRequired(resolvableApiException);

@@ -3,9 +3,9 @@ package app.location.callback;
 import com.renbevan.alfagift.utils.location.LocationHelper;
 import com.google.android.gms.common.api.ResolvableApiException;
 
-import d.l.b.d.m.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResolvableFailureListener implements OnFailureListener {
     public final LocationHelper.SettingsCallback callback;
@@ -17,8 +17,8 @@ public final class ResolvableFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception exc) {
         LocationHelper.SettingsCallback settingsCallback = this.callback;
-        Intrinsics.g(settingsCallback, "$callback");
-        Intrinsics.g(exc, "it");
+        Intrinsics.checkNotNullParameter(settingsCallback, "$callback");
+        Intrinsics.checkNotNullParameter(exc, "it");
         // A ResolvableApiException can be fixed by the user from a settings dialog, so it goes to
         // onResolutionRequired. Every other failure goes to onFailure.
         if (exc instanceof ResolvableApiException) {

@@ -1,6 +1,6 @@
 package app.login.forgotpassword;
 
-import com.example.app.base.BasePresenter;
+import app.base.BasePresenter;
 
 /**
  * submit checks the model's phone number and starts the OTP request.

@@ -2,7 +2,7 @@ package app.login.forgotpassword;
 
 import android.os.Bundle;
 
-import com.analytics.event.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 import app.util.ViewExtensionsKt;
 import app.domain.account.AccountService;
 

@@ -2,8 +2,8 @@ package app.login.forgotpassword;
 
 import android.os.Bundle;
 
-import com.analytics.event.AnalyticsParams;
-import com.example.app.base.BaseView;
+import com.moengage.core.AnalyticsParams;
+import app.base.BaseView;
 
 import java.util.HashMap;
 

@@ -1,6 +1,6 @@
 package app.login.inputpassword;
 
-import com.example.app.base.BasePresenter;
+import app.base.BasePresenter;
 
 /**
  * loadMemberStatus chooses between home and go-green navigation.

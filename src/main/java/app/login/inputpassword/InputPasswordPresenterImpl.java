@@ -4,7 +4,7 @@ import com.renbevan.alfagift.model.Member;
 import com.renbevan.alfagift.model.ModuleStatus;
 import com.renbevan.alfagift.model.request.AuthRequest;
 import app.util.ViewExtensionsKt;
-import com.example.app.base.BaseView;
+import app.base.BaseView;
 import app.domain.account.AccountService;
 import app.domain.general.GeneralService;
 

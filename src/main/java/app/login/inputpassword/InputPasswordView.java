@@ -2,7 +2,7 @@ package app.login.inputpassword;
 
 import com.renbevan.alfagift.model.Auth;
 import com.renbevan.alfagift.model.ModuleStatus;
-import com.example.app.base.BaseView;
+import app.base.BaseView;
 
 public interface InputPasswordView extends BaseView {
     void clearErrors();

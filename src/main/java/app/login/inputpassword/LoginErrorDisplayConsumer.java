@@ -1,7 +1,7 @@
 package app.login.inputpassword;
 
 import app.util.ViewExtensionsKt;
-import com.example.app.base.BaseView;
+import app.base.BaseView;
 
 import io.reactivex.functions.Consumer;
 

@@ -1,6 +1,6 @@
 package app.login.inputpassword;
 
-import com.example.app.base.BaseView;
+import app.base.BaseView;
 
 import io.reactivex.functions.Consumer;
 

@@ -1,7 +1,7 @@
 package app.login.inputpassword;
 
 import com.renbevan.alfagift.model.Auth;
-import com.example.app.base.BaseView;
+import app.base.BaseView;
 
 import io.reactivex.functions.Consumer;
 

@@ -1,6 +1,6 @@
 package app.login.listener;
 
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DismissDialogFunction extends Lambda implements Function1<AppDialog, Unit> {
+public final class DismissDialogFunction extends Lambda implements Function1<MaterialDialog, Unit> {
     public final Function0<Unit> onDismiss;
 
     @Override
-    public Unit invoke(AppDialog appDialog) {
+    public Unit invoke(MaterialDialog appDialog) {
         Intrinsics.checkNotNullParameter(appDialog, "it");
         // onDismiss runs first; if it throws, the dialog is not dismissed and Unit is not
         // returned.

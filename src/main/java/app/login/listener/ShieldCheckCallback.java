@@ -5,6 +5,7 @@ import com.calveria.android.ShieldException;
 
 import app.util.ViewExtensionsKt;
 
+import app.monitor.ReadyCallback;
 import app.monitor.v;
 
 import java.util.HashMap;
@@ -12,27 +13,28 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
+import timber.log.Timber;
 
 /**
  * Runs once Shield reports ready. It logs the device result, or logs the error and sends it to
  * Crashlytics.
  */
-public final class ShieldCheckCallback implements v.a_2 {
+public final class ShieldCheckCallback implements ReadyCallback {
     public final HashMap params;
 
     @Override
-    public final void S() {
+    public final void onReady() {
         HashMap params = this.params;
         Intrinsics.checkNotNullParameter(params, "$map");
-        s.a.a_2.a_3 logger = s.a.a_2.a;
-        logger.a("Shield isReady()");
+        Timber.Forest logger = Timber.Forest;
+        logger.d("Shield isReady()");
         JSONObject result = v.b().c();
         if (result != null) {
-            logger.a(Intrinsics.stringPlus("Shield Device Result Catched: ", result));
+            logger.d(Intrinsics.stringPlus("Shield Device Result Catched: ", result));
         } else {
             ShieldException error = v.b().h;
             FirebaseCrashlytics.getInstance().log(ViewExtensionsKt.orDefault(error == null ? null : error.k, null, 1));
-            logger.a(Intrinsics.stringPlus("Shield Something Error: ", error));
+            logger.d(Intrinsics.stringPlus("Shield Something Error: ", error));
         }
         // The login event is sent with the given parameters whether or not a device result was
         // available.

@@ -3,6 +3,7 @@ package app.login.listener;
 import com.calveria.android.ShieldException;
 
 import app.monitor.x;
+import timber.log.Timber;
 
 /**
  * Only logs the login event outcome; the success value is never used.
@@ -10,12 +11,12 @@ import app.monitor.x;
 public final class ShieldLoginCallback implements x {
     @Override
     public void a(ShieldException error) {
-        s.a.a_2.a.a("Shield LOGIN onFailure");
+        Timber.d("Shield LOGIN onFailure");
     }
 
     @Override
     public void onSuccess(Object data) {
         Boolean result = (Boolean) data;
-        s.a.a_2.a.a("Shield LOGIN onSuccess");
+        Timber.d("Shield LOGIN onSuccess");
     }
 }

@@ -5,7 +5,7 @@ import com.renbevan.alfagift.model.Auth;
 import com.renbevan.alfagift.model.Member;
 import com.renbevan.alfagift.model.request.AuthRequest;
 
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 

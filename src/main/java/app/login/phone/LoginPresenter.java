@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.model.request.AuthRequest;
 
-import analytics.event.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 import app.base.BaseView;
 import app.core.validation.InputValidators;
 import app.domain.account.AccountService;
@@ -14,6 +14,9 @@ import app.util.ViewExtensionsKt;
 import tracing.log.Logger;
 
 import java.util.HashMap;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import kotlin.text.StringsKt;
 
 /**
  * Presenter for the phone or card number entry screen. The view is only assigned in attachView, so
@@ -162,7 +165,7 @@ public final class LoginPresenter implements PreregisterPresenter {
         }
         // When this check matches, otpCode is replaced by its normalized form before
         // classification, so the later checks see the rewritten value.
-        if (j.s.j_2.E(view.getOtpState().otpCode, "62", false, 2))
+        if (StringsKt.startsWith(view.getOtpState().otpCode, "62", false))
         {
             view.getOtpState().setOtpCode(ViewExtensionsKt.normalizePhoneNumber(view.getOtpState().otpCode, null, 1));
             view.hideLoading();
@@ -222,12 +225,12 @@ public final class LoginPresenter implements PreregisterPresenter {
                     final AuthRequest request = buildAuthRequest();
                     // The success consumer receives the same request object that was sent. The
                     // subscription is stored in the view's disposables.
-                    h.a.z.c_2 disposable = ViewExtensionsKt.applySchedulers(accountUseCase.loginWithOtp(request))
-                            .q(new AuthSuccessConsumer(request, this),
+                    Disposable disposable = ViewExtensionsKt.applySchedulers(accountUseCase.loginWithOtp(request))
+                            .subscribe(new AuthSuccessConsumer(request, this),
                                     new RegisterErrorConsumer(this),
-                                    h.a.b0.b.a_2.b,
-                                    h.a.b0.b.a_2.c);
-                    view.getDisposables().b(disposable);
+                                    Functions.EMPTY_ACTION,
+                                    Functions.emptyConsumer());
+                    view.getDisposables().add(disposable);
                 }
                 break;
             // This only shows the loading state. handleBarcode hides it when a scan result

@@ -1,6 +1,6 @@
 package app.login.phone;
 
-import app.main.core.base.BasePresenter;
+import app.base.BasePresenter;
 import app.barcode.ScanBarcodeModel;
 
 public interface PreregisterPresenter extends BasePresenter<PreregisterView> {

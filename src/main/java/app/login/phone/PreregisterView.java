@@ -2,8 +2,8 @@ package app.login.phone;
 
 import android.os.Bundle;
 
-import app.main.core.base.BaseView;
-import app.platform.analytics.AnalyticsParams;
+import app.base.BaseView;
+import com.moengage.core.AnalyticsParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -5,7 +5,7 @@ import com.renbevan.alfagift.model.request.AuthRequest;
 import com.renbevan.alfagift.remote.model.ErrorField;
 
 import app.util.ViewExtensionsKt;
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -24,7 +24,7 @@ public final class BenefitPresenterImpl implements BenefitPresenter {
         // The rank copy runs only when subscribed, through applySchedulers. Only the success
         // consumer hides the loading indicator; errors are swallowed.
         ObservableFromCallable<List<Boolean>> fromCallable = new ObservableFromCallable<>(new RankLoader(benefitView));
-        Disposable subscribe = ViewExtensionsKt.applySchedulers(fromCallable).subscribe(new BenefitLoadedConsumer(benefitView), ErrorIgnoringConsumer.instance, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
-        benefitView.getDisposables().d(subscribe);
+        Disposable subscribe = ViewExtensionsKt.applySchedulers(fromCallable).subscribe(new BenefitLoadedConsumer(benefitView), ErrorIgnoringConsumer.instance, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        benefitView.getDisposables().add(subscribe);
     }
 }

@@ -32,7 +32,7 @@ public final class PinPresenterImpl implements PinPresenter {
         PinView2 pinView23 = this.view;
         // The new PIN is the first argument and the old PIN the second.
         Observable<PinAuth> map = accountService.changePin(pin, pinView23.getState().oldPin).map(PinChangeResultMapper.instance);
-        Disposable subscribe = ViewExtensionsKt.applySchedulers(map).subscribe(new PinChangeSuccessConsumer(this), new PinChangeErrorConsumer(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+        Disposable subscribe = ViewExtensionsKt.applySchedulers(map).subscribe(new PinChangeSuccessConsumer(this), new PinChangeErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         PinView2 pinView24 = this.view;
         pinView24.getDisposables().add(subscribe);
     }
@@ -47,7 +47,7 @@ public final class PinPresenterImpl implements PinPresenter {
         PinView2 pinView23 = this.view;
         // A reset sends the state token in place of the old PIN.
         Observable<PinAuth> map = accountService.resetPin(pin, pinView23.getState().token).map(PinResetResultMapper.instance);
-        Disposable subscribe = ViewExtensionsKt.applySchedulers(map).subscribe(new PinResetSuccessConsumer(this), new PinResetErrorConsumer(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+        Disposable subscribe = ViewExtensionsKt.applySchedulers(map).subscribe(new PinResetSuccessConsumer(this), new PinResetErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         PinView2 pinView24 = this.view;
         pinView24.getDisposables().add(subscribe);
     }
@@ -62,7 +62,7 @@ public final class PinPresenterImpl implements PinPresenter {
         pinView21.showLoading3();
         // The profile is requested with forceRefresh true. Its consumer stores the phone number
         // and hides loading.
-        Disposable subscribe = ViewExtensionsKt.applySchedulers(this.accountUseCase.getMemberProfile(true)).subscribe(new MemberLoadSuccessConsumer(this), new MemberLoadErrorConsumer(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+        Disposable subscribe = ViewExtensionsKt.applySchedulers(this.accountUseCase.getMemberProfile(true)).subscribe(new MemberLoadSuccessConsumer(this), new MemberLoadErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         PinView2 pinView22 = this.view;
         pinView22.getDisposables().add(subscribe);
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards a tapped brand row to the presenter together with its adapter position.
  */
-public final class BrandItemClickListener implements BaseQuickAdapter.c_2 {
+public final class BrandItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final MidavexActivity activity;
 
     public BrandItemClickListener(MidavexActivity midavexActivity) {
@@ -18,7 +18,7 @@ public final class BrandItemClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MidavexActivity midavexActivity = this.activity;
         int requestCode = MidavexActivity.DEFAULT_REQUEST_CODE;
         Intrinsics.checkNotNullParameter(midavexActivity, "this$0");

@@ -1,6 +1,6 @@
 package app.midavex.ui;
 
-import app.shop.client.base.BasePresenter;
+import app.base.BasePresenter;
 import app.event.FlagEvent;
 import com.renbevan.alfagift.model.Brand;
 

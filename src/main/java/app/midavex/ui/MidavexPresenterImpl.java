@@ -1,7 +1,7 @@
 package app.midavex.ui;
 
 import app.util.ViewExtensionsKt;
-import app.shop.client.base.BaseView;
+import app.base.BaseView;
 import app.midavex.MidavexProvider;
 import app.offer.service.OfferService;
 import app.event.FlagEvent;

@@ -1,6 +1,6 @@
 package app.midavex.ui;
 
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.renbevan.alfagift.screen.midavex.MidavexActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class MidavexReloadLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((AppDialog) obj, "it");
+        Intrinsics.checkNotNullParameter((MaterialDialog) obj, "it");
         this.activity.getPresenter().redeem();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.midavex.ui;
 
-import app.shop.client.base.BaseView;
+import app.base.BaseView;
 import offer.redeem.RedeemItem;
 import com.renbevan.alfagift.model.MidavexInfo;
 import com.renbevan.alfagift.model.Brand;

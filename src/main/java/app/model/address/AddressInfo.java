@@ -4,8 +4,8 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.o.c.DefaultConstructorMarker;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable address. writeToParcel and createFromParcel must keep exactly the same field order
@@ -52,7 +52,7 @@ public final class AddressInfo implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order differs from the declaration order: village is written before
         // postalCode, and countryName after it.
         parcel.writeString(recipient);
@@ -99,7 +99,7 @@ public final class AddressInfo implements Parcelable {
 
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             AddressInfo info = new AddressInfo();
             // Each field that has a default is read through a null check, so a null written value
             // comes back as "" rather than null.

@@ -2,7 +2,7 @@ package app.more.account;
 
 import com.renbevan.alfagift.screen.more.MoreMenuFragment;
 
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class MoreMenuCloseHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((AppDialog) obj, "it");
+        Intrinsics.checkNotNullParameter((MaterialDialog) obj, "it");
         this.fragment.getPresenter().onReloadRequested();
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.more.account;
 
 import com.renbevan.alfagift.screen.more.MoreMenuFragment;
 
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Dialog callback. It uses the AppDialog only for the null check and asks the fragment's presenter
+ * Dialog callback. It uses the MaterialDialog only for the null check and asks the fragment's presenter
  * to run loadAccount. It returns Unit as Kotlin expects.
  */
 public final class MoreMenuResultHandler extends Lambda implements Function1 {
@@ -25,7 +25,7 @@ public final class MoreMenuResultHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((AppDialog) obj, "it");
+        Intrinsics.checkNotNullParameter((MaterialDialog) obj, "it");
         this.fragment.getPresenter().loadAccount();
         return Unit.INSTANCE;
     }

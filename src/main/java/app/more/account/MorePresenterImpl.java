@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.Objects;
+import timber.log.Timber;
 
 /**
  * Presenter for the account screen. attachView must run before any other method, since they all
@@ -77,9 +78,9 @@ public final class MorePresenterImpl implements MorePresenter {
         this.view = moreView;
         // initView runs before deep-link handling so any open* call acts on an initialised view.
         this.view.initView();
-        s.a.a_2.a_3 logTree = s.a.a_2.a;
+        Timber.Forest logTree = Timber.Forest;
         String message = Intrinsics.stringPlus("checkDeepLink:  ", this.view.getState().deepLink);
-        logTree.a(message);
+        logTree.d(message);
         // A pending deep link is handled once. Only "about_this_app", "order_detail" and "orders"
         // open anything; the hash checks just pre-filter and equals decides. Any other name is
         // ignored.

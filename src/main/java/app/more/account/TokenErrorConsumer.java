@@ -1,9 +1,10 @@
 package app.more.account;
 
 import app.util.ViewExtensionsKt;
-import app.main.ui.base.BaseView;
+import app.base.BaseView;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class TokenErrorConsumer implements Consumer {
 
@@ -20,9 +21,9 @@ public final class TokenErrorConsumer implements Consumer {
     Intrinsics.checkNotNullParameter(morePresenterImpl, "this$0");
     // A failed save takes the same path as success: notifications are observed and the loading
     // dialog is closed. Only the log text differs.
-    s.a.a_2.a_3 logWriter = s.a.a_2.a;
+    Timber.Forest logWriter = Timber.Forest;
     Intrinsics.checkNotNullExpressionValue(th, "it");
-    logWriter.a(Intrinsics.stringPlus("FCM TOKEN SAVED FAILED - ",
+    logWriter.d(Intrinsics.stringPlus("FCM TOKEN SAVED FAILED - ",
                              ViewExtensionsKt.getErrorMessage(th)));
     morePresenterImpl.observeNotifications();
     BaseView baseView = morePresenterImpl.view;

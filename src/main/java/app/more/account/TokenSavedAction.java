@@ -1,8 +1,9 @@
 package app.more.account;
 
-import app.main.ui.base.BaseView;
+import app.base.BaseView;
 import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class TokenSavedAction implements Action {
 
@@ -18,7 +19,7 @@ public final class TokenSavedAction implements Action {
     Intrinsics.checkNotNullParameter(morePresenterImpl, "this$0");
     // Logs success, then starts observing notifications before closing the loading dialog. A
     // missing view throws only after observing has begun.
-    s.a.a_2.a.a("FCM TOKEN SAVED");
+    Timber.d("FCM TOKEN SAVED");
     morePresenterImpl.observeNotifications();
     BaseView baseView = morePresenterImpl.view;
     if (baseView != null) {

@@ -1,6 +1,6 @@
 package app.more.faq;
 
-import app.base.list.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 
 /**
  * Presenter side of the FAQ list, whose rows are FaqItem values.

@@ -5,14 +5,14 @@ import android.view.View;
 import com.renbevan.alfagift.screen.more.faq.FaqActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.base.list.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a tapped FAQ row to the presenter together with the adapter item at that position.
  */
-public final class FaqItemClickListener implements BaseQuickAdapter.c_2 {
+public final class FaqItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final FaqActivity activity;
 
     public FaqItemClickListener(FaqActivity faqActivity) {
@@ -20,7 +20,7 @@ public final class FaqItemClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         FaqActivity faqActivity = this.activity;
         Intrinsics.checkNotNullParameter(faqActivity, "this$0");
         BaseListPresenter presenter = faqActivity.getPresenter();

@@ -1,11 +1,10 @@
 package app.more.faq;
 
 import app.base.BaseView;
-import app.base.list.BasePresenter;
+import app.base.BasePresenter;
 import app.domain.general.GeneralService;
 
-import h.a.n_2;
-
+import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -30,9 +29,9 @@ public final class FaqPresenter extends BasePresenter<FaqView> implements FaqCon
     }
 
     @Override
-    public n_2<ArrayList<FaqItem>> getFaqs() {
+    public Observable<ArrayList<FaqItem>> getFaqs() {
         // FaqItemMapper converts the fetched Faq list into FaqItem rows.
-        n_2 map = this.generalUseCase.getFaq().p(FaqItemMapper.INSTANCE);
+        Observable map = this.generalUseCase.getFaq().map(FaqItemMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "generalUseCase.getFaq()\n\u2026ItemModel.transform(it) }");
         return map;
     }

@@ -1,6 +1,6 @@
 package app.more.faq;
 
-import app.base.list.BaseListView;
+import app.mvp.list.BaseListView;
 
 public interface FaqView extends BaseListView<FaqItem> {
     /**

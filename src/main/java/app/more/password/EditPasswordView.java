@@ -2,7 +2,7 @@ package app.more.password;
 
 import android.os.Bundle;
 
-import app.analytics.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 import app.base.BaseView;
 
 import java.util.HashMap;

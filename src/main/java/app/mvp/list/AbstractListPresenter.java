@@ -4,10 +4,10 @@ import app.core.ui.RetryCounter;
 
 import app.util.ViewExtensionsKt;
 
-import h.a.b0.b.Functions;
-import h.a.z.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.disposables.Disposable;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base list presenter. attachView must run first, since getView and getCycle throw while their
@@ -23,16 +23,16 @@ abstract public class AbstractListPresenter<VIEW extends BaseListView<ITEM_MODEL
         if (view != null) {
             return view;
         }
-        Intrinsics.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 
     @Override
     public void loadPage(int loadType) {
         Disposable disposable = ViewExtensionsKt.applySchedulers(loadVouchers())
-                .q(new LoadSuccessHandler(this, loadType), new ErrorHandler(this, loadType), Functions.b, Functions.c);
+                .subscribe(new LoadSuccessHandler(this, loadType), new ErrorHandler(this, loadType), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // The view's disposables holder takes ownership of this subscription.
-        getView().getDisposables().b(disposable);
+        getView().getDisposables().add(disposable);
     }
 
     /**
@@ -54,24 +54,24 @@ abstract public class AbstractListPresenter<VIEW extends BaseListView<ITEM_MODEL
     }
 
     public final void loadData(int loadType) {
-        Disposable disposable = ViewExtensionsKt.applySchedulers(loadVouchers()).q(new RefreshSuccessHandler(this, loadType), new PagingErrorHandler(this, loadType),
-                Functions.b, Functions.c);
-        getView().getDisposables().b(disposable);
+        Disposable disposable = ViewExtensionsKt.applySchedulers(loadVouchers()).subscribe(new RefreshSuccessHandler(this, loadType), new PagingErrorHandler(this, loadType),
+                Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        getView().getDisposables().add(disposable);
     }
 
     public final void setView(VIEW view) {
-        Intrinsics.g(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.view = view;
     }
 
     @Override
     public void attachView(VIEW v) {
-        Intrinsics.g(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
         setView(v);
         // Each attach starts a fresh retry counter, so attempts from an earlier view do not carry
         // over.
         RetryCounter retryCounter = new RetryCounter();
-        Intrinsics.g(retryCounter, "<set-?>");
+        Intrinsics.checkNotNullParameter(retryCounter, "<set-?>");
         cycle = retryCounter;
     }
 
@@ -80,7 +80,7 @@ abstract public class AbstractListPresenter<VIEW extends BaseListView<ITEM_MODEL
         if (retryCounter != null) {
             return retryCounter;
         }
-        Intrinsics.n("cycle");
+        Intrinsics.throwUninitializedPropertyAccessException("cycle");
         throw null;
     }
 

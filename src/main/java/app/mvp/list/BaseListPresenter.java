@@ -3,8 +3,7 @@ package app.mvp.list;
 import app.base.BasePresenter;
 import app.base.BaseView;
 
-import h.a.n_2;
-
+import io.reactivex.Observable;
 import java.util.ArrayList;
 
 /**
@@ -18,7 +17,7 @@ public interface BaseListPresenter<VIEW extends BaseView, ITEM_MODEL>
 
     void onError(String message);
 
-    n_2<ArrayList<ITEM_MODEL>> loadVouchers();
+    Observable<ArrayList<ITEM_MODEL>> loadVouchers();
 
     void onRefreshToggle(int loadType, boolean isEmpty);
 

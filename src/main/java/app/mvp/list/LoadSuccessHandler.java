@@ -1,8 +1,8 @@
 package app.mvp.list;
 
-import h.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class LoadSuccessHandler implements Consumer {
         AbstractListPresenter presenter = this.presenter;
         int loadType = this.loadType;
         ArrayList list = (ArrayList) t;
-        Intrinsics.g(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         presenter.getView().hideLoading3();
         presenter.getView().hideLoading5();
         if (loadType != 1) {
@@ -35,20 +35,20 @@ public final class LoadSuccessHandler implements Consumer {
                         presenter.getView().showEmpty();
                     } else {
                         BaseListView view = presenter.getView();
-                        Intrinsics.f(list, "it");
+                        Intrinsics.checkNotNullExpressionValue(list, "it");
                         view.appendData(list);
                         presenter.getView().showContent();
                     }
                 }
             } else {
                 BaseListView view = presenter.getView();
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 view.replaceData(list);
                 presenter.getView().showContent();
             }
         } else {
             BaseListView view = presenter.getView();
-            Intrinsics.f(list, "it");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
             view.setData(list);
             presenter.getView().showContent();
         }

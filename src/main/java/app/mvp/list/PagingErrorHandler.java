@@ -2,9 +2,9 @@ package app.mvp.list;
 
 import app.util.ViewExtensionsKt;
 
-import h.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error callback for loadData, the retry path. Same steps as ErrorHandler: both loaders hidden,
@@ -24,14 +24,14 @@ public final class PagingErrorHandler implements Consumer {
         AbstractListPresenter presenter = this.presenter;
         int loadType = this.loadType;
         Throwable e = (Throwable) t;
-        Intrinsics.g(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         e.printStackTrace();
         presenter.getView().hideLoading3();
         presenter.getView().hideLoading5();
         if (loadType == 3) {
             presenter.getView().showEmpty();
         } else {
-            Intrinsics.f(e, "it");
+            Intrinsics.checkNotNullExpressionValue(e, "it");
             presenter.onError(ViewExtensionsKt.getErrorMessage(e));
         }
     }

@@ -1,8 +1,8 @@
 package app.mvp.list;
 
-import h.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class RefreshSuccessHandler implements Consumer {
         AbstractListPresenter presenter = this.presenter;
         int loadType = this.loadType;
         ArrayList list = (ArrayList) t;
-        Intrinsics.g(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         presenter.getView().hideLoading3();
         presenter.getView().hideLoading5();
         // For an unknown type, nothing runs after the loaders are hidden, and onRefreshToggle is
@@ -32,7 +32,7 @@ public final class RefreshSuccessHandler implements Consumer {
         if (loadType != 1) {
             if (loadType != 2) {
                 if (loadType == 3) {
-                    Intrinsics.f(list, "it");
+                    Intrinsics.checkNotNullExpressionValue(list, "it");
                     if (!list.isEmpty()) {
                         presenter.getView().appendData(list);
                         presenter.getView().showContent();
@@ -46,7 +46,7 @@ public final class RefreshSuccessHandler implements Consumer {
                     }
                 }
             } else {
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 if (!list.isEmpty()) {
                     presenter.getView().replaceData(list);
                     presenter.getView().showContent();
@@ -58,7 +58,7 @@ public final class RefreshSuccessHandler implements Consumer {
                 }
             }
         } else {
-            Intrinsics.f(list, "it");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
             if (!list.isEmpty()) {
                 presenter.getView().setData(list);
                 presenter.getView().showContent();

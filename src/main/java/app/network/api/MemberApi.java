@@ -20,21 +20,22 @@ import com.renbevan.alfagift.remote.model.MembershipResponse;
 import com.renbevan.alfagift.remote.model.PinAuthResponse;
 import com.renbevan.alfagift.remote.model.PointProtectionResponse;
 
-import h.a.n_2;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import l.d0;
-import l.k0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import p.c0.a_2;
-import p.c0.b_2;
-import p.c0.f_2;
-import p.c0.l_2;
-import p.c0.o_2;
-import p.c0.p_2;
-import p.c0.q_2;
-import p.c0.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PATCH;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import io.reactivex.Completable;
 
 /**
  * None of these paths has a leading slash, so each resolves under the base URL's path, which
@@ -43,117 +44,117 @@ import p.c0.s_2;
 public interface MemberApi {
     /**
      * This call takes two parts: filePart, whose annotation gives no name, and a part named
-     * "request" carrying a raw k0 body.
+     * "request" carrying a raw RequestBody.
      */
-    @l_2
-    @o_2("v1/account/member/update")
-    n_2<AuthResponse> updateMember(@q_2 d0.c_2 filePart, @q_2("request") k0 request);
+    @Multipart
+    @POST("v1/account/member/update")
+    Observable<AuthResponse> updateMember(@Part MultipartBody.Part filePart, @Part("request") RequestBody request);
 
-    @f_2("v1/account/member/points")
-    n_2<ExpiredPointResponse> getExpiredPoints();
+    @GET("v1/account/member/points")
+    Observable<ExpiredPointResponse> getExpiredPoints();
 
-    @o_2("v1/account/member/normerel")
-    n_2<NormeRelResponse> getNormeRel();
+    @POST("v1/account/member/normerel")
+    Observable<NormeRelResponse> getNormeRel();
 
-    @f_2("v1/account/member/address/get")
-    n_2<AddressResponse> getAddresses();
+    @GET("v1/account/member/address/get")
+    Observable<AddressResponse> getAddresses();
 
     /**
      * This uses the same path as getAddresses; only the type the response is parsed into differs.
      */
-    @f_2("v1/account/member/address/get")
-    n_2<AddressResponseV2> getAddressesV2();
+    @GET("v1/account/member/address/get")
+    Observable<AddressResponseV2> getAddressesV2();
 
     /**
      * The addressId value becomes a path segment, so an empty string changes the resulting path.
      */
-    @f_2("v1/account/member/address/setPrimary/{addressId}")
-    h.a.a_2 setPrimaryAddress(@s_2("addressId") String addressId);
+    @GET("v1/account/member/address/setPrimary/{addressId}")
+    Completable setPrimaryAddress(@Path("addressId") String addressId);
 
-    @b_2("v1/account/member/address/delete/{addressId}")
-    h.a.a_2 deleteAddress(@s_2("addressId") String addressId);
+    @DELETE("v1/account/member/address/delete/{addressId}")
+    Completable deleteAddress(@Path("addressId") String addressId);
 
-    @o_2("v1/member/pin/reset")
-    n_2<PinAuthResponse> resetPin(@a_2 HashMap<String, String> body);
+    @POST("v1/member/pin/reset")
+    Observable<PinAuthResponse> resetPin(@Body HashMap<String, String> body);
 
-    @o_2("v1/account/member/get")
-    n_2<AuthResponse> getMember();
+    @POST("v1/account/member/get")
+    Observable<AuthResponse> getMember();
 
-    @o_2("v1/account/member/check")
-    n_2<AuthResponse> checkMember(@a_2 AuthRequest authRequest);
+    @POST("v1/account/member/check")
+    Observable<AuthResponse> checkMember(@Body AuthRequest authRequest);
 
-    @o_2("v1/member/pin/verifyOtp")
-    n_2<PinAuthResponse> verifyPinOtp(@a_2 HashMap<String, String> body);
+    @POST("v1/member/pin/verifyOtp")
+    Observable<PinAuthResponse> verifyPinOtp(@Body HashMap<String, String> body);
 
-    @o_2("v1/member/pin/create")
-    n_2<PinAuthResponse> createPin(@a_2 HashMap<String, String> body);
+    @POST("v1/member/pin/create")
+    Observable<PinAuthResponse> createPin(@Body HashMap<String, String> body);
 
     /**
      * Unlike the other PIN calls, this body map holds Integer values rather than String values.
      */
-    @o_2("v1/member/pin/requestOtp")
-    n_2<PinAuthResponse> requestPinOtp(@a_2 HashMap<String, Integer> body);
+    @POST("v1/member/pin/requestOtp")
+    Observable<PinAuthResponse> requestPinOtp(@Body HashMap<String, Integer> body);
 
-    @o_2("v1/member/pin/change")
-    n_2<PinAuthResponse> changePin(@a_2 HashMap<String, String> body);
+    @POST("v1/member/pin/change")
+    Observable<PinAuthResponse> changePin(@Body HashMap<String, String> body);
 
     /**
      * These four methods share one path and differ only in the annotation on each.
      */
-    @f_2("v1/account/member/point-protection")
-    n_2<PointProtectionResponse> getPointProtectionInfo();
+    @GET("v1/account/member/point-protection")
+    Observable<PointProtectionResponse> getPointProtectionInfo();
 
-    @o_2("v1/account/member/point-protection")
-    n_2<PointProtectionResponse> getPointProtection();
+    @POST("v1/account/member/point-protection")
+    Observable<PointProtectionResponse> getPointProtection();
 
-    @p_2("v1/account/member/point-protection")
-    n_2<PointProtectionResponse> patchPointProtection();
+    @PUT("v1/account/member/point-protection")
+    Observable<PointProtectionResponse> patchPointProtection();
 
-    @b_2("v1/account/member/point-protection")
-    n_2<PointProtectionResponse> deletePointProtection();
+    @DELETE("v1/account/member/point-protection")
+    Observable<PointProtectionResponse> deletePointProtection();
 
-    @o_2("v1/account/member/interest")
-    h.a.a_2 updateInterest(@a_2 InterestRequest interestRequest);
+    @POST("v1/account/member/interest")
+    Completable updateInterest(@Body InterestRequest interestRequest);
 
-    @o_2("v1/account/member/changePassword")
-    h.a.a_2 changePassword(@a_2 EditPasswordRequest editPasswordRequest);
+    @POST("v1/account/member/changePassword")
+    Completable changePassword(@Body EditPasswordRequest editPasswordRequest);
 
-    @o_2("v1/account/member/login")
-    n_2<AuthResponse> login(@a_2 AuthRequest authRequest);
+    @POST("v1/account/member/login")
+    Observable<AuthResponse> login(@Body AuthRequest authRequest);
 
-    @o_2("v1/account/member/create")
-    n_2<AuthResponse> createMember(@a_2 RegisterRequest registerRequest);
+    @POST("v1/account/member/create")
+    Observable<AuthResponse> createMember(@Body RegisterRequest registerRequest);
 
-    @o_2("v1/account/member/forgotPassword")
-    n_2<ForgotPasswordResponse> forgotPassword(@a_2 HashMap<String, String> body);
+    @POST("v1/account/member/forgotPassword")
+    Observable<ForgotPasswordResponse> forgotPassword(@Body HashMap<String, String> body);
 
-    @o_2("v1/account/member/changeForgottenPassword")
-    n_2<AuthResponse> changeForgottenPassword(@a_2 ResetPasswordRequest resetPasswordRequest);
+    @POST("v1/account/member/changeForgottenPassword")
+    Observable<AuthResponse> changeForgottenPassword(@Body ResetPasswordRequest resetPasswordRequest);
 
-    @o_2("v1/account/member/address/upsert")
-    h.a.a_2 upsertAddress(@a_2 AddressRequest addressRequest);
+    @POST("v1/account/member/address/upsert")
+    Completable upsertAddress(@Body AddressRequest addressRequest);
 
-    @o_2("v1/account/member/inbox")
-    n_2<InboxResponse> getInbox(@a_2 InboxRequest inboxRequest);
+    @POST("v1/account/member/inbox")
+    Observable<InboxResponse> getInbox(@Body InboxRequest inboxRequest);
 
-    @o_2("v1/account/member/membership")
-    n_2<MembershipResponse> getMembership();
+    @POST("v1/account/member/membership")
+    Observable<MembershipResponse> getMembership();
 
-    @o_2("v1/master/version")
-    h.a.a_2 checkAppVersion();
+    @POST("v1/master/version")
+    Completable checkAppVersion();
 
-    @p.c0.n_2("v1/account/member/gogreen/update")
-    n_2<AuthResponse> updateGoGreen(@a_2 GoGreenRequest goGreenRequest);
+    @PATCH("v1/account/member/gogreen/update")
+    Observable<AuthResponse> updateGoGreen(@Body GoGreenRequest goGreenRequest);
 
-    @f_2("v1/account/member/inbox/read/{inboxId}")
-    h.a.a_2 markInboxRead(@s_2("inboxId") String inboxId);
+    @GET("v1/account/member/inbox/read/{inboxId}")
+    Completable markInboxRead(@Path("inboxId") String inboxId);
 
     /**
      * The token is placed in the URL path itself rather than in a body.
      */
-    @f_2("v1/account/member/upsertDeviceToken/{token}")
-    h.a.a_2 upsertDeviceToken(@s_2("token") String token);
+    @GET("v1/account/member/upsertDeviceToken/{token}")
+    Completable upsertDeviceToken(@Path("token") String token);
 
-    @f_2("v1/account/member/homeWidgetState")
-    n_2<HomeWidgetStateResponse> getHomeWidgetState();
+    @GET("v1/account/member/homeWidgetState")
+    Observable<HomeWidgetStateResponse> getHomeWidgetState();
 }

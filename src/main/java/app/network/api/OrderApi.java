@@ -16,19 +16,19 @@ import com.renbevan.alfagift.remote.model.PreCheckoutResponse;
 import com.renbevan.alfagift.remote.model.StoreOrderResponse;
 import com.renbevan.alfagift.remote.model.UnratedShipmentResponse;
 
-import h.a.n_2;
-
+import io.reactivex.Observable;
 import java.util.Map;
 
-import p.c0.a_2;
-import p.c0.b_2;
-import p.c0.f_2;
-import p.c0.i_2;
-import p.c0.o_2;
-import p.c0.p_2;
-import p.c0.s_2;
-import p.c0.t_2;
-import p.c0.u;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import io.reactivex.Completable;
 
 /**
  * Paths starting with '/' resolve from the host root and drop any path in the base URL; the others
@@ -38,77 +38,77 @@ public interface OrderApi {
     /**
      * checkVoucher and checkPromoPayment share request and response types and differ only in path.
      */
-    @o_2("/v2/cart/voucher/check")
-    n_2<CheckVoucherResponse> checkVoucher(@a_2 CheckVoucherRequest checkVoucherRequest);
+    @POST("/v2/cart/voucher/check")
+    Observable<CheckVoucherResponse> checkVoucher(@Body CheckVoucherRequest checkVoucherRequest);
 
-    @o_2("/v2/cart/promo-payment-method/check")
-    n_2<CheckVoucherResponse> checkPromoPayment(@a_2 CheckVoucherRequest checkVoucherRequest);
+    @POST("/v2/cart/promo-payment-method/check")
+    Observable<CheckVoucherResponse> checkPromoPayment(@Body CheckVoucherRequest checkVoucherRequest);
 
-    @p_2("v6/order/place-order")
-    n_2<PlaceOrderResponse> placeOrder(@a_2 PlaceOrderRequest placeOrderRequest);
+    @PUT("v6/order/place-order")
+    Observable<PlaceOrderResponse> placeOrder(@Body PlaceOrderRequest placeOrderRequest);
 
-    @p_2("v1/order/place-cerna/{orderId}")
-    n_2<PlaceOrderResponse> placeCernaOrder(@s_2("orderId") int orderId);
+    @PUT("v1/order/place-cerna/{orderId}")
+    Observable<PlaceOrderResponse> placeCernaOrder(@Path("orderId") int orderId);
 
-    @p_2("v6/order/place/{orderId}")
-    n_2<PlaceOrderResponse> placeOrderById(@s_2("orderId") int orderId);
+    @PUT("v6/order/place/{orderId}")
+    Observable<PlaceOrderResponse> placeOrderById(@Path("orderId") int orderId);
 
-    @f_2("v6/order/getlabel-deliverypickup")
-    n_2<CheckStoreStockResponse> getDeliveryPickupLabel();
+    @GET("v6/order/getlabel-deliverypickup")
+    Observable<CheckStoreStockResponse> getDeliveryPickupLabel();
 
-    @o_2("v6/order/checkout-delivery")
-    n_2<PreCheckoutResponse> checkoutDelivery(@a_2 CheckoutRequest checkoutRequest);
+    @POST("v6/order/checkout-delivery")
+    Observable<PreCheckoutResponse> checkoutDelivery(@Body CheckoutRequest checkoutRequest);
 
     /**
      * closeButton becomes a path segment reading true or false.
      */
-    @p_2("v6/order/recheckStock/{orderId}/{closeButton}")
-    n_2<PreCheckoutResponse> recheckStock(@s_2("orderId") int orderId, @s_2("closeButton") boolean closeButton);
+    @PUT("v6/order/recheckStock/{orderId}/{closeButton}")
+    Observable<PreCheckoutResponse> recheckStock(@Path("orderId") int orderId, @Path("closeButton") boolean closeButton);
 
-    @o_2("v6/order/checkout-pickup")
-    n_2<PreCheckoutResponse> checkoutPickup(@a_2 CheckoutRequest checkoutRequest);
+    @POST("v6/order/checkout-pickup")
+    Observable<PreCheckoutResponse> checkoutPickup(@Body CheckoutRequest checkoutRequest);
 
     /**
      * This list is keyed by an int memberId, while the other ereceipt calls use a String pontaId.
      */
-    @f_2("/v2/order-ereceipt-service/list/{memberId}")
-    n_2<OrderHistoryResponseV3> getOrderHistory(@s_2("memberId") int memberId, @t_2("status") String status, @t_2("limit") int limit);
+    @GET("/v2/order-ereceipt-service/list/{memberId}")
+    Observable<OrderHistoryResponseV3> getOrderHistory(@Path("memberId") int memberId, @Query("status") String status, @Query("limit") int limit);
 
-    @f_2("/v2/order-ereceipt-service/detail/{secretId}")
-    n_2<DetailOrderResponse> getOrderDetail(@s_2("secretId") String secretId);
+    @GET("/v2/order-ereceipt-service/detail/{secretId}")
+    Observable<DetailOrderResponse> getOrderDetail(@Path("secretId") String secretId);
 
     /**
      * Declared as Void, so no response body is mapped to a type.
      */
-    @b_2("v2/order/cancel/{orderId}")
-    n_2<Void> cancelOrder(@s_2("orderId") String orderId);
+    @DELETE("v2/order/cancel/{orderId}")
+    Observable<Void> cancelOrder(@Path("orderId") String orderId);
 
-    @f_2("v2/order-ereceipt-service/notif-count/{pontaId}")
-    n_2<NotifCountResponse> getNotifCount(@s_2("pontaId") String pontaId);
+    @GET("v2/order-ereceipt-service/notif-count/{pontaId}")
+    Observable<NotifCountResponse> getNotifCount(@Path("pontaId") String pontaId);
 
-    @o_2("v2/order-ereceipt-service/confirm-shipment")
-    h.a.a_2 confirmShipment(@a_2 ConfirmShipmentRequest confirmShipmentRequest);
+    @POST("v2/order-ereceipt-service/confirm-shipment")
+    Completable confirmShipment(@Body ConfirmShipmentRequest confirmShipmentRequest);
 
     /**
      * Here pontaId is passed under the name "x-alfagift-ponta-id" rather than as a path segment as
      * in the neighbouring calls.
      */
-    @o_2("/v2/order-ereceipt-service/save-rating")
-    h.a.a_2 saveRating(@i_2("x-alfagift-ponta-id") String pontaId, @a_2 SaveRatingReviewRequest saveRatingReviewRequest);
+    @POST("/v2/order-ereceipt-service/save-rating")
+    Completable saveRating(@Header("x-alfagift-ponta-id") String pontaId, @Body SaveRatingReviewRequest saveRatingReviewRequest);
 
-    @f_2("/v2/order-ereceipt-service/list/unrated-shipment/{pontaId}")
-    n_2<UnratedShipmentResponse> getUnratedShipments(@s_2("pontaId") String pontaId);
+    @GET("/v2/order-ereceipt-service/list/unrated-shipment/{pontaId}")
+    Observable<UnratedShipmentResponse> getUnratedShipments(@Path("pontaId") String pontaId);
 
     /**
      * This call and getCompletedOrders take the same pontaId and limit; only the list path
      * differs.
      */
-    @f_2("/v2/order-ereceipt-service/list/complete-unconfirm/{pontaId}")
-    n_2<OrderHistoryCompleteResponse> getUnconfirmedCompletedOrders(@s_2("pontaId") String pontaId, @t_2("limit") int limit);
+    @GET("/v2/order-ereceipt-service/list/complete-unconfirm/{pontaId}")
+    Observable<OrderHistoryCompleteResponse> getUnconfirmedCompletedOrders(@Path("pontaId") String pontaId, @Query("limit") int limit);
 
-    @f_2("/v2/order-ereceipt-service/list/complete/{pontaId}")
-    n_2<OrderHistoryCompleteResponse> getCompletedOrders(@s_2("pontaId") String pontaId, @t_2("limit") int limit);
+    @GET("/v2/order-ereceipt-service/list/complete/{pontaId}")
+    Observable<OrderHistoryCompleteResponse> getCompletedOrders(@Path("pontaId") String pontaId, @Query("limit") int limit);
 
-    @f_2("v6/store/nearest-for-order")
-    n_2<StoreOrderResponse> getNearestStoresForOrder(@u Map<String, String> map);
+    @GET("v6/store/nearest-for-order")
+    Observable<StoreOrderResponse> getNearestStoresForOrder(@QueryMap Map<String, String> map);
 }

@@ -24,9 +24,8 @@ import com.renbevan.alfagift.remote.model.SearchProductResponse;
 import com.renbevan.alfagift.remote.model.SearchSuggestionResponse;
 import com.renbevan.alfagift.remote.model.StatusResponseV2;
 
-import h.a.g_2;
-import h.a.n_2;
-
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import java.util.Map;
 
 import retrofit2.http.Body;
@@ -40,155 +39,155 @@ import retrofit2.http.QueryMap;
 public interface ProductCartApi {
 
     @GET("v4/products/{product_id}")
-    n_2<ProductDetailResponseV2> getProductDetail(@Path("product_id") String productID);
+    Observable<ProductDetailResponseV2> getProductDetail(@Path("product_id") String productID);
 
     @POST("v2/cart/add-edit-to-cart")
-    n_2<BasketResponseV2> addEditCartItem(@Body ProductCartRequest requestBody, @QueryMap Map<String, String> field);
+    Observable<BasketResponseV2> addEditCartItem(@Body ProductCartRequest requestBody, @QueryMap Map<String, String> field);
 
     /**
      * A null cycle makes Retrofit throw, since path parameters may not be null.
      */
     @GET("v4/products/searches/cycle/{cycle}")
-    n_2<SearchProductResponse> getSearchProductsByCycle(@Path("cycle") Integer cycle, @QueryMap Map<String, String> query);
+    Observable<SearchProductResponse> getSearchProductsByCycle(@Path("cycle") Integer cycle, @QueryMap Map<String, String> query);
 
     @GET("v4/products/promotions/{deeplink}")
-    n_2<ProductListResponseV2> getPromotionProductsByDeeplink(@Path("deeplink") String deeplink, @QueryMap Map<String, String> query);
+    Observable<ProductListResponseV2> getPromotionProductsByDeeplink(@Path("deeplink") String deeplink, @QueryMap Map<String, String> query);
 
     @POST("v2/cart/branch/remove")
-    n_2<BasketResponseV2> removeBranchFromCart(@Body ProductCartRequest requestBody, @QueryMap Map<String, String> field);
+    Observable<BasketResponseV2> removeBranchFromCart(@Body ProductCartRequest requestBody, @QueryMap Map<String, String> field);
 
     @GET("v4/products/categories/{categoryId}")
-    n_2<ProductListResponseV2> getCategoryProducts(@Path("categoryId") String category, @QueryMap Map<String, String> query);
+    Observable<ProductListResponseV2> getCategoryProducts(@Path("categoryId") String category, @QueryMap Map<String, String> query);
 
     @GET("v4/products/categories/{categoryId}/cycle/{cycle}")
-    n_2<ProductListResponseV2> getCategoryProductsByCycle(@Path("categoryId") String categoryId, @Path("cycle") Integer cycle, @QueryMap Map<String, String> query);
+    Observable<ProductListResponseV2> getCategoryProductsByCycle(@Path("categoryId") String categoryId, @Path("cycle") Integer cycle, @QueryMap Map<String, String> query);
 
     @GET("v4/products/suggestions")
-    g_2<SearchSuggestionResponse> getSearchSuggestions(@QueryMap Map<String, String> query);
+    Flowable<SearchSuggestionResponse> getSearchSuggestions(@QueryMap Map<String, String> query);
 
     @GET("v4/products/promotions/pas/{type}")
-    n_2<ProductListResponseV2> getPasPromotionProducts(@Path("type") String type, @QueryMap Map<String, String> query);
+    Observable<ProductListResponseV2> getPasPromotionProducts(@Path("type") String type, @QueryMap Map<String, String> query);
 
     @GET("v4/products/promotions/locations/{location}")
-    n_2<ProductListResponseV2> getPromotionProductsByLocation(@Path("location") String location, @QueryMap Map<String, String> query);
+    Observable<ProductListResponseV2> getPromotionProductsByLocation(@Path("location") String location, @QueryMap Map<String, String> query);
 
     @GET("v3/products/sponsored-alfastamps")
-    n_2<ProductStampSponsoredResponse> getSponsoredAlfastamps(@QueryMap Map<String, String> query);
+    Observable<ProductStampSponsoredResponse> getSponsoredAlfastamps(@QueryMap Map<String, String> query);
 
     @GET("v4/products/plus/{plus}/recommendations")
-    n_2<ProductListResponseV2> getPlusRecommendations(@Path("plus") String category, @QueryMap Map<String, String> query);
+    Observable<ProductListResponseV2> getPlusRecommendations(@Path("plus") String category, @QueryMap Map<String, String> query);
 
     @POST("v2/cart/add-edit-bonus-product-to-cart")
-    n_2<BasketResponseV2> addEditBonusProductToCart(@Body BonusProductRequest requestBody, @QueryMap Map<String, String> field);
+    Observable<BasketResponseV2> addEditBonusProductToCart(@Body BonusProductRequest requestBody, @QueryMap Map<String, String> field);
 
     @POST("v2/cart/add-edit-special-price-to-cart")
-    n_2<BasketResponseV2> addEditSpecialPriceToCart(@Body TebusMurahProductRequest requestBody, @QueryMap Map<String, String> field);
+    Observable<BasketResponseV2> addEditSpecialPriceToCart(@Body TebusMurahProductRequest requestBody, @QueryMap Map<String, String> field);
 
     @HTTP(path = "v2/cart/delete-bonus-product", method = "DELETE", hasBody = true)
-    n_2<BasketResponseV2> deleteBonusProductFromCart(@Body BonusProductRequest requestBody, @QueryMap Map<String, String> field);
+    Observable<BasketResponseV2> deleteBonusProductFromCart(@Body BonusProductRequest requestBody, @QueryMap Map<String, String> field);
 
     @HTTP(path = "v2/cart/delete-special-price", method = "DELETE", hasBody = true)
-    n_2<BasketResponseV2> deleteSpecialPriceFromCart(@Body TebusMurahProductRequest requestBody, @QueryMap Map<String, String> field);
+    Observable<BasketResponseV2> deleteSpecialPriceFromCart(@Body TebusMurahProductRequest requestBody, @QueryMap Map<String, String> field);
 
     @POST("v2/cart/add-edit-paketan-to-cart")
-    n_2<BasketResponseV2> addEditPaketanToCart(@Body ProductCartPackageRequest requestBody, @QueryMap Map<String, String> field);
+    Observable<BasketResponseV2> addEditPaketanToCart(@Body ProductCartPackageRequest requestBody, @QueryMap Map<String, String> field);
 
     @HTTP(path = "v2/cart/delete-paketan", method = "DELETE", hasBody = true)
-    n_2<BasketResponseV2> deletePaketanFromCart(@Body DeleteCartRequestPackage requestBody, @QueryMap Map<String, String> field);
+    Observable<BasketResponseV2> deletePaketanFromCart(@Body DeleteCartRequestPackage requestBody, @QueryMap Map<String, String> field);
 
     /**
      * This uses the same DELETE-with-body form. It takes a single DeleteCartRequest, while the
      * detail-group variant below takes DeleteCartsRequest.
      */
     @HTTP(path = "v2/cart/detail", method = "DELETE", hasBody = true)
-    n_2<BasketResponseV2> deleteCartDetail(@Body DeleteCartRequest requestBody, @QueryMap Map<String, String> field);
+    Observable<BasketResponseV2> deleteCartDetail(@Body DeleteCartRequest requestBody, @QueryMap Map<String, String> field);
 
     @HTTP(path = "v2/cart/detail-group", method = "DELETE", hasBody = true)
-    n_2<BasketResponseV2> deleteCartDetailGroup(@Body DeleteCartsRequest requestBody, @QueryMap Map<String, String> field);
+    Observable<BasketResponseV2> deleteCartDetailGroup(@Body DeleteCartsRequest requestBody, @QueryMap Map<String, String> field);
 
     @POST("v2/cart/checking-before-delete")
-    n_2<CheckCartResponseV2> checkCartBeforeDelete(@Body ProductCheckDeleteRequest requestBody);
+    Observable<CheckCartResponseV2> checkCartBeforeDelete(@Body ProductCheckDeleteRequest requestBody);
 
     /**
      * Unlike the single-item add/edit calls, this one takes no query map, so only the body goes
      * with the request.
      */
     @POST("v2/cart/add-edit-multi-product-to-cart")
-    n_2<BasketResponseV2> addEditMultiProductToCart(@Body ProductCartsRequest requestBody);
+    Observable<BasketResponseV2> addEditMultiProductToCart(@Body ProductCartsRequest requestBody);
 
     @GET("v4/products/categories")
-    n_2<ProductCategoryResponse> getCategories();
+    Observable<ProductCategoryResponse> getCategories();
 
     @GET("v4/products/categories/{parentId}/subcategories")
-    n_2<ProductCategoryResponse> getSubcategories(@Path("parentId") String parentId);
+    Observable<ProductCategoryResponse> getSubcategories(@Path("parentId") String parentId);
 
     @GET("v3/products/alfastamps")
-    n_2<ProductStampResponse> getAlfastamps(@QueryMap Map<String, String> query);
+    Observable<ProductStampResponse> getAlfastamps(@QueryMap Map<String, String> query);
 
     /**
      * This shares the v4/products/{...} shape with getProductDetail. The path value is
      * URL-encoded, so a "/" in section becomes %2F rather than adding a segment.
      */
     @GET("v4/products/{section}")
-    n_2<ProductListResponseV2> getProductSection(@Path("section") String section, @QueryMap Map<String, String> query);
+    Observable<ProductListResponseV2> getProductSection(@Path("section") String section, @QueryMap Map<String, String> query);
 
     /**
      * Both values are sent as strings. A null one is left out of the query rather than sent empty.
      */
     @GET("v3/products/subscriptions")
-    n_2<ProductListResponse> getSubscriptionProducts(@Query("start") String query, @Query("limit") String limit);
+    Observable<ProductListResponse> getSubscriptionProducts(@Query("start") String query, @Query("limit") String limit);
 
     @POST("v2/cart/subscription")
-    n_2<ProductListResponse> addSubscriptionToCart(@Body ProductRequest requestBody);
+    Observable<ProductListResponse> addSubscriptionToCart(@Body ProductRequest requestBody);
 
     /**
      * The leading slash makes Retrofit resolve this path from the host root, dropping any path
      * segment of the base URL, unlike the relative paths elsewhere in this interface.
      */
     @GET("/v3/products/corona-cares")
-    n_2<ProductListResponse> getCoronaCareProducts();
+    Observable<ProductListResponse> getCoronaCareProducts();
 
     /**
      * Also root-relative because of the leading slash. Removing it would move the call under the
      * base URL's path.
      */
     @POST("/v2/cart/corona/checkout")
-    n_2<CheckVoucherResponse> checkoutCorona(@Body ProductCartsRequest cartsRequest);
+    Observable<CheckVoucherResponse> checkoutCorona(@Body ProductCartsRequest cartsRequest);
 
     /**
      * The price-change deletes reuse the request types of the plain deletes, but they return only
      * a status, not the updated basket.
      */
     @HTTP(path = "v2/cart/price-change/delete-bonus-product", method = "DELETE", hasBody = true)
-    n_2<StatusResponseV2> deletePriceChangeBonusProduct(@Body BonusProductRequest requestBody);
+    Observable<StatusResponseV2> deletePriceChangeBonusProduct(@Body BonusProductRequest requestBody);
 
     @HTTP(path = "v2/cart/price-change/delete-special-price", method = "DELETE", hasBody = true)
-    n_2<StatusResponseV2> deletePriceChangeSpecialPrice(@Body TebusMurahProductRequest requestBody);
+    Observable<StatusResponseV2> deletePriceChangeSpecialPrice(@Body TebusMurahProductRequest requestBody);
 
     @HTTP(path = "v2/cart/price-change/delete-paketan", method = "DELETE", hasBody = true)
-    n_2<StatusResponseV2> deletePriceChangePaketan(@Body DeleteCartRequestPackage requestBody);
+    Observable<StatusResponseV2> deletePriceChangePaketan(@Body DeleteCartRequestPackage requestBody);
 
     @HTTP(path = "v2/cart/price-change/detail-group", method = "DELETE", hasBody = true)
-    n_2<StatusResponseV2> deletePriceChangeCartDetailGroup(@Body DeleteCartsRequest requestBody, @QueryMap Map<String, String> field);
+    Observable<StatusResponseV2> deletePriceChangeCartDetailGroup(@Body DeleteCartsRequest requestBody, @QueryMap Map<String, String> field);
 
     /**
      * memberId is a primitive int, so the path segment is always filled.
      */
     @GET("v2/cart/active-cart-by-memberId/{memberId}")
-    n_2<BasketResponseV2> getActiveCartByMemberId(@Path("memberId") int memberId, @QueryMap Map<String, String> query);
+    Observable<BasketResponseV2> getActiveCartByMemberId(@Path("memberId") int memberId, @QueryMap Map<String, String> query);
 
     @GET("v2/cart/voucher/show/{memberId}")
-    n_2<StatusResponseV2> getCartVoucherStatus(@Path("memberId") int memberId);
+    Observable<StatusResponseV2> getCartVoucherStatus(@Path("memberId") int memberId);
 
     @GET("v2/cart/mapping-bonus")
-    n_2<MappingBonusResponse> getMappingBonus(@QueryMap Map<String, String> query);
+    Observable<MappingBonusResponse> getMappingBonus(@QueryMap Map<String, String> query);
 
     @GET("v4/products/barcodes/{barcode}")
-    n_2<ProductDetailResponseV2> getProductByBarcode(@Path("barcode") String barcode);
+    Observable<ProductDetailResponseV2> getProductByBarcode(@Path("barcode") String barcode);
 
     @GET("v4/products/promotions/pas/{type}/cycle/{cycle}")
-    n_2<ProductListResponseV2> getPasPromotionProductsByCycle(@Path("type") String type, @Path("cycle") Integer cycle, @QueryMap Map<String, String> query);
+    Observable<ProductListResponseV2> getPasPromotionProductsByCycle(@Path("type") String type, @Path("cycle") Integer cycle, @QueryMap Map<String, String> query);
 
     @GET("v4/products/subcategories/{categoryId}/cycle/{cycle}")
-    n_2<ProductListResponseV2> getSubcategoryProductsByCycle(@Path("categoryId") String categoryId, @Path("cycle") Integer cycle, @QueryMap Map<String, String> query);
+    Observable<ProductListResponseV2> getSubcategoryProductsByCycle(@Path("categoryId") String categoryId, @Path("cycle") Integer cycle, @QueryMap Map<String, String> query);
 }

@@ -3,8 +3,7 @@ package app.network.api;
 import com.renbevan.alfagift.remote.model.StoreBySubDistrictResponse;
 import com.renbevan.alfagift.remote.model.StoreNearestResponse;
 
-import h.a.n_2;
-
+import io.reactivex.Observable;
 import java.util.Map;
 
 import retrofit2.http.GET;
@@ -17,8 +16,8 @@ public interface StoreApi {
      * A null id drops kelurahanId from the query instead of sending an empty value.
      */
     @GET("v2/stores")
-    n_2<StoreBySubDistrictResponse> getStoresBySubDistrict(@Query("kelurahanId") String query);
+    Observable<StoreBySubDistrictResponse> getStoresBySubDistrict(@Query("kelurahanId") String query);
 
     @GET("v2/stores/nearest")
-    n_2<StoreNearestResponse> getNearestStores(@QueryMap Map<String, String> query);
+    Observable<StoreNearestResponse> getNearestStores(@QueryMap Map<String, String> query);
 }

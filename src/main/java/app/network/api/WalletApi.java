@@ -3,9 +3,8 @@ package app.network.api;
 import com.renbevan.alfagift.model.request.WalletLinkageRequest;
 import com.renbevan.alfagift.remote.model.WalletResponse;
 
-import h.a.a_2;
-import h.a.n_2;
-
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -16,11 +15,11 @@ import retrofit2.http.POST;
  */
 public interface WalletApi {
     @POST("v1/wallets/members")
-    n_2<WalletResponse> linkWallet(@Body WalletLinkageRequest requestBody);
+    Observable<WalletResponse> linkWallet(@Body WalletLinkageRequest requestBody);
 
     @GET("v1/wallets/members")
-    n_2<WalletResponse> getLinkedWallet();
+    Observable<WalletResponse> getLinkedWallet();
 
     @DELETE("v1/wallets/members")
-    a_2 unlinkWallet();
+    Completable unlinkWallet();
 }

@@ -2,27 +2,28 @@ package app.network.status;
 
 import android.graphics.Bitmap;
 
-import d.e.a.q.j.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import j.Unit;
-import j.o.b.l_2;
-import j.o.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands each delivered bitmap to onBitmap; the transition argument is ignored.
  */
-public final class BitmapTarget extends h_2 {
-    public final l_2<Bitmap, Unit> onBitmap;
+public final class BitmapTarget extends SimpleTarget {
+    public final Function1<Bitmap, Unit> onBitmap;
 
-    public BitmapTarget(l_2<? super Bitmap, Unit> onBitmap) {
-        this.onBitmap = (l_2<Bitmap, Unit>) onBitmap;
+    public BitmapTarget(Function1<? super Bitmap, Unit> onBitmap) {
+        this.onBitmap = (Function1<Bitmap, Unit>) onBitmap;
     }
 
     @Override
-    public void b(Object resource, d.e.a.q.k.b_2 transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         // This cast throws if the resource is not a Bitmap.
         Bitmap bitmap = (Bitmap) resource;
-        Intrinsics.g(bitmap, "resource");
+        Intrinsics.checkNotNullParameter(bitmap, "resource");
         this.onBitmap.invoke(bitmap);
     }
 }

@@ -5,15 +5,15 @@ import android.view.ViewTreeObserver;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import j.Unit;
-import j.o.b.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final AppCompatActivity activity;
-    public final a_2<Unit> onReady;
+    public final Function0<Unit> onReady;
     public final View view;
 
-    public PreDrawListener(View view, AppCompatActivity appCompatActivity, a_2<Unit> onReady) {
+    public PreDrawListener(View view, AppCompatActivity appCompatActivity, Function0<Unit> onReady) {
         this.view = view;
         this.activity = appCompatActivity;
         this.onReady = onReady;
@@ -24,7 +24,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
         // Removed first so the transition start and onReady run only once, on the first pre-draw.
         this.view.getViewTreeObserver().removeOnPreDrawListener(this);
         this.activity.supportStartPostponedEnterTransition();
-        this.onReady.a();
+        this.onReady.invoke();
         // Returning true lets this frame draw.
         return true;
     }

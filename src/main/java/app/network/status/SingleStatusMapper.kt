@@ -2,8 +2,8 @@ package app.network.status
 
 import com.renbevan.alfagift.remote.model.BaseResponse
 import com.google.gson.Gson
-import h.a.Single
-import h.a.a0.Function
+import io.reactivex.Single
+import io.reactivex.functions.Function
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException

@@ -3,26 +3,29 @@ package app.network.status;
 import com.renbevan.alfagift.remote.model.StatusResponse;
 import com.google.gson.Gson;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.c0;
-import l.m0;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import p.t_2;
+import retrofit2.Response;
 
 import retrofit2.HttpException;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.completable.CompletableError;
 
 /**
  * Maps a StatusResponse to either a pass or an HttpException error; anything that is not a
  * StatusResponse always passes.
  */
-public final class StatusResponseErrorMapper implements h.a.a0.d_2 {
+public final class StatusResponseErrorMapper implements Function {
     public static final StatusResponseErrorMapper INSTANCE = new StatusResponseErrorMapper();
 
-    @Override // h.a.a0.d_2
+    @Override // Function
     public final Object apply(Object obj) {
         if (!(obj instanceof StatusResponse)) {
-            return h.a.b0.e.a.c_2.a;
+            return CompletableEmpty.INSTANCE;
         }
         StatusResponse response = (StatusResponse) obj;
         String code = response.getCode();
@@ -32,15 +35,15 @@ public final class StatusResponseErrorMapper implements h.a.a0.d_2 {
             isCodeEmpty = false;
         }
         // An empty code or "00" passes; any other code is turned into a 403 error carrying the response as JSON
-        if (isCodeEmpty || Intrinsics.c(response.getCode(), "00")) {
-            return h.a.b0.e.a.c_2.a;
+        if (isCodeEmpty || Intrinsics.areEqual(response.getCode(), "00")) {
+            return CompletableEmpty.INSTANCE;
         }
-        m0.b_2 companion = m0.Companion;
+        ResponseBody.Companion companion = ResponseBody.Companion;
         // The whole original object is serialized, so every field of the response, not just its
         // code, ends up in the error body.
         String json = new Gson().toJson(obj);
-        Intrinsics.f(json, "Gson().toJson(response)");
-        c0.a_2 contentTypeCompanion = c0.c;
-        return new h.a.b0.e.a.d_2(new HttpException(t_2.a(403, companion.a(json, contentTypeCompanion.b("application/json")))));
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(response)");
+        MediaType.Companion contentTypeCompanion = MediaType.Companion;
+        return new CompletableError(new HttpException(Response.error(403, companion.create(json, contentTypeCompanion.parse("application/json")))));
     }
 }

@@ -1,8 +1,9 @@
 package app.normerel.presenter;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
 
-public final class ContentCompleteAction implements h.a.a0.a_2 {
+public final class ContentCompleteAction implements Action {
   public final NormeRelPresenterImpl presenter;
 
   public ContentCompleteAction(NormeRelPresenterImpl presenter) {

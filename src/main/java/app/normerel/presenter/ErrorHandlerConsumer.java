@@ -1,11 +1,12 @@
 package app.normerel.presenter;
 
 import app.util.ViewExtensionsKt;
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorHandlerConsumer implements h.a.a0.c_2 {
+public final class ErrorHandlerConsumer implements Consumer {
   public final NormeRelPresenterImpl presenter;
 
   public ErrorHandlerConsumer(NormeRelPresenterImpl presenter) {

@@ -1,14 +1,15 @@
 package app.normerel.presenter;
 
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hides both the screen's loading view and the base loading indicator; either call throws
  * UninitializedPropertyAccessException if attachView has not set view yet.
  */
-public final class HideLoadingConsumer implements h.a.a0.c_2 {
+public final class HideLoadingConsumer implements Consumer {
   public final NormeRelPresenterImpl presenter;
 
   public HideLoadingConsumer(NormeRelPresenterImpl presenter) {

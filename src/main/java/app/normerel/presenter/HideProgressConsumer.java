@@ -1,8 +1,9 @@
 package app.normerel.presenter;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class HideProgressConsumer implements h.a.a0.c_2 {
+public final class HideProgressConsumer implements Consumer {
   public final NormeRelPresenterImpl presenter;
 
   public HideProgressConsumer(NormeRelPresenterImpl presenter) {

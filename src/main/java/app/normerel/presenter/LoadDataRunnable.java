@@ -3,15 +3,20 @@ package app.normerel.presenter;
 import java.util.HashMap;
 
 import app.util.ViewExtensionsKt;
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Starts three loads, each registered with the view's disposables: a product-stamp page from
  * productUseCase, plus the transaction and category lists already held in the view model.
  */
-public final class LoadDataRunnable implements h.a.a0.a_2 {
+public final class LoadDataRunnable implements Action {
   public final NormeRelPresenterImpl presenter;
 
   public LoadDataRunnable(NormeRelPresenterImpl presenter) {
@@ -27,18 +32,18 @@ public final class LoadDataRunnable implements h.a.a0.a_2 {
     // First page of product stamps, up to 50 items.
     hashMap.put("start", "0");
     hashMap.put("limit", "50");
-    h.a.n_2 p = presenter.productUseCase.getProductStamps(hashMap)
-        .p(ProductStampMapper.INSTANCE);
+    Observable p = presenter.productUseCase.getProductStamps(hashMap)
+        .map(ProductStampMapper.INSTANCE);
 
     Intrinsics.checkNotNullExpressionValue(p, "productUseCase.getProduc\u2026oductItem.transform(it) }");
-    h.a.n_2 scheduled = ViewExtensionsKt.applySchedulers(p);
+    Observable scheduled = ViewExtensionsKt.applySchedulers(p);
     ProductStampConsumer productConsumer = new ProductStampConsumer(presenter);
     // Product-load errors go here: the view refreshes from its existing product list, and no alert
     // appears.
     LoadErrorConsumer errorConsumer = new LoadErrorConsumer(presenter);
-    h.a.a0.a_2 emptyAction = h.a.b0.b.a_2.b;
-    h.a.a0.c_2<Object> emptyConsumer = h.a.b0.b.a_2.c;
-    h.a.z.c_2 productsDisposable = scheduled.q(
+    Action emptyAction = Functions.EMPTY_ACTION;
+    Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+    Disposable productsDisposable = scheduled.subscribe(
         productConsumer,
         errorConsumer,
         emptyAction,
@@ -50,7 +55,7 @@ public final class LoadDataRunnable implements h.a.a0.a_2 {
       throw null;
     }
 
-    baseView.getDisposables().b(productsDisposable);
+    baseView.getDisposables().add(productsDisposable);
     // Transactions and categories are read from the view model, not requested, so NormeRelMapper
     // must already have filled those lists.
     NormeRelView view = presenter.view;
@@ -59,11 +64,11 @@ public final class LoadDataRunnable implements h.a.a0.a_2 {
       throw null;
     }
 
-    h.a.n_2 n = h.a.n_2.n(view.getViewModel().transactionHistory);
+    Observable n = Observable.fromIterable(view.getViewModel().transactionHistory);
 
     Intrinsics.checkNotNullExpressionValue(n, "fromIterable(view.getVie\u2026del().transactionHistory)");
-    h.a.z.c_2 subscription = ViewExtensionsKt.applySchedulers(n).i(new HideProgressConsumer(presenter))
-        .q(new TransactionConsumer(presenter),
+    Disposable subscription = ViewExtensionsKt.applySchedulers(n).doOnSubscribe(new HideProgressConsumer(presenter))
+        .subscribe(new TransactionConsumer(presenter),
             EmptyErrorConsumer.INSTANCE,
             emptyAction,
             emptyConsumer);
@@ -75,24 +80,21 @@ public final class LoadDataRunnable implements h.a.a0.a_2 {
       throw null;
     }
 
-    view2.getDisposables().b(subscription);
+    view2.getDisposables().add(subscription);
     NormeRelView view3 = presenter.view;
     if (view3 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("view");
       throw null;
     }
 
-    h.a.n_2 n2 = h.a.n_2.n(view3.getViewModel().stampGroupCategory);
+    Observable n2 = Observable.fromIterable(view3.getViewModel().stampGroupCategory);
 
     Intrinsics.checkNotNullExpressionValue(n2, "fromIterable(view.getVie\u2026del().stampGroupCategory)");
     // This stream drives the progress display, the empty-or-content decision and the category
     // appending; its errors go to IgnoreErrorConsumer and show nothing.
-    h.a.z.c_2 subscription2 = ViewExtensionsKt.applySchedulers(n2).i(new ShowProgressConsumer(presenter))
-        .h(emptyConsumer,
-            emptyConsumer,
-            new ContentCompleteAction(presenter),
-            emptyAction)
-        .q(new CategoryConsumer(presenter),
+    Disposable subscription2 = ViewExtensionsKt.applySchedulers(n2).doOnSubscribe(new ShowProgressConsumer(presenter))
+        .doOnComplete(new ContentCompleteAction(presenter))
+        .subscribe(new CategoryConsumer(presenter),
             IgnoreErrorConsumer.INSTANCE,
             emptyAction,
             emptyConsumer);
@@ -104,6 +106,6 @@ public final class LoadDataRunnable implements h.a.a0.a_2 {
       throw null;
     }
 
-    view4.getDisposables().b(subscription2);
+    view4.getDisposables().add(subscription2);
   }
 }

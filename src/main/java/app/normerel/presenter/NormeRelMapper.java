@@ -3,8 +3,9 @@ package app.normerel.presenter;
 import com.renbevan.alfagift.model.NormeRel;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class NormeRelMapper implements h.a.a0.d_2 {
+public final class NormeRelMapper implements Function {
   public final NormeRelPresenterImpl presenter;
 
   public NormeRelMapper(NormeRelPresenterImpl presenter) {

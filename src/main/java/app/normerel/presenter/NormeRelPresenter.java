@@ -1,6 +1,6 @@
 package app.normerel.presenter;
 
-import app.main.core.base.BasePresenter;
+import app.base.BasePresenter;
 
 /**
  * Screen events that the click and item listeners forward to the presenter.

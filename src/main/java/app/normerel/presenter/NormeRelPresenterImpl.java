@@ -1,12 +1,17 @@
 package app.normerel.presenter;
 
 import app.util.ViewExtensionsKt;
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 import app.stamp.product.ProductStampItem;
 import app.domain.account.AccountService;
 import app.basket.ProductService;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
 
 public final class NormeRelPresenterImpl implements NormeRelPresenter {
     public final AccountService accountUseCase;
@@ -98,18 +103,15 @@ public final class NormeRelPresenterImpl implements NormeRelPresenter {
         }
 
         view2.showLoadingIndicator();
-        h.a.n_2 p = this.accountUseCase.getNormeRel()
-            .p(new NormeRelMapper(this));
+        Observable p = this.accountUseCase.getNormeRel()
+            .map(new NormeRelMapper(this));
 
         Intrinsics.checkNotNullExpressionValue(p, "accountUseCase.getAlfaSt\u2026(it)\n        true\n      }");
-        h.a.a0.c_2<Object> emptyConsumer = h.a.b0.b.a_2.c;
-        h.a.a0.a_2 emptyAction = h.a.b0.b.a_2.b;
+        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
         // Product stamps, transactions and categories are loaded once the stamp data has completed.
-        h.a.z.c_2 subscription = ViewExtensionsKt.applySchedulers(p).h(emptyConsumer,
-                emptyConsumer,
-                new LoadDataRunnable(this),
-                emptyAction)
-            .q(new HideLoadingConsumer(this),
+        Disposable subscription = ViewExtensionsKt.applySchedulers(p).doOnComplete(new LoadDataRunnable(this))
+            .subscribe(new HideLoadingConsumer(this),
                 new ErrorHandlerConsumer(this),
                 emptyAction,
                 emptyConsumer);
@@ -123,6 +125,6 @@ public final class NormeRelPresenterImpl implements NormeRelPresenter {
 
         // Registered with the view's disposables, the same way LoadDataRunnable registers its
         // three loads.
-        view3.getDisposables().b(subscription);
+        view3.getDisposables().add(subscription);
     }
 }

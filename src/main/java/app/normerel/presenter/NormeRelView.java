@@ -2,7 +2,7 @@ package app.normerel.presenter;
 
 import com.renbevan.alfagift.model.Transaction;
 
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 import app.stamp.product.ProductStampItem;
 
 public interface NormeRelView extends BaseView {

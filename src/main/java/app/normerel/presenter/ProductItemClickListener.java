@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProductItemClickListener implements BaseQuickAdapter.b_2 {
+public final class ProductItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
   public final NormeRelActivity activity;
 
   public ProductItemClickListener(NormeRelActivity activity) {
@@ -15,7 +15,7 @@ public final class ProductItemClickListener implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public final void a(BaseQuickAdapter baseQuickAdapter, View v, int position) {
+  public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View v, int position) {
     NormeRelActivity activity = this.activity;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     // The adapter position indexes the view model's productStampData directly, so adapter rows

@@ -3,8 +3,9 @@ package app.normerel.presenter;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class ProductStampConsumer implements h.a.a0.c_2 {
+public final class ProductStampConsumer implements Consumer {
   public final NormeRelPresenterImpl presenter;
 
   public ProductStampConsumer(NormeRelPresenterImpl presenter) {

@@ -6,8 +6,9 @@ import app.stamp.product.ProductStampItem;
 import app.util2.AppUtils;
 
 import java.util.ArrayList;
+import io.reactivex.functions.Function;
 
-public final class ProductStampMapper implements h.a.a0.d_2 {
+public final class ProductStampMapper implements Function {
   public static final ProductStampMapper INSTANCE = new ProductStampMapper();
 
   @Override

@@ -1,8 +1,9 @@
 package app.normerel.presenter;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class ShowProgressConsumer implements h.a.a0.c_2 {
+public final class ShowProgressConsumer implements Consumer {
   public final NormeRelPresenterImpl presenter;
 
   public ShowProgressConsumer(NormeRelPresenterImpl presenter) {

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToolbarOffsetListener implements AppBarLayout.c_2 {
+public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
   public final NormeRelActivity activity;
 
   public ToolbarOffsetListener(NormeRelActivity activity) {
@@ -19,7 +19,7 @@ public final class ToolbarOffsetListener implements AppBarLayout.c_2 {
   }
 
   @Override
-  public final void v2(AppBarLayout appBarLayout, int verticalOffset) {
+  public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
     NormeRelActivity activity = this.activity;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     // Assumes the activity's binding is an ActivityNormerelBinding; any other binding type throws

@@ -3,8 +3,9 @@ package app.normerel.presenter;
 import com.renbevan.alfagift.model.Transaction;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class TransactionConsumer implements h.a.a0.c_2 {
+public final class TransactionConsumer implements Consumer {
   public final NormeRelPresenterImpl presenter;
 
   public TransactionConsumer(NormeRelPresenterImpl presenter) {

@@ -2,14 +2,13 @@ package app.offer.service;
 
 import com.renbevan.alfagift.model.Offer;
 
-import h.a.n_2;
-
+import io.reactivex.Observable;
 /**
  * Fetches a single offer by id through one of two voucher endpoints.
  */
 public interface OfferService {
 
-    n_2<Offer> getMidavexOffer(String str);
+    Observable<Offer> getMidavexOffer(String str);
 
-    n_2<Offer> getOffer(String str);
+    Observable<Offer> getOffer(String str);
 }

@@ -5,9 +5,8 @@ import com.renbevan.alfagift.model.Offer;
 import app.remote.api.MidavexApi;
 import app.remote.api.VoucherApi;
 
-import h.a.n_2;
-
-import j.o.c.Intrinsics;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both lookups go through the voucher API. Only the endpoint differs.
@@ -18,23 +17,23 @@ public final class OfferServiceImpl implements OfferService {
     public final VoucherApi promotionService;
 
     public OfferServiceImpl(VoucherApi voucherApi, MidavexApi midavexApi) {
-        Intrinsics.g(voucherApi, "promotionRepository");
-        Intrinsics.g(midavexApi, "midavexRepository");
+        Intrinsics.checkNotNullParameter(voucherApi, "promotionRepository");
+        Intrinsics.checkNotNullParameter(midavexApi, "midavexRepository");
         this.promotionService = voucherApi;
         this.midavexService = midavexApi;
     }
 
     @Override
-    public final n_2<Offer> getMidavexOffer(String str) {
-        Intrinsics.g(str, "offerId");
+    public final Observable<Offer> getMidavexOffer(String str) {
+        Intrinsics.checkNotNullParameter(str, "offerId");
         // Uses getOfferV2 of the voucher API, while getOffer below uses the plain getOffer
         // endpoint.
         return this.promotionService.getOfferV2(str);
     }
 
     @Override
-    public final n_2<Offer> getOffer(String str) {
-        Intrinsics.g(str, "offerId");
+    public final Observable<Offer> getOffer(String str) {
+        Intrinsics.checkNotNullParameter(str, "offerId");
         return this.promotionService.getOffer(str);
     }
 }

@@ -20,6 +20,8 @@ import com.renbevan.alfagift.model.request.SaveRatingReviewRequest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * Order operations contract. OrderLocalDataSource implements it, but only getCacheStorage works
@@ -27,52 +29,52 @@ import java.util.Map;
  */
 public interface OrderDataSource {
 
-    h.a.n_2<PlaceOrderData> createOrder(PlaceOrderRequest request);
+    Observable<PlaceOrderData> createOrder(PlaceOrderRequest request);
 
     /**
      * Parameter order is limit, status, then page; both int arguments are easy to swap by mistake.
      */
-    h.a.n_2<ArrayList<OrderDetailV3>> getOrderDetailsByStatus(int limit, String orderstatus, int page);
+    Observable<ArrayList<OrderDetailV3>> getOrderDetailsByStatus(int limit, String orderstatus, int page);
 
-    h.a.n_2<StoreOrder> getStoreOrder(Map<String, String> params);
+    Observable<StoreOrder> getStoreOrder(Map<String, String> params);
 
-    h.a.n_2<OrderDetailHistory> getOrderDetailHistory(String secretId);
+    Observable<OrderDetailHistory> getOrderDetailHistory(String secretId);
 
-    h.a.n_2<Void> deleteOrder(String orderId);
+    Observable<Void> deleteOrder(String orderId);
 
-    h.a.n_2<VoucherDetail> checkVoucher(CheckVoucherRequest request);
+    Observable<VoucherDetail> checkVoucher(CheckVoucherRequest request);
 
-    h.a.a_2 saveRatingReview(String pontaId, SaveRatingReviewRequest request);
+    Completable saveRatingReview(String pontaId, SaveRatingReviewRequest request);
 
-    h.a.n_2<VoucherDetail> validateVoucher(CheckVoucherRequest request);
+    Observable<VoucherDetail> validateVoucher(CheckVoucherRequest request);
 
     /**
      * Takes an int encodedId, while getOrderDetailHistory takes a String secretId.
      */
-    h.a.n_2<PlaceOrderData> getPlaceOrderDetail(int encodedId);
+    Observable<PlaceOrderData> getPlaceOrderDetail(int encodedId);
 
-    h.a.a_2 confirmShipment(ConfirmShipmentRequest request);
+    Completable confirmShipment(ConfirmShipmentRequest request);
 
-    h.a.n_2<PlaceOrderData> getPlaceOrderStatus(int encodedId);
+    Observable<PlaceOrderData> getPlaceOrderStatus(int encodedId);
 
-    h.a.n_2<NotifCount> getNotifCount(String pontaId);
+    Observable<NotifCount> getNotifCount(String pontaId);
 
-    h.a.n_2<List<UnratedShipment>> getUnratedShipments(String pontaId);
+    Observable<List<UnratedShipment>> getUnratedShipments(String pontaId);
 
-    h.a.n_2<OrderMethodBenefit> getOrderMethodBenefit();
+    Observable<OrderMethodBenefit> getOrderMethodBenefit();
 
     /**
      * Returns the same PreCheckout type as the submitCheckout methods.
      */
-    h.a.n_2<PreCheckout> recheckStock(int encodedId, ReCheckStockRequest request);
+    Observable<PreCheckout> recheckStock(int encodedId, ReCheckStockRequest request);
 
-    h.a.n_2<ArrayList<OrderDetailV3>> getOrderHistory(String pontaId, int page);
+    Observable<ArrayList<OrderDetailV3>> getOrderHistory(String pontaId, int page);
 
-    h.a.n_2<ArrayList<OrderDetailV3>> getOrderHistoryAll(String pontaId, int page);
+    Observable<ArrayList<OrderDetailV3>> getOrderHistoryAll(String pontaId, int page);
 
-    h.a.n_2<PreCheckout> submitCheckout(CheckoutRequest checkoutRequest);
+    Observable<PreCheckout> submitCheckout(CheckoutRequest checkoutRequest);
 
-    h.a.n_2<PreCheckout> submitCheckoutV2(CheckoutRequest checkoutRequest);
+    Observable<PreCheckout> submitCheckoutV2(CheckoutRequest checkoutRequest);
 
     /**
      * The only member that is not a request; implementations hand out the store they were built

@@ -21,6 +21,9 @@ import com.renbevan.alfagift.model.request.SaveRatingReviewRequest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Local order source: only the cache storage is available, every other call throws.
@@ -32,10 +35,10 @@ public final class OrderLocalDataSource implements OrderDataSource {
     public final PreferenceStore cacheStorage;
 
     /**
-     * A null store is passed to j.o.c.i_2.g before it is assigned.
+     * A null store is passed to Intrinsics.checkNotNullParameter before it is assigned.
      */
     public OrderLocalDataSource(PreferenceStore preferenceStore) {
-        j.o.c.i_2.g(preferenceStore, "cacheStorage");
+        Intrinsics.checkNotNullParameter(preferenceStore, "cacheStorage");
         this.cacheStorage = preferenceStore;
     }
 
@@ -45,88 +48,88 @@ public final class OrderLocalDataSource implements OrderDataSource {
     }
 
     @Override
-    public h.a.n_2<PlaceOrderData> createOrder(PlaceOrderRequest placeOrderRequest) {
-        // The argument is passed to j.o.c.i_2.g first; the method then throws without ever
+    public Observable<PlaceOrderData> createOrder(PlaceOrderRequest placeOrderRequest) {
+        // The argument is passed to Intrinsics.checkNotNullParameter first; the method then throws without ever
         // returning a value.
-        j.o.c.i_2.g(placeOrderRequest, "request");
+        Intrinsics.checkNotNullParameter(placeOrderRequest, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ArrayList<OrderDetailV3>> getOrderDetailsByStatus(int limit, String orderStatus, int page) {
+    public Observable<ArrayList<OrderDetailV3>> getOrderDetailsByStatus(int limit, String orderStatus, int page) {
         // The exception is built by AppUtils.illegalArgument from the argument, its name and the
         // message, then thrown here.
         throw AppUtils.illegalArgument(orderStatus, "orderstatus", "NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<StoreOrder> getStoreOrder(Map<String, String> params) {
-        j.o.c.i_2.g(params, "params");
+    public Observable<StoreOrder> getStoreOrder(Map<String, String> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<OrderDetailHistory> getOrderDetailHistory(String secretId) {
+    public Observable<OrderDetailHistory> getOrderDetailHistory(String secretId) {
         // Throws on every call, whatever secretId holds.
         throw AppUtils.illegalArgument(secretId, "secretId", "NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<Void> deleteOrder(String orderId) {
+    public Observable<Void> deleteOrder(String orderId) {
         // Throws on every call, whatever orderId holds.
         throw AppUtils.illegalArgument(orderId, "orderId", "NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<VoucherDetail> checkVoucher(CheckVoucherRequest checkVoucherRequest) {
-        j.o.c.i_2.g(checkVoucherRequest, "request");
+    public Observable<VoucherDetail> checkVoucher(CheckVoucherRequest checkVoucherRequest) {
+        Intrinsics.checkNotNullParameter(checkVoucherRequest, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.a_2 saveRatingReview(String pontaId, SaveRatingReviewRequest saveRatingReviewRequest) {
-        j.o.c.i_2.g(pontaId, "pontaId");
-        j.o.c.i_2.g(saveRatingReviewRequest, "request");
+    public Completable saveRatingReview(String pontaId, SaveRatingReviewRequest saveRatingReviewRequest) {
+        Intrinsics.checkNotNullParameter(pontaId, "pontaId");
+        Intrinsics.checkNotNullParameter(saveRatingReviewRequest, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<VoucherDetail> validateVoucher(CheckVoucherRequest checkVoucherRequest) {
-        j.o.c.i_2.g(checkVoucherRequest, "request");
-        throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
-    }
-
-    /**
-     * Has no reference argument to pass to j.o.c.i_2.g, so it throws straight away.
-     */
-    @Override
-    public h.a.n_2<PlaceOrderData> getPlaceOrderDetail(int encodedId) {
-        throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
-    }
-
-    @Override
-    public h.a.a_2 confirmShipment(ConfirmShipmentRequest confirmShipmentRequest) {
-        j.o.c.i_2.g(confirmShipmentRequest, "request");
+    public Observable<VoucherDetail> validateVoucher(CheckVoucherRequest checkVoucherRequest) {
+        Intrinsics.checkNotNullParameter(checkVoucherRequest, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     /**
-     * Has no reference argument to pass to j.o.c.i_2.g, so it throws straight away.
+     * Has no reference argument to pass to Intrinsics.checkNotNullParameter, so it throws straight away.
      */
     @Override
-    public h.a.n_2<PlaceOrderData> getPlaceOrderStatus(int encodedId) {
+    public Observable<PlaceOrderData> getPlaceOrderDetail(int encodedId) {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<NotifCount> getNotifCount(String pontaId) {
+    public Completable confirmShipment(ConfirmShipmentRequest confirmShipmentRequest) {
+        Intrinsics.checkNotNullParameter(confirmShipmentRequest, "request");
+        throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
+    }
+
+    /**
+     * Has no reference argument to pass to Intrinsics.checkNotNullParameter, so it throws straight away.
+     */
+    @Override
+    public Observable<PlaceOrderData> getPlaceOrderStatus(int encodedId) {
+        throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
+    }
+
+    @Override
+    public Observable<NotifCount> getNotifCount(String pontaId) {
         // Each pontaId method builds its exception through AppUtils.illegalArgument with the same
         // message.
         throw AppUtils.illegalArgument(pontaId, "pontaId", "NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<List<UnratedShipment>> getUnratedShipments(String pontaId) {
+    public Observable<List<UnratedShipment>> getUnratedShipments(String pontaId) {
         throw AppUtils.illegalArgument(pontaId, "pontaId", "NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
@@ -134,42 +137,42 @@ public final class OrderLocalDataSource implements OrderDataSource {
      * Takes no arguments and throws straight away.
      */
     @Override
-    public h.a.n_2<OrderMethodBenefit> getOrderMethodBenefit() {
+    public Observable<OrderMethodBenefit> getOrderMethodBenefit() {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     /**
-     * Only the request is passed to j.o.c.i_2.g; encodedId is an int and is not passed.
+     * Only the request is passed to Intrinsics.checkNotNullParameter; encodedId is an int and is not passed.
      */
     @Override
-    public h.a.n_2<PreCheckout> recheckStock(int encodedId, ReCheckStockRequest reCheckStockRequest) {
-        j.o.c.i_2.g(reCheckStockRequest, "request");
+    public Observable<PreCheckout> recheckStock(int encodedId, ReCheckStockRequest reCheckStockRequest) {
+        Intrinsics.checkNotNullParameter(reCheckStockRequest, "request");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ArrayList<OrderDetailV3>> getOrderHistory(String pontaId, int page) {
+    public Observable<ArrayList<OrderDetailV3>> getOrderHistory(String pontaId, int page) {
         throw AppUtils.illegalArgument(pontaId, "pontaId", "NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<ArrayList<OrderDetailV3>> getOrderHistoryAll(String pontaId, int page) {
+    public Observable<ArrayList<OrderDetailV3>> getOrderHistoryAll(String pontaId, int page) {
         throw AppUtils.illegalArgument(pontaId, "pontaId", "NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     /**
-     * Like submitCheckoutV2, it passes checkoutRequest to j.o.c.i_2.g and then throws the same
+     * Like submitCheckoutV2, it passes checkoutRequest to Intrinsics.checkNotNullParameter and then throws the same
      * message.
      */
     @Override
-    public h.a.n_2<PreCheckout> submitCheckout(CheckoutRequest checkoutRequest) {
-        j.o.c.i_2.g(checkoutRequest, "checkoutRequest");
+    public Observable<PreCheckout> submitCheckout(CheckoutRequest checkoutRequest) {
+        Intrinsics.checkNotNullParameter(checkoutRequest, "checkoutRequest");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override
-    public h.a.n_2<PreCheckout> submitCheckoutV2(CheckoutRequest checkoutRequest) {
-        j.o.c.i_2.g(checkoutRequest, "checkoutRequest");
+    public Observable<PreCheckout> submitCheckoutV2(CheckoutRequest checkoutRequest) {
+        Intrinsics.checkNotNullParameter(checkoutRequest, "checkoutRequest");
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 }

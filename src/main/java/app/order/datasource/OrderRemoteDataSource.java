@@ -19,7 +19,7 @@ import com.renbevan.alfagift.model.request.SaveRatingReviewRequest;
 import app.util.ViewExtensionsKt;
 import app.cache.domain.PreferenceStore;
 import app.network2.ApiConfig;
-import app.shop.core.remote.service.OrderApi;
+import app.network.api.OrderApi;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;

@@ -19,7 +19,7 @@ import com.renbevan.alfagift.model.request.SaveRatingReviewRequest;
 
 import app.util.ViewExtensionsKt;
 import app.error.OrderMethodNotSetException;
-import app.shop.core.repository.OrderRepository;
+import app.remote.api.OrderApi;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * other call goes to the remote source. Passing a remote source as localDataSource would make
  * voucher validation and checkout throw.
  */
-public final class OrderRepositoryImpl implements OrderRepository {
+public final class OrderRepositoryImpl implements OrderApi {
     public final OrderDataSource localDataSource;
     public final OrderDataSource remoteDataSource;
 

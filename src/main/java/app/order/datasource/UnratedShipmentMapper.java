@@ -1,11 +1,13 @@
 package app.order.datasource;
 
 import com.renbevan.alfagift.remote.model.UnratedShipmentResponse;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless converter exposed as one shared INSTANCE; it holds no per-call state.
  */
-public final class UnratedShipmentMapper implements h.a.a0.d_2 {
+public final class UnratedShipmentMapper implements Function {
     public static final UnratedShipmentMapper INSTANCE = new UnratedShipmentMapper();
 
     @Override
@@ -13,7 +15,7 @@ public final class UnratedShipmentMapper implements h.a.a0.d_2 {
         // Input must be an UnratedShipmentResponse; any other type throws ClassCastException on
         // this cast.
         UnratedShipmentResponse unratedShipmentResponse = (UnratedShipmentResponse) obj;
-        j.o.c.i_2.g(unratedShipmentResponse, "it");
+        Intrinsics.checkNotNullParameter(unratedShipmentResponse, "it");
         return UnratedShipmentResponse.Companion.convertResponse(unratedShipmentResponse);
     }
 }

@@ -21,26 +21,26 @@ public final class OrderStatusStyler {
     public final Context context;
 
     public OrderStatusStyler(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     public final void applyCanceledStyle(TextView tv) {
-        Intrinsics.g(tv, "tv");
+        Intrinsics.checkNotNullParameter(tv, "tv");
         tv.setText(this.context.getString(R.string.cancel));
         tv.setTextColor(ContextCompat.getColor(this.context, R.color.red4));
         tv.setBackgroundResource(R.drawable.bg_bullet_red_smooth);
     }
 
     public final void applyMadeStyle(TextView tv) {
-        Intrinsics.g(tv, "tv");
+        Intrinsics.checkNotNullParameter(tv, "tv");
         tv.setText(this.context.getString(R.string.made));
         tv.setTextColor(ContextCompat.getColor(this.context, R.color.yellow6));
         tv.setBackgroundResource(R.drawable.bg_bullet_yellow);
     }
 
     public final void applyDoneStyle(TextView tv) {
-        Intrinsics.g(tv, "tv");
+        Intrinsics.checkNotNullParameter(tv, "tv");
         tv.setText(this.context.getString(R.string.done));
         tv.setTextColor(ContextCompat.getColor(this.context, R.color.green1));
         tv.setBackgroundResource(R.drawable.bg_bullet_blue);
@@ -50,14 +50,14 @@ public final class OrderStatusStyler {
      * Looks the same as in-process, so only the label tells the two apart.
      */
     public final void applyOrderSentStyle(TextView tv) {
-        Intrinsics.g(tv, "tv");
+        Intrinsics.checkNotNullParameter(tv, "tv");
         tv.setText(this.context.getString(R.string.order_sent));
         tv.setTextColor(ContextCompat.getColor(this.context, R.color.blue_grad));
         tv.setBackgroundResource(R.drawable.bg_bullet_blue);
     }
 
     public final void applyInProcessStyle(TextView tv) {
-        Intrinsics.g(tv, "tv");
+        Intrinsics.checkNotNullParameter(tv, "tv");
         tv.setText(this.context.getString(R.string.in_process));
         tv.setTextColor(ContextCompat.getColor(this.context, R.color.blue_grad));
         tv.setBackgroundResource(R.drawable.bg_bullet_blue);
@@ -67,7 +67,7 @@ public final class OrderStatusStyler {
      * Shares the yellow look of the made status, so only the label tells the two apart.
      */
     public final void applyWaitingForPaymentStyle(TextView tv) {
-        Intrinsics.g(tv, "tv");
+        Intrinsics.checkNotNullParameter(tv, "tv");
         tv.setText(this.context.getString(R.string.wait_for_payment));
         tv.setTextColor(ContextCompat.getColor(this.context, R.color.yellow6));
         tv.setBackgroundResource(R.drawable.bg_bullet_yellow);

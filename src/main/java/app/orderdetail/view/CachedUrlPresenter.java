@@ -6,8 +6,8 @@ import app.cache.domain.PreferenceStore;
 import app.util.ViewExtensionsKt;
 import com.renbevan.alfagift.model.DeviceInfo;
 import com.renbevan.alfagift.model.Member;
-import d.e.a.m.t.LazyHeaders;
-import j.o.c.Intrinsics;
+import com.bumptech.glide.load.model.LazyHeaders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for a URL screen. Every method that touches the view throws if attachView has not run;
@@ -93,24 +93,23 @@ public final class CachedUrlPresenter implements UrlHeaderPresenter {
         String longitude = String.valueOf(deviceInfo == null ? 0.0d : deviceInfo.getLongitude());
         String latitude = String.valueOf(deviceInfo != null ? deviceInfo.getLatitude() : 0.0d);
         LazyHeaders.Builder builder = new LazyHeaders.Builder();
-        builder.a("versionName", "4.7.0");
-        builder.a("versionNumber", "4070018");
-        builder.a("deviceType", "Android");
-        builder.a("deviceModel", deviceModel);
+        builder.addHeader("versionName", "4.7.0");
+        builder.addHeader("versionNumber", "4070018");
+        builder.addHeader("deviceType", "Android");
+        builder.addHeader("deviceModel", deviceModel);
         UrlView view = this.view;
         if (view != null) {
             // deviceId comes from the view's model, so building headers needs an attached view.
-            builder.a("deviceId", view.getModel().deviceId);
-            builder.a("latitude", latitude);
-            builder.a("longitude", longitude);
+            builder.addHeader("deviceId", view.getModel().deviceId);
+            builder.addHeader("latitude", latitude);
+            builder.addHeader("longitude", longitude);
             // token and id are sent together, and only when an access token exists. A null token
             // leaves both out, while an empty token string is still sent.
             if (accessToken != null) {
-                builder.a("token", accessToken);
-                builder.a("id", memberId);
+                builder.addHeader("token", accessToken);
+                builder.addHeader("id", memberId);
             }
-            builder.c = true;
-            LazyHeaders build = new LazyHeaders(builder.d);
+            LazyHeaders build = builder.build();
             Intrinsics.checkNotNullExpressionValue(build, "header.build()");
             return build;
         }

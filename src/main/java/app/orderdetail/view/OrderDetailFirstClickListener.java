@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.order.detail.v2.OrderDetailActivityV2;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to the activity's presenter as rejectAction. A null activity is caught only

@@ -2,7 +2,7 @@ package app.orderdetail.view;
 
 import app.base.BasePresenter;
 import app.base.PresenterLifecycle;
-import d.e.a.m.t.LazyHeaders;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 /**
  * confirmAction and rejectAction change state; cancelAction closes the screen.

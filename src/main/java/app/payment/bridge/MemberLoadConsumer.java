@@ -1,6 +1,6 @@
 package app.payment.bridge;
 
-import app.shop.client.base.BaseView;
+import app.base.BaseView;
 import com.renbevan.alfagift.model.Member;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.payment.bridge;
 
 import app.util.ViewExtensionsKt;
-import app.shop.client.base.BaseView;
+import app.base.BaseView;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 

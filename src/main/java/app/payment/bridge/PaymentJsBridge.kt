@@ -7,20 +7,20 @@ import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.membership.pin.image.AddPinPaymentActivity
 import com.renbevan.alfagift.screen.otp.OtpActivity
 import com.renbevan.alfagift.screen.payment.PaymentActivity
-import d.p.b.c_2
+import com.moengage.core.Properties
 import app.otp.OtpModel
-import s.a.a_2
+import timber.log.Timber
 
 class PaymentJsBridge constructor(private val activity: PaymentActivity) {
 
     @JavascriptInterface
     fun pay(paymentSummary: String) {
-        // Any exception from processPayment stops here and is passed to a_2.a.a as text prefixed
+        // Any exception from processPayment stops here and is passed to Timber.d as text prefixed
         // "pay_ex"; the script caller sees a normal return.
         try {
             activity.processPayment(paymentSummary)
         } catch (ex: Exception) {
-            a_2.a.a("pay_ex$ex")
+            Timber.d("pay_ex$ex")
         }
     }
 
@@ -57,7 +57,7 @@ class PaymentJsBridge constructor(private val activity: PaymentActivity) {
         // Empty containers are still passed, so logEvent2 always receives all three attribute
         // forms.
         val attr = Bundle()
-        val params = c_2()
+        val params = Properties()
         val attr2 = hashMapOf<String, Any>()
         (activity.application as App).logEvent2(activity, params, attr, attr2, "proceed_shopping")
     }
@@ -65,7 +65,7 @@ class PaymentJsBridge constructor(private val activity: PaymentActivity) {
     @JavascriptInterface
     fun proceedOrderHistory(value: Boolean) {
         val attr = Bundle()
-        val params = c_2()
+        val params = Properties()
         val attr2 = hashMapOf<String, Any>()
         (activity.application as App).logEvent2(activity, params, attr, attr2, "proceed_order_history")
     }
@@ -80,9 +80,9 @@ class PaymentJsBridge constructor(private val activity: PaymentActivity) {
 
         // The same two values go into each of the three containers; keep them matched when adding
         // a key.
-        val params = c_2()
-        params.a("order_number", activity.checkoutData?.orderNumber ?: "")
-        params.a("payment_method", payment)
+        val params = Properties()
+        params.addAttribute("order_number", activity.checkoutData?.orderNumber ?: "")
+        params.addAttribute("payment_method", payment)
 
         val attr2 = hashMapOf<String, Any>()
         attr2["order_number"] = activity.checkoutData?.orderNumber ?: ""
@@ -94,7 +94,7 @@ class PaymentJsBridge constructor(private val activity: PaymentActivity) {
     @JavascriptInterface
     fun copyVaNumber(result: String) {
         val attr = Bundle()
-        val params = c_2()
+        val params = Properties()
         val attr2 = hashMapOf<String, Any>()
         (activity.application as App).logEvent2(activity, params, attr, attr2, "copy_va_number")
     }

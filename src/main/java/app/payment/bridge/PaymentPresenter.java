@@ -1,6 +1,6 @@
 package app.payment.bridge;
 
-import app.shop.client.base.BasePresenter;
+import app.base.BasePresenter;
 
 /**
  * Actions from the payment screen. The view arrives through attachView.

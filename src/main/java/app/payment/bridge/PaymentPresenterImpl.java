@@ -3,7 +3,7 @@ package app.payment.bridge;
 import android.webkit.WebChromeClient;
 
 import app.util.ViewExtensionsKt;
-import app.shop.client.base.BaseView;
+import app.base.BaseView;
 import app.domain.account.AccountService;
 import app.order.OrderService;
 import io.reactivex.disposables.Disposable;

@@ -1,6 +1,6 @@
 package app.payment.bridge;
 
-import app.shop.client.base.BaseView;
+import app.base.BaseView;
 
 /**
  * Screen contract. onPageReady follows both outcomes of loadOrderStatus.

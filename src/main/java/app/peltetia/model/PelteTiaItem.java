@@ -2,6 +2,7 @@ package app.peltetia.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable card model; writeToParcel and createFromParcel must keep fields in the same order,
@@ -32,7 +33,7 @@ public final class PelteTiaItem implements Parcelable
 			@Override
 			public PelteTiaItem createFromParcel(Parcel parcel)
 			{
-				j.o.c.Intrinsics.g(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				// Reads follow the constructor's argument order, which is also the write order; a
 				// new field must go at the same position in all three.
 				return new PelteTiaItem(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -57,12 +58,12 @@ public final class PelteTiaItem implements Parcelable
 	{
 		// Only these six arguments are required; the rest accept null, as the mask constructor
 		// passes null for them.
-		j.o.c.Intrinsics.g(id, "id");
-		j.o.c.Intrinsics.g(name, "name");
-		j.o.c.Intrinsics.g(image, "image");
-		j.o.c.Intrinsics.g(description, "description");
-		j.o.c.Intrinsics.g(validUntil, "validUntil");
-		j.o.c.Intrinsics.g(selectedImage, "selectedImage");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(image, "image");
+		Intrinsics.checkNotNullParameter(description, "description");
+		Intrinsics.checkNotNullParameter(validUntil, "validUntil");
+		Intrinsics.checkNotNullParameter(selectedImage, "selectedImage");
 		this.id = id;
 		this.name = name;
 		this.count = count;
@@ -110,7 +111,7 @@ public final class PelteTiaItem implements Parcelable
 	@Override
 	public void writeToParcel(Parcel out, int flags)
 	{
-		j.o.c.Intrinsics.g(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		out.writeString(id);
 		out.writeString(name);
 		out.writeInt(count);

@@ -1,6 +1,6 @@
 package app.product.category;
 
-import app.util2.a_2;
+import app.util2.AppUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class ProductCategoryModel {
   }
 
   public ProductCategoryModel(String str, String str2, String str3) {
-    a_2.k0(str, "id", str2, "image", str3, "name");
+    AppUtils.checkThreePairs(str, "id", str2, "image", str3, "name");
     this.id = str;
     this.image = str2;
     this.name = str3;
@@ -51,15 +51,15 @@ public final class ProductCategoryModel {
    * equal share a hash.
    */
   public int hashCode() {
-    return this.name.hashCode() + a_2.t0(this.image, this.id.hashCode() * 31, 31);
+    return this.name.hashCode() + AppUtils.hashScale(this.image, this.id.hashCode() * 31, 31);
   }
 
   public String toString() {
-    StringBuilder builder = a_2.R("ProductCategoryModel(id=");
+    StringBuilder builder = AppUtils.createBuilder("ProductCategoryModel(id=");
     builder.append(this.id);
     builder.append(", image=");
     builder.append(this.image);
     builder.append(", name=");
-    return a_2.J(builder, this.name, ')');
+    return AppUtils.appendStringChar(builder, this.name, ')');
   }
 }

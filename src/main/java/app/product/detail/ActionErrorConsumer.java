@@ -3,8 +3,9 @@ package app.product.detail;
 import app.base.BaseView;
 import app.util.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class ActionErrorConsumer implements h.a.a0.c_2 {
+public final class ActionErrorConsumer implements Consumer {
   public final ProductDetailPresenter2 presenter;
 
   public ActionErrorConsumer(ProductDetailPresenter2 productDetailPresenter2) {
@@ -12,26 +13,26 @@ public final class ActionErrorConsumer implements h.a.a0.c_2 {
   }
 
   /**
-   * Needs an attached view at both reads. A null view reaches Intrinsics.n and throw null. The
+   * Needs an attached view at both reads. A null view reaches Intrinsics.throwUninitializedPropertyAccessException and throw null. The
    * message is shown first, then loading is dismissed.
    */
-  @Override // h.a.a0.c_2
+  @Override // Consumer
   public final void accept(Object obj) {
     ProductDetailPresenter2 productDetailPresenter2 = this.presenter;
     Throwable th = (Throwable) obj;
-    Intrinsics.g(productDetailPresenter2, "this$0");
+    Intrinsics.checkNotNullParameter(productDetailPresenter2, "this$0");
     BaseView baseView = productDetailPresenter2.view;
     if (baseView == null) {
-      Intrinsics.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
       throw null;
     }
-    Intrinsics.f(th, "it");
+    Intrinsics.checkNotNullExpressionValue(th, "it");
     baseView.showErrorMessage(ViewExtensionsKt.getErrorMessage(th));
     BaseView baseView2 = productDetailPresenter2.view;
     if (baseView2 != null) {
       baseView2.dismissLoading();
     } else {
-      Intrinsics.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
       throw null;
     }
   }

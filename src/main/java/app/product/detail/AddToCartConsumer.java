@@ -10,11 +10,10 @@ import com.renbevan.alfagift.remote.model.PotentialProduct;
 import app.base.BaseView;
 import app.event.BasketEvent;
 import app.event.LoadingStateEvent;
-import h.a.a0.c_2;
-
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 
-public final class AddToCartConsumer implements c_2 {
+public final class AddToCartConsumer implements Consumer {
     public final ProductDetailPresenter2 owner;
     public final ProductDetailV2 detail;
 
@@ -38,7 +37,7 @@ public final class AddToCartConsumer implements c_2 {
         // The basket and list refreshes run on both success and failure, so the cart always
         // follows the returned basket.
         Basket basket = statusResponse.getBasket();
-        productDetailPresenter2.bus.g(new BasketEvent(basket));
+        productDetailPresenter2.bus.post(new BasketEvent(basket));
         productDetailPresenter2.postCartItemRefresh();
         // With bonus enabled, only the product model update is posted. Otherwise the cart update
         // and a LoadingStateEvent(true) are sent instead.
@@ -46,7 +45,7 @@ public final class AddToCartConsumer implements c_2 {
             productDetailPresenter2.postProductModelUpdate();
         } else {
             productDetailPresenter2.postCartUpdate();
-            productDetailPresenter2.bus.g(new LoadingStateEvent(true));
+            productDetailPresenter2.bus.post(new LoadingStateEvent(true));
         }
         if (isSuccess) {
             ProductDetailV2 product = productDetailPresenter2.model.product;

@@ -3,9 +3,8 @@ package app.product.detail;
 import com.renbevan.alfagift.model.ProductDetailV2;
 import com.renbevan.alfagift.model.StatusResponse;
 
-import h.a.a0.d_2;
-
-public final class AddToCartResultMapper implements d_2 {
+import io.reactivex.functions.Function;
+public final class AddToCartResultMapper implements Function {
     public final ProductDetailPresenter2 owner;
     public final ProductDetailV2 detail;
 

@@ -26,19 +26,19 @@ public final class BasketCountUpdater implements Runnable {
   public final void run() {
     BaseActivity baseActivity = this.activity;
     int i = this.$count;
-    ProductDetailActivity.Companion companion = ProductDetailActivity.companion;
-    Intrinsics.g(baseActivity, "this$0");
+    ProductDetailActivity.Companion companion = ProductDetailActivity.Companion;
+    Intrinsics.checkNotNullParameter(baseActivity, "this$0");
     ActivityProductDetailV3Binding binding = (ActivityProductDetailV3Binding) baseActivity.getBinding();
     // Zero hides the badge. Any other value, negatives included, is shown as plain text, e.g. 3
     // becomes "3".
     if (i == 0) {
       TextView textView = binding.tvCountItemBasket;
-      Intrinsics.f(textView, "tvCountItemBasket");
+      Intrinsics.checkNotNullExpressionValue(textView, "tvCountItemBasket");
       ViewExtensionsKt.hide(textView);
       return;
     }
     TextView textView2 = binding.tvCountItemBasket;
-    Intrinsics.f(textView2, "tvCountItemBasket");
+    Intrinsics.checkNotNullExpressionValue(textView2, "tvCountItemBasket");
     ViewExtensionsKt.show(textView2);
     binding.tvCountItemBasket.setText(String.valueOf(i));
   }

@@ -25,12 +25,12 @@ public final class BundleItemsClickListener implements View.OnClickListener {
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
     ProductDetailActivity productDetailActivity = this.activity;
-    ProductDetailActivity.Companion companion = ProductDetailActivity.companion;
-    Intrinsics.g(productDetailActivity, "this$0");
+    ProductDetailActivity.Companion companion = ProductDetailActivity.Companion;
+    Intrinsics.checkNotNullParameter(productDetailActivity, "this$0");
     ArrayList<Product> products = productDetailActivity.getViewModel().getBundleProducts();
-    Intrinsics.g(productDetailActivity, "context");
-    Intrinsics.g("Isi Paket", "orderTitle");
-    Intrinsics.g(products, "products");
+    Intrinsics.checkNotNullParameter(productDetailActivity, "context");
+    Intrinsics.checkNotNullParameter("Isi Paket", "orderTitle");
+    Intrinsics.checkNotNullParameter(products, "products");
     Intent intent = new Intent(productDetailActivity, PopupProductActivity.class);
     // Product type 2 and these extra keys must match what PopupProductActivity reads. An empty
     // bundle list is still sent.

@@ -1,8 +1,9 @@
 package app.product.detail;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class DetailErrorConsumer implements h.a.a0.c_2 {
+public final class DetailErrorConsumer implements Consumer {
   public final ProductDetailPresenter2 presenter;
 
   public DetailErrorConsumer(ProductDetailPresenter2 productDetailPresenter2) {
@@ -13,12 +14,12 @@ public final class DetailErrorConsumer implements h.a.a0.c_2 {
    * Same as PresenterErrorConsumer: the value is cast to Throwable and handed to handleError as
    * is.
    */
-  @Override // h.a.a0.c_2
+  @Override // Consumer
   public final void accept(Object obj) {
     ProductDetailPresenter2 productDetailPresenter2 = this.presenter;
     Throwable th = (Throwable) obj;
-    Intrinsics.g(productDetailPresenter2, "this$0");
-    Intrinsics.f(th, "it");
+    Intrinsics.checkNotNullParameter(productDetailPresenter2, "this$0");
+    Intrinsics.checkNotNullExpressionValue(th, "it");
     productDetailPresenter2.handleError(th);
   }
 }

@@ -22,10 +22,10 @@ public final class DividerScrollListener implements View.OnScrollChangeListener 
   @Override // android.view.View.OnScrollChangeListener
   public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
     ActivityProductDetailV3Binding activityProductDetailV3Binding = this.binding;
-    ProductDetailActivity.Companion companion = ProductDetailActivity.companion;
-    Intrinsics.g(activityProductDetailV3Binding, "$this_run");
+    ProductDetailActivity.Companion companion = ProductDetailActivity.Companion;
+    Intrinsics.checkNotNullParameter(activityProductDetailV3Binding, "$this_run");
     View view2 = activityProductDetailV3Binding.dividerHeader;
-    Intrinsics.f(view2, "dividerHeader");
+    Intrinsics.checkNotNullExpressionValue(view2, "dividerHeader");
     // last argument is the default-argument mask
     ViewExtensionsKt.setVisibility(view2, i2 > 0, false, 2);
   }

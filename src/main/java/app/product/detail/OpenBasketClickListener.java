@@ -21,8 +21,8 @@ public final class OpenBasketClickListener implements View.OnClickListener {
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
     ProductDetailActivity productDetailActivity = this.activity;
-    ProductDetailActivity.Companion companion = ProductDetailActivity.companion;
-    Intrinsics.g(productDetailActivity, "this$0");
+    ProductDetailActivity.Companion companion = ProductDetailActivity.Companion;
+    Intrinsics.checkNotNullParameter(productDetailActivity, "this$0");
     // last argument is the default-argument mask
     productDetailActivity.startActivity(BasketActivity.Companion.createIntent(BasketActivity.Companion, productDetailActivity, false, 0L, null, null, 30));
   }

@@ -21,16 +21,16 @@ public final class PremiumDialogClickListener implements View.OnClickListener {
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
     ProductDetailActivity productDetailActivity = this.activity;
-    ProductDetailActivity.Companion companion = ProductDetailActivity.companion;
-    Intrinsics.g(productDetailActivity, "this$0");
+    ProductDetailActivity.Companion companion = ProductDetailActivity.Companion;
+    Intrinsics.checkNotNullParameter(productDetailActivity, "this$0");
     // A missing product detail and missing messages both fall back to an empty list. The dialog
     // therefore always receives a non-null list.
-    ProductDetailV2 productDetailV2 = productDetailActivity.getViewModel().productDetail;
+    ProductDetailV2 productDetailV2 = productDetailActivity.getViewModel().product;
     ArrayList<String> productPremiumMessages = productDetailV2 == null ? null : productDetailV2.getProductPremiumMessages();
     if (productPremiumMessages == null) {
       productPremiumMessages = new ArrayList<>();
     }
-    Intrinsics.g(productPremiumMessages, "descriptionProduct");
+    Intrinsics.checkNotNullParameter(productPremiumMessages, "descriptionProduct");
     ProductPremiumDialog productPremiumDialog = new ProductPremiumDialog();
     Bundle bundle = new Bundle();
     bundle.putStringArrayList("com.renbevan.alfagift.EXTRA_MESSAGE_PRODUCT", productPremiumMessages);

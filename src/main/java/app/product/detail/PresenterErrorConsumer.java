@@ -1,8 +1,9 @@
 package app.product.detail;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class PresenterErrorConsumer implements h.a.a0.c_2 {
+public final class PresenterErrorConsumer implements Consumer {
   public final ProductDetailPresenter2 presenter;
 
   public PresenterErrorConsumer(ProductDetailPresenter2 productDetailPresenter2) {
@@ -13,12 +14,12 @@ public final class PresenterErrorConsumer implements h.a.a0.c_2 {
    * Casts the incoming value to Throwable, so a non-Throwable item fails with ClassCastException.
    * The throwable goes to handleError unchanged.
    */
-  @Override // h.a.a0.c_2
+  @Override // Consumer
   public final void accept(Object obj) {
     ProductDetailPresenter2 productDetailPresenter2 = this.presenter;
     Throwable th = (Throwable) obj;
-    Intrinsics.g(productDetailPresenter2, "this$0");
-    Intrinsics.f(th, "it");
+    Intrinsics.checkNotNullParameter(productDetailPresenter2, "this$0");
+    Intrinsics.checkNotNullExpressionValue(th, "it");
     productDetailPresenter2.handleError(th);
   }
 }

@@ -2,7 +2,7 @@ package app.product.detail;
 
 import android.os.Bundle;
 
-import analytics.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 import app.base.BaseView;
 import app.basket.ProductService;
 import app.cache.domain.PreferenceStore;
@@ -88,8 +88,8 @@ public final class ProductDetailPresenter2 implements ProductDetailPresenter {
 
       Disposable disposable =
           ViewExtensionsKt.applySchedulers(product).subscribe(new ProductDetailConsumer(this),
-              new PresenterErrorConsumer(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
-      view.getDisposables().d(disposable);
+              new PresenterErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+      view.getDisposables().add(disposable);
     } else if (model.productId != null && !model.productId.isEmpty() &&
         !model.productId.equals(String.valueOf(Integer.MIN_VALUE)) &&
         !model.productId.equals("0")) {
@@ -100,8 +100,8 @@ public final class ProductDetailPresenter2 implements ProductDetailPresenter {
       Disposable disposable =
           ViewExtensionsKt.applySchedulers(product).subscribe(new ProductDetailByIdConsumer(this),
               new ProductDetailByIdErrorConsumer(this), Functions.EMPTY_ACTION,
-              Functions.EMPTY_CONSUMER);
-      view.getDisposables().d(disposable);
+              Functions.emptyConsumer());
+      view.getDisposables().add(disposable);
     } else {
       // With neither a code nor a usable id, no request is made and the empty state is shown.
       view.hideProgress();
@@ -195,8 +195,8 @@ public final class ProductDetailPresenter2 implements ProductDetailPresenter {
           ViewExtensionsKt.applySchedulers(
               productUseCase.addPackageToBasket(request).map(new AddToCartMapper(this, product)))
               .subscribe(new StatusResponseConsumer(this, product), new LoadErrorConsumer(this),
-                  Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
-      view.getDisposables().b(subscribe);
+                  Functions.EMPTY_ACTION, Functions.emptyConsumer());
+      view.getDisposables().add(subscribe);
     } else {
       ProductDetailV2 product = model.product;
       if (product == null) {
@@ -234,8 +234,8 @@ public final class ProductDetailPresenter2 implements ProductDetailPresenter {
       Disposable subscribe = ViewExtensionsKt.applySchedulers(productUseCase.addToBasket(request)
           .map(new AddToCartResultMapper(this, product)))
           .subscribe(new AddToCartConsumer(this, product), new ActionErrorConsumer(this),
-              Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
-      view.getDisposables().b(subscribe);
+              Functions.EMPTY_ACTION, Functions.emptyConsumer());
+      view.getDisposables().add(subscribe);
     }
   }
 

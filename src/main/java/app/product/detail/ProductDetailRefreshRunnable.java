@@ -17,8 +17,8 @@ public final class ProductDetailRefreshRunnable implements Runnable {
   @Override // java.lang.Runnable
   public final void run() {
     ProductDetailActivity productDetailActivity = this.activity;
-    ProductDetailActivity.Companion companion = ProductDetailActivity.companion;
-    Intrinsics.g(productDetailActivity, "this$0");
+    ProductDetailActivity.Companion companion = ProductDetailActivity.Companion;
+    Intrinsics.checkNotNullParameter(productDetailActivity, "this$0");
     productDetailActivity.finishScreen();
   }
 }

@@ -1,5 +1,6 @@
 package app.product.detail;
 
+import com.moengage.core.Properties;
 import android.os.Bundle;
 
 import com.renbevan.alfagift.model.PotentialProductModel;
@@ -18,7 +19,7 @@ public interface ProductDetailView extends BaseView {
 
   void hideLoading();
 
-  void openShareDialog(d.p.b.c_2 item, Bundle bundle, HashMap<String, Object> hashMap, String str);
+  void openShareDialog(Properties item, Bundle bundle, HashMap<String, Object> hashMap, String str);
 
   void showBasketCount(int i);
 

@@ -23,9 +23,9 @@ public final class QuantityDecrementClickListener implements View.OnClickListene
   public final void onClick(View view) {
     ViewQuantityV3Binding viewQuantityV3Binding = this.binding;
     ProductDetailActivity productDetailActivity = this.activity;
-    ProductDetailActivity.Companion companion = ProductDetailActivity.companion;
-    Intrinsics.g(viewQuantityV3Binding, "$this_run");
-    Intrinsics.g(productDetailActivity, "this$0");
+    ProductDetailActivity.Companion companion = ProductDetailActivity.Companion;
+    Intrinsics.checkNotNullParameter(viewQuantityV3Binding, "$this_run");
+    Intrinsics.checkNotNullParameter(productDetailActivity, "this$0");
     // Focus leaves txtQty first, so anything reacting to that focus change runs before the
     // presenter steps the quantity, not after.
     if (viewQuantityV3Binding.txtQty.isFocused()) {

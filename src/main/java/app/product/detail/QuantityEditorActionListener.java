@@ -22,8 +22,8 @@ public final class QuantityEditorActionListener implements TextView.OnEditorActi
   @Override // android.widget.TextView.OnEditorActionListener
   public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
     ViewQuantityV3Binding viewQuantityV3Binding = this.binding;
-    ProductDetailActivity.Companion companion = ProductDetailActivity.companion;
-    Intrinsics.g(viewQuantityV3Binding, "$this_run");
+    ProductDetailActivity.Companion companion = ProductDetailActivity.Companion;
+    Intrinsics.checkNotNullParameter(viewQuantityV3Binding, "$this_run");
     // 6 is EditorInfo.IME_ACTION_DONE
     if (i != 6) {
       return false;

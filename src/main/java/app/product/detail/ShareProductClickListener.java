@@ -20,8 +20,8 @@ public final class ShareProductClickListener implements View.OnClickListener {
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
     ProductDetailActivity productDetailActivity = this.activity;
-    ProductDetailActivity.Companion companion = ProductDetailActivity.companion;
-    Intrinsics.g(productDetailActivity, "this$0");
+    ProductDetailActivity.Companion companion = ProductDetailActivity.Companion;
+    Intrinsics.checkNotNullParameter(productDetailActivity, "this$0");
     productDetailActivity.shareText(productDetailActivity, Intrinsics.stringPlus("Lihat Product nya di TokoKita: \n https://shop.example/products?id=", productDetailActivity.getViewModel().productId));
   }
 }

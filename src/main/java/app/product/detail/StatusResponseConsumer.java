@@ -7,8 +7,10 @@ import com.renbevan.alfagift.model.ProductDetailV2;
 import com.renbevan.alfagift.model.StatusResponse;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
 
-public final class StatusResponseConsumer implements h.a.a0.c_2 {
+public final class StatusResponseConsumer implements Consumer {
   public final ProductDetailV2 $detail;
   public final ProductDetailPresenter2 presenter;
 
@@ -17,13 +19,13 @@ public final class StatusResponseConsumer implements h.a.a0.c_2 {
     this.$detail = productDetailV2;
   }
 
-  @Override // h.a.a0.c_2
+  @Override // Consumer
   public final void accept(Object obj) {
     ProductDetailPresenter2 productDetailPresenter2 = this.presenter;
     ProductDetailV2 productDetailV2 = this.$detail;
     StatusResponse statusResponse = (StatusResponse) obj;
-    Intrinsics.g(productDetailPresenter2, "this$0");
-    Intrinsics.g(productDetailV2, "$detail");
+    Intrinsics.checkNotNullParameter(productDetailPresenter2, "this$0");
+    Intrinsics.checkNotNullParameter(productDetailV2, "$detail");
     // Only 200 counts as success. Any other code shows the response message, and only 200 finishes
     // the screen at the end.
     boolean z = statusResponse.getStatusCode() == 200;
@@ -32,7 +34,7 @@ public final class StatusResponseConsumer implements h.a.a0.c_2 {
     if (!z) {
       BaseView baseView = productDetailPresenter2.view;
       if (baseView == null) {
-        Intrinsics.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
       }
       baseView.showMessage(statusResponse.getMessage());
@@ -42,29 +44,29 @@ public final class StatusResponseConsumer implements h.a.a0.c_2 {
     productDetailPresenter2.showProductDetail(productDetailV2);
     BaseView baseView2 = productDetailPresenter2.view;
     if (baseView2 == null) {
-      Intrinsics.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
       throw null;
     }
     baseView2.dismissLoading();
     // The model must be set here. A null model stops the flow before any basket event is posted or
     // the basket is refreshed.
     if (productDetailPresenter2.model == null) {
-      Intrinsics.n("model");
+      Intrinsics.throwUninitializedPropertyAccessException("model");
       throw null;
     }
     Basket basket = statusResponse.getBasket();
-    n.a.a.c_2 eventBus = productDetailPresenter2.bus;
+    EventBus eventBus = productDetailPresenter2.bus;
     if (eventBus == null) {
-      Intrinsics.n("bus");
+      Intrinsics.throwUninitializedPropertyAccessException("bus");
       throw null;
     }
-    eventBus.g(new BasketEvent(basket));
+    eventBus.post(new BasketEvent(basket));
     productDetailPresenter2.refreshBasket();
     // shouldReloadProduct chooses a full product reload over a cart-only update. Exactly one of
     // the two runs.
     BonusConstants bonusConstants2 = productDetailPresenter2.model;
     if (bonusConstants2 == null) {
-      Intrinsics.n("model");
+      Intrinsics.throwUninitializedPropertyAccessException("model");
       throw null;
     } else if (bonusConstants2.shouldReloadProduct) {
       productDetailPresenter2.postProductModelUpdate();
@@ -76,7 +78,7 @@ public final class StatusResponseConsumer implements h.a.a0.c_2 {
       if (baseView3 != null) {
         baseView3.finishScreen();
       } else {
-        Intrinsics.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
       }
     }

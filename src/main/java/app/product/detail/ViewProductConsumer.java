@@ -2,9 +2,8 @@ package app.product.detail;
 
 import com.renbevan.alfagift.model.ProductDetailV2;
 
-import h.a.a0.c_2;
-
-public final class ViewProductConsumer implements c_2 {
+import io.reactivex.functions.Consumer;
+public final class ViewProductConsumer implements Consumer {
     public final ProductDetailPresenter2 owner;
 
     /**

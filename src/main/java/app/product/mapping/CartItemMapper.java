@@ -5,11 +5,11 @@ import android.annotation.SuppressLint;
 import com.renbevan.alfagift.model.ProductV2;
 
 import app.util2.AppUtils;
-import app.shop.core.data.cart.model.CartItem;
+import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 
-import j.Pair;
-import j.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -4,11 +4,11 @@ import com.renbevan.alfagift.model.Product;
 import com.renbevan.alfagift.model.ProductV2;
 import com.renbevan.alfagift.model.PromoPackageModel;
 
-import app.shop.core.data.cart.model.CartItem;
+import app.cart.rx.CartItem;
 
-import j.o.c.DefaultConstructorMarker;
-import j.o.c.Intrinsics;
-import j.s.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public final class ProductMapper {
         }
 
         public final CartItem toProductModel(ProductV2 productV2) {
-            Intrinsics.g(productV2, "product");
+            Intrinsics.checkNotNullParameter(productV2, "product");
             // An incrementQty of 0 becomes 1, so a step of zero never reaches the cart item.
             int incrementQty = productV2.getIncrementQty() == 0 ? 1 : productV2.getIncrementQty();
             PromoPackageModel bundle = productV2.getBundle();
@@ -35,7 +35,7 @@ public final class ProductMapper {
             }
             // Either the statusType check or stock above zero is enough to mark the item
             // available.
-            boolean available = j_2.f(productV2.getStatusType(), "VALID", true) || productV2.getStock() > 0;
+            boolean available = StringsKt.equals(productV2.getStatusType(), "VALID", true) || productV2.getStock() > 0;
             int cartMaxQtyAllowed;
             // Only a bundle with a non-empty invoice number uses the bundle's maxQty as the cart
             // limit. Otherwise the product's own cartMaxQtyAllowed applies.

@@ -3,11 +3,11 @@ package app.product.mapping;
 import com.renbevan.alfagift.model.ProductV2;
 import com.renbevan.alfagift.model.PromoPackageModel;
 
-import app.shop.core.data.cart.model.CartItem;
+import app.cart.rx.CartItem;
 
-import j.Pair;
-import j.Triple;
-import j.o.c.Intrinsics;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -20,21 +20,21 @@ public final class ProductQuantities {
         Integer num;
         Integer num2;
         Integer num3;
-        Intrinsics.g(productV2, "product");
+        Intrinsics.checkNotNullParameter(productV2, "product");
         int i = 0;
         if (cartQuantities != null) {
             // If the product id is missing from a non-null map, qty is reset to 0 and cartDetailId
             // to null.
             Pair cartEntry = cartQuantities.get(productV2.getId());
-            productV2.setQty((cartEntry == null || (num = (Integer) cartEntry.second) == null) ? 0 : num.intValue());
-            productV2.setCartDetailId(cartEntry == null ? null : (Integer) cartEntry.first);
+            productV2.setQty((cartEntry == null || (num = (Integer) cartEntry.getSecond()) == null) ? 0 : num.intValue());
+            productV2.setCartDetailId(cartEntry == null ? null : (Integer) cartEntry.getFirst());
             // Fall back to the bundle quantity when the product itself is not in the cart
             if (productV2.getQty() == 0 && bundleQuantities != null) {
                 PromoPackageModel bundle = productV2.getBundle();
                 // With no bundle the lookup key is null. HashMap accepts that, so an entry stored
                 // under null would still apply.
                 Pair bundleEntry = bundleQuantities.get(bundle == null ? null : bundle.getInvoiceNumber());
-                if (!(bundleEntry == null || (num2 = (Integer) bundleEntry.second) == null)) {
+                if (!(bundleEntry == null || (num2 = (Integer) bundleEntry.getSecond()) == null)) {
                     i = num2.intValue();
                 }
                 productV2.setQty(i);
@@ -42,7 +42,7 @@ public final class ProductQuantities {
         } else if (bundleQuantities != null) {
             PromoPackageModel bundle2 = productV2.getBundle();
             Pair bundleEntry2 = bundleQuantities.get(bundle2 == null ? null : bundle2.getInvoiceNumber());
-            if (!(bundleEntry2 == null || (num3 = (Integer) bundleEntry2.second) == null)) {
+            if (!(bundleEntry2 == null || (num3 = (Integer) bundleEntry2.getSecond()) == null)) {
                 i = num3.intValue();
             }
             // Any existing qty is overwritten, with 0 when no bundle entry matches.
@@ -60,21 +60,21 @@ public final class ProductQuantities {
         Integer num2;
         Integer num3;
         String invoiceNumber;
-        Intrinsics.g(cartItem, "product");
+        Intrinsics.checkNotNullParameter(cartItem, "product");
         // The map keys are strings, so productId 123 is looked up as "123".
         String str = String.valueOf(cartItem.productId);
         int i = 0;
         if (cartQuantities != null) {
             Pair cartEntry = cartQuantities.get(str);
-            cartItem.qty = (cartEntry == null || (num2 = (Integer) cartEntry.second) == null) ? 0 : num2.intValue();
-            cartItem.cartDetailId = cartEntry == null ? null : (Integer) cartEntry.first;
+            cartItem.qty = (cartEntry == null || (num2 = (Integer) cartEntry.getSecond()) == null) ? 0 : num2.intValue();
+            cartItem.cartDetailId = cartEntry == null ? null : (Integer) cartEntry.getFirst();
             // Fall back to the bundle quantity when the product itself is not in the cart
             if (cartItem.qty == 0 && bundleQuantities != null) {
                 PromoPackageModel promoPackageModel = cartItem.bundle;
                 Triple bundleEntry = bundleQuantities.get(promoPackageModel == null ? null : promoPackageModel.getInvoiceNumber());
                 // Only the third element of the Triple, the quantity, is read. The first two are
                 // ignored.
-                if (!(bundleEntry == null || (num3 = (Integer) bundleEntry.third) == null)) {
+                if (!(bundleEntry == null || (num3 = (Integer) bundleEntry.getThird()) == null)) {
                     i = num3.intValue();
                 }
                 // cartDetailId keeps the value from the product lookup even when qty comes from
@@ -84,7 +84,7 @@ public final class ProductQuantities {
         } else if (bundleQuantities != null) {
             PromoPackageModel promoPackageModel2 = cartItem.bundle;
             Triple bundleEntry2 = bundleQuantities.get((promoPackageModel2 == null || (invoiceNumber = promoPackageModel2.getInvoiceNumber()) == null) ? null : invoiceNumber);
-            if (!(bundleEntry2 == null || (num = (Integer) bundleEntry2.third) == null)) {
+            if (!(bundleEntry2 == null || (num = (Integer) bundleEntry2.getThird()) == null)) {
                 i = num.intValue();
             }
             cartItem.qty = i;
@@ -108,20 +108,20 @@ public final class ProductQuantities {
         Integer num;
         Integer num2;
         Integer num3;
-        Intrinsics.g(productV2, "product");
+        Intrinsics.checkNotNullParameter(productV2, "product");
         int i = 0;
         if (cartQuantities != null) {
             Pair cartEntry = cartQuantities.get(productV2.getId());
             // If the product id is missing from a non-null map, qty becomes 0 and cartDetailId
             // null before the bundle fallback runs.
-            productV2.setQty((cartEntry == null || (num = (Integer) cartEntry.second) == null) ? 0 : num.intValue());
-            productV2.setCartDetailId(cartEntry == null ? null : (Integer) cartEntry.first);
+            productV2.setQty((cartEntry == null || (num = (Integer) cartEntry.getSecond()) == null) ? 0 : num.intValue());
+            productV2.setCartDetailId(cartEntry == null ? null : (Integer) cartEntry.getFirst());
             // Fall back to the bundle quantity when the product itself is not in the cart
             if (productV2.getQty() == 0 && bundleQuantities != null) {
                 PromoPackageModel bundle = productV2.getBundle();
                 // With no bundle the key is null, and HashMap looks it up like any other key.
                 Triple bundleEntry = bundleQuantities.get(bundle == null ? null : bundle.getInvoiceNumber());
-                if (!(bundleEntry == null || (num2 = (Integer) bundleEntry.third) == null)) {
+                if (!(bundleEntry == null || (num2 = (Integer) bundleEntry.getThird()) == null)) {
                     i = num2.intValue();
                 }
                 productV2.setQty(i);
@@ -129,7 +129,7 @@ public final class ProductQuantities {
         } else if (bundleQuantities != null) {
             PromoPackageModel bundle2 = productV2.getBundle();
             Triple bundleEntry2 = bundleQuantities.get(bundle2 == null ? null : bundle2.getInvoiceNumber());
-            if (!(bundleEntry2 == null || (num3 = (Integer) bundleEntry2.third) == null)) {
+            if (!(bundleEntry2 == null || (num3 = (Integer) bundleEntry2.getThird()) == null)) {
                 i = num3.intValue();
             }
             // Without cartQuantities, the existing qty is replaced, with 0 when no bundle entry

@@ -3,7 +3,7 @@ package app.product.premium;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util2.a_2;
+import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +16,7 @@ public final class ProductPremiumRepresentation implements Parcelable {
     // be written and read in the same order.
     @Override // android.os.Parcelable.Creator
     public ProductPremiumRepresentation createFromParcel(Parcel parcel) {
-      Intrinsics.g(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new ProductPremiumRepresentation(parcel.readString());
     }
 
@@ -35,7 +35,7 @@ public final class ProductPremiumRepresentation implements Parcelable {
   }
 
   public ProductPremiumRepresentation(String str) {
-    Intrinsics.g(str, "message");
+    Intrinsics.checkNotNullParameter(str, "message");
     this.message = str;
   }
 
@@ -48,8 +48,8 @@ public final class ProductPremiumRepresentation implements Parcelable {
   }
 
   public String toString() {
-    StringBuilder builder = a_2.R("ProductPremiumRepresentation(message=");
-    return a_2.J(builder, this.message, ')');
+    StringBuilder builder = AppUtils.createBuilder("ProductPremiumRepresentation(message=");
+    return AppUtils.appendStringChar(builder, this.message, ')');
   }
 
   /**
@@ -57,7 +57,7 @@ public final class ProductPremiumRepresentation implements Parcelable {
    */
   @Override // android.os.Parcelable
   public void writeToParcel(Parcel parcel, int i) {
-    Intrinsics.g(parcel, "out");
+    Intrinsics.checkNotNullParameter(parcel, "out");
     parcel.writeString(this.message);
   }
 }

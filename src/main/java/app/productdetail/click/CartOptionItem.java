@@ -2,7 +2,7 @@ package app.productdetail.click;
 
 import com.renbevan.alfagift.model.lantenor.Topping;
 import com.renbevan.alfagift.model.lantenor.Variant;
-import d.f.a.b.a.g.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import org.jetbrains.annotations.Nullable;
 
 public final class CartOptionItem implements MultiItemEntity {

@@ -1,8 +1,8 @@
 package app.productdetail.click;
 
-import j.Unit;
-import j.o.b.Function0;
-import j.o.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancel handler for the store-switch dialog. It does nothing and returns Unit, and it is shared

@@ -6,16 +6,17 @@ import app.fnb.remote.FnBService;
 import app.util.ViewExtensionsKt;
 import com.renbevan.alfagift.model.lantenor.CartInfoDetail;
 import com.renbevan.alfagift.model.lantenor.CartProductDetail;
-import h.a.Completable;
-import h.a.Single;
-import h.a.SingleSource;
-import h.a.b0.b.Functions;
-import h.a.b0.e.f.SingleFlatMapCompletable;
-import h.a.b0.e.f.SingleZipArray;
-import h.a.z.Disposable;
-import j.Unit;
-import j.o.b.Function0;
-import j.o.c.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleZipArray;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
@@ -53,7 +54,7 @@ public final class CartPresenterImpl implements CartPresenter {
 
     // Wraps the two-argument CartTotalsCalculator for SingleZipArray. The order of the sources
     // array must match its parameters: cart info first, then products.
-    Functions.Array2Func zipFunction = new Functions.Array2Func<>(zipper);
+    Function zipFunction = Functions.toFunction(zipper);
     SingleSource[] sources = {cartInfoOb, cartProductsOb};
     SingleZipArray zipOb = new SingleZipArray<>(sources, zipFunction);
 

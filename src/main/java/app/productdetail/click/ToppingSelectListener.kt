@@ -12,9 +12,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  */
 class ToppingSelectListener (
     private val activity: ProductDetailFnBActivity
-) : BaseQuickAdapter.b_2 {
+) : BaseQuickAdapter.OnItemChildClickListener {
 
-    override fun a(
+    override fun onItemChildClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int

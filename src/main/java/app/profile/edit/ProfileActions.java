@@ -2,8 +2,8 @@ package app.profile.edit;
 
 import android.net.Uri;
 
-import com.mobile.app.base.BasePresenter;
-import com.mobile.app.base.PresenterLifecycle;
+import app.base.BasePresenter;
+import app.base.PresenterLifecycle;
 
 /**
  * Presenter contract for the edit-profile screen. The click, dialog, date and location listeners

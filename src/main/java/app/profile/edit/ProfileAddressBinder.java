@@ -1,11 +1,12 @@
 package app.profile.edit;
 
 import com.renbevan.alfagift.model.MemberAddress;
-import com.mobile.app.base.BaseView;
+import app.base.BaseView;
 
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Fills the address fields from a chosen MemberAddress and then ends the loading state.
@@ -29,9 +30,9 @@ public final class ProfileAddressBinder implements Consumer {
             profileView.clearAddressFields();
             ProfileView profileView2 = editProfilePresenter.view;
             if (profileView2 != null) {
-                // The address line passes through j.s.j_2.v with a backslash and an empty string
+                // The address line passes through StringsKt.replace with a backslash and an empty string
                 // before it is stored.
-                profileView2.getFormFields().setAddress(j.s.j_2.v(memberAddress.getAddressLine(), "\\", "", false, 4));
+                profileView2.getFormFields().setAddress(StringsKt.replace(memberAddress.getAddressLine(), "\\", "", false));
                 ProfileView profileView3 = editProfilePresenter.view;
                 if (profileView3 != null) {
                     profileView3.getFormFields().setPostalCode(memberAddress.getPostalCode());

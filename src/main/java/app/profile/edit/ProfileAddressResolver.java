@@ -6,18 +6,20 @@ import android.location.Geocoder;
 import com.renbevan.alfagift.model.MemberAddress;
 import com.renbevan.alfagift.screen.profile.ProfileActivity;
 
-import app.util.h_2;
+import app.util.ViewExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Emits a MemberAddress built from the first geocoder result for the view model's latitude and
  * longitude.
  */
-public final class ProfileAddressResolver implements h.a.p_2 {
+public final class ProfileAddressResolver implements ObservableOnSubscribe {
     public final ProfileActivity activity;
 
     public ProfileAddressResolver(ProfileActivity profileActivity) {
@@ -25,7 +27,7 @@ public final class ProfileAddressResolver implements h.a.p_2 {
     }
 
     @Override
-    public final void subscribe(h.a.o_2 emitter) throws IOException {
+    public final void subscribe(ObservableEmitter emitter) throws IOException {
         List list;
         ProfileActivity profileActivity = this.activity;
         int defaultValue = ProfileActivity.DEFAULT_VALUE;
@@ -39,9 +41,9 @@ public final class ProfileAddressResolver implements h.a.p_2 {
         }
         // A missing geocoder and a null result list both end in a NullPointerException error.
         if (list == null) {
-            h.a.b0.e.e.b_2.a_2 createEmitter = (h.a.b0.e.e.b_2.a_2) emitter;
-            if (!createEmitter.g()) {
-                createEmitter.b(new NullPointerException());
+            ObservableEmitter createEmitter = (ObservableEmitter) emitter;
+            if (!createEmitter.isDisposed()) {
+                createEmitter.onError(new NullPointerException());
             }
         } else if (list.size() > 0) {
             Object firstResult = list.get(0);
@@ -53,9 +55,9 @@ public final class ProfileAddressResolver implements h.a.p_2 {
             Intrinsics.checkNotNullExpressionValue(addressLine, "address.getAddressLine(0)");
             String postalCode = address.getPostalCode();
             Intrinsics.checkNotNullExpressionValue(postalCode, "address.postalCode");
-            h.a.b0.e.e.b_2.a_2 createEmitter = (h.a.b0.e.e.b_2.a_2) emitter;
-            createEmitter.d(new MemberAddress(addressLine, postalCode, h_2.B0(address.getLocality(), null, 1), h_2.B0(address.getAdminArea(), null, 1), h_2.B0(address.getSubLocality(), null, 1), h_2.B0(address.getSubAdminArea(), null, 1)));
-            createEmitter.a();
+            ObservableEmitter createEmitter = (ObservableEmitter) emitter;
+            createEmitter.onNext(new MemberAddress(addressLine, postalCode, ViewExtensionsKt.orEmpty(address.getLocality(), null, 1), ViewExtensionsKt.orEmpty(address.getAdminArea(), null, 1), ViewExtensionsKt.orEmpty(address.getSubLocality(), null, 1), ViewExtensionsKt.orEmpty(address.getSubAdminArea(), null, 1)));
+            createEmitter.onComplete();
         }
     }
 }

@@ -2,13 +2,14 @@ package app.profile.edit;
 
 import com.renbevan.alfagift.screen.profile.ProfileActivity;
 import com.tsongkha.spinnerdatepicker.DatePicker;
+import com.tsongkha.spinnerdatepicker.DatePickerDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the picked year, month and day to the presenter unchanged, with no range checks.
  */
-public final class ProfileDateSetListener implements d.u.a.a_2.a_3 {
+public final class ProfileDateSetListener implements DatePickerDialog.OnDateSetListener {
     public final ProfileActivity activity;
 
     public ProfileDateSetListener(ProfileActivity profileActivity) {
@@ -16,7 +17,7 @@ public final class ProfileDateSetListener implements d.u.a.a_2.a_3 {
     }
 
     @Override
-    public final void a(DatePicker datePicker, int year, int month, int dayOfMonth) {
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         ProfileActivity profileActivity = this.activity;
         int defaultValue = ProfileActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(profileActivity, "this$0");

@@ -1,14 +1,14 @@
 package app.profile.edit;
 
-import com.mobile.app.base.BaseView;
+import app.base.BaseView;
 
-import app.util.h_2;
+import app.util.ViewExtensionsKt;
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Error path that stops the loading indicator and then shows an alert with the message from h_2.N.
+ * Error path that stops the loading indicator and then shows an alert with the message from ViewExtensionsKt.getErrorMessage.
  */
 public final class ProfileErrorHandler implements Consumer {
     public final EditProfilePresenter presenter;
@@ -30,7 +30,7 @@ public final class ProfileErrorHandler implements Consumer {
             BaseView baseView2 = editProfilePresenter.view;
             if (baseView2 != null) {
                 Intrinsics.checkNotNullExpressionValue(error, "it");
-                baseView2.showAlert(h_2.N(error));
+                baseView2.showAlert(ViewExtensionsKt.getErrorMessage(error));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("view");

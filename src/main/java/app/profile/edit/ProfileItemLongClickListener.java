@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.profile.ProfileActivity;
 
-import app.util.g_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a long-pressed dialog item to the presenter.
  */
-public final class ProfileItemLongClickListener implements g_2.d_2 {
+public final class ProfileItemLongClickListener implements MaterialDialog.ListCallbackSingleChoice {
     public final ProfileActivity activity;
 
     public ProfileItemLongClickListener(ProfileActivity profileActivity) {
@@ -19,7 +19,7 @@ public final class ProfileItemLongClickListener implements g_2.d_2 {
     }
 
     @Override
-    public final boolean a(g_2 dialog, View view, int position, CharSequence text) {
+    public final boolean onSelection(MaterialDialog dialog, View view, int position, CharSequence text) {
         ProfileActivity profileActivity = this.activity;
         int defaultValue = ProfileActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(profileActivity, "this$0");

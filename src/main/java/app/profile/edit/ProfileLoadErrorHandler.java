@@ -1,8 +1,8 @@
 package app.profile.edit;
 
-import com.mobile.app.base.BaseView;
+import app.base.BaseView;
 
-import app.util.h_2;
+import app.util.ViewExtensionsKt;
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class ProfileLoadErrorHandler implements Consumer {
         // runs.
         if (baseView != null) {
             Intrinsics.checkNotNullExpressionValue(error, "it");
-            baseView.showAlert(h_2.N(error));
+            baseView.showAlert(ViewExtensionsKt.getErrorMessage(error));
             BaseView baseView2 = editProfilePresenter.view;
             if (baseView2 != null) {
                 baseView2.hideLoading();

@@ -3,7 +3,7 @@ package app.profile.edit;
 import com.renbevan.alfagift.model.Member;
 import com.renbevan.alfagift.model.Ponta;
 
-import app.util.h_2;
+import app.util.ViewExtensionsKt;
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -100,7 +100,7 @@ public final class ProfileMemberBinder implements Consumer {
         Calendar instance = Calendar.getInstance();
         ProfileView profileView8 = editProfilePresenter.view;
         if (profileView8 != null) {
-            profileView8.getFormFields().setAddress(h_2.t0(member.getAddress(), "-"));
+            profileView8.getFormFields().setAddress(ViewExtensionsKt.orDefault(member.getAddress(), "-"));
             ProfileView profileView9 = editProfilePresenter.view;
             if (profileView9 != null) {
                 UserProfile formFields3 = profileView9.getFormFields();
@@ -112,8 +112,8 @@ public final class ProfileMemberBinder implements Consumer {
                 if (profileView10 != null) {
                     UserProfile formFields4 = profileView10.getFormFields();
                     // The birth date string uses the yyyy-MM-dd pattern, for example 1990-03-15.
-                    // It comes from the same h_2.r0 value that later sets the calendar.
-                    String birthDate = h_2.A(h_2.r0(member.getDateOfBirth()), "yyyy-MM-dd", null, false, null, 28);
+                    // It comes from the same parseDateToMillis value that later sets the calendar.
+                    String birthDate = ViewExtensionsKt.formatDate(ViewExtensionsKt.parseDateToMillis(member.getDateOfBirth()), "yyyy-MM-dd", null, false, null, 28);
                     Objects.requireNonNull(formFields4);
                     Intrinsics.checkNotNullParameter(birthDate, "<set-?>");
                     formFields4.birthDate = birthDate;
@@ -169,7 +169,7 @@ public final class ProfileMemberBinder implements Consumer {
                                 formFields6.phoneNumber = phoneNumber;
                                 // The calendar is set only after all text fields are written, so
                                 // setBirthDate sees the finished form.
-                                instance.setTimeInMillis(h_2.r0(member.getDateOfBirth()));
+                                instance.setTimeInMillis(ViewExtensionsKt.parseDateToMillis(member.getDateOfBirth()));
                                 ProfileView profileView18 = editProfilePresenter.view;
                                 if (profileView18 != null) {
                                     Intrinsics.checkNotNullExpressionValue(instance, "currentDate");

@@ -4,14 +4,15 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.profile.ProfileActivity;
 
-import app.util.g_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.jvm.internal.Intrinsics;
+import pl.aprilapps.easyphotopicker.EasyImage;
 
 /**
  * Handles the choice made in the photo source dialog.
  */
-public final class ProfilePhotoSourceListener implements g_2.c_2 {
+public final class ProfilePhotoSourceListener implements MaterialDialog.ListCallback {
     public final ProfileActivity activity;
 
     public ProfilePhotoSourceListener(ProfileActivity profileActivity) {
@@ -19,7 +20,7 @@ public final class ProfilePhotoSourceListener implements g_2.c_2 {
     }
 
     @Override
-    public final void a(g_2 dialog, View view, int position, CharSequence text) {
+    public final void onSelection(MaterialDialog dialog, View view, int position, CharSequence text) {
         ProfileActivity profileActivity = this.activity;
         int defaultValue = ProfileActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(profileActivity, "this$0");
@@ -27,16 +28,16 @@ public final class ProfilePhotoSourceListener implements g_2.c_2 {
         // takes h.
         if (Intrinsics.areEqual((Object) text, (Object) "Camera")) {
             // Both branches do nothing when imagePicker is null.
-            o.a.a.b_2 imagePicker = profileActivity.imagePicker;
+            EasyImage imagePicker = profileActivity.imagePicker;
             if (imagePicker != null) {
-                imagePicker.g(profileActivity);
+                imagePicker.openCameraForImage(profileActivity);
                 return;
             }
             return;
         }
-        o.a.a.b_2 galleryPicker = profileActivity.imagePicker;
+        EasyImage galleryPicker = profileActivity.imagePicker;
         if (galleryPicker != null) {
-            galleryPicker.h(profileActivity);
+            galleryPicker.openGallery(profileActivity);
         }
     }
 }

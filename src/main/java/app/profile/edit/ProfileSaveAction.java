@@ -1,7 +1,7 @@
 package app.profile.edit;
 
 import com.renbevan.alfagift.model.request.UpdateProfileRequest;
-import com.mobile.app.base.BaseView;
+import app.base.BaseView;
 
 import io.reactivex.functions.Action;
 

@@ -2,11 +2,13 @@ package app.profile.edit;
 
 import com.renbevan.alfagift.model.MemberAddress;
 import com.renbevan.alfagift.model.request.UpdateProfileRequest;
-import com.mobile.app.base.BaseNavigationView;
-import com.mobile.app.base.BaseView;
+import app.base.BaseNavigationView;
+import app.base.BaseView;
 
 import java.io.File;
 import java.util.Calendar;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * View contract for the edit-profile screen used by the presenter's callbacks.
@@ -22,9 +24,9 @@ public interface ProfileView extends BaseView, BaseNavigationView {
 
     String getString(int resId);
 
-    h.a.g_2<File> compressProfileImage();
+    Flowable<File> compressProfileImage();
 
-    h.a.n_2<MemberAddress> getAddressSuggestions();
+    Observable<MemberAddress> getAddressSuggestions();
 
     void hideKeyboard();
 

@@ -2,13 +2,13 @@ package app.promo.adapter;
 
 import com.renbevan.alfagift.screen.promo.PromoMultiAdapter;
 
-import j.Unit;
+import kotlin.Unit;
 
-import j.o.b.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.o.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the new quantity text to the row through the adapter right away, without going through
@@ -24,11 +24,11 @@ public final class AfterChangeQtyHandler extends Lambda implements Function1 {
         this.holder = viewHolder;
     }
 
-    @Override // j.o.b.Function1
+    @Override // Function1
     public Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.g(str, "afterChangeQtyText");
+        Intrinsics.checkNotNullParameter(str, "afterChangeQtyText");
         PromoMultiAdapter.onQuantityTextChanged(adapter, str, holder);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

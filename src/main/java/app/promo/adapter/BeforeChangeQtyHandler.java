@@ -6,17 +6,18 @@ import com.renbevan.alfagift.screen.promo.PromoMultiAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.basket.promo.PromoItemModel;
-import app.ui.search.cart.CartItem;
+import app.cart.rx.CartItem;
 
-import j.Unit;
+import kotlin.Unit;
 
-import j.o.b.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.o.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
+import timber.log.Timber;
 
 public final class BeforeChangeQtyHandler extends Lambda implements Function1 {
     public final PromoMultiAdapter adapter;
@@ -28,17 +29,17 @@ public final class BeforeChangeQtyHandler extends Lambda implements Function1 {
         this.holder = viewHolder;
     }
 
-    @Override // j.o.b.Function1
+    @Override // Function1
     public Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.g(str, "beforeChangeQtyText");
+        Intrinsics.checkNotNullParameter(str, "beforeChangeQtyText");
         BaseQuickAdapter adapter = this.adapter;
         RecyclerView.ViewHolder holder = this.holder;
         Objects.requireNonNull(adapter);
-        s.a.a_2.a_3 logger = s.a.a_2.a;
+        Timber.Forest logger = Timber.Forest;
         // The raw text is logged before any parsing, so unparsable input still shows up.
-        String message = Intrinsics.l("processBeforeChange -> text=", str);
-        logger.a(message);
+        String message = Intrinsics.stringPlus("processBeforeChange -> text=", str);
+        logger.d(message);
         // The position is read at call time, not bind time. If the item is null, nothing changes.
         PromoItemModel item = (PromoItemModel) adapter.getItem(holder.getBindingAdapterPosition());
         if (item != null) {
@@ -50,6 +51,6 @@ public final class BeforeChangeQtyHandler extends Lambda implements Function1 {
                 cartItem.quantity = Integer.parseInt(str);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

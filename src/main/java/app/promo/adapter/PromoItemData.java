@@ -1,6 +1,6 @@
 package app.promo.adapter;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only checked can change after construction; id and content are final.
@@ -11,8 +11,8 @@ public final class PromoItemData {
     public final String id;
 
     public PromoItemData(String id, String content, boolean checked) {
-        Intrinsics.g(id, "id");
-        Intrinsics.g(content, "content");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.id = id;
         this.content = content;
         this.checked = checked;

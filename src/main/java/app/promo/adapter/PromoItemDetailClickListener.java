@@ -6,7 +6,7 @@ import com.renbevan.alfagift.screen.promo.PromoMultiAdapter;
 
 import app.basket.promo.PromoItemModel;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail click handler for one promo row. It holds the adapter, the row's holder and the item
@@ -30,8 +30,8 @@ public final class PromoItemDetailClickListener implements View.OnClickListener 
         PromoMultiAdapter adapter = this.adapter;
         PromoMultiAdapter.ViewHolder holder = this.holder;
         PromoItemModel itemModel = this.itemModel;
-        Intrinsics.g(adapter, "this$0");
-        Intrinsics.g(holder, "$holder");
-        Intrinsics.g(itemModel, "$itemModel");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
+        Intrinsics.checkNotNullParameter(itemModel, "$itemModel");
     }
 }

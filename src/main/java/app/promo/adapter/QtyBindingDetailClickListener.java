@@ -7,7 +7,7 @@ import com.renbevan.alfagift.screen.promo.PromoMultiAdapter;
 
 import app.ui.search.edittext.DebouncedSearchInput;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail click handler for the quantity view. It holds the adapter, the row's holder, the quantity
@@ -33,10 +33,10 @@ public final class QtyBindingDetailClickListener implements View.OnClickListener
         PromoMultiAdapter.ViewHolder holder = this.holder;
         ViewQuantityV3Binding binding = this.binding;
         DebouncedSearchInput qtyEditTextHelper = this.qtyEditTextHelper;
-        Intrinsics.g(adapter, "this$0");
-        Intrinsics.g(holder, "$holder");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         // The binding is passed under the captured name "$it", not "binding".
-        Intrinsics.g(binding, "$it");
-        Intrinsics.g(qtyEditTextHelper, "$qtyEditTextHelper");
+        Intrinsics.checkNotNullParameter(binding, "$it");
+        Intrinsics.checkNotNullParameter(qtyEditTextHelper, "$qtyEditTextHelper");
     }
 }

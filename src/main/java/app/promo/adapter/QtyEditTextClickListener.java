@@ -6,7 +6,7 @@ import com.renbevan.alfagift.screen.promo.PromoMultiAdapter;
 
 import app.ui.search.edittext.DebouncedSearchInput;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a row's quantity field. It holds the adapter, the row's holder and the input
@@ -30,8 +30,8 @@ public final class QtyEditTextClickListener implements View.OnClickListener {
         PromoMultiAdapter adapter = this.adapter;
         PromoMultiAdapter.ViewHolder holder = this.holder;
         DebouncedSearchInput qtyEditTextHelper = this.qtyEditTextHelper;
-        Intrinsics.g(adapter, "this$0");
-        Intrinsics.g(holder, "$holder");
-        Intrinsics.g(qtyEditTextHelper, "$qtyEditTextHelper");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
+        Intrinsics.checkNotNullParameter(qtyEditTextHelper, "$qtyEditTextHelper");
     }
 }

@@ -4,13 +4,13 @@ import com.renbevan.alfagift.screen.promo.PromoMultiAdapter;
 
 import app.ui.search.edittext.DebouncedSearchInput;
 
-import j.Unit;
+import kotlin.Unit;
 
-import j.o.b.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.o.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes new quantity text but does not apply it directly. The update is wrapped and handed to the
@@ -29,13 +29,13 @@ public final class QtyInputHandler extends Lambda implements Function1 {
         this.holder = viewHolder;
     }
 
-    @Override // j.o.b.Function1
+    @Override // Function1
     public Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.g(str, "qty");
+        Intrinsics.checkNotNullParameter(str, "qty");
         // Unlike AfterChangeQtyHandler, which updates at once, this path runs the update through
         // runWithSuspendedSearch.
         qtyEditTextHelper.runWithSuspendedSearch(new QtyUpdateAction(adapter, str, holder));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

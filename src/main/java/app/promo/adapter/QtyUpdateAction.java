@@ -2,11 +2,11 @@ package app.promo.adapter;
 
 import com.renbevan.alfagift.screen.promo.PromoMultiAdapter;
 
-import j.Unit;
+import kotlin.Unit;
 
-import j.o.b.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j.o.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred quantity update for one row. The text is captured at creation and applied only when a()
@@ -18,16 +18,16 @@ public final class QtyUpdateAction extends Lambda implements Function0 {
     public final PromoMultiAdapter.ViewHolder holder;
 
     public QtyUpdateAction(PromoMultiAdapter adapter, String str, PromoMultiAdapter.ViewHolder viewHolder) {
-        // Arity 0, because a() takes no arguments.
+        // Arity 0, because invoke() takes no arguments.
         super(0);
         this.adapter = adapter;
         this.qty = str;
         this.holder = viewHolder;
     }
 
-    @Override // j.o.b.Function0
-    public Object a() {
+    @Override // Function0
+    public Object invoke() {
         PromoMultiAdapter.onQuantityTextChanged(adapter, qty, holder);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.promo.potential;
 
-import app.base.list.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 import app.basket.promo.PromoItemModel;
 
 /**

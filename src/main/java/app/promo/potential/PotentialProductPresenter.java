@@ -4,31 +4,30 @@ import com.renbevan.alfagift.model.PotentialProductItemModel;
 import com.renbevan.alfagift.model.PotentialProductModel;
 
 import app.base.BaseView;
-import app.base.list.BaseListPresenterImpl;
+import app.mvp.list.AbstractListPresenter;
 import app.basket.promo.PromoItemModel;
 import app.cart.rx.CartItem;
 
-import h.a.n_2;
-
-import j.NotImplementedError;
-import j.o.c.Intrinsics;
+import io.reactivex.Observable;
+import kotlin.NotImplementedError;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class PotentialProductPresenter extends BaseListPresenterImpl implements PotentialProductItemCallback {
+public final class PotentialProductPresenter extends AbstractListPresenter implements PotentialProductItemCallback {
     @Override
-    public void unsupportedSelect(int i, boolean z) {
+    public void onRefreshToggle(int i, boolean z) {
         throw new NotImplementedError(Intrinsics.stringPlus("An operation is not implemented: ", "Not yet implemented"));
     }
 
     @Override
-    public n_2<ArrayList<PromoItemModel>> unsupportedObservable() {
+    public Observable<ArrayList<PromoItemModel>> loadVouchers() {
         throw new NotImplementedError(Intrinsics.stringPlus("An operation is not implemented: ", "Not yet implemented"));
     }
 
     @Override
-    public void unsupportedError(String str) {
-        Intrinsics.g(str, "error");
+    public void onError(String str) {
+        Intrinsics.checkNotNullParameter(str, "error");
         throw new NotImplementedError(Intrinsics.stringPlus("An operation is not implemented: ", "Not yet implemented"));
     }
 
@@ -39,7 +38,7 @@ public final class PotentialProductPresenter extends BaseListPresenterImpl imple
     @Override
     public void attachView(BaseView baseView) {
         PotentialProductView potentialProductView2 = (PotentialProductView) baseView;
-        Intrinsics.g(potentialProductView2, "view");
+        Intrinsics.checkNotNullParameter(potentialProductView2, "view");
         setView(potentialProductView2);
         potentialProductView2.showLoading();
         ArrayList<PromoItemModel> arrayList = new ArrayList<>();
@@ -83,16 +82,21 @@ public final class PotentialProductPresenter extends BaseListPresenterImpl imple
             i2++;
             i = i2;
         }
-        ((PotentialProductView) getView()).showItems(arrayList);
+        ((PotentialProductView) getView()).setData(arrayList);
+    }
+
+    @Override
+    public void insertItem(int i, Object item) {
+        onItemSelected(i, (PromoItemModel) item);
     }
 
     @Override // app.promo.potential.PotentialProductItemCallback
     public void onItemSelected(int i, PromoItemModel promoItemModel) {
-        Intrinsics.g(promoItemModel, "model");
+        Intrinsics.checkNotNullParameter(promoItemModel, "model");
         Iterable<PromoItemModel> q = ((PotentialProductView) getView()).getItems();
         ArrayList<PromoItemModel> arrayList = new ArrayList<>();
         for (PromoItemModel t : q) {
-            int i2 = t.viewType;
+            int i2 = t.itemType;
             // Two null invoice numbers, or two missing products, count as equal.
             if (i2 != 1 && i2 != 2 ? false : Intrinsics.areEqual(t.product == null ? null : t.product.invoiceNumber, promoItemModel.product == null ? null : promoItemModel.product.invoiceNumber)) {
                 arrayList.add(t);

@@ -1,6 +1,6 @@
 package app.promo.potential;
 
-import app.base.list.BaseListView;
+import app.mvp.list.BaseListView;
 import app.basket.promo.PromoItemModel;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.promo.potential.PromoPotentialActivity;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identical in behaviour to PromoPotentialBackClickListener: a tap goes to the activity's
@@ -17,7 +17,7 @@ public final class PromoPotentialBackButtonListener implements View.OnClickListe
     public final void onClick(View view) {
         PromoPotentialActivity promoPotentialActivity = this.activity;
         PromoPotentialActivity.Companion companion = PromoPotentialActivity.Companion;
-        Intrinsics.g(promoPotentialActivity, "this$0");
+        Intrinsics.checkNotNullParameter(promoPotentialActivity, "this$0");
         promoPotentialActivity.onBackPressed();
     }
 

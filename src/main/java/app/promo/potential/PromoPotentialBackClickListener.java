@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.promo.potential.PromoPotentialActivity;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the back button tap to the activity's own back handling, so it behaves like the system
@@ -17,7 +17,7 @@ public final class PromoPotentialBackClickListener implements View.OnClickListen
     public final void onClick(View view) {
         PromoPotentialActivity promoPotentialActivity = this.activity;
         PromoPotentialActivity.Companion companion = PromoPotentialActivity.Companion;
-        Intrinsics.g(promoPotentialActivity, "this$0");
+        Intrinsics.checkNotNullParameter(promoPotentialActivity, "this$0");
         // The clicked view is ignored; only the activity given to the constructor is used.
         promoPotentialActivity.onBackPressed();
     }

@@ -2,12 +2,11 @@ package app.promotion.data;
 
 import com.renbevan.alfagift.remote.model.HotOfferDetailResponse;
 import com.renbevan.alfagift.remote.model.OfferResponse;
-import h.a.a0.d_2;
-
-public final class HotOfferDetailMapper implements d_2 {
+import io.reactivex.functions.Function;
+public final class HotOfferDetailMapper implements Function {
     public static final HotOfferDetailMapper INSTANCE = new HotOfferDetailMapper();
 
-    @Override // h.a.a0.d_2
+    @Override // Function
     public final Object apply(Object obj) {
         HotOfferDetailResponse hotOfferDetailResponse = (HotOfferDetailResponse) obj;
         // Only the nested hot offer is transformed, and it goes through OfferResponse's transform,

@@ -2,12 +2,11 @@ package app.promotion.data;
 
 import com.renbevan.alfagift.remote.model.HotOfferResponse;
 import com.renbevan.alfagift.remote.model.OfferResponse;
-import h.a.a0.d_2;
-
-public final class HotOffersMapper implements d_2 {
+import io.reactivex.functions.Function;
+public final class HotOffersMapper implements Function {
     public static final HotOffersMapper INSTANCE = new HotOffersMapper();
 
-    @Override // h.a.a0.d_2
+    @Override // Function
     public final Object apply(Object obj) {
         HotOfferResponse hotOfferResponse = (HotOfferResponse) obj;
         // Only the hot offers list is transformed. The repository declares the result as an

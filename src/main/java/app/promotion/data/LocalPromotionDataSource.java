@@ -14,8 +14,7 @@ import com.renbevan.alfagift.remote.model.RedeemMidavexResponse;
 import com.renbevan.alfagift.remote.model.RedeemResponse;
 import app.cache.domain.PreferenceStore;
 import app.util2.AppUtils;
-import h.a.n_2;
-
+import io.reactivex.Observable;
 import java.util.Map;
 
 /** Local source: only caching the member's point balance is supported, every other call fails. */
@@ -41,71 +40,71 @@ public final class LocalPromotionDataSource implements PromotionDataSource {
      * gets a stream to chain onto.
      */
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<RedeemResponse> redeem(String str) {
+    public Observable<RedeemResponse> redeem(String str) {
         // The id argument and its label go into the exception built by
         // AppUtils.newIllegalArgument. Whatever that returns is thrown immediately.
         throw AppUtils.newIllegalArgument(str, "id", "NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<RedeemMidavexResponse> redeemMidavex(String str) {
+    public Observable<RedeemMidavexResponse> redeemMidavex(String str) {
         throw AppUtils.newIllegalArgument(str, "id", "NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<CampaignPromotionResponse> getCampaignPromotion(String str) {
+    public Observable<CampaignPromotionResponse> getCampaignPromotion(String str) {
         // Unlike redeem, the argument is not included in the exception, only the message.
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<Subscription> getSubscription(String str) {
+    public Observable<Subscription> getSubscription(String str) {
         // The argument is labelled campaignId rather than id in the exception.
         throw AppUtils.newIllegalArgument(str, "campaignId", "NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<Voucher> getVoucher(String str) {
+    public Observable<Voucher> getVoucher(String str) {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<AlmostExpiredVoucherResponse> getAlmostExpiredVouchers() {
+    public Observable<AlmostExpiredVoucherResponse> getAlmostExpiredVouchers() {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<VoucherData> getVouchers(VoucherRequest voucherRequest, String str, String str2) {
+    public Observable<VoucherData> getVouchers(VoucherRequest voucherRequest, String str, String str2) {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<HotOfferResponse> getHotOffers(HotOfferRequest hotOfferRequest, String str) {
+    public Observable<HotOfferResponse> getHotOffers(HotOfferRequest hotOfferRequest, String str) {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<Offer> getHotOffer(String str) {
+    public Observable<Offer> getHotOffer(String str) {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<VoucherData> getMyVoucher(VoucherRequest voucherRequest, String str) {
+    public Observable<VoucherData> getMyVoucher(VoucherRequest voucherRequest, String str) {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<TotalVoucher> getTotalVoucher() {
+    public Observable<TotalVoucher> getTotalVoucher() {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<VoucherData> getVoucherList(Map<String, String> map) {
+    public Observable<VoucherData> getVoucherList(Map<String, String> map) {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<VoucherData> getMyVoucherPage(VoucherRequest voucherRequest, String str) {
+    public Observable<VoucherData> getMyVoucherPage(VoucherRequest voucherRequest, String str) {
         throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 }

@@ -12,8 +12,7 @@ import com.renbevan.alfagift.remote.model.CampaignPromotionResponse;
 import com.renbevan.alfagift.remote.model.HotOfferResponse;
 import com.renbevan.alfagift.remote.model.RedeemMidavexResponse;
 import com.renbevan.alfagift.remote.model.RedeemResponse;
-import h.a.n_2;
-
+import io.reactivex.Observable;
 import java.util.Map;
 
 /**
@@ -22,31 +21,31 @@ import java.util.Map;
  * the call.
  */
 public interface PromotionDataSource {
-    n_2<AlmostExpiredVoucherResponse> getAlmostExpiredVouchers();
+    Observable<AlmostExpiredVoucherResponse> getAlmostExpiredVouchers();
 
-    n_2<CampaignPromotionResponse> getCampaignPromotion(String str);
+    Observable<CampaignPromotionResponse> getCampaignPromotion(String str);
 
-    n_2<Offer> getHotOffer(String str);
+    Observable<Offer> getHotOffer(String str);
 
-    n_2<HotOfferResponse> getHotOffers(HotOfferRequest hotOfferRequest, String str);
+    Observable<HotOfferResponse> getHotOffers(HotOfferRequest hotOfferRequest, String str);
 
-    n_2<VoucherData> getMyVoucher(VoucherRequest voucherRequest, String str);
+    Observable<VoucherData> getMyVoucher(VoucherRequest voucherRequest, String str);
 
-    n_2<VoucherData> getMyVoucherPage(VoucherRequest voucherRequest, String str);
+    Observable<VoucherData> getMyVoucherPage(VoucherRequest voucherRequest, String str);
 
-    n_2<Subscription> getSubscription(String str);
+    Observable<Subscription> getSubscription(String str);
 
-    n_2<TotalVoucher> getTotalVoucher();
+    Observable<TotalVoucher> getTotalVoucher();
 
-    n_2<Voucher> getVoucher(String str);
+    Observable<Voucher> getVoucher(String str);
 
-    n_2<VoucherData> getVoucherList(Map<String, String> map);
+    Observable<VoucherData> getVoucherList(Map<String, String> map);
 
-    n_2<VoucherData> getVouchers(VoucherRequest voucherRequest, String str, String str2);
+    Observable<VoucherData> getVouchers(VoucherRequest voucherRequest, String str, String str2);
 
-    n_2<RedeemResponse> redeem(String str);
+    Observable<RedeemResponse> redeem(String str);
 
-    n_2<RedeemMidavexResponse> redeemMidavex(String str);
+    Observable<RedeemMidavexResponse> redeemMidavex(String str);
 
     /**
      * Only the local source supports this. The remote source throws.

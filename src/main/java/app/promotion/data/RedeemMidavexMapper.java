@@ -2,12 +2,11 @@ package app.promotion.data;
 
 import com.renbevan.alfagift.remote.model.OfferResponse;
 import com.renbevan.alfagift.remote.model.RedeemMidavexResponse;
-import h.a.a0.d_2;
-
-public final class RedeemMidavexMapper implements d_2 {
+import io.reactivex.functions.Function;
+public final class RedeemMidavexMapper implements Function {
     public static final RedeemMidavexMapper INSTANCE = new RedeemMidavexMapper();
 
-    @Override // h.a.a0.d_2
+    @Override // Function
     public final Object apply(Object obj) {
         RedeemMidavexResponse redeemMidavexResponse = (RedeemMidavexResponse) obj;
         // The whole response goes to OfferResponse's transform. RedeemOfferMapper, by contrast,

@@ -2,12 +2,11 @@ package app.promotion.data;
 
 import com.renbevan.alfagift.remote.model.OfferResponse;
 import com.renbevan.alfagift.remote.model.RedeemResponse;
-import h.a.a0.d_2;
-
-public final class RedeemOfferMapper implements d_2 {
+import io.reactivex.functions.Function;
+public final class RedeemOfferMapper implements Function {
     public static final RedeemOfferMapper INSTANCE = new RedeemOfferMapper();
 
-    @Override // h.a.a0.d_2
+    @Override // Function
     public final Object apply(Object obj) {
         RedeemResponse redeemResponse = (RedeemResponse) obj;
         // Only the nested offer is kept. The point balance in this response is stored by

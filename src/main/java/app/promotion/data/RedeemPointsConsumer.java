@@ -1,16 +1,15 @@
 package app.promotion.data;
 
 import com.renbevan.alfagift.remote.model.RedeemResponse;
-import h.a.a0.c_2;
-
+import io.reactivex.functions.Consumer;
 /** Stores the member's point balance returned by a redeem call; a missing balance is saved as 0. */
-public final class RedeemPointsConsumer implements c_2 {
+public final class RedeemPointsConsumer implements Consumer {
     /**
      * accept dereferences this on every call, so it must not be null.
      */
     public final PromotionRepositoryImpl repository;
 
-    @Override // h.a.a0.c_2
+    @Override // Consumer
     public final void accept(Object obj) {
         PromotionRepositoryImpl repository = this.repository;
         RedeemResponse redeemResponse = (RedeemResponse) obj;

@@ -14,8 +14,7 @@ import com.renbevan.alfagift.remote.model.RedeemMidavexResponse;
 import com.renbevan.alfagift.remote.model.RedeemResponse;
 import app.network.api.VoucherApi;
 import app.util.ViewExtensionsKt;
-import h.a.n_2;
-
+import io.reactivex.Observable;
 import java.util.Map;
 
 /**
@@ -37,84 +36,84 @@ public final class RemotePromotionDataSource implements PromotionDataSource {
     }
 
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<RedeemResponse> redeem(String str) {
+    public Observable<RedeemResponse> redeem(String str) {
         // Returns the raw response unmapped. The repository reads the point balance from it before
         // mapping to an offer.
         return ViewExtensionsKt.applySchedulers(this.promotionApiService.redeem(str));
     }
 
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<RedeemMidavexResponse> redeemMidavex(String str) {
+    public Observable<RedeemMidavexResponse> redeemMidavex(String str) {
         return ViewExtensionsKt.applySchedulers(this.promotionApiService.redeemMidavex(str));
     }
 
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<CampaignPromotionResponse> getCampaignPromotion(String str) {
+    public Observable<CampaignPromotionResponse> getCampaignPromotion(String str) {
         return ViewExtensionsKt.applySchedulers(this.promotionApiService.getCampaignPromotion(str));
     }
 
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<Subscription> getSubscription(String str) {
+    public Observable<Subscription> getSubscription(String str) {
         // Mapped here, so repository callers already receive a Subscription.
-        n_2<Subscription> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getSubscription(str)).p(SubscriptionDetailMapper.INSTANCE);
+        Observable<Subscription> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getSubscription(str)).map(SubscriptionDetailMapper.INSTANCE);
         return p;
     }
 
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<Voucher> getVoucher(String str) {
-        n_2<Voucher> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getVoucher(str)).p(VoucherDetailMapper.INSTANCE);
+    public Observable<Voucher> getVoucher(String str) {
+        Observable<Voucher> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getVoucher(str)).map(VoucherDetailMapper.INSTANCE);
         return p;
     }
 
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<AlmostExpiredVoucherResponse> getAlmostExpiredVouchers() {
+    public Observable<AlmostExpiredVoucherResponse> getAlmostExpiredVouchers() {
         // This is the only call in this class returned without applySchedulers. The repository
         // maps the result.
         return this.promotionApiService.getExpiredSoonVoucherCount();
     }
 
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<VoucherData> getVouchers(VoucherRequest voucherRequest, String str, String str2) {
+    public Observable<VoucherData> getVouchers(VoucherRequest voucherRequest, String str, String str2) {
         // The four voucher-list calls each use a different mapper class, but all apply the same
         // VoucherResponse transform.
-        n_2<VoucherData> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getVouchers(voucherRequest, str, str2)).p(VoucherPageMapper.INSTANCE);
+        Observable<VoucherData> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getVouchers(voucherRequest, str, str2)).map(VoucherPageMapper.INSTANCE);
         return p;
     }
 
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<HotOfferResponse> getHotOffers(HotOfferRequest hotOfferRequest, String str) {
+    public Observable<HotOfferResponse> getHotOffers(HotOfferRequest hotOfferRequest, String str) {
         // Returned raw. HotOffersMapper runs in the repository.
         return ViewExtensionsKt.applySchedulers(this.promotionApiService.getHotOffers(hotOfferRequest, str));
     }
 
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<Offer> getHotOffer(String str) {
+    public Observable<Offer> getHotOffer(String str) {
         // Mapped here, so getOfferDetail passes the result straight through.
-        n_2<Offer> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getHotOffer(str)).p(HotOfferDetailMapper.INSTANCE);
+        Observable<Offer> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getHotOffer(str)).map(HotOfferDetailMapper.INSTANCE);
         return p;
     }
 
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<VoucherData> getMyVoucher(VoucherRequest voucherRequest, String str) {
-        n_2<VoucherData> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getMyVoucher(voucherRequest, str)).p(VoucherCountMapper.INSTANCE);
+    public Observable<VoucherData> getMyVoucher(VoucherRequest voucherRequest, String str) {
+        Observable<VoucherData> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getMyVoucher(voucherRequest, str)).map(VoucherCountMapper.INSTANCE);
         return p;
     }
 
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<TotalVoucher> getTotalVoucher() {
-        n_2<TotalVoucher> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getTotalVoucher()).p(TotalVoucherMapper.INSTANCE);
+    public Observable<TotalVoucher> getTotalVoucher() {
+        Observable<TotalVoucher> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getTotalVoucher()).map(TotalVoucherMapper.INSTANCE);
         return p;
     }
 
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<VoucherData> getVoucherList(Map<String, String> map) {
-        n_2<VoucherData> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getVoucherApplications(map)).p(VoucherParamsMapper.INSTANCE);
+    public Observable<VoucherData> getVoucherList(Map<String, String> map) {
+        Observable<VoucherData> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getVoucherApplications(map)).map(VoucherParamsMapper.INSTANCE);
         return p;
     }
 
     @Override // app.promotion.data.PromotionDataSource
-    public n_2<VoucherData> getMyVoucherPage(VoucherRequest voucherRequest, String str) {
-        n_2<VoucherData> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getMyVoucherPage(voucherRequest, str)).p(VoucherRequestMapper.INSTANCE);
+    public Observable<VoucherData> getMyVoucherPage(VoucherRequest voucherRequest, String str) {
+        Observable<VoucherData> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getMyVoucherPage(voucherRequest, str)).map(VoucherRequestMapper.INSTANCE);
         return p;
     }
 }

@@ -1,16 +1,15 @@
 package app.promotion.data;
 
 import com.renbevan.alfagift.remote.model.SubscriptionDetailResponse;
-import h.a.a0.d_2;
-
+import io.reactivex.functions.Function;
 /**
  * Shared instance with no state. apply casts its input, so a value that is not a
  * SubscriptionDetailResponse throws ClassCastException.
  */
-public final class SubscriptionDetailMapper implements d_2 {
+public final class SubscriptionDetailMapper implements Function {
     public static final SubscriptionDetailMapper INSTANCE = new SubscriptionDetailMapper();
 
-    @Override // h.a.a0.d_2
+    @Override // Function
     public final Object apply(Object obj) {
         SubscriptionDetailResponse subscriptionDetailResponse = (SubscriptionDetailResponse) obj;
         // Only the campaign inside the response is transformed. Its other fields never reach the

@@ -1,16 +1,15 @@
 package app.promotion.data;
 
 import com.renbevan.alfagift.remote.model.VoucherResponse;
-import h.a.a0.d_2;
-
+import io.reactivex.functions.Function;
 /**
  * Used by getVoucherList. The body is the same VoucherResponse transform as the other voucher
  * mappers.
  */
-public final class VoucherParamsMapper implements d_2 {
+public final class VoucherParamsMapper implements Function {
     public static final VoucherParamsMapper INSTANCE = new VoucherParamsMapper();
 
-    @Override // h.a.a0.d_2
+    @Override // Function
     public final Object apply(Object obj) {
         VoucherResponse voucherResponse = (VoucherResponse) obj;
         return VoucherResponse.Companion.transform(voucherResponse);

@@ -2,9 +2,9 @@ package app.promotion.service;
 
 import com.renbevan.alfagift.model.VoucherData;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.a.a0.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a VoucherData to its vouchers for getVoucherApplications2. It is stateless, so one instance
@@ -17,7 +17,7 @@ public final class ApplicationVouchersMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         VoucherData it = (VoucherData) obj;
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getVouchers();
     }
 }

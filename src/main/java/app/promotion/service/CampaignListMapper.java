@@ -2,9 +2,9 @@ package app.promotion.service;
 
 import com.renbevan.alfagift.model.VoucherData;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.a.a0.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Does the same extraction as CampaignsMapper. It is the first step of
@@ -17,7 +17,7 @@ public final class CampaignListMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         VoucherData it = (VoucherData) obj;
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getCampaigns();
     }
 }

@@ -9,8 +9,7 @@ import com.renbevan.alfagift.model.Voucher;
 import com.renbevan.alfagift.model.request.HotOfferRequest;
 import com.renbevan.alfagift.model.request.VoucherRequest;
 
-import h.a.n_2;
-
+import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -21,31 +20,31 @@ import java.util.Map;
  */
 public interface PromotionService {
 
-    n_2<AlmostExpiredVoucher> getAlmostExpiredVouchers();
+    Observable<AlmostExpiredVoucher> getAlmostExpiredVouchers();
 
-    n_2<CampaignPromotionDetail> getCampaignPromotionDetail(String str);
+    Observable<CampaignPromotionDetail> getCampaignPromotionDetail(String str);
 
-    n_2<ArrayList<Offer>> getHotOffers(HotOfferRequest hotOfferRequest, String str);
+    Observable<ArrayList<Offer>> getHotOffers(HotOfferRequest hotOfferRequest, String str);
 
-    n_2<List<Voucher>> getMemberVouchers(VoucherRequest voucherRequest, String str);
+    Observable<List<Voucher>> getMemberVouchers(VoucherRequest voucherRequest, String str);
 
-    n_2<Offer> getOffer(String str);
+    Observable<Offer> getOffer(String str);
 
-    n_2<Offer> getOfferByCode(String str);
+    Observable<Offer> getOfferByCode(String str);
 
-    n_2<Subscription> getSubscription(String str);
+    Observable<Subscription> getSubscription(String str);
 
-    n_2<List<Subscription>> getSubscriptions(VoucherRequest voucherRequest, String str);
+    Observable<List<Subscription>> getSubscriptions(VoucherRequest voucherRequest, String str);
 
-    n_2<TotalVoucher> getTotalVoucher();
+    Observable<TotalVoucher> getTotalVoucher();
 
-    n_2<Voucher> getVoucher(String str);
+    Observable<Voucher> getVoucher(String str);
 
-    n_2<List<Voucher>> getVoucherApplications2(Map<String, String> map);
+    Observable<List<Voucher>> getVoucherApplications2(Map<String, String> map);
 
     /**
      * The last string is sent with the request and is also the subscription id that picks which
      * vouchers are returned.
      */
-    n_2<List<Voucher>> getVouchers(VoucherRequest voucherRequest, String str, String str2);
+    Observable<List<Voucher>> getVouchers(VoucherRequest voucherRequest, String str, String str2);
 }

@@ -4,9 +4,9 @@ import com.renbevan.alfagift.model.Subscription;
 
 import app.util2.AppUtils;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.a.a0.Function;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class SubscriptionVouchersFilter implements Function {
         // Each match clears the list before adding, so with duplicate ids only the last match's
         // vouchers remain. With no match, the list comes back as newArrayList built it.
         for (Subscription subscription : (List<Subscription>) list) {
-            if (Intrinsics.c(subscription.getId(), str)) {
+            if (Intrinsics.areEqual(subscription.getId(), str)) {
                 vouchers.clear();
                 vouchers.addAll(subscription.getVouchers());
             }

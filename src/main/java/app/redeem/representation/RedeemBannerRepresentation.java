@@ -1,6 +1,6 @@
 package app.redeem.representation;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable banner value; equality and hash cover both the id and the image URL.
@@ -10,9 +10,9 @@ public final class RedeemBannerRepresentation {
   public final String imageUrl;
 
   public RedeemBannerRepresentation(String id, String imageUrl) {
-    Intrinsics.g(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     // The image URL is checked under the label "image", the same name toString prints.
-    Intrinsics.g(imageUrl, "image");
+    Intrinsics.checkNotNullParameter(imageUrl, "image");
 
     this.id = id;
     this.imageUrl = imageUrl;

@@ -1,6 +1,6 @@
 package app.redeem.representation;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable detail value whose ten fields all take part in equals, hashCode and toString; a new
@@ -20,11 +20,11 @@ public final class RedeemDetailRepresentation {
 
     public RedeemDetailRepresentation(String id, String name, String banner, int point, int pointFormat, String tnc,
                                       String stockCount, int stockLabel, boolean buttonEnable, boolean stockIsSelected) {
-        Intrinsics.g(id, "id");
-        Intrinsics.g(name, "name");
-        Intrinsics.g(banner, "banner");
-        Intrinsics.g(tnc, "tnc");
-        Intrinsics.g(stockCount, "stockCount");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(banner, "banner");
+        Intrinsics.checkNotNullParameter(tnc, "tnc");
+        Intrinsics.checkNotNullParameter(stockCount, "stockCount");
 
         this.redeemId = id;
         this.name = name;

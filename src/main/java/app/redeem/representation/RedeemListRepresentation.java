@@ -1,9 +1,9 @@
 package app.redeem.representation;
 
-import d.f.a.b.a.g.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import j.o.c.Intrinsics;
-import j.s.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -13,7 +13,7 @@ import java.util.Locale;
 /**
  * Immutable list-row value with 26 fields, all compared in equals and folded into hashCode.
  */
-public final class RedeemListRepresentation implements b_2 {
+public final class RedeemListRepresentation implements MultiItemEntity {
     public final int viewType;
     public final String itemId;
     public final String image;
@@ -72,16 +72,16 @@ public final class RedeemListRepresentation implements b_2 {
                                     int appsVisibility,
                                     int placeText,
                                     int defaultsMask) {
-        Intrinsics.g(id, "id");
-        Intrinsics.g(image, "image");
-        Intrinsics.g(name, "name");
-        Intrinsics.g(point, "point");
-        Intrinsics.g(campaignId, "campaignId");
-        Intrinsics.g(campaignName, "campaignName");
-        Intrinsics.g(rewardName, "rewardName");
-        Intrinsics.g(voucherClaimType, "voucherClaimType");
-        Intrinsics.g(expired, "expired");
-        Intrinsics.g(stockCount, "stockCount");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(point, "point");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(campaignName, "campaignName");
+        Intrinsics.checkNotNullParameter(rewardName, "rewardName");
+        Intrinsics.checkNotNullParameter(voucherClaimType, "voucherClaimType");
+        Intrinsics.checkNotNullParameter(expired, "expired");
+        Intrinsics.checkNotNullParameter(stockCount, "stockCount");
 
         // Bit 0 of defaultsMask selects the default view type 0.
         this.viewType = (defaultsMask & 1) != 0 ? 0 : viewType;
@@ -113,7 +113,7 @@ public final class RedeemListRepresentation implements b_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemType() {
         return this.viewType;
     }
 
@@ -121,7 +121,7 @@ public final class RedeemListRepresentation implements b_2 {
     public static final String formatDate(String date) {
         try {
             String result;
-            if (!j_2.n(date)) {
+            if (!StringsKt.isBlank(date)) {
                 // The pattern needs exactly three millisecond digits and the literal T and Z.
                 // Input such as "2021-03-05T10:20:30Z" throws ParseException, so it comes back
                 // unchanged. The Z is matched as text, so the time is read in the default time
@@ -136,7 +136,7 @@ public final class RedeemListRepresentation implements b_2 {
             } else {
                 result = date;
             }
-            Intrinsics.f(result, "{\n        when {\n       …-> date\n        }\n      }");
+            Intrinsics.checkNotNullExpressionValue(result, "{\n        when {\n       …-> date\n        }\n      }");
             // The reassignment comes after formatting, so a ParseException leaves date as it was
             // passed in.
             date = result;

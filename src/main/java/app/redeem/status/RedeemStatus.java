@@ -1,6 +1,6 @@
 package app.redeem.status;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RedeemStatus {
     public final int code;
@@ -10,7 +10,7 @@ public final class RedeemStatus {
      * Holds a numeric code with its status text as given; both fields are final and set only here.
      */
     public RedeemStatus(int code, String status) {
-        Intrinsics.g(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
 
         this.code = code;
         this.text = status;

@@ -8,17 +8,19 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 
 // Emits the device's advertising ID, or the error raised while reading it.
-public final class AdvertisingIdSubscriber implements h.a.p_2 {
+public final class AdvertisingIdSubscriber implements ObservableOnSubscribe {
     public final RegisterActivityV2 activity;
 
     public AdvertisingIdSubscriber(RegisterActivityV2 registerActivityV2) {
         this.activity = registerActivityV2;
     }
 
-    @Override // h.a.p_2
-    public final void subscribe(h.a.o_2 emitter) {
+    @Override // ObservableOnSubscribe
+    public final void subscribe(ObservableEmitter emitter) {
         RegisterActivityV2 registerActivityV2 = this.activity;
         int defaultValue = RegisterActivityV2.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(registerActivityV2, "this$0");
@@ -29,17 +31,17 @@ public final class AdvertisingIdSubscriber implements h.a.p_2 {
             String advertisingId = AdvertisingIdClient.getAdvertisingIdInfo(registerActivityV2).a;
             // The emitter is cast to one concrete type; any other emitter implementation throws
             // ClassCastException.
-            h.a.b0.e.e.b_2.a_2 createEmitter = (h.a.b0.e.e.b_2.a_2) emitter;
+            ObservableEmitter createEmitter = (ObservableEmitter) emitter;
             // On success, exactly one value is emitted and then completion. Each caught exception
             // ends the stream with an error and no value.
-            createEmitter.d(advertisingId);
-            createEmitter.a();
+            createEmitter.onNext(advertisingId);
+            createEmitter.onComplete();
         } catch (GooglePlayServicesNotAvailableException e) {
-            ((h.a.b0.e.e.b_2.a_2) emitter).b(e);
+            ((ObservableEmitter) emitter).onError(e);
         } catch (IOException e) {
-            ((h.a.b0.e.e.b_2.a_2) emitter).b(e);
+            ((ObservableEmitter) emitter).onError(e);
         } catch (GooglePlayServicesRepairableException e) {
-            ((h.a.b0.e.e.b_2.a_2) emitter).b(e);
+            ((ObservableEmitter) emitter).onError(e);
         }
     }
 }

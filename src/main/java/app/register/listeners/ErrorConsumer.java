@@ -1,5 +1,7 @@
 package app.register.listeners;
 
+import app.util.ViewExtensionsKt;
+
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +33,7 @@ public final class ErrorConsumer implements Consumer {
             Intrinsics.checkNotNullExpressionValue(error, "it");
             // The throwable is turned into alert text by a helper. The error is consumed here and
             // not rethrown.
-            registerView2.showAlert(d.a.a.h_2.N(error));
+            registerView2.showAlert(ViewExtensionsKt.getErrorMessage(error));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("view");

@@ -3,6 +3,8 @@ package app.register.listeners;
 import com.renbevan.alfagift.model.Member;
 import com.renbevan.alfagift.model.Ponta;
 
+import app.util.ViewExtensionsKt;
+
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -112,7 +114,7 @@ public final class MemberLoadConsumer implements Consumer {
             }
             // The member's birth date goes through a millisecond value and is rewritten as
             // yyyy-MM-dd for the form.
-            registerView10.getFormState().setDateOfBirth(d.a.a.h_2.A(d.a.a.h_2.r0(member.getDateOfBirth()), "yyyy-MM-dd", null, false, null, 28));
+            registerView10.getFormState().setDateOfBirth(ViewExtensionsKt.formatDate(ViewExtensionsKt.parseDateToMillis(member.getDateOfBirth()), "yyyy-MM-dd", null, false, null, 28));
             // Gender comes from the member here and from the Ponta card in the other branch.
             registerPresenterImpl.applyGenderCode(member.getGender());
             RegisterView registerView11 = registerPresenterImpl.view;
@@ -127,7 +129,7 @@ public final class MemberLoadConsumer implements Consumer {
             // The phone number is copied only for account type 1; the Ponta branch leaves it as it
             // was.
             formState3.phoneNumber = phoneNumber;
-            instance.setTimeInMillis(d.a.a.h_2.r0(member.getDateOfBirth()));
+            instance.setTimeInMillis(ViewExtensionsKt.parseDateToMillis(member.getDateOfBirth()));
         } else if (member.getPonta() != null) {
             RegisterView registerView12 = registerPresenterImpl.view;
             if (registerView12 == null) {
@@ -152,12 +154,12 @@ public final class MemberLoadConsumer implements Consumer {
             Intrinsics.checkNotNull(ponta4);
             // The Ponta birth date is in yyyyMMdd form and is converted to yyyy-MM-dd for the
             // form.
-            formState5.setDateOfBirth(d.a.a.h_2.w(ponta4.getBirthDate(), "yyyyMMdd", "yyyy-MM-dd", null, false, null, 56));
+            formState5.setDateOfBirth(ViewExtensionsKt.formatDate(ponta4.getBirthDate(), "yyyyMMdd", "yyyy-MM-dd", null, false, null, 56));
             Ponta ponta5 = member.getPonta();
             Intrinsics.checkNotNull(ponta5);
             // The same yyyyMMdd string is parsed again, this time to milliseconds, for the
             // calendar shown in the date view.
-            instance.setTimeInMillis(d.a.a.h_2.D(ponta5.getBirthDate(), "yyyyMMdd", null, null, 12));
+            instance.setTimeInMillis(ViewExtensionsKt.parseDateToMillis(ponta5.getBirthDate(), "yyyyMMdd", null, null, 12));
         }
         RegisterView registerView14 = registerPresenterImpl.view;
         if (registerView14 == null) {

@@ -4,6 +4,7 @@ import app.base.BaseNavigationView;
 import app.base.BaseView;
 
 import java.util.Calendar;
+import io.reactivex.Observable;
 
 /**
  * Operations the presenter calls on the register screen, including the shared form state and the
@@ -17,7 +18,7 @@ public interface RegisterView extends BaseView, BaseNavigationView {
 
     RegisterFormState getFormState();
 
-    h.a.n_2<String> getPhoneNumberStream();
+    Observable<String> getPhoneNumberStream();
 
     String getString(int resId);
 

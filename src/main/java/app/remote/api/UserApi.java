@@ -42,7 +42,7 @@ public interface UserApi {
 
     Observable<Boolean> isPinSet();
 
-    Completable deleteAddress(int param);
+    Completable saveHeaderVersion(int param);
 
     /**
      * The PIN is passed as a String, so leading zeros are kept.
@@ -58,7 +58,7 @@ public interface UserApi {
 
     Observable<Boolean> isEmailVerified();
 
-    Observable<Boolean> isAccountLinked();
+    Observable<Boolean> checkLogin();
 
     Observable<Auth> login(AuthRequest param);
 
@@ -108,7 +108,7 @@ public interface UserApi {
 
     Completable updateInterests(InterestRequest param);
 
-    Completable logout();
+    Completable getMasterVersion();
 
     Observable<PinAuth> requestPinByPhone(String param);
 

@@ -3,18 +3,17 @@ package app.remote.api;
 import com.renbevan.alfagift.model.Wallet;
 import com.renbevan.alfagift.model.request.WalletLinkageRequest;
 
-import h.a.a_2;
-import h.a.n_2;
-
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 public interface WalletApi {
 
-    n_2<Wallet> getWallet(String id);
+    Observable<Wallet> getWallet(String id);
 
-    n_2<Wallet> linkWallet(WalletLinkageRequest walletLinkageRequest);
+    Observable<Wallet> linkWallet(WalletLinkageRequest walletLinkageRequest);
 
     /**
-     * Unlinking returns a_2 rather than n_2, so no Wallet comes back.
+     * Unlinking returns Completable rather than Observable, so no Wallet comes back.
      */
-    a_2 unlinkWallet(String id);
+    Completable unlinkWallet(String id);
 
 }

@@ -3,6 +3,7 @@ package app.reward.offerlist;
 import com.renbevan.alfagift.model.CampaignPromotionDetail;
 
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the campaign name and image into the presenter's model, then maps only the campaign's hot
@@ -15,8 +16,8 @@ public final class CampaignPromoMapper implements Function {
     public final Object apply(Object obj) {
         OfferListPresenter offerListPresenter = this.fragment;
         CampaignPromotionDetail campaignPromotionDetail = (CampaignPromotionDetail) obj;
-        j.o.c.i_2.g(offerListPresenter, "this$0");
-        j.o.c.i_2.g(campaignPromotionDetail, "campaignPromo");
+        Intrinsics.checkNotNullParameter(offerListPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(campaignPromotionDetail, "campaignPromo");
         RedeemVoucherModel redeemVoucherModel = offerListPresenter.model;
         // The model must already be set; otherwise this never returns normally and the stream gets
         // an error instead of items.
@@ -27,10 +28,10 @@ public final class CampaignPromoMapper implements Function {
                 redeemVoucherModel2.campaignImage = campaignPromotionDetail.getCampaignImage();
                 return offerListPresenter.toRewardItems(campaignPromotionDetail.getHotOffers());
             }
-            j.o.c.i_2.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        j.o.c.i_2.n("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 

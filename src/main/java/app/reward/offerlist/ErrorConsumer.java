@@ -1,6 +1,7 @@
 package app.reward.offerlist;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorConsumer implements Consumer {
     public final OfferListPresenter fragment;
@@ -9,8 +10,8 @@ public final class ErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         OfferListPresenter offerListPresenter = this.fragment;
         Throwable th = (Throwable) obj;
-        j.o.c.i_2.g(offerListPresenter, "this$0");
-        j.o.c.i_2.f(th, "it");
+        Intrinsics.checkNotNullParameter(offerListPresenter, "this$0");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         VoucherRedeemView voucherRedeemView = (VoucherRedeemView) offerListPresenter.getView();
         voucherRedeemView.hideLoading();
         voucherRedeemView.showError();

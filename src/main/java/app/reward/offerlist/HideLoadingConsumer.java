@@ -1,6 +1,7 @@
 package app.reward.offerlist;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideLoadingConsumer implements Consumer {
     public final OfferListPresenter fragment;
@@ -9,7 +10,7 @@ public final class HideLoadingConsumer implements Consumer {
     public final void accept(Object obj) {
         OfferListPresenter offerListPresenter = this.fragment;
         Boolean bool = (Boolean) obj;
-        j.o.c.i_2.g(offerListPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(offerListPresenter, "this$0");
         ((VoucherRedeemView) offerListPresenter.getView()).hideLoading();
     }
 

@@ -2,15 +2,16 @@ package app.reward.offerlist;
 
 import com.renbevan.alfagift.screen.voucherV2.redeem.RedeemVoucherActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadMoreListener implements BaseQuickAdapter.d_2 {
+public final class LoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final RedeemVoucherActivity activity;
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.d_2
-    public final void a() {
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener
+    public final void onLoadMoreRequested() {
         RedeemVoucherActivity activity2 = this.activity;
         RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.companion;
-        j.o.c.i_2.g(activity2, "this$0");
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
         activity2.getPresenter().loadMore();
     }
 

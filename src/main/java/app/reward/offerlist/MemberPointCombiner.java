@@ -5,6 +5,7 @@ import com.renbevan.alfagift.model.Membership;
 import com.renbevan.alfagift.model.Ponta;
 
 import io.reactivex.functions.BiFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes member and membership data into the model and always emits true, so downstream learns
@@ -18,9 +19,9 @@ public final class MemberPointCombiner implements BiFunction {
         OfferListPresenter offerListPresenter = this.fragment;
         Member member = (Member) obj;
         Membership membership = (Membership) obj2;
-        j.o.c.i_2.g(offerListPresenter, "this$0");
-        j.o.c.i_2.g(member, "member");
-        j.o.c.i_2.g(membership, "membership");
+        Intrinsics.checkNotNullParameter(offerListPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(member, "member");
+        Intrinsics.checkNotNullParameter(membership, "membership");
         RedeemVoucherModel redeemVoucherModel = offerListPresenter.model;
         // Model must already be set, or this never returns normally.
         if (redeemVoucherModel != null) {
@@ -33,14 +34,14 @@ public final class MemberPointCombiner implements BiFunction {
             RedeemVoucherModel redeemVoucherModel2 = offerListPresenter.model;
             if (redeemVoucherModel2 != null) {
                 String lastUpdatePoint = membership.getLastUpdatePoint();
-                j.o.c.i_2.g(lastUpdatePoint, "<set-?>");
+                Intrinsics.checkNotNullParameter(lastUpdatePoint, "<set-?>");
                 redeemVoucherModel2.lastUpdatePoint = lastUpdatePoint;
                 return Boolean.valueOf(z);
             }
-            j.o.c.i_2.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        j.o.c.i_2.n("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 

@@ -2,10 +2,10 @@ package app.reward.offerlist;
 
 import android.os.Bundle;
 
-import analytics.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 import app.midavex.MidavexProvider;
 import app.base.BaseView;
-import app.base.presenter.BasePresenter;
+import app.base.BasePresenter;
 import app.domain.account.AccountService;
 import app.promotion.service.PromotionService;
 import app.redeem.representation.RedeemListRepresentation;

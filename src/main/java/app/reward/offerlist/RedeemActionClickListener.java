@@ -7,21 +7,22 @@ import com.renbevan.alfagift.screen.voucherV2.redeem.RedeemVoucherActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.redeem.representation.RedeemListRepresentation;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RedeemActionClickListener implements BaseQuickAdapter.b_2 {
+public final class RedeemActionClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final RedeemVoucherActivity activity;
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.b_2
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         RedeemVoucherActivity activity2 = this.activity;
         RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.companion;
-        j.o.c.i_2.g(activity2, "this$0");
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
         // Only the redeem button inside a row triggers redemption; taps on other child views in
         // the row are ignored.
         if (view.getId() == R.id.redeem_item_action_btn) {
             VoucherRedeemPresenter presenter = activity2.getPresenter();
             Object obj = activity2.getAdapter().r.get(i);
-            j.o.c.i_2.f(obj, "adapter.data[position]");
+            Intrinsics.checkNotNullExpressionValue(obj, "adapter.data[position]");
             // The entry is cast to RedeemListRepresentation, so the adapter must hold only that
             // type; its position goes with it.
             presenter.redeemItem((RedeemListRepresentation) obj, i);

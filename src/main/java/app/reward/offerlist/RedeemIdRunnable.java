@@ -1,6 +1,7 @@
 package app.reward.offerlist;
 
 import com.renbevan.alfagift.screen.voucherV2.redeem.RedeemVoucherActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred action that opens the detail screen for one voucher; the id is fixed at construction
@@ -15,8 +16,8 @@ public final class RedeemIdRunnable implements Runnable {
         RedeemVoucherActivity activity2 = this.activity;
         String voucherId2 = this.voucherId;
         RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.companion;
-        j.o.c.i_2.g(activity2, "this$0");
-        j.o.c.i_2.g(voucherId2, "$id");
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
+        Intrinsics.checkNotNullParameter(voucherId2, "$id");
         activity2.openVoucherDetail(voucherId2);
     }
 

@@ -3,6 +3,7 @@ package app.reward.offerlist;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.renbevan.alfagift.screen.voucherV2.redeem.RedeemVoucherActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe-to-refresh handler. It makes the same presenter onRefresh call as RetryClickListener, so
@@ -15,7 +16,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         RedeemVoucherActivity activity2 = this.activity;
         RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.companion;
-        j.o.c.i_2.g(activity2, "this$0");
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
         activity2.getPresenter().onRefresh();
     }
 

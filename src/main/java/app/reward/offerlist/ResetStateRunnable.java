@@ -2,6 +2,7 @@ package app.reward.offerlist;
 
 import com.renbevan.alfagift.databinding.ActivityRedeemVoucherBinding;
 import com.renbevan.alfagift.screen.voucherV2.redeem.RedeemVoucherActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetStateRunnable implements Runnable {
     public final RedeemVoucherActivity activity;
@@ -10,7 +11,7 @@ public final class ResetStateRunnable implements Runnable {
     public final void run() {
         RedeemVoucherActivity activity2 = this.activity;
         RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.companion;
-        j.o.c.i_2.g(activity2, "this$0");
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
         ((ActivityRedeemVoucherBinding) activity2.getBinding()).emptyAnimator.setDisplayedChild(0);
         ((ActivityRedeemVoucherBinding) activity2.getBinding()).contentAnimator.setDisplayedChild(0);
         activity2.setFooterVisible(false);

@@ -3,6 +3,7 @@ package app.reward.offerlist;
 import android.view.View;
 
 import com.renbevan.alfagift.screen.voucherV2.redeem.RedeemVoucherActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryClickListener implements View.OnClickListener {
     public final RedeemVoucherActivity activity;
@@ -11,7 +12,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RedeemVoucherActivity activity2 = this.activity;
         RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.companion;
-        j.o.c.i_2.g(activity2, "this$0");
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
         activity2.getPresenter().onRefresh();
     }
 

@@ -2,6 +2,7 @@ package app.reward.offerlist;
 
 import com.renbevan.alfagift.databinding.ViewVoucherListV2Binding;
 import com.renbevan.alfagift.screen.voucherV2.redeem.RedeemVoucherActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowListStateCopyRunnable implements Runnable {
     public final ViewVoucherListV2Binding binding;
@@ -10,7 +11,7 @@ public final class ShowListStateCopyRunnable implements Runnable {
     public final void run() {
         ViewVoucherListV2Binding viewVoucherListV2Binding = this.binding;
         RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.companion;
-        j.o.c.i_2.g(viewVoucherListV2Binding, "$this_run");
+        Intrinsics.checkNotNullParameter(viewVoucherListV2Binding, "$this_run");
         // Same switch to child index 2 as ShowListStateRunnable; if the layout's children are
         // reordered, both must change together.
         viewVoucherListV2Binding.contentAnimator.setDisplayedChild(2);

@@ -2,6 +2,7 @@ package app.reward.offerlist;
 
 import com.renbevan.alfagift.databinding.ViewVoucherListV2Binding;
 import com.renbevan.alfagift.screen.voucherV2.redeem.RedeemVoucherActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the list area to child index 2 when posted.
@@ -13,7 +14,7 @@ public final class ShowListStateRunnable implements Runnable {
     public final void run() {
         ViewVoucherListV2Binding viewVoucherListV2Binding = this.binding;
         RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.companion;
-        j.o.c.i_2.g(viewVoucherListV2Binding, "$this_run");
+        Intrinsics.checkNotNullParameter(viewVoucherListV2Binding, "$this_run");
         // ViewAnimator shows child 0 for an index past the last child, so the layout needs at
         // least three children here.
         viewVoucherListV2Binding.contentAnimator.setDisplayedChild(2);

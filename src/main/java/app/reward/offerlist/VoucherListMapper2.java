@@ -3,6 +3,7 @@ package app.reward.offerlist;
 import java.util.ArrayList;
 
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoucherListMapper2 implements Function {
     public final OfferListPresenter fragment;
@@ -15,8 +16,8 @@ public final class VoucherListMapper2 implements Function {
     public final Object apply(Object obj) {
         OfferListPresenter offerListPresenter = this.fragment;
         ArrayList arrayList = (ArrayList) obj;
-        j.o.c.i_2.g(offerListPresenter, "this$0");
-        j.o.c.i_2.g(arrayList, "list");
+        Intrinsics.checkNotNullParameter(offerListPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         return offerListPresenter.toRewardItems(arrayList);
     }
 

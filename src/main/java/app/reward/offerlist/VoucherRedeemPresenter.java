@@ -1,6 +1,6 @@
 package app.reward.offerlist;
 
-import app.mobile.core.base.list.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 import app.redeem.representation.RedeemListRepresentation;
 
 /**

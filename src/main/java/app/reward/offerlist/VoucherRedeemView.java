@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.analytics.event.AnalyticsParams;
-import app.mobile.core.base.BaseView;
-import app.mobile.core.base.list.BaseListView;
+import com.moengage.core.AnalyticsParams;
+import app.base.BaseView;
+import app.mvp.list.BaseListView;
 import offer.redeem.RedeemItem;
 import app.redeem.representation.RedeemListRepresentation;
 

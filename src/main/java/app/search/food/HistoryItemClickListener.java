@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Re-runs a food search when a history row is tapped.
  */
-public final class HistoryItemClickListener implements BaseQuickAdapter.b_2 {
+public final class HistoryItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final SearchFoodFragment fragment;
 
     public HistoryItemClickListener(SearchFoodFragment fragment) {
@@ -24,7 +24,7 @@ public final class HistoryItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Only taps on the row's parent view count. Clicks on other child views are ignored.
         if (view.getId() == R.id.history_item_parent) {
             BaseQuickAdapter historyAdapter = this.fragment.searchFoodHistoryAdapter;

@@ -5,13 +5,13 @@ import com.renbevan.alfagift.model.lantenor.SearchProductFnB
 import com.renbevan.alfagift.screen.lanteNor.search.food.SearchFoodAdapter
 import com.renbevan.alfagift.screen.lanteNor.search.food.SearchFoodFragment
 import com.renbevan.alfagift.screen.lanteNor.store.productdetail.ProductDetailFnBActivity
-import com.appsflyer.R
+import com.renbevan.alfagift.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class SearchFoodAddClickListener (
     val fragment: SearchFoodFragment
-) : BaseQuickAdapter.b_2 {
-    override fun a(
+) : BaseQuickAdapter.OnItemChildClickListener {
+    override fun onItemChildClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int

@@ -3,13 +3,12 @@ package app.seldavex.banner
 import android.os.Bundle
 import android.view.View
 import com.renbevan.alfagift.screen.App
-import com.renbevan.alfagift.screen.seldavex.list.section.banner.SeldaVexListBannerFragment
+import com.renbevan.alfagift.screen.officialstore.list.section.banner.SeldaVexListBannerFragment
 import com.zhpan.bannerview.BannerViewPager
-import d.p.b.c_2
+import com.moengage.core.Properties
+class BannerClickListener(private val fragment: SeldaVexListBannerFragment) : BannerViewPager.OnPageClickListener {
 
-class BannerClickListener(private val fragment: SeldaVexListBannerFragment) : BannerViewPager.c_2 {
-
-    override fun a(view: View?, position: Int) {
+    override fun onPageClick(view: View?, position: Int) {
         // The presenter is notified before the attach check, so the click is handled even when
         // analytics is skipped.
         fragment.presenter.onBannerClick(fragment.banner.data[position])
@@ -19,11 +18,11 @@ class BannerClickListener(private val fragment: SeldaVexListBannerFragment) : Ba
         // attached.
         if (fragment.context != null) {
             // The same two fields go into all three carriers, which logEvent2 receives together.
-            val analyticsParams = c_2()
+            val analyticsParams = Properties()
             var bundle = Bundle()
             var map = HashMap<String, Any?>()
-            analyticsParams.a("banner_name", banner.bannerName)
-            analyticsParams.a("deep_link", banner.deepLink)
+            analyticsParams.addAttribute("banner_name", banner.bannerName)
+            analyticsParams.addAttribute("deep_link", banner.deepLink)
             bundle.putString("banner_name", banner.bannerName)
             bundle.putString("deep_link", banner.deepLink)
             map["banner_name"] = banner.bannerName

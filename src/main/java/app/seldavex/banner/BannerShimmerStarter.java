@@ -3,7 +3,7 @@ package app.seldavex.banner;
 import android.widget.ViewAnimator;
 
 import com.renbevan.alfagift.databinding.SeldaVexFragmentListBannerBinding;
-import com.renbevan.alfagift.screen.seldavex.list.section.banner.SeldaVexListBannerFragment;
+import com.renbevan.alfagift.screen.officialstore.list.section.banner.SeldaVexListBannerFragment;
 
 import app.util.ViewExtensionsKt;
 

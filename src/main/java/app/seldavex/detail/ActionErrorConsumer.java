@@ -1,6 +1,6 @@
 package app.seldavex.detail;
 
-import app.client.main.base.BaseView;
+import app.base.BaseView;
 import app.util.ViewExtensionsKt;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;

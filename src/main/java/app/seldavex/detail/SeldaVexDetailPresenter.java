@@ -13,7 +13,7 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.RequiresApi;
 
-import app.analytics.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 import app.base.BaseView;
 import app.deeplink.DeepLinkRouter;
 import app.seldavex.SeldaVexService;
@@ -29,6 +29,7 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Presenter for one official store page. attachView must run first, since every other method needs
@@ -46,7 +47,7 @@ public final class SeldaVexDetailPresenter implements SeldaVexPresenterContract 
         public final SeldaVexView view;
 
         public StoreChromeClient(SeldaVexView seldaVexView) {
-            Intrinsics.g(seldaVexView, "view");
+            Intrinsics.checkNotNullParameter(seldaVexView, "view");
             this.view = seldaVexView;
         }
 
@@ -67,7 +68,7 @@ public final class SeldaVexDetailPresenter implements SeldaVexPresenterContract 
         public final SeldaVexView view;
 
         public StoreWebViewClient(SeldaVexView seldaVexView) {
-            Intrinsics.g(seldaVexView, "view");
+            Intrinsics.checkNotNullParameter(seldaVexView, "view");
             this.view = seldaVexView;
         }
 
@@ -83,7 +84,7 @@ public final class SeldaVexDetailPresenter implements SeldaVexPresenterContract 
         @Override // android.webkit.WebViewClient
         public void onPageFinished(WebView webView, String str) {
             super.onPageFinished(webView, str);
-            s.a.a_2.a.a(Intrinsics.stringPlus("Page finished - ", str));
+            Timber.d(Intrinsics.stringPlus("Page finished - ", str));
         }
 
         /**
@@ -104,9 +105,9 @@ public final class SeldaVexDetailPresenter implements SeldaVexPresenterContract 
          */
         @Override // android.webkit.WebViewClient
         public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-            Intrinsics.g(webView, "webView");
-            Intrinsics.g(webResourceRequest, "request");
-            Intrinsics.g(webResourceError, "error");
+            Intrinsics.checkNotNullParameter(webView, "webView");
+            Intrinsics.checkNotNullParameter(webResourceRequest, "request");
+            Intrinsics.checkNotNullParameter(webResourceError, "error");
             dispatchByUrl(webView.getUrl(), NoOpAction.INSTANCE, () -> {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
                 return Unit.INSTANCE;
@@ -135,7 +136,7 @@ public final class SeldaVexDetailPresenter implements SeldaVexPresenterContract 
         @Override // android.webkit.WebViewClient
         @RequiresApi(api = 21)
         public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-            Intrinsics.g(webResourceRequest, "request");
+            Intrinsics.checkNotNullParameter(webResourceRequest, "request");
             if (ViewExtensionsKt.isDeepLink(webResourceRequest.getUrl().toString())) {
                 // The router's result is returned, so the web view goes on to load the deep link
                 // only when handleDeepLink returns false.
@@ -144,7 +145,7 @@ public final class SeldaVexDetailPresenter implements SeldaVexPresenterContract 
                 // A null webView ends in an exception here, because the router needs a context.
                 Intrinsics.checkNotNull(context);
                 Uri url = webResourceRequest.getUrl();
-                Intrinsics.f(url, "request.url");
+                Intrinsics.checkNotNullExpressionValue(url, "request.url");
                 return companion.handleDeepLink(context, url);
             } else if (!super.shouldOverrideUrlLoading(webView, webResourceRequest)) {
                 return false;
@@ -155,7 +156,7 @@ public final class SeldaVexDetailPresenter implements SeldaVexPresenterContract 
 
         @Override // android.webkit.WebViewClient
         public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-            Intrinsics.g(str, "url");
+            Intrinsics.checkNotNullParameter(str, "url");
             // Same rule as the request overload, but the String is parsed into a Uri for the
             // router.
             if (ViewExtensionsKt.isDeepLink(str)) {
@@ -163,7 +164,7 @@ public final class SeldaVexDetailPresenter implements SeldaVexPresenterContract 
                 Context context = webView == null ? null : webView.getContext();
                 Intrinsics.checkNotNull(context);
                 Uri parse = Uri.parse(str);
-                Intrinsics.f(parse, "parse(url)");
+                Intrinsics.checkNotNullExpressionValue(parse, "parse(url)");
                 return companion.handleDeepLink(context, parse);
             } else if (!super.shouldOverrideUrlLoading(webView, str)) {
                 return false;
@@ -174,7 +175,7 @@ public final class SeldaVexDetailPresenter implements SeldaVexPresenterContract 
     }
 
     public SeldaVexDetailPresenter(SeldaVexService seldaVexService) {
-        Intrinsics.g(seldaVexService, "seldaVexUseCase");
+        Intrinsics.checkNotNullParameter(seldaVexService, "seldaVexUseCase");
         this.storeUseCase = seldaVexService;
     }
 
@@ -182,7 +183,7 @@ public final class SeldaVexDetailPresenter implements SeldaVexPresenterContract 
     public void attachView(BaseView baseView) {
         // The cast throws ClassCastException if any other kind of BaseView is attached.
         SeldaVexView seldaVexView = (SeldaVexView) baseView;
-        Intrinsics.g(seldaVexView, "view");
+        Intrinsics.checkNotNullParameter(seldaVexView, "view");
         this.view = seldaVexView;
         SeldaVexViewModel a2 = seldaVexView.getModel();
         this.model = a2;
@@ -201,46 +202,46 @@ public final class SeldaVexDetailPresenter implements SeldaVexPresenterContract 
                 loadStore();
                 return;
             }
-            Intrinsics.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        Intrinsics.n("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 
     @Override // app.seldavex.detail.SeldaVexPresenterContract
     public void followStore(String str) {
-        Intrinsics.g(str, "storeId");
+        Intrinsics.checkNotNullParameter(str, "storeId");
         SeldaVexView seldaVexView = this.view;
         if (seldaVexView == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         } else if (seldaVexView.getModel().followBlocked) {
             SeldaVexView seldaVexView2 = this.view;
             if (seldaVexView2 != null) {
                 seldaVexView2.showToast(str);
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            Intrinsics.g(str, "storeId");
+            Intrinsics.checkNotNullParameter(str, "storeId");
             BaseView baseView = this.view;
             if (baseView != null) {
                 // Loading is shown before the request is made.
                 baseView.showLoading();
                 // "follow" and "unfollow" are the two status values sent to updateFollowStatus.
-                Disposable d = ViewExtensionsKt.applySingleSchedulers(this.storeUseCase.updateFollowStatus(str, "follow")).d(new FollowSuccessAction(this), new ActionErrorConsumer(this));
-                Intrinsics.f(d, "seldaVexUseCase.onF\u2026BodyMessage())\n        })");
+                Disposable d = ViewExtensionsKt.applySingleSchedulers(this.storeUseCase.updateFollowStatus(str, "follow")).subscribe(new FollowSuccessAction(this), new ActionErrorConsumer(this));
+                Intrinsics.checkNotNullExpressionValue(d, "seldaVexUseCase.onF\u2026BodyMessage())\n        })");
                 BaseView baseView2 = this.view;
                 if (baseView2 != null) {
-                    baseView2.getDisposables().d(d);
+                    baseView2.getDisposables().add(d);
                 } else {
-                    Intrinsics.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         }
@@ -254,28 +255,28 @@ public final class SeldaVexDetailPresenter implements SeldaVexPresenterContract 
         SeldaVexService seldaVexService = this.storeUseCase;
         SeldaVexViewModel seldaVexViewModel = this.model;
         if (seldaVexViewModel != null) {
-            Disposable d = ViewExtensionsKt.applySchedulers(seldaVexService.getStore(seldaVexViewModel.storeId)).q(new StoreLoadedConsumer(this), new FollowErrorConsumer(this), Functions.EMPTY_ACTION, Functions.c);
+            Disposable d = ViewExtensionsKt.applySchedulers(seldaVexService.getStore(seldaVexViewModel.storeId)).subscribe(new StoreLoadedConsumer(this), new FollowErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             BaseView baseView = this.view;
             if (baseView != null) {
-                baseView.getDisposables().d(d);
+                baseView.getDisposables().add(d);
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            Intrinsics.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
     }
 
     @Override // app.seldavex.detail.SeldaVexPresenterContract
     public void onBasketCountChanged(BasketItemCount basketItemCount) {
-        Intrinsics.g(basketItemCount, "event");
+        Intrinsics.checkNotNullParameter(basketItemCount, "event");
         SeldaVexView seldaVexView = this.view;
         if (seldaVexView != null) {
             seldaVexView.showBasketCount(basketItemCount.getItemCount());
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -289,7 +290,7 @@ public final class SeldaVexDetailPresenter implements SeldaVexPresenterContract 
             loadStore();
             return;
         }
-        Intrinsics.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 
@@ -299,7 +300,7 @@ public final class SeldaVexDetailPresenter implements SeldaVexPresenterContract 
         if (seldaVexView != null) {
             seldaVexView.hideLoading();
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -335,29 +336,29 @@ public final class SeldaVexDetailPresenter implements SeldaVexPresenterContract 
         if (seldaVexView != null) {
             seldaVexView.trackEvent(analyticsParams, bundle, hashMap, str);
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
 
     @Override // app.seldavex.detail.SeldaVexPresenterContract
     public void unfollowStore(String str) {
-        Intrinsics.g(str, "storeId");
-        Intrinsics.g(str, "storeId");
+        Intrinsics.checkNotNullParameter(str, "storeId");
+        Intrinsics.checkNotNullParameter(str, "storeId");
         BaseView baseView = this.view;
         if (baseView != null) {
             baseView.showLoading();
-            Disposable d = ViewExtensionsKt.applySingleSchedulers(this.storeUseCase.updateFollowStatus(str, "unfollow")).d(new UnfollowSuccessAction(this), new LoadErrorConsumer(this));
-            Intrinsics.f(d, "seldaVexUseCase.onF\u2026BodyMessage())\n        })");
+            Disposable d = ViewExtensionsKt.applySingleSchedulers(this.storeUseCase.updateFollowStatus(str, "unfollow")).subscribe(new UnfollowSuccessAction(this), new LoadErrorConsumer(this));
+            Intrinsics.checkNotNullExpressionValue(d, "seldaVexUseCase.onF\u2026BodyMessage())\n        })");
             BaseView baseView2 = this.view;
             if (baseView2 != null) {
-                baseView2.getDisposables().d(d);
+                baseView2.getDisposables().add(d);
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

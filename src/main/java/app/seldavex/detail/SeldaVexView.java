@@ -2,8 +2,8 @@ package app.seldavex.detail;
 
 import android.os.Bundle;
 
-import app.analytics.event.AnalyticsParams;
-import app.client.main.base.BaseView;
+import com.moengage.core.AnalyticsParams;
+import app.base.BaseView;
 import com.renbevan.alfagift.model.SeldaVexItem;
 
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package app.seldavex.detail;
 
-import app.client.main.base.BaseView;
+import app.base.BaseView;
 import com.renbevan.alfagift.model.SeldaVexItem;
 import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;

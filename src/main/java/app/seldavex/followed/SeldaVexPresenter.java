@@ -1,7 +1,7 @@
 package app.seldavex.followed;
 
-import app.client.main.base.BaseView;
-import app.client.main.base.presenter.BasePresenter;
+import app.base.BaseView;
+import app.base.BasePresenter;
 import app.seldavex.SeldaVexService;
 import app.seldavex.representation.StoreFollowedRepresentation;
 import app.util.ViewExtensionsKt;
@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Objects;
+import timber.log.Timber;
 
 /**
  * Presenter for the followed-stores list. The model comes from the view in attachView; every other
@@ -132,13 +133,13 @@ public final class SeldaVexPresenter extends BasePresenter implements StoreFollo
       }
     }
     model.store = t;
-    s.a.a_2.a_3 logWriter = s.a.a_2.a;
+    Timber.Forest logWriter = Timber.Forest;
     StoreFollowedModel model2 = this.model;
     if (model2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("model");
       throw null;
     }
-    logWriter.a(Intrinsics.stringPlus("onFollowActionClicked: ", model2.store));
+    logWriter.d(Intrinsics.stringPlus("onFollowActionClicked: ", model2.store));
     StoreFollowedModel model3 = this.model;
     if (model3 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("model");

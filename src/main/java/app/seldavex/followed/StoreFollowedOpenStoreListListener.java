@@ -3,7 +3,7 @@ package app.seldavex.followed;
 import android.view.View;
 
 import com.renbevan.alfagift.screen.seldavex.followed.StoreFollowedActivity;
-import com.renbevan.alfagift.screen.seldavex.list.SeldaVexListActivity;
+import com.renbevan.alfagift.screen.officialstore.list.SeldaVexListActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.seldavex.followed;
 
 import app.seldavex.representation.StoreFollowedRepresentation;
 
-import app.base.list.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 
 public interface StoreFollowedPresenter extends BaseListPresenter<StoreFollowedView, StoreFollowedRepresentation> {
     void loadMore();

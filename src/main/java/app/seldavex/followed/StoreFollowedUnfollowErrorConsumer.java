@@ -2,7 +2,7 @@ package app.seldavex.followed;
 
 import app.util.ViewExtensionsKt;
 
-import app.base.list.AbstractListPresenter;
+import app.mvp.list.AbstractListPresenter;
 
 import io.reactivex.functions.Consumer;
 

@@ -8,7 +8,7 @@ import com.renbevan.alfagift.model.MemberLoyaltyStoreItem;
 
 import app.base.BaseView;
 
-import app.base.list.BaseListView;
+import app.mvp.list.BaseListView;
 
 /**
  * getContext supplies strings for row mapping. The follow and unfollow callbacks call setFollowed

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Joins the followed-store list with the rank list. It stores a priority on the model as a side
@@ -32,7 +33,7 @@ public final class StoreFollowedZipCombiner implements BiFunction {
         if (model != null) {
             // The rank list contributes only this priority and is not part of the result. Throws
             // if model was never set.
-            model.priority = ((SeldaVexItem) j.k.e_2.m(list2)).getPriority();
+            model.priority = ((SeldaVexItem) CollectionsKt.last(list2)).getPriority();
             return list;
         }
         Intrinsics.throwUninitializedPropertyAccessException("model");

@@ -2,7 +2,7 @@ package app.seldavex.list;
 
 import android.widget.TextView;
 
-import com.renbevan.alfagift.screen.seldavex.list.SeldaVexListActivity;
+import com.renbevan.alfagift.screen.officialstore.list.SeldaVexListActivity;
 
 import app.util.ViewExtensionsKt;
 
@@ -25,7 +25,7 @@ public final class BadgeCountRunnable implements Runnable {
         TextView textView2 = this.textView;
         int i = this.count;
         SeldaVexListActivity.Companion companion = SeldaVexListActivity.companion;
-        Intrinsics.g(textView2, "$it");
+        Intrinsics.checkNotNullParameter(textView2, "$it");
         textView2.setText(String.valueOf(i));
         ViewExtensionsKt.makeVisible(textView2);
     }

@@ -17,7 +17,7 @@ public final class BasketCountConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Basket basket = (Basket) obj;
-        EventBus b = EventBus.b();
+        EventBus b = EventBus.getDefault();
         int size = basket.getItems().size();
         int i = 0;
         // Each bonus and add-on group adds the size of its product list, not 1. For example, 2
@@ -30,6 +30,6 @@ public final class BasketCountConsumer implements Consumer {
         while (it2.hasNext()) {
             size2 += it2.next().getListProducts().size();
         }
-        b.g(new BasketItemCount(size2));
+        b.post(new BasketItemCount(size2));
     }
 }

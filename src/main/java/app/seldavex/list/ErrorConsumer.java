@@ -22,14 +22,14 @@ public final class ErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         SeldaVexListPresenterImpl seldaVexListPresenterImpl = this.presenter;
         Throwable th = (Throwable) obj;
-        Intrinsics.g(seldaVexListPresenterImpl, "this$0");
+        Intrinsics.checkNotNullParameter(seldaVexListPresenterImpl, "this$0");
         BaseView baseView = seldaVexListPresenterImpl.view;
         if (baseView != null) {
-            Intrinsics.f(th, "it");
+            Intrinsics.checkNotNullExpressionValue(th, "it");
             baseView.showAlert(ViewExtensionsKt.getErrorMessage(th));
             return;
         }
-        Intrinsics.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 }

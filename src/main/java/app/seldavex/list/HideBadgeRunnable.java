@@ -2,7 +2,7 @@ package app.seldavex.list;
 
 import android.widget.TextView;
 
-import com.renbevan.alfagift.screen.seldavex.list.SeldaVexListActivity;
+import com.renbevan.alfagift.screen.officialstore.list.SeldaVexListActivity;
 
 import app.util.ViewExtensionsKt;
 
@@ -23,7 +23,7 @@ public final class HideBadgeRunnable implements Runnable {
     public final void run() {
         TextView textView2 = this.textView;
         SeldaVexListActivity.Companion companion = SeldaVexListActivity.companion;
-        Intrinsics.g(textView2, "$it");
+        Intrinsics.checkNotNullParameter(textView2, "$it");
         ViewExtensionsKt.makeGone(textView2);
     }
 }

@@ -4,7 +4,7 @@ import android.widget.ViewAnimator;
 
 import com.renbevan.alfagift.base.v2.BaseActivity;
 import com.renbevan.alfagift.databinding.SeldaVexActivityListBinding;
-import com.renbevan.alfagift.screen.seldavex.list.SeldaVexListActivity;
+import com.renbevan.alfagift.screen.officialstore.list.SeldaVexListActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class HideLoadingRunnable implements Runnable {
     public final void run() {
         BaseActivity baseActivity = this.activity;
         SeldaVexListActivity.Companion companion = SeldaVexListActivity.companion;
-        Intrinsics.g(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         ViewAnimator viewAnimator = ((SeldaVexActivityListBinding) baseActivity.getBinding()).toolbarBinding.toolbarAnimator;
         viewAnimator.setDisplayedChild(0);
         ((SeldaVexActivityListBinding) baseActivity.getBinding()).swipeRefreshLayout.setRefreshing(false);

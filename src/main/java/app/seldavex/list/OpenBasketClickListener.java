@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.renbevan.alfagift.screen.basket.container.BasketActivity;
-import com.renbevan.alfagift.screen.seldavex.list.SeldaVexListActivity;
+import com.renbevan.alfagift.screen.officialstore.list.SeldaVexListActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class OpenBasketClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity2 = this.activity;
         SeldaVexListActivity.Companion companion = SeldaVexListActivity.companion;
-        Intrinsics.g(activity2, "this$0");
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
         activity2.startActivity(BasketActivity.Companion.createIntent$default(BasketActivity.companion, activity2, false, 0L, null, null, 30));
     }
 }

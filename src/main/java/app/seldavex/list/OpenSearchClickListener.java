@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.renbevan.alfagift.screen.seldavex.list.SeldaVexListActivity;
-import com.renbevan.alfagift.screen.seldavex.list.search.SeldaVexSearchActivity;
+import com.renbevan.alfagift.screen.officialstore.list.SeldaVexListActivity;
+import com.renbevan.alfagift.screen.officialstore.list.search.SeldaVexSearchActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,10 +24,10 @@ public final class OpenSearchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SeldaVexListActivity seldaVexListActivity = this.activity;
         SeldaVexListActivity.Companion companion = SeldaVexListActivity.companion;
-        Intrinsics.g(seldaVexListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(seldaVexListActivity, "this$0");
         int i = seldaVexListActivity.getViewModel().basketCount;
         Context context = seldaVexListActivity;
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, SeldaVexSearchActivity.class);
         // This extra key must match the one the search screen reads, or the count arrives as the
         // reader's default.

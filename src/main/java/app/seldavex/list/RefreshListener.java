@@ -2,7 +2,7 @@ package app.seldavex.list;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.renbevan.alfagift.screen.seldavex.list.SeldaVexListActivity;
+import com.renbevan.alfagift.screen.officialstore.list.SeldaVexListActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         SeldaVexListActivity seldaVexListActivity = this.activity;
         SeldaVexListActivity.Companion companion = SeldaVexListActivity.companion;
-        Intrinsics.g(seldaVexListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(seldaVexListActivity, "this$0");
         seldaVexListActivity.getPresenter().refresh();
     }
 }

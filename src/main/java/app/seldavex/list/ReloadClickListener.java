@@ -2,7 +2,7 @@ package app.seldavex.list;
 
 import android.view.View;
 
-import com.renbevan.alfagift.screen.seldavex.list.SeldaVexListActivity;
+import com.renbevan.alfagift.screen.officialstore.list.SeldaVexListActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class ReloadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SeldaVexListActivity seldaVexListActivity = this.activity;
         SeldaVexListActivity.Companion companion = SeldaVexListActivity.companion;
-        Intrinsics.g(seldaVexListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(seldaVexListActivity, "this$0");
         seldaVexListActivity.getPresenter().refresh();
     }
 }

@@ -25,8 +25,8 @@ public final class SeldaVexListPresenterImpl implements SeldaVexListPresenter {
     public SeldaVexListView view;
 
     public SeldaVexListPresenterImpl(PreferenceStore preferenceStore, ProductService productService) {
-        Intrinsics.g(preferenceStore, "cacheStorage");
-        Intrinsics.g(productService, "productUseCase");
+        Intrinsics.checkNotNullParameter(preferenceStore, "cacheStorage");
+        Intrinsics.checkNotNullParameter(productService, "productUseCase");
         this.cacheStorage = preferenceStore;
         this.productUseCase = productService;
     }
@@ -36,7 +36,7 @@ public final class SeldaVexListPresenterImpl implements SeldaVexListPresenter {
         // The view is stored first, then the toolbar, refresh and content are set up in that
         // order.
         SeldaVexListView seldaVexListView = (SeldaVexListView) baseView;
-        Intrinsics.g(seldaVexListView, "view");
+        Intrinsics.checkNotNullParameter(seldaVexListView, "view");
         this.view = seldaVexListView;
         seldaVexListView.getToolbarState();
         seldaVexListView.initToolbar();
@@ -48,24 +48,24 @@ public final class SeldaVexListPresenterImpl implements SeldaVexListPresenter {
     public void loadBasket() {
         // The member id comes from the preference store. The count is not given to the view here,
         // because BasketCountConsumer posts it as a BasketItemCount event.
-        Disposable d = ViewExtensionsKt.applySchedulers(ViewExtensionsKt.getBasket$default(this.productUseCase, this.cacheStorage.getMemberIdInt(), false, null, null, 12, null)).q(BasketCountConsumer.INSTANCE, new ErrorConsumer(this), Functions.EMPTY_ACTION, Functions.c);
+        Disposable d = ViewExtensionsKt.applySchedulers(ViewExtensionsKt.getBasket$default(this.productUseCase, this.cacheStorage.getMemberIdInt(), false, null, null, 12, null)).subscribe(BasketCountConsumer.INSTANCE, new ErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         SeldaVexListView seldaVexListView = this.view;
         if (seldaVexListView != null) {
-            seldaVexListView.getDisposables().d(d);
+            seldaVexListView.getDisposables().add(d);
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
 
     @Override // app.seldavex.list.SeldaVexListPresenter
     public void onBasketCountChanged(BasketItemCount basketItemCount) {
-        Intrinsics.g(basketItemCount, "event");
+        Intrinsics.checkNotNullParameter(basketItemCount, "event");
         SeldaVexListView seldaVexListView = this.view;
         if (seldaVexListView != null) {
             seldaVexListView.setBasketCount(basketItemCount.getItemCount());
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -85,6 +85,6 @@ public final class SeldaVexListPresenterImpl implements SeldaVexListPresenter {
         flagsEvent.flagB = false;
         flagsEvent.flagC = false;
         flagsEvent.flagD = true;
-        EventBus.b().g(flagsEvent);
+        EventBus.getDefault().post(flagsEvent);
     }
 }

@@ -2,7 +2,7 @@ package app.seldavex.list;
 
 import android.widget.ViewAnimator;
 
-import com.renbevan.alfagift.screen.seldavex.list.SeldaVexListActivity;
+import com.renbevan.alfagift.screen.officialstore.list.SeldaVexListActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class ShowLoadingRunnable implements Runnable {
     public final void run() {
         ViewAnimator viewAnimator = this.container;
         SeldaVexListActivity.Companion companion = SeldaVexListActivity.companion;
-        Intrinsics.g(viewAnimator, "$animator");
+        Intrinsics.checkNotNullParameter(viewAnimator, "$animator");
         viewAnimator.setDisplayedChild(0);
     }
 }

@@ -3,7 +3,7 @@ package app.seldavex.list;
 import android.widget.TextView;
 
 import com.renbevan.alfagift.databinding.SeldaVexToolbarBinding;
-import com.renbevan.alfagift.screen.seldavex.list.SeldaVexListActivity;
+import com.renbevan.alfagift.screen.officialstore.list.SeldaVexListActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class ToolbarBadgeRunnable implements Runnable {
         int i = this.count;
         SeldaVexToolbarBinding seldaVexToolbarBinding = this.toolbar;
         SeldaVexListActivity.Companion companion = SeldaVexListActivity.companion;
-        Intrinsics.g(seldaVexToolbarBinding, "$viewToolbar");
+        Intrinsics.checkNotNullParameter(seldaVexToolbarBinding, "$viewToolbar");
         if (i == 0) {
             TextView textView = seldaVexToolbarBinding.basketCount;
             textView.postDelayed(new HideBadgeRunnable(textView), 2000);

@@ -2,17 +2,17 @@ package app.seldavex.representation;
 
 import com.renbevan.alfagift.model.Banner;
 
-import d.x.a.b_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
 public final class BannerDateComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        // The arguments are swapped: the second banner's start date is passed to b_2.q first,
+        // The arguments are swapped: the second banner's start date is passed to ComparisonsKt.compareValues first,
         // which reverses its order.
         Banner banner = (Banner) t2;
         Banner banner2 = (Banner) t;
-        return b_2.q(banner.getStartDate(), banner2.getStartDate());
+        return ComparisonsKt.compareValues(banner.getStartDate(), banner2.getStartDate());
     }
 }

@@ -1,6 +1,6 @@
 package app.seldavex.representation;
 
-import app.util2.a_2;
+import app.util2.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class SeldaVexBannerRepresentation {
     public final String image;
 
     public SeldaVexBannerRepresentation(String str, String str2, String str3, String str4, String str5) {
-        a_2.l0(str, "id", str3, "image", str4, "deepLink", str5, "bannerName");
+        AppUtils.checkFourPairs(str, "id", str3, "image", str4, "deepLink", str5, "bannerName");
         this.id = str;
         this.deeplinkId = str2;
         this.image = str3;
@@ -42,12 +42,12 @@ public final class SeldaVexBannerRepresentation {
         // bannerName would throw from hashCode().
         int hashCode = this.id.hashCode() * 31;
         String str = this.deeplinkId;
-        return this.bannerName.hashCode() + a_2.t0(this.deepLink, a_2.t0(this.image, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31), 31);
+        return this.bannerName.hashCode() + AppUtils.hashScale(this.deepLink, AppUtils.hashScale(this.image, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31), 31);
     }
 
     @Override
     public String toString() {
-        StringBuilder R = a_2.R("SeldaVexBannerRepresentation(id=");
+        StringBuilder R = AppUtils.createBuilder("SeldaVexBannerRepresentation(id=");
         R.append(this.id);
         R.append(", deeplinkId=");
         R.append(this.deeplinkId);
@@ -56,6 +56,6 @@ public final class SeldaVexBannerRepresentation {
         R.append(", deepLink=");
         R.append(this.deepLink);
         R.append(", bannerName=");
-        return a_2.J(R, this.bannerName, ')');
+        return AppUtils.appendStringChar(R, this.bannerName, ')');
     }
 }

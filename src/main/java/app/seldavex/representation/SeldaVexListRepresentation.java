@@ -1,13 +1,15 @@
 package app.seldavex.representation;
 
-import app.util2.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+import app.util2.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row. a() returns viewType, and equals and hashCode cover id, name, image and viewType.
  */
-public final class SeldaVexListRepresentation implements d.f.a.b.a.g.b_2 {
+public final class SeldaVexListRepresentation implements MultiItemEntity {
     public final String id;
     public final String image;
     public final String name;
@@ -17,7 +19,7 @@ public final class SeldaVexListRepresentation implements d.f.a.b.a.g.b_2 {
         // Bit 8 of the mask forces viewType to 0: (…, 5, 8) gives 0, while (…, 5, 0) keeps 5.
         // Other mask bits are ignored.
         i2 = (i3 & 8) != 0 ? 0 : i2;
-        a_2.k0(str, "id", str2, "name", str3, "image");
+        AppUtils.checkThreePairs(str, "id", str2, "name", str3, "image");
         this.id = str;
         this.name = str2;
         this.image = str3;
@@ -25,7 +27,7 @@ public final class SeldaVexListRepresentation implements d.f.a.b.a.g.b_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemType() {
         return this.viewType;
     }
 
@@ -43,18 +45,18 @@ public final class SeldaVexListRepresentation implements d.f.a.b.a.g.b_2 {
 
     @Override
     public int hashCode() {
-        return a_2.t0(this.image, a_2.t0(this.name, this.id.hashCode() * 31, 31), 31) + this.viewType;
+        return AppUtils.hashScale(this.image, AppUtils.hashScale(this.name, this.id.hashCode() * 31, 31), 31) + this.viewType;
     }
 
     @Override
     public String toString() {
-        StringBuilder R = a_2.R("SeldaVexListRepresentation(id=");
+        StringBuilder R = AppUtils.createBuilder("SeldaVexListRepresentation(id=");
         R.append(this.id);
         R.append(", name=");
         R.append(this.name);
         R.append(", image=");
         R.append(this.image);
         R.append(", viewType=");
-        return a_2.D(R, this.viewType, ')');
+        return AppUtils.appendIntChar(R, this.viewType, ')');
     }
 }

@@ -1,6 +1,8 @@
 package app.seldavex.representation;
 
-import app.util2.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+import app.util2.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Followed-store row that carries the button text, text colour and background as ints. a() returns
  * viewType. equals and hashCode cover all eight fields.
  */
-public final class StoreFollowedRepresentation implements d.f.a.b.a.g.b_2 {
+public final class StoreFollowedRepresentation implements MultiItemEntity {
     public final int btnBackground;
     public final String btnText;
     public final int btnTextColor;
@@ -22,7 +24,7 @@ public final class StoreFollowedRepresentation implements d.f.a.b.a.g.b_2 {
         // Bit 1 of the last argument forces viewType to 0: (3, …, 1) gives 0, while (3, …, 0)
         // keeps 3. Other bits are ignored.
         int i6 = (i5 & 1) != 0 ? 0 : i2;
-        a_2.l0(str, "id", str2, "name", str3, "image", str4, "btnText");
+        AppUtils.checkFourPairs(str, "id", str2, "name", str3, "image", str4, "btnText");
         this.viewType = i6;
         this.id = str;
         this.name = str2;
@@ -34,7 +36,7 @@ public final class StoreFollowedRepresentation implements d.f.a.b.a.g.b_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemType() {
         return this.viewType;
     }
 
@@ -52,19 +54,19 @@ public final class StoreFollowedRepresentation implements d.f.a.b.a.g.b_2 {
 
     @Override
     public int hashCode() {
-        int t0 = a_2.t0(this.image, a_2.t0(this.name, a_2.t0(this.id, this.viewType * 31, 31), 31), 31);
+        int t0 = AppUtils.hashScale(this.image, AppUtils.hashScale(this.name, AppUtils.hashScale(this.id, this.viewType * 31, 31), 31), 31);
         boolean z = this.followed;
         if (z) {
             z = true;
         }
         // followed adds 1 when true and 0 when false, before btnText is mixed in.
         int i2 = z ? 1 : 0;
-        return ((a_2.t0(this.btnText, (t0 + i2) * 31, 31) + this.btnTextColor) * 31) + this.btnBackground;
+        return ((AppUtils.hashScale(this.btnText, (t0 + i2) * 31, 31) + this.btnTextColor) * 31) + this.btnBackground;
     }
 
     @Override
     public String toString() {
-        StringBuilder R = a_2.R("StoreFollowedRepresentation(viewType=");
+        StringBuilder R = AppUtils.createBuilder("StoreFollowedRepresentation(viewType=");
         R.append(this.viewType);
         R.append(", id=");
         R.append(this.id);
@@ -79,6 +81,6 @@ public final class StoreFollowedRepresentation implements d.f.a.b.a.g.b_2 {
         R.append(", btnTextColor=");
         R.append(this.btnTextColor);
         R.append(", btnBackground=");
-        return a_2.D(R, this.btnBackground, ')');
+        return AppUtils.appendIntChar(R, this.btnBackground, ')');
     }
 }

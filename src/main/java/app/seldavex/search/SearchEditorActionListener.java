@@ -3,9 +3,9 @@ package app.seldavex.search;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.renbevan.alfagift.screen.seldavex.list.search.SeldaVexSearchActivity;
+import com.renbevan.alfagift.screen.officialstore.list.search.SeldaVexSearchActivity;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submits the search when the keyboard's search action fires. Every editor action is reported as
@@ -22,7 +22,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         SeldaVexSearchActivity seldaVexSearchActivity = this.activity;
         int i2 = SeldaVexSearchActivity.defaultBasketCount;
-        i_2.g(seldaVexSearchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(seldaVexSearchActivity, "this$0");
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (i == 3) {
             seldaVexSearchActivity.getPresenter().submitSearch();

@@ -1,6 +1,6 @@
 package app.seldavex.search;
 
-import com.store.app.base.BasePresenter;
+import app.base.BasePresenter;
 
 /**
  * Actions the search input forwards to its presenter.

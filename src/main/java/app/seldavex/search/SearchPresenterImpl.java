@@ -1,8 +1,8 @@
 package app.seldavex.search;
 
-import com.store.app.base.BaseView;
+import app.base.BaseView;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The view and model are set in attachView. Any method called before attachView fails on the
@@ -18,7 +18,7 @@ public final class SearchPresenterImpl implements SearchPresenter {
         if (searchView != null) {
             searchView.setSearchEnabled(false);
         } else {
-            i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -26,7 +26,7 @@ public final class SearchPresenterImpl implements SearchPresenter {
     @Override
     public void attachView(BaseView baseView) {
         SearchView searchView = (SearchView) baseView;
-        i_2.g(searchView, "view");
+        Intrinsics.checkNotNullParameter(searchView, "view");
         this.view = searchView;
         // The model comes from the view, so both share one instance. initView runs only once both
         // fields are set.
@@ -47,22 +47,22 @@ public final class SearchPresenterImpl implements SearchPresenter {
                 SearchModel searchModel2 = this.model;
                 if (searchModel2 != null) {
                     String str = "";
-                    i_2.g(str, "<set-?>");
+                    Intrinsics.checkNotNullParameter(str, "<set-?>");
                     searchModel2.query = str;
                     SearchView searchView = this.view;
                     if (searchView != null) {
                         searchView.onQueryCleared();
                     } else {
-                        i_2.n("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                 } else {
-                    i_2.n("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
             }
         } else {
-            i_2.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
     }
@@ -75,24 +75,24 @@ public final class SearchPresenterImpl implements SearchPresenter {
         if (searchView != null) {
             searchView.openResultScreen();
         } else {
-            i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
 
     @Override // app.seldavex.search.SearchPresenter
     public void updateQuery(String str) {
-        i_2.g(str, "query");
+        Intrinsics.checkNotNullParameter(str, "query");
         SearchModel searchModel = this.model;
         if (searchModel != null) {
-            i_2.g(str, "<set-?>");
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             searchModel.query = str;
             // Search is enabled only at three or more UTF-16 units: "ab" disables it, "abc"
             // enables it. The query is stored before the check in either case.
             if (str.length() >= 3) {
                 SearchView searchView = this.view;
                 if (searchView == null) {
-                    i_2.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
                 searchView.setSearchEnabled(true);
@@ -102,11 +102,11 @@ public final class SearchPresenterImpl implements SearchPresenter {
             if (searchView2 != null) {
                 searchView2.setSearchEnabled(false);
             } else {
-                i_2.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            i_2.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
     }

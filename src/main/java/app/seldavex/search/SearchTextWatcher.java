@@ -3,7 +3,7 @@ package app.seldavex.search;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.renbevan.alfagift.screen.seldavex.list.search.SeldaVexSearchActivity;
+import com.renbevan.alfagift.screen.officialstore.list.search.SeldaVexSearchActivity;
 
 /**
  * Copies every edit in the search field into the presenter's query.

@@ -1,6 +1,6 @@
 package app.seldavex.search;
 
-import com.store.app.base.BaseView;
+import app.base.BaseView;
 
 /**
  * Screen operations driven by the search presenter. getModel shares the query state.

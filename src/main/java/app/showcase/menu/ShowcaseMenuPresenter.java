@@ -1,6 +1,6 @@
 package app.showcase.menu;
 
-import app.mobile.core.base.BasePresenter;
+import app.base.BasePresenter;
 
 /**
  * Adds nothing to BasePresenter and only fixes the view type to ShowcaseMenuView.

@@ -1,6 +1,6 @@
 package app.showcase.menu;
 
-import app.mobile.core.base.BaseView;
+import app.base.BaseView;
 
 public final class ShowcaseMenuPresenterImpl implements ShowcaseMenuPresenter {
     public ShowcaseMenuView view;

@@ -5,12 +5,12 @@ import android.view.View;
 import com.renbevan.alfagift.screen.normerel.bonus.BonusStampActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.base.list.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 
 /**
  * Forwards a tapped row, with its position, to the presenter.
  */
-public final class BonusItemClickListener implements BaseQuickAdapter.c_2 {
+public final class BonusItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final BonusStampActivity activity;
 
     public BonusItemClickListener(BonusStampActivity activity) {
@@ -18,7 +18,7 @@ public final class BonusItemClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         BonusStampActivity bonusStampActivity = this.activity;
         BaseListPresenter presenter = bonusStampActivity.getPresenter();
         // The item is looked up by the adapter position, so the position must be within the

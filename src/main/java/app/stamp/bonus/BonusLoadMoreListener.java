@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Forwards the list's load-more trigger to the presenter, which fetches the next page.
  */
-public final class BonusLoadMoreListener implements BaseQuickAdapter.d_2 {
+public final class BonusLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final BonusStampActivity activity;
 
     public BonusLoadMoreListener(BonusStampActivity activity) {
@@ -14,7 +14,7 @@ public final class BonusLoadMoreListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         this.activity.getPresenter().onLoadMore();
     }
 }

@@ -1,6 +1,6 @@
 package app.stamp.bonus;
 
-import app.base.list.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 
 /**
  * Presenter contract for the bonus stamp list of SponsoredStampItem rows.

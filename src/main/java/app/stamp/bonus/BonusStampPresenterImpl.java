@@ -1,11 +1,10 @@
 package app.stamp.bonus;
 
 import app.base.BaseView;
-import app.base.list.AbstractListPresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.basket.ProductService;
 
-import h.a.n_2;
-
+import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -27,7 +26,7 @@ public final class BonusStampPresenterImpl extends AbstractListPresenter impleme
     }
 
     @Override
-    public n_2<ArrayList<SponsoredStampItem>> fetchItems() {
+    public Observable<ArrayList<SponsoredStampItem>> fetchItems() {
         HashMap<String, String> params = new HashMap<>();
         params.put("category", ((BonusStampView) getView()).getCategory().category);
         // The start parameter is the view's current offset, so each page continues where the data
@@ -35,7 +34,7 @@ public final class BonusStampPresenterImpl extends AbstractListPresenter impleme
         params.put("start", String.valueOf(((BonusStampView) getView()).getOffset()));
         // The page size is fixed at 50 items per request.
         params.put("limit", "50");
-        n_2 items = this.productUseCase.getSponsoredProducts(params).p(SponsoredStampMapper.instance);
+        Observable items = this.productUseCase.getSponsoredProducts(params).map(SponsoredStampMapper.instance);
         return items;
     }
 

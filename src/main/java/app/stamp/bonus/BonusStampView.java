@@ -1,6 +1,6 @@
 package app.stamp.bonus;
 
-import app.base.list.BaseListView;
+import app.mvp.list.BaseListView;
 
 /**
  * The view supplies the category that the presenter sends with each fetch.

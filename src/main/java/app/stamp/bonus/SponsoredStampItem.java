@@ -3,7 +3,7 @@ package app.stamp.bonus;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.o.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Bonus stamp row that can travel in a Parcel.

@@ -2,7 +2,7 @@ package app.stamp.bonus;
 
 import com.renbevan.alfagift.model.request.ProductStampSponsored;
 
-import h.a.a0.Function;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 

@@ -5,9 +5,8 @@ import com.renbevan.alfagift.model.StoreNearest;
 
 import app.util2.AppUtils;
 
-import h.a.n_2;
-
-import j.o.c.Intrinsics;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -17,13 +16,13 @@ import java.util.HashMap;
  */
 public final class LocalStoreDataSource implements StoreDataSource {
    @Override
-   public n_2<StoreNearest> getNearestStores(HashMap<String, String> params) {
-      Intrinsics.g(params, "params");
+   public Observable<StoreNearest> getNearestStores(HashMap<String, String> params) {
+      Intrinsics.checkNotNullParameter(params, "params");
       throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
    }
 
    @Override
-   public n_2<StoreBySubDistrictId> getStoresBySubDistrict(String kelurahanId) {
+   public Observable<StoreBySubDistrictId> getStoresBySubDistrict(String kelurahanId) {
       throw AppUtils.illegalArgument(kelurahanId, "kelurahanId", "NOT_IMPLEMENT_LOCAL_DATASOURCE");
    }
 }

@@ -2,8 +2,8 @@ package app.store.datasource;
 
 import com.renbevan.alfagift.remote.model.StoreNearestResponse;
 
-import h.a.a0.Function;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NearestStoreMapper implements Function {
    public static final NearestStoreMapper INSTANCE = new NearestStoreMapper();
@@ -12,7 +12,7 @@ public final class NearestStoreMapper implements Function {
    public final Object apply(Object o) {
       // Input other than StoreNearestResponse throws ClassCastException before transform runs.
       StoreNearestResponse it = (StoreNearestResponse) o;
-      Intrinsics.g(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return StoreNearestResponse.Companion.transform(it);
    }
 }

@@ -5,9 +5,8 @@ import com.renbevan.alfagift.model.StoreNearest;
 
 import app.network.api.StoreApi;
 
-import h.a.n_2;
-
-import j.o.c.Intrinsics;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -15,23 +14,23 @@ public final class RemoteStoreDataSource implements StoreDataSource {
    public final StoreApi storesApiService;
 
    @Override
-   public n_2<StoreNearest> getNearestStores(HashMap<String, String> params) {
-      Intrinsics.g(params, "params");
+   public Observable<StoreNearest> getNearestStores(HashMap<String, String> params) {
+      Intrinsics.checkNotNullParameter(params, "params");
       // The params map goes to the API as given; NearestStoreMapper.INSTANCE supplies the
       // StoreNearestResponse to StoreNearest conversion.
-      return this.storesApiService.getNearestStores(params).p(NearestStoreMapper.INSTANCE);
+      return this.storesApiService.getNearestStores(params).map(NearestStoreMapper.INSTANCE);
    }
 
    @Override
-   public n_2<StoreBySubDistrictId> getStoresBySubDistrict(String kelurahanId) {
-      Intrinsics.g(kelurahanId, "kelurahanId");
+   public Observable<StoreBySubDistrictId> getStoresBySubDistrict(String kelurahanId) {
+      Intrinsics.checkNotNullParameter(kelurahanId, "kelurahanId");
       // kelurahanId goes to the API as given; SubDistrictStoreMapper.INSTANCE supplies the
       // conversion to StoreBySubDistrictId.
-      return this.storesApiService.getStoresBySubDistrict(kelurahanId).p(SubDistrictStoreMapper.INSTANCE);
+      return this.storesApiService.getStoresBySubDistrict(kelurahanId).map(SubDistrictStoreMapper.INSTANCE);
    }
 
    public RemoteStoreDataSource(StoreApi storesApiService) {
-      Intrinsics.g(storesApiService, "storesApiService");
+      Intrinsics.checkNotNullParameter(storesApiService, "storesApiService");
       this.storesApiService = storesApiService;
    }
 }

@@ -3,8 +3,7 @@ package app.store.datasource;
 import com.renbevan.alfagift.model.StoreBySubDistrictId;
 import com.renbevan.alfagift.model.StoreNearest;
 
-import h.a.n_2;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
 /**
@@ -12,11 +11,11 @@ import java.util.HashMap;
  */
 public interface StoreDataSource {
 
-  n_2<StoreNearest> getNearestStores(
+  Observable<StoreNearest> getNearestStores(
       HashMap<String, String> params
   );
 
-  n_2<StoreBySubDistrictId> getStoresBySubDistrict(
+  Observable<StoreBySubDistrictId> getStoresBySubDistrict(
       String kelurahanId
   );
 }

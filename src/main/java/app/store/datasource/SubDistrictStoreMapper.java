@@ -2,8 +2,8 @@ package app.store.datasource;
 
 import com.renbevan.alfagift.remote.model.StoreBySubDistrictResponse;
 
-import h.a.a0.Function;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubDistrictStoreMapper implements Function {
    public static final SubDistrictStoreMapper INSTANCE = new SubDistrictStoreMapper();
@@ -13,7 +13,7 @@ public final class SubDistrictStoreMapper implements Function {
       // Input other than StoreBySubDistrictResponse throws ClassCastException before transform
       // runs.
       StoreBySubDistrictResponse it = (StoreBySubDistrictResponse) o;
-      Intrinsics.g(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return StoreBySubDistrictResponse.Companion.transform(it);
    }
 }

@@ -3,8 +3,7 @@ package app.store.domain;
 import com.renbevan.alfagift.model.StoreBySubDistrictId;
 import com.renbevan.alfagift.model.StoreNearest;
 
-import h.a.n_2;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
 /**
@@ -12,7 +11,7 @@ import java.util.HashMap;
  */
 public interface StoreService {
 
-    n_2<StoreNearest> getNearestStores(HashMap<String, String> hashMap);
+    Observable<StoreNearest> getNearestStores(HashMap<String, String> hashMap);
 
-    n_2<StoreBySubDistrictId> getStoresBySubDistrict(String str);
+    Observable<StoreBySubDistrictId> getStoresBySubDistrict(String str);
 }

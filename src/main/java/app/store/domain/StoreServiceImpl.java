@@ -5,9 +5,8 @@ import com.renbevan.alfagift.model.StoreNearest;
 
 import app.remote.api.StoreApi;
 
-import h.a.n_2;
-
-import j.o.c.Intrinsics;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -19,21 +18,21 @@ public final class StoreServiceImpl implements StoreService {
     public final StoreApi storesRepository;
 
     public StoreServiceImpl(StoreApi storeApi) {
-        Intrinsics.g(storeApi, "storesRepository");
+        Intrinsics.checkNotNullParameter(storeApi, "storesRepository");
         this.storesRepository = storeApi;
     }
 
     @Override
-    public final n_2<StoreNearest> getNearestStores(HashMap<String, String> hashMap) {
-        Intrinsics.g(hashMap, "params");
+    public final Observable<StoreNearest> getNearestStores(HashMap<String, String> hashMap) {
+        Intrinsics.checkNotNullParameter(hashMap, "params");
         // The params map is forwarded exactly as given. Keys and values reach the endpoint
         // unchanged.
         return this.storesRepository.getNearestStores(hashMap);
     }
 
     @Override
-    public final n_2<StoreBySubDistrictId> getStoresBySubDistrict(String str) {
-        Intrinsics.g(str, "kelurahanId");
+    public final Observable<StoreBySubDistrictId> getStoresBySubDistrict(String str) {
+        Intrinsics.checkNotNullParameter(str, "kelurahanId");
         return this.storesRepository.getStoresBySubDistrict(str);
     }
 }

@@ -1,9 +1,10 @@
 package app.store.empty;
 
 import app.base.BaseView;
-import app.base.mvp.BasePresenter;
+import app.base.BasePresenter;
 
 import java.util.ArrayList;
+import io.reactivex.Observable;
 
 public final class EmptyPresenter extends BasePresenter implements EmptyPresenterContract {
 
@@ -16,9 +17,9 @@ public final class EmptyPresenter extends BasePresenter implements EmptyPresente
   }
 
   @Override
-  public h.a.n_2<ArrayList<?>> loadInterests() {
+  public Observable<ArrayList<?>> loadInterests() {
     // Always supplies exactly one empty list.
-    h.a.n_2 items = h.a.n_2.m(new ArrayList[]{new ArrayList<>()});
+    Observable items = Observable.fromArray(new ArrayList[]{new ArrayList<>()});
     return items;
   }
 

@@ -1,6 +1,6 @@
 package app.store.empty;
 
-import app.base.mvp.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 
 /**
  * Untyped list presenter contract, implemented by EmptyPresenter.

@@ -1,6 +1,6 @@
 package app.store.empty;
 
-import app.base.mvp.BaseListView;
+import app.mvp.list.BaseListView;
 
 /**
  * List view that can show an empty list and hide its progress indicator.

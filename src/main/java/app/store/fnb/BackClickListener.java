@@ -3,6 +3,7 @@ package app.store.fnb;
 import android.view.View;
 
 import com.renbevan.alfagift.screen.lanteNor.store.FnBStoreActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back button in the store screen. It runs the activity's own onBackPressed, so it behaves the
@@ -19,7 +20,7 @@ public final class BackClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     FnBStoreActivity fnBStoreActivity = this.activity;
     int initialValue = FnBStoreActivity.INITIAL_VALUE;
-    j.o.c.i_2.g(fnBStoreActivity, "this$0");
+    Intrinsics.checkNotNullParameter(fnBStoreActivity, "this$0");
     fnBStoreActivity.onBackPressed();
   }
 }

@@ -1,12 +1,14 @@
 package app.store.fnb;
 
 import com.renbevan.alfagift.model.lantenor.CartInfoDetail;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the cart summary from getCartInfo to the view. Errors from that request are only printed
  * and never reach this consumer.
  */
-public final class CartInfoConsumer implements h.a.a0.c_2 {
+public final class CartInfoConsumer implements Consumer {
   public final FnBStorePresenterImpl presenter;
 
   public CartInfoConsumer(FnBStorePresenterImpl fnBStorePresenterImpl) {
@@ -17,13 +19,13 @@ public final class CartInfoConsumer implements h.a.a0.c_2 {
   public final void accept(Object obj) {
     FnBStorePresenterImpl fnBStorePresenterImpl = this.presenter;
     CartInfoDetail cartInfoDetail = (CartInfoDetail) obj;
-    j.o.c.i_2.g(fnBStorePresenterImpl, "this$0");
+    Intrinsics.checkNotNullParameter(fnBStorePresenterImpl, "this$0");
     FnBStoreView fnBStoreView = fnBStorePresenterImpl.view;
     if (fnBStoreView == null) {
-      j.o.c.i_2.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
       throw null;
     }
-    j.o.c.i_2.f(cartInfoDetail, "it");
+    Intrinsics.checkNotNullExpressionValue(cartInfoDetail, "it");
     fnBStoreView.showCartInfo(cartInfoDetail);
   }
 }

@@ -7,6 +7,8 @@ import com.renbevan.alfagift.model.lantenor.MainCategory;
 import app.base.BaseView;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Screen contract for a single store. Every error is shown with a retry action.
@@ -20,5 +22,5 @@ public interface FnBStoreView extends BaseView {
 
   void showCategories(List<MainCategory> items);
 
-  void showErrorWithRetry(String message, j.o.b.a_2<j.j_2> action);
+  void showErrorWithRetry(String message, Function0<Unit> action);
 }

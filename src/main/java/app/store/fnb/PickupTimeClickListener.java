@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.lanteNor.pickuptime.FnBPickupTimeActivity;
 import com.renbevan.alfagift.screen.lanteNor.store.FnBStoreActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the pickup-time screen. The store activity serves as both the caller and the context, and
@@ -22,8 +23,8 @@ public final class PickupTimeClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     Activity activity = this.activity;
     int initialValue = FnBStoreActivity.INITIAL_VALUE;
-    j.o.c.i_2.g(activity, "this$0");
-    j.o.c.i_2.g(activity, "context");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "context");
     activity.startActivity(new Intent(activity, FnBPickupTimeActivity.class));
   }
 }

@@ -1,10 +1,14 @@
 package app.store.fnb;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Retry action used by StoreErrorConsumer. It reloads banners and categories for the last
  * requested store.
  */
-public final class ReloadStoreOnErrorAction extends j.o.c.j_2 implements j.o.b.a_2 {
+public final class ReloadStoreOnErrorAction extends Lambda implements Function0 {
   public final FnBStorePresenterImpl presenter;
 
   public ReloadStoreOnErrorAction(FnBStorePresenterImpl fnBStorePresenterImpl) {
@@ -13,8 +17,8 @@ public final class ReloadStoreOnErrorAction extends j.o.c.j_2 implements j.o.b.a
   }
 
   @Override
-  public Object a() {
+  public Object invoke() {
     FnBStorePresenterImpl.reloadStoreData(this.presenter);
-    return j.j_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -9,6 +9,7 @@ import com.renbevan.alfagift.screen.lanteNor.search.SearchActivity;
 import com.renbevan.alfagift.screen.lanteNor.store.FnBStoreActivity;
 
 import app.search.main.SearchMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens search limited to food in the current store.
@@ -24,13 +25,13 @@ public final class SearchClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     FnBStoreActivity fnBStoreActivity = this.activity;
     int initialValue = FnBStoreActivity.INITIAL_VALUE;
-    j.o.c.i_2.g(fnBStoreActivity, "this$0");
+    Intrinsics.checkNotNullParameter(fnBStoreActivity, "this$0");
     SearchMode searchMode = SearchMode.SEARCHFOODINSTORE;
     // If the activity has no store id, null is passed on as EXTRA_STORE_ID.
     String storeId = fnBStoreActivity.getStoreId();
     Context context = fnBStoreActivity;
-    j.o.c.i_2.g(context, "context");
-    j.o.c.i_2.g(searchMode, "type");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(searchMode, "type");
     Intent intent = new Intent(context, SearchActivity.class);
     intent.putExtra("EXTRA_SEARCH_TYPE", searchMode);
     // The cast to Parcelable picks a single putExtra overload for the null. Search here is scoped

@@ -1,13 +1,16 @@
 package app.store.fnb;
 
+import ss.com.bannerslider.event.OnSlideClickListener;
+
 import android.widget.Toast;
 
 import com.renbevan.alfagift.screen.lanteNor.store.FnBStoreActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that ignores its int argument and always shows the same short toast.
  */
-public final class ToastClickListener implements r.a.a.i.b_2 {
+public final class ToastClickListener implements OnSlideClickListener {
   public final FnBStoreActivity activity;
 
   public ToastClickListener(FnBStoreActivity fnBStoreActivity) {
@@ -15,10 +18,10 @@ public final class ToastClickListener implements r.a.a.i.b_2 {
   }
 
   @Override
-  public final void a(int i) {
+  public final void onSlideClick(int i) {
     FnBStoreActivity fnBStoreActivity = this.activity;
     int initialValue = FnBStoreActivity.INITIAL_VALUE;
-    j.o.c.i_2.g(fnBStoreActivity, "this$0");
+    Intrinsics.checkNotNullParameter(fnBStoreActivity, "this$0");
     // 0 is Toast.LENGTH_SHORT.
     Toast.makeText(fnBStoreActivity,"Clicked!", 0).show();
   }

@@ -1,5 +1,7 @@
 package app.store.model;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +16,7 @@ import java.util.ArrayList;
  * Equality and hashing cover every field including viewType, so the same store under two view
  * types counts as two different items.
  */
-public final class StoreItemModel implements d.f.a.b.a.g.b_2, Parcelable {
+public final class StoreItemModel implements MultiItemEntity, Parcelable {
     public static final Parcelable.Creator<StoreItemModel> CREATOR;
 
     public final String id;
@@ -86,7 +88,7 @@ public final class StoreItemModel implements d.f.a.b.a.g.b_2, Parcelable {
     }
 
     @Override
-    public int a() {
+    public int getItemType() {
         return this.viewType;
     }
 

@@ -1,10 +1,13 @@
 package app.store.search;
 
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error handler for a store search. It only ends the loading state started in searchStore; no
  * alert is shown.
  */
-public final class HideLoadingErrorConsumer implements h.a.a0.c_2 {
+public final class HideLoadingErrorConsumer implements Consumer {
   public final SearchStorePresenterImpl presenter;
 
   public HideLoadingErrorConsumer(SearchStorePresenterImpl presenter) {
@@ -15,10 +18,10 @@ public final class HideLoadingErrorConsumer implements h.a.a0.c_2 {
   public final void accept(Object obj) {
     SearchStorePresenterImpl presenter = this.presenter;
     Throwable error = (Throwable) obj;
-    j.o.c.i_2.g(presenter, "this$0");
+    Intrinsics.checkNotNullParameter(presenter, "this$0");
     SearchStoreView searchStoreView = presenter.view;
     if (searchStoreView == null) {
-      j.o.c.i_2.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
       throw null;
     }
     searchStoreView.hideLoading();

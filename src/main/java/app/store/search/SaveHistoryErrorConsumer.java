@@ -1,11 +1,13 @@
 package app.store.search;
 
 import app.base.BaseView;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler for saving search history. It shows the error text as an alert.
  */
-public final class SaveHistoryErrorConsumer implements h.a.a0.c_2 {
+public final class SaveHistoryErrorConsumer implements Consumer {
   public final SearchStorePresenterImpl presenter;
 
   public SaveHistoryErrorConsumer(SearchStorePresenterImpl presenter) {
@@ -16,13 +18,13 @@ public final class SaveHistoryErrorConsumer implements h.a.a0.c_2 {
   public final void accept(Object obj) {
     SearchStorePresenterImpl presenter = this.presenter;
     Throwable error = (Throwable) obj;
-    j.o.c.i_2.g(presenter, "this$0");
+    Intrinsics.checkNotNullParameter(presenter, "this$0");
     // The stack trace is printed before the view check, so it is logged even when the throw below
     // is reached.
     error.printStackTrace();
     BaseView baseView = presenter.view;
     if (baseView == null) {
-      j.o.c.i_2.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
       throw null;
     }
     String message = error.getMessage();

@@ -11,12 +11,13 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.search.main.SearchQueryHost;
 import app.util.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on a search-history row by re-running that entry's query at the fragment's current
  * location.
  */
-public final class SearchHistoryItemClickListener implements BaseQuickAdapter.b_2 {
+public final class SearchHistoryItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
   public final SearchStoreFragment fragment;
 
   public SearchHistoryItemClickListener(SearchStoreFragment fragment) {
@@ -24,16 +25,16 @@ public final class SearchHistoryItemClickListener implements BaseQuickAdapter.b_
   }
 
   @Override
-  public final void a(BaseQuickAdapter adapter, View view, int i) {
+  public final void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
     SearchStoreFragment fragment = this.fragment;
     int defaultInt = SearchStoreFragment.DEFAULT_INT;
-    j.o.c.i_2.g(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     // getItem can return null for the tapped position; a null item or a null query makes the tap
     // do nothing.
     SearchStoreHistory item = (SearchStoreHistory) fragment.getSearchStoreHistoryAdapter().getItem(i);
     String query = item == null ? null : item.getQuery();
     if (query != null) {
-      j.o.c.i_2.g(query, "query");
+      Intrinsics.checkNotNullParameter(query, "query");
       SearchQueryHost host = null;
       FragmentActivity activity = fragment.getActivity();
       // The query is shown in the host only when the activity implements SearchQueryHost. The
@@ -48,7 +49,7 @@ public final class SearchHistoryItemClickListener implements BaseQuickAdapter.b_
       // location must be set before a history row is tapped. Longitude is read from the field
       // again on the next line.
       LatLng location = fragment.location;
-      j.o.c.i_2.e(location);
+      Intrinsics.checkNotNull(location);
       presenter.searchStore(query, location.latitude, fragment.location.longitude);
       FragmentActivity activity1 = fragment.getActivity();
       // The keyboard is hidden only while the fragment is attached to an activity.

@@ -5,11 +5,13 @@ import com.renbevan.alfagift.model.lantenor.LanteNorStore;
 import app.base.BaseView;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success handler for a store search.
  */
-public final class SearchResultConsumer implements h.a.a0.c_2 {
+public final class SearchResultConsumer implements Consumer {
   public final SearchStorePresenterImpl presenter;
 
   public SearchResultConsumer(SearchStorePresenterImpl presenter) {
@@ -20,20 +22,20 @@ public final class SearchResultConsumer implements h.a.a0.c_2 {
   public final void accept(Object obj) {
     SearchStorePresenterImpl presenter = this.presenter;
     List<LanteNorStore> list = (List) obj;
-    j.o.c.i_2.g(presenter, "this$0");
+    Intrinsics.checkNotNullParameter(presenter, "this$0");
     SearchStoreView searchStoreView = presenter.view;
     if (searchStoreView == null) {
-      j.o.c.i_2.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
       throw null;
     }
-    j.o.c.i_2.f(list, "it");
+    Intrinsics.checkNotNullExpressionValue(list, "it");
     // The results are shown even when the list is empty, which clears earlier rows. The empty case
     // then also raises an alert.
     searchStoreView.showSearchResults(list);
     if (list.isEmpty()) {
       BaseView baseView = presenter.view;
       if (baseView == null) {
-        j.o.c.i_2.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
       }
       baseView.showAlert("Hasil tidak ditemukan");
@@ -41,7 +43,7 @@ public final class SearchResultConsumer implements h.a.a0.c_2 {
     // Loading is hidden last, on every successful result, including an empty one.
     SearchStoreView searchStoreView2 = presenter.view;
     if (searchStoreView2 == null) {
-      j.o.c.i_2.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
       throw null;
     }
     searchStoreView2.hideLoading();

@@ -12,11 +12,12 @@ import com.renbevan.alfagift.screen.lanteNor.store.FnBStoreActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.search.main.SearchQueryHost;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on a store result: records it in search history, then opens that store.
  */
-public final class SearchStoreItemClickListener implements BaseQuickAdapter.b_2 {
+public final class SearchStoreItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
   public final SearchStoreFragment fragment;
 
   public SearchStoreItemClickListener(SearchStoreFragment fragment) {
@@ -24,10 +25,10 @@ public final class SearchStoreItemClickListener implements BaseQuickAdapter.b_2 
   }
 
   @Override
-  public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+  public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
     SearchStoreFragment fragment = this.fragment;
     int defaultInt = SearchStoreFragment.DEFAULT_INT;
-    j.o.c.i_2.g(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     LanteNorStore lanteNorStore = (LanteNorStore) fragment.getSearchStoreAdapter().getItem(position);
     if (lanteNorStore != null) {
       SearchStorePresenter presenter = fragment.getPresenter();

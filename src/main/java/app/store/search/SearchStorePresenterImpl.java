@@ -6,6 +6,9 @@ import com.renbevan.alfagift.model.lantenor.request.SearchStoreByKeywordRequest;
 import app.base.BaseView;
 import app.fnb.remote.FnBService;
 import app.util.ViewExtensionsKt;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method after attachView assumes view is set; calling one before that ends in the throw
@@ -20,59 +23,59 @@ public final class SearchStorePresenterImpl implements SearchStorePresenter {
     public SearchStoreView view;
 
   public SearchStorePresenterImpl(FnBService fnBService) {
-    j.o.c.i_2.g(fnBService, "fnBUseCase");
+    Intrinsics.checkNotNullParameter(fnBService, "fnBUseCase");
     this.useCase = fnBService;
   }
 
   @Override
   public void attachView(BaseView baseView) {
-    j.o.c.i_2.g(baseView, "view");
+    Intrinsics.checkNotNullParameter(baseView, "view");
     this.view = (SearchStoreView) baseView;
     // History loads as soon as a view attaches. Load errors are only printed, so the screen simply
     // shows no history.
-    h.a.z.c_2 disposable = ViewExtensionsKt.applySingleSchedulers(this.useCase.getSearchStoreHistory()).c(new SearchHistoryConsumer(this), Throwable::printStackTrace);
+    Disposable disposable = ViewExtensionsKt.applySingleSchedulers(this.useCase.getSearchStoreHistory()).subscribe(new SearchHistoryConsumer(this), Throwable::printStackTrace);
     BaseView baseView2 = this.view;
       if (baseView2 == null) {
-          j.o.c.i_2.n("view");
+          Intrinsics.throwUninitializedPropertyAccessException("view");
           throw null;
       }
     // The request is handed to the view's disposables, together with every other request started
     // here.
-    baseView2.getDisposables().b(disposable);
+    baseView2.getDisposables().add(disposable);
   }
 
   @Override
   public void saveSearchHistory(SearchStoreHistory searchStoreHistory) {
-    j.o.c.i_2.g(searchStoreHistory, "item");
+    Intrinsics.checkNotNullParameter(searchStoreHistory, "item");
     // Completion needs no action. A failure is shown to the user as an alert by
     // SaveHistoryErrorConsumer.
-    h.a.z.c_2 disposable = ViewExtensionsKt.applyCompletableSchedulers(this.useCase.saveStoreSearchHistory(searchStoreHistory)).d(NoOpAction.INSTANCE, new SaveHistoryErrorConsumer(this));
-    j.o.c.i_2.f(disposable, "fnBUseCase.saveQueryStor…rror\")\n                })");
+    Disposable disposable = ViewExtensionsKt.applyCompletableSchedulers(this.useCase.saveStoreSearchHistory(searchStoreHistory)).subscribe(NoOpAction.INSTANCE, new SaveHistoryErrorConsumer(this));
+    Intrinsics.checkNotNullExpressionValue(disposable, "fnBUseCase.saveQueryStor…rror\")\n                })");
     BaseView baseView = this.view;
       if (baseView == null) {
-          j.o.c.i_2.n("view");
+          Intrinsics.throwUninitializedPropertyAccessException("view");
           throw null;
       }
-    baseView.getDisposables().b(disposable);
+    baseView.getDisposables().add(disposable);
   }
 
   @Override
   public void searchStore(String query, double latitude, double longitude) {
-    j.o.c.i_2.g(query, "query");
+    Intrinsics.checkNotNullParameter(query, "query");
     SearchStoreView searchStoreView = this.view;
     if (searchStoreView == null) {
-      j.o.c.i_2.n("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
       throw null;
     }
     // Loading is shown before the request starts. Both SearchResultConsumer and
     // HideLoadingErrorConsumer hide it, so every outcome ends the loading state.
     searchStoreView.showLoading();
-    h.a.z.c_2 disposable = ViewExtensionsKt.applyObservableSchedulers(this.useCase.searchStoresByKeyword(new SearchStoreByKeywordRequest(query, latitude, longitude))).q(new SearchResultConsumer(this), new HideLoadingErrorConsumer(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+    Disposable disposable = ViewExtensionsKt.applyObservableSchedulers(this.useCase.searchStoresByKeyword(new SearchStoreByKeywordRequest(query, latitude, longitude))).subscribe(new SearchResultConsumer(this), new HideLoadingErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     BaseView baseView = this.view;
       if (baseView == null) {
-          j.o.c.i_2.n("view");
+          Intrinsics.throwUninitializedPropertyAccessException("view");
           throw null;
       }
-    baseView.getDisposables().b(disposable);
+    baseView.getDisposables().add(disposable);
   }
 }

@@ -4,7 +4,7 @@ import app.base.BaseView;
 import app.event.OptionalTextEvent;
 import app.basket.ProductService;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -17,22 +17,22 @@ public final class SubscriptionBrandPresenterImpl implements SubscriptionBrandPr
     public SubscriptionBrandView view;
 
     public SubscriptionBrandPresenterImpl(ProductService productService) {
-        Intrinsics.g(productService, "productUseCase");
+        Intrinsics.checkNotNullParameter(productService, "productUseCase");
         this.productUseCase = productService;
     }
 
     @Override // app.subscription.brand.SubscriptionBrandPresenter
     public void onRefreshEvent(OptionalTextEvent optionalTextEvent) {
-        Intrinsics.g(optionalTextEvent, "refreshEvent");
+        Intrinsics.checkNotNullParameter(optionalTextEvent, "refreshEvent");
         SubscriptionBrandView subscriptionBrandView = this.view;
         if (subscriptionBrandView == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         subscriptionBrandView.hideLoading();
         SubscriptionBrandView subscriptionBrandView2 = this.view;
         if (subscriptionBrandView2 == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         // The model must exist even though it is not used further. A missing model throws here,
@@ -47,7 +47,7 @@ public final class SubscriptionBrandPresenterImpl implements SubscriptionBrandPr
         if (subscriptionBrandView3 != null) {
             subscriptionBrandView3.showError(str);
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -59,7 +59,7 @@ public final class SubscriptionBrandPresenterImpl implements SubscriptionBrandPr
     @Override // app.base.BasePresenter
     public void attachView(BaseView baseView) {
         SubscriptionBrandView subscriptionBrandView = (SubscriptionBrandView) baseView;
-        Intrinsics.g(subscriptionBrandView, "view");
+        Intrinsics.checkNotNullParameter(subscriptionBrandView, "view");
         this.view = subscriptionBrandView;
         // Loading shows as soon as the view attaches. In this class only onRefreshEvent hides it
         // again.

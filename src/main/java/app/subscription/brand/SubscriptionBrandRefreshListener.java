@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.renbevan.alfagift.screen.subscription.brand.SubscriptionBrandActivity;
 import com.renbevan.alfagift.screen.subscription.list.SubscriptionListFragment;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe-to-refresh handler for the brand screen. It passes the refresh on to the presenter of the
@@ -22,12 +22,12 @@ public final class SubscriptionBrandRefreshListener implements SwipeRefreshLayou
     public final void onRefresh() {
         SubscriptionBrandActivity subscriptionBrandActivity = this.activity;
         int marker = SubscriptionBrandActivity.classInitMarker;
-        Intrinsics.g(subscriptionBrandActivity, "this$0");
+        Intrinsics.checkNotNullParameter(subscriptionBrandActivity, "this$0");
         SubscriptionListFragment subscriptionListFragment = subscriptionBrandActivity.subscriptionListFragment;
         // The fragment field must be set before the first swipe, or this throws instead of
         // refreshing.
         if (subscriptionListFragment == null) {
-            Intrinsics.n("subscriptionListFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("subscriptionListFragment");
             throw null;
         }
         // A fragment whose presenter is not set yet ignores the swipe.

@@ -17,7 +17,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
 import com.google.zxing.common.BitMatrix
-import com.karumi.dexter.R
+import com.renbevan.alfagift.R
 
 /**
  * On show, attaches an action view to the bottom of the sheet container, fills it according to

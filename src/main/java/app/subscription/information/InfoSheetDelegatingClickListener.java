@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.subscription.information.InformationBottomSheet;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click, with the clicked view, to the sheet's own clickListener. The sheet is not
@@ -21,7 +21,7 @@ public final class InfoSheetDelegatingClickListener implements View.OnClickListe
     public final void onClick(View view) {
         InformationBottomSheet informationBottomSheet = this.sheet;
         int marker = InformationBottomSheet.classInitMarker;
-        Intrinsics.g(informationBottomSheet, "this$0");
+        Intrinsics.checkNotNullParameter(informationBottomSheet, "this$0");
         View.OnClickListener onClickListener = informationBottomSheet.clickListener;
         // With no listener set on the sheet, the click is dropped.
         if (onClickListener != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.renbevan.alfagift.screen.subscription.information.InformationBottomSheet;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the information sheet on click. The clicked view is not used, so any button can share
@@ -22,7 +22,7 @@ public final class InfoSheetDismissButtonListener implements View.OnClickListene
     public final void onClick(View view) {
         BottomSheetDialogFragment informationBottomSheet = this.sheet;
         int marker = InformationBottomSheet.classInitMarker;
-        Intrinsics.g(informationBottomSheet, "this$0");
+        Intrinsics.checkNotNullParameter(informationBottomSheet, "this$0");
         informationBottomSheet.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-sheet callback that reacts only to new states 1 and 2. Every other state and all slide
@@ -20,12 +20,12 @@ public final class InfoSheetStateCallback extends BottomSheetBehavior.BottomShee
 
     @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
     public void onSlide(View view, float slideOffset) {
-        Intrinsics.g(view, "bottomSheet");
+        Intrinsics.checkNotNullParameter(view, "bottomSheet");
     }
 
     @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
     public void onStateChanged(View view, int newState) {
-        Intrinsics.g(view, "bottomSheet");
+        Intrinsics.checkNotNullParameter(view, "bottomSheet");
         // While dragging or settling, the sheet is forced back to state 3.
         if (newState == 2 || newState == 1) {
             this.behavior.l(3);

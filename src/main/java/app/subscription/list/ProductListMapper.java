@@ -1,22 +1,23 @@
 package app.subscription.list;
 
-import app.product.CartItem;
+import app.cart.rx.CartItem;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless mapper, so the single INSTANCE is shared across loads. It turns a product page into
  * list items.
  */
-public final class ProductListMapper implements h.a.a0.d_2 {
+public final class ProductListMapper implements Function {
     public static final ProductListMapper INSTANCE = new ProductListMapper();
 
-    @Override // h.a.a0.d_2
+    @Override // Function
     public final Object apply(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
-        Intrinsics.g(arrayList, "it");
+        Intrinsics.checkNotNullParameter(arrayList, "it");
         return CartItem.CartItemFactory.fromProductsWithIndex$default(CartItem.Companion, arrayList, null, 1, 2);
     }
 }

@@ -1,27 +1,28 @@
 package app.subscription.list;
 
-import app.product.CartItem;
+import app.cart.rx.CartItem;
 
 import app.product.mapping.ProductQuantities;
 
 import app.util2.AppUtils;
 
-import j.k.e_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless mapper used for category type 3, so the single INSTANCE is shared across loads.
  */
-public final class ProductListWithBannerMapper implements h.a.a0.d_2 {
+public final class ProductListWithBannerMapper implements Function {
     public static final ProductListWithBannerMapper INSTANCE = new ProductListWithBannerMapper();
 
-    @Override // h.a.a0.d_2
+    @Override // Function
     public final Object apply(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         ArrayList result = AppUtils.checkedArrayList(arrayList, "it");
         // At most five products, followed by an extra item of type 2 when there are five or more.
-        result.addAll(new ArrayList(e_2.v(CartItem.CartItemFactory.fromProductsWithIndex$default(CartItem.Companion, arrayList, null, 1, 2), 5)));
+        result.addAll(new ArrayList(CollectionsKt.take(CartItem.CartItemFactory.fromProductsWithIndex$default(CartItem.Companion, arrayList, null, 1, 2), 5)));
         // This is counted on the incoming list. Five or more products add one type-2 item after
         // the products; four or fewer add none.
         if (arrayList.size() >= 5) {

@@ -1,8 +1,8 @@
 package app.subscription.list;
 
-import app.base.list.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 import app.event.OptionalTextEvent;
-import app.product.CartItem;
+import app.cart.rx.CartItem;
 
 /**
  * List presenter for subscription items; refresh events carry optional text.

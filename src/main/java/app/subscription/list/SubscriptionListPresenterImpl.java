@@ -5,18 +5,18 @@ import com.renbevan.alfagift.model.request.ProductRequest;
 
 import app.base.BaseView;
 import app.base.list.BaseListPresenterImpl;
-import app.base.list.BaseListView;
+import app.mvp.list.BaseListView;
 import app.event.OptionalTextEvent;
-import app.product.CartItem;
+import app.cart.rx.CartItem;
 import app.basket.ProductService;
 
-import h.a.n_2;
-
-import j.o.c.Intrinsics;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for the subscription list. Category type 9 shows the items carried in the page state.
@@ -26,14 +26,14 @@ public final class SubscriptionListPresenterImpl extends BaseListPresenterImpl i
     public final ProductService productUseCase;
 
     public SubscriptionListPresenterImpl(ProductService productService) {
-        Intrinsics.g(productService, "productUseCase");
+        Intrinsics.checkNotNullParameter(productService, "productUseCase");
         this.productUseCase = productService;
     }
 
     @Override
     public void onItemClick(int position, Object obj) {
         CartItem cartItem = (CartItem) obj;
-        Intrinsics.g(cartItem, "item");
+        Intrinsics.checkNotNullParameter(cartItem, "item");
         // Only view type 1 opens details. Type 2, the trailing item added after five or more
         // products, and any other type show the unavailable message.
         if (cartItem.viewType == 1) {
@@ -73,7 +73,7 @@ public final class SubscriptionListPresenterImpl extends BaseListPresenterImpl i
             // Load type 2 also posts an OptionalTextEvent with null text.
             // SubscriptionBrandPresenterImpl.onRefreshEvent handles such an event by hiding
             // loading without showing an error.
-            n.a.a.c_2.b().g(new OptionalTextEvent(false, null, 3));
+            EventBus.getDefault().post(new OptionalTextEvent(false, null, 3));
             if (isEmpty) {
                 handleProductStatus();
             } else {
@@ -84,45 +84,45 @@ public final class SubscriptionListPresenterImpl extends BaseListPresenterImpl i
     }
 
     @Override
-    public n_2<ArrayList<CartItem>> loadProducts() {
+    public Observable<ArrayList<CartItem>> loadProducts() {
         // The page number is read from the view at call time, so the view must already hold the
         // page being requested.
-        n_2 products = this.productUseCase.getProducts(new ProductRequest(Integer.valueOf(((SubscriptionListView) getView()).getCurrentPage()), null, null, null, 10, null, false, null, null, null, null, null, null, 8160, null));
+        Observable products = this.productUseCase.getProducts(new ProductRequest(Integer.valueOf(((SubscriptionListView) getView()).getCurrentPage()), null, null, null, 10, null, false, null, null, null, null, null, null, 8160, null));
         // Category type 3 goes through the banner mapper, which can add a trailing type-2 item.
         // All other types use the plain mapper.
         if (((SubscriptionListView) getView()).getPageState().categoryType == 3) {
-            n_2 mappedWithBanner = products.p(ProductListWithBannerMapper.INSTANCE);
-            Intrinsics.f(mappedWithBanner, "{\n        observable.map\u2026   data\n        }\n      }");
+            Observable mappedWithBanner = products.map(ProductListWithBannerMapper.INSTANCE);
+            Intrinsics.checkNotNullExpressionValue(mappedWithBanner, "{\n        observable.map\u2026   data\n        }\n      }");
             return mappedWithBanner;
         }
-        n_2 mapped = products.p(ProductListMapper.INSTANCE);
-        Intrinsics.f(mapped, "observable.map { Product\u2026 RecyclerViewType.LIST) }");
+        Observable mapped = products.map(ProductListMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(mapped, "observable.map { Product\u2026 RecyclerViewType.LIST) }");
         return mapped;
     }
 
     @Override // app.subscription.list.SubscriptionListPresenter
     public void onRefreshEvent(OptionalTextEvent optionalTextEvent) {
         // Refresh events are accepted but change nothing in this presenter.
-        Intrinsics.g(optionalTextEvent, "event");
+        Intrinsics.checkNotNullParameter(optionalTextEvent, "event");
     }
 
     @Override
     public void onLoadError(String str) {
-        Intrinsics.g(str, "error");
+        Intrinsics.checkNotNullParameter(str, "error");
         // The error text travels in an OptionalTextEvent.
         // SubscriptionBrandPresenterImpl.onRefreshEvent shows a non-null text through showError.
         // Refreshing stops on errors as well as on finished loads.
-        n.a.a.c_2.b().g(new OptionalTextEvent(false, str, 1));
+        EventBus.getDefault().post(new OptionalTextEvent(false, str, 1));
         ((SubscriptionListView) getView()).stopRefreshing();
     }
 
     @Override
     public void attachView(BaseView baseView) {
         SubscriptionListView subscriptionListView = (SubscriptionListView) baseView;
-        Intrinsics.g(subscriptionListView, "view");
+        Intrinsics.checkNotNullParameter(subscriptionListView, "view");
         // setView must come first: every later step reads the view back through getView.
         setView(subscriptionListView);
-        Intrinsics.g(subscriptionListView, "view");
+        Intrinsics.checkNotNullParameter(subscriptionListView, "view");
         subscriptionListView.showProgress();
         if (((SubscriptionListView) getView()).getPageState().categoryType == 9) {
             // Items handed over with the page state are shown directly instead of being loaded.
@@ -135,7 +135,7 @@ public final class SubscriptionListPresenterImpl extends BaseListPresenterImpl i
                 return;
             }
             Iterable items2 = ((SubscriptionListView) getView()).getPageState().items;
-            Intrinsics.e(items2);
+            Intrinsics.checkNotNull(items2);
             // Every handed-over item is set to view type 1 so that a tap opens its details. The
             // page state's own list is changed in place.
             Iterator it = items2.iterator();
@@ -143,7 +143,7 @@ public final class SubscriptionListPresenterImpl extends BaseListPresenterImpl i
                 ((CartItem) it.next()).viewType = 1;
             }
             ArrayList<CartItem> items3 = ((SubscriptionListView) getView()).getPageState().items;
-            Intrinsics.e(items3);
+            Intrinsics.checkNotNull(items3);
             // This uses the same threshold as the banner mapper. Five or more items get one extra
             // type-2 item appended, so six items become seven, while four stay four.
             if (items3.size() >= 5) {
@@ -155,12 +155,12 @@ public final class SubscriptionListPresenterImpl extends BaseListPresenterImpl i
                         null, null, false, -1, -1, 8388607);
                 item.viewType = 2;
                 ArrayList<CartItem> items4 = ((SubscriptionListView) getView()).getPageState().items;
-                Intrinsics.e(items4);
+                Intrinsics.checkNotNull(items4);
                 items4.add(item);
             }
             BaseListView listView = (SubscriptionListView) getView();
             ArrayList<CartItem> items5 = ((SubscriptionListView) getView()).getPageState().items;
-            Intrinsics.e(items5);
+            Intrinsics.checkNotNull(items5);
             // setItems receives the same list object that the page state holds, including the
             // appended item.
             listView.setItems(items5);

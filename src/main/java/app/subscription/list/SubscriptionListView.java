@@ -2,8 +2,8 @@ package app.subscription.list;
 
 import androidx.annotation.StringRes;
 
-import app.base.list.BaseListView;
-import app.product.CartItem;
+import app.mvp.list.BaseListView;
+import app.cart.rx.CartItem;
 import app.cart.rx.ProductListModel;
 
 /**

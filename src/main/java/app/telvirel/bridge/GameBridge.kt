@@ -4,8 +4,7 @@ import android.os.Bundle
 import android.webkit.JavascriptInterface
 import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.telvirel.TelvirelActivity
-import d.p.b.c_2
-
+import com.moengage.core.Properties
 /**
  * Entry points called from page JavaScript. Each call puts the same keys into three containers and
  * hands them with an event name to App.logEvent2. The cast of application to App throws if the
@@ -22,8 +21,8 @@ class GameBridge(private val activity: TelvirelActivity) {
         bundle.putString("game_name", gameName)
 
         val appUtilsEvent =
-            c_2().apply {
-                a("game_name", gameName)
+            Properties().apply {
+                addAttribute("game_name", gameName)
             }
         val appUtilsEvent2 =
             HashMap<String, Any>().apply {
@@ -49,9 +48,9 @@ class GameBridge(private val activity: TelvirelActivity) {
         bundle.putString("score", score)
 
         val appUtilsEvent =
-            c_2().apply {
-                a("game_name", gameName)
-                a("score", score)
+            Properties().apply {
+                addAttribute("game_name", gameName)
+                addAttribute("score", score)
             }
         val appUtilsEvent2 =
             HashMap<String, Any>().apply {
@@ -77,9 +76,9 @@ class GameBridge(private val activity: TelvirelActivity) {
         bundle.putString("score", score)
 
         val appUtilsEvent =
-            c_2().apply {
-                a("game_name", gameName)
-                a("score", score)
+            Properties().apply {
+                addAttribute("game_name", gameName)
+                addAttribute("score", score)
             }
         val appUtilsEvent2 =
             HashMap<String, Any>().apply {
@@ -101,8 +100,8 @@ class GameBridge(private val activity: TelvirelActivity) {
         bundle.putString("game_name", gameName)
 
         val appUtilsEvent =
-            c_2().apply {
-                a("game_name", gameName)
+            Properties().apply {
+                addAttribute("game_name", gameName)
             }
         val appUtilsEvent2 =
             HashMap<String, Any>().apply {
@@ -124,8 +123,8 @@ class GameBridge(private val activity: TelvirelActivity) {
         bundle.putString("game_name", gameName)
 
         val appUtilsEvent =
-            c_2().apply {
-                a("game_name", gameName)
+            Properties().apply {
+                addAttribute("game_name", gameName)
             }
         val appUtilsEvent2 =
             HashMap<String, Any>().apply {

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Stack;
+import timber.log.Timber;
 
 /**
  * Builds request headers from cached device and session data and routes WebView callbacks to the
@@ -153,7 +154,7 @@ public final class WebViewPresenter implements TelvirelPresenter {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            s.a.a_2.a.a(Intrinsics.stringPlus("Page finished - ", url));
+            Timber.d(Intrinsics.stringPlus("Page finished - ", url));
             // For deeplink pages the loading state is left unchanged.
             dispatchByScheme(url, () -> Unit.INSTANCE, () -> {
                 this.viewCallback.setLoading(false);
@@ -163,18 +164,18 @@ public final class WebViewPresenter implements TelvirelPresenter {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
-            s.a.a_2.a.a(Intrinsics.stringPlus("Page started - ", url));
+            Timber.d(Intrinsics.stringPlus("Page started - ", url));
             // Deeplinks stop the load and go to openDeeplink; super is skipped, and they are never
             // recorded in currentUrl or history.
             dispatchByScheme(url, () -> {
-                s.a.a_2.a.a(Intrinsics.stringPlus("onPageStarted->Deeplink - ", url));
+                Timber.d(Intrinsics.stringPlus("onPageStarted->Deeplink - ", url));
                 if (view != null) {
                     view.stopLoading();
                 }
                 this.viewCallback.openDeeplink(url == null ? "" : url);
                 return Unit.INSTANCE;
             }, () -> {
-                s.a.a_2.a.a(Intrinsics.stringPlus("onPageStarted->Web - ", url));
+                Timber.d(Intrinsics.stringPlus("onPageStarted->Web - ", url));
                 this.viewCallback.setLoading(true);
                 // A null URL is stored and pushed as an empty string.
                 this.viewCallback.getState().currentUrl = url == null ? "" : url;

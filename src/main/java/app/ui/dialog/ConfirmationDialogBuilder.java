@@ -9,21 +9,21 @@ import androidx.annotation.StringRes;
 
 import com.renbevan.alfagift.R;
 
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.util.ViewExtensionsKt;
-import j.Unit;
-import j.o.b.Function1;
-import j.o.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the dialog lazily and reuses it. The first showConfirmation creates the view, and later
  * calls only reapply fields. Fields are never cleared, so earlier values persist.
  */
 public final class ConfirmationDialogBuilder {
-    public AppDialog dialog;
-    public Function1<? super AppDialog, Unit> negativeCallback;
+    public MaterialDialog dialog;
+    public Function1<? super MaterialDialog, Unit> negativeCallback;
     public Integer negativeTextRes;
-    public Function1<? super AppDialog, Unit> positiveCallback;
+    public Function1<? super MaterialDialog, Unit> positiveCallback;
     public Integer positiveTextRes;
     public Integer titleRes;
     public String titleText;
@@ -45,7 +45,7 @@ public final class ConfirmationDialogBuilder {
      * No-op until showConfirmation has created the dialog.
      */
     public final void dismiss() {
-        AppDialog appDialog = this.dialog;
+        MaterialDialog appDialog = this.dialog;
         if (appDialog != null) {
             Intrinsics.checkNotNull(appDialog);
             appDialog.dismiss();
@@ -58,7 +58,7 @@ public final class ConfirmationDialogBuilder {
     }
 
     public final ConfirmationDialogBuilder setMessage(String messageString) {
-        Intrinsics.g(messageString, "messageString");
+        Intrinsics.checkNotNullParameter(messageString, "messageString");
         this.messageText = messageString;
         return this;
     }
@@ -68,15 +68,15 @@ public final class ConfirmationDialogBuilder {
         return this;
     }
 
-    public final ConfirmationDialogBuilder setNegativeButton(@StringRes int resId, Function1<? super AppDialog, Unit> callback) {
-        Intrinsics.g(callback, "callback");
+    public final ConfirmationDialogBuilder setNegativeButton(@StringRes int resId, Function1<? super MaterialDialog, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.negativeTextRes = resId;
         this.negativeCallback = callback;
         return this;
     }
 
-    public final ConfirmationDialogBuilder setPositiveButton(@StringRes int resId, Function1<? super AppDialog, Unit> callback) {
-        Intrinsics.g(callback, "callback");
+    public final ConfirmationDialogBuilder setPositiveButton(@StringRes int resId, Function1<? super MaterialDialog, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.positiveTextRes = resId;
         this.positiveCallback = callback;
         return this;
@@ -88,7 +88,7 @@ public final class ConfirmationDialogBuilder {
     }
 
     public final ConfirmationDialogBuilder setTitle(String title) {
-        Intrinsics.g(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.titleText = title;
         return this;
     }
@@ -110,21 +110,21 @@ public final class ConfirmationDialogBuilder {
         }
         View root;
         TextView txtTitle = null;
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // The layout is chosen only here, so vdcLayout has no effect once the dialog exists.
         if (confirmationDialogBuilder.dialog == null) {
-            AppDialog.CustomAlertDialogBuilder customAlertDialogBuilder = new AppDialog.CustomAlertDialogBuilder(context);
-            customAlertDialogBuilder.cancelable = false;
-            customAlertDialogBuilder.setCustomView(
+            MaterialDialog.Builder customAlertDialogBuilder = new MaterialDialog.Builder(context);
+            customAlertDialogBuilder.cancelable(false);
+            customAlertDialogBuilder.customView(
                     vdcLayout ? R.layout.dialog_confirmation_vdc : R.layout.dialog_confirmation,
                     false
             );
-            confirmationDialogBuilder.dialog = new AppDialog(customAlertDialogBuilder);
+            confirmationDialogBuilder.dialog = customAlertDialogBuilder.build();
         }
-        AppDialog appDialog = confirmationDialogBuilder.dialog;
+        MaterialDialog appDialog = confirmationDialogBuilder.dialog;
         Intrinsics.checkNotNull(appDialog);
-        root = appDialog.builder.customView;
+        root = appDialog.getCustomView();
         // The title is hidden, 8 being View.GONE, only when there is no titleRes and titleText is
         // null or empty.
         if (confirmationDialogBuilder.titleRes == null) {
@@ -248,7 +248,7 @@ public final class ConfirmationDialogBuilder {
         if (btnNegative != null) {
             btnNegative.setOnClickListener(new NegativeClickListener(confirmationDialogBuilder));
         }
-        AppDialog dialogToShow = confirmationDialogBuilder.dialog;
+        MaterialDialog dialogToShow = confirmationDialogBuilder.dialog;
         Intrinsics.checkNotNull(dialogToShow);
         dialogToShow.show();
     }

@@ -2,10 +2,10 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import app.util.AppDialog;
-import j.Unit;
-import j.o.b.Function1;
-import j.o.c.Intrinsics;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact-us button of InformationDialogBuilder, attached only when showContactUs is true. It
@@ -21,11 +21,11 @@ public final class ContactUsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InformationDialogBuilder dialog = this.dialog;
-        Intrinsics.g(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.dismiss();
-        Function1<? super AppDialog, Unit> contactUsCallback = dialog.contactUsCallback;
+        Function1<? super MaterialDialog, Unit> contactUsCallback = dialog.contactUsCallback;
         if (contactUsCallback != null) {
-            AppDialog appDialog = dialog.dialog;
+            MaterialDialog appDialog = dialog.dialog;
             Intrinsics.checkNotNull(appDialog);
             contactUsCallback.invoke(appDialog);
         }

@@ -1,8 +1,8 @@
 package app.ui.dialog;
 
-import app.util.AppDialog;
-import j.Unit;
-import j.o.b.Function2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * State read and written by the dismiss, radio and confirm listeners; temporary starts true.
@@ -14,6 +14,6 @@ public final class DialogConfig {
     public Integer titleRes;
     public Integer messageRes;
     public Integer positiveRes;
-    public Function2<? super AppDialog, ? super Boolean, Unit> selectionCallback;
-    public AppDialog dialog;
+    public Function2<? super MaterialDialog, ? super Boolean, Unit> selectionCallback;
+    public MaterialDialog dialog;
 }

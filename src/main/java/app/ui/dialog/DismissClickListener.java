@@ -2,8 +2,8 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import app.util.AppDialog;
-import j.o.c.Intrinsics;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the DialogConfig dialog. It does nothing while that dialog is still null and runs no
@@ -19,8 +19,8 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DialogConfig dialog = this.dialog;
-        Intrinsics.g(dialog, "this$0");
-        AppDialog appDialog = dialog.dialog;
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        MaterialDialog appDialog = dialog.dialog;
         if (appDialog != null) {
             appDialog.dismiss();
         }

@@ -9,17 +9,17 @@ import androidx.annotation.StringRes;
 
 import com.renbevan.alfagift.R;
 
-import app.util.AppDialog;
-import j.Unit;
-import j.o.b.Function1;
-import j.o.c.Intrinsics;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-button information dialog. It is created on the first show and reused after that; fields
  * are reapplied on each show and never cleared.
  */
 public final class InformationDialogBuilder {
-    public AppDialog dialog;
+    public MaterialDialog dialog;
     public String title;
     public String message;
     public Integer titleSizeRes;
@@ -29,8 +29,8 @@ public final class InformationDialogBuilder {
 
     public boolean showContactUs;
     public Integer positiveTextRes;
-    public Function1<? super AppDialog, Unit> positiveCallback;
-    public Function1<? super AppDialog, Unit> contactUsCallback;
+    public Function1<? super MaterialDialog, Unit> positiveCallback;
+    public Function1<? super MaterialDialog, Unit> contactUsCallback;
 
     public boolean allCapsPositive = true;
 
@@ -38,7 +38,7 @@ public final class InformationDialogBuilder {
      * No-op until show has created the dialog.
      */
     public final void dismiss() {
-        AppDialog appDialog = this.dialog;
+        MaterialDialog appDialog = this.dialog;
         if (appDialog != null) {
             Intrinsics.checkNotNull(appDialog);
             appDialog.dismiss();
@@ -46,7 +46,7 @@ public final class InformationDialogBuilder {
     }
 
     public final InformationDialogBuilder setMessage(String message) {
-        Intrinsics.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         return this;
     }
@@ -56,8 +56,8 @@ public final class InformationDialogBuilder {
         return this;
     }
 
-    public final InformationDialogBuilder setPositiveButton(@StringRes int resId, Function1<? super AppDialog, Unit> callback) {
-        Intrinsics.g(callback, "callback");
+    public final InformationDialogBuilder setPositiveButton(@StringRes int resId, Function1<? super MaterialDialog, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         this.positiveTextRes = resId;
         this.positiveCallback = callback;
@@ -65,7 +65,7 @@ public final class InformationDialogBuilder {
     }
 
     public final InformationDialogBuilder setTitle(String title) {
-        Intrinsics.g(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         return this;
     }
@@ -79,17 +79,17 @@ public final class InformationDialogBuilder {
         TextView btnContactUs;
         TextView btnPositive;
         TextView txtMessage;
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         if (this.dialog == null) {
-            AppDialog.CustomAlertDialogBuilder customAlertDialogBuilder = new AppDialog.CustomAlertDialogBuilder(context);
-            customAlertDialogBuilder.cancelable = false;
-            customAlertDialogBuilder.setCustomView(R.layout.dialog_information, false);
-            this.dialog = new AppDialog(customAlertDialogBuilder);
+            MaterialDialog.Builder customAlertDialogBuilder = new MaterialDialog.Builder(context);
+            customAlertDialogBuilder.cancelable(false);
+            customAlertDialogBuilder.customView(R.layout.dialog_information, false);
+            this.dialog = customAlertDialogBuilder.build();
         }
-        AppDialog appDialog = this.dialog;
+        MaterialDialog appDialog = this.dialog;
         Intrinsics.checkNotNull(appDialog);
-        View root = appDialog.builder.customView;
+        View root = appDialog.getCustomView();
         // Only a null title hides the title view. An empty string leaves it visible but blank,
         // whereas ConfirmationDialogBuilder hides it on empty too.
         if (this.title == null) {
@@ -196,7 +196,7 @@ public final class InformationDialogBuilder {
                 hiddenContact.setVisibility(8);
             }
         }
-        AppDialog dialogToShow = this.dialog;
+        MaterialDialog dialogToShow = this.dialog;
         Intrinsics.checkNotNull(dialogToShow);
         dialogToShow.show();
     }

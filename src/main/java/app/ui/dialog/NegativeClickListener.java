@@ -2,10 +2,10 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import app.util.AppDialog;
-import j.Unit;
-import j.o.b.Function1;
-import j.o.c.Intrinsics;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Negative button of ConfirmationDialogBuilder. It dismisses first, then passes the dialog to
@@ -21,11 +21,11 @@ public final class NegativeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ConfirmationDialogBuilder dialog = this.dialog;
-        Intrinsics.g(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.dismiss();
-        Function1<? super AppDialog, Unit> negativeCallback = dialog.negativeCallback;
+        Function1<? super MaterialDialog, Unit> negativeCallback = dialog.negativeCallback;
         if (negativeCallback != null) {
-            AppDialog appDialog = dialog.dialog;
+            MaterialDialog appDialog = dialog.dialog;
             // This is non-null because showConfirmation creates the dialog before it attaches this
             // listener.
             Intrinsics.checkNotNull(appDialog);

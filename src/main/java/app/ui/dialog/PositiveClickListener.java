@@ -2,10 +2,10 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import app.util.AppDialog;
-import j.Unit;
-import j.o.b.Function1;
-import j.o.c.Intrinsics;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive button of ConfirmationDialogBuilder. It does not dismiss; the callback gets the
@@ -21,11 +21,11 @@ public final class PositiveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ConfirmationDialogBuilder dialog = this.dialog;
-        Intrinsics.g(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
 
-        Function1<? super AppDialog, Unit> positiveCallback = dialog.positiveCallback;
+        Function1<? super MaterialDialog, Unit> positiveCallback = dialog.positiveCallback;
         if (positiveCallback != null) {
-            AppDialog appDialog = dialog.dialog;
+            MaterialDialog appDialog = dialog.dialog;
             Intrinsics.checkNotNull(appDialog);
             positiveCallback.invoke(appDialog);
         }

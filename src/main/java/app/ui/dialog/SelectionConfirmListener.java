@@ -2,8 +2,8 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import j.o.b.Function2;
-import j.o.c.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms the choice without dismissing. It passes the dialog, which may be null, and the current
@@ -19,7 +19,7 @@ public final class SelectionConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DialogConfig dialog = this.dialog;
-        Intrinsics.g(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         Function2 selectionCallback = dialog.selectionCallback;
         if (selectionCallback != null) {
             selectionCallback.invoke(dialog.dialog, dialog.temporary);

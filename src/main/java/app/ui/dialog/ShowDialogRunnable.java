@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.renbevan.alfagift.screen.dialog.WarningDialog;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowDialogRunnable implements Runnable {
     public final WarningDialog dialog;
@@ -23,8 +23,8 @@ public final class ShowDialogRunnable implements Runnable {
         FragmentManager fragmentManager = this.fragmentManager;
         String tag = this.tag;
         int defaultStyle = WarningDialog.DEFAULT_STYLE;
-        Intrinsics.g(dialog, "this$0");
-        Intrinsics.g(fragmentManager, "$fm");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(fragmentManager, "$fm");
         try {
             // shown prevents adding the fragment twice. It is set only after a successful commit,
             // so a failed add leaves it false and a later run retries.

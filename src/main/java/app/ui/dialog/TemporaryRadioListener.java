@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import com.renbevan.alfagift.R;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TemporaryRadioListener implements RadioGroup.OnCheckedChangeListener {
     public final DialogConfig dialog;
@@ -16,7 +16,7 @@ public final class TemporaryRadioListener implements RadioGroup.OnCheckedChangeL
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         DialogConfig dialog = this.dialog;
-        Intrinsics.g(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Any checked id other than rbTemporary, including -1 from a cleared group, sets temporary
         // to false.
         dialog.temporary = checkedId == R.id.rbTemporary;

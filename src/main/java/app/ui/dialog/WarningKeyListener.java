@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import com.renbevan.alfagift.screen.dialog.WarningDialog;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WarningKeyListener implements DialogInterface.OnKeyListener {
     public final WarningDialog dialog;
@@ -17,7 +17,7 @@ public final class WarningKeyListener implements DialogInterface.OnKeyListener {
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         WarningDialog warningDialog = this.dialog;
         int defaultStyle = WarningDialog.DEFAULT_STYLE;
-        Intrinsics.g(warningDialog, "this$0");
+        Intrinsics.checkNotNullParameter(warningDialog, "this$0");
         // 4 is the back key
         if (keyCode == 4) {
             // Back goes to the listener instead of cancelling the dialog. With no listener, back

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.dialog.WarningDialog;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With no listener the click does nothing. This class never dismisses the dialog itself.
@@ -19,7 +19,7 @@ public final class WarningOkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WarningDialog warningDialog = this.dialog;
         int defaultStyle = WarningDialog.DEFAULT_STYLE;
-        Intrinsics.g(warningDialog, "this$0");
+        Intrinsics.checkNotNullParameter(warningDialog, "this$0");
         WarningDialog.WarningDialogListener warningDialogListener = warningDialog.listener;
         if (warningDialogListener != null) {
             warningDialogListener.onNegative(warningDialog);

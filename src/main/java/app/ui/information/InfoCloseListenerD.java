@@ -2,7 +2,8 @@ package app.ui.information;
 
 import android.view.View;
 
-import com.renbevan.alfagift.screen.corona.information.InformationBottomSheet;
+import com.renbevan.alfagift.screen.subscription.information.InformationBottomSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that dismisses the sheet given at construction. The clicked view argument is
@@ -21,7 +22,7 @@ public final class InfoCloseListenerD implements
     public final void onClick(View view) {
         InformationBottomSheet infoSheet = this.infoSheet;
         int defaultMode = InformationBottomSheet.DEFAULT_MODE;
-        j.o.c.i_2.g(infoSheet, "this$0");
+        Intrinsics.checkNotNullParameter(infoSheet, "this$0");
         infoSheet.dismiss();
     }
 }

@@ -6,10 +6,10 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.renbevan.alfagift.screen.corona.information.InformationBottomSheet
+import com.renbevan.alfagift.screen.subscription.information.InformationBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.karumi.dexter.R
+import com.renbevan.alfagift.R
 
 class InformationDialogOnShowListener(
     private val dialog: BottomSheetDialog,

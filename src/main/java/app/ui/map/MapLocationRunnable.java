@@ -5,8 +5,8 @@ import com.renbevan.alfagift.utils.custom.map.MapViewFragment;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.util.ViewExtensionsKt;
-import d.l.b.d.i.b_2;
-import d.l.b.d.i.j.c_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,26 +14,26 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback holding a MapViewFragment and googleMap. Each call reads the current coordinates,
  * places or moves the single marker, then reports them.
  */
-public final class MapLocationRunnable implements b_2.a_2 {
+public final class MapLocationRunnable implements GoogleMap.OnCameraIdleListener {
     public final MapViewFragment $this_runOnReady;
-    public final b_2 $this_apply;
+    public final GoogleMap $this_apply;
 
     @Override
-    public final void a() {
+    public final void onCameraIdle() {
         MapViewFragment mapViewFragment = $this_runOnReady;
-        b_2 googleMap = $this_apply;
+        GoogleMap googleMap = $this_apply;
         Intrinsics.checkNotNullParameter(mapViewFragment, "this$0");
         Intrinsics.checkNotNullParameter(googleMap, "$this_apply");
-        double latitude = googleMap.c().i.i;
-        double longitude = googleMap.c().i.j;
+        double latitude = googleMap.getCameraPosition().target.latitude;
+        double longitude = googleMap.getCameraPosition().target.longitude;
         LatLng latLng = new LatLng(latitude, longitude);
-        c_2 currentMarker = mapViewFragment.currentMarker;
+        Marker currentMarker = mapViewFragment.currentMarker;
         // The marker is added on the first call and stored. Later calls pass the new position to
         // that same marker instead of adding another.
         if (currentMarker == null) {
             mapViewFragment.currentMarker = ViewExtensionsKt.addMarker(googleMap, "Movement Location", latLng, R.drawable.ic_dot_green);
         } else {
-            currentMarker.a(latLng);
+            currentMarker.setPosition(latLng);
         }
         MapViewFragment.MapListener mapListener = mapViewFragment.listener;
         // The listener is optional and receives the same coordinates used for the marker.
@@ -42,7 +42,7 @@ public final class MapLocationRunnable implements b_2.a_2 {
         }
     }
 
-    public MapLocationRunnable(MapViewFragment mapViewFragment, b_2 googleMap) {
+    public MapLocationRunnable(MapViewFragment mapViewFragment, GoogleMap googleMap) {
         this.$this_runOnReady = mapViewFragment;
         this.$this_apply = googleMap;
     }

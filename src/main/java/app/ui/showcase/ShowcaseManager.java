@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.renbevan.alfagift.utils.custom.showcase.ui.showcase.ShowcaseActivity;
 
 import app.util2.AppUtils;
-import app.main.core.Styleable;
+import com.renbevan.alfagift.R;
 import ui.showcase.state.ShowcaseShape;
 import ui.showcase.tooltip.ArrowDirection;
 import ui.showcase.tooltip.TextPosition;
@@ -49,10 +49,10 @@ public final class ShowcaseManager {
      * missing. All other fields are copied unchanged, and this model is not modified.
      */
     public final ShowcaseModel applyStyle(Context context, int styleRes) {
-        TypedArray typedArray = context.obtainStyledAttributes(styleRes, Styleable.Showcase_Theme);
+        TypedArray typedArray = context.obtainStyledAttributes(styleRes, R.styleable.Showcase_Theme);
         Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026styleable.Showcase_Theme)");
         ShowcaseModel model = this.showcaseModel;
-        // Indices 0 to 6 are positions in Styleable.Showcase_Theme, so they must follow that
+        // Indices 0 to 6 are positions in R.styleable.Showcase_Theme, so they must follow that
         // array's order.
         int titleTextColor = typedArray.getColor(5, model.titleTextColor);
         int descriptionTextColor = typedArray.getColor(2, model.descriptionTextColor);

@@ -17,7 +17,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ValnolixConnectActivity valnolixConnectActivity = this.activity;
         int defaultIndex = ValnolixConnectActivity.DEFAULT_INDEX;
-        Intrinsics.g(valnolixConnectActivity, "this$0");
+        Intrinsics.checkNotNullParameter(valnolixConnectActivity, "this$0");
         valnolixConnectActivity.onBackPressed();
     }
 }

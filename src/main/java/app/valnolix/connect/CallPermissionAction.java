@@ -27,9 +27,9 @@ public final class CallPermissionAction extends Lambda implements Function0 {
         ValnolixConnectActivity valnolixConnectActivity = this.activity;
         int defaultIndex = ValnolixConnectActivity.DEFAULT_INDEX;
         ActivityValnolixConnectBinding binding = (ActivityValnolixConnectBinding) valnolixConnectActivity.getBinding();
-        Intrinsics.g(valnolixConnectActivity, "activity");
-        Intrinsics.g(binding, "binding");
-        Intrinsics.g("0215550100", "storePhone");
+        Intrinsics.checkNotNullParameter(valnolixConnectActivity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter("0215550100", "storePhone");
         CallPermissionListener callPermissionListener = new CallPermissionListener(valnolixConnectActivity, "0215550100");
         Dexter.withContext(valnolixConnectActivity).withPermission("android.permission.CALL_PHONE").withListener(new CompositePermissionListener(callPermissionListener, SnackbarOnDeniedPermissionListener.Builder.with(binding.getRoot(), R.string.permission_denied_feedback).withOpenSettingsButton(R.string.permission_button_settings).build())).check();
         return Unit.INSTANCE;

@@ -20,16 +20,16 @@ public final class ConnectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ValnolixConnectActivity valnolixConnectActivity = this.activity;
         int defaultIndex = ValnolixConnectActivity.DEFAULT_INDEX;
-        Intrinsics.g(valnolixConnectActivity, "this$0");
+        Intrinsics.checkNotNullParameter(valnolixConnectActivity, "this$0");
         // Builds the wallet's OAuth authorization URL and opens it in the web screen.
         Uri.Builder builder = new Uri.Builder();
         builder.scheme("https").authority("auth.virgoku.io").appendPath("oauth2").appendPath("auth").appendQueryParameter("client_id", "YOUR_CLIENT_ID").appendQueryParameter("redirect_uri", "exampleapp://virgo-linkage-redirect").appendQueryParameter("response_type", "code").appendQueryParameter("state", "12345678").appendQueryParameter("nonce", "O").appendQueryParameter("scope", "offline").appendQueryParameter("audience", "virgo").appendQueryParameter("device_id", valnolixConnectActivity.requireViewModel().deviceId).appendQueryParameter("partner_username", valnolixConnectActivity.requireViewModel().memberId).appendQueryParameter("login_hint", valnolixConnectActivity.requireViewModel().phoneNumber);
         String uri = builder.build().toString();
-        Intrinsics.f(uri, "builder.build()\n          .toString()");
-        Intrinsics.g(valnolixConnectActivity, "context");
-        Intrinsics.g(uri, "url");
+        Intrinsics.checkNotNullExpressionValue(uri, "builder.build()\n          .toString()");
+        Intrinsics.checkNotNullParameter(valnolixConnectActivity, "context");
+        Intrinsics.checkNotNullParameter(uri, "url");
         Intent putExtra = new Intent(valnolixConnectActivity, ValnolixWebActivity.class).putExtra("com.renbevan.alfagift.EXTRA_URL", uri);
-        Intrinsics.f(putExtra, "Intent(context, ValnolixWeb\u2026.putExtra(EXTRA_URL, url)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(context, ValnolixWeb\u2026.putExtra(EXTRA_URL, url)");
         valnolixConnectActivity.startActivity(putExtra);
     }
 }

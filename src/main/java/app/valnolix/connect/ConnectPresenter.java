@@ -1,6 +1,6 @@
 package app.valnolix.connect;
 
-import app.mobile.core.base.BasePresenter;
+import app.base.BasePresenter;
 
 public interface ConnectPresenter extends BasePresenter<ConnectView> {
 }

@@ -3,7 +3,7 @@ package app.valnolix.connect;
 import com.renbevan.alfagift.model.Member;
 import com.renbevan.alfagift.model.Ponta;
 
-import app.mobile.core.base.BaseView;
+import app.base.BaseView;
 import app.cache.domain.PreferenceStore;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,14 +15,14 @@ public final class ConnectPresenterImpl implements ConnectPresenter {
     public ConnectView view;
 
     public ConnectPresenterImpl(PreferenceStore preferenceStore) {
-        Intrinsics.g(preferenceStore, "cacheStorage");
+        Intrinsics.checkNotNullParameter(preferenceStore, "cacheStorage");
         this.cacheStorage = preferenceStore;
     }
 
     @Override
     public void attach(BaseView baseView) {
         ConnectView connectView = (ConnectView) baseView;
-        Intrinsics.g(connectView, "view");
+        Intrinsics.checkNotNullParameter(connectView, "view");
         this.view = connectView;
         connectView.initView();
         Member member = this.cacheStorage.getMember();
@@ -32,7 +32,7 @@ public final class ConnectPresenterImpl implements ConnectPresenter {
             ConnectState state = connectView2.getState();
             String phoneNumber = String.valueOf(member != null ? member.getPhoneNumber() : null);
             Objects.requireNonNull(state);
-            Intrinsics.g(phoneNumber, "<set-?>");
+            Intrinsics.checkNotNullParameter(phoneNumber, "<set-?>");
             state.phoneNumber = phoneNumber;
             ConnectView connectView3 = this.view;
             if (connectView3 != null) {
@@ -46,10 +46,10 @@ public final class ConnectPresenterImpl implements ConnectPresenter {
                 state2.memberId = String.valueOf(pontaMemberId);
                 return;
             }
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        Intrinsics.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 }

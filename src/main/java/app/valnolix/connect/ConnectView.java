@@ -1,6 +1,6 @@
 package app.valnolix.connect;
 
-import app.mobile.core.base.BaseView;
+import app.base.BaseView;
 
 public interface ConnectView extends BaseView {
     ConnectState getState();

@@ -17,7 +17,7 @@ public final class MemberErrorHandler implements Consumer {
     public final void accept(Object value) {
         MemberPresenterImpl memberPresenterImpl = this.presenter;
         Throwable error = (Throwable) value;
-        Intrinsics.g(memberPresenterImpl, "this$0");
+        Intrinsics.checkNotNullParameter(memberPresenterImpl, "this$0");
         MemberView memberView = memberPresenterImpl.view;
         if (memberView != null) {
             memberView.hideLoading3();
@@ -26,17 +26,17 @@ public final class MemberErrorHandler implements Consumer {
                 memberView2.hideRefresh();
                 MemberView memberView3 = memberPresenterImpl.view;
                 if (memberView3 != null) {
-                    Intrinsics.f(error, "it");
+                    Intrinsics.checkNotNullExpressionValue(error, "it");
                     memberView3.showAlert(ViewExtensionsKt.getErrorMessage(error));
                     return;
                 }
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        Intrinsics.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 }

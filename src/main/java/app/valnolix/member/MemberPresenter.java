@@ -1,6 +1,6 @@
 package app.valnolix.member;
 
-import app.mobile.core.base.BasePresenter;
+import app.base.BasePresenter;
 
 public interface MemberPresenter extends BasePresenter<MemberView> {
     void loadMember();

@@ -4,7 +4,7 @@ import com.renbevan.alfagift.model.Member;
 import com.renbevan.alfagift.model.Ponta;
 
 import app.util.ViewExtensionsKt;
-import app.mobile.core.base.BaseView;
+import app.base.BaseView;
 import app.cache.domain.PreferenceStore;
 import app.domain.account.AccountService;
 import app.wallet.service.WalletService;
@@ -23,9 +23,9 @@ public final class MemberPresenterImpl implements MemberPresenter {
     public final WalletService walletUseCase;
 
     public MemberPresenterImpl(AccountService accountService, WalletService walletService, PreferenceStore preferenceStore) {
-        Intrinsics.g(accountService, "accountUseCase");
-        Intrinsics.g(walletService, "walletUseCase");
-        Intrinsics.g(preferenceStore, "cacheStorage");
+        Intrinsics.checkNotNullParameter(accountService, "accountUseCase");
+        Intrinsics.checkNotNullParameter(walletService, "walletUseCase");
+        Intrinsics.checkNotNullParameter(preferenceStore, "cacheStorage");
         this.accountUseCase = accountService;
         this.walletUseCase = walletService;
         this.cacheStorage = preferenceStore;
@@ -34,7 +34,7 @@ public final class MemberPresenterImpl implements MemberPresenter {
     @Override
     public void attach(BaseView baseView) {
         MemberView memberView = (MemberView) baseView;
-        Intrinsics.g(memberView, "view");
+        Intrinsics.checkNotNullParameter(memberView, "view");
         this.view = memberView;
         loadMember();
     }
@@ -47,10 +47,10 @@ public final class MemberPresenterImpl implements MemberPresenter {
             MemberState state = memberView.getState();
             String memberId = String.valueOf(member != null ? Long.valueOf(member.getMemberId()) : null);
             Objects.requireNonNull(state);
-            Intrinsics.g(memberId, "<set-?>");
+            Intrinsics.checkNotNullParameter(memberId, "<set-?>");
             state.memberId = memberId;
             String phoneNumber = String.valueOf(member != null ? member.getPhoneNumber() : null);
-            Intrinsics.g(phoneNumber, "<set-?>");
+            Intrinsics.checkNotNullParameter(phoneNumber, "<set-?>");
             state.phoneNumber = phoneNumber;
             Long pontaMemberId;
             Ponta ponta;
@@ -61,7 +61,7 @@ public final class MemberPresenterImpl implements MemberPresenter {
             }
             String.valueOf(pontaMemberId);
             String fullName = ViewExtensionsKt.orDefault(member != null ? member.getFullName() : null, (String) null, 1);
-            Intrinsics.g(fullName, "<set-?>");
+            Intrinsics.checkNotNullParameter(fullName, "<set-?>");
             state.fullName = fullName;
             MemberView memberView2 = this.view;
             if (memberView2 != null) {
@@ -72,25 +72,25 @@ public final class MemberPresenterImpl implements MemberPresenter {
                     WalletService walletService = this.walletUseCase;
                     MemberView memberView4 = this.view;
                     if (memberView4 != null) {
-                        Disposable disposable = ViewExtensionsKt.applySchedulers(walletService.getWallet(memberView4.getState().memberId)).q(new WalletLoadSuccessHandler(this), new WalletLoadErrorHandler(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                        Disposable disposable = ViewExtensionsKt.applySchedulers(walletService.getWallet(memberView4.getState().memberId)).subscribe(new WalletLoadSuccessHandler(this), new WalletLoadErrorHandler(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         MemberView memberView5 = this.view;
                         if (memberView5 != null) {
-                            memberView5.getDisposables().b(disposable);
+                            memberView5.getDisposables().add(disposable);
                             return;
                         }
-                        Intrinsics.n("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
-                    Intrinsics.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        Intrinsics.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 
@@ -102,20 +102,20 @@ public final class MemberPresenterImpl implements MemberPresenter {
             WalletService walletService = this.walletUseCase;
             MemberView memberView2 = this.view;
             if (memberView2 != null) {
-                Disposable disposable = ViewExtensionsKt.applyCompletableSchedulers(walletService.unlink(memberView2.getState().memberId)).d(new UnlinkSuccessAction(this), new MemberErrorHandler(this));
-                Intrinsics.f(disposable, "walletUseCase.unlink(vie\u2026djustValnolixView()\n      })");
+                Disposable disposable = ViewExtensionsKt.applyCompletableSchedulers(walletService.unlink(memberView2.getState().memberId)).subscribe(new UnlinkSuccessAction(this), new MemberErrorHandler(this));
+                Intrinsics.checkNotNullExpressionValue(disposable, "walletUseCase.unlink(vie\u2026djustValnolixView()\n      })");
                 MemberView memberView3 = this.view;
                 if (memberView3 != null) {
-                    memberView3.getDisposables().b(disposable);
+                    memberView3.getDisposables().add(disposable);
                     return;
                 }
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        Intrinsics.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 
@@ -125,7 +125,7 @@ public final class MemberPresenterImpl implements MemberPresenter {
         if (memberView != null) {
             memberView.openLinkPage();
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

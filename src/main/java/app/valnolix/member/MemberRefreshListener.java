@@ -18,7 +18,7 @@ public final class MemberRefreshListener implements SwipeRefreshLayout.OnRefresh
     public final void onRefresh() {
         ValnolixMemberActivity valnolixMemberActivity = this.activity;
         int requestCode = ValnolixMemberActivity.REQUEST_CODE;
-        Intrinsics.g(valnolixMemberActivity, "this$0");
+        Intrinsics.checkNotNullParameter(valnolixMemberActivity, "this$0");
         ((ActivityValnolixMemberBinding) valnolixMemberActivity.getBinding()).swipeRefresh.setRefreshing(false);
         valnolixMemberActivity.getPresenter().loadMember();
     }

@@ -17,7 +17,7 @@ public final class MemberReloadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ValnolixMemberActivity valnolixMemberActivity = this.activity;
         int requestCode = ValnolixMemberActivity.REQUEST_CODE;
-        Intrinsics.g(valnolixMemberActivity, "this$0");
+        Intrinsics.checkNotNullParameter(valnolixMemberActivity, "this$0");
         valnolixMemberActivity.getPresenter().loadMember();
     }
 }

@@ -1,6 +1,6 @@
 package app.valnolix.member;
 
-import app.mobile.core.base.BaseView;
+import app.base.BaseView;
 
 public interface MemberView extends BaseView {
     void hideRefresh();

@@ -19,14 +19,14 @@ public final class TopUpGuideClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ValnolixMemberActivity valnolixMemberActivity = this.activity;
         int requestCode = ValnolixMemberActivity.REQUEST_CODE;
-        Intrinsics.g(valnolixMemberActivity, "this$0");
+        Intrinsics.checkNotNullParameter(valnolixMemberActivity, "this$0");
         String topupUrl = valnolixMemberActivity.getViewModel().topupUrl;
-        Intrinsics.g(valnolixMemberActivity, "context");
-        Intrinsics.g("Cara Top Up", "title");
-        Intrinsics.g(topupUrl, "url");
-        Intrinsics.g("", "content");
+        Intrinsics.checkNotNullParameter(valnolixMemberActivity, "context");
+        Intrinsics.checkNotNullParameter("Cara Top Up", "title");
+        Intrinsics.checkNotNullParameter(topupUrl, "url");
+        Intrinsics.checkNotNullParameter("", "content");
         Intent putExtra = new Intent(valnolixMemberActivity, WebViewActivity.class).putExtra("com.renbevan.alfagift.EXTRA_URL", topupUrl).putExtra("com.renbevan.alfagift.EXTRA_TITLE", "Cara Top Up").putExtra("com.renbevan.alfagift.EXTRA_TYPE", 0).putExtra("com.renbevan.alfagift.EXTRA_CONTENT", "").putExtra("com.renbevan.alfagift.EXTRA_FONT_SIZE", 14);
-        Intrinsics.f(putExtra, "Intent(context, WebViewA\u2026TRA_FONT_SIZE, font_size)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(context, WebViewA\u2026TRA_FONT_SIZE, font_size)");
         valnolixMemberActivity.startActivity(putExtra);
     }
 }

@@ -16,7 +16,7 @@ public final class UnlinkSuccessAction implements Action {
     @Override
     public final void run() {
         MemberPresenterImpl memberPresenterImpl = this.presenter;
-        Intrinsics.g(memberPresenterImpl, "this$0");
+        Intrinsics.checkNotNullParameter(memberPresenterImpl, "this$0");
         PreferenceStore preferenceStore = memberPresenterImpl.cacheStorage;
         preferenceStore.setValnolixAuthCode("");
         preferenceStore.setValnolixRefreshToken("");
@@ -31,15 +31,15 @@ public final class UnlinkSuccessAction implements Action {
                 if (memberView3 != null) {
                     memberView3.showUnlinked();
                 } else {
-                    Intrinsics.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

@@ -15,7 +15,7 @@ public final class WalletLoadErrorHandler implements Consumer {
     public final void accept(Object value) {
         MemberPresenterImpl memberPresenterImpl = this.presenter;
         Throwable error = (Throwable) value;
-        Intrinsics.g(memberPresenterImpl, "this$0");
+        Intrinsics.checkNotNullParameter(memberPresenterImpl, "this$0");
         MemberView memberView = memberPresenterImpl.view;
         if (memberView != null) {
             memberView.hideLoading3();
@@ -23,11 +23,11 @@ public final class WalletLoadErrorHandler implements Consumer {
             if (memberView2 != null) {
                 memberView2.showError();
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

@@ -17,7 +17,7 @@ public final class WalletLoadSuccessHandler implements Consumer {
     public final void accept(Object value) {
         MemberPresenterImpl memberPresenterImpl = this.presenter;
         Wallet wallet = (Wallet) value;
-        Intrinsics.g(memberPresenterImpl, "this$0");
+        Intrinsics.checkNotNullParameter(memberPresenterImpl, "this$0");
         MemberView memberView = memberPresenterImpl.view;
         if (memberView != null) {
             memberView.hideLoading3();
@@ -26,10 +26,10 @@ public final class WalletLoadSuccessHandler implements Consumer {
                 MemberState state = memberView2.getState();
                 state.balance = wallet.getBalance();
                 String topupUrl = wallet.getTopupUrl();
-                Intrinsics.g(topupUrl, "<set-?>");
+                Intrinsics.checkNotNullParameter(topupUrl, "<set-?>");
                 state.topupUrl = topupUrl;
                 String lastUpdate = wallet.getLastUpdate();
-                Intrinsics.g(lastUpdate, "<set-?>");
+                Intrinsics.checkNotNullParameter(lastUpdate, "<set-?>");
                 state.lastUpdate = lastUpdate;
                 memberPresenterImpl.cacheStorage.setValnolixAccessToken(wallet.getAccessToken());
                 memberPresenterImpl.cacheStorage.setValnolixRefreshToken(wallet.getRefreshToken());
@@ -37,15 +37,15 @@ public final class WalletLoadSuccessHandler implements Consumer {
                 if (memberView3 != null) {
                     memberView3.showWalletLoaded();
                 } else {
-                    Intrinsics.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

@@ -17,7 +17,7 @@ public final class LinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ValnolixResponseActivity valnolixResponseActivity = this.activity;
         int requestCode = ValnolixResponseActivity.REQUEST_CODE;
-        Intrinsics.g(valnolixResponseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(valnolixResponseActivity, "this$0");
         valnolixResponseActivity.getPresenter().linkWallet();
     }
 }

@@ -15,7 +15,7 @@ public final class LinkErrorHandler implements Consumer {
     public final void accept(Object value) {
         LinkPresenterImpl linkPresenterImpl = this.presenter;
         Throwable error = (Throwable) value;
-        Intrinsics.g(linkPresenterImpl, "this$0");
+        Intrinsics.checkNotNullParameter(linkPresenterImpl, "this$0");
         linkPresenterImpl.getView().hideLoading3();
         linkPresenterImpl.getView().showLinkFailed();
     }

@@ -1,6 +1,6 @@
 package app.valnolix.response;
 
-import app.mobile.core.base.BasePresenter;
+import app.base.BasePresenter;
 
 public interface LinkPresenter extends BasePresenter<LinkView> {
     void finishLinkage();

@@ -3,7 +3,7 @@ package app.valnolix.response;
 import com.renbevan.alfagift.model.request.WalletLinkageRequest;
 
 import app.util.ViewExtensionsKt;
-import app.mobile.core.base.BaseView;
+import app.base.BaseView;
 import app.cache.domain.PreferenceStore;
 import app.wallet.service.WalletService;
 import app.valnolix.event.LinkageEvent;
@@ -12,6 +12,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 public final class LinkPresenterImpl implements LinkPresenter {
     public final PreferenceStore cacheStorage;
@@ -19,8 +20,8 @@ public final class LinkPresenterImpl implements LinkPresenter {
     public final WalletService walletUseCase;
 
     public LinkPresenterImpl(WalletService walletService, PreferenceStore preferenceStore) {
-        Intrinsics.g(walletService, "walletUseCase");
-        Intrinsics.g(preferenceStore, "cacheStorage");
+        Intrinsics.checkNotNullParameter(walletService, "walletUseCase");
+        Intrinsics.checkNotNullParameter(preferenceStore, "cacheStorage");
         this.walletUseCase = walletService;
         this.cacheStorage = preferenceStore;
     }
@@ -30,15 +31,15 @@ public final class LinkPresenterImpl implements LinkPresenter {
         if (linkView != null) {
             return linkView;
         }
-        Intrinsics.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 
     @Override
     public void attach(BaseView baseView) {
         LinkView linkView = (LinkView) baseView;
-        Intrinsics.g(linkView, "view");
-        Intrinsics.g(linkView, "<set-?>");
+        Intrinsics.checkNotNullParameter(linkView, "view");
+        Intrinsics.checkNotNullParameter(linkView, "<set-?>");
         this.view = linkView;
         linkView.initView();
     }
@@ -47,13 +48,13 @@ public final class LinkPresenterImpl implements LinkPresenter {
     public void finishLinkage() {
         getView().dismissLinkView();
         getView().showLinkSuccess();
-        n.a.a.c_2.b().g(new LinkageEvent(true));
+        EventBus.getDefault().post(new LinkageEvent(true));
     }
 
     @Override
     public void linkWallet() {
         getView().showLoading3();
-        Disposable disposable = ViewExtensionsKt.applySchedulers(this.walletUseCase.linkWallet(new WalletLinkageRequest(getView().getState().memberId, "exampleapp://virgo-linkage-redirect"))).q(new LinkSuccessHandler(this), new LinkErrorHandler(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
-        getView().getDisposables().b(disposable);
+        Disposable disposable = ViewExtensionsKt.applySchedulers(this.walletUseCase.linkWallet(new WalletLinkageRequest(getView().getState().memberId, "exampleapp://virgo-linkage-redirect"))).subscribe(new LinkSuccessHandler(this), new LinkErrorHandler(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        getView().getDisposables().add(disposable);
     }
 }

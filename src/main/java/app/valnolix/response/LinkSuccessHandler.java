@@ -7,6 +7,7 @@ import app.valnolix.event.LinkageEvent;
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 public final class LinkSuccessHandler implements Consumer {
     public final LinkPresenterImpl presenter;
@@ -19,12 +20,12 @@ public final class LinkSuccessHandler implements Consumer {
     public final void accept(Object value) {
         LinkPresenterImpl linkPresenterImpl = this.presenter;
         Wallet wallet = (Wallet) value;
-        Intrinsics.g(linkPresenterImpl, "this$0");
+        Intrinsics.checkNotNullParameter(linkPresenterImpl, "this$0");
         linkPresenterImpl.getView().hideLoading3();
-        Intrinsics.f(wallet, "it");
+        Intrinsics.checkNotNullExpressionValue(wallet, "it");
         linkPresenterImpl.cacheStorage.setValnolixAccessToken(wallet.getAccessToken());
         linkPresenterImpl.cacheStorage.setValnolixRefreshToken(wallet.getRefreshToken());
         linkPresenterImpl.getView().showLinkSuccess();
-        n.a.a.c_2.b().g(new LinkageEvent(true));
+        EventBus.getDefault().post(new LinkageEvent(true));
     }
 }

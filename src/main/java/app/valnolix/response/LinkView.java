@@ -1,6 +1,6 @@
 package app.valnolix.response;
 
-import app.mobile.core.base.BaseView;
+import app.base.BaseView;
 
 public interface LinkView extends BaseView {
     void dismissLinkView();

@@ -2,7 +2,7 @@ package app.valnolix.web;
 
 import com.renbevan.alfagift.screen.valnolix.web.ValnolixWebActivity;
 
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class DismissAndFinishAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        AppDialog appDialog = (AppDialog) obj;
+        MaterialDialog appDialog = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(appDialog, "it");
         this.activity.finish();
         appDialog.dismiss();

@@ -1,6 +1,6 @@
 package app.valnolix.web;
 
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        AppDialog appDialog = (AppDialog) obj;
+        MaterialDialog appDialog = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(appDialog, "it");
         appDialog.dismiss();
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.valnolix.web;
 
-import app.client.main.base.BasePresenter;
+import app.base.BasePresenter;
 
 /**
  * Presenter for the web screen; adds nothing beyond the base attach contract.

@@ -1,6 +1,6 @@
 package app.valnolix.web;
 
-import app.client.main.base.BaseView;
+import app.base.BaseView;
 
 import kotlin.jvm.internal.Intrinsics;
 

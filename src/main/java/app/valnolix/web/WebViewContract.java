@@ -1,6 +1,6 @@
 package app.valnolix.web;
 
-import app.client.main.base.BaseView;
+import app.base.BaseView;
 
 /**
  * View side of the web screen; needs only the base view operations.

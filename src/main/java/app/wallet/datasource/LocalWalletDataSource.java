@@ -6,10 +6,9 @@ import com.renbevan.alfagift.model.request.WalletLinkageRequest;
 import app.cache.domain.PreferenceStore;
 import app.util2.AppUtils;
 
-import h.a.a_2;
-import h.a.n_2;
-
-import j.o.c.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method throws instead of returning a stream, whatever the argument, so callers get an
@@ -19,23 +18,23 @@ public final class LocalWalletDataSource implements WalletDataSource {
    public final PreferenceStore cacheStorage;
 
    @Override
-   public n_2<Wallet> linkWallet(WalletLinkageRequest request) {
-      Intrinsics.g(request, "request");
+   public Observable<Wallet> linkWallet(WalletLinkageRequest request) {
+      Intrinsics.checkNotNullParameter(request, "request");
       throw new IllegalArgumentException("NOT_IMPLEMENT_LOCAL_DATASOURCE");
    }
 
    @Override
-   public n_2<Wallet> getBalance(String memberId) {
+   public Observable<Wallet> getBalance(String memberId) {
       throw AppUtils.illegalArgument(memberId, "memberId", "NOT_IMPLEMENT_LOCAL_DATASOURCE");
    }
 
    @Override
-   public a_2 unlink(String memberId) {
+   public Completable unlink(String memberId) {
       throw AppUtils.illegalArgument(memberId, "memberId", "NOT_IMPLEMENT_LOCAL_DATASOURCE");
    }
 
    public LocalWalletDataSource(PreferenceStore cacheStorage) {
-      Intrinsics.g(cacheStorage, "cacheStorage");
+      Intrinsics.checkNotNullParameter(cacheStorage, "cacheStorage");
       this.cacheStorage = cacheStorage;
    }
 }

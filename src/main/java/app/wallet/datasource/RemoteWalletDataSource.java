@@ -5,38 +5,37 @@ import com.renbevan.alfagift.model.request.WalletLinkageRequest;
 
 import app.network.api.WalletApi;
 
-import h.a.a_2;
-import h.a.n_2;
-
-import j.o.c.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteWalletDataSource implements WalletDataSource {
    public final WalletApi walletApiService;
 
    @Override
-   public n_2<Wallet> linkWallet(WalletLinkageRequest request) {
-      Intrinsics.g(request, "request");
-      return this.walletApiService.linkWallet(request).p(WalletLinkMapper.INSTANCE);
+   public Observable<Wallet> linkWallet(WalletLinkageRequest request) {
+      Intrinsics.checkNotNullParameter(request, "request");
+      return this.walletApiService.linkWallet(request).map(WalletLinkMapper.INSTANCE);
    }
 
    @Override
-   public n_2<Wallet> getBalance(String memberId) {
-      Intrinsics.g(memberId, "memberId");
+   public Observable<Wallet> getBalance(String memberId) {
+      Intrinsics.checkNotNullParameter(memberId, "memberId");
       // memberId must be non-null but is not sent; getLinkedWallet takes no argument, so the
       // wallet returned does not depend on memberId.
-      return this.walletApiService.getLinkedWallet().p(WalletBalanceMapper.INSTANCE);
+      return this.walletApiService.getLinkedWallet().map(WalletBalanceMapper.INSTANCE);
    }
 
    @Override
-   public a_2 unlink(String memberId) {
-      Intrinsics.g(memberId, "memberId");
+   public Completable unlink(String memberId) {
+      Intrinsics.checkNotNullParameter(memberId, "memberId");
       // unlinkWallet also takes no memberId, so which wallet is unlinked is not chosen by this
       // argument.
       return this.walletApiService.unlinkWallet();
    }
 
    public RemoteWalletDataSource(WalletApi walletApiService) {
-      Intrinsics.g(walletApiService, "walletApiService");
+      Intrinsics.checkNotNullParameter(walletApiService, "walletApiService");
       this.walletApiService = walletApiService;
    }
 }

@@ -2,8 +2,8 @@ package app.wallet.datasource;
 
 import com.renbevan.alfagift.remote.model.WalletResponse;
 
-import h.a.a0.Function;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletBalanceMapper implements Function {
    public static final WalletBalanceMapper INSTANCE = new WalletBalanceMapper();
@@ -13,7 +13,7 @@ public final class WalletBalanceMapper implements Function {
       // Input other than WalletResponse throws ClassCastException; same transform as
       // WalletLinkMapper, used for the balance call.
       WalletResponse it = (WalletResponse) o;
-      Intrinsics.g(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return WalletResponse.Companion.transform(it);
    }
 }

@@ -3,18 +3,17 @@ package app.wallet.datasource;
 import com.renbevan.alfagift.model.Wallet;
 import com.renbevan.alfagift.model.request.WalletLinkageRequest;
 
-import h.a.a_2;
-import h.a.n_2;
-
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 /**
  * Link, balance read and unlink operations for a member's wallet.
  */
 public interface WalletDataSource {
-  n_2<Wallet> linkWallet(WalletLinkageRequest request);
+  Observable<Wallet> linkWallet(WalletLinkageRequest request);
 
-  n_2<Wallet> getBalance(
+  Observable<Wallet> getBalance(
       String memberId
   );
 
-  a_2 unlink(String memberId);
+  Completable unlink(String memberId);
 }

@@ -2,8 +2,8 @@ package app.wallet.datasource;
 
 import com.renbevan.alfagift.remote.model.WalletResponse;
 
-import h.a.a0.Function;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletLinkMapper implements Function {
    public static final WalletLinkMapper INSTANCE = new WalletLinkMapper();
@@ -12,7 +12,7 @@ public final class WalletLinkMapper implements Function {
    public final Object apply(Object o) {
       // Input other than WalletResponse throws ClassCastException; used for the linkWallet result.
       WalletResponse it = (WalletResponse) o;
-      Intrinsics.g(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return WalletResponse.Companion.transform(it);
    }
 }

@@ -3,44 +3,43 @@ package app.wallet.datasource;
 import com.renbevan.alfagift.model.Wallet;
 import com.renbevan.alfagift.model.request.WalletLinkageRequest;
 
-import app.remote.api.WalletRepository;
+import app.remote.api.WalletApi;
 
-import h.a.a_2;
-import h.a.n_2;
-
-import j.o.c.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every operation delegates to remoteDataSource; getWallet maps onto getBalance and unlinkWallet
  * onto unlink.
  */
-public final class WalletRepositoryImpl implements WalletRepository {
+public final class WalletRepositoryImpl implements WalletApi {
    public final WalletDataSource remoteDataSource;
    public final WalletDataSource localDataSource;
 
    @Override
-   public n_2<Wallet> linkWallet(WalletLinkageRequest request) {
-      Intrinsics.g(request, "request");
+   public Observable<Wallet> linkWallet(WalletLinkageRequest request) {
+      Intrinsics.checkNotNullParameter(request, "request");
       return this.remoteDataSource.linkWallet(request);
    }
 
    @Override
-   public n_2<Wallet> getWallet(String memberId) {
+   public Observable<Wallet> getWallet(String memberId) {
       // memberId reaches the remote source but not the API call, so any non-null value yields the
       // same request.
-      Intrinsics.g(memberId, "memberId");
+      Intrinsics.checkNotNullParameter(memberId, "memberId");
       return this.remoteDataSource.getBalance(memberId);
    }
 
    @Override
-   public a_2 unlinkWallet(String memberId) {
-      Intrinsics.g(memberId, "memberId");
+   public Completable unlinkWallet(String memberId) {
+      Intrinsics.checkNotNullParameter(memberId, "memberId");
       return this.remoteDataSource.unlink(memberId);
    }
 
    public WalletRepositoryImpl(WalletDataSource remoteDataSource, WalletDataSource localDataSource) {
-      Intrinsics.g(remoteDataSource, "remoteDataSource");
-      Intrinsics.g(localDataSource, "localDataSource");
+      Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
+      Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
       this.remoteDataSource = remoteDataSource;
       this.localDataSource = localDataSource;
    }

@@ -3,18 +3,16 @@ package app.wallet.service;
 import com.renbevan.alfagift.model.Wallet;
 import com.renbevan.alfagift.model.request.WalletLinkageRequest;
 
-import h.a.n_2;
-
-import h.a.a_2;
-
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 public interface WalletService {
 
-    n_2<Wallet> getWallet(String str);
+    Observable<Wallet> getWallet(String str);
 
     /**
      * The implementation calls unlinkWallet for the given member.
      */
-    a_2 getWalletLinkage(String str);
+    Completable getWalletLinkage(String str);
 
-    n_2<Wallet> linkWallet(WalletLinkageRequest walletLinkageRequest);
+    Observable<Wallet> linkWallet(WalletLinkageRequest walletLinkageRequest);
 }

@@ -1,7 +1,7 @@
 package app.welcome.presenter;
 
-import app.main.core.base.BasePresenter;
-import app.main.core.base.PresenterLifecycle;
+import app.base.BasePresenter;
+import app.base.PresenterLifecycle;
 
 /**
  * Welcome screen actions. The navigate methods only choose a destination and prepare navigation.

@@ -2,7 +2,7 @@ package app.welcome.presenter;
 
 import android.os.Bundle;
 
-import app.analytics.event.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 import app.util.ViewExtensionsKt;
 import app.cache.domain.PreferenceStore;
 import app.domain.account.AccountService;
@@ -42,10 +42,10 @@ public final class WelcomePresenterImpl implements WelcomePresenter {
      */
     public final void fetchDeviceInfo() {
         if (this.view != null) {
-            Disposable disposable = ViewExtensionsKt.applySchedulers(this.view.getDeviceInfo().l(new DeviceInfoMapper(this))).subscribe(new SplashNavigationAction(this), NoOpErrorConsumer.INSTANCE);
-            this.view.getDisposables().b(disposable);
+            Disposable disposable = ViewExtensionsKt.applySchedulers(this.view.getDeviceInfo().flatMapCompletable(new DeviceInfoMapper(this))).subscribe(new SplashNavigationAction(this), NoOpErrorConsumer.INSTANCE);
+            this.view.getDisposables().add(disposable);
             // Called right after subscribing, not when the save finishes.
-            this.view.hideProgress();
+            this.view.hideLoading3();
         }
     }
 
@@ -61,9 +61,9 @@ public final class WelcomePresenterImpl implements WelcomePresenter {
     }
 
     @Override
-    public void start() {
+    public void onStart() {
         if (this.view != null) {
-            this.view.showProgress();
+            this.view.showLoading3();
             this.view.hideLoading();
         }
     }
@@ -81,7 +81,7 @@ public final class WelcomePresenterImpl implements WelcomePresenter {
         if (this.view != null) {
             String simpleName = FindStoreActivity.class.getSimpleName();
             this.currentScreenName = simpleName;
-            this.view.prepareNavigation();
+            this.view.checkPermissions();
         }
     }
 
@@ -90,7 +90,7 @@ public final class WelcomePresenterImpl implements WelcomePresenter {
         if (this.view != null) {
             String simpleName = LoginActivity.class.getSimpleName();
             this.currentScreenName = simpleName;
-            this.view.prepareNavigation();
+            this.view.checkPermissions();
         }
     }
 
@@ -99,7 +99,7 @@ public final class WelcomePresenterImpl implements WelcomePresenter {
         if (this.view != null) {
             String simpleName = PreregisterActivity.class.getSimpleName();
             this.currentScreenName = simpleName;
-            this.view.prepareNavigation();
+            this.view.checkPermissions();
         }
     }
 
@@ -108,7 +108,7 @@ public final class WelcomePresenterImpl implements WelcomePresenter {
         if (this.view != null) {
             String simpleName = PromoActivity.class.getSimpleName();
             this.currentScreenName = simpleName;
-            this.view.prepareNavigation();
+            this.view.checkPermissions();
         }
     }
 
@@ -124,8 +124,8 @@ public final class WelcomePresenterImpl implements WelcomePresenter {
                 if (this.view != null) {
                     // On success this fetches again, which saves a second time and then navigates.
                     // On error it also fetches again.
-                    Disposable disposable = ViewExtensionsKt.applySchedulers(this.view.getDeviceInfo().l(new LocationDeviceInfoMapper(this))).subscribe(new FetchDeviceInfoAction(this), new FetchErrorConsumer(this));
-                    this.view.getDisposables().b(disposable);
+                    Disposable disposable = ViewExtensionsKt.applySchedulers(this.view.getDeviceInfo().flatMapCompletable(new LocationDeviceInfoMapper(this))).subscribe(new FetchDeviceInfoAction(this), new FetchErrorConsumer(this));
+                    this.view.getDisposables().add(disposable);
                 }
                 // Stores the new pair as the baseline for the next comparison.
                 this.view.getLocation().latitude = Double.valueOf(latitude);

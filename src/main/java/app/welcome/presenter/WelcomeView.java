@@ -2,9 +2,9 @@ package app.welcome.presenter;
 
 import android.os.Bundle;
 
-import app.analytics.event.AnalyticsParams;
-import app.main.core.base.BaseNavigationView;
-import app.main.core.base.BaseView;
+import com.moengage.core.AnalyticsParams;
+import app.base.BaseNavigationView;
+import app.base.BaseView;
 
 import com.renbevan.alfagift.model.DeviceInfo;
 

@@ -5,8 +5,8 @@ import com.renbevan.alfagift.model.Product;
 import com.renbevan.alfagift.model.PromoPackageModel;
 import com.renbevan.alfagift.model.StatusResponse;
 
-import app.store.mobile.base.mvp.BasePresenter;
-import app.store.mobile.feature.catalog.model.CartItem;
+import app.base.BasePresenter;
+import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import io.reactivex.functions.BiFunction;
 import kotlin.Pair;

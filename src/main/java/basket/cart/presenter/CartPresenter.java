@@ -12,7 +12,7 @@ import com.renbevan.alfagift.model.request.VirtualCartRequest;
 
 import app.basket.ProductService;
 import app.base.BaseView;
-import app.base.presenter.BasePresenter;
+import app.base.BasePresenter;
 import app.cache.domain.PreferenceStore;
 import app.cart.rx.CartItem;
 import app.event.ProductEvent;
@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import timber.log.Timber;
 
 /**
  * Presenter for the cart list. Every quantity change takes one of two routes: it is synced through
@@ -51,17 +52,17 @@ public final class CartPresenter extends BasePresenter implements ProductListPre
     public final ArrayList<Pair<Integer, Runnable>> pendingQtyUpdates = new ArrayList();
 
     public CartPresenter(ProductService productUseCase, PreferenceStore cacheStorage) {
-        Intrinsics.g(productUseCase, "productUseCase");
-        Intrinsics.g(cacheStorage, "cacheStorage");
+        Intrinsics.checkNotNullParameter(productUseCase, "productUseCase");
+        Intrinsics.checkNotNullParameter(cacheStorage, "cacheStorage");
         this.productUseCase = productUseCase;
         this.cacheStorage = cacheStorage;
     }
 
     @Override
     public void updateItemCount(int position, ShoppingRecoItem item, boolean bypassValidation) {
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
-        s.a.a_2.a_3 logWriter = s.a.a_2.a;
+        Timber.Forest logWriter = Timber.Forest;
         StringBuilder sb = new StringBuilder();
         sb.append("onQuantityChanged -> position:");
         sb.append(position);
@@ -78,7 +79,7 @@ public final class CartPresenter extends BasePresenter implements ProductListPre
         sb.append(" | localQty: ");
         CartItem cartItem2 = item.productItem;
         sb.append(cartItem2 != null ? (cartItem2.cartQty) : null);
-        logWriter.a(sb.toString());
+        logWriter.d(sb.toString());
 
         CartItem cartItem = item.productItem;
         if(cartItem == null) {
@@ -92,7 +93,7 @@ public final class CartPresenter extends BasePresenter implements ProductListPre
                 @Override
                 public Object invoke(Object arg) {
                     String message = (String) arg;
-                    Intrinsics.g(message, "it");
+                    Intrinsics.checkNotNullParameter(message, "it");
                     CartPresenter.access$getView(CartPresenter.this).showError(message);
                     return Unit.INSTANCE;
                 }
@@ -113,7 +114,7 @@ public final class CartPresenter extends BasePresenter implements ProductListPre
     @Override
     public void onItemBound(int position, Object object) {
         ShoppingRecoItem item = (ShoppingRecoItem) object;
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (!((ProductListView) this.getView()).getCartCache().readOnly) {
             CartItem cartItem = item.productItem;
             if (cartItem != null) {
@@ -151,8 +152,8 @@ public final class CartPresenter extends BasePresenter implements ProductListPre
 
     @Override
     public void addToCart(int position, DebouncedSearchInput qtyEditTextHelper, ShoppingRecoItem item) {
-        Intrinsics.g(qtyEditTextHelper, "qtyEditTextHelper");
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(qtyEditTextHelper, "qtyEditTextHelper");
+        Intrinsics.checkNotNullParameter(item, "item");
         CartItem cartItem = item.productItem;
         if(cartItem == null) {
             return;
@@ -166,8 +167,8 @@ public final class CartPresenter extends BasePresenter implements ProductListPre
 
     @Override
     public void checkItemLimit(int position, ShoppingRecoItem item, Function1<? super Boolean, Unit> callback) {
-        Intrinsics.g(item, "item");
-        Intrinsics.g(callback, "callback");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         boolean allowed = false;
         callback.invoke(allowed);
         ((ProductListView) this.getView()).refreshItem(position, item);
@@ -176,7 +177,7 @@ public final class CartPresenter extends BasePresenter implements ProductListPre
 
     @Override
     public void removeItem(int position, ShoppingRecoItem model) {
-        Intrinsics.g(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         Function0<Unit> action = model.action;
         if(action != null) {
             action.invoke();
@@ -236,8 +237,8 @@ public final class CartPresenter extends BasePresenter implements ProductListPre
 
     @Override
     public void showReplaceDialog(int position, DebouncedSearchInput qtyEditTextHelper, ShoppingRecoItem item) {
-        Intrinsics.g(qtyEditTextHelper, "qtyEditTextHelper");
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(qtyEditTextHelper, "qtyEditTextHelper");
+        Intrinsics.checkNotNullParameter(item, "item");
         CartItem cartItem = item.productItem;
         if(cartItem == null) {
             return;
@@ -254,7 +255,7 @@ public final class CartPresenter extends BasePresenter implements ProductListPre
                 @Override
                 public Object invoke(Object arg) {
                     String message = (String) arg;
-                    Intrinsics.g(message, "it");
+                    Intrinsics.checkNotNullParameter(message, "it");
                     CartPresenter.access$getView(CartPresenter.this).showError(message);
                     return Unit.INSTANCE;
                 }
@@ -321,7 +322,7 @@ public final class CartPresenter extends BasePresenter implements ProductListPre
 
         if(!cartItem.isSubsequentPromo) {
             if(cartItem != null) {
-                s.a.a_2.a.a("processBasketItem -> position:" + position + " | name:" + cartItem.productName + " | itemType: " + model.getPageTypeName() + " | productType: " + model.getSourceName() + " | qty: " + cartItem.qtyLimit + " | localQty: " + cartItem.cartQty);
+                Timber.d("processBasketItem -> position:" + position + " | name:" + cartItem.productName + " | itemType: " + model.getPageTypeName() + " | productType: " + model.getSourceName() + " | qty: " + cartItem.qtyLimit + " | localQty: " + cartItem.cartQty);
 
                 if(bypassValidation) {
                     // Runs before the request is built, so any change it makes to qtyLimit is what
@@ -355,19 +356,19 @@ public final class CartPresenter extends BasePresenter implements ProductListPre
                     BasketStatusSyncFunction mergeFn = new BasketStatusSyncFunction(this);
                     Objects.requireNonNull(updateObs);
                     Objects.requireNonNull(statusObs, "other is null");
-                    Observable obs = Observable.t(updateObs, statusObs, mergeFn);
-                    Intrinsics.f(obs, "productUseCase.addToBask\u2026        status\n        })");
+                    Observable obs = Observable.zip(updateObs, statusObs, mergeFn);
+                    Intrinsics.checkNotNullExpressionValue(obs, "productUseCase.addToBask\u2026        status\n        })");
                     Observable updated = ViewExtensionsKt.applySchedulers(obs);
-                    Disposable d = updated.subscribe(new CartAddResponseHandler(cartItem, this, position, model), new ItemAddErrorConsumer(forceReload, cartItem, this, position, model), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
-                    ((ProductListView) this.getView()).getDisposables().b(d);
+                    Disposable d = updated.subscribe(new CartAddResponseHandler(cartItem, this, position, model), new ItemAddErrorConsumer(forceReload, cartItem, this, position, model), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    ((ProductListView) this.getView()).getDisposables().add(d);
                 } else {
                     // Delete items
                     Observable deleteObs = this.productUseCase.deleteCart(ProductCartRequest.Companion.toDeleteCartRequest(updateRequest));
-                    Observable mapped = deleteObs.p(new BasketRefreshFunction(this));
-                    Intrinsics.f(mapped, "productUseCase.deletePro\u2026 }\n        basket\n      }");
+                    Observable mapped = deleteObs.map(new BasketRefreshFunction(this));
+                    Intrinsics.checkNotNullExpressionValue(mapped, "productUseCase.deletePro\u2026 }\n        basket\n      }");
                     Observable updated = ViewExtensionsKt.applySchedulers(mapped);
-                    Disposable d = updated.subscribe(new CartRemoveSuccessHandler(cartItem, this, position, model), new CartUpdateErrorHandler(forceReload, cartItem, this, position, model), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
-                    ((ProductListView) this.getView()).getDisposables().b(d);
+                    Disposable d = updated.subscribe(new CartRemoveSuccessHandler(cartItem, this, position, model), new CartUpdateErrorHandler(forceReload, cartItem, this, position, model), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    ((ProductListView) this.getView()).getDisposables().add(d);
                 }
             }
 
@@ -405,19 +406,19 @@ public final class CartPresenter extends BasePresenter implements ProductListPre
                 }
                 if(isDeleteRequest) {
                     Observable obs = this.productUseCase.deleteCartPackageBasket(ProductCartPackageRequest.Companion.toDeleteCartRequest(updateRequest));
-                    Observable mapped = obs.p(new BasketSyncFunction(this));
-                    Intrinsics.f(mapped, "productUseCase.deletePro\u2026        basket\n\n        }");
+                    Observable mapped = obs.map(new BasketSyncFunction(this));
+                    Intrinsics.checkNotNullExpressionValue(mapped, "productUseCase.deletePro\u2026        basket\n\n        }");
                     Observable updated = ViewExtensionsKt.applySchedulers(mapped);
-                    Disposable d = updated.subscribe(new ItemUpdateResponseConsumer(cartItem, this, position, model), new ItemRemoveErrorConsumer(forceReload, cartItem, this, position, model), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
-                    ((ProductListView) this.getView()).getDisposables().d(d);
+                    Disposable d = updated.subscribe(new ItemUpdateResponseConsumer(cartItem, this, position, model), new ItemRemoveErrorConsumer(forceReload, cartItem, this, position, model), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    ((ProductListView) this.getView()).getDisposables().add(d);
                 } else {
                     // Update Cart
                     Observable obs = this.productUseCase.updateCartPackage(updateRequest);
-                    Observable mapped = obs.p(new CartSyncMapper(this));
-                    Intrinsics.f(mapped, "productUseCase.addToBask\u2026       response\n        }");
+                    Observable mapped = obs.map(new CartSyncMapper(this));
+                    Intrinsics.checkNotNullExpressionValue(mapped, "productUseCase.addToBask\u2026       response\n        }");
                     Observable updated = ViewExtensionsKt.applySchedulers(mapped);
-                    Disposable d = updated.subscribe(new PackageUpdateSuccessHandler(cartItem, this, position, model), new CartUpdateFailureHandler(forceReload, cartItem, this, position, model), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
-                    ((ProductListView) this.getView()).getDisposables().b(d);
+                    Disposable d = updated.subscribe(new PackageUpdateSuccessHandler(cartItem, this, position, model), new CartUpdateFailureHandler(forceReload, cartItem, this, position, model), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    ((ProductListView) this.getView()).getDisposables().add(d);
                 }
 
             }
@@ -456,16 +457,16 @@ public final class CartPresenter extends BasePresenter implements ProductListPre
     public Observable<ArrayList<ShoppingRecoItem>> loadSubscriptionProducts() {
         ProductRequest request = new ProductRequest(((ProductListView) this.getView()).getCurrentPage(), null, null, null, 0, null, false, ((ProductListView) this.getView()).getCartCache().storeId, this.cacheStorage.getMemberIdInt(), ((ProductListView) this.getView()).getCartCache().cartId, null, null, null, 7294, null);
         Observable obs = this.productUseCase.getSubscriptionProducts(request);
-        Observable mapped = obs.p(new ProductListMapper(this));
-        Intrinsics.f(mapped, "productUseCase.getSubscr\u2026}\n        content\n      }");
+        Observable mapped = obs.map(new ProductListMapper(this));
+        Intrinsics.checkNotNullExpressionValue(mapped, "productUseCase.getSubscr\u2026}\n        content\n      }");
         Observable result = mapped;
         return result;
     }
 
     @Override
     public void showSuggestion(int position, DebouncedSearchInput qtyEditTextHelper, ShoppingRecoItem item) {
-        Intrinsics.g(qtyEditTextHelper, "qtyEditTextHelper");
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(qtyEditTextHelper, "qtyEditTextHelper");
+        Intrinsics.checkNotNullParameter(item, "item");
         CartItem cartItem = item.productItem;
         if(cartItem == null) {
             return;
@@ -481,7 +482,7 @@ public final class CartPresenter extends BasePresenter implements ProductListPre
                     @Override
                     public Object invoke(Object arg) {
                         String message = (String) arg;
-                        Intrinsics.g(message, "it");
+                        Intrinsics.checkNotNullParameter(message, "it");
                         CartPresenter.access$getView(CartPresenter.this).showError(message);
                         return Unit.INSTANCE;
                     }
@@ -568,15 +569,15 @@ public final class CartPresenter extends BasePresenter implements ProductListPre
         }
         String cartId = ((ProductListView) this.getView()).getCartCache().cartId;
         ProductCartsRequest updateRequest = new ProductCartsRequest(integer0, null, boolean0, storeId, boolean1, integer1, ponta, subscributionNoLoading, allNoLoading, null, null, cartId, null, null, 13826, null);
-        Disposable d = ViewExtensionsKt.applySchedulers(this.productUseCase.updateCarts(updateRequest)).subscribe(new StatusResponseConsumer(this), new ProductListErrorHandler(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
-        ((ProductListView) this.getView()).getDisposables().b(d);
+        Disposable d = ViewExtensionsKt.applySchedulers(this.productUseCase.updateCarts(updateRequest)).subscribe(new StatusResponseConsumer(this), new ProductListErrorHandler(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        ((ProductListView) this.getView()).getDisposables().add(d);
         ((ProductListView) this.getView()).hideProgressBar();
     }
 
     @Override
     public void showItemDetail(int position, DebouncedSearchInput qtyEditTextHelper, ShoppingRecoItem item) {
-        Intrinsics.g(qtyEditTextHelper, "qtyEditTextHelper");
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(qtyEditTextHelper, "qtyEditTextHelper");
+        Intrinsics.checkNotNullParameter(item, "item");
         CartItem cartItem = item.productItem;
         if(cartItem == null) {
             return;
@@ -601,7 +602,7 @@ public final class CartPresenter extends BasePresenter implements ProductListPre
 
     @Override
     public void onCartLoaded(Object object) {
-        Intrinsics.g(object, "event");
+        Intrinsics.checkNotNullParameter(object, "event");
         if(object instanceof ProductEvent) {
             if(((ProductEvent)object).product != null) {
                 this.onRefresh();
@@ -613,8 +614,8 @@ public final class CartPresenter extends BasePresenter implements ProductListPre
 
     @Override
     public void checkItemLimitDelayed(int position, ShoppingRecoItem item, Function1<? super Boolean, Unit> callback) {
-        Intrinsics.g(item, "item");
-        Intrinsics.g(callback, "callback");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         boolean allowed = true;
         callback.invoke(allowed);
         ((ProductListView) this.getView()).hideProgressBar();
@@ -622,14 +623,14 @@ public final class CartPresenter extends BasePresenter implements ProductListPre
 
     @Override
     public void onError(String errorMsg) {
-        Intrinsics.g(errorMsg, "error");
+        Intrinsics.checkNotNullParameter(errorMsg, "error");
         ((ProductListView) this.getView()).updateSummary();
     }
 
     @Override
     public void attachView(BaseView view) {
         ProductListView productListView = (ProductListView)view;
-        Intrinsics.g(productListView, "view");
+        Intrinsics.checkNotNullParameter(productListView, "view");
         this.bindView(productListView);
         ((ProductListView)view).showSpinner();
         ((ProductListView)view).hideSuggestion();

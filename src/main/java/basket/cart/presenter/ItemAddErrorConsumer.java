@@ -1,7 +1,7 @@
 package basket.cart.presenter;
 
 import app.util.ViewExtensionsKt;
-import app.store.mobile.feature.catalog.model.CartItem;
+import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import io.reactivex.functions.Consumer;
 

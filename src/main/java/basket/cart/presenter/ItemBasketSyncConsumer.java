@@ -2,7 +2,7 @@ package basket.cart.presenter;
 
 import com.renbevan.alfagift.model.Basket;
 
-import app.store.mobile.feature.catalog.model.CartItem;
+import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import io.reactivex.functions.Consumer;
 

@@ -1,6 +1,6 @@
 package basket.cart.presenter;
 
-import app.store.mobile.base.mvp.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 import app.ui.search.edittext.DebouncedSearchInput;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import kotlin.Unit;

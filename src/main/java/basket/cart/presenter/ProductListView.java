@@ -4,8 +4,8 @@ import android.os.Handler;
 
 import com.renbevan.alfagift.model.PotentialProductModel;
 
-import app.store.mobile.base.mvp.BaseListView;
-import app.store.mobile.feature.catalog.model.CartItem;
+import app.mvp.list.BaseListView;
+import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

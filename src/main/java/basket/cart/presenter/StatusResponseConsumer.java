@@ -2,7 +2,7 @@ package basket.cart.presenter;
 
 import com.renbevan.alfagift.model.StatusResponse;
 
-import app.store.mobile.base.mvp.BasePresenter;
+import app.base.BasePresenter;
 import io.reactivex.functions.Consumer;
 
 /**

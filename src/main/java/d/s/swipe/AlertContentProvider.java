@@ -2,10 +2,10 @@ package d.s.swipe;
 
 import com.renbevan.alfagift.R;
 
-import j.o.b.a_2;
-import j.o.c.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AlertContentProvider extends j_2 implements a_2 {
+public final class AlertContentProvider extends Lambda implements Function0 {
     public AlertContentProvider(SnackbarMessageView snackbarMessageView) {
         super(0);
         this.view = snackbarMessageView;
@@ -15,7 +15,7 @@ public final class AlertContentProvider extends j_2 implements a_2 {
      * Looks up the alert content container inside the message view on each call.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return view.findViewById(R.id.vAlertContentContainer);
     }
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.RequiresApi;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user swipe a view sideways to dismiss it; the view slides off, fades, then collapses
@@ -51,12 +51,12 @@ public final class SwipeTouchListener implements View.OnTouchListener {
         // Starts at 1 so the alpha division never divides by zero before the real width is read.
         this.viewWidth = 1;
         ViewConfiguration vc = ViewConfiguration.get(this.view.getContext());
-        i_2.d(vc, "vc");
+        Intrinsics.checkExpressionValueIsNotNull(vc, "vc");
         this.touchSlop = vc.getScaledTouchSlop();
         // Fling threshold is 16 times the system minimum; a 50 px/s minimum gives 800 px/s.
         this.minFlingVelocity = vc.getScaledMinimumFlingVelocity() * 16;
         Context context = this.view.getContext();
-        i_2.d(context, "mView.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "mView.context");
         this.animTime = (long)context.getResources().getInteger(android.R.integer.config_shortAnimTime);
     }
 
@@ -80,7 +80,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 if (callback.canDismiss()) {
                     this.velocityTracker = VelocityTracker.obtain();
                     if (velocityTracker == null) {
-                        i_2.m();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
 
@@ -160,7 +160,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                         // over the gesture.
                         this.view.getParent().requestDisallowInterceptTouchEvent(true);
                         MotionEvent cancelEvent = MotionEvent.obtain(event);
-                        i_2.d(cancelEvent, "cancelEvent");
+                        Intrinsics.checkExpressionValueIsNotNull(cancelEvent, "cancelEvent");
                         // ACTION_CANCEL carrying the current pointer index
                         cancelEvent.setAction(event.getActionIndex() << 8 | 3);
                         // Sends the view a cancel so a press already under way is dropped.

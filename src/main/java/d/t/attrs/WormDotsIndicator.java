@@ -7,8 +7,8 @@ import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
  */
 public final class WormDotsIndicator extends BaseDotsIndicator {
     @Override
-    public BaseDotsIndicator.b_2 getType() {
-        return BaseDotsIndicator.b_2.WORM;
+    public BaseDotsIndicator.Type getType() {
+        return BaseDotsIndicator.Type.WORM;
     }
     public final void setDotIndicatorColor(int color){}
 

@@ -1,6 +1,6 @@
 package offer.detail.presenter;
 
-import app.mobile.core.base.BasePresenter;
+import app.base.BasePresenter;
 
 public interface OfferDetailPresenter extends BasePresenter<OfferDetailView> {
     void close();

@@ -2,8 +2,8 @@ package offer.detail.presenter;
 
 import android.os.Bundle;
 
-import app.analytics.event.AnalyticsParams;
-import app.mobile.core.base.BaseView;
+import com.moengage.core.AnalyticsParams;
+import app.base.BaseView;
 import app.offer.service.OfferService;
 import app.peltetia.model.PelteTiaItem;
 import offer.redeem.RedeemItem;
@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Objects;
+import timber.log.Timber;
 
 /**
  * view and redeem are set only in attachView. Every other method throws an uninitialized-property
@@ -260,7 +261,7 @@ public final class OfferDetailPresenterImpl implements OfferDetailPresenter {
         bundle.putInt("claim_amount", offerItem != null ? offerItem.level : 0);
         hashMap.put("claim_amount", offerItem != null ? offerItem.level : 0);
         // Logs the map as JSON before handing the event to the view.
-        s.a.a_2.a.a(Intrinsics.stringPlus("sendAnalyticEvent: ", new Gson().toJson(hashMap)));
+        Timber.d(Intrinsics.stringPlus("sendAnalyticEvent: ", new Gson().toJson(hashMap)));
         OfferDetailView offerDetailView = presenter.view;
         if (offerDetailView != null) {
             offerDetailView.showAnalytics(analyticsParams, bundle, hashMap, eventName);

@@ -2,8 +2,8 @@ package offer.detail.presenter;
 
 import android.os.Bundle;
 
-import app.analytics.event.AnalyticsParams;
-import app.mobile.core.base.BaseView;
+import com.moengage.core.AnalyticsParams;
+import app.base.BaseView;
 import app.peltetia.model.PelteTiaItem;
 import offer.redeem.RedeemItem;
 

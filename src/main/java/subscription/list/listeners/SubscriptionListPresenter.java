@@ -1,8 +1,8 @@
 package subscription.list.listeners;
 
-import app.core.main.base.list.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 import app.event.OptionalTextEvent;
-import app.core.main.screen.product.model.CartItem;
+import app.cart.rx.CartItem;
 
 public interface SubscriptionListPresenter extends BaseListPresenter<SubscriptionListView, CartItem> {
     /**

@@ -5,12 +5,12 @@ import com.renbevan.alfagift.model.request.ProductRequest;
 import app.core.main.base.list.BaseListPresenterImpl;
 import app.basket.ProductService;
 import app.event.OptionalTextEvent;
-import app.core.main.screen.product.model.CartItem;
+import app.cart.rx.CartItem;
 
-import h.a.n_2;
-
+import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Iterator;
+import org.greenrobot.eventbus.EventBus;
 
 public final class SubscriptionListPresenterImpl extends BaseListPresenterImpl<SubscriptionListView, CartItem> implements SubscriptionListPresenter {
     public final ProductService productUseCase;
@@ -40,7 +40,7 @@ public final class SubscriptionListPresenterImpl extends BaseListPresenterImpl<S
         if (i2 == 2) {
             // State 2 also posts an OptionalTextEvent with no text, then chooses between the empty
             // state and progress.
-            n.a.a.c_2.b().g(new OptionalTextEvent(false, null, 3));
+            EventBus.getDefault().post(new OptionalTextEvent(false, null, 3));
             if (z) {
                 getView().showEmptyState();
             } else {
@@ -51,17 +51,17 @@ public final class SubscriptionListPresenterImpl extends BaseListPresenterImpl<S
     }
 
     @Override
-    public n_2<ArrayList<CartItem>> loadSubscriptionItems() {
+    public Observable<ArrayList<CartItem>> loadSubscriptionItems() {
         // The page number is read from the view at call time.
-        n_2 products = this.productUseCase.getProducts(new ProductRequest(Integer.valueOf(getView().getPage()), null, null, null, 10, null, false, null, null, null, null, null, null, 8160, null));
+        Observable products = this.productUseCase.getProducts(new ProductRequest(Integer.valueOf(getView().getPage()), null, null, null, 10, null, false, null, null, null, null, null, null, 8160, null));
         // Only category type 3 gets the footer entry. All other types are mapped without it.
-        return getView().getState().categoryType == 3 ? products.p(SubscriptionListMapper.INSTANCE) : products.p(SubscriptionItemListMapper.INSTANCE);
+        return getView().getState().categoryType == 3 ? products.map(SubscriptionListMapper.INSTANCE) : products.map(SubscriptionItemListMapper.INSTANCE);
     }
 
     @Override
     public void onLoadError(String str) {
         // The error text goes out in the posted event. This view only hides progress.
-        n.a.a.c_2.b().g(new OptionalTextEvent(false, str, 1));
+        EventBus.getDefault().post(new OptionalTextEvent(false, str, 1));
         getView().hideProgress();
     }
 

@@ -1,7 +1,7 @@
 package subscription.list.listeners;
 
-import app.core.main.base.list.BaseListView;
-import app.core.main.screen.product.model.CartItem;
+import app.mvp.list.BaseListView;
+import app.cart.rx.CartItem;
 import app.cart.rx.ProductListModel;
 
 public interface SubscriptionListView extends BaseListView<CartItem> {

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.ui.search.edittext.DebouncedSearchInput;
 import app.util2.AppUtils;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Sends a quantity action for the clicked view at the holder's position. Nothing happens when the
@@ -26,7 +27,7 @@ public final class QtyDecreaseClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The callback is read at click time, so one set after binding is still used.
-        j.o.b.q_2 onQtyAction = this.adapter.onQtyAction;
+        Function3 onQtyAction = this.adapter.onQtyAction;
         if (onQtyAction != null) {
             AppUtils.invokeQtyAction(view, onQtyAction, AppUtils.adapterPosition(this.helper, 0), this.qtyEditTextHelper);
         }

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.ui.search.edittext.DebouncedSearchInput;
 import app.util2.AppUtils;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Has the same body as the increase and decrease listeners. Only the view it is attached to
@@ -26,7 +27,7 @@ public final class QtyEditorClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // A null callback means the click is dropped.
-        j.o.b.q_2 onQtyAction = this.adapter.onQtyAction;
+        Function3 onQtyAction = this.adapter.onQtyAction;
         if (onQtyAction != null) {
             AppUtils.invokeQtyAction(view, onQtyAction, AppUtils.adapterPosition(this.helper, 0), this.qtyEditTextHelper);
         }

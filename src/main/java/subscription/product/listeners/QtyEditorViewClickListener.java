@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.ui.search.edittext.DebouncedSearchInput;
 import app.util2.AppUtils;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Works like the other quantity listeners but ties the action to a view captured at construction.
@@ -30,7 +31,7 @@ public final class QtyEditorViewClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        j.o.b.q_2 onQtyAction = this.adapter.onQtyAction;
+        Function3 onQtyAction = this.adapter.onQtyAction;
         if (onQtyAction != null) {
             // Passes the captured view, not the clicked one.
             AppUtils.invokeQtyAction(this.view, onQtyAction, AppUtils.adapterPosition(this.helper, 0), this.qtyEditTextHelper);

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.ui.search.edittext.DebouncedSearchInput;
 import app.util2.AppUtils;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Sends a quantity action for the clicked view at the holder's position. If onQtyAction is null,
@@ -26,7 +27,7 @@ public final class QtyIncreaseClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The callback is read on every click, not cached when the listener is built.
-        j.o.b.q_2 onQtyAction = this.adapter.onQtyAction;
+        Function3 onQtyAction = this.adapter.onQtyAction;
         if (onQtyAction != null) {
             AppUtils.invokeQtyAction(view, onQtyAction, AppUtils.adapterPosition(this.helper, 0), this.qtyEditTextHelper);
         }

@@ -5,12 +5,13 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that runs the adapter's after-change handling with the text and holder
  * captured at creation.
  */
-public final class QtyRefreshAction extends Lambda implements j.o.b.a_2 {
+public final class QtyRefreshAction extends Lambda implements Function0 {
     public final SubscriptionProductAdapter adapter;
     public final String text;
     public final BaseViewHolder helper;
@@ -23,8 +24,8 @@ public final class QtyRefreshAction extends Lambda implements j.o.b.a_2 {
         this.helper = baseViewHolder;
     }
 
-    @Override // j.o.b.a_2
-    public Object a() {
+    @Override // Function0
+    public Object invoke() {
         SubscriptionProductAdapter.access$handleAfterQtyChange(this.adapter, this.text, this.helper);
         return Unit.INSTANCE;
     }

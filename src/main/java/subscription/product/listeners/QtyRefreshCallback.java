@@ -5,11 +5,12 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback for after-change handling. QtyInputLambda hands it to the input helper.
  */
-public final class QtyRefreshCallback extends Lambda implements j.o.b.a_2 {
+public final class QtyRefreshCallback extends Lambda implements Function0 {
     public final SubscriptionProductAdapter adapter;
     public final String text;
     public final BaseViewHolder helper;
@@ -22,8 +23,8 @@ public final class QtyRefreshCallback extends Lambda implements j.o.b.a_2 {
         this.helper = baseViewHolder;
     }
 
-    @Override // j.o.b.a_2
-    public Object a() {
+    @Override // Function0
+    public Object invoke() {
         SubscriptionProductAdapter.access$handleAfterQtyChange(this.adapter, this.text, this.helper);
         return Unit.INSTANCE;
     }

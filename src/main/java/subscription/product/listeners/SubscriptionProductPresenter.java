@@ -1,6 +1,6 @@
 package subscription.product.listeners;
 
-import app.core.main.base.BasePresenter;
+import app.base.BasePresenter;
 import app.event.OptionalTextEvent;
 import app.event.ProductListEvent;
 

@@ -1,6 +1,6 @@
 package subscription.product.listeners;
 
-import app.core.main.base.BaseView;
+import app.base.BaseView;
 import app.event.ProductListEvent;
 
 public interface SubscriptionProductView extends BaseView {

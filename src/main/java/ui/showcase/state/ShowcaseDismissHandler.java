@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Tap callback for a ShowcaseView. It decides whether a tap closes the showcase activity.
  */
-public final class ShowcaseDismissHandler extends Lambda implements Function3<View, Float, Float, Unit> {
+public final class ShowcaseDismissHandler extends Lambda<Unit> implements Function3<View, Float, Float, Unit> {
     public final ShowcaseView showcaseView;
 
     public ShowcaseDismissHandler(ShowcaseView showcaseView) {

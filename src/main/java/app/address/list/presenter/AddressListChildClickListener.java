@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.base.list.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.screen.address.addresslist.AddressListActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -32,7 +32,7 @@ public final class AddressListChildClickListener implements BaseQuickAdapter.OnI
                     // The radio button and the row wrapper both select the row, passing the
                     // presenter the adapter's data at this position.
                     BaseListPresenter presenter = activity.getPresenter();
-                    Object item = activity.getAdapter().r.get(i);
+                    Object item = activity.getAdapter().getData().get(i);
                     Intrinsics.checkNotNullExpressionValue(item, "adapter.data[position]");
                     presenter.onItemChecked(i, item);
                     break;

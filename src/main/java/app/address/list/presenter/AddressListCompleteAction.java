@@ -1,6 +1,6 @@
 package app.address.list.presenter;
 
-import app.base.list.BasePresenter;
+import app.base.BasePresenter;
 import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.address.list.presenter;
 
 import com.renbevan.alfagift.model.Address;
 
-import app.base.list.BasePresenter;
+import app.base.BasePresenter;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.address.list.presenter;
 
-import app.base.presenter.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 import app.event.OptionalTextEvent;
 
 /**

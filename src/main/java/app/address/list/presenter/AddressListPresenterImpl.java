@@ -1,15 +1,17 @@
 package app.address.list.presenter;
 
 import app.base.BaseView;
-import app.base.presenter.BasePresenter;
+import app.base.BasePresenter;
 import app.domain.account.AccountService;
 import app.event.OptionalTextEvent;
 import app.event.SelectAddressEvent;
 import common.rx.RxExtensionsKt;
-import h.a.n_2;
-import j.o.c.Intrinsics;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Drives the address list through AccountService. Every view call goes through a cast of getView
@@ -21,26 +23,26 @@ public final class AddressListPresenterImpl
 
     @Override
     public void onItemChecked(int position, Object item) {
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         AddressItem addressItem = (AddressItem) item;
         // Posts SelectAddressEvent and finishes the screen only while addressCount is 0. Any other
         // count makes the check do nothing.
         if (((AddressListView) this.getView()).getState().addressCount == 0) {
-            n.a.a.c_2 eventBus = n.a.a.c_2.b();
-            eventBus.g(new SelectAddressEvent(addressItem, false, 2));
+            EventBus eventBus = EventBus.getDefault();
+            eventBus.post(new SelectAddressEvent(addressItem, false, 2));
             ((AddressListView) this.getView()).finishScreen();
         }
     }
 
     @Override
     public void onItemClicked(int position, AddressItem item) {
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ((AddressListView) this.getView()).dismissDialogs();
     }
 
     @Override
     public void onDeleteRequested(AddressItem item) {
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ((AddressListView) this.getView()).showActionDialog(1, item);
     }
 
@@ -60,28 +62,28 @@ public final class AddressListPresenterImpl
     }
 
     @Override
-    public n_2<ArrayList<AddressItem>> loadItems() {
+    public Observable<ArrayList<AddressItem>> loadItems() {
         // Each emitted address list is mapped by AddressListMapper, which is handed this
         // presenter.
-        n_2 observable = this.addressUseCase.getAddressList().p(new AddressListMapper(this));
-        Intrinsics.f(observable, "accountUseCase.getAddres\u2026yPage()\n        )\n      }");
+        Observable observable = this.addressUseCase.getAddressList().map(new AddressListMapper(this));
+        Intrinsics.checkNotNullExpressionValue(observable, "accountUseCase.getAddres\u2026yPage()\n        )\n      }");
         return observable;
     }
 
     @Override
     public void onSetPrimaryRequested(int page, AddressItem item) {
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ((AddressListView) this.getView()).dismissDialogs();
         ((AddressListView) this.getView()).showLoading();
         // Success goes to AddressListLoadedAction and errors to AddressListErrorConsumer. The
         // subscription is added to the view's disposables.
-        h.a.z.c_2 disposable = RxExtensionsKt
+        Disposable disposable = RxExtensionsKt
                 .applySchedulers(this.addressUseCase
                         .setPrimaryAddress(item.id))
-                .d(new AddressListLoadedAction(this),
+                .subscribe(new AddressListLoadedAction(this),
                         new AddressListErrorConsumer(this));
-        Intrinsics.f(disposable, "accountUseCase.setPrimar\u2026sage())\n        }\n      )");
-        ((AddressListView) this.getView()).getDisposables().b(disposable);
+        Intrinsics.checkNotNullExpressionValue(disposable, "accountUseCase.setPrimar\u2026sage())\n        }\n      )");
+        ((AddressListView) this.getView()).getDisposables().add(disposable);
     }
 
     /**
@@ -90,13 +92,13 @@ public final class AddressListPresenterImpl
      */
     @Override
     public void onAddressChanged(OptionalTextEvent event) {
-        Intrinsics.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         ((AddressListView) this.getView()).getState().refreshPending = true;
     }
 
     @Override
     public void onEditRequested(int variantId, AddressItem item) {
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ((AddressListView) this.getView()).showAddressForm(variantId, item);
     }
 
@@ -122,22 +124,22 @@ public final class AddressListPresenterImpl
 
     @Override
     public void onDeleteConfirmed(int position, AddressItem item) {
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ((AddressListView) this.getView()).dismissDialogs();
         // The view's dialogs are dismissed before deleting. Completion goes to
         // AddressListCompleteAction and failures to AddressListFailureConsumer.
-        h.a.z.c_2 disposable = RxExtensionsKt
+        Disposable disposable = RxExtensionsKt
                 .applySchedulers(this.addressUseCase
                         .deleteAddress(item.id))
-                .d(new AddressListCompleteAction(this),
+                .subscribe(new AddressListCompleteAction(this),
                         new AddressListFailureConsumer(this));
-        Intrinsics.f(disposable, "accountUseCase.deleteAdd\u2026sage())\n        }\n      )");
-        ((AddressListView) this.getView()).getDisposables().b(disposable);
+        Intrinsics.checkNotNullExpressionValue(disposable, "accountUseCase.deleteAdd\u2026sage())\n        }\n      )");
+        ((AddressListView) this.getView()).getDisposables().add(disposable);
     }
 
     @Override
     public void onItemLongPressed(int page, AddressItem item) {
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ((AddressListView) this.getView()).showItemMenu(page, item);
     }
 
@@ -146,7 +148,7 @@ public final class AddressListPresenterImpl
      */
     @Override
     public void onError(String error) {
-        Intrinsics.g(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         ((AddressListView) this.getView()).showProgress();
         ((AddressListView) this.getView()).hideLoading();
         ((AddressListView) this.getView()).showAlert(error);
@@ -154,13 +156,13 @@ public final class AddressListPresenterImpl
 
     @Override
     public void onItemDismissed(int position, AddressItem item) {
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ((AddressListView) this.getView()).dismissDialogs();
     }
 
     @Override
     public void attachView(BaseView view) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.setView((AddressListView) view);
         ((AddressListView) this.getView()).showList();
         this.setState(1);
@@ -168,7 +170,7 @@ public final class AddressListPresenterImpl
 
     public AddressListPresenterImpl(AccountService accountUseCase) {
         super();
-        Intrinsics.g(accountUseCase, "accountUseCase");
+        Intrinsics.checkNotNullParameter(accountUseCase, "accountUseCase");
         this.addressUseCase = accountUseCase;
     }
 }

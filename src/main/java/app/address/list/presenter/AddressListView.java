@@ -1,6 +1,6 @@
 package app.address.list.presenter;
 
-import app.base.presenter.BaseListView;
+import app.mvp.list.BaseListView;
 
 /**
  * View contract for the address list. getState returns mutable screen state that the presenter

@@ -5,7 +5,7 @@ import android.view.View;
 import app.address.list.model.AddressItemModel;
 import app.ui.dialog.ConfirmationDialogBuilder;
 import com.renbevan.alfagift.R;
-import com.renbevan.alfagift.screen.address.list.AddressListActivity;
+import com.renbevan.alfagift.screen.address.addresslist.AddressListActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**

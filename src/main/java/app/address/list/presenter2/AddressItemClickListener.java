@@ -2,7 +2,7 @@ package app.address.list.presenter2;
 
 import android.view.View;
 
-import com.renbevan.alfagift.screen.address.list.AddressListActivity;
+import com.renbevan.alfagift.screen.address.addresslist.AddressListActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -21,6 +21,6 @@ public final class AddressItemClickListener implements BaseQuickAdapter.OnItemCl
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Pass the clicked item down to the business logic layer.
-        activity.requirePresenter().onItemClicked(position, activity.getAdapter().r.get(position));
+        activity.requirePresenter().onItemClicked(position, activity.getAdapter().getData().get(position));
     }
 }

@@ -1,7 +1,7 @@
 package app.address.list.presenter2;
 
 import app.address.list.model.AddressItemModel;
-import app.base.mvp.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 
 /**
  * Address-list presenter that adds deleting an address and making one primary to the base list

@@ -2,12 +2,12 @@ package app.address.list.presenter2;
 
 import app.address.list.model.AddressItemModel;
 import app.base.BaseView;
-import app.base.mvp.BasePresenter;
+import app.base.BasePresenter;
 import app.cache.domain.PreferenceStore;
 import app.domain.account.AccountService;
 import app.util.ViewExtensionsKt;
 import com.renbevan.alfagift.local.model.OrderMethodPrefModel;
-import h.a.n_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -54,9 +54,9 @@ public final class AddressListPresenterImpl extends BasePresenter
   }
 
   @Override
-  public n_2<ArrayList<AddressItemModel>> getAddressList() {
-    n_2 map = this.accountUseCase.getAddressList()
-        .p(new MergeAddressListFunction(this));
+  public Observable<ArrayList<AddressItemModel>> getAddressList() {
+    Observable map = this.accountUseCase.getAddressList()
+        .map(new MergeAddressListFunction(this));
     return map;
   }
 

@@ -1,7 +1,7 @@
 package app.address.list.presenter2;
 
 import app.address.list.model.AddressItemModel;
-import app.base.mvp.BaseListView;
+import app.mvp.list.BaseListView;
 
 /**
  * View contract for the address list. Its getModel supplies the state object the presenter keeps

@@ -1,11 +1,11 @@
 package app.address.list.presenter2;
 
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DismissDialogLambda extends Lambda<Unit> implements Function1<AppDialog, Unit> {
+public final class DismissDialogLambda extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     /**
      * Holds no state, so one shared instance serves every cancel button.
      */
@@ -16,7 +16,7 @@ public final class DismissDialogLambda extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public final Unit invoke(AppDialog it) {
+    public final Unit invoke(MaterialDialog it) {
         it.dismiss();
         return Unit.INSTANCE;
     }

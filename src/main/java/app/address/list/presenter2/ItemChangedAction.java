@@ -1,8 +1,8 @@
 package app.address.list.presenter2;
 
 import app.address.list.model.AddressItemModel;
-import app.util.AppDialog;
-import com.renbevan.alfagift.screen.address.list.AddressListActivity;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.renbevan.alfagift.screen.address.addresslist.AddressListActivity;
 import com.renbevan.alfagift.screen.address.list.AddressListAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class ItemChangedAction extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object obj) {
-    AppDialog appDialog = (AppDialog) obj;
+    MaterialDialog appDialog = (MaterialDialog) obj;
     AddressListAdapter adapter = (AddressListAdapter) this.activity.getAdapter();
     // indexOf matches by AddressItemModel.equals, which compares detail, member, primary, selected
     // and priority. An equal copy matches, and an absent item gives -1.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.renbevan.alfagift.databinding.ActivityAddressListV2Binding;
-import com.renbevan.alfagift.screen.address.list.AddressListActivity;
+import com.renbevan.alfagift.screen.address.addresslist.AddressListActivity;
 
 /**
  * Checks if the address list can scroll up.

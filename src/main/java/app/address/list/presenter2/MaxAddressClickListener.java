@@ -3,7 +3,7 @@ package app.address.list.presenter2;
 import android.view.View;
 
 import com.renbevan.alfagift.R;
-import com.renbevan.alfagift.screen.address.list.AddressListActivity;
+import com.renbevan.alfagift.screen.address.addresslist.AddressListActivity;
 
 /**
  * Enforces the address limit. Shows a toast if the limit is reached,

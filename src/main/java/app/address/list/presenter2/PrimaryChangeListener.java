@@ -3,7 +3,7 @@ package app.address.list.presenter2;
 import app.address.list.model.AddressItemModel;
 import app.ui.dialog.ConfirmationDialogBuilder;
 import com.renbevan.alfagift.R;
-import com.renbevan.alfagift.screen.address.list.AddressListActivity;
+import com.renbevan.alfagift.screen.address.addresslist.AddressListActivity;
 import com.renbevan.alfagift.screen.address.list.AddressListAdapter;
 
 /**

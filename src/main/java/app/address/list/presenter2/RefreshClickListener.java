@@ -2,7 +2,7 @@ package app.address.list.presenter2;
 
 import android.view.View;
 
-import com.renbevan.alfagift.screen.address.list.AddressListActivity;
+import com.renbevan.alfagift.screen.address.addresslist.AddressListActivity;
 
 /**
  * Reloads the address list when clicked.

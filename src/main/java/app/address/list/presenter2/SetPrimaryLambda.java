@@ -1,13 +1,13 @@
 package app.address.list.presenter2;
 
 import app.address.list.model.AddressItemModel;
-import app.util.AppDialog;
-import com.renbevan.alfagift.screen.address.list.AddressListActivity;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.renbevan.alfagift.screen.address.addresslist.AddressListActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SetPrimaryLambda extends Lambda<Unit> implements Function1<AppDialog, Unit> {
+public final class SetPrimaryLambda extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public final AddressListActivity activity;
     public final AddressItemModel item;
 
@@ -18,7 +18,7 @@ public final class SetPrimaryLambda extends Lambda<Unit> implements Function1<Ap
     }
 
     @Override
-    public Unit invoke(AppDialog it) {
+    public Unit invoke(MaterialDialog it) {
         // Dismisses first, then sets the item captured at construction as primary through the
         // presenter.
         it.dismiss();

@@ -1,7 +1,7 @@
 package app.address.list.presenter2;
 
 import com.renbevan.alfagift.databinding.ActivityAddressListV2Binding;
-import com.renbevan.alfagift.screen.address.list.AddressListActivity;
+import com.renbevan.alfagift.screen.address.addresslist.AddressListActivity;
 
 /**
  * Same effect as ShowEmptyStateRunnable: displays state animator child 2 when run and adds no

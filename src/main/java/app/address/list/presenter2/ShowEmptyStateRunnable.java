@@ -1,7 +1,7 @@
 package app.address.list.presenter2;
 
 import com.renbevan.alfagift.databinding.ActivityAddressListV2Binding;
-import com.renbevan.alfagift.screen.address.list.AddressListActivity;
+import com.renbevan.alfagift.screen.address.addresslist.AddressListActivity;
 
 /**
  * Switches the state animator to child index 2. ShowListRunnable uses index 0.

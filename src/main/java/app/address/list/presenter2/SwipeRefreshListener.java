@@ -2,7 +2,7 @@ package app.address.list.presenter2;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.renbevan.alfagift.screen.address.list.AddressListActivity;
+import com.renbevan.alfagift.screen.address.addresslist.AddressListActivity;
 
 public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final AddressListActivity activity;

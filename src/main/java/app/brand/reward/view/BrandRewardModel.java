@@ -10,8 +10,8 @@ import com.renbevan.alfagift.model.BrandReward;
 import java.util.ArrayList;
 import java.util.List;
 
-import j.k.EmptyList;
-import j.o.c.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("ParcelCreator")
 public class BrandRewardModel implements Parcelable {
@@ -42,7 +42,7 @@ public class BrandRewardModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i2) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Must stay a single int to match the single readInt in CREATOR. Writing more would
         // misalign later reads from the same parcel.
         parcel.writeInt(1);

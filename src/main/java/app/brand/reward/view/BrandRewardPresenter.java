@@ -2,7 +2,7 @@ package app.brand.reward.view;
 
 import com.renbevan.alfagift.model.BrandReward;
 
-import app.store.mobile.base.BasePresenter;
+import app.base.BasePresenter;
 import app.peltetia.model.PelteTiaItem;
 
 /**

@@ -14,19 +14,19 @@ import app.offer.service.OfferService;
 import app.peltetia.model.PelteTiaItem;
 import offer.redeem.RedeemItem;
 import offer.redeem.RedeemRequester;
-import app.tracking.event.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 import app.util.ViewExtensionsKt;
-import h.a.Observable;
-import h.a.b0.b.Functions;
-import h.a.b0.e.e.ObservableFromIterable;
-import h.a.z.Disposable;
-import j.Unit;
-import j.k.e_2;
-import j.o.b.Function1;
-import j.o.b.a_2;
-import j.o.c.Intrinsics;
-import j.o.c.Lambda;
-import s.a.Timber;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableFromIterable;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Every method that touches the view needs attachView first. Without it the view field is null and
@@ -42,8 +42,8 @@ public final class BrandRewardPresenterImpl implements BrandRewardPresenter {
     public BrandRewardView view;
 
     public BrandRewardPresenterImpl(MidavexProvider midavexProvider, OfferService offerService) {
-        Intrinsics.g(midavexProvider, "useCase");
-        Intrinsics.g(offerService, "redeemUseCase");
+        Intrinsics.checkNotNullParameter(midavexProvider, "useCase");
+        Intrinsics.checkNotNullParameter(offerService, "redeemUseCase");
         this.useCase = midavexProvider;
         this.redeemUseCase = offerService;
     }
@@ -54,10 +54,10 @@ public final class BrandRewardPresenterImpl implements BrandRewardPresenter {
      * and only the dialog is closed.
      */
     public void redeemOffer(final PelteTiaItem pelteTiaItem) {
-        Intrinsics.g(pelteTiaItem, "offer");
+        Intrinsics.checkNotNullParameter(pelteTiaItem, "offer");
         RedeemRequester redeemController2 = this.redeemController;
         if (redeemController2 == null) {
-            Intrinsics.n("redeem");
+            Intrinsics.throwUninitializedPropertyAccessException("redeem");
             throw null;
         }
         final class RedeemSuccessCallback extends Lambda implements Function1 {
@@ -77,13 +77,13 @@ public final class BrandRewardPresenterImpl implements BrandRewardPresenter {
                 BrandRewardPresenterImpl.sendRewardAnalytics(BrandRewardPresenterImpl.this, "redeem_star", true, pelteTiaItem);
                 BrandRewardView brandRewardView = BrandRewardPresenterImpl.this.view;
                 if (brandRewardView == null) {
-                    Intrinsics.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
                 brandRewardView.showRedeemResult(redeemItem);
                 BrandRewardView brandRewardView2 = BrandRewardPresenterImpl.this.view;
                 if (brandRewardView2 == null) {
-                    Intrinsics.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
                 brandRewardView2.dismissDialog();
@@ -94,13 +94,13 @@ public final class BrandRewardPresenterImpl implements BrandRewardPresenter {
                 super(1);
             }
         }
-        final class RedeemFailureCallback extends Lambda implements a_2 {
+        final class RedeemFailureCallback extends Lambda implements Function0 {
             @Override
-            public Object a() {
+            public Object invoke() {
                 BrandRewardPresenterImpl.sendRewardAnalytics(BrandRewardPresenterImpl.this, "redeem_star", false, pelteTiaItem);
                 BrandRewardView brandRewardView = BrandRewardPresenterImpl.this.view;
                 if (brandRewardView == null) {
-                    Intrinsics.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
                 brandRewardView.dismissDialog();
@@ -121,24 +121,24 @@ public final class BrandRewardPresenterImpl implements BrandRewardPresenter {
             // gets shown.
             brandRewardView.setProgressVisible(!z);
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
 
     public void onOfferSelected(PelteTiaItem pelteTiaItem) {
-        Intrinsics.g(pelteTiaItem, "offer");
+        Intrinsics.checkNotNullParameter(pelteTiaItem, "offer");
         BrandRewardView brandRewardView = this.view;
         if (brandRewardView != null) {
             brandRewardView.showOfferDetail(pelteTiaItem);
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
 
     public void onRewardSelected(BrandReward brandReward) {
-        Intrinsics.g(brandReward, "brandReward");
+        Intrinsics.checkNotNullParameter(brandReward, "brandReward");
         BrandRewardView brandRewardView = this.view;
         if (brandRewardView != null) {
             // Builds the same PelteTiaItem as RewardOfferClickListener, but opens the claim dialog
@@ -153,7 +153,7 @@ public final class BrandRewardPresenterImpl implements BrandRewardPresenter {
                     brandReward.getVoucherClaimType(), brandReward.getVoucherUser(),
                     brandReward.getVoucherDocFileName()));
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -162,12 +162,12 @@ public final class BrandRewardPresenterImpl implements BrandRewardPresenter {
      * The offer must be non-null but is otherwise unused; only the dialog is dismissed.
      */
     public void onOfferDismissed(PelteTiaItem pelteTiaItem) {
-        Intrinsics.g(pelteTiaItem, "offer");
+        Intrinsics.checkNotNullParameter(pelteTiaItem, "offer");
         BrandRewardView brandRewardView = this.view;
         if (brandRewardView != null) {
             brandRewardView.dismissDialog();
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -177,7 +177,7 @@ public final class BrandRewardPresenterImpl implements BrandRewardPresenter {
         if (brandRewardView != null) {
             brandRewardView.showRetryState();
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -187,7 +187,7 @@ public final class BrandRewardPresenterImpl implements BrandRewardPresenter {
      * both streams are built after binding, from whatever the model holds at that moment.
      */
     public void attachView(BrandRewardView brandRewardView) {
-        Intrinsics.g(brandRewardView, "view");
+        Intrinsics.checkNotNullParameter(brandRewardView, "view");
         this.view = brandRewardView;
         this.redeemController = new RedeemRequester(brandRewardView);
         brandRewardView.setupViews();
@@ -196,30 +196,30 @@ public final class BrandRewardPresenterImpl implements BrandRewardPresenter {
         if (brandRewardView2 != null) {
             // History stream. The subscription is handed to the view's disposables, and its errors
             // go to EmptyErrorConsumer and are ignored.
-            Disposable subscribe = ViewExtensionsKt.applySchedulers(new ObservableFromIterable<BrandHistory>(e_2.v(brandRewardView2.getModel().histories, 5))).i(new LoadingHideConsumer(this)).q(new HistoryConsumer(this), EmptyErrorConsumer.INSTANCE, Functions.b, Functions.c);
+            Disposable subscribe = ViewExtensionsKt.applySchedulers(new ObservableFromIterable<BrandHistory>(CollectionsKt.take(brandRewardView2.getModel().histories, 5))).doOnSubscribe(new LoadingHideConsumer(this)).subscribe(new HistoryConsumer(this), EmptyErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             BrandRewardView brandRewardView3 = this.view;
             if (brandRewardView3 != null) {
-                brandRewardView3.getDisposables().b(subscribe);
+                brandRewardView3.getDisposables().add(subscribe);
                 BrandRewardView brandRewardView4 = this.view;
                 if (brandRewardView4 != null) {
                     // Rewards stream over the model's rewards list. Its errors go to
                     // SilentErrorConsumer and are ignored.
-                    Disposable subscribe2 = ViewExtensionsKt.applySchedulers(Observable.n(brandRewardView4.getModel().rewards)).i(new LoadingShowConsumer(this)).q(new RewardConsumer(this), SilentErrorConsumer.INSTANCE, Functions.b, Functions.c);
+                    Disposable subscribe2 = ViewExtensionsKt.applySchedulers(Observable.fromIterable(brandRewardView4.getModel().rewards)).doOnSubscribe(new LoadingShowConsumer(this)).subscribe(new RewardConsumer(this), SilentErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     BrandRewardView brandRewardView5 = this.view;
                     if (brandRewardView5 != null) {
-                        brandRewardView5.getDisposables().b(subscribe2);
+                        brandRewardView5.getDisposables().add(subscribe2);
                         // Uses the local brandRewardView, the same object stored in view at the
                         // start of this method.
                         brandRewardView.setProgressVisible(false);
                         BrandRewardView brandRewardView6 = this.view;
                         if (brandRewardView6 == null) {
-                            Intrinsics.n("view");
+                            Intrinsics.throwUninitializedPropertyAccessException("view");
                             throw null;
                         } else if (brandRewardView6.getModel().rewardCount != 1) {
                             ArrayList arrayList = new ArrayList();
                             BrandRewardView brandRewardView7 = this.view;
                             if (brandRewardView7 == null) {
-                                Intrinsics.n("view");
+                                Intrinsics.throwUninitializedPropertyAccessException("view");
                                 throw null;
                             }
                             int i2 = brandRewardView7.getModel().rewardCount;
@@ -232,7 +232,7 @@ public final class BrandRewardPresenterImpl implements BrandRewardPresenter {
                                     if (brandRewardView8 != null) {
                                         arrayList.add(Boolean.valueOf(brandRewardView8.getModel().selectedIndex == i4));
                                     } else {
-                                        Intrinsics.n("view");
+                                        Intrinsics.throwUninitializedPropertyAccessException("view");
                                         throw null;
                                     }
                                 } while (i3 < i2);
@@ -241,24 +241,24 @@ public final class BrandRewardPresenterImpl implements BrandRewardPresenter {
                             if (brandRewardView9 != null) {
                                 brandRewardView9.showIndicators(arrayList);
                             } else {
-                                Intrinsics.n("view");
+                                Intrinsics.throwUninitializedPropertyAccessException("view");
                                 throw null;
                             }
                         }
                     } else {
-                        Intrinsics.n("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                 } else {
-                    Intrinsics.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -357,7 +357,7 @@ public final class BrandRewardPresenterImpl implements BrandRewardPresenter {
         StringBuilder sb = new StringBuilder();
         sb.append("sendAnalyticEvent: ");
         sb.append(new Gson().toJson((Object) otherReports));
-        Timber.a.a(sb.toString());
+        Timber.d(sb.toString());
         // With no view attached, this ends in an exception after the log line, so nothing is
         // reported.
         BrandRewardView brandRewardView = brandRewardPresenterImpl2.view;
@@ -365,7 +365,7 @@ public final class BrandRewardPresenterImpl implements BrandRewardPresenter {
             brandRewardView.logAnalyticEvent(businessParams, firReport, otherReports, str);
             return;
         }
-        Intrinsics.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 }

@@ -8,10 +8,10 @@ import com.renbevan.alfagift.model.BrandReward;
 import java.util.HashMap;
 import java.util.List;
 
-import app.store.mobile.base.BaseView;
+import app.base.BaseView;
 import app.peltetia.model.PelteTiaItem;
 import offer.redeem.RedeemItem;
-import app.tracking.event.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 
 public interface BrandRewardView extends BaseView {
     /**

@@ -1,6 +1,6 @@
 package app.brand.reward.view;
 
-import h.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class EmptyErrorConsumer implements Consumer<Throwable> {
     /**

@@ -2,8 +2,8 @@ package app.brand.reward.view;
 
 import com.renbevan.alfagift.model.BrandHistory;
 
-import h.a.a0.Consumer;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes history items to the view one call at a time. With no view attached, it ends in an
@@ -22,7 +22,7 @@ public final class HistoryConsumer implements Consumer<BrandHistory> {
             brandRewardView.showHistory(brandHistory);
             return;
         }
-        Intrinsics.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 }

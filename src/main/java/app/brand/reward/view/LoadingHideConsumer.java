@@ -1,8 +1,8 @@
 package app.brand.reward.view;
 
-import h.a.a0.Consumer;
-import h.a.z.Disposable;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used on the history stream in attachView to hide loading. If no view is attached, it ends in an
@@ -20,7 +20,7 @@ public final class LoadingHideConsumer implements Consumer<Disposable> {
         if (brandRewardView != null) {
             brandRewardView.hideLoading();
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

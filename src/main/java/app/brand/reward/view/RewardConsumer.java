@@ -2,8 +2,8 @@ package app.brand.reward.view;
 
 import com.renbevan.alfagift.model.BrandReward;
 
-import h.a.a0.Consumer;
-import j.o.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each reward as it arrives, one call per item. A missing view ends in an exception rather
@@ -22,7 +22,7 @@ public final class RewardConsumer implements Consumer<BrandReward> {
             brandRewardView.showReward(brandReward);
             return;
         }
-        Intrinsics.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 }

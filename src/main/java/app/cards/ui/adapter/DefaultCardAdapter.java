@@ -38,14 +38,14 @@ public final class DefaultCardAdapter extends CardAdapter {
 
     public DefaultCardAdapter(Activity activity) {
         super();
-        Intrinsics.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.logTag = "Cards_2.1.00_DefaultCardAdapter";
         this.sharedHelper = new CardAdapterHelper();
     }
 
     public int getItemViewType(int position, Card card) {
-        Intrinsics.g(card, "card");
+        Intrinsics.checkNotNullParameter(card, "card");
         // 1001: basic card, 1002: illustration card
         switch (card.template.cardType) {
             case BASIC:
@@ -58,9 +58,9 @@ public final class DefaultCardAdapter extends CardAdapter {
     }
 
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position, @NonNull Card card, @NonNull CardListAdapter cardListAdapter) {
-        Intrinsics.g(viewHolder, "viewHolder");
-        Intrinsics.g(card, "card");
-        Intrinsics.g(cardListAdapter, "cardListAdapter");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(card, "card");
+        Intrinsics.checkNotNullParameter(cardListAdapter, "cardListAdapter");
 
         try {
 
@@ -85,19 +85,19 @@ public final class DefaultCardAdapter extends CardAdapter {
     @NonNull
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
-        Intrinsics.g(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
 
         switch (viewType) {
 
             case 1001:
                 // attachToRoot is false because the RecyclerView attaches item views itself.
                 View baseLayoutView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.moe_basic_card, viewGroup, false);
-                Intrinsics.f(baseLayoutView, "LayoutInflater.from(view…c_card, viewGroup, false)");
+                Intrinsics.checkNotNullExpressionValue(baseLayoutView, "LayoutInflater.from(view…c_card, viewGroup, false)");
                 return new BasicViewHolder(baseLayoutView);
 
             case 1002:
                 View illustrationView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.moe_illustration_card, viewGroup, false);
-                Intrinsics.f(illustrationView, "LayoutInflater.from(view…n_card, viewGroup, false)");
+                Intrinsics.checkNotNullExpressionValue(illustrationView, "LayoutInflater.from(view…n_card, viewGroup, false)");
 
                 return new IllustrationViewHolder(illustrationView);
         }

@@ -3,8 +3,8 @@ package app.cart.list.presenter;
 import com.renbevan.alfagift.model.BasketItemCount;
 import com.renbevan.alfagift.model.StatusResponse;
 
-import app.main.ui.base.BaseView;
-import app.main.ui.screen.product.cart.CartItem;
+import app.base.BaseView;
+import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;

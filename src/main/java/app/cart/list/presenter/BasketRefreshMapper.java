@@ -1,6 +1,6 @@
 package app.cart.list.presenter;
 
-import app.core.ui.base.list.BaseListView;
+import app.mvp.list.BaseListView;
 import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import com.renbevan.alfagift.model.Basket;

@@ -1,7 +1,7 @@
 package app.cart.list.presenter;
 
 import app.common.extensions.CommonExtensions;
-import app.main.ui.base.BaseView;
+import app.base.BaseView;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.cart.list.presenter;
 
-import app.core.ui.base.BaseView;
-import app.core.ui.base.list.BaseListView;
+import app.base.BaseView;
+import app.mvp.list.BaseListView;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 

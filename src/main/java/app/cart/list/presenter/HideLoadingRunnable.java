@@ -1,6 +1,6 @@
 package app.cart.list.presenter;
 
-import app.main.ui.base.BaseView;
+import app.base.BaseView;
 import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.cart.list.presenter;
 
-import app.core.ui.base.BaseView;
+import app.base.BaseView;
 import com.renbevan.alfagift.model.Basket;
 import com.renbevan.alfagift.model.PotentialProductModel;
 import com.renbevan.alfagift.model.StatusResponse;

@@ -1,8 +1,8 @@
 package app.cart.list.presenter;
 
 import app.common.extensions.CommonExtensions;
-import app.main.ui.base.BaseView;
-import app.main.ui.screen.product.cart.CartItem;
+import app.base.BaseView;
+import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;

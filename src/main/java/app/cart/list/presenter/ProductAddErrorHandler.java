@@ -1,7 +1,7 @@
 package app.cart.list.presenter;
 
 import app.util.ViewExtensionsKt;
-import app.core.ui.base.BaseView;
+import app.base.BaseView;
 import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import io.reactivex.functions.Consumer;

@@ -9,7 +9,7 @@ import com.renbevan.alfagift.model.request.VirtualCartRequest;
 import java.util.ArrayList;
 
 import app.common.extensions.CommonExtensions;
-import app.main.ui.base.BaseView;
+import app.base.BaseView;
 import app.support.collections.CollectionUtils;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;

@@ -3,6 +3,7 @@ package app.cart.list.presenter;
 import app.util.ViewExtensionsKt;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Error callback for a list load. It passes on only the failure's message text, then asks for the
@@ -23,9 +24,9 @@ public final class RetryErrorHandler implements Consumer {
         int page = this.page;
         Throwable throwable = (Throwable) value;
         Intrinsics.checkNotNullParameter(shoppingListPresenter, "this$0");
-        s.a.a_2.a_3 logger = s.a.a_2.a;
+        Timber.Forest logger = Timber.Forest;
         Intrinsics.checkNotNullExpressionValue(throwable, "it");
-        logger.a(ViewExtensionsKt.getErrorMessage(throwable));
+        logger.d(ViewExtensionsKt.getErrorMessage(throwable));
         // The page was captured at construction, so the retry repeats exactly the page that
         // failed.
         shoppingListPresenter.loadShoppingList(page);

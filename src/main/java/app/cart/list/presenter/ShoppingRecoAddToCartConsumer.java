@@ -1,6 +1,6 @@
 package app.cart.list.presenter;
 
-import app.shop.core.screen.cart.item.CartItem;
+import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 
 import com.renbevan.alfagift.model.BasketItemCount;

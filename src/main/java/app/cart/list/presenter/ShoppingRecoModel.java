@@ -3,7 +3,7 @@ package app.cart.list.presenter;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.shop.core.screen.cart.item.CartItem;
+import app.cart.rx.CartItem;
 import app.util.ViewExtensionsKt;
 
 import com.renbevan.alfagift.model.Basket;

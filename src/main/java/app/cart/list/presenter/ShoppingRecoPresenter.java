@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.ui.base.BasePresenter;
+import app.base.BasePresenter;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 
 /**

@@ -3,8 +3,8 @@ package app.cart.list.presenter;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import app.analytics.event.AnalyticsParams;
-import app.core.ui.base.list.BaseListView;
+import com.moengage.core.AnalyticsParams;
+import app.mvp.list.BaseListView;
 import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import com.renbevan.alfagift.model.PotentialProductModel;

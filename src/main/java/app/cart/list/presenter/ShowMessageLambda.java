@@ -1,6 +1,6 @@
 package app.cart.list.presenter;
 
-import app.main.ui.base.BaseView;
+import app.base.BaseView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

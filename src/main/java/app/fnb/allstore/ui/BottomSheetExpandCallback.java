@@ -26,7 +26,7 @@ public final class BottomSheetExpandCallback extends BottomSheetBehavior.BottomS
 
     @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
     public void onStateChanged(View view, int newState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // 3 is BottomSheetBehavior.STATE_EXPANDED. All other states, including collapse, are
         // ignored, so nothing here resets bottomSheetExpanded.
         if (3 == newState) {
@@ -42,6 +42,6 @@ public final class BottomSheetExpandCallback extends BottomSheetBehavior.BottomS
 
     @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
     public void onSlide(View view, float slideOffset) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reacts when the map camera stops moving. It tracks the camera centre with a marker and reports
  * that point to the presenter.
  */
-public final class CameraIdleListener implements GoogleMap.a_2 {
+public final class CameraIdleListener implements GoogleMap.OnCameraIdleListener {
     public final FnBAllStoreActivity activity;
 
     public final GoogleMap googleMap;
@@ -23,16 +23,16 @@ public final class CameraIdleListener implements GoogleMap.a_2 {
         this.googleMap = googleMap;
     }
 
-    @Override // com.google.android.gms.maps.GoogleMap.a_2
-    public final void a() {
+    @Override // com.google.android.gms.maps.GoogleMap.OnCameraIdleListener
+    public final void onCameraIdle() {
         FnBAllStoreActivity activity = this.activity;
         GoogleMap googleMap = this.googleMap;
         FnBAllStoreActivity fnBAllStoreActivity = FnBAllStoreActivity.Companion;
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // While loading is set, one idle event is consumed without a marker update or presenter
         // call, and the flag is cleared. Only the next idle event is handled.
         if (!activity.getViewState().loading) {
-            LatLng latLng = new LatLng(googleMap.c().i.i, googleMap.c().i.j);
+            LatLng latLng = new LatLng(googleMap.getCameraPosition().target.latitude, googleMap.getCameraPosition().target.longitude);
             // The first handled idle event creates the marker. Later events only move it, so at
             // most one movement marker exists.
             if (activity.movementMarker == null) {
@@ -40,15 +40,15 @@ public final class CameraIdleListener implements GoogleMap.a_2 {
                 if (currentMap != null) {
                     activity.movementMarker = ViewExtensionsKt.addMapMarker(currentMap, "Movement Location", latLng, R.drawable.ic_dot_green);
                 } else {
-                    Intrinsics.n("googleMap");
+                    Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                     throw null;
                 }
             } else {
                 Marker mapMarker = activity.movementMarker;
-                Intrinsics.e(mapMarker);
+                Intrinsics.checkNotNull(mapMarker);
                 mapMarker.setPosition(latLng);
             }
-            activity.getPresenter().onCameraMoved(googleMap.c().i.i, googleMap.c().i.j);
+            activity.getPresenter().onCameraMoved(googleMap.getCameraPosition().target.latitude, googleMap.getCameraPosition().target.longitude);
             return;
         }
         activity.getViewState().loading = false;

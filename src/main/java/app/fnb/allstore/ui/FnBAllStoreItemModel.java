@@ -1,12 +1,14 @@
 package app.fnb.allstore.ui;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import app.common.lang.text.StringOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One store row in the all-stores list. Every field except viewType is final.
  */
-public final class FnBAllStoreItemModel implements d.f.a.b.a.g.b_2 {
+public final class FnBAllStoreItemModel implements MultiItemEntity {
     public final String address1;
     public final String address2;
     public final String closeDaily;
@@ -25,14 +27,14 @@ public final class FnBAllStoreItemModel implements d.f.a.b.a.g.b_2 {
     public int viewType;
 
     public FnBAllStoreItemModel(String storeId, String name, String address1, String address2, String status, double latitude, double longitude, double distance, String openDaily, String closeDaily, String locationType, int viewType) {
-        Intrinsics.g(storeId, "storeId");
-        Intrinsics.g(name, "name");
-        Intrinsics.g(address1, "address1");
-        Intrinsics.g(address2, "address2");
-        Intrinsics.g(status, "status");
-        Intrinsics.g(openDaily, "openDaily");
-        Intrinsics.g(closeDaily, "closeDaily");
-        Intrinsics.g(locationType, "locationType");
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(address1, "address1");
+        Intrinsics.checkNotNullParameter(address2, "address2");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(openDaily, "openDaily");
+        Intrinsics.checkNotNullParameter(closeDaily, "closeDaily");
+        Intrinsics.checkNotNullParameter(locationType, "locationType");
         this.storeId = storeId;
         this.name = name;
         this.address1 = address1;
@@ -47,8 +49,8 @@ public final class FnBAllStoreItemModel implements d.f.a.b.a.g.b_2 {
         this.viewType = viewType;
     }
 
-    @Override // d.f.a.b.a.g.b_2
-    public int a() {
+    @Override // MultiItemEntity
+    public int getItemType() {
         return this.viewType;
     }
 
@@ -66,7 +68,7 @@ public final class FnBAllStoreItemModel implements d.f.a.b.a.g.b_2 {
         FnBAllStoreItemModel fnBAllStoreItemModel = (FnBAllStoreItemModel) obj;
         // The doubles are boxed, so Double.equals rules apply: NaN equals NaN, while 0.0 and -0.0
         // are different.
-        return Intrinsics.c(this.storeId, fnBAllStoreItemModel.storeId) && Intrinsics.c(this.name, fnBAllStoreItemModel.name) && Intrinsics.c(this.address1, fnBAllStoreItemModel.address1) && Intrinsics.c(this.address2, fnBAllStoreItemModel.address2) && Intrinsics.c(this.status, fnBAllStoreItemModel.status) && Intrinsics.c(Double.valueOf(this.latitude), Double.valueOf(fnBAllStoreItemModel.latitude)) && Intrinsics.c(Double.valueOf(this.longitude), Double.valueOf(fnBAllStoreItemModel.longitude)) && Intrinsics.c(Double.valueOf(this.distance), Double.valueOf(fnBAllStoreItemModel.distance)) && Intrinsics.c(this.openDaily, fnBAllStoreItemModel.openDaily) && Intrinsics.c(this.closeDaily, fnBAllStoreItemModel.closeDaily) && Intrinsics.c(this.locationType, fnBAllStoreItemModel.locationType) && this.viewType == fnBAllStoreItemModel.viewType;
+        return Intrinsics.areEqual(this.storeId, fnBAllStoreItemModel.storeId) && Intrinsics.areEqual(this.name, fnBAllStoreItemModel.name) && Intrinsics.areEqual(this.address1, fnBAllStoreItemModel.address1) && Intrinsics.areEqual(this.address2, fnBAllStoreItemModel.address2) && Intrinsics.areEqual(this.status, fnBAllStoreItemModel.status) && Intrinsics.areEqual(Double.valueOf(this.latitude), Double.valueOf(fnBAllStoreItemModel.latitude)) && Intrinsics.areEqual(Double.valueOf(this.longitude), Double.valueOf(fnBAllStoreItemModel.longitude)) && Intrinsics.areEqual(Double.valueOf(this.distance), Double.valueOf(fnBAllStoreItemModel.distance)) && Intrinsics.areEqual(this.openDaily, fnBAllStoreItemModel.openDaily) && Intrinsics.areEqual(this.closeDaily, fnBAllStoreItemModel.closeDaily) && Intrinsics.areEqual(this.locationType, fnBAllStoreItemModel.locationType) && this.viewType == fnBAllStoreItemModel.viewType;
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package app.fnb.allstore.ui;
 
-import app.client.core.base.BasePresenter;
-import app.client.core.base.PresenterLifecycle;
+import app.base.BasePresenter;
+import app.base.PresenterLifecycle;
 
 /**
  * Presenter callbacks for the all-stores screen, driven by map, location, permission and click

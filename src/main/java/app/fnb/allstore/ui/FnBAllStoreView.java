@@ -1,7 +1,7 @@
 package app.fnb.allstore.ui;
 
-import app.client.core.base.BaseNavigationView;
-import app.client.core.base.BaseView;
+import app.base.BaseNavigationView;
+import app.base.BaseView;
 
 /**
  * Operations the presenter calls on the all-stores screen. getState exposes the mutable state the

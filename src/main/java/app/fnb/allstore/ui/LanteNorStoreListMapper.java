@@ -23,14 +23,14 @@ public final class LanteNorStoreListMapper implements Function {
     public final Object apply(Object obj) {
         NearestStorePresenter presenter = this.presenter;
         List it = (List) obj;
-        Intrinsics.g(presenter, "this$0");
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         FnBAllStoreView view = presenter.view;
         // A view must be attached. Otherwise the else branch throws instead of returning a list.
         if (view != null) {
             FnBAllStoreViewState state = view.getState();
             Objects.requireNonNull(state);
-            Intrinsics.g(it, "list");
+            Intrinsics.checkNotNullParameter(it, "list");
             ArrayList itemList = new ArrayList();
             for (LanteNorStore lanteNorStore : (List<LanteNorStore>) it) {
                 // Every item starts with viewType 0. An empty input gives an empty list.
@@ -38,7 +38,7 @@ public final class LanteNorStoreListMapper implements Function {
             }
             return itemList;
         }
-        Intrinsics.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 }

@@ -18,7 +18,7 @@ public final class ListErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         NearestStorePresenter presenter = this.presenter;
         Throwable error = (Throwable) obj;
-        Intrinsics.g(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         FnBAllStoreView view = presenter.view;
         if (view != null) {
             view.hideLoading();
@@ -30,15 +30,15 @@ public final class ListErrorConsumer implements Consumer {
                     // The empty view is shown last, after both indicators are gone.
                     view3.showEmptyView();
                 } else {
-                    Intrinsics.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

@@ -18,7 +18,7 @@ public final class LoadErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         NearestStorePresenter presenter = this.presenter;
         Throwable error = (Throwable) obj;
-        Intrinsics.g(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         FnBAllStoreView view = presenter.view;
         if (view != null) {
             view.hideLoading();
@@ -30,15 +30,15 @@ public final class LoadErrorConsumer implements Consumer {
                     // Clearing the flag lets the next camera idle event be handled.
                     view3.getState().loading = false;
                 } else {
-                    Intrinsics.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

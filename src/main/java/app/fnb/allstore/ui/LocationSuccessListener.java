@@ -23,7 +23,7 @@ public final class LocationSuccessListener implements OnSuccessListener {
         FnBAllStoreActivity activity = this.activity;
         Location location = (Location) obj;
         FnBAllStoreActivity fnBAllStoreActivity = FnBAllStoreActivity.Companion;
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A successful lookup can still deliver no location, so null is checked before reading
         // latitude or longitude.
         if (location == null) {

@@ -4,10 +4,10 @@ import app.base.BaseNavigationView;
 import app.base.BaseView;
 import app.fnb.remote.FnBService;
 import app.util.ViewExtensionsKt;
-import h.a.Observable;
-import h.a.b0.b.Functions;
-import h.a.z.Disposable;
-import j.o.c.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the nearest-store screen. Every method except attachView reads this.view and
@@ -47,12 +47,12 @@ public final class NearestStorePresenter implements FnBAllStorePresenter {
     public final void loadStores() {
         FnBAllStoreView view = this.view;
         if (view != null) {
-            Observable getDetailStore = Observable.n(view.getModel().list);
+            Observable getDetailStore = Observable.fromIterable(view.getModel().list);
             Intrinsics.checkNotNullExpressionValue(getDetailStore, "fromIterable(view.getModel().list)");
-            Disposable subscribe = ViewExtensionsKt.applySchedulers(getDetailStore).subscribe(new StoreDetailConsumer(this), IgnoreErrorConsumer.INSTANCE, Functions.b, Functions.c);
+            Disposable subscribe = ViewExtensionsKt.applySchedulers(getDetailStore).subscribe(new StoreDetailConsumer(this), IgnoreErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             BaseView view2 = this.view;
             if (view2 != null) {
-                view2.getDisposables().b(subscribe);
+                view2.getDisposables().add(subscribe);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
@@ -133,12 +133,12 @@ public final class NearestStorePresenter implements FnBAllStorePresenter {
                             if (view6 != null) {
                                 double lng = view6.getModel().longitude;
                                 // The third argument is always null here, as in onResume.
-                                Observable getNearestStore = this.fnbUseCase.getNearestStore(lat, lng, null).p(new StoreMapper(this));
+                                Observable getNearestStore = this.fnbUseCase.getNearestStore(lat, lng, null).map(new StoreMapper(this));
                                 Intrinsics.checkNotNullExpressionValue(getNearestStore, "fnbUseCase.getNearestSto\u2026, view.getModel().type) }");
-                                Disposable subscribe = ViewExtensionsKt.applySchedulers(getNearestStore).subscribe(new StoreListConsumer(this), new ListErrorConsumer(this), Functions.b, Functions.c);
+                                Disposable subscribe = ViewExtensionsKt.applySchedulers(getNearestStore).subscribe(new StoreListConsumer(this), new ListErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                                 BaseView view7 = this.view;
                                 if (view7 != null) {
-                                    view7.getDisposables().b(subscribe);
+                                    view7.getDisposables().add(subscribe);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("view");
                                     throw null;
@@ -196,12 +196,12 @@ public final class NearestStorePresenter implements FnBAllStorePresenter {
                     double lat = view2.getModel().latitude;
                     FnBAllStoreView view3 = this.view;
                     if (view3 != null) {
-                        Observable getNearestStore = fnBService.getNearestStore(lat, view3.getModel().longitude, null).p(new StoreListMapper(this));
+                        Observable getNearestStore = fnBService.getNearestStore(lat, view3.getModel().longitude, null).map(new StoreListMapper(this));
                         Intrinsics.checkNotNullExpressionValue(getNearestStore, "fnbUseCase.getNearestSto\u2026, view.getModel().type) }");
-                        Disposable subscribe = ViewExtensionsKt.applySchedulers(getNearestStore).subscribe(new StoreListWithMoveConsumer(this), new LoadErrorConsumer(this), Functions.b, Functions.c);
+                        Disposable subscribe = ViewExtensionsKt.applySchedulers(getNearestStore).subscribe(new StoreListWithMoveConsumer(this), new LoadErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         BaseView view4 = this.view;
                         if (view4 != null) {
-                            view4.getDisposables().b(subscribe);
+                            view4.getDisposables().add(subscribe);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("view");
                             throw null;

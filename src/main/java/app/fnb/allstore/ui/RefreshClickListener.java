@@ -20,7 +20,7 @@ public final class RefreshClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FnBAllStoreActivity activity = this.activity;
         FnBAllStoreActivity fnBAllStoreActivity = FnBAllStoreActivity.Companion;
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getPresenter().onRefreshClicked();
     }
 }

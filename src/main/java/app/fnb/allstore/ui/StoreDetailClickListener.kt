@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class StoreDetailClickListener(
     private val activity : FnBAllStoreActivity
     )
-    : BaseQuickAdapter.b_2 {
-    override fun a(
+    : BaseQuickAdapter.OnItemChildClickListener {
+    override fun onItemChildClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int

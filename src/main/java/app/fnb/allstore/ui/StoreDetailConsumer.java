@@ -17,14 +17,14 @@ public final class StoreDetailConsumer implements Consumer {
     public final void accept(Object obj) {
         NearestStorePresenter presenter = this.presenter;
         FnBAllStoreItemModel it = (FnBAllStoreItemModel) obj;
-        Intrinsics.g(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         FnBAllStoreView view = presenter.view;
         if (view != null) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             view.showStoreDetail(it);
             return;
         }
-        Intrinsics.n("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 }

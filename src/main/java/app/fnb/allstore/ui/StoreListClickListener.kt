@@ -9,11 +9,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 class StoreListClickListener(
     private val activity : FnBAllStoreActivity
-    ) : BaseQuickAdapter.b_2 {
+    ) : BaseQuickAdapter.OnItemChildClickListener {
     /**
      * There is no view id check, so every click reaching this listener opens the store.
      */
-    override fun a(
+    override fun onItemChildClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int

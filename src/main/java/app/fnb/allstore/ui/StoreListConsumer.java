@@ -19,14 +19,14 @@ public final class StoreListConsumer implements Consumer {
     public final void accept(Object obj) {
         NearestStorePresenter presenter = this.presenter;
         ArrayList it = (ArrayList) obj;
-        Intrinsics.g(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         // An empty result shows the empty view and leaves both stored lists unchanged.
         if (it.isEmpty()) {
             FnBAllStoreView view = presenter.view;
             if (view != null) {
                 view.showEmptyView();
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
@@ -56,27 +56,27 @@ public final class StoreListConsumer implements Consumer {
                                     view7.hideProgress();
                                     presenter.loadStores();
                                 } else {
-                                    Intrinsics.n("view");
+                                    Intrinsics.throwUninitializedPropertyAccessException("view");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.n("view");
+                                Intrinsics.throwUninitializedPropertyAccessException("view");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.n("view");
+                            Intrinsics.throwUninitializedPropertyAccessException("view");
                             throw null;
                         }
                     } else {
-                        Intrinsics.n("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                 } else {
-                    Intrinsics.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         }
@@ -85,7 +85,7 @@ public final class StoreListConsumer implements Consumer {
         if (loadingView != null) {
             loadingView.hideLoading();
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

@@ -20,7 +20,7 @@ public final class StoreListWithMoveConsumer implements Consumer {
     public final void accept(Object obj) {
         NearestStorePresenter presenter = this.presenter;
         ArrayList it = (ArrayList) obj;
-        Intrinsics.g(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         // An empty result keeps the previous lists. It only hides progress and clears the loading
         // flag.
         if (it.isEmpty()) {
@@ -33,11 +33,11 @@ public final class StoreListWithMoveConsumer implements Consumer {
                     // CameraIdleListener.
                     view2.getState().loading = false;
                 } else {
-                    Intrinsics.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
@@ -74,35 +74,35 @@ public final class StoreListWithMoveConsumer implements Consumer {
                                         if (view10 != null) {
                                             view9.moveCamera(latitude, view10.getState().visibleStores.get(0).longitude);
                                         } else {
-                                            Intrinsics.n("view");
+                                            Intrinsics.throwUninitializedPropertyAccessException("view");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.n("view");
+                                        Intrinsics.throwUninitializedPropertyAccessException("view");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.n("view");
+                                    Intrinsics.throwUninitializedPropertyAccessException("view");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.n("view");
+                                Intrinsics.throwUninitializedPropertyAccessException("view");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.n("view");
+                            Intrinsics.throwUninitializedPropertyAccessException("view");
                             throw null;
                         }
                     } else {
-                        Intrinsics.n("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                 } else {
-                    Intrinsics.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         }
@@ -111,7 +111,7 @@ public final class StoreListWithMoveConsumer implements Consumer {
         if (loadingView != null) {
             loadingView.hideLoading();
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

@@ -2,11 +2,10 @@ package app.fnb.summary.checkout;
 
 import app.base.BaseView;
 
-import h.a.a0.c_2;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.o.c.i_2;
-
-public final class FnBErrorConsumer implements c_2 {
+public final class FnBErrorConsumer implements Consumer {
     public final FnBSummaryPresenter presenter;
 
     public FnBErrorConsumer(FnBSummaryPresenter presenter) {
@@ -20,18 +19,18 @@ public final class FnBErrorConsumer implements c_2 {
         BaseView baseView;
         fnBSummaryPresenter = this.presenter;
         e = (Throwable) obj;
-        i_2.g(fnBSummaryPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(fnBSummaryPresenter, "this$0");
         baseView = fnBSummaryPresenter.view;
         // A detached view ends in a throw rather than a skipped update.
         if (baseView == null) {
-            i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         // Hides the indicator that submitPrecheckout showed.
         baseView.hideLoading3();
         baseView = fnBSummaryPresenter.view;
         if (baseView == null) {
-            i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         String message = e.getMessage();

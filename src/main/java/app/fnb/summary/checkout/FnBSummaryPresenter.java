@@ -8,7 +8,9 @@ import com.renbevan.alfagift.model.lantenor.request.PrecheckoutRequest;
 
 import app.base.BaseView;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 public final class FnBSummaryPresenter implements FnBSummaryView {
     public final FnBService useCase;
@@ -19,7 +21,7 @@ public final class FnBSummaryPresenter implements FnBSummaryView {
     public FnBSummaryViewContract view;
 
     public FnBSummaryPresenter(FnBService fnbUseCase) {
-        i_2.g(fnbUseCase, "fnbUseCase");
+        Intrinsics.checkNotNullParameter(fnbUseCase, "fnbUseCase");
         this.useCase = fnbUseCase;
     }
 
@@ -27,7 +29,7 @@ public final class FnBSummaryPresenter implements FnBSummaryView {
     public void toggleDetails() {
         FnBSummaryViewContract viewP = view;
         if (viewP == null) {
-            i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
 
@@ -36,29 +38,29 @@ public final class FnBSummaryPresenter implements FnBSummaryView {
 
     @Override
     public void submitPrecheckout(PrecheckoutRequest request) {
-        i_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         FnBSummaryViewContract viewP = view;
         if (viewP == null) {
-            i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
 
         // Either consumer hides this loading once the request finishes.
         viewP.showLoading3();
-        h.a.z.c_2 disposable = ViewExtensionsKt.applySchedulers(useCase.precheckout(request)).q(new PrecheckoutSuccessConsumer(this), new FnBErrorConsumer(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+        Disposable disposable = ViewExtensionsKt.applySchedulers(useCase.precheckout(request)).subscribe(new PrecheckoutSuccessConsumer(this), new FnBErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         viewP = view;
         if (viewP == null) {
-            i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         // Hands the subscription to the view's disposables, tying its lifetime to that view.
-        viewP.getDisposables().b(disposable);
+        viewP.getDisposables().add(disposable);
     }
 
     @Override
     public void attachView(BaseView view) {
         FnBSummaryViewContract viewP = (FnBSummaryViewContract) view;
-        i_2.g(viewP, "view");
+        Intrinsics.checkNotNullParameter(viewP, "view");
 
         // Stored before loadData so calls back into the presenter find the view.
         this.view = viewP;

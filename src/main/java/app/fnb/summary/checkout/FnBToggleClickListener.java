@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.lanteNor.order.summary.food.FnBFoodSummaryActivity;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FnBToggleClickListener implements View.OnClickListener {
     public final FnBFoodSummaryActivity activity;
@@ -18,7 +18,7 @@ public final class FnBToggleClickListener implements View.OnClickListener {
         FnBFoodSummaryActivity activity;
         activity = this.activity;
         int code = FnBFoodSummaryActivity.defaultCode2;
-        i_2.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The flag flips before the presenter runs, so isExpanded already holds the new state when
         // toggleDetails runs.
         activity.isExpanded = !activity.isExpanded;

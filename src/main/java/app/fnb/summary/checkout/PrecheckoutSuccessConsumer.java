@@ -2,15 +2,14 @@ package app.fnb.summary.checkout;
 
 import com.renbevan.alfagift.model.lantenor.PrecheckoutOrder;
 
-import h.a.a0.c_2;
-
-import j.o.c.i_2;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success path of submitPrecheckout; this and FnBErrorConsumer both hide the loading that
  * submitPrecheckout showed.
  */
-public final class PrecheckoutSuccessConsumer implements c_2 {
+public final class PrecheckoutSuccessConsumer implements Consumer {
     public final FnBSummaryPresenter presenter;
 
     public PrecheckoutSuccessConsumer(FnBSummaryPresenter presenter) {
@@ -24,10 +23,10 @@ public final class PrecheckoutSuccessConsumer implements c_2 {
         FnBSummaryViewContract view;
         fnBSummaryPresenter = this.presenter;
         p = (PrecheckoutOrder) obj;
-        i_2.g(fnBSummaryPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(fnBSummaryPresenter, "this$0");
         // Each view access rechecks for null; a detached view ends in a throw.
         if (fnBSummaryPresenter.view == null) {
-            i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
 
@@ -35,26 +34,26 @@ public final class PrecheckoutSuccessConsumer implements c_2 {
         // The order is stored in the state before the summary and payment are shown.
         view.getState().order = p;
         if (fnBSummaryPresenter.view == null) {
-            i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
 
         fnBSummaryPresenter.view.showOrderSummary();
         if (fnBSummaryPresenter.view == null) {
-            i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
 
         fnBSummaryPresenter.view.showPayment();
         if (fnBSummaryPresenter.view == null) {
-            i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
 
         fnBSummaryPresenter.view.hideLoading();
         view = fnBSummaryPresenter.view;
         if (view == null) {
-            i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
 

@@ -1,13 +1,13 @@
 package app.fnb.summary.model;
 
-import d.f.a.b.a.g.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type with field-based equals and hashCode; a() exposes viewType.
  */
-public final class StoreDetail implements b_2 {
+public final class StoreDetail implements MultiItemEntity {
     public final String address1;
     public final String address2;
     public final String closeDaily;
@@ -30,14 +30,14 @@ public final class StoreDetail implements b_2 {
             String openDaily, String closeDaily,
             String locationType, int viewType
     ) {
-        i_2.g(storeId, "storeId");
-        i_2.g(name, "name");
-        i_2.g(address1, "address1");
-        i_2.g(address2, "address2");
-        i_2.g(status, "status");
-        i_2.g(openDaily, "openDaily");
-        i_2.g(closeDaily, "closeDaily");
-        i_2.g(locationType, "locationType");
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(address1, "address1");
+        Intrinsics.checkNotNullParameter(address2, "address2");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(openDaily, "openDaily");
+        Intrinsics.checkNotNullParameter(closeDaily, "closeDaily");
+        Intrinsics.checkNotNullParameter(locationType, "locationType");
         this.storeId = storeId;
         this.name = name;
         this.address1 = address1;
@@ -53,7 +53,7 @@ public final class StoreDetail implements b_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemType() {
         return this.viewType;
     }
 
@@ -100,29 +100,29 @@ public final class StoreDetail implements b_2 {
 
         StoreDetail other = (StoreDetail) o;
 
-        if(!i_2.c(this.storeId, other.storeId)) {
+        if(!Intrinsics.areEqual(this.storeId, other.storeId)) {
             return false;
         }
 
-        if(!i_2.c(this.name, other.name)) {
+        if(!Intrinsics.areEqual(this.name, other.name)) {
             return false;
-        } else if(!i_2.c(this.address1, other.address1)) {
+        } else if(!Intrinsics.areEqual(this.address1, other.address1)) {
             return false;
-        } else if(!i_2.c(this.address2, other.address2)) {
+        } else if(!Intrinsics.areEqual(this.address2, other.address2)) {
             return false;
-        } else if(!i_2.c(this.status, other.status)) {
+        } else if(!Intrinsics.areEqual(this.status, other.status)) {
             return false;
-        } else if(!i_2.c(this.latitude, other.latitude)) {
+        } else if(!Intrinsics.areEqual(this.latitude, other.latitude)) {
             return false;
-        } else if(!i_2.c(this.longitude, other.longitude)) {
+        } else if(!Intrinsics.areEqual(this.longitude, other.longitude)) {
             return false;
-        } else if(!i_2.c(this.distance, other.distance)) {
+        } else if(!Intrinsics.areEqual(this.distance, other.distance)) {
             return false;
-        } else if(!i_2.c(this.openDaily, other.openDaily)) {
+        } else if(!Intrinsics.areEqual(this.openDaily, other.openDaily)) {
             return false;
-        } else if(!i_2.c(this.closeDaily, other.closeDaily)) {
+        } else if(!Intrinsics.areEqual(this.closeDaily, other.closeDaily)) {
             return false;
-        } else if(!i_2.c(this.locationType, other.locationType)) {
+        } else if(!Intrinsics.areEqual(this.locationType, other.locationType)) {
             return false;
         } else if(this.viewType != other.viewType) {
             return false;

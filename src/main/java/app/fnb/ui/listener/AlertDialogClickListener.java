@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.lanteNor.AlertDialog;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler holding the AlertDialog it was built with; the dialog reference stays fixed for
@@ -22,7 +22,7 @@ public final class AlertDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AlertDialog observer = dialog;
         int i2 = AlertDialog.NO_FLAGS;
-        Intrinsics.g(observer, "this$0");
+        Intrinsics.checkNotNullParameter(observer, "this$0");
         throw null;
     }
 }

@@ -2,8 +2,8 @@ package app.fnb.ui.listener;
 
 import android.view.View;
 
-import j.o.b.Function0;
-import j.o.c.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that hands every click to the onRetry callback and does no other work.
@@ -19,7 +19,7 @@ public final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Function0 observer = onRetry;
-        Intrinsics.g(observer, "$onRetry");
-        observer.a();
+        Intrinsics.checkNotNullParameter(observer, "$onRetry");
+        observer.invoke();
     }
 }

@@ -1,11 +1,11 @@
 package app.home.bestoffer.listener;
 
 import app.base.BaseView;
-import app.base.presenter.BasePresenter;
+import app.base.BasePresenter;
 import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import app.util.ViewExtensionsKt;
-import h.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Failure handler for package updates. It resets the quantity, refreshes the row, shows the error

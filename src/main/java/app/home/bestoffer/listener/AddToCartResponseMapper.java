@@ -4,7 +4,7 @@ import com.renbevan.alfagift.model.StatusResponse;
 
 import app.basket.state.BasketCacheReader;
 import app.cart.rx.CartItem;
-import h.a.a0.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Runs on each update response before the consumer sees it. The basket must be cached before

@@ -3,12 +3,12 @@ package app.home.bestoffer.listener;
 import com.renbevan.alfagift.model.BasketItemCount;
 import com.renbevan.alfagift.model.StatusResponse;
 
-import app.base.presenter.BasePresenter;
+import app.base.BasePresenter;
 import app.cart.rx.CartItem;
 import app.event.BasketEvent;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
-import h.a.a0.Consumer;
-import n.a.a.EventBus;
+import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles package update responses. A status other than 200 shows the server message but is still

@@ -8,9 +8,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
-import j.Unit;
-import j.o.b.Function1;
-import j.o.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Stores the text seen before a change as the row's previousQty.
@@ -24,8 +25,8 @@ public final class AfterQtyChangeHandler extends Lambda implements Function1 {
         String beforeChangeQtyText = (String) input;
         BaseQuickAdapter quickAdapter = this.adapter;
         RecyclerView.ViewHolder viewHolder = this.holder;
-        s.a.a_2.a_3 logger = s.a.a_2.a;
-        logger.a("processAfterChange -> text=" + beforeChangeQtyText);
+        Timber.Forest logger = Timber.Forest;
+        logger.d("processAfterChange -> text=" + beforeChangeQtyText);
         // When the holder is unbound, getBindingAdapterPosition can yield a position with no item.
         // The null check covers that case.
         ShoppingRecoItem shoppingRecoItem = (ShoppingRecoItem) quickAdapter.getItem(viewHolder.getBindingAdapterPosition());

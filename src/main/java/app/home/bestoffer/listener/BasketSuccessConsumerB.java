@@ -3,7 +3,7 @@ package app.home.bestoffer.listener;
 import com.renbevan.alfagift.model.Basket;
 import com.renbevan.alfagift.model.BasketItemCount;
 import app.event.BasketEvent;
-import com.store.app.screen.cart.item.CartItem;
+import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 
 import io.reactivex.functions.Consumer;
@@ -42,7 +42,7 @@ public final class BasketSuccessConsumerB implements Consumer {
         // Both events are built from the same returned basket, and the item count comes from
         // getTotalItem.
         EventBus eventBus = EventBus.getDefault();
-        eventBus.g(new BasketEvent(basket));
-        EventBus.getDefault().g(new BasketItemCount(basket.getTotalItem()));
+        eventBus.post(new BasketEvent(basket));
+        EventBus.getDefault().post(new BasketItemCount(basket.getTotalItem()));
     }
 }

@@ -12,7 +12,7 @@ import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
  * Handles child clicks in the adapter. Only the add-to-cart button on a row with an item reaches
  * the presenter; other child views are ignored.
  */
-public final class BestOfferItemClickListener implements BaseQuickAdapter.b_2 {
+public final class BestOfferItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final BestOfferFragment fragment;
 
     public BestOfferItemClickListener(BestOfferFragment bestOfferFragment) {
@@ -20,7 +20,7 @@ public final class BestOfferItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         BestOfferFragment bestOfferFragment = this.fragment;
         int defaultProductType = BestOfferFragment.DEFAULT_PRODUCT_TYPE;
         // getItem can return null for a position that is no longer in the list.

@@ -2,7 +2,7 @@ package app.home.bestoffer.listener;
 
 import android.widget.EditText;
 
-import com.store.app.base.mvp.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 
 /**

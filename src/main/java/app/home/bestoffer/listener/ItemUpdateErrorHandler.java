@@ -1,8 +1,8 @@
 package app.home.bestoffer.listener;
 
 import app.util.ViewExtensionsKt;
-import com.store.app.base.BaseView;
-import com.store.app.screen.cart.item.CartItem;
+import app.base.BaseView;
+import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 
 import io.reactivex.functions.Consumer;

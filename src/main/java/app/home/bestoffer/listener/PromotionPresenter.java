@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.EditText;
 
-import app.analytics.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 import app.base.BaseView;
-import app.base.presenter.BasePresenter;
+import app.base.BasePresenter;
 import app.basket.ProductService;
 import app.basket.state.BasketCacheReader;
 import app.cache.domain.PreferenceStore;
@@ -23,11 +23,11 @@ import com.renbevan.alfagift.model.request.DeleteCartRequest;
 import com.renbevan.alfagift.model.request.ProductCartPackageRequest;
 import com.renbevan.alfagift.model.request.ProductCartRequest;
 import com.renbevan.alfagift.model.request.VirtualCartRequest;
-import h.a.Observable;
-import h.a.b0.b.Functions;
-import h.a.z.Disposable;
-import j.Pair;
-import j.Triple;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.disposables.Disposable;
+import kotlin.Pair;
+import kotlin.Triple;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -269,7 +269,7 @@ public final class PromotionPresenter extends BasePresenter implements BestOffer
      */
     public final void cancelPendingUpdates() {
         for (final Pair<Integer, Runnable> pair : this.pendingUpdates) {
-            this.model.mainHandler.removeCallbacks(pair.second);
+            this.model.mainHandler.removeCallbacks(pair.getSecond());
         }
         this.pendingUpdates.clear();
     }
@@ -287,8 +287,8 @@ public final class PromotionPresenter extends BasePresenter implements BestOffer
         int itemPosition;
         while (iterator.hasNext()) {
             final Pair<Integer, Runnable> next = iterator.next();
-            itemPosition = next.first;
-            runnable = next.second;
+            itemPosition = next.getFirst();
+            runnable = next.getSecond();
             if (itemPosition != position) {
                 continue;
             }
@@ -344,7 +344,7 @@ public final class PromotionPresenter extends BasePresenter implements BestOffer
                     if (productItem2 == null) {
                         return;
                     }
-                    disposable = ViewExtensionsKt.applySchedulers(this.productUseCase.updateCartPackage(productCartPackageRequest).map(new BasketFromStatusFunction(this))).subscribe(new AddToCartSuccessConsumer(this, productItem2, shoppingRecoItem, position), new AddToCartErrorConsumer(clearOnError, productItem2, shoppingRecoItem, this, position), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                    disposable = ViewExtensionsKt.applySchedulers(this.productUseCase.updateCartPackage(productCartPackageRequest).map(new BasketFromStatusFunction(this))).subscribe(new AddToCartSuccessConsumer(this, productItem2, shoppingRecoItem, position), new AddToCartErrorConsumer(clearOnError, productItem2, shoppingRecoItem, this, position), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     ((BestOfferView) this.getView()).getDisposables().add(disposable);
                 }
                 else {
@@ -352,7 +352,7 @@ public final class PromotionPresenter extends BasePresenter implements BestOffer
                     if (productItem3 == null) {
                         return;
                     }
-                    disposable = ViewExtensionsKt.applySchedulers(this.productUseCase.deleteCartPackageBasket(ProductCartPackageRequest.Companion.toDeleteCartRequest(productCartPackageRequest)).map(new SaveBasketFunction(this))).subscribe(new BasketSuccessConsumer(productItem3, shoppingRecoItem, this, position), new ItemUpdateErrorHandler(clearOnError, productItem3, shoppingRecoItem, this, position), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                    disposable = ViewExtensionsKt.applySchedulers(this.productUseCase.deleteCartPackageBasket(ProductCartPackageRequest.Companion.toDeleteCartRequest(productCartPackageRequest)).map(new SaveBasketFunction(this))).subscribe(new BasketSuccessConsumer(productItem3, shoppingRecoItem, this, position), new ItemUpdateErrorHandler(clearOnError, productItem3, shoppingRecoItem, this, position), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     ((BestOfferView) this.getView()).getDisposables().remove(disposable);
                 }
             }
@@ -379,14 +379,14 @@ public final class PromotionPresenter extends BasePresenter implements BestOffer
                 if (productItem5 == null) {
                     return;
                 }
-                disposable = ViewExtensionsKt.applySchedulers(this.productUseCase.updateCartItem(productCartRequest).map(new AddToCartResponseMapper(this, productItem5))).subscribe(new StatusResponseConsumer(this, productItem5, shoppingRecoItem, position), new ItemUpdateErrorLogger(clearOnError, productItem5, shoppingRecoItem, this, position), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                disposable = ViewExtensionsKt.applySchedulers(this.productUseCase.updateCartItem(productCartRequest).map(new AddToCartResponseMapper(this, productItem5))).subscribe(new StatusResponseConsumer(this, productItem5, shoppingRecoItem, position), new ItemUpdateErrorLogger(clearOnError, productItem5, shoppingRecoItem, this, position), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 ((BestOfferView) this.getView()).getDisposables().add(disposable);
             }
             else {
                 final CartItem productItem6 = shoppingRecoItem.productItem;
                 if (productItem6 != null) {
                     final DeleteCartRequest deleteCartRequest = ProductCartRequest.Companion.toDeleteCartRequest(productCartRequest);
-                    disposable = ViewExtensionsKt.applySchedulers(this.productUseCase.deleteCart(deleteCartRequest).map(new CacheBasketFunction(this))).subscribe(new BasketSuccessConsumerB(productItem6, shoppingRecoItem, this, position), new ItemUpdateErrorConsumer(clearOnError, productItem6, shoppingRecoItem, this, position), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                    disposable = ViewExtensionsKt.applySchedulers(this.productUseCase.deleteCart(deleteCartRequest).map(new CacheBasketFunction(this))).subscribe(new BasketSuccessConsumerB(productItem6, shoppingRecoItem, this, position), new ItemUpdateErrorConsumer(clearOnError, productItem6, shoppingRecoItem, this, position), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     ((BestOfferView) this.getView()).getDisposables().remove(disposable);
                 }
             }

@@ -6,9 +6,9 @@ import com.renbevan.alfagift.databinding.ViewQuantityV3Binding;
 import com.renbevan.alfagift.screen.home.v3.subcontent.promotion.PromotionAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.Unit;
-import j.o.b.Function0;
-import j.o.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred call to PromotionAdapter.updateQuantity. It uses the text captured when this object was

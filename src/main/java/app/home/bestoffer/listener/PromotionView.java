@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.widget.EditText;
 
 import com.renbevan.alfagift.model.PotentialProductModel;
-import com.store.app.base.mvp.BaseListView;
-import com.store.app.screen.cart.item.CartItem;
+import app.mvp.list.BaseListView;
+import app.cart.rx.CartItem;
 import app.home.section.HomeTransitionListener;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
-import com.tracking.analytics.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -5,9 +5,9 @@ import com.renbevan.alfagift.screen.home.v3.subcontent.promotion.PromotionAdapte
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.ui.search.edittext.DebouncedSearchInput;
-import j.Unit;
-import j.o.b.Function1;
-import j.o.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes each quantity text through runWithSuspendedSearch instead of calling updateQuantity

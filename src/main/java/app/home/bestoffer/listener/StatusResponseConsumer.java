@@ -6,7 +6,7 @@ import com.renbevan.alfagift.model.Product;
 import com.renbevan.alfagift.model.StatusResponse;
 import com.renbevan.alfagift.remote.model.PotentialProduct;
 import app.event.BasketEvent;
-import com.store.app.screen.cart.item.CartItem;
+import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 
 import io.reactivex.functions.Consumer;
@@ -100,7 +100,7 @@ public final class StatusResponseConsumer implements Consumer {
             }
         }
         // These events are sent for failed statuses too, built from the response's basket.
-        EventBus.getDefault().g(new BasketEvent(statusResponse.getBasket()));
-        EventBus.getDefault().g(new BasketItemCount(statusResponse.getBasket().getTotalItem()));
+        EventBus.getDefault().post(new BasketEvent(statusResponse.getBasket()));
+        EventBus.getDefault().post(new BasketItemCount(statusResponse.getBasket().getTotalItem()));
     }
 }

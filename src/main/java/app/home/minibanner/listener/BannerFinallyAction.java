@@ -1,9 +1,12 @@
 package app.home.minibanner.listener;
 
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Hides the loading indicator once the banner load ends. The presenter must already have a view.
  */
-public final class BannerFinallyAction implements h.a.a0.a_2 {
+public final class BannerFinallyAction implements Action {
     public final BannerPresenterImpl presenter;
 
     public BannerFinallyAction(BannerPresenterImpl bannerPresenterImpl) {
@@ -13,7 +16,7 @@ public final class BannerFinallyAction implements h.a.a0.a_2 {
     @Override
     public final void run() {
         BannerPresenterImpl bannerPresenterImpl = this.presenter;
-        j.o.c.i_2.g(bannerPresenterImpl, "this$0");
+        Intrinsics.checkNotNullParameter(bannerPresenterImpl, "this$0");
         bannerPresenterImpl.view.hideLoading4();
     }
 }

@@ -7,12 +7,13 @@ import java.util.Iterator;
 
 import app.banner.model.BannerItemModel;
 import app.util2.AppUtils;
+import io.reactivex.functions.Function;
 
 /**
  * Turns the fetched banner list into a list of BannerItemModel for the mini-banner view. Every
  * element must be a Banner, or the cast throws.
  */
-public final class BannerListMapper implements h.a.a0.d_2 {
+public final class BannerListMapper implements Function {
 
     public static final BannerListMapper INSTANCE = new BannerListMapper();
 

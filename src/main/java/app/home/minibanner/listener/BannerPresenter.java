@@ -1,6 +1,6 @@
 package app.home.minibanner.listener;
 
-import app.main.core.base.BasePresenter;
+import app.base.BasePresenter;
 import app.banner.model.BannerItemModel;
 
 /**

@@ -2,10 +2,14 @@ package app.home.minibanner.listener;
 
 import com.renbevan.alfagift.model.request.BannerRequest;
 
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 import app.domain.general.GeneralService;
 import app.banner.model.BannerItemModel;
 import app.util.ViewExtensionsKt;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The view is null until attachView runs. Both actions below throw if it is still missing.
@@ -15,19 +19,19 @@ public final class BannerPresenterImpl implements BannerPresenter {
     public BannerView view;
 
     public BannerPresenterImpl(GeneralService generalService) {
-        j.o.c.i_2.g(generalService, "generalUseCase");
+        Intrinsics.checkNotNullParameter(generalService, "generalUseCase");
         this.useCase = generalService;
     }
 
     @Override
     public final void onBannerClick(BannerItemModel bannerItemModel) {
-        j.o.c.i_2.g(bannerItemModel, "bannerItemModel");
+        Intrinsics.checkNotNullParameter(bannerItemModel, "bannerItemModel");
         BannerView bannerView = this.view;
         if (bannerView != null) {
             // Opens the banner's deepLink as it is, with no check on its content.
             bannerView.openLink(bannerItemModel.deepLink);
         } else {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -46,20 +50,20 @@ public final class BannerPresenterImpl implements BannerPresenter {
             bannerRequest.setStart(0);
             // Starts at offset 0 with a limit of 4.
             bannerRequest.setLimit(4);
-            h.a.n_2 banners = this.useCase.getBanners(bannerRequest).p(BannerListMapper.INSTANCE);
-            j.o.c.i_2.f(banners, "generalUseCase.getBanner\u2026ItemModel.transform(it) }");
-            h.a.n_2 applySchedulers = ViewExtensionsKt.applySchedulers(banners);
-            h.a.z.c_2 subscribe = applySchedulers.q(new BannerLoadConsumer(this), new BannerErrorConsumer(this), new BannerFinallyAction(this), h.a.b0.b.a_2.c);
+            Observable banners = this.useCase.getBanners(bannerRequest).map(BannerListMapper.INSTANCE);
+            Intrinsics.checkNotNullExpressionValue(banners, "generalUseCase.getBanner\u2026ItemModel.transform(it) }");
+            Observable applySchedulers = ViewExtensionsKt.applySchedulers(banners);
+            Disposable subscribe = applySchedulers.subscribe(new BannerLoadConsumer(this), new BannerErrorConsumer(this), new BannerFinallyAction(this), Functions.emptyConsumer());
             BaseView baseView = this.view;
             if (baseView != null) {
                 // The result goes into the view's disposables so it stays tied to that view.
-                baseView.getDisposables().b(subscribe);
+                baseView.getDisposables().add(subscribe);
             } else {
-                j.o.c.i_2.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -67,7 +71,7 @@ public final class BannerPresenterImpl implements BannerPresenter {
     @Override
     public final void attachView(BaseView baseView) {
         BannerView bannerView = (BannerView) baseView;
-        j.o.c.i_2.g(bannerView, "view");
+        Intrinsics.checkNotNullParameter(bannerView, "view");
         // The view must be stored before loadBanners, because loadBanners reads this.view.
         this.view = bannerView;
         bannerView.initView();

@@ -2,7 +2,7 @@ package app.home.minibanner.listener;
 
 import java.util.ArrayList;
 
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 import app.banner.model.BannerItemModel;
 import app.home.section.HomeTransitionListener;
 

@@ -6,8 +6,7 @@ import app.banner.model.BannerItemModel
 import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.home.v3.subcontent.minibanner.MiniBannerFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
-import d.p.b.c_2
-
+import com.moengage.core.Properties
 /**
  * Handles a tap on a mini banner: hands the item to the presenter first, then logs a
  * "banner_click" event with the same five fields.
@@ -24,21 +23,21 @@ class MiniBannerClickListener(private val miniBannerFragment: MiniBannerFragment
         // Analytics is skipped once the fragment has no context, because requireActivity and
         // requireContext below would throw.
         if (miniBannerFragment.context != null) {
-            val analyticsParams = c_2()
+            val analyticsParams = Properties()
             val bundle = Bundle()
             val map = hashMapOf<String, Any>()
             // sort_order is one-based: position 0 is logged as 1.
             val sortOrder: Int = position + 1
-            analyticsParams.a("sort_order", sortOrder)
-            analyticsParams.a("banner_id", miniBannerFragment.viewModel.data[position].id)
-            analyticsParams.a("banner_name", miniBannerFragment.viewModel.data[position].name)
+            analyticsParams.addAttribute("sort_order", sortOrder)
+            analyticsParams.addAttribute("banner_id", miniBannerFragment.viewModel.data[position].id)
+            analyticsParams.addAttribute("banner_name", miniBannerFragment.viewModel.data[position].name)
             // Every "main_page_" in the location is removed, so "main_page_top" is logged as
             // "top".
-            analyticsParams.a(
+            analyticsParams.addAttribute(
                 "location",
                 miniBannerFragment.viewModel.data[position].location.replace("main_page_", "")
             )
-            analyticsParams.a("deep_link", miniBannerFragment.viewModel.data[position].deepLink)
+            analyticsParams.addAttribute("deep_link", miniBannerFragment.viewModel.data[position].deepLink)
             // The Bundle and the map repeat the keys and values above. Keep all three in step when
             // adding a field.
             bundle.putInt("sort_order", sortOrder)

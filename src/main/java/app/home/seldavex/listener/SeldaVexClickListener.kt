@@ -3,10 +3,9 @@ package app.home.seldavex.listener
 import android.os.Bundle
 import android.view.View
 import com.renbevan.alfagift.screen.App
-import com.renbevan.alfagift.screen.home.v3.subcontent.seldavex.HomeSeldaVexFragment
+import com.renbevan.alfagift.screen.home.v3.subcontent.officialstore.HomeSeldaVexFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
-import d.p.b.c_2
-
+import com.moengage.core.Properties
 /**
  * Handles a tap on an official store tile: notifies the presenter, then logs
  * "official_store_home_page_click" with the position and store name.
@@ -22,13 +21,13 @@ class SeldaVexClickListener(private val seldaVexFragment: HomeSeldaVexFragment) 
         presenter.onItemClick(position, item)
         // Without a context, requireActivity and requireContext would throw, so nothing is logged.
         if (seldaVexFragment.context != null) {
-            val analyticsParams = c_2()
+            val analyticsParams = Properties()
             val bundle = Bundle()
             val map = hashMapOf<String, Any>()
             // One-based: the first tile is sent as 1.
             val sortOrder: Int = position + 1
-            analyticsParams.a("sort_order", sortOrder)
-            analyticsParams.a("official_store_name", seldaVexFragment.adapter.data[position].name)
+            analyticsParams.addAttribute("sort_order", sortOrder)
+            analyticsParams.addAttribute("official_store_name", seldaVexFragment.adapter.data[position].name)
             bundle.putInt("sort_order", sortOrder)
             bundle.putString("official_store_name", seldaVexFragment.adapter.data[position].name)
             map["sort_order"] = sortOrder

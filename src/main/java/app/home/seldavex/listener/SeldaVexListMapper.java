@@ -10,6 +10,7 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a loaded page of SeldaVexItem to list representations. It also replaces the
@@ -36,7 +37,7 @@ public final class SeldaVexListMapper implements Function {
         model.items.clear();
         model.items.addAll(list);
         // Computed after addAll, so it reflects the new items rather than the previous load.
-        model.topPriority = j.k.e_2.m(model.items).getPriority();
+        model.topPriority = CollectionsKt.last(model.items).getPriority();
         ArrayList representations = AppUtils.newMappedList(list, "list");
         for (SeldaVexItem item : (ArrayList<SeldaVexItem>) list) {
             // Builds one representation per item, in the same order as the input list.

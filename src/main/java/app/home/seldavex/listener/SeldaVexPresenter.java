@@ -2,7 +2,7 @@ package app.home.seldavex.listener;
 
 import app.seldavex.representation.SeldaVexListRepresentation;
 
-import com.renbevan.alfagift.base.v2.list.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 
 /**
  * List presenter contract that binds SeldaVexView to SeldaVexListRepresentation items.

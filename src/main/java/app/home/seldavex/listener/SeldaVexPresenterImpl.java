@@ -4,8 +4,8 @@ import app.seldavex.SeldaVexService;
 import app.seldavex.representation.SeldaVexListRepresentation;
 import app.util.ViewExtensionsKt;
 
-import com.renbevan.alfagift.base.v2.BaseView;
-import com.renbevan.alfagift.base.v2.list.BasePresenter;
+import app.base.BaseView;
+import app.base.BasePresenter;
 import com.renbevan.alfagift.model.SeldaVexItem;
 
 import io.reactivex.Observable;

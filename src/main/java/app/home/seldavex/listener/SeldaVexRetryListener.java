@@ -2,7 +2,7 @@ package app.home.seldavex.listener;
 
 import android.view.View;
 
-import com.renbevan.alfagift.screen.home.v3.subcontent.seldavex.HomeSeldaVexFragment;
+import com.renbevan.alfagift.screen.home.v3.subcontent.officialstore.HomeSeldaVexFragment;
 
 /**
  * Click handler that forwards retry taps to the fragment. The fragment must be non-null, or

@@ -3,8 +3,8 @@ package app.home.seldavex.listener;
 import app.home.section.HomeTransitionListener;
 import app.seldavex.representation.SeldaVexListRepresentation;
 
-import com.renbevan.alfagift.base.v2.BaseView;
-import com.renbevan.alfagift.base.v2.list.BaseListView;
+import app.base.BaseView;
+import app.mvp.list.BaseListView;
 import com.renbevan.alfagift.model.SeldaVexItem;
 
 /**

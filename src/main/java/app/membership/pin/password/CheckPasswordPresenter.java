@@ -3,6 +3,9 @@ package app.membership.pin.password;
 import app.domain.account.AccountService;
 import app.cache.domain.PreferenceStore;
 import app.util.ViewExtensionsKt;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Observable;
 
 /**
  * Presenter for CheckPasswordActivity. Every request shows the loader, and both its success and
@@ -28,9 +31,9 @@ public final class CheckPasswordPresenter implements CheckPasswordContract {
         view.showLoading3();
         // The profile result fills PinState.phoneNumber through MemberConsumer; a failure goes to
         // ErrorMessageConsumer.
-        h.a.z.c_2 disposable = ViewExtensionsKt.applySchedulers(this.accountUseCase.getMemberProfile(true)).q(new MemberConsumer(this), new ErrorMessageConsumer(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+        Disposable disposable = ViewExtensionsKt.applySchedulers(this.accountUseCase.getMemberProfile(true)).subscribe(new MemberConsumer(this), new ErrorMessageConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Every disposable here is passed to the view's getDisposables().
-        this.view.getDisposables().b(disposable);
+        this.view.getDisposables().add(disposable);
     }
 
     @Override // app.membership.pin.password.CheckPasswordContract
@@ -40,8 +43,8 @@ public final class CheckPasswordPresenter implements CheckPasswordContract {
         AccountService accountService = this.accountUseCase;
         // Sends whatever phoneNumber holds now, possibly the empty default before the profile
         // arrives.
-        h.a.z.c_2 disposable = ViewExtensionsKt.applySchedulers(accountService.requestOtp(this.view.getState().phoneNumber)).q(new PhoneNumberConsumer(this), new ShowErrorConsumer(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
-        this.view.getDisposables().b(disposable);
+        Disposable disposable = ViewExtensionsKt.applySchedulers(accountService.requestOtp(this.view.getState().phoneNumber)).subscribe(new PhoneNumberConsumer(this), new ShowErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        this.view.getDisposables().add(disposable);
     }
 
     @Override // app.membership.pin.password.CheckPasswordContract
@@ -51,8 +54,8 @@ public final class CheckPasswordPresenter implements CheckPasswordContract {
         AccountService accountService = this.accountUseCase;
         String newPin = this.view.getState().newPin;
         // oldPin is sent exactly as stored in PinState.
-        h.a.n_2 observable = accountService.createPin(newPin, this.view.getState().oldPin).p(PinAuthMapper.INSTANCE);
-        h.a.z.c_2 disposable = ViewExtensionsKt.applySchedulers(observable).q(new PinAuthConsumer(this), new ErrorDialogConsumer(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
-        this.view.getDisposables().b(disposable);
+        Observable observable = accountService.createPin(newPin, this.view.getState().oldPin).map(PinAuthMapper.INSTANCE);
+        Disposable disposable = ViewExtensionsKt.applySchedulers(observable).subscribe(new PinAuthConsumer(this), new ErrorDialogConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        this.view.getDisposables().add(disposable);
     }
 }

@@ -1,8 +1,9 @@
 package app.membership.pin.password;
 
 import app.util.ViewExtensionsKt;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorDialogConsumer implements h.a.a0.c_2 {
+public final class ErrorDialogConsumer implements Consumer {
     public final CheckPasswordPresenter presenter;
 
     public ErrorDialogConsumer(CheckPasswordPresenter checkPasswordPresenter) {

@@ -1,8 +1,9 @@
 package app.membership.pin.password;
 
 import app.util.ViewExtensionsKt;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorMessageConsumer implements h.a.a0.c_2 {
+public final class ErrorMessageConsumer implements Consumer {
     public final CheckPasswordPresenter presenter;
 
     public ErrorMessageConsumer(CheckPasswordPresenter checkPasswordPresenter) {

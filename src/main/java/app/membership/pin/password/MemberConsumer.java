@@ -1,8 +1,9 @@
 package app.membership.pin.password;
 
 import com.renbevan.alfagift.model.Member;
+import io.reactivex.functions.Consumer;
 
-public final class MemberConsumer implements h.a.a0.c_2 {
+public final class MemberConsumer implements Consumer {
     public final CheckPasswordPresenter presenter;
 
     public MemberConsumer(CheckPasswordPresenter checkPasswordPresenter) {

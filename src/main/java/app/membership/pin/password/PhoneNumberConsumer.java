@@ -1,6 +1,8 @@
 package app.membership.pin.password;
 
-public final class PhoneNumberConsumer implements h.a.a0.c_2 {
+import io.reactivex.functions.Consumer;
+
+public final class PhoneNumberConsumer implements Consumer {
     public final CheckPasswordPresenter presenter;
 
     public PhoneNumberConsumer(CheckPasswordPresenter checkPasswordPresenter) {

@@ -3,8 +3,9 @@ package app.membership.pin.password;
 import com.renbevan.alfagift.model.PinAuth;
 
 import java.util.Objects;
+import io.reactivex.functions.Consumer;
 
-public final class PinAuthConsumer implements h.a.a0.c_2 {
+public final class PinAuthConsumer implements Consumer {
     public final CheckPasswordPresenter presenter;
 
     public PinAuthConsumer(CheckPasswordPresenter checkPasswordPresenter) {

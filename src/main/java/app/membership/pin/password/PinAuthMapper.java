@@ -1,8 +1,9 @@
 package app.membership.pin.password;
 
 import com.renbevan.alfagift.model.PinAuth;
+import io.reactivex.functions.Function;
 
-public final class PinAuthMapper implements h.a.a0.d_2 {
+public final class PinAuthMapper implements Function {
     public static final PinAuthMapper INSTANCE = new PinAuthMapper();
 
     @Override

@@ -1,8 +1,9 @@
 package app.membership.pin.password;
 
 import app.util.ViewExtensionsKt;
+import io.reactivex.functions.Consumer;
 
-public final class ShowErrorConsumer implements h.a.a0.c_2 {
+public final class ShowErrorConsumer implements Consumer {
     public final CheckPasswordPresenter presenter;
 
     public ShowErrorConsumer(CheckPasswordPresenter checkPasswordPresenter) {

@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 class RateReviewItemClickListener(
     private val activity: RateReviewListActivity
-) : BaseQuickAdapter.b_2 {
+) : BaseQuickAdapter.OnItemChildClickListener {
 
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The cast throws if this listener is set on any other adapter type. A null item is
         // allowed and opens nothing.
         val item = (adapter as OrderAdapter).getItem(position) as UnratedShipment?

@@ -18,9 +18,9 @@ import app.dratenex.DrateNexExtra
 class ShipmentRateClickListener(
     private val shipment: UnratedShipment,
     private val orderAdapter: OrderAdapter
-) : BaseQuickAdapter.b_2 {
+) : BaseQuickAdapter.OnItemChildClickListener {
 
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.btn_rate_review) {
             val delivery = (adapter as ShipmentAdapter).getItem(position) as UnratedShipment.Delivery?
             if (delivery != null) {

@@ -13,6 +13,7 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Dexter callback for the phone-call permission. The number is dialled only on grant; on denial an
@@ -48,7 +49,7 @@ public final class CallPermissionListener implements PermissionListener {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(str, "phone");
         // strip any "tel://" or "tel:" prefix before building the call URI
-        String phone = j.s.j_2.v(j.s.j_2.v(str, "tel://", "", false, 4), "tel:", "", false, 4);
+        String phone = StringsKt.replace(StringsKt.replace(str, "tel://", "", false), "tel:", "", false);
         Intent intent = new Intent("android.intent.action.CALL");
         // Exactly one "tel:" scheme is prepended to the number.
         intent.setData(Uri.parse(Intrinsics.stringPlus("tel:", phone)));

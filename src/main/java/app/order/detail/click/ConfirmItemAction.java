@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Confirmation-dialog action for one delivery item. It hides the dialog, then asks the presenter
@@ -26,7 +26,7 @@ public final class ConfirmItemAction extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((AppDialog) obj, "it");
+        Intrinsics.checkNotNullParameter((MaterialDialog) obj, "it");
         this.activity.getConfirmation().hide();
         ShipmentContract presenter = this.activity.getPresenter();
         // The same position is used for the adapter lookup and is also passed on to the presenter.

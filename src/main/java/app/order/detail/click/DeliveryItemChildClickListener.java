@@ -28,7 +28,7 @@ import app.util2.AppUtils;
  * Handles taps on buttons inside delivery item rows; i is the row position in the adapter's list,
  * and each entry is read as DeliveryItems.
  */
-public final class DeliveryItemChildClickListener implements BaseQuickAdapter.b_2 {
+public final class DeliveryItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final DetailOrderNewActivity activity;
 
     public DeliveryItemChildClickListener(DetailOrderNewActivity activity) {
@@ -36,10 +36,10 @@ public final class DeliveryItemChildClickListener implements BaseQuickAdapter.b_
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         switch (view.getId()) {
             case R.id.btn_view_photo: {
-                DeliveryItems item = (DeliveryItems) activity.adapter.r.get(i);
+                DeliveryItems item = (DeliveryItems) activity.adapter.getData().get(i);
                 // An empty image path shows a toast instead of opening the photo screen.
                 if (item.getImagePath().length() == 0) {
                     String message = activity.getString(R.string.order_detail_view_photo_not_available_label);
@@ -53,7 +53,7 @@ public final class DeliveryItemChildClickListener implements BaseQuickAdapter.b_
             }
             break;
             case R.id.e_receipt_button: {
-                DeliveryItems item = (DeliveryItems) activity.adapter.r.get(i);
+                DeliveryItems item = (DeliveryItems) activity.adapter.getData().get(i);
                 OrderDetailHistory data = activity.getViewModel().orderDetail;
                 if (data != null) {
                     // With more than one delivery, each item carries its own receipt name; with
@@ -75,10 +75,10 @@ public final class DeliveryItemChildClickListener implements BaseQuickAdapter.b_
                 // Builds the rating summary for the review screen from the tapped row's delivery
                 // number, rating date, rating and review.
                 RatingReview item = new RatingReview(
-                        ((DeliveryItems) activity.adapter.r.get(i)).getDeliveryNo(),
-                        ((DeliveryItems) activity.adapter.r.get(i)).getRatingDateStr(),
-                        ((DeliveryItems) activity.adapter.r.get(i)).getRating(),
-                        ((DeliveryItems) activity.adapter.r.get(i)).getReview());
+                        ((DeliveryItems) activity.adapter.getData().get(i)).getDeliveryNo(),
+                        ((DeliveryItems) activity.adapter.getData().get(i)).getRatingDateStr(),
+                        ((DeliveryItems) activity.adapter.getData().get(i)).getRating(),
+                        ((DeliveryItems) activity.adapter.getData().get(i)).getReview());
                 SeeRateReviewActivity.Companion companion = SeeRateReviewActivity.Companion;
                 Intent intent = new Intent(activity, SeeRateReviewActivity.class);
                 intent.putExtra("SEE_RATE_REVIEW_EXTRA", item);
@@ -102,7 +102,7 @@ public final class DeliveryItemChildClickListener implements BaseQuickAdapter.b_
             }
             break;
             case R.id.track_link: {
-                DeliveryItems item = (DeliveryItems) activity.adapter.r.get(i);
+                DeliveryItems item = (DeliveryItems) activity.adapter.getData().get(i);
                 OrderDetailHistory data = activity.getViewModel().orderDetail;
                 // Without loaded order data, no tracking sheet is shown.
                 if (data == null)

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Dialog action that only hides the confirmation. Unlike ConfirmItemAction, it sends nothing to
@@ -22,7 +22,7 @@ public final class HideLoadingAction extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((AppDialog) obj, "it");
+        Intrinsics.checkNotNullParameter((MaterialDialog) obj, "it");
         this.activity.getConfirmation().hide();
         return Unit.INSTANCE;
     }

@@ -2,11 +2,11 @@ package app.order.detail.click;
 
 import app.event.OptionalTextEvent;
 import io.reactivex.functions.Consumer;
-import n.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Like OrderDetailLoadConsumer, but when order detail is present it also passes an
- * OptionalTextEvent to c_2 and then calls showProgress for the stored position.
+ * OptionalTextEvent to EventBus and then calls showProgress for the stored position.
  */
 public final class OrderDetailLoadAndNavigateConsumer implements Consumer<Object> {
 	public final ShipmentPresenter presenter;
@@ -26,7 +26,7 @@ public final class OrderDetailLoadAndNavigateConsumer implements Consumer<Object
 		}
 		presenter.view.showEmptyState();
 		presenter.view.showError(0);
-		c_2.b().g(new OptionalTextEvent(false, null, 3));
+		EventBus.getDefault().post(new OptionalTextEvent(false, null, 3));
 		presenter.view.showProgress(position);
 	}
 }

@@ -24,7 +24,7 @@ public final class PointDetailToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        ViewExtraPointBinding point = ((ActivityOrderHistoryDetailBinding) activity.getBinding()).orderDetailPoint.extraPoint;
+        ViewExtraPointBinding point = ((ActivityOrderHistoryDetailBinding) activity.getBinding()).orderDetailPoint.extraPointBinding;
         if (point.viewPointDetail.getVisibility() == View.GONE) {
             ConstraintLayout constraintLayout = point.viewPointDetail;
             ViewExtensionsKt.show(constraintLayout);

@@ -17,6 +17,7 @@ import io.reactivex.internal.operators.mixed.CompletableAndThenObservable;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Every method reads view and throws UninitializedPropertyAccessException until attachView has set
@@ -52,7 +53,7 @@ public final class ShipmentPresenter implements ShipmentContract {
                 ShipmentView shipmentView2 = this.view;
                 if (shipmentView2 != null) {
                     // undo URL encoding of '+' and '/' in the token
-                    model.setEncodedToken(j.s.j_2.v(j.s.j_2.v(j.s.j_2.v(j.s.j_2.v(shipmentView2.getModel().encodedToken, "%2B", "+", false, 4), "%252B", "+", false, 4), "%2F", "/", false, 4), "%252F", "/", false, 4));
+                    model.setEncodedToken(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(shipmentView2.getModel().encodedToken, "%2B", "+", false), "%252B", "+", false), "%2F", "/", false), "%252F", "/", false));
                     // The model keeps the rewritten token, so later calls start from it. The
                     // decode below reads that stored value.
                     Completable completableConfirmShipment = this.orderService.confirmShipment(confirmShipmentRequest);
@@ -72,7 +73,7 @@ public final class ShipmentPresenter implements ShipmentContract {
                         Disposable disposableSubscribe = ViewExtensionsKt.applySchedulers(map).subscribe(new OrderDetailLoadAndNavigateConsumer(this, i), new LoadErrorHandler(this));
                         BaseView baseView2 = this.view;
                         if (baseView2 != null) {
-                            baseView2.getDisposables().d(disposableSubscribe);
+                            baseView2.getDisposables().add(disposableSubscribe);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("view");
                             throw null;
@@ -103,7 +104,7 @@ public final class ShipmentPresenter implements ShipmentContract {
             ShipmentView shipmentView2 = this.view;
             if (shipmentView2 != null) {
                 // undo URL encoding of '+' and '/' in the token
-                model.setEncodedToken(j.s.j_2.v(j.s.j_2.v(j.s.j_2.v(j.s.j_2.v(shipmentView2.getModel().encodedToken, "%2B", "+", false, 4), "%252B", "+", false, 4), "%2F", "/", false, 4), "%252F", "/", false, 4));
+                model.setEncodedToken(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(shipmentView2.getModel().encodedToken, "%2B", "+", false), "%252B", "+", false), "%2F", "/", false), "%252F", "/", false));
                 OrderService orderService = this.orderService;
                 ShipmentView shipmentView3 = this.view;
                 if (shipmentView3 != null) {
@@ -114,7 +115,7 @@ public final class ShipmentPresenter implements ShipmentContract {
                     Disposable disposableSubscribe = ViewExtensionsKt.applySchedulers(map).subscribe(new OrderDetailLoadConsumer(this), new ConfirmErrorHandler(this));
                     BaseView baseView = this.view;
                     if (baseView != null) {
-                        baseView.getDisposables().b(disposableSubscribe);
+                        baseView.getDisposables().add(disposableSubscribe);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;

@@ -24,7 +24,7 @@ public final class StarPointToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        ViewStarPointBinding starPoint = ((ActivityOrderHistoryDetailBinding) activity.getBinding()).orderDetailPoint.starPoint;
+        ViewStarPointBinding starPoint = ((ActivityOrderHistoryDetailBinding) activity.getBinding()).orderDetailPoint.starPointBinding;
         if (starPoint.viewMidavexProductsDetail.getVisibility() == View.GONE) {
             ConstraintLayout constraintLayout = starPoint.viewMidavexProductsDetail;
             ViewExtensionsKt.show(constraintLayout);

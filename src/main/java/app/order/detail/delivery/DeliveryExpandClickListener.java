@@ -26,15 +26,15 @@ public final class DeliveryExpandClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DetailOrderNewAdapter.DetailOrderNewViewHolder detailOrderNewViewHolder = this.viewHolder;
         int classInit = DetailOrderNewAdapter.DetailOrderNewViewHolder.CLASS_INIT;
-        Intrinsics.g(detailOrderNewViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(detailOrderNewViewHolder, "this$0");
         DeliveryItems deliveryItems = detailOrderNewViewHolder.item;
         if (deliveryItems != null) {
             // The delivery ID is used as the view ID, so each delivery's list container must carry
             // that ID to be found.
             ViewGroup viewGroup = (ViewGroup) detailOrderNewViewHolder.binding.viewDetail.layoutDeliveryItems.findViewById(deliveryItems.getDeliveryID());
             ImageView imageView = detailOrderNewViewHolder.binding.viewDetail.productCountIcon;
-            Intrinsics.f(imageView, "binding.viewDetail.productCountIcon");
-            Intrinsics.f(viewGroup, "parent");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.viewDetail.productCountIcon");
+            Intrinsics.checkNotNullExpressionValue(viewGroup, "parent");
             // Collapse the delivery's item list when shown, expand it otherwise
             if (viewGroup.getVisibility() == 0) {
                 imageView.animate().rotation(90.0f).start();
@@ -49,7 +49,7 @@ public final class DeliveryExpandClickListener implements View.OnClickListener {
             viewGroup.setVisibility(0);
             return;
         }
-        Intrinsics.n("item");
+        Intrinsics.throwUninitializedPropertyAccessException("item");
         throw null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.renbevan.alfagift.screen.order.detail_new.v2.dialog.ShipmentBottomSheet2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.karumi.dexter.R;
+import com.renbevan.alfagift.R;
 
 import java.util.Objects;
 

@@ -21,7 +21,7 @@ public final class OrderHistoryBackClickListener implements View.OnClickListener
     public final void onClick(View view) {
         Activity orderHistoryActivity = this.activity;
         OrderHistoryActivity.Companion companion = OrderHistoryActivity.Companion;
-        Intrinsics.g(orderHistoryActivity, "this$0");
+        Intrinsics.checkNotNullParameter(orderHistoryActivity, "this$0");
         orderHistoryActivity.finish();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.renbevan.alfagift.screen.order.history.v4.OrderHistoryActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.base.mvp.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,12 +22,12 @@ public final class OrderHistoryItemClickListener implements BaseQuickAdapter.OnI
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         OrderHistoryActivity orderHistoryActivity = this.activity;
         OrderHistoryActivity.Companion companion = OrderHistoryActivity.Companion;
-        Intrinsics.g(orderHistoryActivity, "this$0");
+        Intrinsics.checkNotNullParameter(orderHistoryActivity, "this$0");
         BaseListPresenter presenter = orderHistoryActivity.getPresenter();
         Object item = orderHistoryActivity.getAdapter().getItem(position);
         // A null item at the tapped position fails here instead of reaching the presenter.
         Intrinsics.checkNotNull(item);
-        Intrinsics.f(item, "adapter.getItem(position)!!");
+        Intrinsics.checkNotNullExpressionValue(item, "adapter.getItem(position)!!");
         presenter.onItemClick(position, item);
     }
 }

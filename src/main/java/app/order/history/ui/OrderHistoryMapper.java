@@ -16,7 +16,7 @@ public final class OrderHistoryMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
-        Intrinsics.g(arrayList, "it");
+        Intrinsics.checkNotNullParameter(arrayList, "it");
         return OrderHistoryModel.fromOrderDetails(arrayList);
     }
 }

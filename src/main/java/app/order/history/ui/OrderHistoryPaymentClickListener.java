@@ -23,13 +23,13 @@ public final class OrderHistoryPaymentClickListener implements BaseQuickAdapter.
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         OrderHistoryActivity orderHistoryActivity = this.activity;
         OrderHistoryActivity.Companion companion = OrderHistoryActivity.Companion;
-        Intrinsics.g(orderHistoryActivity, "this$0");
+        Intrinsics.checkNotNullParameter(orderHistoryActivity, "this$0");
         // Only the choose-payment button reacts. Clicks on other child views are ignored.
         if (view.getId() == R.id.btn_choose_payment) {
             OrderHistoryPresenter presenter = orderHistoryActivity.getPresenter();
             Object item = orderHistoryActivity.getAdapter().getItem(position);
             Intrinsics.checkNotNull(item);
-            Intrinsics.f(item, "adapter.getItem(position)!!");
+            Intrinsics.checkNotNullExpressionValue(item, "adapter.getItem(position)!!");
             // The cast assumes every adapter item is an OrderHistoryModel.
             presenter.onChoosePayment((OrderHistoryModel) item);
         }

@@ -1,6 +1,6 @@
 package app.order.history.ui;
 
-import app.base.mvp.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 import app.event.OptionalTextEvent;
 import com.renbevan.alfagift.screen.order.history.tab.model.OrderHistoryModel;
 

@@ -4,7 +4,7 @@ import com.renbevan.alfagift.model.Member;
 import com.renbevan.alfagift.model.Ponta;
 
 import app.base.BaseView;
-import app.base.mvp.BasePresenter;
+import app.base.BasePresenter;
 import app.cache.domain.PreferenceStore;
 import app.common.util.CommonExtensions;
 import app.event.OptionalTextEvent;
@@ -13,6 +13,8 @@ import com.renbevan.alfagift.screen.order.history.tab.model.OrderHistoryModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import io.reactivex.Observable;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Builds the order request for the selected tab and routes row, payment, refresh and error
@@ -23,8 +25,8 @@ public final class OrderHistoryPresenterImpl extends BasePresenter implements Or
     public final PreferenceStore cacheStorage;
 
     public OrderHistoryPresenterImpl(OrderService orderService, PreferenceStore preferenceStore) {
-        Intrinsics.g(orderService, "orderUseCase");
-        Intrinsics.g(preferenceStore, "cacheStorage");
+        Intrinsics.checkNotNullParameter(orderService, "orderUseCase");
+        Intrinsics.checkNotNullParameter(preferenceStore, "cacheStorage");
         this.orderUseCase = orderService;
         this.cacheStorage = preferenceStore;
     }
@@ -32,7 +34,7 @@ public final class OrderHistoryPresenterImpl extends BasePresenter implements Or
     @Override
     public void onItemClick(int position, Object obj) {
         OrderHistoryModel model = (OrderHistoryModel) obj;
-        Intrinsics.g(model, "item");
+        Intrinsics.checkNotNullParameter(model, "item");
         Integer statusId = model.statusId;
         // Only status 15 with an empty delivery status opens the receipt. A null or other status,
         // or 15 with a delivery status, opens the detail. deliveryStatusId must not be null.
@@ -47,7 +49,7 @@ public final class OrderHistoryPresenterImpl extends BasePresenter implements Or
 
     @Override
     public void onChoosePayment(OrderHistoryModel data) {
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // An empty expiry date skips the expiry check and opens payment directly.
         if (data.paymentExpiredDate.length() > 0) {
             // The pattern reads a zone offset such as +0700, so the result is an absolute instant
@@ -78,7 +80,7 @@ public final class OrderHistoryPresenterImpl extends BasePresenter implements Or
                 ((OrderHistoryView) getView()).setRefreshing(true);
             }
         } else if (loadType == 2) {
-            n.a.a.c_2.b().g(new OptionalTextEvent(false, null, 3));
+            EventBus.getDefault().post(new OptionalTextEvent(false, null, 3));
             if (z) {
                 ((OrderHistoryView) getView()).showEmptyView();
                 ((OrderHistoryView) getView()).setRefreshing(false);
@@ -91,8 +93,8 @@ public final class OrderHistoryPresenterImpl extends BasePresenter implements Or
     }
 
     @Override
-    public h.a.n_2<ArrayList<OrderHistoryModel>> createRequest() {
-        h.a.n_2<ArrayList<OrderHistoryModel>> request;
+    public Observable<ArrayList<OrderHistoryModel>> createRequest() {
+        Observable<ArrayList<OrderHistoryModel>> request;
         int tab = ((OrderHistoryView) getView()).getState().tab;
         String accountCard = null;
         // Tabs 3 and 4 are queried by the member's Ponta card number
@@ -100,8 +102,8 @@ public final class OrderHistoryPresenterImpl extends BasePresenter implements Or
             if (tab != 4) {
                 // Tabs other than 3 and 4 query by member ID and the state's status. Every request
                 // is capped at 50 orders.
-                request = this.orderUseCase.getOrdersByStatus(this.cacheStorage.getMemberIdInt(), ((OrderHistoryView) getView()).getState().status, 50).p(OrderHistoryMapper.INSTANCE);
-                Intrinsics.f(request, "{\n        orderUseCase.g\u2026.tranformV3(it) }\n      }");
+                request = this.orderUseCase.getOrdersByStatus(this.cacheStorage.getMemberIdInt(), ((OrderHistoryView) getView()).getState().status, 50).map(OrderHistoryMapper.INSTANCE);
+                Intrinsics.checkNotNullExpressionValue(request, "{\n        orderUseCase.g\u2026.tranformV3(it) }\n      }");
             } else {
                 OrderService orderService = this.orderUseCase;
                 Member member = this.cacheStorage.getMember();
@@ -112,8 +114,8 @@ public final class OrderHistoryPresenterImpl extends BasePresenter implements Or
                     }
                 }
                 // With no member or Ponta card, the request still runs with an empty card number.
-                request = orderService.getActiveOrders(CommonExtensions.orDefault(accountCard, ""), 50).p(OrderHistoryPontaMapper.INSTANCE);
-                Intrinsics.f(request, "{\n        orderUseCase.g\u2026.tranformV3(it) }\n      }");
+                request = orderService.getActiveOrders(CommonExtensions.orDefault(accountCard, ""), 50).map(OrderHistoryPontaMapper.INSTANCE);
+                Intrinsics.checkNotNullExpressionValue(request, "{\n        orderUseCase.g\u2026.tranformV3(it) }\n      }");
             }
         } else {
             OrderService orderService2 = this.orderUseCase;
@@ -125,8 +127,8 @@ public final class OrderHistoryPresenterImpl extends BasePresenter implements Or
                 }
             }
             // Tab 3 fetches completed orders and tab 4 active orders for the same card number.
-            request = orderService2.getCompletedOrders(CommonExtensions.orDefault(accountCard, ""), 50).p(OrderHistoryPontaCardMapper.INSTANCE);
-            Intrinsics.f(request, "{\n        orderUseCase.g\u2026.tranformV3(it) }\n      }");
+            request = orderService2.getCompletedOrders(CommonExtensions.orDefault(accountCard, ""), 50).map(OrderHistoryPontaCardMapper.INSTANCE);
+            Intrinsics.checkNotNullExpressionValue(request, "{\n        orderUseCase.g\u2026.tranformV3(it) }\n      }");
         }
         return request;
     }
@@ -134,13 +136,13 @@ public final class OrderHistoryPresenterImpl extends BasePresenter implements Or
     @Override
     public void onRefreshEvent(OptionalTextEvent refreshEvent) {
         // This only marks the state. The reload waits for onResume.
-        Intrinsics.g(refreshEvent, "refreshEvent");
+        Intrinsics.checkNotNullParameter(refreshEvent, "refreshEvent");
         ((OrderHistoryView) getView()).getState().needsRefresh = true;
     }
 
     @Override
     public void selectTab(int tab, String str) {
-        Intrinsics.g(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         ((OrderHistoryView) getView()).showLoading();
         ((OrderHistoryView) getView()).getState().tab = tab;
         ((OrderHistoryView) getView()).getState().setStatus(str);
@@ -162,9 +164,9 @@ public final class OrderHistoryPresenterImpl extends BasePresenter implements Or
     public void onLoadError(String str) {
         // On error the spinner stops, any pending refresh is dropped and the empty view is shown
         // with the message.
-        Intrinsics.g(str, "error");
+        Intrinsics.checkNotNullParameter(str, "error");
         ((OrderHistoryView) getView()).setRefreshing(false);
-        n.a.a.c_2.b().g(new OptionalTextEvent(false, str, 1));
+        EventBus.getDefault().post(new OptionalTextEvent(false, str, 1));
         ((OrderHistoryView) getView()).getState().needsRefresh = false;
         ((OrderHistoryView) getView()).showEmptyView();
         ((OrderHistoryView) getView()).showError(str);
@@ -173,7 +175,7 @@ public final class OrderHistoryPresenterImpl extends BasePresenter implements Or
     @Override
     public void attach(BaseView baseView) {
         OrderHistoryView orderHistoryView = (OrderHistoryView) baseView;
-        Intrinsics.g(orderHistoryView, "view");
+        Intrinsics.checkNotNullParameter(orderHistoryView, "view");
         // The view must be set first, since the setup calls and load reach it through getView.
         setView(orderHistoryView);
         orderHistoryView.setupTabs();

@@ -20,7 +20,7 @@ public final class OrderHistoryRefreshListener implements SwipeRefreshLayout.OnR
     public final void onRefresh() {
         OrderHistoryActivity orderHistoryActivity = this.activity;
         OrderHistoryActivity.Companion companion = OrderHistoryActivity.Companion;
-        Intrinsics.g(orderHistoryActivity, "this$0");
+        Intrinsics.checkNotNullParameter(orderHistoryActivity, "this$0");
         orderHistoryActivity.getPresenter().onRefresh();
     }
 }

@@ -21,7 +21,7 @@ public final class OrderHistoryShowContentRunnable implements Runnable {
     public final void run() {
         BaseActivity baseActivity = this.activity;
         OrderHistoryActivity.Companion companion = OrderHistoryActivity.Companion;
-        Intrinsics.g(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         ((ActivityOrderHistoryV4Binding) baseActivity.getBinding()).flipperContent.setDisplayedChild(0);
         ((ActivityOrderHistoryV4Binding) baseActivity.getBinding()).flipperOrders.setDisplayedChild(2);
     }

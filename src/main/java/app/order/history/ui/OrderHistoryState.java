@@ -14,7 +14,7 @@ public final class OrderHistoryState {
     public boolean needsRefresh;
 
     public final void setStatus(String str) {
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.status = str;
     }
 }

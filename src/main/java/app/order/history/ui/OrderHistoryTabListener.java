@@ -27,7 +27,7 @@ public final class OrderHistoryTabListener implements OrderHistoryTabAdapter.Tab
 
     @Override
     public void onTabSelected(TabItem tabItem) {
-        Intrinsics.g(tabItem, "item");
+        Intrinsics.checkNotNullParameter(tabItem, "item");
         this.activity.getPresenter().selectTab(tabItem.index, tabItem.value);
         // The scroll target comes from the adapter's selectedPosition, not from tabItem.index.
         this.binding.rvTabs.smoothScrollToPosition(this.activity.getTabAdapter().selectedPosition);
@@ -35,7 +35,7 @@ public final class OrderHistoryTabListener implements OrderHistoryTabAdapter.Tab
         ((ActivityOrderHistoryV4Binding) orderHistoryActivity.getBinding()).tvInfoOrderAccepted.setText(orderHistoryActivity.getString(R.string.order_history_order_accepted));
         orderHistoryActivity.resetOrderAcceptedInfo();
         TextView textView = ((ActivityOrderHistoryV4Binding) orderHistoryActivity.getBinding()).tvInfoOrderAccepted;
-        Intrinsics.f(textView, "binding.tvInfoOrderAccepted");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvInfoOrderAccepted");
         CommonExtensions.show(textView);
     }
 }

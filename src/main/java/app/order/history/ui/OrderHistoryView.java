@@ -1,6 +1,6 @@
 package app.order.history.ui;
 
-import app.base.mvp.BaseListView;
+import app.mvp.list.BaseListView;
 import com.renbevan.alfagift.screen.order.history.tab.model.OrderHistoryModel;
 
 /**

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.renbevan.alfagift.screen.order.how_to.pager.pickup.HowToOrderPickupFragment;
 import com.renbevan.alfagift.screen.store.favorite.FavoriteStoreActivity;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteStoreClickListener implements View.OnClickListener {
     public final HowToOrderPickupFragment fragment;
@@ -24,7 +24,7 @@ public final class FavoriteStoreClickListener implements View.OnClickListener {
         // The index and the check below have no effect on the result. This screen opens with no
         // result callback, unlike the store search.
         int i = HowToOrderPickupFragment.defaultIndex;
-        i_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context context = fragment.getContext();
         // A null context from a detached fragment goes straight into the Intent.
         fragment.startActivity(new Intent(context, FavoriteStoreActivity.class));

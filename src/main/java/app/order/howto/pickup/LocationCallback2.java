@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.location.callback.LocationResultHandler;
 import app.util.ViewExtensionsKt;
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationCallback2 extends LocationResultHandler {
     public final HowToOrderPickupFragment fragment;
@@ -20,7 +20,7 @@ public final class LocationCallback2 extends LocationResultHandler {
 
     @Override
     public void onError(Exception exc) {
-        i_2.g(exc, "exception");
+        Intrinsics.checkNotNullParameter(exc, "exception");
         // Turning GPS off makes MapCallback ignore later position changes.
         this.fragment.getViewModel().gpsEnabled = false;
         this.fragment.showErrorSnackbar(ViewExtensionsKt.toErrorMessage(exc));
@@ -28,7 +28,7 @@ public final class LocationCallback2 extends LocationResultHandler {
 
     @Override
     public void onResolutionRequired(ResolvableApiException resolvableApiException) {
-        i_2.g(resolvableApiException, "exception");
+        Intrinsics.checkNotNullParameter(resolvableApiException, "exception");
         try {
             // keeps the catch below legal; the call can throw it without declaring it
             if (false) {

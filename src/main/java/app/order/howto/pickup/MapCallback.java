@@ -6,7 +6,7 @@ import com.renbevan.alfagift.databinding.FragmentStoreLocationMapBinding;
 import com.renbevan.alfagift.screen.order.how_to.pager.pickup.HowToOrderPickupFragment;
 import com.renbevan.alfagift.utils.custom.map.MapViewFragment;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connects map events to the fragment's view model. GPS state decides whether camera moves reach
@@ -35,7 +35,7 @@ public final class MapCallback implements MapViewFragment.MapListener {
             if (fragmentStoreLocationMapBinding2 != null) {
                 fragmentStoreLocationMapBinding2.mapView.setLayoutParams(layoutParams);
             } else {
-                i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

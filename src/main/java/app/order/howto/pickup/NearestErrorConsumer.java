@@ -1,12 +1,12 @@
 package app.order.howto.pickup;
 
-import h.a.a0.c_2;
-import j.o.c.i_2;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The error is discarded. Only the store list view is refreshed, as in LoadErrorConsumer.
  */
-public final class NearestErrorConsumer implements c_2 {
+public final class NearestErrorConsumer implements Consumer {
     public final PickupPresenterImpl presenter;
 
     public NearestErrorConsumer(PickupPresenterImpl presenter) {
@@ -17,7 +17,7 @@ public final class NearestErrorConsumer implements c_2 {
     public final void accept(Object obj) {
         PickupPresenterImpl presenter = this.presenter;
         Throwable th = (Throwable) obj;
-        i_2.g(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         presenter.refreshStoreListView();
     }
 }

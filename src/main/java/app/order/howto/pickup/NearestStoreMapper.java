@@ -9,15 +9,15 @@ import com.renbevan.alfagift.model.StoreNearest;
 
 import app.store.model.StoreSummary;
 import app.util2.AppUtils;
-import h.a.a0.d_2;
-import j.k.e_2;
-import j.o.c.i_2;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a nearest-store response to the display list. As a side effect, it stores the response's
  * benefit list in the model.
  */
-public final class NearestStoreMapper implements d_2 {
+public final class NearestStoreMapper implements Function {
     public final PickupPresenterImpl presenter;
 
     public NearestStoreMapper(PickupPresenterImpl presenter) {
@@ -28,14 +28,14 @@ public final class NearestStoreMapper implements d_2 {
     public final Object apply(Object obj) {
         PickupPresenterImpl presenter = this.presenter;
         StoreNearest storeNearest = (StoreNearest) obj;
-        i_2.g(presenter, "this$0");
-        i_2.g(storeNearest, "it");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(storeNearest, "it");
         PickupModel pickupModel = presenter.model;
         // Stays true only if the scan below finds an item with view type 0.
         boolean z = true;
         if (pickupModel != null) {
             ArrayList<String> benefit = storeNearest.getBenefit();
-            i_2.g(benefit, "<set-?>");
+            Intrinsics.checkNotNullParameter(benefit, "<set-?>");
             // Overwrites the model's store codes on every response, even when the store list is
             // empty.
             pickupModel.storeCodes = benefit;
@@ -53,10 +53,10 @@ public final class NearestStoreMapper implements d_2 {
                 for (StoreBySubDistrictId next : stores) {
                     // Same mapping as StoreItemsMapper. A store whose id equals the saved code
                     // gets true and view type 0, all others false and 1.
-                    items.add(new StoreSummary(next.getId(), next.getName(), next.getStoreAddress(), next.getDistance(), next.getLatitude(), next.getLongitude(), next.getId(), i_2.c(str, next.getId()), next.getEncodedFcCode(), next.getEncodedStoreCode(), !i_2.c(str, next.getId()) ? 1 : 0));
+                    items.add(new StoreSummary(next.getId(), next.getName(), next.getStoreAddress(), next.getDistance(), next.getLatitude(), next.getLongitude(), next.getId(), Intrinsics.areEqual(str, next.getId()), next.getEncodedFcCode(), next.getEncodedStoreCode(), !Intrinsics.areEqual(str, next.getId()) ? 1 : 0));
                 }
                 // Only the items passed with StoreOrderComparator reach the result list.
-                arrayList.addAll(e_2.t(items, new StoreOrderComparator<>()));
+                arrayList.addAll(CollectionsKt.sortedWith(items, new StoreOrderComparator<>()));
                 PickupModel pickupModel3 = presenter.model;
                 if (pickupModel3 != null) {
                     // The saved store is added only in nearby mode and only when an order method
@@ -75,7 +75,7 @@ public final class NearestStoreMapper implements d_2 {
                                 }
                             }
                             if (!z) {
-                                i_2.g(orderMethodPrefModel2, "data");
+                                Intrinsics.checkNotNullParameter(orderMethodPrefModel2, "data");
                                 // Built from the saved order method, not from the response. It is
                                 // always marked selected with view type 0, so a second pass would
                                 // not add it again.
@@ -85,13 +85,13 @@ public final class NearestStoreMapper implements d_2 {
                     }
                     return arrayList;
                 }
-                i_2.n("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            i_2.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        i_2.n("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 }

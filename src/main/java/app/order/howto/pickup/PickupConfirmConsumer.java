@@ -8,16 +8,17 @@ import com.renbevan.alfagift.local.model.OrderMethodPrefModel;
 import app.base.BaseView;
 import app.event.PairEvent;
 import app.store.model.StoreSummary;
-import h.a.a0.c_2;
-import j.e_2;
-import j.o.c.i_2;
-import j.s.j_2;
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Completes the pickup choice for item. The incoming pair holds the member first and the
  * nearest-store result second.
  */
-public final class PickupConfirmConsumer implements c_2 {
+public final class PickupConfirmConsumer implements Consumer {
     public final PickupPresenterImpl presenter;
     public final StoreSummary item;
 
@@ -30,21 +31,21 @@ public final class PickupConfirmConsumer implements c_2 {
     public final void accept(Object obj) {
         PickupPresenterImpl presenter = this.presenter;
         StoreSummary item = this.item;
-        e_2 pair = (e_2) obj;
-        i_2.g(presenter, "this$0");
-        i_2.g(item, "$item");
+        Pair pair = (Pair) obj;
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         BaseView view = presenter.view;
         if (view != null) {
             // Hidden before any storage writes, so a later throw cannot leave loading visible.
             view.hideLoading();
-            Object obj2 = pair.i;
-            i_2.f(obj2, "it.first");
+            Object obj2 = pair.getFirst();
+            Intrinsics.checkNotNullExpressionValue(obj2, "it.first");
             Member member = (Member) obj2;
             boolean z = true;
             if (item.encodedFcCode.length() <= 0) {
                 z = false;
             }
-            if (z || !j_2.n(item.encodedFcCode)) {
+            if (z || !StringsKt.isBlank(item.encodedFcCode)) {
                 StoreLocationInfo storeLocationInfo = new StoreLocationInfo(item.name, item.encodedFcCode);
                 presenter.cacheStorage.saveStoreLocation(storeLocationInfo);
             }
@@ -56,17 +57,17 @@ public final class PickupConfirmConsumer implements c_2 {
             presenter.cacheStorage.saveOrderMethod(orderMethodPrefModel);
             // The city-change flag and message come from the nearest-store half of the pair, not
             // from item.
-            PairEvent pairEvent = new PairEvent(((StoreNearest) pair.j_3).getCityChanged(), ((StoreNearest) pair.j_3).getCityChangedMessage());
-            n.a.a.c_2.b().g(pairEvent);
+            PairEvent pairEvent = new PairEvent(((StoreNearest) pair.getSecond()).getCityChanged(), ((StoreNearest) pair.getSecond()).getCityChangedMessage());
+            EventBus.getDefault().post(pairEvent);
             PickupView view2 = presenter.view;
             if (view2 != null) {
                 view2.onOrderConfirmed();
             } else {
-                i_2.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

@@ -21,6 +21,11 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableFromIterable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for the pickup store map. attachView must run first: every other method reads view and
@@ -51,12 +56,12 @@ public final class PickupPresenterImpl implements PickupMapView {
         // Integer.MIN_VALUE means "no area". A real area id wins, and then the coordinates and the
         // keyword are ignored.
         if (storeAreaId != Integer.MIN_VALUE) {
-            h.a.n_2 storeObservable = presenter.storesUseCase.getStoreBySubDistrict(String.valueOf(storeAreaId)).p(new StoreItemsMapper(presenter));
+            Observable storeObservable = presenter.storesUseCase.getStoreBySubDistrict(String.valueOf(storeAreaId)).map(new StoreItemsMapper(presenter));
             Intrinsics.checkNotNullExpressionValue(storeObservable, "storesUseCase.getStoreBy\u2026el.selectedStore?.code) }");
-            h.a.z.c_2 disposable = ViewExtensionsKt.applySchedulers(storeObservable).q(new StoreListConsumer(presenter), new LoadErrorConsumer(presenter), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+            Disposable disposable = ViewExtensionsKt.applySchedulers(storeObservable).subscribe(new StoreListConsumer(presenter), new LoadErrorConsumer(presenter), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             BaseView baseView = presenter.view;
             if (baseView != null) {
-                baseView.getDisposables().b(disposable);
+                baseView.getDisposables().add(disposable);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
@@ -82,12 +87,12 @@ public final class PickupPresenterImpl implements PickupMapView {
             if (!(searchKeyword == null || StringsKt.isBlank(searchKeyword))) {
                 hashMap.put("keyword", searchKeyword);
             }
-            h.a.n_2 nearestObservable = presenter.storesUseCase.getNearestStores(hashMap).p(new NearestStoreMapper(presenter));
+            Observable nearestObservable = presenter.storesUseCase.getNearestStores(hashMap).map(new NearestStoreMapper(presenter));
             Intrinsics.checkNotNullExpressionValue(nearestObservable, "storesUseCase.getNearest\u2026edStoreList(list)\n      }");
-            h.a.z.c_2 nearestDisposable = ViewExtensionsKt.applySchedulers(nearestObservable).q(new StoreItemsConsumer(presenter), new NearestErrorConsumer(presenter), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+            Disposable nearestDisposable = ViewExtensionsKt.applySchedulers(nearestObservable).subscribe(new StoreItemsConsumer(presenter), new NearestErrorConsumer(presenter), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             BaseView baseView2 = presenter.view;
             if (baseView2 != null) {
-                baseView2.getDisposables().b(nearestDisposable);
+                baseView2.getDisposables().add(nearestDisposable);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
@@ -355,15 +360,15 @@ public final class PickupPresenterImpl implements PickupMapView {
             Intrinsics.checkNotNullParameter(arrayList, "list");
             // Each store is emitted separately to ItemSelectConsumer, and that subscription is
             // kept with the view's disposables.
-            h.a.b0.e.e.o_2<StoreSummary> storeSource = new h.a.b0.e.e.o_2<>(arrayList);
+            ObservableFromIterable<StoreSummary> storeSource = new ObservableFromIterable<>(arrayList);
             Intrinsics.checkNotNullExpressionValue(storeSource, "fromIterable(list)");
-            h.a.z.c_2 disposable = ViewExtensionsKt.applySchedulers(storeSource).q(new ItemSelectConsumer(this), h.a.b0.b.a_2.d_4, h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+            Disposable disposable = ViewExtensionsKt.applySchedulers(storeSource).subscribe(new ItemSelectConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             BaseView baseView = this.view;
             if (baseView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            baseView.getDisposables().b(disposable);
+            baseView.getDisposables().add(disposable);
             PickupModel pickupModel2 = this.model;
             if (pickupModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
@@ -379,7 +384,7 @@ public final class PickupPresenterImpl implements PickupMapView {
             } else {
                 PickupView pickupView8 = this.view;
                 if (pickupView8 != null) {
-                    pickupView8.moveMapTo(j.k.e_2.g(arrayList).latitude, j.k.e_2.g(arrayList).longitude);
+                    pickupView8.moveMapTo(CollectionsKt.first(arrayList).latitude, CollectionsKt.first(arrayList).longitude);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
@@ -486,17 +491,17 @@ public final class PickupPresenterImpl implements PickupMapView {
         // member data by MemberNearestCombiner before PickupConfirmConsumer receives it.
         hashMap.put("keyword", storeSummary.code);
         hashMap.put("limit", "1");
-        h.a.n_2 memberData = this.accountUseCase.getMyData(true);
-        h.a.n_2 nearestStores = this.storesUseCase.getNearestStores(hashMap);
+        Observable memberData = this.accountUseCase.getMyData(true);
+        Observable nearestStores = this.storesUseCase.getNearestStores(hashMap);
         MemberNearestCombiner memberNearestCombiner = MemberNearestCombiner.INSTANCE;
         Objects.requireNonNull(memberData);
         Objects.requireNonNull(nearestStores, "other is null");
-        h.a.n_2 memberAndStore = h.a.n_2.t(memberData, nearestStores, memberNearestCombiner);
+        Observable memberAndStore = Observable.zip(memberData, nearestStores, memberNearestCombiner);
         Intrinsics.checkNotNullExpressionValue(memberAndStore, "accountUseCase.getMyData\u2026r(member, store)\n      })");
-        h.a.z.c_2 disposable = ViewExtensionsKt.applySchedulers(memberAndStore).q(new PickupConfirmConsumer(this, storeSummary), new SelectErrorConsumer(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+        Disposable disposable = ViewExtensionsKt.applySchedulers(memberAndStore).subscribe(new PickupConfirmConsumer(this, storeSummary), new SelectErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         BaseView baseView2 = this.view;
         if (baseView2 != null) {
-            baseView2.getDisposables().d(disposable);
+            baseView2.getDisposables().add(disposable);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;

@@ -4,7 +4,7 @@ import com.renbevan.alfagift.base.v2.BaseFragment;
 import com.renbevan.alfagift.databinding.FragmentHowToOrderPickupBinding;
 import com.renbevan.alfagift.screen.order.how_to.pager.pickup.HowToOrderPickupFragment;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetLoadingRunnable implements Runnable {
     public final HowToOrderPickupFragment fragment;
@@ -19,7 +19,7 @@ public final class ResetLoadingRunnable implements Runnable {
         // whatever child the loading state showed.
         BaseFragment baseFragment = this.fragment;
         int i = HowToOrderPickupFragment.defaultIndex;
-        i_2.g(baseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         ((FragmentHowToOrderPickupBinding) baseFragment.getBinding()).viewHowToOrderPickupList.viewAnimator.setDisplayedChild(0);
     }
 }

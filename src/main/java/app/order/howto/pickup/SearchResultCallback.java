@@ -9,7 +9,7 @@ import com.renbevan.alfagift.screen.order.how_to.pager.pickup.HowToOrderPickupFr
 
 import app.address.itemselector.SelectorItem;
 import app.core.ui.ActivityResultLauncherHolder;
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -23,7 +23,7 @@ public final class SearchResultCallback implements ActivityResultLauncherHolder.
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        i_2.g(activityResult, "result");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
         // -1 is Activity.RESULT_OK. A cancelled search or a result with no extras changes nothing.
         if (activityResult.getResultCode() == -1) {
             Intent data = activityResult.getData();

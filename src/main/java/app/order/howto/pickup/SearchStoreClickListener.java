@@ -8,7 +8,7 @@ import com.renbevan.alfagift.screen.order.how_to.pager.pickup.HowToOrderPickupFr
 import com.renbevan.alfagift.screen.store.search.v2.SearchStoreActivity;
 
 import app.core.ui.ActivityResultLauncherHolder;
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchStoreClickListener implements View.OnClickListener {
     public final HowToOrderPickupFragment fragment;
@@ -22,7 +22,7 @@ public final class SearchStoreClickListener implements View.OnClickListener {
         HowToOrderPickupFragment fragment = this.fragment;
         int i = HowToOrderPickupFragment.defaultIndex;
         // The index read above is never used.
-        i_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context context = fragment.getContext();
         Intent intent = new Intent(context, SearchStoreActivity.class);
         ActivityResultLauncherHolder launcherHolder = fragment.getActivityLauncher();

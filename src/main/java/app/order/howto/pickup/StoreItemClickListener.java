@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Row click on the store list asks the presenter to confirm that store.
  */
-public final class StoreItemClickListener implements BaseQuickAdapter.c_2 {
+public final class StoreItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final HowToOrderPickupFragment fragment;
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.c_2
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         HowToOrderPickupFragment fragment = this.fragment;
         int defaultIndex = HowToOrderPickupFragment.defaultIndex;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -2,13 +2,13 @@ package app.order.howto.pickup;
 
 import java.util.ArrayList;
 
-import h.a.a0.c_2;
-import j.o.c.i_2;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the mapped single-store list to the presenter, exactly as StoreListConsumer does.
  */
-public final class StoreItemsConsumer implements c_2 {
+public final class StoreItemsConsumer implements Consumer {
     public final PickupPresenterImpl presenter;
 
     public StoreItemsConsumer(PickupPresenterImpl presenter) {
@@ -19,8 +19,8 @@ public final class StoreItemsConsumer implements c_2 {
     public final void accept(Object obj) {
         PickupPresenterImpl presenter = this.presenter;
         ArrayList list = (ArrayList) obj;
-        i_2.g(presenter, "this$0");
-        i_2.f(list, "it");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         presenter.onStoresLoaded(list);
     }
 }

@@ -1,6 +1,6 @@
 package app.order.method.presenter;
 
-import app.main.core.base.BasePresenter;
+import app.base.BasePresenter;
 
 /**
  * Presenter contract for the order method screen, bound to OrderMethodView.

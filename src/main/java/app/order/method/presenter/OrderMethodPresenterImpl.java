@@ -1,6 +1,6 @@
 package app.order.method.presenter;
 
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 import app.order.OrderService;
 import app.util.ViewExtensionsKt;
 import io.reactivex.disposables.Disposable;
@@ -39,7 +39,7 @@ public final class OrderMethodPresenterImpl implements OrderMethodPresenter {
             if (orderMethodView3 != null) {
                 // The subscription is handed to the view's disposable container instead of being
                 // kept by the presenter.
-                orderMethodView3.getDisposables().b(disposable);
+                orderMethodView3.getDisposables().add(disposable);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;

@@ -1,6 +1,6 @@
 package app.order.method.presenter;
 
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 
 public interface OrderMethodView extends BaseView {
     /**

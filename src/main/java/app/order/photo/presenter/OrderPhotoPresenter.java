@@ -1,6 +1,6 @@
 package app.order.photo.presenter;
 
-import app.main.core.base.BasePresenter;
+import app.base.BasePresenter;
 
 /**
  * Presenter contract for the order photo screen, bound to OrderPhotoView.

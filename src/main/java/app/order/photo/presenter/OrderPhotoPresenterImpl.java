@@ -1,6 +1,6 @@
 package app.order.photo.presenter;
 
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderPhotoPresenterImpl implements OrderPhotoPresenter {

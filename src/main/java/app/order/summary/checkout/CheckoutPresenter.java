@@ -16,7 +16,7 @@ import com.renbevan.alfagift.model.request.CheckoutRequest;
 import com.renbevan.alfagift.model.request.DeliveryTimeSlotRequest;
 import com.renbevan.alfagift.model.request.PlaceOrderRequest;
 
-import analytics.tracker.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 import app.base.BaseView;
 import app.event.ReCheckStockEvent;
 import app.event.VoucherEvent;
@@ -26,13 +26,16 @@ import app.basket.ProductService;
 import app.cache.domain.PreferenceStore;
 import app.order.summary.delivery.OrderDeliveryItem;
 import app.util.ViewExtensionsKt;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for the order summary screen. It holds no order state of its own: everything is read
@@ -58,9 +61,9 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
      */
     public CheckoutPresenter(OrderService orderUseCase, ProductService productUseCase, PreferenceStore cacheStorage) {
 
-        Intrinsics.g(orderUseCase, "orderUseCase");
-        Intrinsics.g(productUseCase, "productUseCase");
-        Intrinsics.g(cacheStorage, "cacheStorage");
+        Intrinsics.checkNotNullParameter(orderUseCase, "orderUseCase");
+        Intrinsics.checkNotNullParameter(productUseCase, "productUseCase");
+        Intrinsics.checkNotNullParameter(cacheStorage, "cacheStorage");
 
         this.orderUseCase = orderUseCase;
         this.productUseCase = productUseCase;
@@ -78,7 +81,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
 
         OrderSummaryView view = (OrderSummaryView) baseView;
 
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
 
         view.setupView();
@@ -130,7 +133,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
     @Override
     public void onBarcodeScanned(ScanBarcodeModel scanBarcodeModel) {
 
-        Intrinsics.g(scanBarcodeModel, "scanBarcodeModel");
+        Intrinsics.checkNotNullParameter(scanBarcodeModel, "scanBarcodeModel");
 
         OrderSummaryView view = this.view;
 
@@ -209,7 +212,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
     @Override
     public void applyVoucher(String str) {
 
-        Intrinsics.g(str, "voucherCode");
+        Intrinsics.checkNotNullParameter(str, "voucherCode");
 
         // Empty input sends nothing and shows no loading. Only removeVoucher and onBarcodeScanned
         // send an empty code.
@@ -327,7 +330,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
     @Override
     public void onSelectTimeSlot(int i, OrderDeliveryItem deliveryData) {
 
-        Intrinsics.g(deliveryData, "data");
+        Intrinsics.checkNotNullParameter(deliveryData, "data");
 
         // Integer.MIN_VALUE is passed as the fallback for selectedTimeId. It matches the value
         // onTimeSlotSelected treats as no slot chosen, so a new fallback must change both places.
@@ -391,7 +394,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
     @Override
     public void onToggleExpand(int i, OrderDeliveryItem data) {
 
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         OrderSummaryView view = this.view;
         if (view != null) {
@@ -414,8 +417,8 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
     @Override
     public void onTimeSlotSelected(int i, DeliveryTimeSlotRequest request, String timeDesc) {
 
-        Intrinsics.g(request, "request");
-        Intrinsics.g(timeDesc, "timeDesc");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(timeDesc, "timeDesc");
 
         OrderSummaryView view = this.view;
         if (view == null) {
@@ -427,13 +430,13 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
 
         String selectedDate = request.getSelectedDate();
 
-        Intrinsics.g(selectedDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(selectedDate, "<set-?>");
         // The date comes from the request rather than from the item, so the picker's choice
         // replaces any previous estimate.
         item.estimate = selectedDate;
 
 
-        Intrinsics.g(timeDesc, "<set-?>");
+        Intrinsics.checkNotNullParameter(timeDesc, "<set-?>");
         item.hour = timeDesc;
         item.isTimeSlotSelected = true;
         item.selectedTimeId = request.getSlotId();
@@ -462,7 +465,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
 
         // Ordering stays disabled until the slots required by the mode are chosen
         int i2 = view4.getSummaryData().timeSlotMode;
-        // Mode 0 and mode 1 each test one item, picked by j.k.e_2.g and j.k.e_2.m respectively.
+        // Mode 0 and mode 1 each test one item, picked by CollectionsKt.first and CollectionsKt.last respectively.
         // Mode 2 requires every item to have a slot. Any other mode leaves ordering enabled.
         // Example for mode 2: three items where one still holds Integer.MIN_VALUE disable
         // place-order, and choosing that last slot enables it.
@@ -489,10 +492,10 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
                         z = false;
                     }
                 }
-            } else if ((j.k.e_2.m(orderDeliveryData).selectedTimeId == Integer.MIN_VALUE)) {
+            } else if ((CollectionsKt.last(orderDeliveryData).selectedTimeId == Integer.MIN_VALUE)) {
                 z = false;
             }
-        } else if ((j.k.e_2.g(orderDeliveryData).selectedTimeId == Integer.MIN_VALUE)) {
+        } else if ((CollectionsKt.first(orderDeliveryData).selectedTimeId == Integer.MIN_VALUE)) {
             z = false;
         }
 
@@ -503,7 +506,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
     @Override
     public void onItemRemoved(int i, OrderDeliveryItem deliveryData) {
 
-        Intrinsics.g(deliveryData, "data");
+        Intrinsics.checkNotNullParameter(deliveryData, "data");
 
         OrderSummaryView view = this.view;
         if (view == null) {
@@ -518,7 +521,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
 
     @Override
     public void onDeliveryItemClick(int i, OrderDeliveryItem orderDeliveryItem) {
-        Intrinsics.g(orderDeliveryItem, "data");
+        Intrinsics.checkNotNullParameter(orderDeliveryItem, "data");
 
         OrderSummaryView orderSummaryView = this.view;
         if (orderSummaryView != null) {
@@ -604,7 +607,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
     @Override
     public void selectPaymentMethod(ReCheckStockEvent reCheckStockEvent) {
 
-        Intrinsics.g(reCheckStockEvent, "event");
+        Intrinsics.checkNotNullParameter(reCheckStockEvent, "event");
 
         BaseView baseView = this.view;
 
@@ -646,7 +649,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
         }
 
         String lblTitle = data.getLabelTitle();
-        Intrinsics.g(lblTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(lblTitle, "<set-?>");
         view4.getSummaryData().labelTitle = lblTitle;
 
         OrderSummaryView view5 = this.view;
@@ -657,7 +660,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
         }
 
         String lblMssg = data.getLabelMessage();
-        Intrinsics.g(lblMssg, "<set-?>");
+        Intrinsics.checkNotNullParameter(lblMssg, "<set-?>");
         view5.getSummaryData().labelMessage = lblMssg;
 
         OrderSummaryView view6 = this.view;
@@ -667,7 +670,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
         }
 
         String lblNotif = data.getLabelNotification();
-        Intrinsics.g(lblNotif, "<set-?>");
+        Intrinsics.checkNotNullParameter(lblNotif, "<set-?>");
         view6.getSummaryData().labelNotification = lblNotif;
 
         OrderSummaryView view7 = this.view;
@@ -890,8 +893,8 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
             throw null;
         }
 
-        h.a.z.c_2 subscribe = ViewExtensionsKt.applySchedulers(orderUseCase.placeOrder(request))
-        .q(new PlaceOrderSuccessConsumer(this), new ErrorConsumer(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+        Disposable subscribe = ViewExtensionsKt.applySchedulers(orderUseCase.placeOrder(request))
+        .subscribe(new PlaceOrderSuccessConsumer(this), new ErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         BaseView baseView2 = this.view;
 
@@ -902,7 +905,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
 
         // The subscription is handed to the view's disposables container, like every request in
         // this class.
-        baseView2.getDisposables().b(subscribe);
+        baseView2.getDisposables().add(subscribe);
 
     }
 
@@ -979,7 +982,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
         }
         baseView.showLoading();
 
-        h.a.z.c_2 subscribe = ViewExtensionsKt.applySchedulers(orderUseCase.checkVoucher(request)).q(new VoucherApplyConsumer(this, voucherCode), new PlaceOrderErrorConsumer(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+        Disposable subscribe = ViewExtensionsKt.applySchedulers(orderUseCase.checkVoucher(request)).subscribe(new VoucherApplyConsumer(this, voucherCode), new PlaceOrderErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         BaseView baseView2 = this.view;
 
         if (baseView2 == null) {
@@ -987,7 +990,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
             throw null;
         }
 
-        baseView2.getDisposables().b(subscribe);
+        baseView2.getDisposables().add(subscribe);
     }
 
     /**
@@ -996,7 +999,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
      */
     public final void requestCheckout(CheckoutRequest checkoutRequest, boolean z) {
 
-        h.a.z.c_2 subscribe = ViewExtensionsKt.applySchedulers(orderUseCase.checkout(checkoutRequest)).q(new PreCheckoutConsumer(this), new ErrorWithRetryConsumer(this, z), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+        Disposable subscribe = ViewExtensionsKt.applySchedulers(orderUseCase.checkout(checkoutRequest)).subscribe(new PreCheckoutConsumer(this), new ErrorWithRetryConsumer(this, z), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         BaseView baseView = this.view;
 
         if (baseView == null) {
@@ -1004,7 +1007,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
             throw null;
         }
 
-        baseView.getDisposables().b(subscribe);
+        baseView.getDisposables().add(subscribe);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.order.summary.checkout;
 
 import android.os.Bundle;
 
-import app.analytics.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 import app.base.BaseView;
 import app.order.summary.delivery.OrderDeliveryItem;
 

@@ -5,7 +5,7 @@ import com.renbevan.alfagift.model.Product;
 
 import app.order.summary.product.OrderProductItem;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -43,14 +43,14 @@ public final class OrderDeliveryItem2 {
      * the reassignable deliveryMergeProducts, labelNoFreeOngkir and labelVdc.
      */
     public OrderDeliveryItem2(int deliveryId, int orderMethod, String title, String orderNumber, int totalProduct, String estimate, String hour, ArrayList<Product> deliveryProducts, int type, boolean last, boolean expanded, int position, boolean timeSlotIsSelected, long deliveryFee, ArrayList<OrderProductItem> deliveryMergeProducts, int selectedTimeId, DeliveryTimeSlot deliveryTimeSlotList, String labelNoFreeOngkir, boolean showLabelNoFreeOngkir, String labelVdc, boolean showLabelVdc) {
-        Intrinsics.g(title, "title");
-        Intrinsics.g(orderNumber, "orderNumber");
-        Intrinsics.g(estimate, "estimate");
-        Intrinsics.g(hour, "hour");
-        Intrinsics.g(deliveryProducts, "deliveryProducts");
-        Intrinsics.g(deliveryMergeProducts, "deliveryMergeProducts");
-        Intrinsics.g(labelNoFreeOngkir, "labelNoFreeOngkir");
-        Intrinsics.g(labelVdc, "labelVdc");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
+        Intrinsics.checkNotNullParameter(estimate, "estimate");
+        Intrinsics.checkNotNullParameter(hour, "hour");
+        Intrinsics.checkNotNullParameter(deliveryProducts, "deliveryProducts");
+        Intrinsics.checkNotNullParameter(deliveryMergeProducts, "deliveryMergeProducts");
+        Intrinsics.checkNotNullParameter(labelNoFreeOngkir, "labelNoFreeOngkir");
+        Intrinsics.checkNotNullParameter(labelVdc, "labelVdc");
         this.deliveryId = deliveryId;
         this.orderMethod = orderMethod;
         this.title = title;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.order.summary.extrapaymentmethod.ExtraPaymentMethodActivity;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back button on the extra payment method screen. It goes through onBackPressed so the activity's
@@ -20,7 +20,7 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = ExtraPaymentMethodActivity.DEFAULT_VALUE;
-        Intrinsics.g(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         this.activity.onBackPressed();
     }
 }

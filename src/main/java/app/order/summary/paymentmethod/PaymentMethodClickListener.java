@@ -5,9 +5,9 @@ import android.view.View;
 import com.renbevan.alfagift.screen.order.summary.extrapaymentmethod.ExtraPaymentMethodAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.Unit;
-import j.o.b.Function2;
-import j.o.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentMethodClickListener implements View.OnClickListener {
     public final ExtraPaymentMethodAdapter adapter;
@@ -22,9 +22,9 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.g(this.adapter, "this$0");
-        Intrinsics.g(this.helper, "$helper");
-        Intrinsics.g(this.item, "$item");
+        Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+        Intrinsics.checkNotNullParameter(this.helper, "$helper");
+        Intrinsics.checkNotNullParameter(this.item, "$item");
         // The callback is read at click time, so one set after binding still fires. While it is
         // null, taps do nothing.
         Function2<Integer, PaymentMethodItem, Unit> function2 = this.adapter.onPaymentSelected;

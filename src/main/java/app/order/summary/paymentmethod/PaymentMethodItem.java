@@ -2,9 +2,9 @@ package app.order.summary.paymentmethod;
 
 import com.renbevan.alfagift.model.OrderPaymentMethod;
 
-import d.f.a.b.a.g.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One list row. Type 1 is the header and has no payment method; type 2 carries one.
@@ -32,7 +32,7 @@ public final class PaymentMethodItem implements MultiItemEntity {
         if (orderPaymentMethod != null) {
             return orderPaymentMethod;
         }
-        Intrinsics.n("paymentMethod");
+        Intrinsics.throwUninitializedPropertyAccessException("paymentMethod");
         throw null;
     }
 }

@@ -6,9 +6,9 @@ import app.base.BaseView;
 import app.event.InAppAttributesHelper;
 import app.event.PaymentMethodEvent;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -17,17 +17,17 @@ public final class PaymentMethodPresenterImpl implements PaymentMethodPresenter 
 
     @Override
     public void selectItem(PaymentMethodItem item) {
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Choosing the already selected method builds an InAppAttributesHelper event instead of a
         // new PaymentMethodEvent. The screen closes either way.
         if (item.selected) {
-            EventBus.b().g(new InAppAttributesHelper(true));
+            EventBus.getDefault().post(new InAppAttributesHelper(true));
         } else {
-            EventBus.b().g(new PaymentMethodEvent(item.getPaymentMethod()));
+            EventBus.getDefault().post(new PaymentMethodEvent(item.getPaymentMethod()));
         }
         PaymentMethodView paymentMethodView = this.view;
         if (paymentMethodView == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         paymentMethodView.finishScreen();
@@ -42,12 +42,12 @@ public final class PaymentMethodPresenterImpl implements PaymentMethodPresenter 
         result.add(paymentMethodItem);
         PaymentMethodView paymentMethodView = this.view;
         if (paymentMethodView == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         for (OrderPaymentMethod orderPaymentMethod : paymentMethodView.getPaymentData().paymentMethods) {
             PaymentMethodItem item = new PaymentMethodItem(2);
-            Intrinsics.g(orderPaymentMethod, "<set-?>");
+            Intrinsics.checkNotNullParameter(orderPaymentMethod, "<set-?>");
             item.paymentMethod = orderPaymentMethod;
             // The discount is copied when the rows are built, so later changes on the method are
             // not reflected. selected is never set here and stays false.
@@ -58,8 +58,8 @@ public final class PaymentMethodPresenterImpl implements PaymentMethodPresenter 
     }
 
     @Override
-    public void attach(BaseView view) {
-        Intrinsics.g(view, "view");
+    public void attachView(BaseView view) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // The view is stored before initViews and showData run, so calls from them into getItems
         // find it set. A view of another type throws ClassCastException.
         this.view = (PaymentMethodView) view;

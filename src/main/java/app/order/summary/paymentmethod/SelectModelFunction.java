@@ -2,10 +2,10 @@ package app.order.summary.paymentmethod;
 
 import com.renbevan.alfagift.screen.order.summary.extrapaymentmethod.ExtraPaymentMethodActivity;
 
-import j.Unit;
-import j.o.b.Function2;
-import j.o.c.Intrinsics;
-import j.o.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SelectModelFunction extends Lambda implements Function2 {
     public final ExtraPaymentMethodActivity activity;
@@ -21,7 +21,7 @@ public final class SelectModelFunction extends Lambda implements Function2 {
         // The position is ignored and only the item reaches the presenter. Any other model type
         // throws ClassCastException.
         PaymentMethodItem paymentMethodItem = (PaymentMethodItem) model;
-        Intrinsics.g(paymentMethodItem, "model");
+        Intrinsics.checkNotNullParameter(paymentMethodItem, "model");
         this.activity.requirePresenter().selectItem(paymentMethodItem);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.order.summary.product;
 
 import app.cart.rx.CartItem;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row for one cart item within a delivery. Equality covers all six fields, so the same
@@ -20,8 +20,8 @@ public final class OrderProductItem {
      * deliveryNo and products are dereferenced in hashCode, so they must not be null.
      */
     public OrderProductItem(String deliveryNo, CartItem products, int parentPosition, int position, boolean lastPosition, int type) {
-        Intrinsics.g(deliveryNo, "deliveryNo");
-        Intrinsics.g(products, "products");
+        Intrinsics.checkNotNullParameter(deliveryNo, "deliveryNo");
+        Intrinsics.checkNotNullParameter(products, "products");
         this.deliveryNo = deliveryNo;
         this.products = products;
         this.parentPosition = parentPosition;

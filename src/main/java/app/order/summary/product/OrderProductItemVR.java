@@ -2,7 +2,7 @@ package app.order.summary.product;
 
 import app.cart.rx.CartItem;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as OrderProductItem with an extra deliveryNoLabel and two mutable flags, showDivider and
@@ -28,9 +28,9 @@ public final class OrderProductItemVR {
      * The three reference arguments are dereferenced in hashCode and must not be null.
      */
     public OrderProductItemVR(String deliveryNoLabel, String deliveryNo, CartItem products, int parentPosition, int position, boolean lastPosition, int type, boolean showDivider, boolean showDeliveryNo) {
-        Intrinsics.g(deliveryNoLabel, "deliveryNoLabel");
-        Intrinsics.g(deliveryNo, "deliveryNo");
-        Intrinsics.g(products, "products");
+        Intrinsics.checkNotNullParameter(deliveryNoLabel, "deliveryNoLabel");
+        Intrinsics.checkNotNullParameter(deliveryNo, "deliveryNo");
+        Intrinsics.checkNotNullParameter(products, "products");
         this.deliveryNoLabel = deliveryNoLabel;
         this.deliveryNo = deliveryNo;
         this.products = products;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.product.order.ProductOrderActivity;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a tap on the order screen's back control to the activity's standard back handling, so
@@ -17,7 +17,7 @@ public final class OrderBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProductOrderActivity productOrderActivity = this.activity;
         int i = ProductOrderActivity.DEFAULT_VALUE;
-        Intrinsics.g(productOrderActivity, "this$0");
+        Intrinsics.checkNotNullParameter(productOrderActivity, "this$0");
         productOrderActivity.onBackPressed();
     }
 

@@ -3,17 +3,17 @@ package app.product.order.promo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.main.screen.product.cart.CartItem;
+import app.cart.rx.CartItem;
 
-import d.f.a.b.a.g.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the order list. viewType 1 is the header holding title and amount; viewType 2 is a
  * product row.
  */
-public final class OrderItem implements b_2, Parcelable {
+public final class OrderItem implements MultiItemEntity, Parcelable {
     public static final Parcelable.Creator<OrderItem> CREATOR = new ItemCreator();
     public long amount;
     public boolean isProduct;
@@ -26,7 +26,7 @@ public final class OrderItem implements b_2, Parcelable {
         @Override // android.os.Parcelable.Creator
         public Object createFromParcel(Parcel parcel) {
             Parcel parcel2 = parcel;
-            Intrinsics.g(parcel2, "parcel");
+            Intrinsics.checkNotNullParameter(parcel2, "parcel");
             return new OrderItem(parcel.readInt());
         }
 
@@ -42,8 +42,8 @@ public final class OrderItem implements b_2, Parcelable {
         this.title = "";
     }
 
-    @Override // d.f.a.b.a.g.b_2
-    public int a() {
+    @Override // MultiItemEntity
+    public int getItemType() {
         return this.viewType;
     }
 
@@ -56,7 +56,7 @@ public final class OrderItem implements b_2, Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         // Only viewType goes into the parcel, so a restored row keeps its type while amount,
         // flags, product and title return to their defaults.
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.viewType);
     }
 }

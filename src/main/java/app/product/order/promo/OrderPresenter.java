@@ -1,6 +1,6 @@
 package app.product.order.promo;
 
-import app.core.main.base.BasePresenter;
+import app.base.BasePresenter;
 
 import java.util.ArrayList;
 

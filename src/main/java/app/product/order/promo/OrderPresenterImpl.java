@@ -2,13 +2,13 @@ package app.product.order.promo;
 
 import com.renbevan.alfagift.model.Product;
 
-import app.core.main.base.BaseView;
+import app.base.BaseView;
 
-import app.core.main.screen.product.cart.CartItem;
+import app.cart.rx.CartItem;
 
-import j.k.e_2;
+import kotlin.collections.CollectionsKt;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -33,7 +33,7 @@ public final class OrderPresenterImpl implements OrderPresenter {
             byte b2 = 0;
             // The isEmpty check must come first, so products without promo details are skipped
             // instead of being read.
-            if ((!product.getPromoDetailList().isEmpty()) && Intrinsics.areEqual(e_2.g(product.getPromoDetailList()).getPromotionType(), str)) {
+            if ((!product.getPromoDetailList().isEmpty()) && Intrinsics.areEqual(CollectionsKt.first(product.getPromoDetailList()).getPromotionType(), str)) {
                 b2 = 1;
             }
             if (b2 != 0) {
@@ -47,7 +47,7 @@ public final class OrderPresenterImpl implements OrderPresenter {
             // the order of the promo rows.
             obj2 = new LinkedHashMap();
             for (Object obj3 : iterable) {
-                String promoDescription = e_2.g(((Product) obj3).getPromoDetailList()).getPromoDescription();
+                String promoDescription = CollectionsKt.first(((Product) obj3).getPromoDetailList()).getPromoDescription();
                 Object obj4 = obj2.get(promoDescription);
                 if (obj4 == null) {
                     obj4 = new ArrayList();
@@ -90,7 +90,7 @@ public final class OrderPresenterImpl implements OrderPresenter {
                 OrderView orderView3 = this.view;
                 if (orderView3 != null) {
                     String str = orderView3.getState().description;
-                    Intrinsics.g(str, "<set-?>");
+                    Intrinsics.checkNotNullParameter(str, "<set-?>");
                     orderItem.title = str;
                     arrayList.add(orderItem);
                     int i = 0;
@@ -99,13 +99,13 @@ public final class OrderPresenterImpl implements OrderPresenter {
                         // The counter is only checked for going negative; it is not otherwise
                         // read.
                         if (i < 0) {
-                            e_2.x();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Product product = (Product) obj;
                         OrderItem orderItem2 = new OrderItem(2);
                         CartItem.CartItemFactory cartItemFactory = CartItem.Companion;
-                        Intrinsics.f(product, "item");
+                        Intrinsics.checkNotNullExpressionValue(product, "item");
                         orderItem2.product = cartItemFactory.fromProduct(product);
                         orderItem2.isProduct = true;
                         arrayList.add(orderItem2);
@@ -117,7 +117,7 @@ public final class OrderPresenterImpl implements OrderPresenter {
                             for (Object obj2 : entry3.getValue()) {
                                 int i4 = i3 + 1;
                                 if (i3 < 0) {
-                                    e_2.x();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 OrderItem orderItem3 = new OrderItem(2);
@@ -137,7 +137,7 @@ public final class OrderPresenterImpl implements OrderPresenter {
                             for (Object obj3 : entry4.getValue()) {
                                 int i6 = i5 + 1;
                                 if (i5 < 0) {
-                                    e_2.x();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 OrderItem orderItem4 = new OrderItem(2);
@@ -164,7 +164,7 @@ public final class OrderPresenterImpl implements OrderPresenter {
     @Override // app.core.main.base.BasePresenter
     public void attachView(BaseView baseView) {
         OrderView orderView = (OrderView) baseView;
-        Intrinsics.g(orderView, "view");
+        Intrinsics.checkNotNullParameter(orderView, "view");
         this.view = orderView;
         orderView.showLoading();
         orderView.hideLoading();

@@ -1,6 +1,6 @@
 package app.product.order.promo;
 
-import app.core.main.base.BaseView;
+import app.base.BaseView;
 
 /**
  * View side of the order promo screen; getState supplies products, description and total.

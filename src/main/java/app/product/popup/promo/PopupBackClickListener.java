@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.product.popup.PopupProductActivity;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a tap on the popup's back control to the activity's standard back handling, so both
@@ -17,7 +17,7 @@ public final class PopupBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PopupProductActivity popupProductActivity = this.activity;
         int i = PopupProductActivity.unsetValue;
-        Intrinsics.g(popupProductActivity, "this$0");
+        Intrinsics.checkNotNullParameter(popupProductActivity, "this$0");
         popupProductActivity.onBackPressed();
     }
 

@@ -1,13 +1,13 @@
 package app.product.popup.promo;
 
-import app.core.main.screen.product.cart.CartItem;
+import app.cart.rx.CartItem;
 
-import d.f.a.b.a.g.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Popup row. viewType 3 is the title header, 1 a mode 1 product and 2 a mode 2 product.
  */
-public final class PopupItem implements b_2 {
+public final class PopupItem implements MultiItemEntity {
     public boolean isLast;
     public CartItem product;
     public String title;
@@ -18,8 +18,8 @@ public final class PopupItem implements b_2 {
         this.title = "";
     }
 
-    @Override // d.f.a.b.a.g.b_2
-    public int a() {
+    @Override // MultiItemEntity
+    public int getItemType() {
         return this.viewType;
     }
 }

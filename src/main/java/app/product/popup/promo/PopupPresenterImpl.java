@@ -2,13 +2,13 @@ package app.product.popup.promo;
 
 import com.renbevan.alfagift.model.Product;
 
-import app.core.main.base.BaseView;
+import app.base.BaseView;
 
-import app.core.main.screen.product.cart.CartItem;
+import app.cart.rx.CartItem;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.k.e_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public final class PopupPresenterImpl implements PopupPresenter {
                             Product product = (Product) obj;
                             PopupItem popupItem = new PopupItem(2);
                             CartItem.CartItemFactory cartItemFactory = CartItem.Companion;
-                            Intrinsics.f(product, "item");
+                            Intrinsics.checkNotNullExpressionValue(product, "item");
                             popupItem.product = cartItemFactory.fromProduct(product);
                             int size = arrayList3.size();
                             boolean z = true;
@@ -54,7 +54,7 @@ public final class PopupPresenterImpl implements PopupPresenter {
                             arrayList2.add(popupItem);
                             i2 = i3;
                         } else {
-                            e_2.x();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -73,7 +73,7 @@ public final class PopupPresenterImpl implements PopupPresenter {
                 PopupView popupView4 = this.view;
                 if (popupView4 != null) {
                     String str = popupView4.getState().name;
-                    Intrinsics.g(str, "<set-?>");
+                    Intrinsics.checkNotNullParameter(str, "<set-?>");
                     popupItem2.title = str;
                     arrayList4.add(popupItem2);
                     int i4 = 0;
@@ -83,7 +83,7 @@ public final class PopupPresenterImpl implements PopupPresenter {
                             Product product2 = (Product) obj2;
                             PopupItem popupItem3 = new PopupItem(1);
                             CartItem.CartItemFactory cartItemFactory2 = CartItem.Companion;
-                            Intrinsics.f(product2, "item");
+                            Intrinsics.checkNotNullExpressionValue(product2, "item");
                             popupItem3.product = cartItemFactory2.fromProduct(product2);
                             int size2 = arrayList5.size();
                             boolean z2 = true;
@@ -94,7 +94,7 @@ public final class PopupPresenterImpl implements PopupPresenter {
                             arrayList4.add(popupItem3);
                             i4 = i5;
                         } else {
-                            e_2.x();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -115,7 +115,7 @@ public final class PopupPresenterImpl implements PopupPresenter {
     @Override // app.core.main.base.BasePresenter
     public void attachView(BaseView baseView) {
         PopupView popupView = (PopupView) baseView;
-        Intrinsics.g(popupView, "view");
+        Intrinsics.checkNotNullParameter(popupView, "view");
         this.view = popupView;
         popupView.showLoading();
         popupView.hideLoading();

@@ -1,6 +1,6 @@
 package app.product.popup.promo;
 
-import app.core.main.base.BaseView;
+import app.base.BaseView;
 
 /**
  * View side of the product popup; getState supplies mode, name and products.

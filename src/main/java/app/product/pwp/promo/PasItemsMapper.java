@@ -5,9 +5,9 @@ import com.renbevan.alfagift.model.ProductPasList;
 
 import pwp.model.PwpExpandableModel;
 
-import h.a.a0.Function;
+import io.reactivex.functions.Function;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,18 +20,18 @@ import java.util.List;
 public final class PasItemsMapper implements Function {
     public final /* synthetic */ PwpPresenter presenter;
 
-    @Override // h.a.a0.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         PwpPresenter pwpPresenter = this.presenter;
         ProductPasList productPasList = (ProductPasList) obj;
-        Intrinsics.g(pwpPresenter, "this$0");
-        Intrinsics.g(productPasList, "data");
+        Intrinsics.checkNotNullParameter(pwpPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(productPasList, "data");
         List<PotentialProductModel> cheapPromos = productPasList.getCheapPromos();
         PwpView pwpView = pwpPresenter.view;
         if (pwpView != null) {
             ArrayList<PwpExpandableModel> arrayList = pwpView.getState().items;
-            Intrinsics.g(cheapPromos, "it");
-            Intrinsics.g("", "pluProduct");
+            Intrinsics.checkNotNullParameter(cheapPromos, "it");
+            Intrinsics.checkNotNullParameter("", "pluProduct");
             ArrayList arrayList2 = new ArrayList();
             // The shared counter is reset on every page, not only the first, before that page's
             // models are created.

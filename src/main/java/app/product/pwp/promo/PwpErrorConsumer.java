@@ -1,8 +1,8 @@
 package app.product.pwp.promo;
 
-import h.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any load failure hides loading and shows the error view. The throwable is not inspected, and
@@ -11,11 +11,11 @@ import j.o.c.Intrinsics;
 public final class PwpErrorConsumer implements Consumer {
     public final /* synthetic */ PwpPresenter presenter;
 
-    @Override // h.a.a0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         PwpPresenter pwpPresenter = this.presenter;
         Throwable th = (Throwable) obj;
-        Intrinsics.g(pwpPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(pwpPresenter, "this$0");
         PwpView pwpView = pwpPresenter.view;
         if (pwpView != null) {
             pwpView.hideLoading();

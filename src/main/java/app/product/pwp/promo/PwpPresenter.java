@@ -1,6 +1,6 @@
 package app.product.pwp.promo;
 
-import app.core.main.base.BaseView;
+import app.base.BaseView;
 
 import app.basket.ProductService;
 
@@ -8,13 +8,13 @@ import app.promotion.service.PromotionService;
 
 import app.util.ViewExtensionsKt;
 
-import h.a.Observable;
+import io.reactivex.Observable;
 
-import h.a.z.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import h.a.b0.b.Functions;
+import io.reactivex.internal.functions.Functions;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -27,8 +27,8 @@ public final class PwpPresenter implements PwpPresenterContract {
     public final PromotionService promotionUseCase;
 
     public PwpPresenter(ProductService productService, PromotionService promotionService) {
-        Intrinsics.g(productService, "productUseCase");
-        Intrinsics.g(promotionService, "promotionUseCase");
+        Intrinsics.checkNotNullParameter(productService, "productUseCase");
+        Intrinsics.checkNotNullParameter(promotionService, "promotionUseCase");
         this.productUseCase = productService;
         this.promotionUseCase = promotionService;
     }
@@ -51,8 +51,8 @@ public final class PwpPresenter implements PwpPresenterContract {
                 if (pwpView3 != null) {
                     state.page = pwpView3.getState().page + 50;
                     Observable observable = this.productUseCase.getProductPasList("pas502", null, hashMap).map(new PasItemsMapper(this));
-                    Intrinsics.f(observable, "productUseCase.getPasPro\u2026tModel().pwpModel\n      }");
-                    Disposable subscribe = ViewExtensionsKt.applySchedulers(observable).subscribe(new PwpResultConsumer(i, this), new PwpErrorConsumer(this), Functions.b, Functions.c);
+                    Intrinsics.checkNotNullExpressionValue(observable, "productUseCase.getPasPro\u2026tModel().pwpModel\n      }");
+                    Disposable subscribe = ViewExtensionsKt.applySchedulers(observable).subscribe(new PwpResultConsumer(i, this), new PwpErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     BaseView baseView = this.view;
                     if (baseView != null) {
                         // The subscription is tied to the view's disposables, so it is disposed
@@ -76,7 +76,7 @@ public final class PwpPresenter implements PwpPresenterContract {
     @Override // app.core.main.base.BasePresenter
     public void attachView(BaseView baseView) {
         PwpView pwpView = (PwpView) baseView;
-        Intrinsics.g(pwpView, "view");
+        Intrinsics.checkNotNullParameter(pwpView, "view");
         this.view = pwpView;
         pwpView.showLoading();
         // Items are cleared before the first load because the mapper appends. page is not reset

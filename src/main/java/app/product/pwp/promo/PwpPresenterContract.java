@@ -1,6 +1,6 @@
 package app.product.pwp.promo;
 
-import app.core.main.base.BasePresenter;
+import app.base.BasePresenter;
 
 /**
  * reload clears the loaded items, resets paging to offset 0 and loads again.

@@ -9,7 +9,7 @@ import app.util.ViewExtensionsKt;
 import com.renbevan.alfagift.databinding.FragmentPromoTebusMurahBinding;
 import com.renbevan.alfagift.screen.product.pwp.PWPPotentialFragment;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pull-to-refresh handler. It hands the reload to the presenter, which clears the items and
@@ -22,11 +22,11 @@ public final class PwpRefreshListener implements SwipeRefreshLayout.OnRefreshLis
     public final void onRefresh() {
         PWPPotentialFragment pWPPotentialFragment = this.fragment;
         PWPPotentialFragment.Companion companion = PWPPotentialFragment.Companion;
-        Intrinsics.g(pWPPotentialFragment, "this$0");
+        Intrinsics.checkNotNullParameter(pWPPotentialFragment, "this$0");
         ((FragmentPromoTebusMurahBinding) pWPPotentialFragment.getBinding()).swipeRefresh.setRefreshing(false);
         pWPPotentialFragment.hideLoading();
         FrameLayout frameLayout = ((FragmentPromoTebusMurahBinding) pWPPotentialFragment.getBinding()).contentFrame;
-        Intrinsics.f(frameLayout, "binding.placeholder");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.placeholder");
         // contentFrame is shown again before reloading, whichever state the screen was in.
         ViewExtensionsKt.show(frameLayout);
         pWPPotentialFragment.getPresenter().reload();

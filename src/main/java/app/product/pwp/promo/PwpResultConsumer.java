@@ -2,9 +2,9 @@ package app.product.pwp.promo;
 
 import pwp.model.PwpExpandableModel;
 
-import h.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -17,12 +17,12 @@ public final class PwpResultConsumer implements Consumer {
     public final /* synthetic */ int mode;
     public final /* synthetic */ PwpPresenter presenter;
 
-    @Override // h.a.a0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.mode;
         PwpPresenter pwpPresenter = this.presenter;
         ArrayList<PwpExpandableModel> arrayList = (ArrayList) obj;
-        Intrinsics.g(pwpPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(pwpPresenter, "this$0");
         // In modes 1 and 2, an empty list shows the empty view and returns without hiding loading.
         // In mode 3, an empty list returns without touching the view.
         if (i != 1 && i != 2) {

@@ -8,7 +8,7 @@ import app.util.ViewExtensionsKt;
 import com.renbevan.alfagift.databinding.FragmentPromoTebusMurahBinding;
 import com.renbevan.alfagift.screen.product.pwp.PWPPotentialFragment;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retry handler that does the same as pull-to-refresh except touching the swipe spinner. It hides
@@ -21,10 +21,10 @@ public final class PwpRetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PWPPotentialFragment pWPPotentialFragment = this.fragment;
         PWPPotentialFragment.Companion companion = PWPPotentialFragment.Companion;
-        Intrinsics.g(pWPPotentialFragment, "this$0");
+        Intrinsics.checkNotNullParameter(pWPPotentialFragment, "this$0");
         pWPPotentialFragment.hideLoading();
         FrameLayout frameLayout = ((FragmentPromoTebusMurahBinding) pWPPotentialFragment.getBinding()).contentFrame;
-        Intrinsics.f(frameLayout, "binding.placeholder");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.placeholder");
         ViewExtensionsKt.show(frameLayout);
         pWPPotentialFragment.getPresenter().reload();
     }

@@ -1,6 +1,6 @@
 package app.product.pwp.promo;
 
-import app.core.main.base.BaseView;
+import app.base.BaseView;
 
 import pwp.model.PwpExpandableModel;
 

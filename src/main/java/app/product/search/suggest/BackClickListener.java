@@ -3,6 +3,7 @@ package app.product.search.suggest;
 import android.view.View;
 
 import com.renbevan.alfagift.screen.product.search.SearchProductActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackClickListener implements View.OnClickListener {
 
@@ -12,7 +13,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SearchProductActivity searchProductActivity = this.activity;
         SearchProductActivity.Companion companion = SearchProductActivity.Companion;
-        j.o.c.i_2.g(searchProductActivity, "this$0");
+        Intrinsics.checkNotNullParameter(searchProductActivity, "this$0");
         // Delegates to the activity's back handling, so this button behaves like the system back
         // key.
         searchProductActivity.onBackPressed();

@@ -1,19 +1,22 @@
 package app.product.search.suggest;
 
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs only after the stored history is cleared. A failed clear leaves mode and text as they were.
  */
-public final class ClearHistoryAction implements h.a.a0.a_2 {
+public final class ClearHistoryAction implements Action {
 
     public final SearchPresenter presenter;
 
     @Override
     public final void run() {
         SearchPresenter searchPresenter = this.presenter;
-        j.o.c.i_2.g(searchPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(searchPresenter, "this$0");
         SearchState searchState = searchPresenter.model;
         if (searchState == null) {
-            j.o.c.i_2.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         // Mode 0 and a null lastKeyword make the next empty text count as new, so suggestions for
@@ -24,7 +27,7 @@ public final class ClearHistoryAction implements h.a.a0.a_2 {
         if (searchView != null) {
             searchView.setSearchText("");
         } else {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

@@ -1,6 +1,8 @@
 package app.product.search.suggest;
 
-public final class IgnoreClearError implements h.a.a0.c_2 {
+import io.reactivex.functions.Consumer;
+
+public final class IgnoreClearError implements Consumer {
     /**
      * Stateless, so the one shared INSTANCE serves every subscription.
      */

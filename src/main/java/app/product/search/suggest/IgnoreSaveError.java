@@ -1,6 +1,8 @@
 package app.product.search.suggest;
 
-public final class IgnoreSaveError implements h.a.a0.c_2 {
+import io.reactivex.functions.Consumer;
+
+public final class IgnoreSaveError implements Consumer {
     /**
      * Because a save error is dropped, a failed save also skips the search that SaveKeywordAction
      * would run.

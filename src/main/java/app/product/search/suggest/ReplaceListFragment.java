@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.screen.product.list.ProductListFragment;
 import com.renbevan.alfagift.screen.product.search.SearchProductActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts the given list fragment into containerList, replacing whatever fragment is there.
@@ -19,8 +20,8 @@ public final class ReplaceListFragment implements Runnable {
         FragmentActivity fragmentActivity = this.activity;
         ProductListFragment productListFragment = this.fragment;
         SearchProductActivity.Companion companion = SearchProductActivity.Companion;
-        j.o.c.i_2.g(fragmentActivity, "this$0");
-        j.o.c.i_2.g(productListFragment, "$fragment");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "this$0");
+        Intrinsics.checkNotNullParameter(productListFragment, "$fragment");
         // commitAllowingStateLoss does not throw after the activity has saved its state, but then
         // the replacement can be lost when the activity is restored.
         fragmentActivity.getSupportFragmentManager().beginTransaction().replace(R.id.containerList, productListFragment).commitAllowingStateLoss();

@@ -1,6 +1,9 @@
 package app.product.search.suggest;
 
-public final class SaveKeywordAction implements h.a.a0.a_2 {
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SaveKeywordAction implements Action {
 
     public final SearchPresenter presenter;
     public final String keyword;
@@ -9,8 +12,8 @@ public final class SaveKeywordAction implements h.a.a0.a_2 {
     public final void run() {
         SearchPresenter searchPresenter = this.presenter;
         String keyword = this.keyword;
-        j.o.c.i_2.g(searchPresenter, "this$0");
-        j.o.c.i_2.g(keyword, "$keyword");
+        Intrinsics.checkNotNullParameter(searchPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(keyword, "$keyword");
         // Runs only when saving the keyword succeeded, so a failed save never reaches
         // performSearch.
         searchPresenter.performSearch(keyword);

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.renbevan.alfagift.base.v2.BaseActivity;
 import com.renbevan.alfagift.databinding.ActivitySearchProductV2Binding;
 import com.renbevan.alfagift.screen.product.search.SearchProductActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchCountLabelUpdater implements Runnable {
 
@@ -16,7 +17,7 @@ public final class SearchCountLabelUpdater implements Runnable {
         BaseActivity searchProductActivity = this.activity;
         int count = this.count;
         SearchProductActivity.Companion companion = SearchProductActivity.Companion;
-        j.o.c.i_2.g(searchProductActivity, "this$0");
+        Intrinsics.checkNotNullParameter(searchProductActivity, "this$0");
         TextView textView = ((ActivitySearchProductV2Binding) searchProductActivity.getBinding()).tvCount;
         // A count of 0 hides the label (8 is View.GONE) rather than showing "0". Any other value,
         // negatives included, is shown as text.

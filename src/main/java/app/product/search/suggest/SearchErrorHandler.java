@@ -1,8 +1,10 @@
 package app.product.search.suggest;
 
 import app.util.ViewExtensionsKt;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchErrorHandler implements h.a.a0.c_2 {
+public final class SearchErrorHandler implements Consumer {
 
     public final SearchPresenter presenter;
 
@@ -10,10 +12,10 @@ public final class SearchErrorHandler implements h.a.a0.c_2 {
     public final void accept(Object obj) {
         SearchPresenter searchPresenter = this.presenter;
         Throwable error = (Throwable) obj;
-        j.o.c.i_2.g(searchPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(searchPresenter, "this$0");
         SearchView searchView = searchPresenter.view;
         if (searchView == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         // On a load failure the suggestions are hidden before the alert, so stale rows do not stay
@@ -21,10 +23,10 @@ public final class SearchErrorHandler implements h.a.a0.c_2 {
         searchView.hideSuggestions();
         SearchView searchView2 = searchPresenter.view;
         if (searchView2 == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        j.o.c.i_2.f(error, "it");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
         searchView2.showAlert(ViewExtensionsKt.getErrorMessage(error));
     }
 

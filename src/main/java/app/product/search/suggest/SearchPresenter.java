@@ -10,7 +10,24 @@ import app.util.ViewExtensionsKt;
 
 import java.util.concurrent.TimeUnit;
 
+import com.jakewharton.rxbinding.widget.RxTextView;
+
+import rx.Observable;
+import rx.Scheduler;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
+import rx.functions.Actions;
+import rx.functions.Func1;
+import rx.internal.operators.OnSubscribeMap;
+import rx.internal.operators.OperatorDebounceWithTime;
+import rx.internal.operators.OperatorDistinctUntilChanged;
+import rx.internal.util.ActionSubscriber;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the search screen. attachView must run first: view, model and subscriber are null until
@@ -19,25 +36,25 @@ import rx.schedulers.Schedulers;
 public final class SearchPresenter implements SearchPresenterContract {
 
     public final ProductService productUseCase;
-    public q.q.b_2 subscriber;
+    public CompositeSubscription subscriber;
     public SearchView view;
     public SearchState model;
 
     public SearchPresenter(ProductService productUseCase) {
-        j.o.c.i_2.g(productUseCase, "productUseCase");
+        Intrinsics.checkNotNullParameter(productUseCase, "productUseCase");
         this.productUseCase = productUseCase;
     }
 
     @Override
     public final void attachView(SearchView searchView) {
-        j.o.c.i_2.g(searchView, "view");
+        Intrinsics.checkNotNullParameter(searchView, "view");
         this.view = searchView;
         // The model comes from the view, so the view and this presenter share the same state
         // object.
         this.model = searchView.getModel();
         // A fresh container on each attach. The text stream from bindSearchInput is kept here,
         // while one-shot requests go to the view's disposables.
-        this.subscriber = new q.q.b_2();
+        this.subscriber = new CompositeSubscription();
         searchView.setupToolbar();
         searchView.setupRecyclerView();
         searchView.hideKeyboard();
@@ -49,50 +66,50 @@ public final class SearchPresenter implements SearchPresenterContract {
         IgnoreClearError onError = IgnoreClearError.INSTANCE;
         // Failures change nothing. The mode and text are reset only in ClearHistoryAction, after a
         // successful clear.
-        h.a.z.c_2 disposable = ViewExtensionsKt.applyIoSchedulers(productUseCase.clearSearchHistory()).d(onComplete, onError);
-        j.o.c.i_2.f(disposable, "productUseCase.clearSear\u2026     {\n\n        }\n      )");
+        Disposable disposable = ViewExtensionsKt.applyIoSchedulers(productUseCase.clearSearchHistory()).subscribe(onComplete, onError);
+        Intrinsics.checkNotNullExpressionValue(disposable, "productUseCase.clearSear\u2026     {\n\n        }\n      )");
         SearchView searchView = this.view;
         if (searchView != null) {
-            searchView.getDisposables().b(disposable);
+            searchView.getDisposables().add(disposable);
         } else {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
 
     @Override
     public void saveSearch(String keyword) {
-        j.o.c.i_2.g(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         SearchView searchView = this.view;
         if (searchView != null) {
             // The keyboard is hidden in both branches, before any save or search.
             searchView.hideKeyboard();
             SearchState searchState = this.model;
             if (searchState == null) {
-                j.o.c.i_2.n("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             } else if (searchState.searchMode == 0) {
                 performSearch(keyword);
             } else {
-                h.a.z.c_2 disposable = ViewExtensionsKt.applyIoSchedulers(productUseCase.saveSearchKeyword(new SearchSuggestion(keyword, false, null, 6, null))).d(new SaveKeywordAction(this, keyword), IgnoreSaveError.INSTANCE);
-                j.o.c.i_2.f(disposable, "productUseCase.saveSearc\u2026     {\n\n        }\n      )");
+                Disposable disposable = ViewExtensionsKt.applyIoSchedulers(productUseCase.saveSearchKeyword(new SearchSuggestion(keyword, false, null, 6, null))).subscribe(new SaveKeywordAction(this, keyword), IgnoreSaveError.INSTANCE);
+                Intrinsics.checkNotNullExpressionValue(disposable, "productUseCase.saveSearc\u2026     {\n\n        }\n      )");
                 SearchView searchView2 = this.view;
                 if (searchView2 != null) {
-                    searchView2.getDisposables().b(disposable);
+                    searchView2.getDisposables().add(disposable);
                 } else {
-                    j.o.c.i_2.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
             }
         } else {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
 
     @Override
     public void submitSearch(String keyword) {
-        j.o.c.i_2.g(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         // Only an empty string is rejected; whitespace is not trimmed.
         if (!(keyword.length() == 0)) {
             saveSearch(keyword);
@@ -112,15 +129,15 @@ public final class SearchPresenter implements SearchPresenterContract {
                 if (searchView != null) {
                     searchView.setSearchText("");
                 } else {
-                    j.o.c.i_2.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
             } else {
-                j.o.c.i_2.n("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
         } else {
-            j.o.c.i_2.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
     }
@@ -128,27 +145,27 @@ public final class SearchPresenter implements SearchPresenterContract {
     // Text changes, debounced by 500 ms and without repeats, are handled on the main thread
     @Override
     public void bindSearchInput(EditText etSearch) {
-        j.o.c.i_2.g(etSearch, "etSearch");
-        q.e_2 textChanges = q.e_2.c(new d.m.a.b.k_2(etSearch));
-        q.l.d_2 toText = (q.l.d_2<CharSequence, String>) Object::toString;
-        q.e_2 texts = q.e_2.c(new q.m.a.e_2<>(textChanges, toText));
+        Intrinsics.checkNotNullParameter(etSearch, "etSearch");
+        Observable textChanges = RxTextView.textChanges(etSearch);
+        Func1 toText = (Func1<CharSequence, String>) Object::toString;
+        Observable texts = Observable.unsafeCreate(new OnSubscribeMap<>(textChanges, toText));
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        q.h_2 scheduler = Schedulers.computation();
-        q.m.a.g_2 debounce = new q.m.a.g_2<>(500L, unit, scheduler);
-        q.e_2 debouncedTexts = q.e_2.c(new q.m.a.d_2<>(texts.i, debounce));
-        q.m.a.i_2 distinct = q.m.a.i_2.a_2.a;
-        q.e_2 keywords = q.e_2.c(new q.m.a.d_2<>(debouncedTexts.i, distinct)).e(q.k.c.a_2.a());
+        Scheduler scheduler = Schedulers.computation();
+        OperatorDebounceWithTime debounce = new OperatorDebounceWithTime<>(500L, unit, scheduler);
+        Observable debouncedTexts = texts.lift(debounce);
+        OperatorDistinctUntilChanged distinct = OperatorDistinctUntilChanged.instance();
+        Observable keywords = debouncedTexts.lift(distinct).observeOn(AndroidSchedulers.mainThread());
         SearchTextConsumer onNext = new SearchTextConsumer(this);
         IgnoreLoadError onError = IgnoreLoadError.INSTANCE;
-        q.l.c_2.a_2 onCompleted = q.l.c_2.a;
-        q.j_2 subscription = keywords.f(new q.m.d.a_2<>(onNext, onError, onCompleted));
-        q.q.b_2 subscriber2 = this.subscriber;
+        Action0 onCompleted = Actions.empty();
+        Subscription subscription = keywords.subscribe(new ActionSubscriber<>(onNext, onError, onCompleted));
+        CompositeSubscription subscriber2 = this.subscriber;
         if (subscriber2 != null) {
             // Each call adds another subscription, so binding twice makes both streams react to
             // every text change.
-            subscriber2.a(subscription);
+            subscriber2.add(subscription);
         } else {
-            j.o.c.i_2.n("subscriber");
+            Intrinsics.throwUninitializedPropertyAccessException("subscriber");
             throw null;
         }
     }
@@ -163,7 +180,7 @@ public final class SearchPresenter implements SearchPresenterContract {
             searchView.hideKeyboard();
             SearchState searchState = this.model;
             if (searchState == null) {
-                j.o.c.i_2.n("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
 
@@ -180,25 +197,25 @@ public final class SearchPresenter implements SearchPresenterContract {
             SearchState searchState2 = this.model;
             if (searchState2 != null) {
                 // The second argument is true only in mode 0, the empty-text case.
-                h.a.g_2 suggestions = productUseCase.getSearchSuggestions(new SearchSuggestion(keyword, searchState2.searchMode == 0 ? true : false, null, 4, null)).b(new SuggestionMapper(this));
-                j.o.c.i_2.f(suggestions, "productUseCase.getSearch\u2026(it, model.searchState) }");
+                Flowable suggestions = productUseCase.getSearchSuggestions(new SearchSuggestion(keyword, searchState2.searchMode == 0 ? true : false, null, 4, null)).map(new SuggestionMapper(this));
+                Intrinsics.checkNotNullExpressionValue(suggestions, "productUseCase.getSearch\u2026(it, model.searchState) }");
                 // Results go to SuggestionListConsumer and failures to SearchErrorHandler. The
                 // request is disposed together with the view's disposables.
-                h.a.z.c_2 disposable = ViewExtensionsKt.applyMainSchedulers(suggestions).c(new SuggestionListConsumer(this), new SearchErrorHandler(this));
+                Disposable disposable = ViewExtensionsKt.applyMainSchedulers(suggestions).subscribe(new SuggestionListConsumer(this), new SearchErrorHandler(this));
                 BaseView baseView = this.view;
                 if (baseView != null) {
-                    baseView.getDisposables().b(disposable);
+                    baseView.getDisposables().add(disposable);
                     return;
                 } else {
-                    j.o.c.i_2.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
             } else {
-                j.o.c.i_2.n("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
         } else {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -218,15 +235,15 @@ public final class SearchPresenter implements SearchPresenterContract {
                 if (searchView2 != null) {
                     searchView2.onKeywordSearched(keyword);
                 } else {
-                    j.o.c.i_2.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
             } else {
-                j.o.c.i_2.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            j.o.c.i_2.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
     }

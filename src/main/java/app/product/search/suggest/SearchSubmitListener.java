@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.renbevan.alfagift.databinding.ActivitySearchProductV2Binding;
 import com.renbevan.alfagift.screen.product.search.SearchProductActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchSubmitListener implements TextView.OnEditorActionListener {
 
@@ -16,8 +17,8 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
         SearchProductActivity searchProductActivity = this.activity;
         ActivitySearchProductV2Binding activitySearchProductV2Binding = this.binding;
         SearchProductActivity.Companion companion = SearchProductActivity.Companion;
-        j.o.c.i_2.g(searchProductActivity, "this$0");
-        j.o.c.i_2.g(activitySearchProductV2Binding, "$this_run");
+        Intrinsics.checkNotNullParameter(searchProductActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activitySearchProductV2Binding, "$this_run");
         // 3 is the keyboard's search action
         if (actionId != 3) {
             // Returning true consumes every editor action, not only the search action.

@@ -1,5 +1,7 @@
 package app.product.search.suggest;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One row of the suggestion list; searchState holds the search mode current when the row was
  * mapped.
@@ -10,8 +12,8 @@ public final class SearchSuggestionItem {
 
     // The id is only null-checked, it is not stored.
     public SearchSuggestionItem(String keyword, int searchState, String id) {
-        j.o.c.i_2.g(keyword, "keyword");
-        j.o.c.i_2.g(id, "id");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.keyword = keyword;
         this.searchState = searchState;
     }

@@ -1,28 +1,32 @@
 package app.product.search.suggest;
 
-public final class SearchTextConsumer implements q.l.b_2 {
+import rx.functions.Action1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SearchTextConsumer implements Action1 {
 
     public final SearchPresenter presenter;
 
     @Override
-    public final void c(Object obj) {
+    public final void call(Object obj) {
         SearchPresenter searchPresenter = this.presenter;
         String keyword = (String) obj;
-        j.o.c.i_2.g(searchPresenter, "this$0");
-        j.o.c.i_2.f(keyword, "it");
-        j.o.c.i_2.g(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(searchPresenter, "this$0");
+        Intrinsics.checkNotNullExpressionValue(keyword, "it");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         SearchState searchState = searchPresenter.model;
         if (searchState == null) {
-            j.o.c.i_2.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
-        } else if (!j.o.c.i_2.c(keyword, searchState.lastKeyword)) {
+        } else if (!Intrinsics.areEqual(keyword, searchState.lastKeyword)) {
             int length = keyword.length();
             boolean isEmpty = true;
             // Suggestions start at 3 characters; an empty text shows the history again
             if (length >= 3) {
                 SearchState searchState2 = searchPresenter.model;
                 if (searchState2 == null) {
-                    j.o.c.i_2.n("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
                 searchState2.searchMode = 1;
@@ -32,7 +36,7 @@ public final class SearchTextConsumer implements q.l.b_2 {
                     searchPresenter.loadSuggestions(keyword);
                     return;
                 }
-                j.o.c.i_2.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             } else if (keyword.length() != 0) {
                 isEmpty = false;
@@ -40,7 +44,7 @@ public final class SearchTextConsumer implements q.l.b_2 {
             if (isEmpty) {
                 SearchState searchState3 = searchPresenter.model;
                 if (searchState3 == null) {
-                    j.o.c.i_2.n("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
                 searchState3.searchMode = 0;
@@ -52,7 +56,7 @@ public final class SearchTextConsumer implements q.l.b_2 {
                     searchPresenter.loadSuggestions(keyword);
                     return;
                 }
-                j.o.c.i_2.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         }

@@ -3,6 +3,7 @@ package app.product.search.suggest;
 import android.widget.ViewAnimator;
 
 import com.renbevan.alfagift.screen.product.search.SearchProductActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowErrorChild implements Runnable {
 
@@ -12,7 +13,7 @@ public final class ShowErrorChild implements Runnable {
     public final void run() {
         ViewAnimator viewAnimator = this.animator;
         SearchProductActivity.Companion companion = SearchProductActivity.Companion;
-        j.o.c.i_2.g(viewAnimator, "$this_run");
+        Intrinsics.checkNotNullParameter(viewAnimator, "$this_run");
         // ViewAnimator wraps an index past its last child back to 0, so the animator needs at
         // least four children for index 3 to show.
         viewAnimator.setDisplayedChild(3);

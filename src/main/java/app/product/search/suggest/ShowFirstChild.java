@@ -3,6 +3,7 @@ package app.product.search.suggest;
 import android.widget.ViewAnimator;
 
 import com.renbevan.alfagift.screen.product.search.SearchProductActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that switches the given ViewAnimator to its first child; its run method matches
@@ -16,7 +17,7 @@ public final class ShowFirstChild implements Runnable {
     public final void run() {
         ViewAnimator viewAnimator = this.animator;
         SearchProductActivity.Companion companion = SearchProductActivity.Companion;
-        j.o.c.i_2.g(viewAnimator, "$this_run");
+        Intrinsics.checkNotNullParameter(viewAnimator, "$this_run");
         viewAnimator.setDisplayedChild(0);
     }
 

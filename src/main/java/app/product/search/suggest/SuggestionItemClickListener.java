@@ -4,16 +4,17 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.product.search.SearchProductActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SuggestionItemClickListener implements BaseQuickAdapter.c_2 {
+public final class SuggestionItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final SearchProductActivity activity;
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         SearchProductActivity searchProductActivity = this.activity;
         SearchProductActivity.Companion companion = SearchProductActivity.Companion;
-        j.o.c.i_2.g(searchProductActivity, "this$0");
+        Intrinsics.checkNotNullParameter(searchProductActivity, "this$0");
         // BaseQuickAdapter.getItem returns null for a position outside its data, for example if
         // the list changed before the click, so the click is then ignored.
         SearchSuggestionItem searchSuggestionItem = (SearchSuggestionItem) searchProductActivity.getSuggestionAdapter().getItem(position);

@@ -1,8 +1,10 @@
 package app.product.search.suggest;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SuggestionListConsumer implements h.a.a0.c_2 {
+public final class SuggestionListConsumer implements Consumer {
 
     public final SearchPresenter presenter;
 
@@ -10,10 +12,10 @@ public final class SuggestionListConsumer implements h.a.a0.c_2 {
     public final void accept(Object obj) {
         SearchPresenter searchPresenter = this.presenter;
         List list = (List) obj;
-        j.o.c.i_2.g(searchPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(searchPresenter, "this$0");
         SearchState searchState = searchPresenter.model;
         if (searchState == null) {
-            j.o.c.i_2.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         // The mode is read when results arrive, not when they were requested. A response that
@@ -22,10 +24,10 @@ public final class SuggestionListConsumer implements h.a.a0.c_2 {
         if (mode == 0) {
             SearchView searchView = searchPresenter.view;
             if (searchView == null) {
-                j.o.c.i_2.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            j.o.c.i_2.f(list, "it");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
             // In mode 0 the list is always shown, and the empty view is visible only when the list
             // is empty.
             searchView.showSuggestions(list);
@@ -33,16 +35,16 @@ public final class SuggestionListConsumer implements h.a.a0.c_2 {
             if (searchView2 != null) {
                 searchView2.setEmptyVisible(list.isEmpty());
             } else {
-                j.o.c.i_2.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else if (mode == 1) {
-            j.o.c.i_2.f(list, "it");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
             // In mode 1 an empty result hides the suggestions instead of showing an empty view.
             if (!list.isEmpty()) {
                 SearchView searchView3 = searchPresenter.view;
                 if (searchView3 == null) {
-                    j.o.c.i_2.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
                 searchView3.showSuggestions(list);
@@ -51,7 +53,7 @@ public final class SuggestionListConsumer implements h.a.a0.c_2 {
                     searchView4.showSuggestionList();
                     return;
                 } else {
-                    j.o.c.i_2.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
             }
@@ -59,7 +61,7 @@ public final class SuggestionListConsumer implements h.a.a0.c_2 {
             if (searchView5 != null) {
                 searchView5.hideSuggestions();
             } else {
-                j.o.c.i_2.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         }

@@ -5,8 +5,10 @@ import com.renbevan.alfagift.model.SearchSuggestion;
 import app.util2.AppUtils;
 
 import java.util.List;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SuggestionMapper implements h.a.a0.d_2 {
+public final class SuggestionMapper implements Function {
 
     public final SearchPresenter presenter;
 
@@ -14,8 +16,8 @@ public final class SuggestionMapper implements h.a.a0.d_2 {
     public final Object apply(Object obj) {
         SearchPresenter searchPresenter = this.presenter;
         List list = (List) obj;
-        j.o.c.i_2.g(searchPresenter, "this$0");
-        j.o.c.i_2.g(list, "it");
+        Intrinsics.checkNotNullParameter(searchPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(list, "it");
         SearchState searchState = searchPresenter.model;
         if (searchState != null) {
             // The mode is read once, so every item of one response carries the same mode, the one
@@ -28,7 +30,7 @@ public final class SuggestionMapper implements h.a.a0.d_2 {
             }
             return items;
         }
-        j.o.c.i_2.n("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 

@@ -3,6 +3,7 @@ package app.promo.bonus.select;
 import android.view.View;
 
 import com.renbevan.alfagift.screen.promo.claimable.PromoClaimableActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes this button act like the system Back key by sending the click to the activity's
@@ -19,7 +20,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PromoClaimableActivity promoClaimableActivity = this.activity;
         PromoClaimableActivity.Companion companion = PromoClaimableActivity.Companion;
-        j.o.c.i_2.g(promoClaimableActivity, "this$0");
+        Intrinsics.checkNotNullParameter(promoClaimableActivity, "this$0");
         promoClaimableActivity.onBackPressed();
     }
 }

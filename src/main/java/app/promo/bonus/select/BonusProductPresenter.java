@@ -1,10 +1,10 @@
 package app.promo.bonus.select;
 
-import app.base.presenter.BasePresenter;
+import app.base.BasePresenter;
 import app.cache.domain.PreferenceStore;
 import app.basket.ProductService;
 import app.basket.promo.PromoItemModel;
-import app.ui.product.model.CartItem;
+import app.cart.rx.CartItem;
 import app.ui.search.edittext.DebouncedSearchInput;
 import app.util.ViewExtensionsKt;
 import com.renbevan.alfagift.model.PotentialProductItemModel;

@@ -3,6 +3,7 @@ package app.promo.bonus.select;
 import android.view.View;
 
 import com.renbevan.alfagift.screen.promo.claimable.PromoClaimableActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancel is handled the same way as Back: it only calls onBackPressed and sets no activity result,
@@ -19,7 +20,7 @@ public final class CancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PromoClaimableActivity promoClaimableActivity = this.activity;
         PromoClaimableActivity.Companion companion = PromoClaimableActivity.Companion;
-        j.o.c.i_2.g(promoClaimableActivity, "this$0");
+        Intrinsics.checkNotNullParameter(promoClaimableActivity, "this$0");
         promoClaimableActivity.onBackPressed();
     }
 }

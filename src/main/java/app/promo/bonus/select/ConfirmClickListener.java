@@ -8,6 +8,8 @@ import com.renbevan.alfagift.screen.promo.claimable.PromoClaimableActivity;
 import app.event.LogoutEvent;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ConfirmClickListener implements View.OnClickListener {
     public final PromoClaimableActivity activity;
@@ -20,9 +22,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PromoClaimableActivity promoClaimableActivity = this.activity;
         PromoClaimableActivity.Companion companion = PromoClaimableActivity.Companion;
-        j.o.c.i_2.g(promoClaimableActivity, "this$0");
+        Intrinsics.checkNotNullParameter(promoClaimableActivity, "this$0");
         // A LogoutEvent built with false is posted before the activity result is set.
-        n.a.a.c_2.b().g(new LogoutEvent(false, null, 2));
+        EventBus.getDefault().post(new LogoutEvent(false, null, 2));
         Intent intent = new Intent();
         promoClaimableActivity.getViewModel();
         intent.putExtra("com.renbevan.alfagift.EXTRA_PRODUCT_POSITION", (Serializable) null);

@@ -1,6 +1,6 @@
 package app.promo.bonus.select;
 
-import app.mobile.core.base.mvp.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 import app.basket.promo.PromoItemModel;
 import app.ui.search.edittext.DebouncedSearchInput;
 

@@ -1,6 +1,6 @@
 package app.promo.bonus.select;
 
-import app.mobile.core.base.mvp.BaseListView;
+import app.mvp.list.BaseListView;
 import app.basket.promo.PromoItemModel;
 
 public interface PromoClaimableView extends BaseListView<PromoItemModel> {

@@ -6,21 +6,21 @@ import app.promo.adapter.model.image.PromoImageItemWrapper;
 
 import com.renbevan.alfagift.model.Banner;
 
-import h.a.a0.d_2;
-
+import io.reactivex.functions.Function;
+import app.util2.AppUtils;
 import java.util.ArrayList;
 
 /**
  * Turns banners into list wrappers and caches them in model.imageItems as a side effect.
  */
-public final class CatalogBannerMapper implements d_2 {
+public final class CatalogBannerMapper implements Function {
     public final PromoCatalogPresenter presenter;
 
     public CatalogBannerMapper(PromoCatalogPresenter promoCatalogPresenter) {
         this.presenter = promoCatalogPresenter;
     }
 
-    @Override // h.a.a0.d_2
+    @Override // Function
     public final Object apply(Object obj) {
         Iterable iterable = (ArrayList) obj;
         ArrayList list = new ArrayList<>();
@@ -34,7 +34,7 @@ public final class CatalogBannerMapper implements d_2 {
         model.imageItems.clear();
         model.imageItems.addAll(list);
         boolean visible = ((PromoCatalogView) this.presenter.getView()).getModel().visible;
-        ArrayList result = d.c.a.a.a_2.X(list, "list");
+        ArrayList result = AppUtils.emptyArrayListChecked(list, "list");
         // Empty input gives an empty result with no trailing wrapper. For example, 3 banners with
         // visible set give 4 wrappers, and 3 wrappers without it.
         if (!list.isEmpty()) {

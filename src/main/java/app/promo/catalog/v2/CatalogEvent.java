@@ -1,5 +1,7 @@
 package app.promo.catalog.v2;
 
+import app.util2.AppUtils;
+
 /**
  * Value type keyed only by position; equals and hashCode both use it alone.
  */
@@ -25,7 +27,7 @@ public final class CatalogEvent {
     }
 
     public String toString() {
-        StringBuilder R = d.c.a.a.a_2.R("CatalogEvent(position=");
-        return d.c.a.a.a_2.D(R, this.position, ')');
+        StringBuilder R = AppUtils.createBuilder("CatalogEvent(position=");
+        return AppUtils.appendIntChar(R, this.position, ')');
     }
 }

@@ -9,15 +9,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Adapter item clicks pass the adapter position unchanged, so it must match indexes in
  * itemWrappers and items.
  */
-public final class CatalogItemClickListener implements BaseQuickAdapter.c_2 {
+public final class CatalogItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final PromoCatalogFragmentV2 fragment;
 
     public CatalogItemClickListener(PromoCatalogFragmentV2 promoCatalogFragmentV2) {
         this.fragment = promoCatalogFragmentV2;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.c_2
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
         this.fragment.getPresenter().selectFilter(i2);
     }
 }

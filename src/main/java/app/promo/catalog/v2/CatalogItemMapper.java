@@ -2,21 +2,24 @@ package app.promo.catalog.v2;
 
 import app.promo.adapter.PromoItemData;
 
-import h.a.a0.d_2;
-
+import io.reactivex.functions.Function;
+import app.util2.AppUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Stateless mapper, so one shared INSTANCE serves every call.
  */
-public final class CatalogItemMapper implements d_2 {
+public final class CatalogItemMapper implements Function {
     public static final CatalogItemMapper INSTANCE = new CatalogItemMapper();
 
-    @Override // h.a.a0.d_2
+    @Override // Function
     public final Object apply(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
-        ArrayList result = d.c.a.a.a_2.X(arrayList, "it");
+        ArrayList result = AppUtils.emptyArrayListChecked(arrayList, "it");
         Iterator iterator = arrayList.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -24,13 +27,13 @@ public final class CatalogItemMapper implements d_2 {
             int nextIndex = index + 1;
             // index goes negative only after int overflow; that branch never returns normally.
             if (index < 0) {
-                j.k.e_2.x();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            j.e_2 pair = (j.e_2) next;
+            Pair pair = (Pair) next;
             String name;
             // The flag is derived from the second string and the literal "Jabodetabek".
-            result.add(new PromoItemData((String) pair.i, name = (String) pair.j_3, j.s.j_2.f(name, "Jabodetabek", false)));
+            result.add(new PromoItemData((String) pair.getFirst(), name = (String) pair.getSecond(), StringsKt.equals(name, "Jabodetabek", false)));
             index = nextIndex;
         }
         return result;

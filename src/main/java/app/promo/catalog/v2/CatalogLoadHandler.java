@@ -5,8 +5,7 @@ import app.promo.adapter.model.PromoSelectionState;
 import app.promo.adapter.model.item.PromoItemWrapper;
 import app.util.ViewExtensionsKt;
 
-import h.a.a0.c_2;
-
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -15,14 +14,14 @@ import java.util.NoSuchElementException;
  * Success path of loadCatalog. It fills the filter list and sets the selection, then requests
  * content.
  */
-public final class CatalogLoadHandler implements c_2 {
+public final class CatalogLoadHandler implements Consumer {
     public final PromoCatalogPresenter presenter;
 
     public CatalogLoadHandler(PromoCatalogPresenter promoCatalogPresenter) {
         this.presenter = promoCatalogPresenter;
     }
 
-    @Override // h.a.a0.c_2
+    @Override // Consumer
     public final void accept(Object obj) {
         // Input is the PromoItemData list built by CatalogItemMapper.
         ArrayList arrayList = (ArrayList) obj;

@@ -2,7 +2,7 @@ package app.promo.catalog.v2;
 
 import android.view.View;
 
-import app.base.list.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 import app.promo.adapter.model.image.PromoImageItemWrapper;
 
 /**

@@ -2,7 +2,7 @@ package app.promo.catalog.v2;
 
 import android.view.View;
 
-import app.base.list.AbstractListPresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.domain.general.GeneralService;
 import app.promo.adapter.PromoItemData;
 import d.b.a.l.j0.model.PromoBanner;
@@ -12,10 +12,11 @@ import app.util.ViewExtensionsKt;
 
 import com.renbevan.alfagift.model.request.BannerRequest;
 
-import h.a.n_2;
-import h.a.z.c_2;
-
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
+import io.reactivex.internal.functions.Functions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for the promo catalog. The filter list comes from setting pairs, and the banner
@@ -47,13 +48,13 @@ public final class PromoCatalogPresenter extends AbstractListPresenter implement
         ((PromoCatalogView) getView()).showProgress();
         // The subscription is added to the view's disposables. A later call starts a new load
         // alongside any earlier one.
-        n_2 p = this.generalUseCase.getSettingPairs().p(CatalogItemMapper.INSTANCE);
-        c_2 disposable = ViewExtensionsKt.applySchedulers(p).q(new CatalogLoadHandler(this), new CatalogErrorHandler(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
-        ((PromoCatalogView) getView()).getDisposables().b(disposable);
+        Observable p = this.generalUseCase.getSettingPairs().map(CatalogItemMapper.INSTANCE);
+        Disposable disposable = ViewExtensionsKt.applySchedulers(p).subscribe(new CatalogLoadHandler(this), new CatalogErrorHandler(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        ((PromoCatalogView) getView()).getDisposables().add(disposable);
     }
 
     @Override
-    public n_2<ArrayList<PromoImageItemWrapper>> loadPreviousTransactions() {
+    public Observable<ArrayList<PromoImageItemWrapper>> loadPreviousTransactions() {
         String id;
         GeneralService generalService = this.generalUseCase;
         PromoItemData selected = ((PromoCatalogView) getView()).getModel().selected;
@@ -62,7 +63,7 @@ public final class PromoCatalogPresenter extends AbstractListPresenter implement
         if (!(selected == null || (id = selected.id) == null)) {
             str = id;
         }
-        n_2 p = generalService.getBanners(new BannerRequest(str)).p(new CatalogBannerMapper(this));
+        Observable p = generalService.getBanners(new BannerRequest(str)).map(new CatalogBannerMapper(this));
         return p;
     }
 
@@ -102,7 +103,7 @@ public final class PromoCatalogPresenter extends AbstractListPresenter implement
             int i4 = i3 + 1;
             // i3 goes negative only after int overflow; that branch never returns normally.
             if (i3 < 0) {
-                j.k.e_2.x();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             } else if (i2 != i3) {
                 promoItemData.checked = false;

@@ -2,7 +2,7 @@ package app.promo.catalog.v2;
 
 import android.view.View;
 
-import app.base.list.BaseListView;
+import app.mvp.list.BaseListView;
 import app.promo.adapter.PromoItemData;
 import app.promo.adapter.model.PromoSelectionState;
 import app.promo.adapter.model.image.PromoImageItemWrapper;

@@ -2,11 +2,11 @@ package app.promo.pwp.view;
 
 import android.widget.EditText;
 
-import app.client.core.ui.common.cart.CartItem;
+import app.cart.rx.CartItem;
 
 import app.ui.search.edittext.DebouncedSearchInput;
 
-import app.client.core.base.BasePresenter;
+import app.base.BasePresenter;
 
 /**
  * Quantity changes take the item together with its debounced input; setQuantityInput works on a

@@ -2,11 +2,11 @@ package app.promo.pwp.view;
 
 import android.os.Bundle;
 
-import app.client.core.ui.common.cart.CartItem;
+import app.cart.rx.CartItem;
 
-import app.client.core.base.BaseView;
+import app.base.BaseView;
 
-import app.analytics.model.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 
 import pwp.model.PwpExpandableModel;
 

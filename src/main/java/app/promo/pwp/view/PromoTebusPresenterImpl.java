@@ -12,13 +12,13 @@ import com.renbevan.alfagift.model.request.TebusMurahProductRequest;
 import com.renbevan.alfagift.model.request.TebusMurahProductRequestItem;
 
 import app.util.ViewExtensionsKt;
-import app.store.client.base.BaseView;
+import app.base.BaseView;
 import app.cache.domain.PreferenceStore;
 import app.basket.ProductService;
 import app.ui.search.edittext.DebouncedSearchInput;
-import app.store.client.ui.basket.item.CartItem;
+import app.cart.rx.CartItem;
 import pwp.model.PwpExpandableModel;
-import app.tracking.event.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;

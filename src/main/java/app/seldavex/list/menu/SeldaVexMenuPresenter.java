@@ -1,6 +1,6 @@
 package app.seldavex.list.menu;
 
-import app.base.list.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 import app.seldavex.representation.SeldaVexListRepresentation;
 
 public interface SeldaVexMenuPresenter extends BaseListPresenter<SeldaVexMenuView, SeldaVexListRepresentation> {

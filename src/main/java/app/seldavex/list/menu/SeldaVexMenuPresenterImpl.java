@@ -10,7 +10,7 @@ import app.base.BaseView;
 import app.seldavex.SeldaVexService;
 import app.seldavex.representation.SeldaVexListRepresentation;
 import app.util.ViewExtensionsKt;
-import app.base.list.BasePresenter;
+import app.base.BasePresenter;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -3,7 +3,7 @@ package app.seldavex.list.menu;
 import com.renbevan.alfagift.model.SeldaVexItem;
 
 import app.base.BaseView;
-import app.base.list.BaseListView;
+import app.mvp.list.BaseListView;
 import app.seldavex.representation.SeldaVexListRepresentation;
 
 public interface SeldaVexMenuView extends BaseView, BaseListView<SeldaVexListRepresentation> {

@@ -5,11 +5,10 @@ import android.view.View
 import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.seldavex.list.section.other.SeldaVexListOtherFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
-import d.p.b.c_2
+import com.moengage.core.Properties
+class SeldaVexOtherClickListener(private val fragment: SeldaVexListOtherFragment) : BaseQuickAdapter.OnItemClickListener {
 
-class SeldaVexOtherClickListener(private val fragment: SeldaVexListOtherFragment) : BaseQuickAdapter.c_2 {
-
-    override fun a(
+    override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
@@ -23,10 +22,10 @@ class SeldaVexOtherClickListener(private val fragment: SeldaVexListOtherFragment
         if (fragment.context != null) {
             // One store name fills all three carriers. The event name matches the popular list
             // listener.
-            val analyticsParams = c_2()
+            val analyticsParams = Properties()
             var bundle = Bundle()
             var map = HashMap<String, Any?>()
-            analyticsParams.a("official_store_name", seldaVexNameOther)
+            analyticsParams.addAttribute("official_store_name", seldaVexNameOther)
             bundle.putString("official_store_name", seldaVexNameOther)
             map["official_store_name"] = seldaVexNameOther
             (fragment.requireActivity().application as App).logEvent2(fragment.requireContext(), analyticsParams, bundle, map, "official_store_list_all_click")

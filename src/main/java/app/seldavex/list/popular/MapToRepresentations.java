@@ -26,17 +26,17 @@ public final class MapToRepresentations implements Function {
     public final Object apply(Object obj) {
         PopularPresenterImpl popularPresenterImpl = this.presenter;
         ArrayList arrayList = (ArrayList) obj;
-        Intrinsics.g(popularPresenterImpl, "this$0");
-        Intrinsics.g(arrayList, "list");
+        Intrinsics.checkNotNullParameter(popularPresenterImpl, "this$0");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         PopularModel model = popularPresenterImpl.getModel();
         model.items.clear();
         model.items.addAll(arrayList);
-        Intrinsics.g(arrayList, "list");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         ArrayList arrayList2 = new ArrayList();
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             SeldaVexItem seldaVexItem = (SeldaVexItem) it.next();
-            Intrinsics.g(seldaVexItem, "item");
+            Intrinsics.checkNotNullParameter(seldaVexItem, "item");
             // Passing 8 as the mask makes the constructor force viewType to 0, so every row here
             // uses view type 0.
             arrayList2.add(new SeldaVexListRepresentation(seldaVexItem.getId(), seldaVexItem.getName(), seldaVexItem.getImage(), 0, 8));

@@ -1,6 +1,6 @@
 package app.seldavex.list.popular;
 
-import d.client.app.base.list.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 import app.seldavex.representation.SeldaVexListRepresentation;
 
 /**

@@ -2,8 +2,8 @@ package app.seldavex.list.popular;
 
 import com.renbevan.alfagift.model.SeldaVexItem;
 
-import d.client.app.base.BaseView;
-import d.client.app.base.list.BasePresenter;
+import app.base.BaseView;
+import app.base.BasePresenter;
 import app.seldavex.SeldaVexService;
 import app.event.FlagsEvent;
 import app.seldavex.representation.SeldaVexListRepresentation;
@@ -24,14 +24,14 @@ public final class PopularPresenterImpl extends BasePresenter implements Popular
     public final SeldaVexService useCase;
 
     public PopularPresenterImpl(SeldaVexService seldaVexService) {
-        Intrinsics.g(seldaVexService, "seldaVexUseCase");
+        Intrinsics.checkNotNullParameter(seldaVexService, "seldaVexUseCase");
         this.useCase = seldaVexService;
     }
 
     @Override
     public void onItemClick(int i2, Object obj) {
         SeldaVexListRepresentation seldaVexListRepresentation = (SeldaVexListRepresentation) obj;
-        Intrinsics.g(seldaVexListRepresentation, "item");
+        Intrinsics.checkNotNullParameter(seldaVexListRepresentation, "item");
         // If no model item has the clicked id, found stays null and openItemDetail receives null.
         Iterator<SeldaVexItem> it = getModel().items.iterator();
         SeldaVexItem found = null;
@@ -57,7 +57,7 @@ public final class PopularPresenterImpl extends BasePresenter implements Popular
         if (popularModel != null) {
             return popularModel;
         }
-        Intrinsics.n("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 
@@ -67,7 +67,7 @@ public final class PopularPresenterImpl extends BasePresenter implements Popular
         // before the mode is checked.
         FlagsEvent flagsEvent = new FlagsEvent();
         flagsEvent.success = true;
-        EventBus.getDefault().g(flagsEvent);
+        EventBus.getDefault().post(flagsEvent);
         // Modes 1 and 2 both toggle the loading indicator. Any other mode only sends the event.
         if (i2 != 1) {
             if (i2 == 2) {
@@ -97,7 +97,7 @@ public final class PopularPresenterImpl extends BasePresenter implements Popular
         hashMap.put("start", String.valueOf(((PopularView) getView()).getItemCount()));
         hashMap.put("limit", "8");
         Observable observable = RxExtensions.applySchedulers(seldaVexService.searchOfficialStores(hashMap)).map(new MapToRepresentations(this));
-        Intrinsics.f(observable, "observable\n      .applyS…form(list = list)\n      }");
+        Intrinsics.checkNotNullExpressionValue(observable, "observable\n      .applyS…form(list = list)\n      }");
         return observable;
     }
 
@@ -111,24 +111,24 @@ public final class PopularPresenterImpl extends BasePresenter implements Popular
 
     @Override
     public void onError(String str) {
-        Intrinsics.g(str, "error");
+        Intrinsics.checkNotNullParameter(str, "error");
         ((PopularView) getView()).showError();
         // A failure sends a FlagsEvent with success false, the counterpart of the true sent on
         // loading changes.
         FlagsEvent flagsEvent = new FlagsEvent();
         flagsEvent.success = false;
-        EventBus.getDefault().g(flagsEvent);
+        EventBus.getDefault().post(flagsEvent);
     }
 
     @Override
     public void attachView(BaseView baseView) {
         PopularView popularView = (PopularView) baseView;
-        Intrinsics.g(popularView, "view");
+        Intrinsics.checkNotNullParameter(popularView, "view");
         setView(popularView);
         // The model is taken from the view and emptied, then the view is reset and shown in its
         // initial state, and only then does loadData(1) run.
         PopularModel model = popularView.getModel();
-        Intrinsics.g(model, "<set-?>");
+        Intrinsics.checkNotNullParameter(model, "<set-?>");
         this.model = model;
         getModel().items.clear();
         popularView.resetState();

@@ -2,8 +2,8 @@ package app.seldavex.list.popular;
 
 import com.renbevan.alfagift.model.SeldaVexItem;
 
-import d.client.app.base.BaseView;
-import d.client.app.base.list.BaseListView;
+import app.base.BaseView;
+import app.mvp.list.BaseListView;
 import app.seldavex.representation.SeldaVexListRepresentation;
 
 public interface PopularView extends BaseView, BaseListView<SeldaVexListRepresentation> {

@@ -21,7 +21,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SeldaVexListPopularFragment seldaVexListPopularFragment = this.fragment;
         SeldaVexListPopularFragment seldaVexListPopularFragment2 = SeldaVexListPopularFragment.NULL_INSTANCE;
-        Intrinsics.g(seldaVexListPopularFragment, "this$0");
+        Intrinsics.checkNotNullParameter(seldaVexListPopularFragment, "this$0");
         PopularPresenter presenter = seldaVexListPopularFragment.getPresenter();
         presenter.reload();
     }

@@ -5,11 +5,10 @@ import android.view.View
 import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.seldavex.list.section.popular.SeldaVexListPopularFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
-import d.p.b.c_2
+import com.moengage.core.Properties
+class SeldaVexPopularClickListener(private val fragment: SeldaVexListPopularFragment) : BaseQuickAdapter.OnItemClickListener {
 
-class SeldaVexPopularClickListener(private val fragment: SeldaVexListPopularFragment) : BaseQuickAdapter.c_2 {
-
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Position indexes adapter data directly and throws if out of range.
         fragment.presenter.onItemClick(position, fragment.adapter.data[position])
 
@@ -19,10 +18,10 @@ class SeldaVexPopularClickListener(private val fragment: SeldaVexListPopularFrag
         if (fragment.context != null) {
             // One store name fills all three carriers. The event name matches the other list
             // listener.
-            val analyticsParams = c_2()
+            val analyticsParams = Properties()
             var bundle = Bundle()
             var map = HashMap<String, Any?>()
-            analyticsParams.a("official_store_name", seldaVexNamePopular)
+            analyticsParams.addAttribute("official_store_name", seldaVexNamePopular)
             bundle.putString("official_store_name", seldaVexNamePopular)
             map["official_store_name"] = seldaVexNamePopular
             (fragment.requireActivity().application as App).logEvent2(fragment.requireContext(), analyticsParams, bundle, map, "official_store_list_all_click")

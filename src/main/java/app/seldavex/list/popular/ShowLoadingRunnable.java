@@ -20,7 +20,7 @@ public final class ShowLoadingRunnable implements Runnable {
     public final void run() {
         SeldaVexListPopularFragment seldaVexListPopularFragment = this.fragment;
         SeldaVexListPopularFragment seldaVexListPopularFragment2 = SeldaVexListPopularFragment.NULL_INSTANCE;
-        Intrinsics.g(seldaVexListPopularFragment, "this$0");
+        Intrinsics.checkNotNullParameter(seldaVexListPopularFragment, "this$0");
         ((SeldaVexFragmentListMenuBinding) seldaVexListPopularFragment.getBinding()).titleAnimator.setDisplayedChild(0);
         ((SeldaVexFragmentListMenuBinding) seldaVexListPopularFragment.getBinding()).itemAnimator.setDisplayedChild(2);
     }

@@ -1,6 +1,6 @@
 package app.seldavex.search.result;
 
-import com.store.app.base.list.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 import app.seldavex.representation.SeldaVexListRepresentation;
 
 /**

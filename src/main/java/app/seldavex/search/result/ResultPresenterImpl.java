@@ -3,17 +3,15 @@ package app.seldavex.search.result;
 import android.os.Bundle;
 
 import com.renbevan.alfagift.model.SeldaVexItem;
-import com.store.app.base.BaseView;
-import com.store.app.base.list.BasePresenter;
+import app.base.BaseView;
+import app.base.BasePresenter;
 import app.seldavex.SeldaVexService;
 import app.seldavex.representation.SeldaVexListRepresentation;
 
-import app.util.h_2;
-import d.p.b.c_2;
-
-import h.a.n_2;
-
-import j.o.c.i_2;
+import app.util.ViewExtensionsKt;
+import com.moengage.core.Properties;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,14 +25,14 @@ public final class ResultPresenterImpl extends BasePresenter implements ResultPr
     public final SeldaVexService useCase;
 
     public ResultPresenterImpl(SeldaVexService seldaVexService) {
-        i_2.g(seldaVexService, "seldaVexUseCase");
+        Intrinsics.checkNotNullParameter(seldaVexService, "seldaVexUseCase");
         this.useCase = seldaVexService;
     }
 
     @Override
     public void attachView(BaseView baseView) {
         ResultView resultView = (ResultView) baseView;
-        i_2.g(resultView, "view");
+        Intrinsics.checkNotNullParameter(resultView, "view");
         setView(resultView);
         ResultModel model2 = resultView.getModel();
         this.model = model2;
@@ -45,12 +43,12 @@ public final class ResultPresenterImpl extends BasePresenter implements ResultPr
             resultView.initView();
             return;
         }
-        i_2.n("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 
     @Override
-    public n_2<ArrayList<SeldaVexListRepresentation>> loadItems() {
+    public Observable<ArrayList<SeldaVexListRepresentation>> loadItems() {
         SeldaVexService seldaVexService = this.useCase;
         HashMap<String, String> hashMap = new HashMap<>();
         // "start" is taken from the view's getPageSize, and "limit" is fixed at eight items per
@@ -62,17 +60,17 @@ public final class ResultPresenterImpl extends BasePresenter implements ResultPr
             hashMap.put("keyword", resultModel.keyword);
             // The mapper runs on every emitted page, so model.items grows before the rows reach
             // the list.
-            n_2 p = h_2.g(seldaVexService.listOfficialStores(hashMap)).p(new ResultMapper(this));
-            i_2.f(p, "observable\n      .applyS\u2026form(list = list)\n      }");
+            Observable p = ViewExtensionsKt.applySchedulers(seldaVexService.listOfficialStores(hashMap)).map(new ResultMapper(this));
+            Intrinsics.checkNotNullExpressionValue(p, "observable\n      .applyS\u2026form(list = list)\n      }");
             return p;
         }
-        i_2.n("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 
     @Override
     public void onError(String str) {
-        i_2.g(str, "error");
+        Intrinsics.checkNotNullParameter(str, "error");
         ((ResultView) getView()).showErrorSnackbar(str);
         ((ResultView) getView()).hideLoading();
     }
@@ -80,7 +78,7 @@ public final class ResultPresenterImpl extends BasePresenter implements ResultPr
     @Override
     public void onItemClick(int i, SeldaVexListRepresentation seldaVexListRepresentation) {
         Object obj;
-        i_2.g(seldaVexListRepresentation, "item");
+        Intrinsics.checkNotNullParameter(seldaVexListRepresentation, "item");
         ResultModel resultModel = this.model;
         if (resultModel != null) {
             // Matches by id across all loaded pages and takes the first hit. If nothing matches,
@@ -92,14 +90,14 @@ public final class ResultPresenterImpl extends BasePresenter implements ResultPr
                     break;
                 }
                 obj = it.next();
-                if (i_2.c(((SeldaVexItem) obj).getId(), seldaVexListRepresentation.id)) {
+                if (Intrinsics.areEqual(((SeldaVexItem) obj).getId(), seldaVexListRepresentation.id)) {
                     break;
                 }
             }
             ((ResultView) getView()).showItemDetail((SeldaVexItem) obj);
             return;
         }
-        i_2.n("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 
@@ -120,11 +118,11 @@ public final class ResultPresenterImpl extends BasePresenter implements ResultPr
             // The count covers all items loaded so far, not just this page: two full pages of
             // eight give "16".
             String valueOf = String.valueOf(resultModel.items.size());
-            c_2 analyticsParams = new c_2();
+            Properties analyticsParams = new Properties();
             Bundle bundle = new Bundle();
             HashMap<String, Object> hashMap = new HashMap<>();
-            analyticsParams.a("official_store_name", str);
-            analyticsParams.a("result_count", valueOf);
+            analyticsParams.addAttribute("official_store_name", str);
+            analyticsParams.addAttribute("result_count", valueOf);
             bundle.putString("official_store_name", str);
             bundle.putString("result_count", valueOf);
             hashMap.put("official_store_name", str);
@@ -132,7 +130,7 @@ public final class ResultPresenterImpl extends BasePresenter implements ResultPr
             ((ResultView) getView()).trackSearch(analyticsParams, bundle, hashMap, "search_official_store");
             return;
         }
-        i_2.n("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 
@@ -148,7 +146,7 @@ public final class ResultPresenterImpl extends BasePresenter implements ResultPr
             loadPage(2);
             return;
         }
-        i_2.n("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 }

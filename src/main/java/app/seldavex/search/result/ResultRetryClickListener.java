@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.seldavex.list.search.result.SeldaVexSearchResultFragment;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retry calls reload, which clears loaded items and paging before fetching, so a retry never
@@ -21,7 +21,7 @@ public final class ResultRetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SeldaVexSearchResultFragment seldaVexSearchResultFragment = this.fragment;
         int i = SeldaVexSearchResultFragment.initialCount;
-        i_2.g(seldaVexSearchResultFragment, "this$0");
+        Intrinsics.checkNotNullParameter(seldaVexSearchResultFragment, "this$0");
         seldaVexSearchResultFragment.getPresenter().reload();
     }
 }

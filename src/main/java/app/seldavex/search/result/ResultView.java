@@ -3,12 +3,11 @@ package app.seldavex.search.result;
 import android.os.Bundle;
 
 import com.renbevan.alfagift.model.SeldaVexItem;
-import com.store.app.base.BaseView;
-import com.store.app.base.list.BaseListView;
+import app.base.BaseView;
+import app.mvp.list.BaseListView;
 import app.seldavex.representation.SeldaVexListRepresentation;
 
-import d.p.b.c_2;
-
+import com.moengage.core.Properties;
 import java.util.HashMap;
 
 /**
@@ -30,5 +29,5 @@ public interface ResultView extends BaseView, BaseListView<SeldaVexListRepresent
 
     void showProgress();
 
-    void trackSearch(c_2 analyticsParams, Bundle bundle, HashMap<String, Object> hashMap, String str);
+    void trackSearch(Properties analyticsParams, Bundle bundle, HashMap<String, Object> hashMap, String str);
 }

@@ -4,7 +4,7 @@ import android.widget.ViewAnimator;
 
 import com.renbevan.alfagift.screen.seldavex.list.search.result.SeldaVexSearchResultFragment;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the animator child at index 0. The layout's child order must agree with
@@ -21,7 +21,7 @@ public final class ShowContentRunnable implements Runnable {
     public final void run() {
         ViewAnimator viewAnimator = this.animator;
         int i = SeldaVexSearchResultFragment.initialCount;
-        i_2.g(viewAnimator, "$it");
+        Intrinsics.checkNotNullParameter(viewAnimator, "$it");
         viewAnimator.setDisplayedChild(0);
     }
 }

@@ -4,7 +4,7 @@ import android.widget.ViewAnimator;
 
 import com.renbevan.alfagift.screen.seldavex.list.search.result.SeldaVexSearchResultFragment;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the animator child at index 2. Reordering the layout's children changes what appears.
@@ -20,7 +20,7 @@ public final class ShowErrorRunnable implements Runnable {
     public final void run() {
         ViewAnimator viewAnimator = this.animator;
         int i = SeldaVexSearchResultFragment.initialCount;
-        i_2.g(viewAnimator, "$it");
+        Intrinsics.checkNotNullParameter(viewAnimator, "$it");
         viewAnimator.setDisplayedChild(2);
     }
 }

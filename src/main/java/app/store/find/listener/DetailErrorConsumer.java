@@ -16,7 +16,7 @@ public final class DetailErrorConsumer implements Consumer<Throwable> {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Throwable throwable) {
         StoreLocatorPresenter storeLocatorPresenter = this.presenter;
-        Intrinsics.g(storeLocatorPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(storeLocatorPresenter, "this$0");
         storeLocatorPresenter.hideStoreViews();
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Toggles one facility filter chip when its adapter item is tapped.
  */
-public final class FacilityToggleListener implements BaseQuickAdapter.c_2 {
+public final class FacilityToggleListener implements BaseQuickAdapter.OnItemClickListener {
     public final FindStoreActivity activity;
 
     public final StoreFacilityAdapter adapter;
@@ -21,13 +21,13 @@ public final class FacilityToggleListener implements BaseQuickAdapter.c_2 {
         this.adapter = storeFacilityAdapter;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.c_2
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         FindStoreActivity findStoreActivity = this.activity;
         StoreFacilityAdapter storeFacilityAdapter = this.adapter;
         FindStoreActivity.Companion companion = FindStoreActivity.Companion;
-        Intrinsics.g(findStoreActivity, "this$0");
-        Intrinsics.g(storeFacilityAdapter, "$this_run");
+        Intrinsics.checkNotNullParameter(findStoreActivity, "this$0");
+        Intrinsics.checkNotNullParameter(storeFacilityAdapter, "$this_run");
         // Flips the selected flag in place. The position must be the chip's index in the view
         // model's filters list, or the wrong chip flips or the get throws.
         findStoreActivity.getViewModel().filters.get(position).selected ^= true;

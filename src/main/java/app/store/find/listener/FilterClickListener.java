@@ -23,11 +23,11 @@ public final class FilterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FindStoreActivity findStoreActivity = this.activity;
         FindStoreActivity.Companion companion = FindStoreActivity.Companion;
-        Intrinsics.g(findStoreActivity, "this$0");
+        Intrinsics.checkNotNullParameter(findStoreActivity, "this$0");
         // The presenter is asked for the empty state first, then the filter container is hidden.
         findStoreActivity.getPresenter().showEmptyState();
         FrameLayout frameLayout = ((ActivityStoreLocatorBinding) findStoreActivity.getBinding()).containerFilter;
-        Intrinsics.f(frameLayout, "binding.containerFilter");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.containerFilter");
         ViewExtensionsKt.hide(frameLayout);
     }
 }

@@ -25,8 +25,8 @@ public final class FilterStoresFunction implements Function {
     public final Object apply(Object obj) {
         StoreLocatorPresenter storeLocatorPresenter = this.presenter;
         List list = (List) obj;
-        Intrinsics.g(storeLocatorPresenter, "this$0");
-        Intrinsics.g(list, "list");
+        Intrinsics.checkNotNullParameter(storeLocatorPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(list, "list");
         ArrayList<StoreItemModel> arrayList = new ArrayList<>();
         Iterator storeIterator = list.iterator();
         while (true) {
@@ -39,10 +39,10 @@ public final class FilterStoresFunction implements Function {
             // filter state. A null model throws.
             StoreLocatorModel storeLocatorModel = storeLocatorPresenter.model;
             if (storeLocatorModel == null) {
-                Intrinsics.n("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            Intrinsics.g(storeItemModel, "store");
+            Intrinsics.checkNotNullParameter(storeItemModel, "store");
             // Collects the tags of the selected chips. Their order does not change the result.
             ArrayList selectedTags = new ArrayList();
             ArrayList selectedFilters = new ArrayList();

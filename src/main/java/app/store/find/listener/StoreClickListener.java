@@ -26,8 +26,8 @@ public final class StoreClickListener implements View.OnClickListener {
         FindStoreActivity findStoreActivity = this.activity;
         StoreItemModel storeItemModel = this.store;
         FindStoreActivity.Companion companion = FindStoreActivity.Companion;
-        Intrinsics.g(findStoreActivity, "this$0");
-        Intrinsics.g(storeItemModel, "$store");
+        Intrinsics.checkNotNullParameter(findStoreActivity, "this$0");
+        Intrinsics.checkNotNullParameter(storeItemModel, "$store");
         // Directions open for the captured store, not for anything selected at click time.
         findStoreActivity.openDirections(storeItemModel);
     }

@@ -18,15 +18,15 @@ public final class StoreDetailConsumer implements Consumer<StoreItemModel> {
     @Override // io.reactivex.functions.Consumer
     public final void accept(StoreItemModel storeItemModel) {
         StoreLocatorPresenter storeLocatorPresenter = this.presenter;
-        Intrinsics.g(storeLocatorPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(storeLocatorPresenter, "this$0");
         StoreLocatorView storeLocatorView = storeLocatorPresenter.view;
         // The view must already be attached. With a null view this consumer throws instead of
         // dropping the store.
         if (storeLocatorView != null) {
-            Intrinsics.f(storeItemModel, "it");
+            Intrinsics.checkNotNullExpressionValue(storeItemModel, "it");
             storeLocatorView.showStoreDetail(storeItemModel);
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

@@ -17,7 +17,7 @@ public final class StoreListPreparer implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
-        Intrinsics.g(arrayList, "it");
+        Intrinsics.checkNotNullParameter(arrayList, "it");
         return StoreItemModel.fromStores(arrayList, 0);
     }
 }

@@ -18,6 +18,10 @@ import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableFromIterable;
 
 /**
  * Store locator presenter. The view and model fields are set only in attachView, so every other
@@ -57,12 +61,12 @@ public final class StoreLocatorPresenter implements FindStorePresenter {
       // The location branch ignores both keyword and position and sends only the coordinates.
       StoreLocatorRequest request = new StoreLocatorRequest(latitude, longitude, null, null, null,
           null, 60, null).setFilterByLocation();
-      h.a.n_2 stores = this.generalUseCase.getStoreLocations(request)
-          .p(LocationStoresMapper.INSTANCE);
-      h.a.z.c_2 disposable = ViewExtensionsKt.applyObservableSchedulers(stores)
-          .q(new LocationStoresConsumer(this), new LocationStoresErrorConsumer(this),
-              h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
-      this.view.getDisposables().b(disposable);
+      Observable stores = this.generalUseCase.getStoreLocations(request)
+          .map(LocationStoresMapper.INSTANCE);
+      Disposable disposable = ViewExtensionsKt.applyObservableSchedulers(stores)
+          .subscribe(new LocationStoresConsumer(this), new LocationStoresErrorConsumer(this),
+              Functions.EMPTY_ACTION, Functions.emptyConsumer());
+      this.view.getDisposables().add(disposable);
       return;
     }
 
@@ -71,12 +75,12 @@ public final class StoreLocatorPresenter implements FindStorePresenter {
     if (position != Integer.MIN_VALUE) {
       StoreLocatorRequest request = new StoreLocatorRequest(latitude, longitude, null, null, null,
           Integer.valueOf(position), 28, null);
-      h.a.n_2 stores = this.generalUseCase.searchStores(request)
-          .p(FilteredStoresMapper.INSTANCE);
-      h.a.z.c_2 disposable = ViewExtensionsKt.applyObservableSchedulers(stores)
-          .q(new FilteredStoresConsumer(this), new FilteredStoresErrorConsumer(this),
-              h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
-      this.view.getDisposables().b(disposable);
+      Observable stores = this.generalUseCase.searchStores(request)
+          .map(FilteredStoresMapper.INSTANCE);
+      Disposable disposable = ViewExtensionsKt.applyObservableSchedulers(stores)
+          .subscribe(new FilteredStoresConsumer(this), new FilteredStoresErrorConsumer(this),
+              Functions.EMPTY_ACTION, Functions.emptyConsumer());
+      this.view.getDisposables().add(disposable);
       return;
     }
 
@@ -90,12 +94,12 @@ public final class StoreLocatorPresenter implements FindStorePresenter {
       if (keyword != null && !StringsKt.isBlank(keyword)) {
         params.put("keyword", keyword);
       }
-      h.a.n_2 stores = this.orderUseCase.nearestStores(params)
-          .p(NearestStoresMapper.INSTANCE);
-      h.a.z.c_2 disposable = ViewExtensionsKt.applyObservableSchedulers(stores)
-          .q(new NearestStoresConsumer(this), new NearestStoresErrorConsumer(this),
-              h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
-      this.view.getDisposables().b(disposable);
+      Observable stores = this.orderUseCase.nearestStores(params)
+          .map(NearestStoresMapper.INSTANCE);
+      Disposable disposable = ViewExtensionsKt.applyObservableSchedulers(stores)
+          .subscribe(new NearestStoresConsumer(this), new NearestStoresErrorConsumer(this),
+              Functions.EMPTY_ACTION, Functions.emptyConsumer());
+      this.view.getDisposables().add(disposable);
       return;
     }
 
@@ -103,12 +107,12 @@ public final class StoreLocatorPresenter implements FindStorePresenter {
     // blank.
     StoreLocatorRequest request = new StoreLocatorRequest(latitude, longitude, null, keyword, null,
         null, 52, null);
-    h.a.n_2 stores = this.generalUseCase.searchStores(request)
-        .p(KeywordStoresMapper.INSTANCE);
-    h.a.z.c_2 disposable = ViewExtensionsKt.applyObservableSchedulers(stores)
-        .q(new KeywordStoresConsumer(this), new KeywordStoresErrorConsumer(this),
-            h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
-    this.view.getDisposables().b(disposable);
+    Observable stores = this.generalUseCase.searchStores(request)
+        .map(KeywordStoresMapper.INSTANCE);
+    Disposable disposable = ViewExtensionsKt.applyObservableSchedulers(stores)
+        .subscribe(new KeywordStoresConsumer(this), new KeywordStoresErrorConsumer(this),
+            Functions.EMPTY_ACTION, Functions.emptyConsumer());
+    this.view.getDisposables().add(disposable);
   }
 
   public final void showNoStoresResult() {
@@ -153,11 +157,11 @@ public final class StoreLocatorPresenter implements FindStorePresenter {
     List[] storeLists = new List[1];
     storeLists[0] = this.model.storeList;
     // Filters the list last stored in the model, not a fresh result from the server.
-    h.a.n_2 filtered = h.a.n_2.m(storeLists).p(new StoreFilterFunction(this));
-    h.a.z.c_2 disposable = ViewExtensionsKt.applyObservableSchedulers(filtered)
-        .q(new StoreFilterConsumer(this), new StoreFilterErrorConsumer(this),
-            h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
-    this.view.getDisposables().b(disposable);
+    Observable filtered = Observable.fromArray(storeLists).map(new StoreFilterFunction(this));
+    Disposable disposable = ViewExtensionsKt.applyObservableSchedulers(filtered)
+        .subscribe(new StoreFilterConsumer(this), new StoreFilterErrorConsumer(this),
+            Functions.EMPTY_ACTION, Functions.emptyConsumer());
+    this.view.getDisposables().add(disposable);
   }
 
   @Override
@@ -235,11 +239,11 @@ public final class StoreLocatorPresenter implements FindStorePresenter {
 
   @Override
   public void showStoreMarkers(List<StoreItemModel> list) {
-    h.a.b0.e.e.o_2 stores = new h.a.b0.e.e.o_2<>(list);
-    h.a.z.c_2 disposable = ViewExtensionsKt.applyObservableSchedulers(stores)
-        .q(new StoreMarkerConsumer(this), h.a.b0.b.a_2.d_4, h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+    ObservableFromIterable stores = new ObservableFromIterable<>(list);
+    Disposable disposable = ViewExtensionsKt.applyObservableSchedulers(stores)
+        .subscribe(new StoreMarkerConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     // Marker drawing is registered with the view's disposables, like the store requests.
-    this.view.getDisposables().b(disposable);
+    this.view.getDisposables().add(disposable);
   }
 
   @Override

@@ -19,9 +19,9 @@ public final class StoreOrderMapper implements Function {
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
-        Intrinsics.g(obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         List<StoreInfo> stores = ((StoreOrder) obj).getStores();
-        Intrinsics.g(stores, "items");
+        Intrinsics.checkNotNullParameter(stores, "items");
         ArrayList arrayList = new ArrayList();
         for (Object storeInfo : stores) {
             // Opening hours are always "08:00-23:00" here, whatever the store data holds. Every

@@ -20,10 +20,10 @@ public final class StoreResultConsumer implements Consumer {
     public final void accept(Object obj) {
         StoreLocatorPresenter storeLocatorPresenter = this.presenter;
         List list = (List) obj;
-        Intrinsics.g(storeLocatorPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(storeLocatorPresenter, "this$0");
         BaseView baseView = storeLocatorPresenter.view;
         if (baseView == null) {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         // The loading dialog is dismissed first on both paths, so it never stays open after a
@@ -34,7 +34,7 @@ public final class StoreResultConsumer implements Consumer {
         if (list.isEmpty()) {
             StoreLocatorView viewForContent = storeLocatorPresenter.view;
             if (viewForContent == null) {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             viewForContent.showContent();
@@ -42,7 +42,7 @@ public final class StoreResultConsumer implements Consumer {
             if (viewForLoading != null) {
                 viewForLoading.hideLoading();
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
@@ -50,14 +50,14 @@ public final class StoreResultConsumer implements Consumer {
             // consumer throws and the later steps do not run.
             StoreLocatorView viewForList = storeLocatorPresenter.view;
             if (viewForList == null) {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            Intrinsics.f(list, "result");
+            Intrinsics.checkNotNullExpressionValue(list, "result");
             viewForList.showStoreList(list);
             StoreLocatorView viewForContent = storeLocatorPresenter.view;
             if (viewForContent == null) {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             viewForContent.showContent();
@@ -67,7 +67,7 @@ public final class StoreResultConsumer implements Consumer {
             if (viewForLoadedState != null) {
                 viewForLoadedState.showLoadedState();
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         }

@@ -20,8 +20,8 @@ public final class StoreUpdateConsumer implements Consumer {
     public final void accept(Object obj) {
         StoreLocatorPresenter storeLocatorPresenter = this.presenter;
         ArrayList arrayList = (ArrayList) obj;
-        Intrinsics.g(storeLocatorPresenter, "this$0");
-        Intrinsics.f(arrayList, "it");
+        Intrinsics.checkNotNullParameter(storeLocatorPresenter, "this$0");
+        Intrinsics.checkNotNullExpressionValue(arrayList, "it");
         storeLocatorPresenter.applyStoreList(arrayList);
     }
 }

@@ -21,7 +21,7 @@ public final class ViewErrorConsumer implements Consumer<Throwable> {
     public final void accept(Throwable throwable) {
         StoreLocatorPresenter storeLocatorPresenter = this.presenter;
         Throwable error = throwable;
-        Intrinsics.g(storeLocatorPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(storeLocatorPresenter, "this$0");
         BaseView baseView = storeLocatorPresenter.view;
         // The view is read again before each step. If it is null at any point the consumer throws,
         // and the steps after that are skipped.
@@ -29,13 +29,13 @@ public final class ViewErrorConsumer implements Consumer<Throwable> {
             baseView.hideLoadingDialog();
             BaseView alertView = storeLocatorPresenter.view;
             if (alertView != null) {
-                Intrinsics.f(error, "it");
+                Intrinsics.checkNotNullExpressionValue(error, "it");
                 // The alert text comes from getErrorMessage for the throwable, not from the
                 // throwable's raw message.
                 alertView.showAlert(ViewExtensionsKt.getErrorMessage(error));
                 StoreLocatorView viewForContent = storeLocatorPresenter.view;
                 if (viewForContent == null) {
-                    Intrinsics.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
                 viewForContent.showContent();
@@ -44,15 +44,15 @@ public final class ViewErrorConsumer implements Consumer<Throwable> {
                     viewForLoading.hideLoading();
                     return;
                 } else {
-                    Intrinsics.n("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
             } else {
-                Intrinsics.n("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else {
-            Intrinsics.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

@@ -7,7 +7,7 @@ import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.screen.home.v3.subcontent.store.NearbyStoreFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class FindStoreItemClickListener implements BaseQuickAdapter.b_2 {
+public final class FindStoreItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final NearbyStoreFragment fragment;
 
     public FindStoreItemClickListener(NearbyStoreFragment nearbyStoreFragment) {
@@ -18,7 +18,7 @@ public final class FindStoreItemClickListener implements BaseQuickAdapter.b_2 {
      * Only a click on the find-store button inside a list item opens the store locator. Clicks on
      * other child views do nothing.
      */
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         if (view.getId() == R.id.btnFindStore) {
             this.fragment.navigateTo(ViewExtensionsKt.routeOf("store_locator"));
         }

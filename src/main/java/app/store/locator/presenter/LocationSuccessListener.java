@@ -2,10 +2,11 @@ package app.store.locator.presenter;
 
 import android.location.Location;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.renbevan.alfagift.screen.home.v3.subcontent.store.NearbyStoreFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LocationSuccessListener implements d.l.b.d.m.f_2 {
+public final class LocationSuccessListener implements OnSuccessListener {
     public final NearbyStoreFragment fragment;
 
     public LocationSuccessListener(NearbyStoreFragment nearbyStoreFragment) {

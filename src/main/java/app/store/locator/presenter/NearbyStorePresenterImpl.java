@@ -11,6 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every method throws an uninitialized-property exception until attachView has set view.
@@ -35,7 +38,7 @@ public final class NearbyStorePresenterImpl implements NearbyStorePresenter {
                 // at most the first five stores are shown
                 if (stores.size() > 5) {
                     // With eight stores, elements 0 to 4 are kept and 5 to 7 are dropped.
-                    shownStores.addAll(j.k.e_2.z(stores.subList(0, 5)));
+                    shownStores.addAll(CollectionsKt.toList(stores.subList(0, 5)));
                 } else {
                     shownStores.addAll(stores);
                 }
@@ -160,10 +163,10 @@ public final class NearbyStorePresenterImpl implements NearbyStorePresenter {
                 this.cacheStorage.getDeviceInfo();
                 // Only the coordinates vary between lookups. The subscription is handed to the
                 // view's disposables, not kept by the presenter.
-                h.a.z.c_2 disposable = ViewExtensionsKt.applySchedulers(this.generalUseCase.findStores(new StoreLocatorRequest(latitude, longitude, 3, null, 4, null, 40, null))).q(new StoreListConsumer(this), new StoreListErrorConsumer(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+                Disposable disposable = ViewExtensionsKt.applySchedulers(this.generalUseCase.findStores(new StoreLocatorRequest(latitude, longitude, 3, null, 4, null, 40, null))).subscribe(new StoreListConsumer(this), new StoreListErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 BaseView baseView = this.view;
                 if (baseView != null) {
-                    baseView.getDisposables().b(disposable);
+                    baseView.getDisposables().add(disposable);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;

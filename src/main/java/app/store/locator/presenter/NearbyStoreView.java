@@ -1,6 +1,6 @@
 package app.store.locator.presenter;
 
-import app.base.list.BaseListView;
+import app.mvp.list.BaseListView;
 import app.home.section.HomeTransitionListener;
 
 /**

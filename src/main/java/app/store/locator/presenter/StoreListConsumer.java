@@ -1,8 +1,9 @@
 package app.store.locator.presenter;
 
 import java.util.ArrayList;
+import io.reactivex.functions.Consumer;
 
-public final class StoreListConsumer implements h.a.a0.c_2 {
+public final class StoreListConsumer implements Consumer {
     public final NearbyStorePresenterImpl presenter;
 
     public StoreListConsumer(NearbyStorePresenterImpl nearbyStorePresenterImpl) {

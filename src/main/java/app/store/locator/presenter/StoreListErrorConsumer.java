@@ -1,6 +1,8 @@
 package app.store.locator.presenter;
 
-public final class StoreListErrorConsumer implements h.a.a0.c_2 {
+import io.reactivex.functions.Consumer;
+
+public final class StoreListErrorConsumer implements Consumer {
     public final NearbyStorePresenterImpl presenter;
 
     public StoreListErrorConsumer(NearbyStorePresenterImpl nearbyStorePresenterImpl) {

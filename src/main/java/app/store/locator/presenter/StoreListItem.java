@@ -1,12 +1,14 @@
 package app.store.locator.presenter;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only name, distance and item type are kept. Id, code and coordinates are null-checked but not
  * stored.
  */
-public final class StoreListItem implements d.f.a.b.a.g.b_2 {
+public final class StoreListItem implements MultiItemEntity {
     public final double distance;
     public final int itemType;
     public final String name;
@@ -23,8 +25,8 @@ public final class StoreListItem implements d.f.a.b.a.g.b_2 {
     /**
      * The presenter builds stores as type 1 and the closing item as type 3.
      */
-    @Override // d.f.a.b.a.g.b_2
-    public int a() {
+    @Override // MultiItemEntity
+    public int getItemType() {
         return this.itemType;
     }
 

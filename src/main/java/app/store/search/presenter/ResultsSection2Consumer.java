@@ -1,6 +1,6 @@
 package app.store.search.presenter;
 
-import app.shop.mobile.base.BaseView;
+import app.base.BaseView;
 import app.address.itemselector.SelectorItem;
 
 import io.reactivex.functions.Consumer;

@@ -1,6 +1,8 @@
 package app.store.search.presenter;
 
-import app.shop.mobile.base.BaseView;
+import app.base.BaseView;
+
+import app.util.ViewExtensionsKt;
 
 import io.reactivex.functions.Consumer;
 
@@ -35,6 +37,6 @@ public final class RetryErrorConsumer implements Consumer<Throwable> {
             throw null;
         }
         Intrinsics.checkNotNullExpressionValue(error, "it");
-        alertView.showAlert(d.a.a.h_2.N(error));
+        alertView.showAlert(ViewExtensionsKt.getErrorMessage(error));
     }
 }

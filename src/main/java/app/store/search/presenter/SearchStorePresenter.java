@@ -1,6 +1,6 @@
 package app.store.search.presenter;
 
-import app.shop.mobile.base.BasePresenter;
+import app.base.BasePresenter;
 import app.address.itemselector.SelectorItem;
 
 /**

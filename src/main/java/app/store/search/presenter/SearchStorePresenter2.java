@@ -1,7 +1,7 @@
 package app.store.search.presenter;
 
 import app.util.ViewExtensionsKt;
-import com.shop.app.base.BaseView;
+import app.base.BaseView;
 import app.domain.general.GeneralService;
 import app.event.SearchKeywordEvent;
 import com.shop.app.screen.address.itemselector.MapCityToItemSelector;

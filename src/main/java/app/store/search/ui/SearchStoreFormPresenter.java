@@ -1,6 +1,6 @@
 package app.store.search.ui;
 
-import com.shop.app.base.BasePresenter;
+import app.base.BasePresenter;
 
 /**
  * Presenter contract for the search form; it only binds the view type.

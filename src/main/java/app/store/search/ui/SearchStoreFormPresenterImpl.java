@@ -1,6 +1,6 @@
 package app.store.search.ui;
 
-import com.shop.app.base.BaseView;
+import app.base.BaseView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchStoreFormPresenterImpl implements SearchStoreFormPresenter {

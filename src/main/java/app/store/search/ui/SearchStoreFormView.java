@@ -1,6 +1,6 @@
 package app.store.search.ui;
 
-import com.shop.app.base.BaseView;
+import app.base.BaseView;
 
 /**
  * Form states; the presenter shows the empty state, then the initial state, on attach.

@@ -12,7 +12,7 @@ import voucher.representation.VoucherListRepresentation;
  * Row click handler that opens the voucher's terms sheet. The sheet's action button triggers the
  * same presenter action as the row's own button.
  */
-public final class InformationClickListener implements BaseQuickAdapter.c_2 {
+public final class InformationClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final SubscriptionUseActivity activity;
 
@@ -21,7 +21,7 @@ public final class InformationClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int pos) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
         VoucherListRepresentation item = (VoucherListRepresentation) activity.getAdapter().getItem(pos);
         if (item != null) {
             String tnc = item.tnc;

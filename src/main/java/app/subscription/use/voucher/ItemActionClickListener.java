@@ -11,7 +11,7 @@ import voucher.representation.VoucherListRepresentation;
 /**
  * Child-view click handler for the voucher list rows.
  */
-public final class ItemActionClickListener implements BaseQuickAdapter.b_2 {
+public final class ItemActionClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final SubscriptionUseActivity activity;
 
@@ -20,7 +20,7 @@ public final class ItemActionClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         VoucherListRepresentation item = (VoucherListRepresentation) activity.getAdapter().getItem(position);
         // Only the action button reacts. Other child views in the row are ignored, and nothing
         // happens when no item is found at the position.

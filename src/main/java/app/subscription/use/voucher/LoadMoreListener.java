@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Adapter callback that requests the following page from the presenter.
  */
-public final class LoadMoreListener implements BaseQuickAdapter.d_2 {
+public final class LoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
 
     public final SubscriptionUseActivity activity;
 
@@ -15,7 +15,7 @@ public final class LoadMoreListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         activity.getPresenter().loadNextPage();
     }
 

@@ -1,13 +1,12 @@
 package app.subscription.use.voucher;
 
 import app.base.BaseView;
-import app.base.list.BasePresenter;
+import app.base.BasePresenter;
 import app.event.OptionalTextEvent;
 import app.event.VoucherEvent;
 import app.promotion.service.PromotionService;
 
-import h.a.n_2;
-
+import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.EventBus;
@@ -23,16 +22,16 @@ public final class SubscriptionUsePresenter extends BasePresenter implements Use
 
     public SubscriptionUsePresenter(PromotionService promotionUseCase) {
         super();
-        Intrinsics.g(promotionUseCase, "promotionUseCase");
+        Intrinsics.checkNotNullParameter(promotionUseCase, "promotionUseCase");
         this.promotionUseCase = promotionUseCase;
     }
 
     @Override
     public void onItemAction(int pos,Object obj) {
         VoucherListRepresentation item = (VoucherListRepresentation) obj;
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The chosen code is posted as a VoucherEvent before the screen finishes.
-        EventBus.b().g(new VoucherEvent(item.code));
+        EventBus.getDefault().post(new VoucherEvent(item.code));
         ((UseView) getView()).finishScreen2();
     }
 
@@ -57,12 +56,12 @@ public final class SubscriptionUsePresenter extends BasePresenter implements Use
     }
 
     @Override
-    public n_2<ArrayList<VoucherListRepresentation>> loadVouchers() {
+    public Observable<ArrayList<VoucherListRepresentation>> loadVouchers() {
         Map<String, String> map = new HashMap<>();
         // The view's current page goes in "start", and each request asks for 50 vouchers.
         map.put("start", String.valueOf(((UseView) getView()).getCurrentPage()));
         map.put("limit", "50");
-        n_2 vouchers = promotionUseCase.getVoucherApplications2(map).p(VoucherMapper.IMPL);
+        Observable vouchers = promotionUseCase.getVoucherApplications2(map).map(VoucherMapper.IMPL);
         return vouchers;
     }
 
@@ -70,7 +69,7 @@ public final class SubscriptionUsePresenter extends BasePresenter implements Use
     public void onRefreshEvent(OptionalTextEvent optionalTextEvent) {
         // Refresh events do not reload at once. They flag the state so the reload runs at the next
         // onResume, and show the text as an alert only when present.
-        Intrinsics.g(optionalTextEvent, "refreshEvent");
+        Intrinsics.checkNotNullParameter(optionalTextEvent, "refreshEvent");
         ((UseView) getView()).hideRefreshing();
         ((UseView) getView()).getState().refreshRequired = true;
         String text = optionalTextEvent.text;
@@ -92,7 +91,7 @@ public final class SubscriptionUsePresenter extends BasePresenter implements Use
     public void onError(String error) {
         // Any load failure hides both loaders and shows the error state, from which the retry
         // button reloads.
-        Intrinsics.g(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         ((UseView) getView()).hideRefreshing();
         ((UseView) getView()).hideLoading3();
         ((UseView) getView()).showError();

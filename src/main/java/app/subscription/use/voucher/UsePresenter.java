@@ -1,6 +1,6 @@
 package app.subscription.use.voucher;
 
-import app.base.list.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 import app.event.OptionalTextEvent;
 
 import voucher.representation.VoucherListRepresentation;

@@ -1,6 +1,6 @@
 package app.subscription.use.voucher;
 
-import app.base.list.BaseListView;
+import app.mvp.list.BaseListView;
 
 import voucher.representation.VoucherListRepresentation;
 

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 import voucher.representation.VoucherListRepresentation;
+import kotlin.text.StringsKt;
 
 /**
  * Turns server vouchers into list rows, working out labels, backgrounds, visibility and alpha so
@@ -26,11 +27,11 @@ public final class VoucherMapper implements Function<List<? extends Voucher>, Li
 
     @Override
     public final List<VoucherListRepresentation> apply(List<? extends Voucher> it) {
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ArrayList<VoucherListRepresentation> arrayList = new ArrayList<>();
         List<? extends Voucher>  items = it;
         for (Voucher data : items) {
-            Intrinsics.g(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             String simpleString = "";
             String originalDate = data.getStartDate();
             try {
@@ -64,9 +65,9 @@ public final class VoucherMapper implements Function<List<? extends Voucher>, Li
             }
             // Status picks the visual state. The checks run in the order used, expired, new, so
             // the first match wins and any other status is shown as available.
-            boolean isUsed = j.s.j_2.f(data.getStatus(), "used", true);
-            boolean isExpired = j.s.j_2.f(data.getStatus(), "expired", true);
-            boolean isNew = j.s.j_2.f(data.getStatus(), "new", true);
+            boolean isUsed = StringsKt.equals(data.getStatus(), "used", true);
+            boolean isExpired = StringsKt.equals(data.getStatus(), "expired", true);
+            boolean isNew = StringsKt.equals(data.getStatus(), "new", true);
             // Visibility values below: 0 = VISIBLE, 4 = INVISIBLE, 8 = GONE
             int claimVisibility = 4;
             int backgroundRes;
@@ -127,17 +128,17 @@ public final class VoucherMapper implements Function<List<? extends Voucher>, Li
             // A non-empty claim place always shows the claim row. STOREAPPLICATION shows both
             // icons. An unrecognised value shows no icons but keeps the store-only label.
             if (voucherClaimPlace.length() != 0) {
-                if (j.s.j_2.f(voucherClaimPlace, "STORE", true)) {
+                if (StringsKt.equals(voucherClaimPlace, "STORE", true)) {
                     storeClaimVisibility = 0;
                     claimVisibility = 0;
                     appsClaimVisibility = 8;
                     claimLabelRes = R.string.voucher_label_claim_store_only2;
-                } else if (j.s.j_2.f(voucherClaimPlace, "APPLICATION", true)) {
+                } else if (StringsKt.equals(voucherClaimPlace, "APPLICATION", true)) {
                     claimVisibility = 0;
                     appsClaimVisibility = 0;
                     storeClaimVisibility = 8;
                     claimLabelRes = R.string.voucher_label_claim_apps_only2;
-                } else if (j.s.j_2.f(voucherClaimPlace, "STOREAPPLICATION", true)) {
+                } else if (StringsKt.equals(voucherClaimPlace, "STOREAPPLICATION", true)) {
                     claimVisibility = 0;
                     appsClaimVisibility = 0;
                     storeClaimVisibility = 0;
@@ -159,7 +160,7 @@ public final class VoucherMapper implements Function<List<? extends Voucher>, Li
             // Period reads "start - end". Each side is either the shortened date or the raw text
             // when parsing failed.
             String period = String.format("%s - %s", Arrays.copyOf(periodArgs, periodArgs.length));
-            Intrinsics.f(period, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(period, "format(format, *args)");
             // tnc and code pass through unchanged. code is what the presenter posts when this
             // voucher is chosen.
             arrayList.add(new VoucherListRepresentation(0, data.getId(), backgroundRes, data.getImage(), data.getName(), data.getTypeVoucher(), period, statusLabelRes, notUsed, expiredState, statusLabelVisibility, actionLabelRes, claimVisibility, appsClaimVisibility, storeClaimVisibility, claimLabelRes, alpha, statusType, data.getTnc(), data.getCode(), 4, 1));

@@ -3,12 +3,13 @@ package app.ui.product.listeners;
 import app.util.ViewExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for the category load. It hides loading, then shows the throwable's message.
  * products stays empty, so a later expand from the collapsed state loads again.
  */
-public final class ProductCategoryErrorConsumer implements h.a.a0.c_2 {
+public final class ProductCategoryErrorConsumer implements Consumer {
     public final ProductPresenterImpl presenter;
 
     @Override

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Category item click. position indexes the model's products list, so the adapter's order must
  * match that list.
  */
-public final class ProductCategoryItemClickListener implements BaseQuickAdapter.c_2 {
+public final class ProductCategoryItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final ProductFragment2 fragment;
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         ProductFragment2 productFragment2 = this.fragment;
         Intrinsics.checkNotNullParameter(productFragment2, "this$0");
         productFragment2.getPresenter().onCategorySelected(position);

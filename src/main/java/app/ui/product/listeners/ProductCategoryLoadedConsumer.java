@@ -5,12 +5,13 @@ import app.product.category.ProductCategoryModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success handler for the category load started in onExpandToggled. It stores the list in the UI
  * model, then shows categories and hides loading.
  */
-public final class ProductCategoryLoadedConsumer implements h.a.a0.c_2 {
+public final class ProductCategoryLoadedConsumer implements Consumer {
     public final ProductPresenterImpl presenter;
 
     @Override

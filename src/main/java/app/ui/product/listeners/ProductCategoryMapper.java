@@ -6,12 +6,13 @@ import app.util2.AppUtils;
 import com.renbevan.alfagift.model.ProductCategory;
 
 import java.util.ArrayList;
+import io.reactivex.functions.Function;
 
 /**
  * Maps ProductCategory items to ProductCategoryModel in the same order, keeping id, image file
  * name and name. An empty input gives an empty list.
  */
-public final class ProductCategoryMapper implements h.a.a0.d_2 {
+public final class ProductCategoryMapper implements Function {
     public static final ProductCategoryMapper INSTANCE = new ProductCategoryMapper();
 
     @Override

@@ -12,6 +12,9 @@ import com.renbevan.alfagift.model.BasketItemCount;
 import app.base.BaseView;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Every method except attachView throws UninitializedPropertyAccessException if called before
@@ -169,14 +172,14 @@ public final class ProductPresenterImpl implements ProductPresenter {
                     // on an expanding click. Collapse, then expand, before the first load
                     // succeeds, and a second load starts.
                     if (!productView2.getModel().isExpanded) {
-                        h.a.n_2 map = this.productUseCase.getAllProductCategories().p(ProductCategoryMapper.INSTANCE);
+                        Observable map = this.productUseCase.getAllProductCategories().map(ProductCategoryMapper.INSTANCE);
                         Intrinsics.checkNotNullExpressionValue(map, "productUseCase.getCatego\u2026goryModel.transform(it) }");
-                        h.a.z.c_2 subscribe = ViewExtensionsKt.applySchedulers(map).q(new ProductCategoryLoadedConsumer(this), new ProductCategoryErrorConsumer(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+                        Disposable subscribe = ViewExtensionsKt.applySchedulers(map).subscribe(new ProductCategoryLoadedConsumer(this), new ProductCategoryErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         BaseView productView3 = this.view;
                         if (productView3 != null) {
                             // The subscription is handed to the view's disposables and not kept by
                             // the presenter.
-                            productView3.getDisposables().b(subscribe);
+                            productView3.getDisposables().add(subscribe);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("view");
                             throw null;

@@ -10,6 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import com.jakewharton.rxbinding.widget.RxTextView;
+
+import rx.Observable;
+import rx.Scheduler;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.internal.operators.OperatorDebounceWithTime;
 import rx.schedulers.Schedulers;
 
 /**
@@ -23,8 +30,8 @@ public final class DebouncedSearchInput {
     public boolean hasFocus;
     public final Function1<String, Unit> onTextChanged;
     public final Function1<String, Unit> onTextSubmitted;
-    public q.j_2 queryGuard;
-    public q.j_2 searchSubscription;
+    public Subscription queryGuard;
+    public Subscription searchSubscription;
 
     public DebouncedSearchInput(EditText editText, long debounceDelay, Function1<? super String, Unit> onTextChanged, Function1<? super String, Unit> onTextSubmitted) {
         Intrinsics.checkNotNullParameter(editText, "editText");
@@ -41,13 +48,13 @@ public final class DebouncedSearchInput {
      * Null subscriptions are skipped, so this may run before the first subscribeSearch.
      */
     public final void cancelSubscriptions() {
-        q.j_2 subscription = this.searchSubscription;
+        Subscription subscription = this.searchSubscription;
         if (subscription != null && subscription != null) {
-            subscription.g();
+            subscription.unsubscribe();
         }
-        q.j_2 subscription2 = this.queryGuard;
+        Subscription subscription2 = this.queryGuard;
         if (subscription2 != null && subscription2 != null) {
-            subscription2.g();
+            subscription2.unsubscribe();
         }
     }
 
@@ -93,16 +100,16 @@ public final class DebouncedSearchInput {
         EditText view = this.editText;
         Objects.requireNonNull(view, "view == null");
         // Every change goes to SearchTextChangeAction with no delay.
-        this.searchSubscription = q.e_2.c(new d.m.a.b.h_2(view)).e(q.k.c.a_2.a()).g(new SearchTextChangeAction(this));
+        this.searchSubscription = RxTextView.textChangeEvents(view).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchTextChangeAction(this));
         EditText view2 = this.editText;
         Objects.requireNonNull(view2, "view == null");
-        q.e_2 afterTextChanges = q.e_2.c(new d.m.a.b.d_2(view2));
+        Observable afterTextChanges = RxTextView.afterTextChangeEvents(view2);
         long delay = this.debounceDelay;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        q.h_2 computation = Schedulers.computation();
+        Scheduler computation = Schedulers.computation();
         // The debounce timer runs on the computation scheduler. With debounceDelay 300, typing
         // that stops at time t reaches onTextSubmitted at about t + 300 ms.
-        q.m.a.g_2 debounceOperator = new q.m.a.g_2<>(delay, timeUnit, computation);
-        this.queryGuard = q.e_2.c(new q.m.a.d_2<>(afterTextChanges.i, debounceOperator)).e(q.k.c.a_2.a()).g(new SearchAfterTextChangeAction(this));
+        OperatorDebounceWithTime debounceOperator = new OperatorDebounceWithTime<>(delay, timeUnit, computation);
+        this.queryGuard = afterTextChanges.lift(debounceOperator).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchAfterTextChangeAction(this));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.search.edittext;
 
+import rx.functions.Action1;
+
 import android.text.Editable;
 
 import kotlin.Unit;
@@ -9,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes the debounced text to onTextSubmitted. Nothing happens when that callback is null.
  */
-public final class SearchAfterTextChangeAction implements q.l.b_2 {
+public final class SearchAfterTextChangeAction implements Action1 {
     public final DebouncedSearchInput input;
 
     @Override
-    public final void c(Object event) {
+    public final void call(Object event) {
         DebouncedSearchInput debouncedSearchInput = this.input;
         Intrinsics.checkNotNullParameter(debouncedSearchInput, "this$0");
         Function1<String, Unit> onTextSubmitted = debouncedSearchInput.onTextSubmitted;

@@ -1,5 +1,7 @@
 package app.ui.search.edittext;
 
+import rx.functions.Action1;
+
 import android.text.Editable;
 
 import kotlin.Unit;
@@ -10,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes every text change, with no debounce, to onTextChanged. It is skipped when that callback
  * is null.
  */
-public final class SearchTextChangeAction implements q.l.b_2 {
+public final class SearchTextChangeAction implements Action1 {
     public final DebouncedSearchInput input;
 
     @Override
-    public final void c(Object event) {
+    public final void call(Object event) {
         DebouncedSearchInput debouncedSearchInput = this.input;
         Intrinsics.checkNotNullParameter(debouncedSearchInput, "this$0");
         Function1<String, Unit> onTextChanged = debouncedSearchInput.onTextChanged;

@@ -1,6 +1,6 @@
 package app.voucher.main.banner;
 
-import app.client.core.base.BasePresenter;
+import app.base.BasePresenter;
 import voucher.representation.VoucherBannerRepresentation;
 
 /**

@@ -1,6 +1,6 @@
 package app.voucher.main.banner;
 
-import app.client.core.base.BaseView;
+import app.base.BaseView;
 import app.domain.account.AccountService;
 import app.domain.general.GeneralService;
 import voucher.representation.VoucherBannerRepresentation;
@@ -79,7 +79,7 @@ public final class BannerPresenterImpl implements BannerPresenter {
         // UninitializedPropertyAccessException only after that subscription has started.
         BannerView bannerView = this.view;
         if (bannerView != null) {
-            bannerView.getDisposables().d(subscribe);
+            bannerView.getDisposables().add(subscribe);
             GeneralService generalService = this.generalUseCase;
             BannerModel bannerModel = this.model;
             if (bannerModel != null) {
@@ -93,7 +93,7 @@ public final class BannerPresenterImpl implements BannerPresenter {
                         emptyConsumer);
                 BannerView bannerView2 = this.view;
                 if (bannerView2 != null) {
-                    bannerView2.getDisposables().d(subscribe2);
+                    bannerView2.getDisposables().add(subscribe2);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;

@@ -1,6 +1,6 @@
 package app.voucher.main.banner;
 
-import app.client.core.base.BaseView;
+import app.base.BaseView;
 import voucher.representation.VoucherBannerRepresentation;
 
 /**

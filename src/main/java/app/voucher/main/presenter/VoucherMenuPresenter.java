@@ -1,6 +1,6 @@
 package app.voucher.main.presenter;
 
-import app.client.core.base.BasePresenter;
+import app.base.BasePresenter;
 
 /**
  * Presenter contract for the voucher menu screen: refresh and resume handling.

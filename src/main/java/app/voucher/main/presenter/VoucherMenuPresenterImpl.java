@@ -1,6 +1,6 @@
 package app.voucher.main.presenter;
 
-import app.client.core.base.BaseView;
+import app.base.BaseView;
 import app.promotion.service.PromotionService;
 
 import kotlin.jvm.internal.Intrinsics;

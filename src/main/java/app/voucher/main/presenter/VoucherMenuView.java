@@ -1,6 +1,6 @@
 package app.voucher.main.presenter;
 
-import app.client.core.base.BaseView;
+import app.base.BaseView;
 
 /**
  * View contract driven by the voucher menu presenter; the model it returns is kept by the

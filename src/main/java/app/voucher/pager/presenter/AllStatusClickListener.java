@@ -3,6 +3,7 @@ package app.voucher.pager.presenter;
 import android.view.View;
 
 import com.renbevan.alfagift.screen.voucherV2.main.pager.VoucherPagerFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the tab status to "" on the fragment's presenter.
@@ -19,7 +20,7 @@ public final class AllStatusClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VoucherPagerFragment fragment = this.fragment;
         VoucherPagerFragment emptyInstance = VoucherPagerFragment.emptyInstance;
-        j.o.c.i_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Passes an empty string rather than a named status. setTabStatus stores it unchanged for
         // the selected tab.
         fragment.requirePresenter().setTabStatus("");

@@ -3,6 +3,7 @@ package app.voucher.pager.presenter;
 import android.view.View;
 
 import com.renbevan.alfagift.screen.voucherV2.main.pager.VoucherPagerFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the tab status to "expired" on the fragment's presenter.
@@ -19,7 +20,7 @@ public final class ExpiredClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VoucherPagerFragment fragment = this.fragment;
         VoucherPagerFragment emptyInstance = VoucherPagerFragment.emptyInstance;
-        j.o.c.i_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The status goes to whichever tab is currently selected. setTabStatus then refreshes the
         // tabs before their titles.
         fragment.requirePresenter().setTabStatus("expired");

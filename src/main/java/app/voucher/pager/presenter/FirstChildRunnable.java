@@ -3,6 +3,7 @@ package app.voucher.pager.presenter;
 import com.renbevan.alfagift.base.v2.BaseFragment;
 import com.renbevan.alfagift.databinding.FragmentVoucherPagerBinding;
 import com.renbevan.alfagift.screen.voucherV2.main.pager.VoucherPagerFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets contentAnimator to its first child.
@@ -23,7 +24,7 @@ public final class FirstChildRunnable implements Runnable {
     public final void run() {
         BaseFragment fragment = this.fragment;
         VoucherPagerFragment emptyInstance = VoucherPagerFragment.emptyInstance;
-        j.o.c.i_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((FragmentVoucherPagerBinding) fragment.getBinding()).contentAnimator.setDisplayedChild(0);
     }
 }

@@ -3,11 +3,13 @@ package app.voucher.pager.presenter;
 import com.renbevan.alfagift.model.TotalVoucher;
 
 import app.util.ViewExtensionsKt;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invoked when getTotalVoucher() emits a {@link TotalVoucher} value.
  */
-public final class VoucherCountConsumer implements h.a.a0.c_2 {
+public final class VoucherCountConsumer implements Consumer {
 
     public final VoucherPagerPresenterImpl presenter;
 
@@ -23,11 +25,11 @@ public final class VoucherCountConsumer implements h.a.a0.c_2 {
     public final void accept(Object value) {
         VoucherPagerPresenterImpl presenter = this.presenter;
         TotalVoucher voucher = (TotalVoucher) value;
-        j.o.c.i_2.g(presenter, "this$0");
-        j.o.c.i_2.f(voucher, "voucher");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullExpressionValue(voucher, "voucher");
         VoucherPagerView view = presenter.view;
         if (view == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         // Progress is hidden first. If the view was never attached, each view read here ends in a
@@ -37,7 +39,7 @@ public final class VoucherCountConsumer implements h.a.a0.c_2 {
         int total = voucher.getTotalSubscriptionVoucher() + totalMyVoucher;
         VoucherPagerView view2 = presenter.view;
         if (view2 == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         view2.showVoucherSummary(true,
@@ -45,7 +47,7 @@ public final class VoucherCountConsumer implements h.a.a0.c_2 {
                 ViewExtensionsKt.formatDate(voucher.getLastUpdate(), null, 1));
         VoucherPagerView view3 = presenter.view;
         if (view3 == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         view3.showCounts(voucher.getTotalMyVoucher(), voucher.getTotalSubscriptionVoucher());

@@ -1,9 +1,12 @@
 package app.voucher.pager.presenter;
 
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Invoked when getTotalVoucher() fails; shows an empty summary.
  */
-public final class VoucherErrorConsumer implements h.a.a0.c_2 {
+public final class VoucherErrorConsumer implements Consumer {
 
     public final VoucherPagerPresenterImpl presenter;
 
@@ -19,16 +22,16 @@ public final class VoucherErrorConsumer implements h.a.a0.c_2 {
     public final void accept(Object value) {
         VoucherPagerPresenterImpl presenter = this.presenter;
         Throwable error = (Throwable) value;
-        j.o.c.i_2.g(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         VoucherPagerView view = presenter.view;
         if (view == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         view.hideProgress();
         VoucherPagerView view2 = presenter.view;
         if (view2 == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         view2.showVoucherSummary(false, 0, "");

@@ -9,6 +9,9 @@ import com.renbevan.alfagift.screen.voucherV2.main.pager.subscription.Subscripti
 import com.renbevan.alfagift.screen.voucherV2.main.pager.voucher.VoucherPagerListFragment;
 
 import java.util.ArrayList;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoucherPagerPresenterImpl implements VoucherPagerPresenter {
 
@@ -17,7 +20,7 @@ public final class VoucherPagerPresenterImpl implements VoucherPagerPresenter {
     public VoucherPagerView view;
 
     public VoucherPagerPresenterImpl(PromotionService promotionUseCase) {
-        j.o.c.i_2.g(promotionUseCase, "promotionUseCase");
+        Intrinsics.checkNotNullParameter(promotionUseCase, "promotionUseCase");
         this.promotionUseCase = promotionUseCase;
     }
 
@@ -26,19 +29,19 @@ public final class VoucherPagerPresenterImpl implements VoucherPagerPresenter {
      * view first, otherwise this ends in an exception.
      */
     public final void loadTotalVoucher() {
-        h.a.z.c_2 disposable = ViewExtensionsKt.applySchedulers(
+        Disposable disposable = ViewExtensionsKt.applySchedulers(
                 promotionUseCase.getTotalVoucher()
-        ).q(new VoucherCountConsumer(this),
+        ).subscribe(new VoucherCountConsumer(this),
                 new VoucherErrorConsumer(this),
-                h.a.b0.b.a_2.b,
-                h.a.b0.b.a_2.c
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()
         );
         BaseView view = this.view;
         if (view == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        view.getDisposables().d(disposable);
+        view.getDisposables().add(disposable);
     }
 
     /**
@@ -47,26 +50,26 @@ public final class VoucherPagerPresenterImpl implements VoucherPagerPresenter {
      */
     @Override
     public void setTabStatus(String status) {
-        j.o.c.i_2.g(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         VoucherPagerState model = this.model;
         if (model == null) {
-            j.o.c.i_2.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         if (model.selectedTab == 0) {
-            j.o.c.i_2.g(status, "<set-?>");
+            Intrinsics.checkNotNullParameter(status, "<set-?>");
             model.tab1Status = status;
         } else {
-            j.o.c.i_2.g(status, "<set-?>");
+            Intrinsics.checkNotNullParameter(status, "<set-?>");
             model.tab2Status = status;
         }
         if (view == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         view.updateTabs();
         if (view == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         view.updateTabTitles();
@@ -79,17 +82,17 @@ public final class VoucherPagerPresenterImpl implements VoucherPagerPresenter {
     public void setSelectedTab(int tab) {
         VoucherPagerState model = this.model;
         if (model == null) {
-            j.o.c.i_2.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         model.selectedTab = tab;
         if (view == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         view.updateTabs();
         if (view == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         view.onTabSelected();
@@ -101,7 +104,7 @@ public final class VoucherPagerPresenterImpl implements VoucherPagerPresenter {
     @Override
     public void onRefresh() {
         if (view == null) {
-            j.o.c.i_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         view.showProgress();
@@ -115,7 +118,7 @@ public final class VoucherPagerPresenterImpl implements VoucherPagerPresenter {
     @Override
     public void attachView(BaseView view) {
         VoucherPagerView voucherView = (VoucherPagerView) view;
-        j.o.c.i_2.g(voucherView, "view");
+        Intrinsics.checkNotNullParameter(voucherView, "view");
         this.view = voucherView;
         this.model = voucherView.getModel();
         voucherView.showProgress();

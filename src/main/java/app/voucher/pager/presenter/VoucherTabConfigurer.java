@@ -2,11 +2,13 @@ package app.voucher.pager.presenter;
 
 import com.renbevan.alfagift.screen.voucherV2.main.pager.VoucherPagerFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Assigns tab labels (count and label) based on position.
  */
-public final class VoucherTabConfigurer implements d.l.b.e.w.d_2.b_2 {
+public final class VoucherTabConfigurer implements TabLayoutMediator.TabConfigurationStrategy {
 
     public final VoucherPagerFragment fragment;
 
@@ -19,17 +21,17 @@ public final class VoucherTabConfigurer implements d.l.b.e.w.d_2.b_2 {
      * give "3 Voucher". Any other position leaves the tab untouched.
      */
     @Override
-    public final void a(TabLayout.g_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         VoucherPagerFragment fragment = this.fragment;
         VoucherPagerFragment emptyInstance = VoucherPagerFragment.emptyInstance;
-        j.o.c.i_2.g(fragment, "this$0");
-        j.o.c.i_2.g(tab, "tab");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         if (position != 0) {
             if (position == 1) {
-                tab.b(fragment.requireViewModel().tab2Count + " " + fragment.requireViewModel().tab2Label);
+                tab.setText(fragment.requireViewModel().tab2Count + " " + fragment.requireViewModel().tab2Label);
             }
         } else {
-            tab.b(fragment.requireViewModel().tab1Count + " " + fragment.requireViewModel().tab1Label);
+            tab.setText(fragment.requireViewModel().tab1Count + " " + fragment.requireViewModel().tab1Label);
         }
     }
 }

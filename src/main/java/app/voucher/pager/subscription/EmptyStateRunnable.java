@@ -3,6 +3,7 @@ package app.voucher.pager.subscription;
 import com.renbevan.alfagift.base.v2.BaseFragment;
 import com.renbevan.alfagift.databinding.ViewVoucherListV2Binding;
 import com.renbevan.alfagift.screen.voucherV2.main.pager.subscription.SubscriptionPagerListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets contentAnimator to displayed child 2.
@@ -23,7 +24,7 @@ public final class EmptyStateRunnable implements Runnable {
     public final void run() {
         BaseFragment fragment = this.fragment;
         int defaultState = SubscriptionPagerListFragment.DEFAULT_STATE;
-        j.o.c.i_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((ViewVoucherListV2Binding) fragment.getBinding()).contentAnimator.setDisplayedChild(2);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ViewAnimator;
 import com.renbevan.alfagift.databinding.ViewVoucherListV2Binding;
 import com.renbevan.alfagift.screen.voucherV2.main.VoucherMenuActivityV2;
 import com.renbevan.alfagift.screen.voucherV2.main.pager.subscription.SubscriptionPagerListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets contentAnimator to its first child and notifies the parent activity.
@@ -23,7 +24,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SubscriptionPagerListFragment fragment = this.fragment;
         int defaultState = SubscriptionPagerListFragment.DEFAULT_STATE;
-        j.o.c.i_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ViewAnimator contentAnimator = ((ViewVoucherListV2Binding) fragment.getBinding()).contentAnimator;
         // A failure while switching the child is printed and swallowed, so the activity below is
         // still notified.

@@ -3,6 +3,7 @@ package app.voucher.pager.subscription;
 import android.widget.ViewAnimator;
 
 import com.renbevan.alfagift.screen.voucherV2.main.pager.subscription.SubscriptionPagerListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the animator to displayed child 1.
@@ -23,7 +24,7 @@ public final class ShowSecondChildRunnable implements Runnable {
     public final void run() {
         ViewAnimator animator = this.animator;
         int defaultState = SubscriptionPagerListFragment.DEFAULT_STATE;
-        j.o.c.i_2.g(animator, "$this_run");
+        Intrinsics.checkNotNullParameter(animator, "$this_run");
         animator.setDisplayedChild(1);
     }
 }

@@ -5,12 +5,13 @@ import android.view.View;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.screen.voucherV2.main.pager.subscription.SubscriptionPagerListFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.base.list.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes vo_item_action_btn clicks to {@link BaseListPresenter#onItemAction}.
  */
-public final class SubscriptionItemClickListener implements BaseQuickAdapter.b_2 {
+public final class SubscriptionItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final SubscriptionPagerListFragment fragment;
 
@@ -23,14 +24,14 @@ public final class SubscriptionItemClickListener implements BaseQuickAdapter.b_2
      * is passed with that position to onItemAction.
      */
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         SubscriptionPagerListFragment fragment = this.fragment;
         int defaultState = SubscriptionPagerListFragment.DEFAULT_STATE;
-        j.o.c.i_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (view.getId() == R.id.vo_item_action_btn) {
             BaseListPresenter presenter = fragment.getPresenter();
             Object item = fragment.getAdapter().r.get(position);
-            j.o.c.i_2.f(item, "adapter.data[position]");
+            Intrinsics.checkNotNullExpressionValue(item, "adapter.data[position]");
             presenter.onItemAction(position, item);
         }
     }

@@ -2,11 +2,13 @@ package app.voucher.pager.subscription;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.functions.BiFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges two subscription lists, the second list's items first.
  */
-public final class SubscriptionListMerger implements h.a.a0.b_2 {
+public final class SubscriptionListMerger implements BiFunction {
 
     public static final SubscriptionListMerger INSTANCE = new SubscriptionListMerger();
 
@@ -15,11 +17,11 @@ public final class SubscriptionListMerger implements h.a.a0.b_2 {
      * modified.
      */
     @Override
-    public final Object a(Object first, Object second) {
+    public final Object apply(Object first, Object second) {
         List subA = (List) first;
         List subB = (List) second;
-        j.o.c.i_2.g(subA, "subA");
-        j.o.c.i_2.g(subB, "subB");
+        Intrinsics.checkNotNullParameter(subA, "subA");
+        Intrinsics.checkNotNullParameter(subB, "subB");
         ArrayList merged = new ArrayList();
         merged.clear();
         merged.addAll(subB);

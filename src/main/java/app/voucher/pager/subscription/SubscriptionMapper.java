@@ -13,11 +13,15 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Maps a list of Subscription into display items, sorted by priority.
  */
-public final class SubscriptionMapper implements h.a.a0.d_2 {
+public final class SubscriptionMapper implements Function {
 
     public final MergedVoucherPresenter presenter;
 
@@ -33,23 +37,23 @@ public final class SubscriptionMapper implements h.a.a0.d_2 {
     public final Object apply(Object value) {
         MergedVoucherPresenter presenter = this.presenter;
         Iterable it = (List) value;
-        j.o.c.i_2.g(presenter, "this$0");
-        j.o.c.i_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         ArrayList result = new ArrayList();
         SubscriptionState model = presenter.model;
         if (model == null) {
-            j.o.c.i_2.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         String currentStatus = model.currentStatus;
-        j.o.c.i_2.g(it, "list");
-        j.o.c.i_2.g(currentStatus, "currentStatus");
+        Intrinsics.checkNotNullParameter(it, "list");
+        Intrinsics.checkNotNullParameter(currentStatus, "currentStatus");
         ArrayList items = new ArrayList();
         items.clear();
         for (Iterator iterator = it.iterator(); iterator.hasNext(); ) {
             Subscription data = (Subscription) iterator.next();
-            j.o.c.i_2.g(data, "data");
-            j.o.c.i_2.g(currentStatus, "currentStatus");
+            Intrinsics.checkNotNullParameter(data, "data");
+            Intrinsics.checkNotNullParameter(currentStatus, "currentStatus");
             String startDate = data.getStartDate();
             // Converts "MMM dd, yyyy" in English into "dd MMM yyyy" with the ID locale. On a parse
             // failure the raw string is kept.
@@ -59,7 +63,7 @@ public final class SubscriptionMapper implements h.a.a0.d_2 {
                     date = new Date();
                 }
                 String formatted = new SimpleDateFormat("dd MMM yyyy", new Locale("ID")).format(date);
-                j.o.c.i_2.f(formatted, "{\n        val format = S\u2026\"ID\")).format(dt)\n      }");
+                Intrinsics.checkNotNullExpressionValue(formatted, "{\n        val format = S\u2026\"ID\")).format(dt)\n      }");
                 startDate = formatted;
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -73,7 +77,7 @@ public final class SubscriptionMapper implements h.a.a0.d_2 {
                     date = new Date();
                 }
                 String formatted = new SimpleDateFormat("dd MMM yyyy", new Locale("ID")).format(date);
-                j.o.c.i_2.f(formatted, "{\n        val format = S\u2026\"ID\")).format(dt)\n      }");
+                Intrinsics.checkNotNullExpressionValue(formatted, "{\n        val format = S\u2026\"ID\")).format(dt)\n      }");
                 endDate = formatted;
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -81,11 +85,11 @@ public final class SubscriptionMapper implements h.a.a0.d_2 {
             String campaignStatus = data.getCampaignStatus();
             // An item counts as used when either its campaign status or the current filter is
             // "used". Used is tested before expired, and expired before new.
-            int used = j.s.j_2.f(campaignStatus, "used", true) || j.s.j_2.f(currentStatus, "used", true) ? 1 : 0;
-            int expired = j.s.j_2.f(campaignStatus, "expired", true) || j.s.j_2.f(currentStatus, "expired", true) ? 1 : 0;
+            int used = StringsKt.equals(campaignStatus, "used", true) || StringsKt.equals(currentStatus, "used", true) ? 1 : 0;
+            int expired = StringsKt.equals(campaignStatus, "expired", true) || StringsKt.equals(currentStatus, "expired", true) ? 1 : 0;
             // New needs both a "new" campaign status and an empty filter, so under a named filter
             // no item gets the new style.
-            int newStatus = j.s.j_2.f(campaignStatus, "new", true) && j.s.j_2.f(currentStatus, "", true) ? 1 : 0;
+            int newStatus = StringsKt.equals(campaignStatus, "new", true) && StringsKt.equals(currentStatus, "", true) ? 1 : 0;
             int statusBg;
             int statusBtn;
             boolean isMemberClaim;
@@ -151,13 +155,13 @@ public final class SubscriptionMapper implements h.a.a0.d_2 {
                 Iterator it2 = claimAt.iterator();
                 while (it2.hasNext()) {
                     String item = (String) it2.next();
-                    if (j.s.j_2.f(item, "STOREAPPLICATION", true)) {
+                    if (StringsKt.equals(item, "STOREAPPLICATION", true)) {
                         flag1 = 1;
                     }
-                    if (j.s.j_2.f(item, "STORE", true)) {
+                    if (StringsKt.equals(item, "STORE", true)) {
                         flag2 = 1;
                     }
-                    if (j.s.j_2.f(item, "APPLICATION", true)) {
+                    if (StringsKt.equals(item, "APPLICATION", true)) {
                         flag3 = 1;
                     }
                 }
@@ -205,7 +209,7 @@ public final class SubscriptionMapper implements h.a.a0.d_2 {
             ));
         }
         // ValueComparator compares the priority values assigned above.
-        result.addAll(j.k.e_2.t(items, new ValueComparator<>()));
+        result.addAll(CollectionsKt.sortedWith(items, new ValueComparator<>()));
         return result;
     }
 }

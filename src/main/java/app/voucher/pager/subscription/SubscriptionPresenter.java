@@ -1,7 +1,7 @@
 package app.voucher.pager.subscription;
 
 import app.campaign.representation.CampaignListRepresentation;
-import app.base.list.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 
 /**
  * List presenter whose items are CampaignListRepresentation values.

@@ -2,7 +2,7 @@ package app.voucher.pager.subscription;
 
 import app.campaign.representation.CampaignListRepresentation;
 import app.base.BaseView;
-import app.base.list.BaseListView;
+import app.mvp.list.BaseListView;
 
 /**
  * Subscription campaign list view, with separate calls for loading, error and empty states.

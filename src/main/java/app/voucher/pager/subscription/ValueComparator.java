@@ -3,6 +3,7 @@ package app.voucher.pager.subscription;
 import app.campaign.representation.CampaignListRepresentation;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares campaigns by priority.
@@ -15,7 +16,7 @@ public final class ValueComparator<T> implements Comparator {
      */
     @Override
     public final int compare(Object first, Object second) {
-        return d.x.a.b_2.q(
+        return ComparisonsKt.compareValues(
                 ((CampaignListRepresentation) first).priority,
                 ((CampaignListRepresentation) second).priority);
     }

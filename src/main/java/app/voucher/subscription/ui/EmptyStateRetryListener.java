@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter callback that asks the presenter to load more. It does not change any loading or error
  * view itself.
  */
-public final class EmptyStateRetryListener implements BaseQuickAdapter.d_2 {
+public final class EmptyStateRetryListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final SubscriptionVoucherActivity activity;
 
     public EmptyStateRetryListener(SubscriptionVoucherActivity subscriptionVoucherActivity) {
@@ -17,7 +17,7 @@ public final class EmptyStateRetryListener implements BaseQuickAdapter.d_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         SubscriptionVoucherActivity subscriptionVoucherActivity = this.activity;
         // Reading the static field makes sure the activity class is initialized.
         int init = SubscriptionVoucherActivity.$r8$clinit;

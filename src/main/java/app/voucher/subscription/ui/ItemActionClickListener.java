@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles clicks on child views of adapter items. Only the action button reaches the presenter.
  */
-public final class ItemActionClickListener implements BaseQuickAdapter.b_2 {
+public final class ItemActionClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final SubscriptionVoucherActivity activity;
 
     public ItemActionClickListener(SubscriptionVoucherActivity subscriptionVoucherActivity) {
@@ -20,7 +20,7 @@ public final class ItemActionClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         SubscriptionVoucherActivity subscriptionVoucherActivity = this.activity;
         // Reading the static field makes sure the activity class is initialized.
         int init = SubscriptionVoucherActivity.$r8$clinit;

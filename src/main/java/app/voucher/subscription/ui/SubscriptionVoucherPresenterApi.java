@@ -1,6 +1,6 @@
 package app.voucher.subscription.ui;
 
-import app.client.main.base.mvp.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 import subscription.representation.SubscriptionListRepresentation;
 
 /**

@@ -1,6 +1,6 @@
 package app.voucher.subscription.ui;
 
-import app.client.main.base.mvp.BaseListView;
+import app.mvp.list.BaseListView;
 import app.voucher.model.VoucherParcel;
 import subscription.representation.SubscriptionListRepresentation;
 

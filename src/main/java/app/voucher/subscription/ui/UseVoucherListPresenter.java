@@ -1,7 +1,7 @@
 package app.voucher.subscription.ui;
 
 import app.base.BaseView;
-import app.base.list.BasePresenter;
+import app.base.BasePresenter;
 import app.basket.ProductService;
 import app.cache.domain.PreferenceStore;
 import app.promotion.service.PromotionService;
@@ -163,9 +163,9 @@ public final class UseVoucherListPresenter extends BasePresenter implements Subs
         Action action = Functions.EMPTY_ACTION;
         Consumer<Object> consumer = Functions.emptyConsumer();
         Disposable subscriptionDisposable = observable.subscribe(campaignNameConsumer, campaignNameErrorConsumer, action, consumer);
-        getView().getDisposables().d(subscriptionDisposable);
+        getView().getDisposables().add(subscriptionDisposable);
         Disposable productDisposable = ViewExtensionsKt.applySchedulers(productUseCase.getProductName(this.cacheStorage.getMemberIdInt())).subscribe(new CampaignStatusConsumer(this), new SubscriptionErrorConsumer(this), action, consumer);
-        getView().getDisposables().b(productDisposable);
+        getView().getDisposables().add(productDisposable);
         // Load mode 1 is set right after subscribing, without waiting for either result.
         setLoadMode(1);
     }

@@ -27,7 +27,7 @@ public final class UseVoucherPresenterImpl implements UseVoucherPresenterContrac
         Disposable disposable = ViewExtensionsKt.applySchedulers(this.promotionUseCase.getVoucher(str)).subscribe(new UseVoucherSuccessConsumer(this), new UseVoucherErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         BaseView baseView = this.view;
         if (baseView != null) {
-            baseView.getDisposables().d(disposable);
+            baseView.getDisposables().add(disposable);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;

@@ -14,17 +14,17 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.renbevan.alfagift.R;
 
-import app.telemetry.d_2;
-import app.telemetry.g_2;
-import d.r.a.captcha.a_2;
-import app.monitor.s_2;
+import app.telemetry.ErrorReporter;
+import app.telemetry.CaptchaGenerator;
+import d.r.a.captcha.CaptchaEditorActionListener;
+import app.monitor.CaptchaType;
 
 import java.util.Random;
 
 public class CaptchaDialog extends Activity {
     public static final int defaultValue = 0;
     public LocalBroadcastManager broadcastManager;
-    public s_2 captchaType = s_2.TEXT_CAPTCHA;
+    public CaptchaType captchaType = CaptchaType.TEXT_CAPTCHA;
     public ImageView captchaView;
     public EditText captchaInput;
     public TextView subtitleView;
@@ -59,21 +59,21 @@ public class CaptchaDialog extends Activity {
         try {
             // A missing extra makes captchaType null, so neither branch below runs. A wrong type
             // throws, is caught, and keeps the TEXT_CAPTCHA default.
-            captchaType = (s_2) getIntent().getSerializableExtra("captcha_type");
+            captchaType = (CaptchaType) getIntent().getSerializableExtra("captcha_type");
         } catch (Exception e) {
-            d_2 reporter = d_2.c();
-            d_2.b(e, d_2.f, reporter.g);
+            ErrorReporter reporter = ErrorReporter.getDefault();
+            ErrorReporter.report(e, ErrorReporter.tag, reporter.context);
         }
 
         // generate captcha based on type
-        if (captchaType == s_2.TEXT_CAPTCHA) {
+        if (captchaType == CaptchaType.TEXT_CAPTCHA) {
             titleView.setText("Captcha");
             subtitleView.setText(R.string.label_captcha_subtitle);
             errorView.setText(R.string.label_captcha_message);
-            captchaText = g_2.i();
-            Bitmap captcha = g_2.c(captchaText);
+            captchaText = CaptchaGenerator.generateText();
+            Bitmap captcha = CaptchaGenerator.createTextImage(captchaText);
             captchaView.setImageBitmap(captcha);
-        } else if (captchaType == s_2.MATH_CHALLENGE) {
+        } else if (captchaType == CaptchaType.MATH_CHALLENGE) {
             titleView.setText("Math Challenge");
             subtitleView.setText(R.string.label_challenge_subtitle);
             errorView.setText(R.string.label_challenge_message);
@@ -84,13 +84,13 @@ public class CaptchaDialog extends Activity {
             int n2 = new Random().nextInt(10);
             // The range is 0 to 18; for example, 7 and 5 give 12.
             expectedAnswer = n1 + n2;
-            Bitmap challenge = g_2.b(n1, n2);
+            Bitmap challenge = CaptchaGenerator.createSumImage(n1, n2);
             captchaView.setImageBitmap(challenge);
         }
 
         // The listener gets this activity, whose public fields hold captchaText, expectedAnswer
         // and failureCount.
-        captchaInput.setOnEditorActionListener(new a_2(this));
+        captchaInput.setOnEditorActionListener(new CaptchaEditorActionListener(this));
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.renbevan.alfagift.R;
 
-import core.logging.g_2;
+import com.moengage.core.internal.logger.Logger;
 
 import app.util2.AppUtils;
 
@@ -23,7 +23,7 @@ public final class CardActivity
     super.onCreate(savedInstanceState);
     // The layout must be set before findViewById, or the toolbar lookup finds nothing.
     setContentView(R.layout.moe_activity_card);
-    g_2.e(logTag + " onCreate() : ");
+    Logger.v(logTag + " onCreate() : ");
     // The toolbar must be installed first, so getSupportActionBar below returns this toolbar's
     // action bar.
     setSupportActionBar((Toolbar)findViewById(R.id.toolbar));

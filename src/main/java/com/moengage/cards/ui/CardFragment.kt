@@ -12,7 +12,7 @@ import com.renbevan.alfagift.R
 import com.google.android.material.tabs.TabLayout
 import com.moe.pushlibrary.MoEHelper
 import app.util2.AppUtils
-import vendor.sdk.base.AnalyticsParams
+import com.moengage.core.AnalyticsParams
 import vendor.sdk.base.internal.executor.TaskManager
 import core.logging.Logger
 import app.cards.CardHelper

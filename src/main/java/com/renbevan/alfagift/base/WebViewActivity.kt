@@ -8,13 +8,12 @@ import android.view.LayoutInflater
 import android.webkit.CookieManager
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import app.common.core.base.view.NavigationClickListener
-import app.common.core.util.environment.getMerchantUrl
+import app.dialog.NavigationClickListener
+import app.environment.EnvironmentPrefsKt.getMerchantUrl
 import com.renbevan.alfagift.base.v2.BaseActivity
 import com.renbevan.alfagift.databinding.ActivityWebviewBinding
 import com.renbevan.alfagift.screen.App
-import d.p.b.c_2
-
+import com.moengage.core.Properties
 /**
  * Shows either a URL or an inline HTML string, chosen by EXTRA_TYPE. All of its inputs come from
  * the extras that createIntent writes.
@@ -26,15 +25,15 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
   }
 
   override fun setupViews() {
-    setSupportActionBar(binding.viewToolbar.toolbar)
+    setSupportActionBar(binding.toolbarSection.toolbar)
     supportActionBar?.setDisplayShowTitleEnabled(false)
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
-    binding.viewToolbar.toolbar.setNavigationOnClickListener(NavigationClickListener(this))
-    binding.viewToolbar.toolbarTitle.text = intent.getStringExtra(EXTRA_TITLE) ?: ""
+    binding.toolbarSection.toolbar.setNavigationOnClickListener(NavigationClickListener(this))
+    binding.toolbarSection.pageTitle.text = intent.getStringExtra(EXTRA_TITLE) ?: ""
 
     // The merchant event fires only when the requested URL equals the merchant URL exactly.
     if (intent.getStringExtra(EXTRA_URL) == getMerchantUrl(this)) {
-      (application as App).logEvent(this, c_2(), Bundle(), HashMap<String, Any>(), "merchant")
+      (application as App).logEvent(this, Properties(), Bundle(), HashMap<String, Any>(), "merchant")
     }
 
     // The fallback of 36 is used only when the extra is absent. Intents from createIntent always

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
@@ -14,6 +16,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import com.renbevan.alfagift.R;
 
 /**
  * Binding for the basket forget screen. The root is a RelativeLayout, and the content sits in a
@@ -112,4 +116,127 @@ public final class ActivityBasketForgetBinding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() { return rootLayout; }
+
+    @NonNull
+    public static ActivityBasketForgetBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityBasketForgetBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_basket_forget, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityBasketForgetBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.linearLayout;
+            LinearLayout linearLayout = rootView.findViewById(id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.constraintLayout;
+            ConstraintLayout constraintLayout = rootView.findViewById(id);
+            if (constraintLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.frameLayout;
+            FrameLayout frameLayout = rootView.findViewById(id);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.cardView;
+            CardView cardView = rootView.findViewById(id);
+            if (cardView == null) {
+                break missingId;
+            }
+
+            id = R.id.imageView;
+            ImageView imageView = rootView.findViewById(id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.linearLayout2;
+            LinearLayout linearLayout2 = rootView.findViewById(id);
+            if (linearLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.linearLayout3;
+            LinearLayout linearLayout3 = rootView.findViewById(id);
+            if (linearLayout3 == null) {
+                break missingId;
+            }
+
+            id = R.id.swipeRefreshLayout;
+            SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
+            if (swipeRefreshLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = rootView.findViewById(id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.nestedScrollView;
+            NestedScrollView nestedScrollView = rootView.findViewById(id);
+            if (nestedScrollView == null) {
+                break missingId;
+            }
+
+            id = R.id.placeholderBasketRecoBinding;
+            View placeholderBasketRecoBindingView = rootView.findViewById(id);
+            if (placeholderBasketRecoBindingView == null) {
+                break missingId;
+            }
+            PlaceholderBasketRecoBinding placeholderBasketRecoBindingBinding = PlaceholderBasketRecoBinding.bind(placeholderBasketRecoBindingView);
+
+            id = R.id.toolbarViewBinding;
+            View toolbarViewBindingView = rootView.findViewById(id);
+            if (toolbarViewBindingView == null) {
+                break missingId;
+            }
+            ToolbarViewBinding toolbarViewBindingBinding = ToolbarViewBinding.bind(toolbarViewBindingView);
+
+            id = R.id.textView;
+            TextView textView = rootView.findViewById(id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.textView2;
+            TextView textView2 = rootView.findViewById(id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.textView3;
+            TextView textView3 = rootView.findViewById(id);
+            if (textView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.viewWarningPageBinding;
+            View viewWarningPageBindingView = rootView.findViewById(id);
+            if (viewWarningPageBindingView == null) {
+                break missingId;
+            }
+            ViewWarningPageBinding viewWarningPageBindingBinding = ViewWarningPageBinding.bind(viewWarningPageBindingView);
+            return new ActivityBasketForgetBinding((RelativeLayout) rootView, linearLayout, constraintLayout, frameLayout, cardView, imageView, linearLayout2, linearLayout3, swipeRefreshLayout, recyclerView, nestedScrollView, placeholderBasketRecoBindingBinding, toolbarViewBindingBinding, textView, textView2, textView3, viewWarningPageBindingBinding);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

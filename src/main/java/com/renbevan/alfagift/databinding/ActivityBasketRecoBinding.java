@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
@@ -15,9 +17,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.renbevan.alfagift.R;
 
 /**
  * Binding for the basket recommendation screen. Its root is the outer ConstraintLayout. A second
@@ -130,4 +134,151 @@ public final class ActivityBasketRecoBinding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() { return rootLayout; }
+
+    @NonNull
+    public static ActivityBasketRecoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityBasketRecoBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_basket_reco, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityBasketRecoBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.viewAnimator;
+            ViewAnimator viewAnimator = rootView.findViewById(id);
+            if (viewAnimator == null) {
+                break missingId;
+            }
+
+            id = R.id.appBarLayout;
+            AppBarLayout appBarLayout = rootView.findViewById(id);
+            if (appBarLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.linearLayout;
+            LinearLayout linearLayout = rootView.findViewById(id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.collapsingToolbarLayout;
+            CollapsingToolbarLayout collapsingToolbarLayout = rootView.findViewById(id);
+            if (collapsingToolbarLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.linearLayout2;
+            LinearLayout linearLayout2 = rootView.findViewById(id);
+            if (linearLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.constraintLayout2;
+            ConstraintLayout constraintLayout2 = rootView.findViewById(id);
+            if (constraintLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.frameLayout;
+            FrameLayout frameLayout = rootView.findViewById(id);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.group;
+            Group group = rootView.findViewById(id);
+            if (group == null) {
+                break missingId;
+            }
+
+            id = R.id.coordinatorLayout;
+            CoordinatorLayout coordinatorLayout = rootView.findViewById(id);
+            if (coordinatorLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.cardView;
+            CardView cardView = rootView.findViewById(id);
+            if (cardView == null) {
+                break missingId;
+            }
+
+            id = R.id.imageView;
+            ImageView imageView = rootView.findViewById(id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.linearLayout3;
+            LinearLayout linearLayout3 = rootView.findViewById(id);
+            if (linearLayout3 == null) {
+                break missingId;
+            }
+
+            id = R.id.swipeRefreshLayout;
+            SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
+            if (swipeRefreshLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = rootView.findViewById(id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.placeholderBasketRecoBinding;
+            View placeholderBasketRecoBindingView = rootView.findViewById(id);
+            if (placeholderBasketRecoBindingView == null) {
+                break missingId;
+            }
+            PlaceholderBasketRecoBinding placeholderBasketRecoBindingBinding = PlaceholderBasketRecoBinding.bind(placeholderBasketRecoBindingView);
+
+            id = R.id.toolbarViewBinding;
+            View toolbarViewBindingView = rootView.findViewById(id);
+            if (toolbarViewBindingView == null) {
+                break missingId;
+            }
+            ToolbarViewBinding toolbarViewBindingBinding = ToolbarViewBinding.bind(toolbarViewBindingView);
+
+            id = R.id.textView;
+            TextView textView = rootView.findViewById(id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.textView2;
+            TextView textView2 = rootView.findViewById(id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.textView3;
+            TextView textView3 = rootView.findViewById(id);
+            if (textView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.viewWarningPageBinding;
+            View viewWarningPageBindingView = rootView.findViewById(id);
+            if (viewWarningPageBindingView == null) {
+                break missingId;
+            }
+            ViewWarningPageBinding viewWarningPageBindingBinding = ViewWarningPageBinding.bind(viewWarningPageBindingView);
+            return new ActivityBasketRecoBinding((ConstraintLayout) rootView, viewAnimator, appBarLayout, linearLayout, collapsingToolbarLayout, linearLayout2, constraintLayout2, frameLayout, group, coordinatorLayout, cardView, imageView, linearLayout3, swipeRefreshLayout, recyclerView, placeholderBasketRecoBindingBinding, toolbarViewBindingBinding, textView, textView2, textView3, viewWarningPageBindingBinding);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

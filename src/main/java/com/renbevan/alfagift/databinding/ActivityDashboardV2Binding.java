@@ -1,5 +1,9 @@
 package com.renbevan.alfagift.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.renbevan.alfagift.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -40,6 +44,12 @@ public final class ActivityDashboardV2Binding implements ViewBinding {
     public final FrameLayout frameFooter;
 
     /**
+     * The footer frame again, under the name the tutorial code uses.
+     */
+    @NonNull
+    public final FrameLayout containerTutorial;
+
+    /**
      * Of four TextView arguments, only the first two are kept, as titleText and subtitleText. The
      * order of the FrameLayout arguments decides which becomes the container and which the footer,
      * and a swap still compiles.
@@ -63,9 +73,94 @@ public final class ActivityDashboardV2Binding implements ViewBinding {
         this.frameContainer = frameLayout;
         this.relativeContent = relativeLayout;
         this.frameFooter = frameLayout2;
+        this.containerTutorial = frameLayout2;
     }
 
     @Override
     @NonNull
     public View getRoot() { return rootLayout; }
+
+    @NonNull
+    public static ActivityDashboardV2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityDashboardV2Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_dashboard_v2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityDashboardV2Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.bottomAppBar;
+            CustomBottomAppBar bottomAppBar = rootView.findViewById(id);
+            if (bottomAppBar == null) {
+                break missingId;
+            }
+
+            id = R.id.titleText;
+            TextView titleText = rootView.findViewById(id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.subtitleText;
+            TextView subtitleText = rootView.findViewById(id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = R.id.linearLayout;
+            LinearLayout linearLayout = rootView.findViewById(id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.frameContainer;
+            FrameLayout frameContainer = rootView.findViewById(id);
+            if (frameContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.relativeContent;
+            RelativeLayout relativeContent = rootView.findViewById(id);
+            if (relativeContent == null) {
+                break missingId;
+            }
+
+            id = R.id.containerTutorial;
+            FrameLayout containerTutorial = rootView.findViewById(id);
+            if (containerTutorial == null) {
+                break missingId;
+            }
+
+            id = R.id.imageView;
+            ImageView imageView = rootView.findViewById(id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.textView3;
+            TextView textView3 = rootView.findViewById(id);
+            if (textView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.textView4;
+            TextView textView4 = rootView.findViewById(id);
+            if (textView4 == null) {
+                break missingId;
+            }
+            return new ActivityDashboardV2Binding((ConstraintLayout) rootView, bottomAppBar, titleText, subtitleText, linearLayout, frameContainer, relativeContent, containerTutorial, imageView, textView3, textView4);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

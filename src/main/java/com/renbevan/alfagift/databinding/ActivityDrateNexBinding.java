@@ -5,11 +5,15 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import com.renbevan.alfagift.R;
 
 /**
  * Views for the rate-and-review form. getRoot returns the ConstraintLayout root.
@@ -61,5 +65,84 @@ public final class ActivityDrateNexBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityDrateNexBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityDrateNexBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_drate_nex, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityDrateNexBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.submitFeedback;
+      Button submitFeedback = rootView.findViewById(id);
+      if (submitFeedback == null) {
+        break missingId;
+      }
+
+      id = R.id.topicBadBox;
+      View topicBadBoxView = rootView.findViewById(id);
+      if (topicBadBoxView == null) {
+        break missingId;
+      }
+      LayoutReviewChipsBinding topicBadBoxBinding = LayoutReviewChipsBinding.bind(topicBadBoxView);
+
+      id = R.id.topicMiddleBox;
+      ImageView topicMiddleBox = rootView.findViewById(id);
+      if (topicMiddleBox == null) {
+        break missingId;
+      }
+
+      id = R.id.topicBox;
+      ItemCardRatingBinding topicBox = rootView.findViewById(id);
+      if (topicBox == null) {
+        break missingId;
+      }
+
+      id = R.id.topicInput;
+      EditText topicInput = rootView.findViewById(id);
+      if (topicInput == null) {
+        break missingId;
+      }
+
+      id = R.id.txtSummaryTopic;
+      TextView txtSummaryTopic = rootView.findViewById(id);
+      if (txtSummaryTopic == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitleTopic;
+      TextView txtTitleTopic = rootView.findViewById(id);
+      if (txtTitleTopic == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarTitle;
+      TextView toolbarTitle = rootView.findViewById(id);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+      return new ActivityDrateNexBinding((ConstraintLayout) rootView, submitFeedback, topicBadBoxBinding, topicMiddleBox, topicBox, topicInput, txtSummaryTopic, txtTitleTopic, toolbar, toolbarTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

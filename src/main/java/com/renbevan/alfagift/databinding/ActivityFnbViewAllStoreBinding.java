@@ -5,12 +5,16 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import com.renbevan.alfagift.R;
 
 /**
  * Binding for the Fnb view-all-store screen. The field categoryContainer and the parameter
@@ -76,5 +80,90 @@ public final class ActivityFnbViewAllStoreBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityFnbViewAllStoreBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityFnbViewAllStoreBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_fnb_view_all_store, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityFnbViewAllStoreBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.filterButton;
+            LinearLayout filterButton = rootView.findViewById(id);
+            if (filterButton == null) {
+                break missingId;
+            }
+
+            id = R.id.sortButton;
+            LinearLayout sortButton = rootView.findViewById(id);
+            if (sortButton == null) {
+                break missingId;
+            }
+
+            id = R.id.categoryContainer;
+            FrameLayout categoryContainer = rootView.findViewById(id);
+            if (categoryContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.ivBack;
+            ImageView ivBack = rootView.findViewById(id);
+            if (ivBack == null) {
+                break missingId;
+            }
+
+            id = R.id.bannerImage;
+            ImageView bannerImage = rootView.findViewById(id);
+            if (bannerImage == null) {
+                break missingId;
+            }
+
+            id = R.id.layoutToolbarNavigation;
+            FragmentContainerView layoutToolbarNavigation = rootView.findViewById(id);
+            if (layoutToolbarNavigation == null) {
+                break missingId;
+            }
+
+            id = R.id.storeList;
+            RecyclerView storeList = rootView.findViewById(id);
+            if (storeList == null) {
+                break missingId;
+            }
+
+            id = R.id.backToTop;
+            RecyclerView backToTop = rootView.findViewById(id);
+            if (backToTop == null) {
+                break missingId;
+            }
+
+            id = R.id.tvCommerceType;
+            TextView tvCommerceType = rootView.findViewById(id);
+            if (tvCommerceType == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbar;
+            View toolbarView = rootView.findViewById(id);
+            if (toolbarView == null) {
+                break missingId;
+            }
+            ViewToolbarBinding toolbarBinding = ViewToolbarBinding.bind(toolbarView);
+            return new ActivityFnbViewAllStoreBinding((ConstraintLayout) rootView, filterButton, sortButton, categoryContainer, ivBack, bannerImage, layoutToolbarNavigation, storeList, backToTop, tvCommerceType, toolbarBinding);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

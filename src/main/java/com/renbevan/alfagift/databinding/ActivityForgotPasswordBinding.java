@@ -35,6 +35,21 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
     @NonNull
     public final ViewToolbarBinding toolbar;
 
+    @NonNull
+    public final TextView btnNext;
+
+    @NonNull
+    public final TextView btnSecret;
+
+    @NonNull
+    public final EditText etEmailOrPhone;
+
+    @NonNull
+    public final TextInputLayout tilEmailOrPhone;
+
+    @NonNull
+    public final ViewToolbarBinding viewToolbar;
+
     public ActivityForgotPasswordBinding(
             @NonNull ConstraintLayout root,
             @NonNull TextView description,
@@ -53,6 +68,14 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
         this.emailInput = imageHeader;
         this.emailLayout = layoutEmail;
         this.toolbar = toolbar;
+        // The forgot-password screen's names; the arguments come in the order of its view ids
+        // btnNext, btnSecret, etEmailOrPhone, imgBackground, mainAppbar, tilEmailOrPhone and
+        // view_toolbar (see ForgotPasswordActivity.inflateBinding).
+        this.btnNext = description;
+        this.btnSecret = etEmail;
+        this.etEmailOrPhone = imageHeader;
+        this.tilEmailOrPhone = layoutEmail;
+        this.viewToolbar = toolbar;
     }
 
     @NonNull

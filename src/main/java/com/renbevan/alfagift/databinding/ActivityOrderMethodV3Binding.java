@@ -14,16 +14,16 @@ import androidx.viewbinding.ViewBinding;
 public final class ActivityOrderMethodV3Binding implements ViewBinding {
 
     @NonNull
-    public final ViewOrderMethodDeliveryBinding deliveryMethod;
+    public final ViewOrderMethodDeliveryBinding cardDelivery;
 
     @NonNull
-    public final ViewOrderMethodPickupBinding pickupMethod;
+    public final ViewOrderMethodPickupBinding cardPickup;
 
     @NonNull
     public final CoordinatorLayout rootView;
 
     @NonNull
-    public final ViewToolbarV2Binding toolbar;
+    public final ViewToolbarV2Binding viewToolbar;
 
     public ActivityOrderMethodV3Binding(
             @NonNull CoordinatorLayout rootView,
@@ -33,9 +33,9 @@ public final class ActivityOrderMethodV3Binding implements ViewBinding {
             @NonNull ViewToolbarV2Binding toolbar
     ) {
         this.rootView = rootView;
-        this.deliveryMethod = deliveryMethod;
-        this.pickupMethod = pickupMethod;
-        this.toolbar = toolbar;
+        this.cardDelivery = deliveryMethod;
+        this.cardPickup = pickupMethod;
+        this.viewToolbar = toolbar;
     }
 
     @NonNull

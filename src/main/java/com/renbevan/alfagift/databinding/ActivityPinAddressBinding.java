@@ -5,10 +5,14 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import com.renbevan.alfagift.R;
 
 /**
  * Binding for the pin address screen. getRoot returns the FrameLayout passed first.
@@ -58,5 +62,65 @@ public final class ActivityPinAddressBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActivityPinAddressBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityPinAddressBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_pin_address, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityPinAddressBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.iconImage;
+            ImageView iconImage = rootView.findViewById(id);
+            if (iconImage == null) {
+                break missingId;
+            }
+
+            id = R.id.confirmButton;
+            Button confirmButton = rootView.findViewById(id);
+            if (confirmButton == null) {
+                break missingId;
+            }
+
+            id = R.id.centerPin;
+            ImageView centerPin = rootView.findViewById(id);
+            if (centerPin == null) {
+                break missingId;
+            }
+
+            id = R.id.markerImage;
+            ImageView markerImage = rootView.findViewById(id);
+            if (markerImage == null) {
+                break missingId;
+            }
+
+            id = R.id.mapContainer;
+            FragmentContainerView mapContainer = rootView.findViewById(id);
+            if (mapContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.addressText;
+            TextView addressText = rootView.findViewById(id);
+            if (addressText == null) {
+                break missingId;
+            }
+            return new ActivityPinAddressBinding((FrameLayout) rootView, iconImage, confirmButton, centerPin, markerImage, mapContainer, addressText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -20,6 +20,15 @@ implements ViewBinding {
     public final View secondDividerView;
     @NonNull
     public final ViewRegisterFormV2Binding viewRegisterForm;
+
+    @NonNull
+    public final ViewRegisterFormV2Binding formView;
+
+    @NonNull
+    public final View btnBack;
+
+    @NonNull
+    public final View btnInfo;
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -32,6 +41,11 @@ implements ViewBinding {
         this.firstDividerView = view;
         this.secondDividerView = view2;
         this.viewRegisterForm = viewRegisterFormV2Binding;
+        // The registration screen's names; the arguments come in the order of the view ids btnBack,
+        // btnInfo, btnSecret, containerTop, form_view and imgBackground.
+        this.formView = viewRegisterFormV2Binding;
+        this.btnBack = view;
+        this.btnInfo = view2;
     }
 
     @Override

@@ -4,9 +4,13 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import com.renbevan.alfagift.R;
 
 /**
  * Holds a WebView and a progress bar alongside top and bottom frames. The root is a FrameLayout.
@@ -40,5 +44,53 @@ implements ViewBinding {
     @NonNull
     public View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static ActivitySapaBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivitySapaBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_sapa, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivitySapaBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.frameLayout2;
+            FrameLayout frameLayout2 = rootView.findViewById(id);
+            if (frameLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.frameLayout3;
+            FrameLayout frameLayout3 = rootView.findViewById(id);
+            if (frameLayout3 == null) {
+                break missingId;
+            }
+
+            id = R.id.progressBar;
+            ProgressBar progressBar = rootView.findViewById(id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            id = R.id.webView;
+            WebView webView = rootView.findViewById(id);
+            if (webView == null) {
+                break missingId;
+            }
+            return new ActivitySapaBinding((FrameLayout) rootView, frameLayout2, frameLayout3, progressBar, webView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -3,13 +3,17 @@ package com.renbevan.alfagift.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.renbevan.alfagift.R;
 
 /**
  * View references for the search screen. Its root field is named rootLayout, not rootView.
@@ -43,5 +47,60 @@ implements ViewBinding {
     @NonNull
     public View getRoot() {
         return this.rootLayout;
+    }
+
+    @NonNull
+    public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_search, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivitySearchBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.textView;
+            TextView textView = rootView.findViewById(id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.cardView;
+            CardView cardView = rootView.findViewById(id);
+            if (cardView == null) {
+                break missingId;
+            }
+
+            id = R.id.textInputEditText;
+            TextInputEditText textInputEditText = rootView.findViewById(id);
+            if (textInputEditText == null) {
+                break missingId;
+            }
+
+            id = R.id.frameLayout;
+            FrameLayout frameLayout = rootView.findViewById(id);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbarLantenorBinding;
+            View toolbarLantenorBindingView = rootView.findViewById(id);
+            if (toolbarLantenorBindingView == null) {
+                break missingId;
+            }
+            ToolbarLantenorBinding toolbarLantenorBindingBinding = ToolbarLantenorBinding.bind(toolbarLantenorBindingView);
+            return new ActivitySearchBinding((ConstraintLayout) rootView, textView, cardView, textInputEditText, frameLayout, toolbarLantenorBindingBinding);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -11,8 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.renbevan.alfagift.R;
 
 /**
  * Fields are filled by position under different names: headerView from bottomOverlay, overlayView
@@ -97,5 +101,126 @@ public final class ActivitySubscriptionVoucherBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
       return rootView;
+    }
+
+    @NonNull
+    public static ActivitySubscriptionVoucherBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivitySubscriptionVoucherBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_subscription_voucher, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivitySubscriptionVoucherBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.bottomBar;
+            ConstraintLayout bottomBar = rootView.findViewById(id);
+            if (bottomBar == null) {
+                break missingId;
+            }
+
+            id = R.id.bottomOverlay;
+            View bottomOverlay = rootView.findViewById(id);
+            if (bottomOverlay == null) {
+                break missingId;
+            }
+
+            id = R.id.buttonProgressBar;
+            View buttonProgressBar = rootView.findViewById(id);
+            if (buttonProgressBar == null) {
+                break missingId;
+            }
+
+            id = R.id.buttonProgressBar2;
+            View buttonProgressBar2 = rootView.findViewById(id);
+            if (buttonProgressBar2 == null) {
+                break missingId;
+            }
+
+            id = R.id.appBarLayout;
+            AppBarLayout appBarLayout = rootView.findViewById(id);
+            if (appBarLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.deleteButton;
+            Button deleteButton = rootView.findViewById(id);
+            if (deleteButton == null) {
+                break missingId;
+            }
+
+            id = R.id.buttonItemCount;
+            Button buttonItemCount = rootView.findViewById(id);
+            if (buttonItemCount == null) {
+                break missingId;
+            }
+
+            id = R.id.deliverButton;
+            Button deliverButton = rootView.findViewById(id);
+            if (deliverButton == null) {
+                break missingId;
+            }
+
+            id = R.id.contentContainer;
+            CoordinatorLayout contentContainer = rootView.findViewById(id);
+            if (contentContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.titleText;
+            TextView titleText = rootView.findViewById(id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.swipeRefresh;
+            SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
+            if (swipeRefresh == null) {
+                break missingId;
+            }
+
+            id = R.id.pageWarningToolbarTransactionLocation;
+            ConstraintLayout pageWarningToolbarTransactionLocation = rootView.findViewById(id);
+            if (pageWarningToolbarTransactionLocation == null) {
+                break missingId;
+            }
+
+            id = R.id.contentAnimator;
+            ViewAnimator contentAnimator = rootView.findViewById(id);
+            if (contentAnimator == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbar;
+            Toolbar toolbar = rootView.findViewById(id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            id = R.id.voucherAnimator;
+            ViewAnimator voucherAnimator = rootView.findViewById(id);
+            if (voucherAnimator == null) {
+                break missingId;
+            }
+
+            id = R.id.voucherList;
+            View voucherListView = rootView.findViewById(id);
+            if (voucherListView == null) {
+                break missingId;
+            }
+            ViewVoucherListV2Binding voucherListBinding = ViewVoucherListV2Binding.bind(voucherListView);
+            return new ActivitySubscriptionVoucherBinding((SwipeRefreshLayout) rootView, bottomBar, bottomOverlay, buttonProgressBar, buttonProgressBar2, appBarLayout, deleteButton, buttonItemCount, deliverButton, contentContainer, titleText, swipeRefresh, pageWarningToolbarTransactionLocation, contentAnimator, toolbar, voucherAnimator, voucherListBinding);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -21,6 +21,15 @@ public final class ActivitySuccessPageBinding implements ViewBinding {
     @NonNull
     public final TextView actionText;
 
+    @NonNull
+    public final TextView btnAction;
+
+    @NonNull
+    public final TextView txtDescription;
+
+    @NonNull
+    public final TextView txtTitle;
+
     /**
      * Only four of the seven views are kept, and containerMain, imageView and imgGiftcard are not
      * stored. The text fields take btnReturn, txtSuccess and txtSubtitle by position, so that
@@ -34,6 +43,11 @@ public final class ActivitySuccessPageBinding implements ViewBinding {
       this.titleText = btnReturn;
       this.messageText = txtSuccess;
       this.actionText = txtSubtitle;
+      // The success page's names; the arguments come in the order of its view ids btn_action,
+      // container_top, img_background, img_success_image, txt_description and txt_title.
+      this.btnAction = btnReturn;
+      this.txtDescription = txtSuccess;
+      this.txtTitle = txtSubtitle;
     }
 
     @Override

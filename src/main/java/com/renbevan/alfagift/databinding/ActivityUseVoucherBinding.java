@@ -4,13 +4,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.renbevan.alfagift.R;
 
 /**
  * Holds the voucher use screen with a CoordinatorLayout root. The warning page, barcode section
@@ -73,5 +77,97 @@ public final class ActivityUseVoucherBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActivityUseVoucherBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityUseVoucherBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_use_voucher, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityUseVoucherBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.contentAnimator;
+            ViewAnimator contentAnimator = rootView.findViewById(id);
+            if (contentAnimator == null) {
+                break missingId;
+            }
+
+            id = R.id.warningPage;
+            View warningPageView = rootView.findViewById(id);
+            if (warningPageView == null) {
+                break missingId;
+            }
+            ViewWarningPageBinding warningPageBinding = ViewWarningPageBinding.bind(warningPageView);
+
+            id = R.id.voucherImage;
+            ImageView voucherImage = rootView.findViewById(id);
+            if (voucherImage == null) {
+                break missingId;
+            }
+
+            id = R.id.barcodeSection;
+            View barcodeSectionView = rootView.findViewById(id);
+            if (barcodeSectionView == null) {
+                break missingId;
+            }
+            ViewUseVoucherBarcodeBinding barcodeSectionBinding = ViewUseVoucherBarcodeBinding.bind(barcodeSectionView);
+
+            id = R.id.cardSection;
+            ViewUseVoucherCardBinding cardSection = rootView.findViewById(id);
+            if (cardSection == null) {
+                break missingId;
+            }
+
+            id = R.id.appBarLayout;
+            AppBarLayout appBarLayout = rootView.findViewById(id);
+            if (appBarLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.subtitleText;
+            TextView subtitleText = rootView.findViewById(id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = R.id.titleText;
+            TextView titleText = rootView.findViewById(id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.descriptionText;
+            TextView descriptionText = rootView.findViewById(id);
+            if (descriptionText == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbar;
+            Toolbar toolbar = rootView.findViewById(id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            id = R.id.statusAnimator;
+            ViewAnimator statusAnimator = rootView.findViewById(id);
+            if (statusAnimator == null) {
+                break missingId;
+            }
+            return new ActivityUseVoucherBinding((CoordinatorLayout) rootView, contentAnimator, warningPageBinding, voucherImage, barcodeSectionBinding, cardSection, appBarLayout, subtitleText, titleText, descriptionText, toolbar, statusAnimator);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

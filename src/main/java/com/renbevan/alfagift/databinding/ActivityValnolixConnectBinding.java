@@ -3,10 +3,14 @@ package com.renbevan.alfagift.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import com.renbevan.alfagift.R;
 
 /**
  * There are three ImageView and six TextView arguments. Any reorder at the call site compiles and
@@ -53,4 +57,82 @@ public final class ActivityValnolixConnectBinding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() { return rootLayout; }
+
+    @NonNull
+    public static ActivityValnolixConnectBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityValnolixConnectBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_valnolix_connect, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityValnolixConnectBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.textView;
+            TextView textView = rootView.findViewById(id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.imageView;
+            ImageView imageView = rootView.findViewById(id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.imageView2;
+            ImageView imageView2 = rootView.findViewById(id);
+            if (imageView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.imageView3;
+            ImageView imageView3 = rootView.findViewById(id);
+            if (imageView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.textView2;
+            TextView textView2 = rootView.findViewById(id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.textView3;
+            TextView textView3 = rootView.findViewById(id);
+            if (textView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.textView4;
+            TextView textView4 = rootView.findViewById(id);
+            if (textView4 == null) {
+                break missingId;
+            }
+
+            id = R.id.textView5;
+            TextView textView5 = rootView.findViewById(id);
+            if (textView5 == null) {
+                break missingId;
+            }
+
+            id = R.id.textView6;
+            TextView textView6 = rootView.findViewById(id);
+            if (textView6 == null) {
+                break missingId;
+            }
+            return new ActivityValnolixConnectBinding((ConstraintLayout) rootView, textView, imageView, imageView2, imageView3, textView2, textView3, textView4, textView5, textView6);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -4,11 +4,15 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.Space;
 import android.widget.ViewAnimator;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import com.renbevan.alfagift.R;
 
 /**
  * toolbar here is a plain androidx Toolbar, not a nested ViewToolbarBinding. viewAnimator,
@@ -51,4 +55,59 @@ public final class ActivityValnolixWebBinding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() { return rootLayout; }
+
+    @NonNull
+    public static ActivityValnolixWebBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityValnolixWebBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_valnolix_web, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityValnolixWebBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.space;
+            Space space = rootView.findViewById(id);
+            if (space == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbar;
+            Toolbar toolbar = rootView.findViewById(id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            id = R.id.viewAnimator;
+            ViewAnimator viewAnimator = rootView.findViewById(id);
+            if (viewAnimator == null) {
+                break missingId;
+            }
+
+            id = R.id.viewWarningPageBinding;
+            View viewWarningPageBindingView = rootView.findViewById(id);
+            if (viewWarningPageBindingView == null) {
+                break missingId;
+            }
+            ViewWarningPageBinding viewWarningPageBindingBinding = ViewWarningPageBinding.bind(viewWarningPageBindingView);
+
+            id = R.id.webView;
+            WebView webView = rootView.findViewById(id);
+            if (webView == null) {
+                break missingId;
+            }
+            return new ActivityValnolixWebBinding((ConstraintLayout) rootView, space, toolbar, viewAnimator, viewWarningPageBindingBinding, webView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -1,13 +1,18 @@
 package com.renbevan.alfagift.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.renbevan.alfagift.R;
 
 /**
  * Holds the how-to-order benefit sheet: a close button, a title, a benefit list and a description.
@@ -51,5 +56,67 @@ public final class BottomsheetHowToOrderBenefitBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static BottomsheetHowToOrderBenefitBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BottomsheetHowToOrderBenefitBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bottomsheet_how_to_order_benefit, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BottomsheetHowToOrderBenefitBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.buttonImage;
+            ImageButton buttonImage = rootView.findViewById(id);
+            if (buttonImage == null) {
+                break missingId;
+            }
+
+            id = R.id.textView3;
+            TextView textView3 = rootView.findViewById(id);
+            if (textView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.linearLayout;
+            LinearLayout linearLayout = rootView.findViewById(id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.container;
+            RecyclerView container = rootView.findViewById(id);
+            if (container == null) {
+                break missingId;
+            }
+
+            id = R.id.textView2;
+            TextView textView2 = rootView.findViewById(id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.view;
+            View view = rootView.findViewById(id);
+            if (view == null) {
+                break missingId;
+            }
+
+            return new BottomsheetHowToOrderBenefitBinding((LinearLayout) rootView, buttonImage,
+                textView3, linearLayout, container, textView2, view);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

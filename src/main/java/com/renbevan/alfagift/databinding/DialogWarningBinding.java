@@ -18,38 +18,38 @@ public final class DialogWarningBinding implements ViewBinding {
   public final CardView rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView btnAction;
 
   @NonNull
-  public final View topDivider;
+  public final View dividerEnd;
 
   @NonNull
-  public final View bottomDivider;
+  public final View dividerStart;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView ivWarningImage;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView tvWarningDescription;
 
   @NonNull
-  public final TextView buttonText;
+  public final TextView tvWarningLabel;
 
   /**
-   * guidelineTop and guidelineBottom are accepted but not stored. The two dividers share a type,
+   * guideEnd and guideStart are accepted but not stored. The two dividers share a type,
    * so swapping them still compiles.
    */
-  public DialogWarningBinding(@NonNull CardView rootView, @NonNull TextView titleText,
-      @NonNull View topDivider, @NonNull View bottomDivider, @NonNull Guideline guidelineTop,
-      @NonNull Guideline guidelineBottom, @NonNull ImageView iconView,
-      @NonNull TextView messageText, @NonNull TextView buttonText) {
+  public DialogWarningBinding(@NonNull CardView rootView, @NonNull TextView btnAction,
+      @NonNull View dividerEnd, @NonNull View dividerStart, @NonNull Guideline guideEnd,
+      @NonNull Guideline guideStart, @NonNull ImageView ivWarningImage,
+      @NonNull TextView tvWarningDescription, @NonNull TextView tvWarningLabel) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.topDivider = topDivider;
-    this.bottomDivider = bottomDivider;
-    this.iconView = iconView;
-    this.messageText = messageText;
-    this.buttonText = buttonText;
+    this.btnAction = btnAction;
+    this.dividerEnd = dividerEnd;
+    this.dividerStart = dividerStart;
+    this.ivWarningImage = ivWarningImage;
+    this.tvWarningDescription = tvWarningDescription;
+    this.tvWarningLabel = tvWarningLabel;
   }
 
   @Override

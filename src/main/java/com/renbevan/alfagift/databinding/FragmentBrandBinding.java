@@ -6,12 +6,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import com.renbevan.alfagift.R;
 
 /**
  * Holds references to the brand screen's views; every field is final and is set once in the
@@ -72,5 +76,98 @@ public final class FragmentBrandBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static FragmentBrandBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentBrandBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_brand, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentBrandBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.linearLayout;
+            LinearLayout linearLayout = rootView.findViewById(id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.frameLayout;
+            FrameLayout frameLayout = rootView.findViewById(id);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.imageView;
+            ImageView imageView = rootView.findViewById(id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.viewPoint;
+            View viewPointView = rootView.findViewById(id);
+            if (viewPointView == null) {
+                break missingId;
+            }
+            ViewPointBinding viewPointBinding = ViewPointBinding.bind(viewPointView);
+
+            id = R.id.relativeLayout;
+            RelativeLayout relativeLayout = rootView.findViewById(id);
+            if (relativeLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = rootView.findViewById(id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.recyclerView2;
+            RecyclerView recyclerView2 = rootView.findViewById(id);
+            if (recyclerView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.viewBrandTnc;
+            View viewBrandTncView = rootView.findViewById(id);
+            if (viewBrandTncView == null) {
+                break missingId;
+            }
+            ViewBrandTncBinding viewBrandTncBinding = ViewBrandTncBinding.bind(viewBrandTncView);
+
+            id = R.id.toolbar;
+            Toolbar toolbar = rootView.findViewById(id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            id = R.id.viewTransactionHistory;
+            View viewTransactionHistoryView = rootView.findViewById(id);
+            if (viewTransactionHistoryView == null) {
+                break missingId;
+            }
+            ViewTransactionHistoryBinding viewTransactionHistoryBinding = ViewTransactionHistoryBinding.bind(viewTransactionHistoryView);
+
+            id = R.id.textView;
+            TextView textView = rootView.findViewById(id);
+            if (textView == null) {
+                break missingId;
+            }
+            return new FragmentBrandBinding((ConstraintLayout) rootView, linearLayout, frameLayout, imageView, viewPointBinding, relativeLayout, recyclerView, recyclerView2, viewBrandTncBinding, toolbar, viewTransactionHistoryBinding, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -6,13 +6,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
 
 import com.renbevan.alfagift.utils.custom.SortProductView;
+import com.renbevan.alfagift.R;
 
 /**
  * Binding rooted at a FrameLayout, with a sort bar, a list, a ViewAnimator and nested placeholder
@@ -90,5 +94,104 @@ public final class FragmentProductListBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static FragmentProductListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentProductListBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_product_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentProductListBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.frameLayout2;
+            FrameLayout frameLayout2 = rootView.findViewById(id);
+            if (frameLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.frameLayout3;
+            FrameLayout frameLayout3 = rootView.findViewById(id);
+            if (frameLayout3 == null) {
+                break missingId;
+            }
+
+            id = R.id.swipeRefreshLayout;
+            SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
+            if (swipeRefreshLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = rootView.findViewById(id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.sortProductView;
+            SortProductView sortProductView = rootView.findViewById(id);
+            if (sortProductView == null) {
+                break missingId;
+            }
+
+            id = R.id.textView;
+            TextView textView = rootView.findViewById(id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.viewAnimator;
+            ViewAnimator viewAnimator = rootView.findViewById(id);
+            if (viewAnimator == null) {
+                break missingId;
+            }
+
+            id = R.id.itemMarginNavigationBottom;
+            View itemMarginNavigationBottomView = rootView.findViewById(id);
+            if (itemMarginNavigationBottomView == null) {
+                break missingId;
+            }
+            ItemMarginNavigationBottomBinding itemMarginNavigationBottomBinding = ItemMarginNavigationBottomBinding.bind(itemMarginNavigationBottomView);
+
+            id = R.id.placeholderProductList;
+            View placeholderProductListView = rootView.findViewById(id);
+            if (placeholderProductListView == null) {
+                break missingId;
+            }
+            PlaceholderProductListBinding placeholderProductListBinding = PlaceholderProductListBinding.bind(placeholderProductListView);
+
+            id = R.id.viewWarningPage;
+            View viewWarningPageView = rootView.findViewById(id);
+            if (viewWarningPageView == null) {
+                break missingId;
+            }
+            ViewWarningPageBinding viewWarningPageBinding = ViewWarningPageBinding.bind(viewWarningPageView);
+
+            id = R.id.linearLayout;
+            LinearLayout linearLayout = rootView.findViewById(id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.relativeLayout;
+            RelativeLayout relativeLayout = rootView.findViewById(id);
+            if (relativeLayout == null) {
+                break missingId;
+            }
+            return new FragmentProductListBinding((FrameLayout) rootView, frameLayout2, frameLayout3, swipeRefreshLayout, recyclerView, sortProductView, textView, viewAnimator, itemMarginNavigationBottomBinding, placeholderProductListBinding, viewWarningPageBinding, linearLayout, relativeLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

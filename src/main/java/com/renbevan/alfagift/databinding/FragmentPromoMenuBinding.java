@@ -6,11 +6,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import com.renbevan.alfagift.R;
 
 /**
  * Caches the views of the promo menu layout; the final fields are assigned once in the constructor
@@ -63,5 +67,90 @@ public final class FragmentPromoMenuBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static FragmentPromoMenuBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentPromoMenuBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_promo_menu, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentPromoMenuBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.dividerView;
+            View dividerView = rootView.findViewById(id);
+            if (dividerView == null) {
+                break missingId;
+            }
+
+            id = R.id.menuContainer;
+            LinearLayout menuContainer = rootView.findViewById(id);
+            if (menuContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.headerLayout;
+            ConstraintLayout headerLayout = rootView.findViewById(id);
+            if (headerLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.contentFrame;
+            FrameLayout contentFrame = rootView.findViewById(id);
+            if (contentFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.iconImage;
+            ImageView iconImage = rootView.findViewById(id);
+            if (iconImage == null) {
+                break missingId;
+            }
+
+            id = R.id.menuRecyclerView;
+            RecyclerView menuRecyclerView = rootView.findViewById(id);
+            if (menuRecyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.titleText;
+            TextView titleText = rootView.findViewById(id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.menuLayout;
+            RelativeLayout menuLayout = rootView.findViewById(id);
+            if (menuLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbarBinding;
+            View toolbarBindingView = rootView.findViewById(id);
+            if (toolbarBindingView == null) {
+                break missingId;
+            }
+            ViewToolbarBinding toolbarBindingBinding = ViewToolbarBinding.bind(toolbarBindingView);
+
+            id = R.id.loginRequiredView;
+            RelativeLayout loginRequiredView = rootView.findViewById(id);
+            if (loginRequiredView == null) {
+                break missingId;
+            }
+            return new FragmentPromoMenuBinding((LinearLayout) rootView, dividerView, menuContainer, headerLayout, contentFrame, iconImage, menuRecyclerView, titleText, menuLayout, toolbarBindingBinding, loginRequiredView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -2,9 +2,13 @@ package com.renbevan.alfagift.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import com.renbevan.alfagift.R;
 
 /**
  * Holds six divider views and an included bottom navigation binding under a LinearLayout root.
@@ -56,5 +60,72 @@ public final class FragmentShowcaseMenuBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static FragmentShowcaseMenuBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentShowcaseMenuBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_showcase_menu, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentShowcaseMenuBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.firstDividerView;
+            View firstDividerView = rootView.findViewById(id);
+            if (firstDividerView == null) {
+                break missingId;
+            }
+
+            id = R.id.secondDividerView;
+            View secondDividerView = rootView.findViewById(id);
+            if (secondDividerView == null) {
+                break missingId;
+            }
+
+            id = R.id.thirdDividerView;
+            View thirdDividerView = rootView.findViewById(id);
+            if (thirdDividerView == null) {
+                break missingId;
+            }
+
+            id = R.id.fourthDividerView;
+            View fourthDividerView = rootView.findViewById(id);
+            if (fourthDividerView == null) {
+                break missingId;
+            }
+
+            id = R.id.bottomNavBinding;
+            View bottomNavBindingView = rootView.findViewById(id);
+            if (bottomNavBindingView == null) {
+                break missingId;
+            }
+            ViewBottomNavigationviewBinding bottomNavBindingBinding = ViewBottomNavigationviewBinding.bind(bottomNavBindingView);
+
+            id = R.id.fifthDividerView;
+            View fifthDividerView = rootView.findViewById(id);
+            if (fifthDividerView == null) {
+                break missingId;
+            }
+
+            id = R.id.sixthDividerView;
+            View sixthDividerView = rootView.findViewById(id);
+            if (sixthDividerView == null) {
+                break missingId;
+            }
+            return new FragmentShowcaseMenuBinding((LinearLayout) rootView, firstDividerView, secondDividerView, thirdDividerView, fourthDividerView, bottomNavBindingBinding, fifthDividerView, sixthDividerView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.maps.MapView;
+import com.renbevan.alfagift.R;
 
 /**
  * Holds the root layout and a Google Maps MapView.
@@ -30,5 +31,20 @@ public final class FragmentStoreLocationMapBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static FragmentStoreLocationMapBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.mapView;
+            MapView mapView = rootView.findViewById(id);
+            if (mapView == null) {
+                break missingId;
+            }
+            return new FragmentStoreLocationMapBinding((ConstraintLayout) rootView, mapView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -2,10 +2,14 @@ package com.renbevan.alfagift.databinding;
 
 import android.view.View;
 import android.widget.ViewAnimator;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import com.renbevan.alfagift.R;
 
 /**
  * The root is itself a ViewAnimator, and contentAnimator is a second one; each shows one child at
@@ -45,5 +49,55 @@ public final class FragmentSubscriptionListBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static FragmentSubscriptionListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentSubscriptionListBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_subscription_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentSubscriptionListBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.homeEmptyBinding;
+            View homeEmptyBindingView = rootView.findViewById(id);
+            if (homeEmptyBindingView == null) {
+                break missingId;
+            }
+            ViewHomeSubscriptionEmptyBinding homeEmptyBindingBinding = ViewHomeSubscriptionEmptyBinding.bind(homeEmptyBindingView);
+
+            id = R.id.emptySubscriptionBinding;
+            View emptySubscriptionBindingView = rootView.findViewById(id);
+            if (emptySubscriptionBindingView == null) {
+                break missingId;
+            }
+            ViewEmptySubscriptionBinding emptySubscriptionBindingBinding = ViewEmptySubscriptionBinding.bind(emptySubscriptionBindingView);
+
+            id = R.id.subscriptionRecyclerView;
+            RecyclerView subscriptionRecyclerView = rootView.findViewById(id);
+            if (subscriptionRecyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.contentAnimator;
+            ViewAnimator contentAnimator = rootView.findViewById(id);
+            if (contentAnimator == null) {
+                break missingId;
+            }
+            return new FragmentSubscriptionListBinding((ViewAnimator) rootView, homeEmptyBindingBinding, emptySubscriptionBindingBinding, subscriptionRecyclerView, contentAnimator);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -3,12 +3,16 @@ package com.renbevan.alfagift.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ViewAnimator;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import com.renbevan.alfagift.R;
 
 /**
  * Holds a product list with pull-to-refresh, an included toolbar binding, an empty-state frame and
@@ -52,5 +56,59 @@ public final class FragmentSubscriptionProductBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static FragmentSubscriptionProductBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentSubscriptionProductBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_subscription_product, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentSubscriptionProductBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.swipeRefresh;
+            SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
+            if (swipeRefresh == null) {
+                break missingId;
+            }
+
+            id = R.id.productRecyclerView;
+            RecyclerView productRecyclerView = rootView.findViewById(id);
+            if (productRecyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbarBinding;
+            ViewSubscriptionProductToolbarBinding toolbarBinding = rootView.findViewById(id);
+            if (toolbarBinding == null) {
+                break missingId;
+            }
+
+            id = R.id.emptyStateFrame;
+            FrameLayout emptyStateFrame = rootView.findViewById(id);
+            if (emptyStateFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.contentAnimator;
+            ViewAnimator contentAnimator = rootView.findViewById(id);
+            if (contentAnimator == null) {
+                break missingId;
+            }
+            return new FragmentSubscriptionProductBinding((ConstraintLayout) rootView, swipeRefresh, productRecyclerView, toolbarBinding, emptyStateFrame, contentAnimator);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

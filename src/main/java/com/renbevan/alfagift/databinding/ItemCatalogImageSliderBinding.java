@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
+import com.renbevan.alfagift.R;
 
 /**
  * Slider page binding. rootView and contentFrame are both FrameLayout, and photoView is the
@@ -35,4 +36,24 @@ public final class ItemCatalogImageSliderBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ItemCatalogImageSliderBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.contentFrame;
+      FrameLayout contentFrame = rootView.findViewById(id);
+      if (contentFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.photoView;
+      PhotoView photoView = rootView.findViewById(id);
+      if (photoView == null) {
+        break missingId;
+      }
+      return new ItemCatalogImageSliderBinding((FrameLayout) rootView, contentFrame, photoView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

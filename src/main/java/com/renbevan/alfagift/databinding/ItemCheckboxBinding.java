@@ -6,6 +6,7 @@ import android.widget.CheckBox;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 public final class ItemCheckboxBinding implements ViewBinding {
   @NonNull
@@ -34,4 +35,30 @@ public final class ItemCheckboxBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ItemCheckboxBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.checkbox;
+      CheckBox checkbox = rootView.findViewById(id);
+      if (checkbox == null) {
+        break missingId;
+      }
+
+      id = R.id.topDivider;
+      View topDivider = rootView.findViewById(id);
+      if (topDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomDivider;
+      View bottomDivider = rootView.findViewById(id);
+      if (bottomDivider == null) {
+        break missingId;
+      }
+      return new ItemCheckboxBinding((ConstraintLayout) rootView, checkbox, topDivider, bottomDivider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.renbevan.alfagift.utils.custom.CustomBottomAppBar;
+import com.renbevan.alfagift.R;
 
 /**
  * The root is a CustomBottomAppBar.
@@ -30,4 +31,14 @@ public final class ItemMarginNavigationBottomBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ItemMarginNavigationBottomBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            CustomBottomAppBar bottomAppBar = (CustomBottomAppBar) rootView;
+            return new ItemMarginNavigationBottomBinding((CustomBottomAppBar) rootView, bottomAppBar);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * Binding for one product row with name, price and stock texts; getRoot returns the
@@ -44,4 +45,36 @@ public final class ItemMidavexProductBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ItemMidavexProductBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.itemLayout;
+      LinearLayout itemLayout = rootView.findViewById(id);
+      if (itemLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.nameText;
+      TextView nameText = rootView.findViewById(id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = R.id.priceText;
+      TextView priceText = rootView.findViewById(id);
+      if (priceText == null) {
+        break missingId;
+      }
+
+      id = R.id.stockText;
+      TextView stockText = rootView.findViewById(id);
+      if (stockText == null) {
+        break missingId;
+      }
+      return new ItemMidavexProductBinding((ConstraintLayout) rootView, itemLayout, nameText, priceText, stockText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

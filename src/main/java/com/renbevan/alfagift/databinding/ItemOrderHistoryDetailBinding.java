@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * Binding for an order-history card rooted at a CardView, with the action and detail sections as
@@ -56,4 +57,42 @@ public final class ItemOrderHistoryDetailBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ItemOrderHistoryDetailBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.linearLayout;
+            LinearLayout linearLayout = rootView.findViewById(id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.textView57;
+            TextView textView57 = rootView.findViewById(id);
+            if (textView57 == null) {
+                break missingId;
+            }
+
+            id = R.id.textView58;
+            TextView textView58 = rootView.findViewById(id);
+            if (textView58 == null) {
+                break missingId;
+            }
+
+            id = R.id.viewActionInclude;
+            ViewItemOrderHistoryDetailActionBinding viewActionInclude = rootView.findViewById(id);
+            if (viewActionInclude == null) {
+                break missingId;
+            }
+
+            id = R.id.viewDetailInclude;
+            ViewItemOrderHistoryDetailBinding viewDetailInclude = rootView.findViewById(id);
+            if (viewDetailInclude == null) {
+                break missingId;
+            }
+            return new ItemOrderHistoryDetailBinding((CardView) rootView, linearLayout, textView57, textView58, viewActionInclude, viewDetailInclude);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * Binding for a product grid card rooted at a CardView. tagsLinearLayout is typed as a plain View,
@@ -80,4 +81,128 @@ public final class ItemProductGridV2Binding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ItemProductGridV2Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.addGrId;
+            TextView addGrId = rootView.findViewById(id);
+            if (addGrId == null) {
+                break missingId;
+            }
+
+            id = R.id.catGrId;
+            CardView catGrId = rootView.findViewById(id);
+            if (catGrId == null) {
+                break missingId;
+            }
+
+            id = R.id.containerGrId;
+            LinearLayout containerGrId = rootView.findViewById(id);
+            if (containerGrId == null) {
+                break missingId;
+            }
+
+            id = R.id.ivVoucher2;
+            ImageView ivVoucher2 = rootView.findViewById(id);
+            if (ivVoucher2 == null) {
+                break missingId;
+            }
+
+            id = R.id.ivVoucherProGrId;
+            ImageView ivVoucherProGrId = rootView.findViewById(id);
+            if (ivVoucherProGrId == null) {
+                break missingId;
+            }
+
+            id = R.id.layoutQueue;
+            ConstraintLayout layoutQueue = rootView.findViewById(id);
+            if (layoutQueue == null) {
+                break missingId;
+            }
+
+            id = R.id.layoutQuantityGrId;
+            FrameLayout layoutQuantityGrId = rootView.findViewById(id);
+            if (layoutQuantityGrId == null) {
+                break missingId;
+            }
+
+            id = R.id.lblTaxGrId;
+            TextView lblTaxGrId = rootView.findViewById(id);
+            if (lblTaxGrId == null) {
+                break missingId;
+            }
+
+            id = R.id.lblUnitGrId;
+            TextView lblUnitGrId = rootView.findViewById(id);
+            if (lblUnitGrId == null) {
+                break missingId;
+            }
+
+            id = R.id.newPriceGrId;
+            TextView newPriceGrId = rootView.findViewById(id);
+            if (newPriceGrId == null) {
+                break missingId;
+            }
+
+            id = R.id.oldPriceGrId;
+            TextView oldPriceGrId = rootView.findViewById(id);
+            if (oldPriceGrId == null) {
+                break missingId;
+            }
+
+            id = R.id.oosGrId;
+            TextView oosGrId = rootView.findViewById(id);
+            if (oosGrId == null) {
+                break missingId;
+            }
+
+            id = R.id.promoGrId;
+            TextView promoGrId = rootView.findViewById(id);
+            if (promoGrId == null) {
+                break missingId;
+            }
+
+            id = R.id.promoTextView2;
+            ViewAnimator promoTextView2 = rootView.findViewById(id);
+            if (promoTextView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.tagsLinearLayout;
+            View tagsLinearLayout = rootView.findViewById(id);
+            if (tagsLinearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.viewPromoGrId;
+            View viewPromoGrIdView = rootView.findViewById(id);
+            if (viewPromoGrIdView == null) {
+                break missingId;
+            }
+            ViewPromoBinding viewPromoGrIdBinding = ViewPromoBinding.bind(viewPromoGrIdView);
+
+            id = R.id.viewQuantityGrId;
+            View viewQuantityGrIdView = rootView.findViewById(id);
+            if (viewQuantityGrIdView == null) {
+                break missingId;
+            }
+            ViewQuantityV3Binding viewQuantityGrIdBinding = ViewQuantityV3Binding.bind(viewQuantityGrIdView);
+
+            id = R.id.layoutFree2;
+            LinearLayout layoutFree2 = rootView.findViewById(id);
+            if (layoutFree2 == null) {
+                break missingId;
+            }
+
+            id = R.id.layoutFreeGrId;
+            LinearLayout layoutFreeGrId = rootView.findViewById(id);
+            if (layoutFreeGrId == null) {
+                break missingId;
+            }
+            return new ItemProductGridV2Binding((CardView) rootView, addGrId, catGrId, containerGrId, ivVoucher2, ivVoucherProGrId, layoutQueue, layoutQuantityGrId, lblTaxGrId, lblUnitGrId, newPriceGrId, oldPriceGrId, oosGrId, promoGrId, promoTextView2, tagsLinearLayout, viewPromoGrIdBinding, viewQuantityGrIdBinding, layoutFree2, layoutFreeGrId);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

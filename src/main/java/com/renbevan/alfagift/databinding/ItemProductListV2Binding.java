@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * Binding for a product list row rooted at a ConstraintLayout; layoutPl is a separate nested
@@ -78,4 +79,139 @@ public final class ItemProductListV2Binding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ItemProductListV2Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.addPl;
+            TextView addPl = rootView.findViewById(id);
+            if (addPl == null) {
+                break missingId;
+            }
+
+            id = R.id.checkBox;
+            CheckBox checkBox = rootView.findViewById(id);
+            if (checkBox == null) {
+                break missingId;
+            }
+
+            id = R.id.containerRow;
+            Barrier containerRow = rootView.findViewById(id);
+            if (containerRow == null) {
+                break missingId;
+            }
+
+            id = R.id.imageIvVoucherPro;
+            ImageView imageIvVoucherPro = rootView.findViewById(id);
+            if (imageIvVoucherPro == null) {
+                break missingId;
+            }
+
+            id = R.id.imageView6;
+            ImageView imageView6 = rootView.findViewById(id);
+            if (imageView6 == null) {
+                break missingId;
+            }
+
+            id = R.id.layOverlyId;
+            RelativeLayout layOverlyId = rootView.findViewById(id);
+            if (layOverlyId == null) {
+                break missingId;
+            }
+
+            id = R.id.layoutQueue;
+            ConstraintLayout layoutQueue = rootView.findViewById(id);
+            if (layoutQueue == null) {
+                break missingId;
+            }
+
+            id = R.id.layoutQuantityPl;
+            FrameLayout layoutQuantityPl = rootView.findViewById(id);
+            if (layoutQuantityPl == null) {
+                break missingId;
+            }
+
+            id = R.id.lblTaxPl;
+            TextView lblTaxPl = rootView.findViewById(id);
+            if (lblTaxPl == null) {
+                break missingId;
+            }
+
+            id = R.id.lblUnitPl;
+            TextView lblUnitPl = rootView.findViewById(id);
+            if (lblUnitPl == null) {
+                break missingId;
+            }
+
+            id = R.id.newPricePl;
+            TextView newPricePl = rootView.findViewById(id);
+            if (newPricePl == null) {
+                break missingId;
+            }
+
+            id = R.id.oldPricePl;
+            TextView oldPricePl = rootView.findViewById(id);
+            if (oldPricePl == null) {
+                break missingId;
+            }
+
+            id = R.id.oosPl;
+            TextView oosPl = rootView.findViewById(id);
+            if (oosPl == null) {
+                break missingId;
+            }
+
+            id = R.id.promoPl;
+            TextView promoPl = rootView.findViewById(id);
+            if (promoPl == null) {
+                break missingId;
+            }
+
+            id = R.id.promoTextViewPl;
+            TextView promoTextViewPl = rootView.findViewById(id);
+            if (promoTextViewPl == null) {
+                break missingId;
+            }
+
+            id = R.id.promoAnimatorPl;
+            ViewAnimator promoAnimatorPl = rootView.findViewById(id);
+            if (promoAnimatorPl == null) {
+                break missingId;
+            }
+
+            id = R.id.viewPromoPl;
+            View viewPromoPlView = rootView.findViewById(id);
+            if (viewPromoPlView == null) {
+                break missingId;
+            }
+            ViewPromoBinding viewPromoPlBinding = ViewPromoBinding.bind(viewPromoPlView);
+
+            id = R.id.layoutFree2;
+            LinearLayout layoutFree2 = rootView.findViewById(id);
+            if (layoutFree2 == null) {
+                break missingId;
+            }
+
+            id = R.id.layoutPl;
+            ConstraintLayout layoutPl = rootView.findViewById(id);
+            if (layoutPl == null) {
+                break missingId;
+            }
+
+            id = R.id.tagsLinearLayout1;
+            LinearLayout tagsLinearLayout1 = rootView.findViewById(id);
+            if (tagsLinearLayout1 == null) {
+                break missingId;
+            }
+
+            id = R.id.viewPromoPl1;
+            LinearLayout viewPromoPl1 = rootView.findViewById(id);
+            if (viewPromoPl1 == null) {
+                break missingId;
+            }
+            return new ItemProductListV2Binding((ConstraintLayout) rootView, addPl, checkBox, containerRow, imageIvVoucherPro, imageView6, layOverlyId, layoutQueue, layoutQuantityPl, lblTaxPl, lblUnitPl, newPricePl, oldPricePl, oosPl, promoPl, promoTextViewPl, promoAnimatorPl, viewPromoPlBinding, layoutFree2, layoutPl, tagsLinearLayout1, viewPromoPl1);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

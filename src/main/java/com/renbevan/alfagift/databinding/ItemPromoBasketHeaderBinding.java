@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 public final class ItemPromoBasketHeaderBinding implements ViewBinding {
     @NonNull
@@ -33,4 +34,42 @@ public final class ItemPromoBasketHeaderBinding implements ViewBinding {
         return this.rootLayout;
     }
 
+    @NonNull
+    public static ItemPromoBasketHeaderBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.constraintLayout;
+            ConstraintLayout constraintLayout = rootView.findViewById(id);
+            if (constraintLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.imageView;
+            ImageView imageView = rootView.findViewById(id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.imageView2;
+            ImageView imageView2 = rootView.findViewById(id);
+            if (imageView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.imageView3;
+            ImageView imageView3 = rootView.findViewById(id);
+            if (imageView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.textView;
+            TextView textView = rootView.findViewById(id);
+            if (textView == null) {
+                break missingId;
+            }
+            return new ItemPromoBasketHeaderBinding((LinearLayout) rootView, constraintLayout, imageView, imageView2, imageView3, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import uk.co.deanwild.flowtextview.FlowTextView;
+import com.renbevan.alfagift.R;
 
 /**
  * Binding for a promo list row. viewImageButton, viewProductWarning and viewQuantity are nested
@@ -102,4 +103,177 @@ public final class ItemPromoListBinding implements ViewBinding {
         return this.rootLayout;
     }
 
+    @NonNull
+    public static ItemPromoListBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.viewImageButton;
+            View viewImageButtonView = rootView.findViewById(id);
+            if (viewImageButtonView == null) {
+                break missingId;
+            }
+            ViewImageButtonBinding viewImageButtonBinding = ViewImageButtonBinding.bind(viewImageButtonView);
+
+            id = R.id.separatorView;
+            View separatorView = rootView.findViewById(id);
+            if (separatorView == null) {
+                break missingId;
+            }
+
+            id = R.id.checkBox;
+            CheckBox checkBox = rootView.findViewById(id);
+            if (checkBox == null) {
+                break missingId;
+            }
+
+            id = R.id.frameLayoutSecondPromo;
+            FrameLayout frameLayoutSecondPromo = rootView.findViewById(id);
+            if (frameLayoutSecondPromo == null) {
+                break missingId;
+            }
+
+            id = R.id.containerLayoutFifth;
+            ConstraintLayout containerLayoutFifth = rootView.findViewById(id);
+            if (containerLayoutFifth == null) {
+                break missingId;
+            }
+
+            id = R.id.containerLayoutSixth;
+            ConstraintLayout containerLayoutSixth = rootView.findViewById(id);
+            if (containerLayoutSixth == null) {
+                break missingId;
+            }
+
+            id = R.id.viewQuantity;
+            View viewQuantityView = rootView.findViewById(id);
+            if (viewQuantityView == null) {
+                break missingId;
+            }
+            ViewQuantityV3Binding viewQuantityBinding = ViewQuantityV3Binding.bind(viewQuantityView);
+
+            id = R.id.separatorViewSecond;
+            View separatorViewSecond = rootView.findViewById(id);
+            if (separatorViewSecond == null) {
+                break missingId;
+            }
+
+            id = R.id.imageViewProductList;
+            ImageView imageViewProductList = rootView.findViewById(id);
+            if (imageViewProductList == null) {
+                break missingId;
+            }
+
+            id = R.id.imageViewWarehouse;
+            ImageView imageViewWarehouse = rootView.findViewById(id);
+            if (imageViewWarehouse == null) {
+                break missingId;
+            }
+
+            id = R.id.imageViewQuantity;
+            ImageView imageViewQuantity = rootView.findViewById(id);
+            if (imageViewQuantity == null) {
+                break missingId;
+            }
+
+            id = R.id.imageViewPromo;
+            ImageView imageViewPromo = rootView.findViewById(id);
+            if (imageViewPromo == null) {
+                break missingId;
+            }
+
+            id = R.id.imageViewLabel;
+            ImageView imageViewLabel = rootView.findViewById(id);
+            if (imageViewLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.linearLayoutLabel;
+            LinearLayout linearLayoutLabel = rootView.findViewById(id);
+            if (linearLayoutLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.frameLayoutFirstPromo;
+            FrameLayout frameLayoutFirstPromo = rootView.findViewById(id);
+            if (frameLayoutFirstPromo == null) {
+                break missingId;
+            }
+
+            id = R.id.viewProductWarning;
+            View viewProductWarningView = rootView.findViewById(id);
+            if (viewProductWarningView == null) {
+                break missingId;
+            }
+            ViewProductWarningBinding viewProductWarningBinding = ViewProductWarningBinding.bind(viewProductWarningView);
+
+            id = R.id.textViewProductName;
+            TextView textViewProductName = rootView.findViewById(id);
+            if (textViewProductName == null) {
+                break missingId;
+            }
+
+            id = R.id.textViewWarehouse;
+            TextView textViewWarehouse = rootView.findViewById(id);
+            if (textViewWarehouse == null) {
+                break missingId;
+            }
+
+            id = R.id.textViewProductPrice;
+            TextView textViewProductPrice = rootView.findViewById(id);
+            if (textViewProductPrice == null) {
+                break missingId;
+            }
+
+            id = R.id.flowTextView;
+            FlowTextView flowTextView = rootView.findViewById(id);
+            if (flowTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.textViewPromoQuantity;
+            TextView textViewPromoQuantity = rootView.findViewById(id);
+            if (textViewPromoQuantity == null) {
+                break missingId;
+            }
+
+            id = R.id.textViewPromoWarning;
+            TextView textViewPromoWarning = rootView.findViewById(id);
+            if (textViewPromoWarning == null) {
+                break missingId;
+            }
+
+            id = R.id.textViewPriceNotFound;
+            TextView textViewPriceNotFound = rootView.findViewById(id);
+            if (textViewPriceNotFound == null) {
+                break missingId;
+            }
+
+            id = R.id.imageViewRightSide;
+            ImageView imageViewRightSide = rootView.findViewById(id);
+            if (imageViewRightSide == null) {
+                break missingId;
+            }
+
+            id = R.id.linearLayoutProductList;
+            LinearLayout linearLayoutProductList = rootView.findViewById(id);
+            if (linearLayoutProductList == null) {
+                break missingId;
+            }
+
+            id = R.id.linearLayoutWarning;
+            LinearLayout linearLayoutWarning = rootView.findViewById(id);
+            if (linearLayoutWarning == null) {
+                break missingId;
+            }
+
+            id = R.id.linearLayoutButtonWrapper1;
+            LinearLayout linearLayoutButtonWrapper1 = rootView.findViewById(id);
+            if (linearLayoutButtonWrapper1 == null) {
+                break missingId;
+            }
+            return new ItemPromoListBinding((ConstraintLayout) rootView, viewImageButtonBinding, separatorView, checkBox, frameLayoutSecondPromo, containerLayoutFifth, containerLayoutSixth, viewQuantityBinding, separatorViewSecond, imageViewProductList, imageViewWarehouse, imageViewQuantity, imageViewPromo, imageViewLabel, linearLayoutLabel, frameLayoutFirstPromo, viewProductWarningBinding, textViewProductName, textViewWarehouse, textViewProductPrice, flowTextView, textViewPromoQuantity, textViewPromoWarning, textViewPriceNotFound, imageViewRightSide, linearLayoutProductList, linearLayoutWarning, linearLayoutButtonWrapper1);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

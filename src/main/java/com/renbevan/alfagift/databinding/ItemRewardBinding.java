@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * Binding for one reward item; callers reach only the views held in the fields below.
@@ -71,5 +72,87 @@ public final class ItemRewardBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemRewardBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.descriptionText;
+      TextView descriptionText = rootView.findViewById(id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      id = R.id.contentLayout;
+      ConstraintLayout contentLayout = rootView.findViewById(id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.cardView;
+      CardView cardView = rootView.findViewById(id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = R.id.rewardContainer;
+      RelativeLayout rewardContainer = rootView.findViewById(id);
+      if (rewardContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.imageContainer;
+      FrameLayout imageContainer = rootView.findViewById(id);
+      if (imageContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.firstImage;
+      ImageView firstImage = rootView.findViewById(id);
+      if (firstImage == null) {
+        break missingId;
+      }
+
+      id = R.id.secondImage;
+      ImageView secondImage = rootView.findViewById(id);
+      if (secondImage == null) {
+        break missingId;
+      }
+
+      id = R.id.rewardImage;
+      ImageView rewardImage = rootView.findViewById(id);
+      if (rewardImage == null) {
+        break missingId;
+      }
+
+      id = R.id.stockLayout;
+      View stockLayoutView = rootView.findViewById(id);
+      if (stockLayoutView == null) {
+        break missingId;
+      }
+      ViewRewardStockBinding stockLayoutBinding = ViewRewardStockBinding.bind(stockLayoutView);
+
+      id = R.id.pointsText;
+      TextView pointsText = rootView.findViewById(id);
+      if (pointsText == null) {
+        break missingId;
+      }
+
+      id = R.id.priceText;
+      TextView priceText = rootView.findViewById(id);
+      if (priceText == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      TextView titleText = rootView.findViewById(id);
+      if (titleText == null) {
+        break missingId;
+      }
+      return new ItemRewardBinding((ConstraintLayout) rootView, descriptionText, contentLayout, cardView, rewardContainer, imageContainer, firstImage, secondImage, rewardImage, stockLayoutBinding, pointsText, priceText, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

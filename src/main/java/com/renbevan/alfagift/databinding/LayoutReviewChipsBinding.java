@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
+import com.renbevan.alfagift.R;
 
 public final class LayoutReviewChipsBinding implements ViewBinding {
 
@@ -60,5 +61,62 @@ public final class LayoutReviewChipsBinding implements ViewBinding {
     public View getRoot() {
         // The root is the FrameLayout, not the ChipGroup that holds the chips.
         return this.rootLayout;
+    }
+
+    @NonNull
+    public static LayoutReviewChipsBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.chip;
+            Chip chip = rootView.findViewById(id);
+            if (chip == null) {
+                break missingId;
+            }
+
+            id = R.id.chip2;
+            Chip chip2 = rootView.findViewById(id);
+            if (chip2 == null) {
+                break missingId;
+            }
+
+            id = R.id.chip3;
+            Chip chip3 = rootView.findViewById(id);
+            if (chip3 == null) {
+                break missingId;
+            }
+
+            id = R.id.chip4;
+            Chip chip4 = rootView.findViewById(id);
+            if (chip4 == null) {
+                break missingId;
+            }
+
+            id = R.id.chip5;
+            Chip chip5 = rootView.findViewById(id);
+            if (chip5 == null) {
+                break missingId;
+            }
+
+            id = R.id.chip6;
+            Chip chip6 = rootView.findViewById(id);
+            if (chip6 == null) {
+                break missingId;
+            }
+
+            id = R.id.chip7;
+            Chip chip7 = rootView.findViewById(id);
+            if (chip7 == null) {
+                break missingId;
+            }
+
+            id = R.id.chipGroup;
+            ChipGroup chipGroup = rootView.findViewById(id);
+            if (chipGroup == null) {
+                break missingId;
+            }
+            return new LayoutReviewChipsBinding((FrameLayout) rootView, chip, chip2, chip3, chip4, chip5, chip6, chip7, chipGroup);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -232,7 +232,7 @@ public class LayoutTooltipBindingImpl extends LayoutTooltipBinding {
             this.mainImage.setVisibility(imageVisibility);
             Log.e("TAG", imageUrl);
             // The load runs even when the image is hidden.
-            Glide.e(this.mainImage.getContext()).p(imageUrl).S(this.mainImage);
+            Glide.with(this.mainImage.getContext()).load(imageUrl).into(this.mainImage);
             this.downArrowImage.setVisibility(downArrowVisibility);
             this.downArrowImage.setImageDrawable(ContextCompat.getDrawable(this.downArrowImage.getContext(), downArrowResource));
             // arrowPercentage is an Integer and may be null. It is passed through without

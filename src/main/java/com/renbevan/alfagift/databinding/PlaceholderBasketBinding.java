@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * Basket placeholder binding whose root is a RelativeLayout. getRoot returns rootView, the first
@@ -40,5 +41,38 @@ public final class PlaceholderBasketBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static PlaceholderBasketBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.view;
+            View view = rootView.findViewById(id);
+            if (view == null) {
+                break missingId;
+            }
+
+            id = R.id.relativeLayout2;
+            RelativeLayout relativeLayout2 = rootView.findViewById(id);
+            if (relativeLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.scrollView;
+            ScrollView scrollView = rootView.findViewById(id);
+            if (scrollView == null) {
+                break missingId;
+            }
+
+            id = R.id.view2;
+            View view2 = rootView.findViewById(id);
+            if (view2 == null) {
+                break missingId;
+            }
+            return new PlaceholderBasketBinding((RelativeLayout) rootView, view, relativeLayout2, scrollView, view2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.renbevan.alfagift.R;
 
 /**
  * Keeps only the first CardView argument, which becomes the root that getRoot returns.
@@ -24,5 +25,44 @@ public final class PlaceholderOrderSummaryActionBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static PlaceholderOrderSummaryActionBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.cardView2;
+            CardView cardView2 = rootView.findViewById(id);
+            if (cardView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.shimmerFrameLayout;
+            ShimmerFrameLayout shimmerFrameLayout = rootView.findViewById(id);
+            if (shimmerFrameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.shimmerFrameLayout2;
+            ShimmerFrameLayout shimmerFrameLayout2 = rootView.findViewById(id);
+            if (shimmerFrameLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.relativeLayout;
+            RelativeLayout relativeLayout = rootView.findViewById(id);
+            if (relativeLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.shimmerFrameLayout3;
+            ShimmerFrameLayout shimmerFrameLayout3 = rootView.findViewById(id);
+            if (shimmerFrameLayout3 == null) {
+                break missingId;
+            }
+            return new PlaceholderOrderSummaryActionBinding((CardView) rootView, cardView2, shimmerFrameLayout, shimmerFrameLayout2, relativeLayout, shimmerFrameLayout3);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -5,6 +5,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * The root ScrollView holds a nested sort binding. getRoot returns the ScrollView, not the nested
@@ -30,5 +31,27 @@ public final class PlaceholderProductListBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static PlaceholderProductListBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.sortProductBinding;
+            View sortProductBindingView = rootView.findViewById(id);
+            if (sortProductBindingView == null) {
+                break missingId;
+            }
+            PlaceholderSortProductBinding sortProductBindingBinding = PlaceholderSortProductBinding.bind(sortProductBindingView);
+
+            id = R.id.scrollView;
+            ScrollView scrollView = rootView.findViewById(id);
+            if (scrollView == null) {
+                break missingId;
+            }
+            return new PlaceholderProductListBinding((ScrollView) rootView, sortProductBindingBinding, scrollView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

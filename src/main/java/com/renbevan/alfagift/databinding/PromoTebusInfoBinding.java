@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * Holds the root ConstraintLayout plus the content layout and the title and description texts
@@ -44,4 +45,36 @@ public final class PromoTebusInfoBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static PromoTebusInfoBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.iconView;
+            ImageView iconView = rootView.findViewById(id);
+            if (iconView == null) {
+                break missingId;
+            }
+
+            id = R.id.contentLayout;
+            ConstraintLayout contentLayout = rootView.findViewById(id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.titleText;
+            TextView titleText = rootView.findViewById(id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.descText;
+            TextView descText = rootView.findViewById(id);
+            if (descText == null) {
+                break missingId;
+            }
+            return new PromoTebusInfoBinding((ConstraintLayout) rootView, iconView, contentLayout, titleText, descText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

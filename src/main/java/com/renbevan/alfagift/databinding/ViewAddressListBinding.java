@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 public final class ViewAddressListBinding implements ViewBinding {
     @NonNull
@@ -34,5 +35,34 @@ public final class ViewAddressListBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ViewAddressListBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            ConstraintLayout root = (ConstraintLayout) rootView;
+
+            id = R.id.addressListView;
+            RecyclerView addressListView = rootView.findViewById(id);
+            if (addressListView == null) {
+                break missingId;
+            }
+
+            id = R.id.tvEmpty;
+            TextView tvEmpty = rootView.findViewById(id);
+            if (tvEmpty == null) {
+                break missingId;
+            }
+
+            id = R.id.emptyTextView;
+            TextView emptyTextView = rootView.findViewById(id);
+            if (emptyTextView == null) {
+                break missingId;
+            }
+            return new ViewAddressListBinding((ConstraintLayout) rootView, root, addressListView, tvEmpty, emptyTextView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

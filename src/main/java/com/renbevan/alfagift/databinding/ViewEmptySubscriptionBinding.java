@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * Root FrameLayout with a LinearLayout content area, an image and a message.
@@ -42,5 +43,38 @@ public final class ViewEmptySubscriptionBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ViewEmptySubscriptionBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.titleText;
+            TextView titleText = rootView.findViewById(id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.imageView;
+            ImageView imageView = rootView.findViewById(id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.contentLayout;
+            LinearLayout contentLayout = rootView.findViewById(id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.messageText;
+            TextView messageText = rootView.findViewById(id);
+            if (messageText == null) {
+                break missingId;
+            }
+            return new ViewEmptySubscriptionBinding((FrameLayout) rootView, titleText, imageView, contentLayout, messageText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

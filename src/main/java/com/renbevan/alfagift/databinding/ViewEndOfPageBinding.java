@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 public final class ViewEndOfPageBinding implements ViewBinding {
     @NonNull
@@ -47,5 +48,44 @@ public final class ViewEndOfPageBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ViewEndOfPageBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.topText;
+            TextView topText = rootView.findViewById(id);
+            if (topText == null) {
+                break missingId;
+            }
+
+            id = R.id.contentFrame;
+            FrameLayout contentFrame = rootView.findViewById(id);
+            if (contentFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.divider;
+            View divider = rootView.findViewById(id);
+            if (divider == null) {
+                break missingId;
+            }
+
+            id = R.id.endImage;
+            ImageView endImage = rootView.findViewById(id);
+            if (endImage == null) {
+                break missingId;
+            }
+
+            id = R.id.bottomText;
+            TextView bottomText = rootView.findViewById(id);
+            if (bottomText == null) {
+                break missingId;
+            }
+            return new ViewEndOfPageBinding((FrameLayout) rootView, topText, contentFrame, divider, endImage, bottomText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

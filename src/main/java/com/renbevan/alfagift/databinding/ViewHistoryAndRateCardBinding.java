@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * The outer card is what getRoot returns, and historyCard is a separate field.
@@ -47,5 +48,62 @@ public final class ViewHistoryAndRateCardBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewHistoryAndRateCardBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivRate;
+      ImageView ivRate = rootView.findViewById(id);
+      if (ivRate == null) {
+        break missingId;
+      }
+
+      id = R.id.ivShop;
+      ImageView ivShop = rootView.findViewById(id);
+      if (ivShop == null) {
+        break missingId;
+      }
+
+      id = R.id.historyCard;
+      CardView historyCard = rootView.findViewById(id);
+      if (historyCard == null) {
+        break missingId;
+      }
+
+      id = R.id.historyContent;
+      ConstraintLayout historyContent = rootView.findViewById(id);
+      if (historyContent == null) {
+        break missingId;
+      }
+
+      id = R.id.rateContent;
+      ConstraintLayout rateContent = rootView.findViewById(id);
+      if (rateContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHistory;
+      TextView tvHistory = rootView.findViewById(id);
+      if (tvHistory == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRate;
+      TextView tvRate = rootView.findViewById(id);
+      if (tvRate == null) {
+        break missingId;
+      }
+
+      id = R.id.rateText;
+      TextView rateText = rootView.findViewById(id);
+      if (rateText == null) {
+        break missingId;
+      }
+      return new ViewHistoryAndRateCardBinding((CardView) rootView, ivRate, ivShop, historyCard, historyContent, rateContent, tvHistory, tvRate, rateText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * Holds the empty-state RelativeLayout root and its image. Both are final and set once.
@@ -28,5 +29,20 @@ public final class ViewHomeSubscriptionEmptyBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ViewHomeSubscriptionEmptyBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.emptyImage;
+            ImageView emptyImage = rootView.findViewById(id);
+            if (emptyImage == null) {
+                break missingId;
+            }
+            return new ViewHomeSubscriptionEmptyBinding((RelativeLayout) rootView, emptyImage);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

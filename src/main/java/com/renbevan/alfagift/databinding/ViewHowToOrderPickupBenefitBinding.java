@@ -8,6 +8,7 @@ import android.widget.ViewAnimator;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * Binds the pickup benefit view. Both rootView and benefitCard are CardView.
@@ -45,4 +46,48 @@ public final class ViewHowToOrderPickupBenefitBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ViewHowToOrderPickupBenefitBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.contentAnimator;
+            ViewAnimator contentAnimator = rootView.findViewById(id);
+            if (contentAnimator == null) {
+                break missingId;
+            }
+
+            id = R.id.benefitCard;
+            CardView benefitCard = rootView.findViewById(id);
+            if (benefitCard == null) {
+                break missingId;
+            }
+
+            id = R.id.leftImage;
+            ImageView leftImage = rootView.findViewById(id);
+            if (leftImage == null) {
+                break missingId;
+            }
+
+            id = R.id.topDivider;
+            View topDivider = rootView.findViewById(id);
+            if (topDivider == null) {
+                break missingId;
+            }
+
+            id = R.id.footerDivider;
+            View footerDivider = rootView.findViewById(id);
+            if (footerDivider == null) {
+                break missingId;
+            }
+
+            id = R.id.messageText;
+            TextView messageText = rootView.findViewById(id);
+            if (messageText == null) {
+                break missingId;
+            }
+            return new ViewHowToOrderPickupBenefitBinding((CardView) rootView, contentAnimator, benefitCard, leftImage, topDivider, footerDivider, messageText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.renbevan.alfagift.R;
 
 /**
  * Binds the pickup label view: a ViewAnimator root, a content animator, a label layout and two
@@ -47,4 +48,48 @@ public final class ViewHowToOrderPickupLabelBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ViewHowToOrderPickupLabelBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.contentAnimator;
+            ViewAnimator contentAnimator = rootView.findViewById(id);
+            if (contentAnimator == null) {
+                break missingId;
+            }
+
+            id = R.id.tapsLayout;
+            LinearLayout tapsLayout = rootView.findViewById(id);
+            if (tapsLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.labelLayout;
+            LinearLayout labelLayout = rootView.findViewById(id);
+            if (labelLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.labelShimmer;
+            ShimmerFrameLayout labelShimmer = rootView.findViewById(id);
+            if (labelShimmer == null) {
+                break missingId;
+            }
+
+            id = R.id.titleText;
+            TextView titleText = rootView.findViewById(id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.subtitleText;
+            TextView subtitleText = rootView.findViewById(id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+            return new ViewHowToOrderPickupLabelBinding((ViewAnimator) rootView, contentAnimator, tapsLayout, labelLayout, labelShimmer, titleText, subtitleText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

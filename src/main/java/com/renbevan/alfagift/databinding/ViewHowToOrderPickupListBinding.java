@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * Binds the pickup list view: two RecyclerViews, an empty-state text and a divider. listGroup is a
@@ -55,4 +56,48 @@ public final class ViewHowToOrderPickupListBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ViewHowToOrderPickupListBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.contentAnimator;
+            ViewAnimator contentAnimator = rootView.findViewById(id);
+            if (contentAnimator == null) {
+                break missingId;
+            }
+
+            id = R.id.topDivider;
+            View topDivider = rootView.findViewById(id);
+            if (topDivider == null) {
+                break missingId;
+            }
+
+            id = R.id.listGroup;
+            Group listGroup = rootView.findViewById(id);
+            if (listGroup == null) {
+                break missingId;
+            }
+
+            id = R.id.firstListRecyclerView;
+            RecyclerView firstListRecyclerView = rootView.findViewById(id);
+            if (firstListRecyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.secondListRecyclerView;
+            RecyclerView secondListRecyclerView = rootView.findViewById(id);
+            if (secondListRecyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.emptyText;
+            TextView emptyText = rootView.findViewById(id);
+            if (emptyText == null) {
+                break missingId;
+            }
+            return new ViewHowToOrderPickupListBinding((ViewAnimator) rootView, contentAnimator, topDivider, listGroup, firstListRecyclerView, secondListRecyclerView, emptyText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.renbevan.alfagift.R;
 
 /**
  * Binds the pickup map card: a close button, a marker image, a map ConstraintLayout and a
@@ -52,4 +53,42 @@ public final class ViewHowToOrderPickupMapBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ViewHowToOrderPickupMapBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.mapLayout;
+            ConstraintLayout mapLayout = rootView.findViewById(id);
+            if (mapLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.closeButton;
+            ImageButton closeButton = rootView.findViewById(id);
+            if (closeButton == null) {
+                break missingId;
+            }
+
+            id = R.id.markerImage;
+            ImageView markerImage = rootView.findViewById(id);
+            if (markerImage == null) {
+                break missingId;
+            }
+
+            id = R.id.frameLayout;
+            FrameLayout frameLayout = rootView.findViewById(id);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.shimmerFrameLayout;
+            ShimmerFrameLayout shimmerFrameLayout = rootView.findViewById(id);
+            if (shimmerFrameLayout == null) {
+                break missingId;
+            }
+            return new ViewHowToOrderPickupMapBinding((CardView) rootView, mapLayout, closeButton, markerImage, frameLayout, shimmerFrameLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

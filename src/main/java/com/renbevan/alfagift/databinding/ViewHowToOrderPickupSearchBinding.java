@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.renbevan.alfagift.R;
 
 /**
  * Binds the pickup search view under a ViewAnimator root.
@@ -36,4 +37,30 @@ public final class ViewHowToOrderPickupSearchBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ViewHowToOrderPickupSearchBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.searchAnimator;
+            ViewAnimator searchAnimator = rootView.findViewById(id);
+            if (searchAnimator == null) {
+                break missingId;
+            }
+
+            id = R.id.shimmerFrameLayout;
+            ShimmerFrameLayout shimmerFrameLayout = rootView.findViewById(id);
+            if (shimmerFrameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.text;
+            TextView text = rootView.findViewById(id);
+            if (text == null) {
+                break missingId;
+            }
+            return new ViewHowToOrderPickupSearchBinding((ViewAnimator) rootView, searchAnimator, shimmerFrameLayout, text);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

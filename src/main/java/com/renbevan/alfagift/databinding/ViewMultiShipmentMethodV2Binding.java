@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.renbevan.alfagift.utils.custom.switchs.AlfaSwitch;
+import com.renbevan.alfagift.R;
 
 /**
  * Binds one shipment method row: logo, title, subtitle, price, a toggle switch, two dividers and a
@@ -74,5 +75,69 @@ public final class ViewMultiShipmentMethodV2Binding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ViewMultiShipmentMethodV2Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.contentLayout;
+            ConstraintLayout contentLayout = rootView.findViewById(id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.firstDivider;
+            View firstDivider = rootView.findViewById(id);
+            if (firstDivider == null) {
+                break missingId;
+            }
+
+            id = R.id.secondDivider;
+            View secondDivider = rootView.findViewById(id);
+            if (secondDivider == null) {
+                break missingId;
+            }
+
+            id = R.id.layoutInformation;
+            View layoutInformationView = rootView.findViewById(id);
+            if (layoutInformationView == null) {
+                break missingId;
+            }
+            ViewInformationBinding layoutInformationBinding = ViewInformationBinding.bind(layoutInformationView);
+
+            id = R.id.logoImage;
+            ImageView logoImage = rootView.findViewById(id);
+            if (logoImage == null) {
+                break missingId;
+            }
+
+            id = R.id.toggleSwitch;
+            AlfaSwitch toggleSwitch = rootView.findViewById(id);
+            if (toggleSwitch == null) {
+                break missingId;
+            }
+
+            id = R.id.titleText;
+            TextView titleText = rootView.findViewById(id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.subtitleText;
+            TextView subtitleText = rootView.findViewById(id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = R.id.priceText;
+            TextView priceText = rootView.findViewById(id);
+            if (priceText == null) {
+                break missingId;
+            }
+            return new ViewMultiShipmentMethodV2Binding((LinearLayout) rootView, contentLayout, firstDivider, secondDivider, layoutInformationBinding, logoImage, toggleSwitch, titleText, subtitleText, priceText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -19,10 +19,13 @@ public final class ViewOrderMethodDeliveryBinding implements ViewBinding {
     public final CardView rootView;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clTouch;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvDeliveryDescTop;
+
+    @NonNull
+    public final TextView tvDeliveryDescBottom;
 
     @NonNull
     public final TextView subtitleText;
@@ -32,11 +35,11 @@ public final class ViewOrderMethodDeliveryBinding implements ViewBinding {
                                            @NonNull LinearLayout iconLayout, @NonNull ImageView iconImage,
                                            @NonNull TextView arrowText, @NonNull TextView titleText,
                                            @NonNull TextView subtitleText) {
-        // iconLayout, iconImage and arrowText are accepted but not kept, so the icon and arrow
-        // cannot be reached here.
+        // iconLayout and iconImage are not kept; arrowText is the lower description line.
         this.rootView = rootView;
-        this.contentLayout = contentLayout;
-        this.titleText = titleText;
+        this.clTouch = contentLayout;
+        this.tvDeliveryDescTop = titleText;
+        this.tvDeliveryDescBottom = arrowText;
         this.subtitleText = subtitleText;
     }
 

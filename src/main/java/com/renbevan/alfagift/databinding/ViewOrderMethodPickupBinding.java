@@ -19,10 +19,13 @@ public final class ViewOrderMethodPickupBinding implements ViewBinding {
     public final CardView rootView;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clTouch;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvPickupDescTop;
+
+    @NonNull
+    public final TextView tvPickupDescBottom;
 
     @NonNull
     public final TextView subtitleText;
@@ -32,11 +35,11 @@ public final class ViewOrderMethodPickupBinding implements ViewBinding {
                                          @NonNull LinearLayout iconLayout, @NonNull ImageView iconImage,
                                          @NonNull TextView arrowText, @NonNull TextView titleText,
                                          @NonNull TextView subtitleText) {
-        // iconLayout, iconImage and arrowText are dropped, so only the content layout, title and
-        // subtitle are reachable.
+        // iconLayout and iconImage are not kept; arrowText is the lower description line.
         this.rootView = rootView;
-        this.contentLayout = contentLayout;
-        this.titleText = titleText;
+        this.clTouch = contentLayout;
+        this.tvPickupDescTop = titleText;
+        this.tvPickupDescBottom = arrowText;
         this.subtitleText = subtitleText;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * Binds the order summary screen as seven nested bindings under a ConstraintLayout root.
@@ -63,5 +64,68 @@ public final class ViewOrderSummaryBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ViewOrderSummaryBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.layoutDetailOrder;
+            View layoutDetailOrderView = rootView.findViewById(id);
+            if (layoutDetailOrderView == null) {
+                break missingId;
+            }
+            ViewOrderSummaryDetailOrderBinding layoutDetailOrderBinding = ViewOrderSummaryDetailOrderBinding.bind(layoutDetailOrderView);
+
+            id = R.id.layoutMidaVexPoint;
+            View layoutMidaVexPointView = rootView.findViewById(id);
+            if (layoutMidaVexPointView == null) {
+                break missingId;
+            }
+            ViewSummaryMidavexPointBinding layoutMidaVexPointBinding = ViewSummaryMidavexPointBinding.bind(layoutMidaVexPointView);
+
+            id = R.id.layoutOrderMethodInfo;
+            ViewSummaryOrderMethodInfoBinding layoutOrderMethodInfo = rootView.findViewById(id);
+            if (layoutOrderMethodInfo == null) {
+                break missingId;
+            }
+
+            id = R.id.layoutSummaryPotentialPoint;
+            View layoutSummaryPotentialPointView = rootView.findViewById(id);
+            if (layoutSummaryPotentialPointView == null) {
+                break missingId;
+            }
+            ViewSummaryPotentialPointBinding layoutSummaryPotentialPointBinding = ViewSummaryPotentialPointBinding.bind(layoutSummaryPotentialPointView);
+
+            id = R.id.layoutSummaryAction;
+            View layoutSummaryActionView = rootView.findViewById(id);
+            if (layoutSummaryActionView == null) {
+                break missingId;
+            }
+            ViewSummaryActionBinding layoutSummaryActionBinding = ViewSummaryActionBinding.bind(layoutSummaryActionView);
+
+            id = R.id.layoutSummaryOrderTotal;
+            ViewSummaryOrderTotalBinding layoutSummaryOrderTotal = rootView.findViewById(id);
+            if (layoutSummaryOrderTotal == null) {
+                break missingId;
+            }
+
+            id = R.id.layoutVirtualProduct;
+            View layoutVirtualProductView = rootView.findViewById(id);
+            if (layoutVirtualProductView == null) {
+                break missingId;
+            }
+            ViewSummaryVirtualProductBinding layoutVirtualProductBinding = ViewSummaryVirtualProductBinding.bind(layoutVirtualProductView);
+
+            id = R.id.layoutOrderSummaryVoucher;
+            View layoutOrderSummaryVoucherView = rootView.findViewById(id);
+            if (layoutOrderSummaryVoucherView == null) {
+                break missingId;
+            }
+            ViewOrdersummaryVoucherBinding layoutOrderSummaryVoucherBinding = ViewOrdersummaryVoucherBinding.bind(layoutOrderSummaryVoucherView);
+            return new ViewOrderSummaryBinding((ConstraintLayout) rootView, layoutDetailOrderBinding, layoutMidaVexPointBinding, layoutOrderMethodInfo, layoutSummaryPotentialPointBinding, layoutSummaryActionBinding, layoutSummaryOrderTotal, layoutVirtualProductBinding, layoutOrderSummaryVoucherBinding);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

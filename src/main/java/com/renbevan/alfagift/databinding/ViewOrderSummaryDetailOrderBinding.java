@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * Binds the order detail part of the summary: a nested multi shipment binding and a RecyclerView
@@ -34,5 +35,27 @@ public final class ViewOrderSummaryDetailOrderBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ViewOrderSummaryDetailOrderBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.multiShipment;
+            View multiShipmentView = rootView.findViewById(id);
+            if (multiShipmentView == null) {
+                break missingId;
+            }
+            ViewMultiShipmentMethodV2Binding multiShipmentBinding = ViewMultiShipmentMethodV2Binding.bind(multiShipmentView);
+
+            id = R.id.itemList;
+            RecyclerView itemList = rootView.findViewById(id);
+            if (itemList == null) {
+                break missingId;
+            }
+            return new ViewOrderSummaryDetailOrderBinding((LinearLayout) rootView, multiShipmentBinding, itemList);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

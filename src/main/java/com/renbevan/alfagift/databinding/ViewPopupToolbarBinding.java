@@ -27,6 +27,9 @@ public final class ViewPopupToolbarBinding implements ViewBinding {
   public final TextView tvInfo;
 
   @NonNull
+  public final TextView tvPageDescription;
+
+  @NonNull
   public final TextView tvPageTitle;
 
   public ViewPopupToolbarBinding(@NonNull ConstraintLayout rootView, @NonNull View divider,
@@ -36,6 +39,7 @@ public final class ViewPopupToolbarBinding implements ViewBinding {
     this.divider = divider;
     this.toolbar = toolbar;
     this.tvInfo = tvInfo;
+    this.tvPageDescription = tvPageDescription;
     this.tvPageTitle = tvPageTitle;
   }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * A root LinearLayout plus the addToCart TextView, both final and assigned only in the
@@ -28,5 +29,20 @@ public final class ViewProductDetailAddToCartBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewProductDetailAddToCartBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.addToCart;
+      TextView addToCart = rootView.findViewById(id);
+      if (addToCart == null) {
+        break missingId;
+      }
+      return new ViewProductDetailAddToCartBinding((LinearLayout) rootView, addToCart);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

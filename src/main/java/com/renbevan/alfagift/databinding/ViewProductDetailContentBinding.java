@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * Composes four nested bindings under one LinearLayout root. Each nested binding owns its own
@@ -41,5 +42,41 @@ public final class ViewProductDetailContentBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewProductDetailContentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.promoDetail;
+      View promoDetailView = rootView.findViewById(id);
+      if (promoDetailView == null) {
+        break missingId;
+      }
+      ViewPromodetailBinding promoDetailBinding = ViewPromodetailBinding.bind(promoDetailView);
+
+      id = R.id.promoPaket;
+      View promoPaketView = rootView.findViewById(id);
+      if (promoPaketView == null) {
+        break missingId;
+      }
+      ViewPromoPaketBinding promoPaketBinding = ViewPromoPaketBinding.bind(promoPaketView);
+
+      id = R.id.productDetailInfo;
+      ViewProductDetailInfoBinding productDetailInfo = rootView.findViewById(id);
+      if (productDetailInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.productDetailLabel;
+      View productDetailLabelView = rootView.findViewById(id);
+      if (productDetailLabelView == null) {
+        break missingId;
+      }
+      ViewProductDetailLabelBinding productDetailLabelBinding = ViewProductDetailLabelBinding.bind(productDetailLabelView);
+      return new ViewProductDetailContentBinding((LinearLayout) rootView, promoDetailBinding, promoPaketBinding, productDetailInfo, productDetailLabelBinding);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.zhpan.bannerview.BannerViewPager;
+import com.renbevan.alfagift.R;
 
 /**
  * Binding for a RelativeLayout root and its label TextView. It is created directly through this
@@ -30,5 +31,26 @@ public final class ViewProductDetailImageBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewProductDetailImageBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bannerView;
+      BannerViewPager bannerView = rootView.findViewById(id);
+      if (bannerView == null) {
+        break missingId;
+      }
+
+      id = R.id.label;
+      TextView label = rootView.findViewById(id);
+      if (label == null) {
+        break missingId;
+      }
+      return new ViewProductDetailImageBinding((RelativeLayout) rootView, bannerView, label);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * A ConstraintLayout root with a nested ConstraintLayout container, plus title and description
@@ -40,5 +41,44 @@ public final class ViewProductDetailLabelBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewProductDetailLabelBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.labelCelebrate;
+      ImageView labelCelebrate = rootView.findViewById(id);
+      if (labelCelebrate == null) {
+        break missingId;
+      }
+
+      id = R.id.labelContainer;
+      ConstraintLayout labelContainer = rootView.findViewById(id);
+      if (labelContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.labelPoint;
+      LinearLayout labelPoint = rootView.findViewById(id);
+      if (labelPoint == null) {
+        break missingId;
+      }
+
+      id = R.id.labelDescription;
+      TextView labelDescription = rootView.findViewById(id);
+      if (labelDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.labelTitle;
+      TextView labelTitle = rootView.findViewById(id);
+      if (labelTitle == null) {
+        break missingId;
+      }
+      return new ViewProductDetailLabelBinding((ConstraintLayout) rootView, labelCelebrate, labelContainer, labelPoint, labelDescription, labelTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

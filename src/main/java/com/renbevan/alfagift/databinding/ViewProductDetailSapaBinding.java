@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * A LinearLayout root with a RecyclerView. Both fields are final and set once in the constructor.
@@ -28,5 +29,26 @@ public final class ViewProductDetailSapaBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewProductDetailSapaBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.image360view;
+      ImageView image360view = rootView.findViewById(id);
+      if (image360view == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      return new ViewProductDetailSapaBinding((LinearLayout) rootView, image360view, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

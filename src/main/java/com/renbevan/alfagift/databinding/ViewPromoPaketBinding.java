@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * A RelativeLayout root with a content layout and title, description and price text views. The
@@ -45,5 +46,56 @@ public final class ViewPromoPaketBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewPromoPaketBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.content;
+      RelativeLayout content = rootView.findViewById(id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.cdicon;
+      ImageView cdicon = rootView.findViewById(id);
+      if (cdicon == null) {
+        break missingId;
+      }
+
+      id = R.id.contentLayout;
+      RelativeLayout contentLayout = rootView.findViewById(id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.imageAndTitle;
+      LinearLayout imageAndTitle = rootView.findViewById(id);
+      if (imageAndTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      TextView titleText = rootView.findViewById(id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.descriptionText;
+      TextView descriptionText = rootView.findViewById(id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      id = R.id.priceText;
+      TextView priceText = rootView.findViewById(id);
+      if (priceText == null) {
+        break missingId;
+      }
+      return new ViewPromoPaketBinding((RelativeLayout) rootView, content, cdicon, contentLayout, imageAndTitle, titleText, descriptionText, priceText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

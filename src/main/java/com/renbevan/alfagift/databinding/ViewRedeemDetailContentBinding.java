@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.zhpan.bannerview.BannerViewPager;
+import com.renbevan.alfagift.R;
 
 /**
  * Binding whose root is the ConstraintLayout passed first to the constructor, and getRoot returns
@@ -52,5 +53,62 @@ public final class ViewRedeemDetailContentBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return this.rootLayout;
+    }
+
+    @NonNull
+    public static ViewRedeemDetailContentBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.linearLayout;
+            LinearLayout linearLayout = rootView.findViewById(id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.banner;
+            BannerViewPager banner = rootView.findViewById(id);
+            if (banner == null) {
+                break missingId;
+            }
+
+            id = R.id.titleText;
+            TextView titleText = rootView.findViewById(id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.dividerView;
+            View dividerView = rootView.findViewById(id);
+            if (dividerView == null) {
+                break missingId;
+            }
+
+            id = R.id.valueText;
+            TextView valueText = rootView.findViewById(id);
+            if (valueText == null) {
+                break missingId;
+            }
+
+            id = R.id.labelText;
+            TextView labelText = rootView.findViewById(id);
+            if (labelText == null) {
+                break missingId;
+            }
+
+            id = R.id.scrollView;
+            NestedScrollView scrollView = rootView.findViewById(id);
+            if (scrollView == null) {
+                break missingId;
+            }
+
+            id = R.id.descriptionText;
+            TextView descriptionText = rootView.findViewById(id);
+            if (descriptionText == null) {
+                break missingId;
+            }
+            return new ViewRedeemDetailContentBinding((ConstraintLayout) rootView, linearLayout, banner, titleText, dividerView, valueText, labelText, scrollView, descriptionText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.renbevan.alfagift.R;
 
 /**
  * Register form with eight numbered input fields and eight numbered TextInputLayouts. getRoot
@@ -106,5 +107,134 @@ public final class ViewRegisterFormBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return this.rootLayout;
+    }
+
+    @NonNull
+    public static ViewRegisterFormBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.checkBox;
+            CheckBox checkBox = rootView.findViewById(id);
+            if (checkBox == null) {
+                break missingId;
+            }
+
+            id = R.id.relativeContainer;
+            RelativeLayout relativeContainer = rootView.findViewById(id);
+            if (relativeContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.inputField1;
+            EditText inputField1 = rootView.findViewById(id);
+            if (inputField1 == null) {
+                break missingId;
+            }
+
+            id = R.id.inputField2;
+            EditText inputField2 = rootView.findViewById(id);
+            if (inputField2 == null) {
+                break missingId;
+            }
+
+            id = R.id.inputField3;
+            EditText inputField3 = rootView.findViewById(id);
+            if (inputField3 == null) {
+                break missingId;
+            }
+
+            id = R.id.inputField4;
+            EditText inputField4 = rootView.findViewById(id);
+            if (inputField4 == null) {
+                break missingId;
+            }
+
+            id = R.id.inputField5;
+            EditText inputField5 = rootView.findViewById(id);
+            if (inputField5 == null) {
+                break missingId;
+            }
+
+            id = R.id.inputField6;
+            EditText inputField6 = rootView.findViewById(id);
+            if (inputField6 == null) {
+                break missingId;
+            }
+
+            id = R.id.inputField7;
+            EditText inputField7 = rootView.findViewById(id);
+            if (inputField7 == null) {
+                break missingId;
+            }
+
+            id = R.id.inputField8;
+            EditText inputField8 = rootView.findViewById(id);
+            if (inputField8 == null) {
+                break missingId;
+            }
+
+            id = R.id.inputLayout1;
+            TextInputLayout inputLayout1 = rootView.findViewById(id);
+            if (inputLayout1 == null) {
+                break missingId;
+            }
+
+            id = R.id.inputLayout2;
+            TextInputLayout inputLayout2 = rootView.findViewById(id);
+            if (inputLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.inputLayout3;
+            TextInputLayout inputLayout3 = rootView.findViewById(id);
+            if (inputLayout3 == null) {
+                break missingId;
+            }
+
+            id = R.id.inputLayout4;
+            TextInputLayout inputLayout4 = rootView.findViewById(id);
+            if (inputLayout4 == null) {
+                break missingId;
+            }
+
+            id = R.id.inputLayout5;
+            TextInputLayout inputLayout5 = rootView.findViewById(id);
+            if (inputLayout5 == null) {
+                break missingId;
+            }
+
+            id = R.id.inputLayout6;
+            TextInputLayout inputLayout6 = rootView.findViewById(id);
+            if (inputLayout6 == null) {
+                break missingId;
+            }
+
+            id = R.id.inputLayout7;
+            TextInputLayout inputLayout7 = rootView.findViewById(id);
+            if (inputLayout7 == null) {
+                break missingId;
+            }
+
+            id = R.id.inputLayout8;
+            TextInputLayout inputLayout8 = rootView.findViewById(id);
+            if (inputLayout8 == null) {
+                break missingId;
+            }
+
+            id = R.id.firstTextView;
+            TextView firstTextView = rootView.findViewById(id);
+            if (firstTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.secondTextView;
+            TextView secondTextView = rootView.findViewById(id);
+            if (secondTextView == null) {
+                break missingId;
+            }
+            return new ViewRegisterFormBinding((LinearLayout) rootView, checkBox, relativeContainer, inputField1, inputField2, inputField3, inputField4, inputField5, inputField6, inputField7, inputField8, inputLayout1, inputLayout2, inputLayout3, inputLayout4, inputLayout5, inputLayout6, inputLayout7, inputLayout8, firstTextView, secondTextView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

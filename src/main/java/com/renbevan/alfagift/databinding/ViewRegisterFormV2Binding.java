@@ -64,6 +64,51 @@ public final class ViewRegisterFormV2Binding implements ViewBinding {
     @NonNull
     public final TextView labelText2;
 
+    @NonNull
+    public final EditText etFullName;
+
+    @NonNull
+    public final EditText etEmail;
+
+    @NonNull
+    public final EditText etDob;
+
+    @NonNull
+    public final EditText etGender;
+
+    @NonNull
+    public final EditText etMaritalStatus;
+
+    @NonNull
+    public final TextInputLayout tilFullName;
+
+    @NonNull
+    public final TextInputLayout tilEmail;
+
+    @NonNull
+    public final TextInputLayout tilDob;
+
+    @NonNull
+    public final TextInputLayout tilGender;
+
+    @NonNull
+    public final TextInputLayout tilMaritalStatus;
+
+    @NonNull
+    public final TextView txtRegistrationHint;
+
+    @NonNull
+    public final TextView txtTnc;
+
+    @NonNull
+    public final TextView txtPhoneError;
+
+    @NonNull
+    public final TextView btnBack2;
+
+    @NonNull
+    public final TextView btnNext;
+
     /**
      * Arguments are positional: root, labelText1, labelText2, inputItem, fields 1 to 6, layouts 1
      * to 6, errorText1 to 3, then extraText. Many slots share a type, so an off-by-one shift still
@@ -87,6 +132,25 @@ public final class ViewRegisterFormV2Binding implements ViewBinding {
         this.errorText1 = errorText1;
         this.errorText2 = errorText2;
         this.errorText3 = errorText3;
+        // The registration screen's names. The arguments come in the order of the form's view ids:
+        // btnBack2, btnNext, containerTnc, etDob, etEmail, etFullName, etGender, etMaritalStatus,
+        // etPhoneNumber, the six layouts in the same order, txtPhoneError, txtRegistrationHint,
+        // txtTnc and txtTncLabel (see RegisterActivityV2.inflateBinding).
+        this.btnBack2 = labelText1;
+        this.btnNext = labelText2;
+        this.etDob = inputField1;
+        this.etEmail = inputField2;
+        this.etFullName = inputField3;
+        this.etGender = inputField4;
+        this.etMaritalStatus = inputField5;
+        this.tilDob = inputLayout1;
+        this.tilEmail = inputLayout2;
+        this.tilFullName = inputLayout3;
+        this.tilGender = inputLayout4;
+        this.tilMaritalStatus = inputLayout5;
+        this.txtPhoneError = errorText1;
+        this.txtRegistrationHint = errorText2;
+        this.txtTnc = errorText3;
     }
 
     @Override

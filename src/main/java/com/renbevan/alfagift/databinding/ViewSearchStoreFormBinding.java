@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.renbevan.alfagift.R;
 
 /**
  * Store search form. getRoot returns the NestedScrollView, not viewAnimator.
@@ -69,5 +70,86 @@ public final class ViewSearchStoreFormBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return this.rootScrollView;
+    }
+
+    @NonNull
+    public static ViewSearchStoreFormBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.viewAnimator;
+            ViewAnimator viewAnimator = rootView.findViewById(id);
+            if (viewAnimator == null) {
+                break missingId;
+            }
+
+            id = R.id.labelText;
+            TextView labelText = rootView.findViewById(id);
+            if (labelText == null) {
+                break missingId;
+            }
+
+            id = R.id.btnClearInput;
+            ImageButton btnClearInput = rootView.findViewById(id);
+            if (btnClearInput == null) {
+                break missingId;
+            }
+
+            id = R.id.inputField;
+            EditText inputField = rootView.findViewById(id);
+            if (inputField == null) {
+                break missingId;
+            }
+
+            id = R.id.inputEdit1;
+            TextInputEditText inputEdit1 = rootView.findViewById(id);
+            if (inputEdit1 == null) {
+                break missingId;
+            }
+
+            id = R.id.inputEdit2;
+            TextInputEditText inputEdit2 = rootView.findViewById(id);
+            if (inputEdit2 == null) {
+                break missingId;
+            }
+
+            id = R.id.inputEdit3;
+            TextInputEditText inputEdit3 = rootView.findViewById(id);
+            if (inputEdit3 == null) {
+                break missingId;
+            }
+
+            id = R.id.inputEdit4;
+            TextInputEditText inputEdit4 = rootView.findViewById(id);
+            if (inputEdit4 == null) {
+                break missingId;
+            }
+
+            id = R.id.inputLayout1;
+            TextInputLayout inputLayout1 = rootView.findViewById(id);
+            if (inputLayout1 == null) {
+                break missingId;
+            }
+
+            id = R.id.inputLayout2;
+            TextInputLayout inputLayout2 = rootView.findViewById(id);
+            if (inputLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.inputLayout3;
+            TextInputLayout inputLayout3 = rootView.findViewById(id);
+            if (inputLayout3 == null) {
+                break missingId;
+            }
+
+            id = R.id.inputLayout4;
+            TextInputLayout inputLayout4 = rootView.findViewById(id);
+            if (inputLayout4 == null) {
+                break missingId;
+            }
+            return new ViewSearchStoreFormBinding((NestedScrollView) rootView, viewAnimator, labelText, btnClearInput, inputField, inputEdit1, inputEdit2, inputEdit3, inputEdit4, inputLayout1, inputLayout2, inputLayout3, inputLayout4);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * Binding rooted at a CardView that exposes the label and value text views.
@@ -39,5 +40,38 @@ public final class ViewSummaryActionBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootCard;
+    }
+
+    @NonNull
+    public static ViewSummaryActionBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.labelText;
+            TextView labelText = rootView.findViewById(id);
+            if (labelText == null) {
+                break missingId;
+            }
+
+            id = R.id.containerSummaryButton;
+            CardView containerSummaryButton = rootView.findViewById(id);
+            if (containerSummaryButton == null) {
+                break missingId;
+            }
+
+            id = R.id.valueText;
+            TextView valueText = rootView.findViewById(id);
+            if (valueText == null) {
+                break missingId;
+            }
+
+            id = R.id.value;
+            TextView value = rootView.findViewById(id);
+            if (value == null) {
+                break missingId;
+            }
+            return new ViewSummaryActionBinding((CardView) rootView, labelText, containerSummaryButton, valueText, value);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

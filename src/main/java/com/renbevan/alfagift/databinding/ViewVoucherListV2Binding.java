@@ -2,10 +2,13 @@ package com.renbevan.alfagift.databinding;
 
 import android.view.View;
 import android.widget.ViewAnimator;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
 
 import com.renbevan.alfagift.R;
 
@@ -60,5 +63,20 @@ public final class ViewVoucherListV2Binding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootAnimator;
+    }
+
+    @NonNull
+    public static ViewVoucherListV2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ViewVoucherListV2Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.view_voucher_list_v2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -71,7 +71,7 @@ public final class BonusProductV2ItemModel implements Parcelable {
     private static final class Creator implements Parcelable.Creator<BonusProductV2ItemModel> {
         @Override
         public BonusProductV2ItemModel createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             String name = parcel.readString();
             String description = parcel.readString();
@@ -153,22 +153,22 @@ public final class BonusProductV2ItemModel implements Parcelable {
      * so createFromParcel only reads and passes values in order.
      */
     public BonusProductV2ItemModel(String id, String name, String description, String imageThumbnail, String imageFileName, String imageBase, double amount, long newAmount, double amountFinal, long newAmountFinal, double price, long newPrice, long netPrice, long newNetPrice, double discount, long newDiscount, double discountPromotion, double newDiscountPromotion, double discountVoucher, double unitDiscount, String sku, String skuSeller, SellerInfoItems sellerInfo, int qtyOrdered, int pontaPoint, int bonusPoint, Object listCategoryId, Object listCategoryName, boolean canPickup, boolean priceFound, double width, double length, double height, String errorMessage, int star, boolean promotionApplied, double productAlfagiftBestPriceDiscountPercent, int productAlfagiftBestPriceQty, double productAlfagiftBestPrice, String productAlfagiftBestPriceEndDate, String promoWarningLabel, List<PromoDetailList> promoDetailList, double finalPrice, String promoName) {
-        Intrinsics.g(id, "id");
-        Intrinsics.g(name, "name");
-        Intrinsics.g(description, "description");
-        Intrinsics.g(imageThumbnail, "imageThumbnail");
-        Intrinsics.g(imageFileName, "imageFileName");
-        Intrinsics.g(imageBase, "imageBase");
-        Intrinsics.g(sku, "sku");
-        Intrinsics.g(skuSeller, "skuSeller");
-        Intrinsics.g(sellerInfo, "sellerInfo");
-        Intrinsics.g(listCategoryId, "listCategoryId");
-        Intrinsics.g(listCategoryName, "listCategoryName");
-        Intrinsics.g(errorMessage, "errorMessage");
-        Intrinsics.g(productAlfagiftBestPriceEndDate, "productAlfagiftBestPriceEndDate");
-        Intrinsics.g(promoWarningLabel, "promoWarningLabel");
-        Intrinsics.g(promoDetailList, "promoDetailList");
-        Intrinsics.g(promoName, "promoName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(imageThumbnail, "imageThumbnail");
+        Intrinsics.checkNotNullParameter(imageFileName, "imageFileName");
+        Intrinsics.checkNotNullParameter(imageBase, "imageBase");
+        Intrinsics.checkNotNullParameter(sku, "sku");
+        Intrinsics.checkNotNullParameter(skuSeller, "skuSeller");
+        Intrinsics.checkNotNullParameter(sellerInfo, "sellerInfo");
+        Intrinsics.checkNotNullParameter(listCategoryId, "listCategoryId");
+        Intrinsics.checkNotNullParameter(listCategoryName, "listCategoryName");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(productAlfagiftBestPriceEndDate, "productAlfagiftBestPriceEndDate");
+        Intrinsics.checkNotNullParameter(promoWarningLabel, "promoWarningLabel");
+        Intrinsics.checkNotNullParameter(promoDetailList, "promoDetailList");
+        Intrinsics.checkNotNullParameter(promoName, "promoName");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -405,7 +405,7 @@ public final class BonusProductV2ItemModel implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.name);
         parcel.writeString(this.description);

@@ -43,7 +43,7 @@ public final class CheckoutData implements Parcelable {
     private static final class Creator implements Parcelable.Creator<CheckoutData> {
         @Override
         public CheckoutData createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int orderId = parcel.readInt();
             int memberId = parcel.readInt();
             int deliveryId = parcel.readInt();
@@ -119,15 +119,15 @@ public final class CheckoutData implements Parcelable {
     }
 
     public CheckoutData(int orderId, int memberId, int deliveryId, String orderNumber, String orderMethod, String productIds, String productNames, int totalQuantity, long totalAmountFinal, int orderMethodId, String labelMessage, String labelTitle, String labelAmbilTokoMessage, String labelAmbilTokoTitle, int multipleDeliveryFlag, OrderDetail orderDetail, ArrayList<OrderPaymentMethod> orderPaymentMethod) {
-        Intrinsics.g(orderNumber, "orderNumber");
-        Intrinsics.g(orderMethod, "orderMethod");
-        Intrinsics.g(productIds, "productIds");
-        Intrinsics.g(productNames, "productNames");
-        Intrinsics.g(labelMessage, "labelMessage");
-        Intrinsics.g(labelTitle, "labelTitle");
-        Intrinsics.g(labelAmbilTokoMessage, "labelAmbilTokoMessage");
-        Intrinsics.g(labelAmbilTokoTitle, "labelAmbilTokoTitle");
-        Intrinsics.g(orderPaymentMethod, "orderPaymentMethod");
+        Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
+        Intrinsics.checkNotNullParameter(orderMethod, "orderMethod");
+        Intrinsics.checkNotNullParameter(productIds, "productIds");
+        Intrinsics.checkNotNullParameter(productNames, "productNames");
+        Intrinsics.checkNotNullParameter(labelMessage, "labelMessage");
+        Intrinsics.checkNotNullParameter(labelTitle, "labelTitle");
+        Intrinsics.checkNotNullParameter(labelAmbilTokoMessage, "labelAmbilTokoMessage");
+        Intrinsics.checkNotNullParameter(labelAmbilTokoTitle, "labelAmbilTokoTitle");
+        Intrinsics.checkNotNullParameter(orderPaymentMethod, "orderPaymentMethod");
         this.orderId = orderId;
         this.memberId = memberId;
         this.deliveryId = deliveryId;
@@ -216,22 +216,22 @@ public final class CheckoutData implements Parcelable {
     }
 
     public final void setLabelAmbilTokoMessage(String labelAmbilTokoMessage) {
-        Intrinsics.g(labelAmbilTokoMessage, "<set-?>");
+        Intrinsics.checkNotNullParameter(labelAmbilTokoMessage, "<set-?>");
         this.labelAmbilTokoMessage = labelAmbilTokoMessage;
     }
 
     public final void setLabelAmbilTokoTitle(String labelAmbilTokoTitle) {
-        Intrinsics.g(labelAmbilTokoTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(labelAmbilTokoTitle, "<set-?>");
         this.labelAmbilTokoTitle = labelAmbilTokoTitle;
     }
 
     public final void setLabelMessage(String labelMessage) {
-        Intrinsics.g(labelMessage, "<set-?>");
+        Intrinsics.checkNotNullParameter(labelMessage, "<set-?>");
         this.labelMessage = labelMessage;
     }
 
     public final void setLabelTitle(String labelTitle) {
-        Intrinsics.g(labelTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(labelTitle, "<set-?>");
         this.labelTitle = labelTitle;
     }
 
@@ -244,7 +244,7 @@ public final class CheckoutData implements Parcelable {
     }
 
     public final void setOrderMethod(String orderMethod) {
-        Intrinsics.g(orderMethod, "<set-?>");
+        Intrinsics.checkNotNullParameter(orderMethod, "<set-?>");
         this.orderMethod = orderMethod;
     }
 
@@ -253,17 +253,17 @@ public final class CheckoutData implements Parcelable {
     }
 
     public final void setOrderPaymentMethod(ArrayList<OrderPaymentMethod> orderPaymentMethod) {
-        Intrinsics.g(orderPaymentMethod, "<set-?>");
+        Intrinsics.checkNotNullParameter(orderPaymentMethod, "<set-?>");
         this.orderPaymentMethod = orderPaymentMethod;
     }
 
     public final void setProductIds(String productIds) {
-        Intrinsics.g(productIds, "<set-?>");
+        Intrinsics.checkNotNullParameter(productIds, "<set-?>");
         this.productIds = productIds;
     }
 
     public final void setProductNames(String productNames) {
-        Intrinsics.g(productNames, "<set-?>");
+        Intrinsics.checkNotNullParameter(productNames, "<set-?>");
         this.productNames = productNames;
     }
 
@@ -290,7 +290,7 @@ public final class CheckoutData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.orderId);
         parcel.writeInt(this.memberId);
         parcel.writeInt(this.deliveryId);

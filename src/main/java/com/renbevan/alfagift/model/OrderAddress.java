@@ -3,7 +3,7 @@ package com.renbevan.alfagift.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable address parcelled as nine strings. The order on the wire is the constructor's
@@ -24,7 +24,7 @@ public final class OrderAddress implements Parcelable {
     private static final class Creator implements Parcelable.Creator<OrderAddress> {
         @Override // android.os.Parcelable.Creator
         public final OrderAddress createFromParcel(Parcel parcel) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so each readString fills the next
             // constructor parameter. The parameter order must therefore match the write order in
             // writeToParcel.
@@ -38,15 +38,15 @@ public final class OrderAddress implements Parcelable {
     }
 
     public OrderAddress(String storeCode, String address, String postCode, String subDistrict, String district, String city, String province, String phone, String name) {
-        i_2.g(storeCode, "storeCode");
-        i_2.g(address, "address");
-        i_2.g(postCode, "postCode");
-        i_2.g(subDistrict, "subDistrict");
-        i_2.g(district, "district");
-        i_2.g(city, "city");
-        i_2.g(province, "province");
-        i_2.g(phone, "phone");
-        i_2.g(name, "name");
+        Intrinsics.checkNotNullParameter(storeCode, "storeCode");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(postCode, "postCode");
+        Intrinsics.checkNotNullParameter(subDistrict, "subDistrict");
+        Intrinsics.checkNotNullParameter(district, "district");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(province, "province");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.storeCode = storeCode;
         this.address = address;
         this.postCode = postCode;
@@ -101,7 +101,7 @@ public final class OrderAddress implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.storeCode);
         parcel.writeString(this.address);
         parcel.writeString(this.postCode);

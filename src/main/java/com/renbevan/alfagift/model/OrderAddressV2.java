@@ -3,7 +3,7 @@ package com.renbevan.alfagift.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store-based address with coordinates, parcelled as nine strings and three doubles in constructor
@@ -27,7 +27,7 @@ public final class OrderAddressV2 implements Parcelable {
     private static final class Creator implements Parcelable.Creator<OrderAddressV2> {
         @Override // android.os.Parcelable.Creator
         public final OrderAddressV2 createFromParcel(Parcel parcel) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow the write sequence exactly: five strings, latitude, longitude,
             // three strings, distance, phone. Putting a readDouble where a readString belongs
             // reads the wrong type and misaligns everything after it.
@@ -45,15 +45,15 @@ public final class OrderAddressV2 implements Parcelable {
      * methods.
      */
     public OrderAddressV2(String storeId, String storeCode, String storeName, String branchCode, String address, double latitude, double longitude, String postCode, String districtName, String villageName, double distance, String phone) {
-        i_2.g(storeId, "storeId");
-        i_2.g(storeCode, "storeCode");
-        i_2.g(storeName, "storeName");
-        i_2.g(branchCode, "branchCode");
-        i_2.g(address, "address");
-        i_2.g(postCode, "postCode");
-        i_2.g(districtName, "districtName");
-        i_2.g(villageName, "villageName");
-        i_2.g(phone, "phone");
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
+        Intrinsics.checkNotNullParameter(storeCode, "storeCode");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(branchCode, "branchCode");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(postCode, "postCode");
+        Intrinsics.checkNotNullParameter(districtName, "districtName");
+        Intrinsics.checkNotNullParameter(villageName, "villageName");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.storeId = storeId;
         this.storeCode = storeCode;
         this.storeName = storeName;
@@ -123,7 +123,7 @@ public final class OrderAddressV2 implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.storeId);
         parcel.writeString(this.storeCode);
         parcel.writeString(this.storeName);

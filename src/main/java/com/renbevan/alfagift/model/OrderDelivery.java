@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.util2.AppUtils;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ public final class OrderDelivery implements Parcelable {
         @Override // android.os.Parcelable.Creator
         public final OrderDelivery createFromParcel(Parcel parcel) {
             StarPoint star;
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int deliveryId = parcel.readInt();
             String deliveryNo = parcel.readString();
             TimeSlotDelivery deliveryTimeSlot = TimeSlotDelivery.CREATOR.createFromParcel(parcel);
@@ -62,11 +62,11 @@ public final class OrderDelivery implements Parcelable {
     }
 
     public OrderDelivery(int deliveryId, String deliveryNo, TimeSlotDelivery deliveryTimeSlot, ArrayList<Product> items, long deliveryFee, StarPoint star, DeliveryTimeSlot deliveryTimeSlotList, String labelNoFreeOngkir, String labelVdc) {
-        i_2.g(deliveryNo, "deliveryNo");
-        i_2.g(deliveryTimeSlot, "deliveryTimeSlot");
-        i_2.g(items, "items");
-        i_2.g(labelNoFreeOngkir, "labelNoFreeOngkir");
-        i_2.g(labelVdc, "labelVdc");
+        Intrinsics.checkNotNullParameter(deliveryNo, "deliveryNo");
+        Intrinsics.checkNotNullParameter(deliveryTimeSlot, "deliveryTimeSlot");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(labelNoFreeOngkir, "labelNoFreeOngkir");
+        Intrinsics.checkNotNullParameter(labelVdc, "labelVdc");
         this.deliveryId = deliveryId;
         this.deliveryNo = deliveryNo;
         this.deliveryTimeSlot = deliveryTimeSlot;
@@ -119,12 +119,12 @@ public final class OrderDelivery implements Parcelable {
     }
 
     public final void setDeliveryNo(String deliveryNo) {
-        i_2.g(deliveryNo, "<set-?>");
+        Intrinsics.checkNotNullParameter(deliveryNo, "<set-?>");
         this.deliveryNo = deliveryNo;
     }
 
     public final void setDeliveryTimeSlot(TimeSlotDelivery deliveryTimeSlot) {
-        i_2.g(deliveryTimeSlot, "<set-?>");
+        Intrinsics.checkNotNullParameter(deliveryTimeSlot, "<set-?>");
         this.deliveryTimeSlot = deliveryTimeSlot;
     }
 
@@ -135,7 +135,7 @@ public final class OrderDelivery implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.deliveryId);
         parcel.writeString(this.deliveryNo);
         // This is written with no presence flag, because createFromParcel always reads a

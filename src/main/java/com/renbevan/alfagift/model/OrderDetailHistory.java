@@ -21,7 +21,7 @@ public final class OrderDetailHistory implements Parcelable {
     public static final Parcelable.Creator<OrderDetailHistory> CREATOR = new Parcelable.Creator<OrderDetailHistory>() {
         @Override // android.os.Parcelable.Creator
         public final OrderDetailHistory createFromParcel(Parcel in) {
-            Intrinsics.g(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             String readString = in.readString();
             // StoreDetail is read inline with no presence flag, because writeToParcel writes it
             // unconditionally. Adding a flag on only one side would shift every later field.
@@ -129,25 +129,25 @@ public final class OrderDetailHistory implements Parcelable {
     private StarPoint star;
 
     /**
-     * star is the only reference argument not passed to Intrinsics.g, which matches the parcel
+     * star is the only reference argument not passed to Intrinsics.checkNotNullParameter, which matches the parcel
      * format, where it alone may be absent.
      */
     public OrderDetailHistory(String transactionDate, StoreDetail storeDetail, int orderStatusId, String orderStatus, String orderNumber, int orderId, String paymentChannel, String virtualAccount, String expiredTime, int totalAmmount, int totalDiscountAmount, int totalVoucherAmount, int totalAmmountFinal, ArrayList<DeliveryItems> deliveryItems, String paymentUrl, String paymentImage, String receiptName, String deliveryService, boolean virtual, String emailCustomer, int paymentChannelId, String deeplinkGopay, int totalPontaPoint, int totalPontaAmount, double totalDeliveryFee, double totalDeliveryFeeDiscount, boolean confirmed, String vaName, long pontaPointReceived, long bonusPointReceived, long totalPointReceived, StarPoint star) {
-        Intrinsics.g(transactionDate, "transactionDate");
-        Intrinsics.g(storeDetail, "storeDetail");
-        Intrinsics.g(orderStatus, "orderStatus");
-        Intrinsics.g(orderNumber, "orderNumber");
-        Intrinsics.g(paymentChannel, "paymentChannel");
-        Intrinsics.g(virtualAccount, "virtualAccount");
-        Intrinsics.g(expiredTime, "expiredTime");
-        Intrinsics.g(deliveryItems, "deliveryItems");
-        Intrinsics.g(paymentUrl, "paymentUrl");
-        Intrinsics.g(paymentImage, "paymentImage");
-        Intrinsics.g(receiptName, "receiptName");
-        Intrinsics.g(deliveryService, "deliveryService");
-        Intrinsics.g(emailCustomer, "emailCustomer");
-        Intrinsics.g(deeplinkGopay, "deeplinkGopay");
-        Intrinsics.g(vaName, "vaName");
+        Intrinsics.checkNotNullParameter(transactionDate, "transactionDate");
+        Intrinsics.checkNotNullParameter(storeDetail, "storeDetail");
+        Intrinsics.checkNotNullParameter(orderStatus, "orderStatus");
+        Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
+        Intrinsics.checkNotNullParameter(paymentChannel, "paymentChannel");
+        Intrinsics.checkNotNullParameter(virtualAccount, "virtualAccount");
+        Intrinsics.checkNotNullParameter(expiredTime, "expiredTime");
+        Intrinsics.checkNotNullParameter(deliveryItems, "deliveryItems");
+        Intrinsics.checkNotNullParameter(paymentUrl, "paymentUrl");
+        Intrinsics.checkNotNullParameter(paymentImage, "paymentImage");
+        Intrinsics.checkNotNullParameter(receiptName, "receiptName");
+        Intrinsics.checkNotNullParameter(deliveryService, "deliveryService");
+        Intrinsics.checkNotNullParameter(emailCustomer, "emailCustomer");
+        Intrinsics.checkNotNullParameter(deeplinkGopay, "deeplinkGopay");
+        Intrinsics.checkNotNullParameter(vaName, "vaName");
         this.transactionDate = transactionDate;
         this.storeDetail = storeDetail;
         this.orderStatusId = orderStatusId;
@@ -335,7 +335,7 @@ public final class OrderDetailHistory implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.transactionDate);
         // Written with no null flag, so a null storeDetail throws NullPointerException here. The
         // reader always expects a StoreDetail at this position.

@@ -54,22 +54,22 @@ public final class OrderDetailV3 {
     /**
      * Parameters do not follow field declaration order, and many neighbouring ones are Strings.
      * Swapping two positional arguments still compiles and silently stores values under the wrong
-     * names. Twelve String arguments go through Intrinsics.g, while the int and boolean ones are
+     * names. Twelve String arguments go through Intrinsics.checkNotNullParameter, while the int and boolean ones are
      * stored as given.
      */
     public OrderDetailV3(String orderNumber, String orderStatus, int orderStatusId, String storeNameAdress, String transactionDate, String payBefore, String paymentUrl, String secretId, String pontaId, String deliveryStatusId, String nameDeliveryReceiver, boolean virtual, String nameProductVirtual, String receiptUrl, int deliverySize, int deliverySummary, boolean confirmed, boolean isRated, int mustBeConfirmed, int mustBeRating) {
-        Intrinsics.g(orderNumber, "orderNumber");
-        Intrinsics.g(orderStatus, "orderStatus");
-        Intrinsics.g(storeNameAdress, "storeNameAdress");
-        Intrinsics.g(transactionDate, "transactionDate");
-        Intrinsics.g(payBefore, "payBefore");
-        Intrinsics.g(paymentUrl, "paymentUrl");
-        Intrinsics.g(secretId, "secretId");
-        Intrinsics.g(pontaId, "pontaId");
-        Intrinsics.g(deliveryStatusId, "deliveryStatusId");
-        Intrinsics.g(nameDeliveryReceiver, "nameDeliveryReceiver");
-        Intrinsics.g(nameProductVirtual, "nameProductVirtual");
-        Intrinsics.g(receiptUrl, "receiptUrl");
+        Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
+        Intrinsics.checkNotNullParameter(orderStatus, "orderStatus");
+        Intrinsics.checkNotNullParameter(storeNameAdress, "storeNameAdress");
+        Intrinsics.checkNotNullParameter(transactionDate, "transactionDate");
+        Intrinsics.checkNotNullParameter(payBefore, "payBefore");
+        Intrinsics.checkNotNullParameter(paymentUrl, "paymentUrl");
+        Intrinsics.checkNotNullParameter(secretId, "secretId");
+        Intrinsics.checkNotNullParameter(pontaId, "pontaId");
+        Intrinsics.checkNotNullParameter(deliveryStatusId, "deliveryStatusId");
+        Intrinsics.checkNotNullParameter(nameDeliveryReceiver, "nameDeliveryReceiver");
+        Intrinsics.checkNotNullParameter(nameProductVirtual, "nameProductVirtual");
+        Intrinsics.checkNotNullParameter(receiptUrl, "receiptUrl");
         this.orderNumber = orderNumber;
         this.orderStatus = orderStatus;
         this.orderStatusId = orderStatusId;

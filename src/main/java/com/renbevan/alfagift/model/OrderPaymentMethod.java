@@ -20,7 +20,7 @@ public final class OrderPaymentMethod implements Parcelable {
     public static final Parcelable.Creator<OrderPaymentMethod> CREATOR = new Parcelable.Creator<OrderPaymentMethod>() {
         @Override // android.os.Parcelable.Creator
         public final OrderPaymentMethod createFromParcel(Parcel in) {
-            Intrinsics.g(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             String readString = in.readString();
             String readString2 = in.readString();
             String readString3 = in.readString();
@@ -57,10 +57,10 @@ public final class OrderPaymentMethod implements Parcelable {
      * returns that same instance, so changes made through either reference show in both.
      */
     public OrderPaymentMethod(String paymentMethod, String paymentDescription, String image, double totalDiscountAmount, ArrayList<BonusPaymentMethodDetail> bonusPaymentMethodDetail) {
-        Intrinsics.g(paymentMethod, "paymentMethod");
-        Intrinsics.g(paymentDescription, "paymentDescription");
-        Intrinsics.g(image, "image");
-        Intrinsics.g(bonusPaymentMethodDetail, "bonusPaymentMethodDetail");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(paymentDescription, "paymentDescription");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(bonusPaymentMethodDetail, "bonusPaymentMethodDetail");
         this.paymentMethod = paymentMethod;
         this.paymentDescription = paymentDescription;
         this.image = image;
@@ -89,27 +89,27 @@ public final class OrderPaymentMethod implements Parcelable {
     }
 
     public final void setBonusPaymentMethodDetail(ArrayList<BonusPaymentMethodDetail> bonusPaymentMethodDetail) {
-        Intrinsics.g(bonusPaymentMethodDetail, "<set-?>");
+        Intrinsics.checkNotNullParameter(bonusPaymentMethodDetail, "<set-?>");
         this.bonusPaymentMethodDetail = bonusPaymentMethodDetail;
     }
 
     public final void setImage(String image) {
-        Intrinsics.g(image, "<set-?>");
+        Intrinsics.checkNotNullParameter(image, "<set-?>");
         this.image = image;
     }
 
     public final void setPaymentDescription(String paymentDescription) {
-        Intrinsics.g(paymentDescription, "<set-?>");
+        Intrinsics.checkNotNullParameter(paymentDescription, "<set-?>");
         this.paymentDescription = paymentDescription;
     }
 
     public final void setPaymentMethod(String paymentMethod) {
-        Intrinsics.g(paymentMethod, "<set-?>");
+        Intrinsics.checkNotNullParameter(paymentMethod, "<set-?>");
         this.paymentMethod = paymentMethod;
     }
 
     /**
-     * The only setter without an Intrinsics.g call, since the value is a primitive double. Any
+     * The only setter without an Intrinsics.checkNotNullParameter call, since the value is a primitive double. Any
      * value, including negative or NaN, is stored as given and written to the parcel unchanged.
      */
     public final void setTotalDiscountAmount(double totalDiscountAmount) {
@@ -123,7 +123,7 @@ public final class OrderPaymentMethod implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.paymentMethod);
         parcel.writeString(this.paymentDescription);
         parcel.writeString(this.image);

@@ -17,7 +17,7 @@ public final class PackageBundle implements Parcelable {
     public static final Parcelable.Creator<PackageBundle> CREATOR = new Parcelable.Creator<PackageBundle>() {
         @Override // android.os.Parcelable.Creator
         public final PackageBundle createFromParcel(Parcel in) {
-            Intrinsics.g(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Arguments evaluate left to right, so each read fills the constructor parameter at
             // the same position. Four doubles share this list (price, packagePriceNew,
             // packagePrice, priceNew), and moving one of them in either method compiles fine but
@@ -114,7 +114,7 @@ public final class PackageBundle implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Booleans go out as 1/0, and the reader treats any nonzero value as true.
         parcel.writeInt(this.isPriceFound ? 1 : 0);
         parcel.writeString(this.packageImage);

@@ -62,20 +62,20 @@ public final class PlaceOrderData {
                           boolean popupPriceChanges, boolean paymentMethod201Applied,
                           boolean changePromo201PaymentMethod, BonusPayment bonusPayment, int totalProduct) {
         // orderDetail and bonusPayment are the only reference parameters not passed to
-        // Intrinsics.g here. They are also the two that default to null in the defaulting
+        // Intrinsics.checkNotNullParameter here. They are also the two that default to null in the defaulting
         // constructor below.
-        Intrinsics.g(paymentUrl, "paymentUrl");
-        Intrinsics.g(parameter, "parameter");
-        Intrinsics.g(checkoutData, "checkoutData");
-        Intrinsics.g(message, "message");
-        Intrinsics.g(labelMessage, "labelMessage");
-        Intrinsics.g(infoProductOOS, "infoProductOOS");
-        Intrinsics.g(productOos, "productOos");
-        Intrinsics.g(packageProductOos, "packageProductOos");
-        Intrinsics.g(products, "products");
-        Intrinsics.g(productsReward, "productsReward");
-        Intrinsics.g(productsPackage901, "productsPackage901");
-        Intrinsics.g(priceChangePromoProducts, "priceChangePromoProducts");
+        Intrinsics.checkNotNullParameter(paymentUrl, "paymentUrl");
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
+        Intrinsics.checkNotNullParameter(checkoutData, "checkoutData");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(labelMessage, "labelMessage");
+        Intrinsics.checkNotNullParameter(infoProductOOS, "infoProductOOS");
+        Intrinsics.checkNotNullParameter(productOos, "productOos");
+        Intrinsics.checkNotNullParameter(packageProductOos, "packageProductOos");
+        Intrinsics.checkNotNullParameter(products, "products");
+        Intrinsics.checkNotNullParameter(productsReward, "productsReward");
+        Intrinsics.checkNotNullParameter(productsPackage901, "productsPackage901");
+        Intrinsics.checkNotNullParameter(priceChangePromoProducts, "priceChangePromoProducts");
         this.paymentUrl = paymentUrl;
         this.parameter = parameter;
         this.checkoutData = checkoutData;
@@ -187,11 +187,11 @@ public final class PlaceOrderData {
     }
 
     /**
-     * This is the only setter that repeats the constructor's Intrinsics.g call, so labelMessage is
+     * This is the only setter that repeats the constructor's Intrinsics.checkNotNullParameter call, so labelMessage is
      * handled the same way at construction and on later change.
      */
     public final void setLabelMessage(String labelMessage) {
-        Intrinsics.g(labelMessage, "<set-?>");
+        Intrinsics.checkNotNullParameter(labelMessage, "<set-?>");
         this.labelMessage = labelMessage;
     }
 

@@ -32,7 +32,7 @@ public final class PotentialClaimableProductModel implements Parcelable {
         final class Creator implements Parcelable.Creator<PotentialClaimableProductModel> {
             @Override
             public final PotentialClaimableProductModel createFromParcel(Parcel parcel) {
-                Intrinsics.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 ArrayList<String> imageProducts = parcel.createStringArrayList();
                 // A negative count makes the ArrayList constructor throw IllegalArgumentException.
                 // The loop ends only when the index returned by readIntoList equals this count, so
@@ -69,10 +69,10 @@ public final class PotentialClaimableProductModel implements Parcelable {
         ArrayList<PotentialProductModel> listClaimableProducts,
         ArrayList<PotentialProductModel> listClaimedProducts
     ) {
-        Intrinsics.g(listImageProducts, "listImageProducts");
-        Intrinsics.g(listPotentialProducts, "listPotentialProducts");
-        Intrinsics.g(listClaimableProducts, "listClaimableProducts");
-        Intrinsics.g(listClaimedProducts, "listClaimedProducts");
+        Intrinsics.checkNotNullParameter(listImageProducts, "listImageProducts");
+        Intrinsics.checkNotNullParameter(listPotentialProducts, "listPotentialProducts");
+        Intrinsics.checkNotNullParameter(listClaimableProducts, "listClaimableProducts");
+        Intrinsics.checkNotNullParameter(listClaimedProducts, "listClaimedProducts");
         this.listImageProducts = listImageProducts;
         this.listPotentialProducts = listPotentialProducts;
         this.listClaimableProducts = listClaimableProducts;
@@ -120,7 +120,7 @@ public final class PotentialClaimableProductModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeStringList(this.listImageProducts);
         // Each list's items are written straight after its count, matching the count-then-items
         // reads in the Creator.

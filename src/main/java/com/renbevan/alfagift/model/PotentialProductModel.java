@@ -47,7 +47,7 @@ public final class PotentialProductModel implements Parcelable {
         final class Creator implements Parcelable.Creator<PotentialProductModel> {
             @Override
             public final PotentialProductModel createFromParcel(Parcel parcel) {
-                Intrinsics.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String promoName = parcel.readString();
                 String invoiceNumber = parcel.readString();
                 int maxQty = parcel.readInt();
@@ -95,14 +95,14 @@ public final class PotentialProductModel implements Parcelable {
     }
 
     /**
-     * Only the three strings and listProducts go through Intrinsics.g. Numbers and flags are
+     * Only the three strings and listProducts go through Intrinsics.checkNotNullParameter. Numbers and flags are
      * stored as given, with no range check, so a negative maxQty or remainsQty is accepted.
      */
     public PotentialProductModel(String promoName, String invoiceNumber, int maxQty, int remainsQty, double kurangTransaksi, int qtyCanApply, double minimumTransaksi, boolean tebusMurah, String promoType, ArrayList<PotentialProductItemModel> listProducts, int promoMinQtyRequired, boolean vdc) {
-        Intrinsics.g(promoName, "promoName");
-        Intrinsics.g(invoiceNumber, "invoiceNumber");
-        Intrinsics.g(promoType, "promoType");
-        Intrinsics.g(listProducts, "listProducts");
+        Intrinsics.checkNotNullParameter(promoName, "promoName");
+        Intrinsics.checkNotNullParameter(invoiceNumber, "invoiceNumber");
+        Intrinsics.checkNotNullParameter(promoType, "promoType");
+        Intrinsics.checkNotNullParameter(listProducts, "listProducts");
         this.promoName = promoName;
         this.invoiceNumber = invoiceNumber;
         this.maxQty = maxQty;
@@ -166,7 +166,7 @@ public final class PotentialProductModel implements Parcelable {
     }
 
     public final void setInvoiceNumber(String invoiceNumber) {
-        Intrinsics.g(invoiceNumber, "<set-?>");
+        Intrinsics.checkNotNullParameter(invoiceNumber, "<set-?>");
         this.invoiceNumber = invoiceNumber;
     }
 
@@ -175,7 +175,7 @@ public final class PotentialProductModel implements Parcelable {
     }
 
     public final void setListProducts(ArrayList<PotentialProductItemModel> listProducts) {
-        Intrinsics.g(listProducts, "<set-?>");
+        Intrinsics.checkNotNullParameter(listProducts, "<set-?>");
         this.listProducts = listProducts;
     }
 
@@ -192,12 +192,12 @@ public final class PotentialProductModel implements Parcelable {
     }
 
     public final void setPromoName(String promoName) {
-        Intrinsics.g(promoName, "<set-?>");
+        Intrinsics.checkNotNullParameter(promoName, "<set-?>");
         this.promoName = promoName;
     }
 
     public final void setPromoType(String promoType) {
-        Intrinsics.g(promoType, "<set-?>");
+        Intrinsics.checkNotNullParameter(promoType, "<set-?>");
         this.promoType = promoType;
     }
 
@@ -224,7 +224,7 @@ public final class PotentialProductModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.promoName);
         parcel.writeString(this.invoiceNumber);
         parcel.writeInt(this.maxQty);

@@ -3,7 +3,7 @@ package com.renbevan.alfagift.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable Parcelable record; every field is final and set once by the constructor. Its parcel
@@ -49,7 +49,7 @@ public final class ProductItems implements Parcelable {
     private static final class Creator implements Parcelable.Creator<ProductItems> {
         @Override
         public final ProductItems createFromParcel(Parcel parcel) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Each read consumes the next value that writeToParcel wrote, in the same order and
             // with the same type as the constructor arguments. Swapping two reads of the same
             // type, such as two doubles, still compiles but puts values in the wrong fields.
@@ -96,7 +96,7 @@ public final class ProductItems implements Parcelable {
 
     /**
      * Argument order is the parcel order used by createFromParcel and writeToParcel. The eight
-     * String arguments are each handed to i_2.g with their own name before any field is assigned.
+     * String arguments are each handed to Intrinsics.checkNotNullParameter with their own name before any field is assigned.
      * Numbers and flags are stored as given with no range check, so negative prices or quantities
      * pass through unchanged.
      */
@@ -131,14 +131,14 @@ public final class ProductItems implements Parcelable {
             double width,
             double newAmount
     ) {
-        i_2.g(skuSeller, "skuSeller");
-        i_2.g(productImageThumbnail, "productImageThumbnail");
-        i_2.g(productName, "productName");
-        i_2.g(productImage, "productImage");
-        i_2.g(sku, "sku");
-        i_2.g(productDescription, "productDescription");
-        i_2.g(listCategoryName, "listCategoryName");
-        i_2.g(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(skuSeller, "skuSeller");
+        Intrinsics.checkNotNullParameter(productImageThumbnail, "productImageThumbnail");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(productImage, "productImage");
+        Intrinsics.checkNotNullParameter(sku, "sku");
+        Intrinsics.checkNotNullParameter(productDescription, "productDescription");
+        Intrinsics.checkNotNullParameter(listCategoryName, "listCategoryName");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
 
         this.discountPromotion = discountPromotion;
         this.skuSeller = skuSeller;
@@ -296,7 +296,7 @@ public final class ProductItems implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // This write order must stay identical to the read order in Creator.createFromParcel. A
         // new field has to go in the same position here, there and in the constructor. The layout
         // starts with the double discountPromotion, then two strings, then three doubles:

@@ -3,8 +3,8 @@ package com.renbevan.alfagift.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.o.c.f_2;
-import j.o.c.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value holder that is not itself Parcelable; only the nested RedeemOption can be written to
@@ -30,12 +30,12 @@ public final class ProductStamp {
             RedeemOption redeemOption1,
             RedeemOption redeemOption2
     ) {
-        i_2.g(productName, "productName");
-        i_2.g(productShortDesc, "productShortDesc");
-        i_2.g(productDesc, "productDesc");
-        i_2.g(productImage, "productImage");
-        i_2.g(redeemOption1, "redeemOption1");
-        i_2.g(redeemOption2, "redeemOption2");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(productShortDesc, "productShortDesc");
+        Intrinsics.checkNotNullParameter(productDesc, "productDesc");
+        Intrinsics.checkNotNullParameter(productImage, "productImage");
+        Intrinsics.checkNotNullParameter(redeemOption1, "redeemOption1");
+        Intrinsics.checkNotNullParameter(redeemOption2, "redeemOption2");
 
         this.productName = productName;
         this.productShortDesc = productShortDesc;
@@ -92,7 +92,7 @@ public final class ProductStamp {
             /**
              * The marker argument is never read; the static initializer passes null.
              */
-            public CREATOR(f_2 marker) {
+            public CREATOR(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -106,7 +106,7 @@ public final class ProductStamp {
 
             @Override
             public RedeemOption createFromParcel(Parcel parcel) {
-                i_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new RedeemOption(parcel);
             }
 
@@ -140,7 +140,7 @@ public final class ProductStamp {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeLong(this.stampRequired);
             parcel.writeLong(this.price);
         }
@@ -155,7 +155,7 @@ public final class ProductStamp {
 
         // Null-checks the parcel before the delegating constructor reads from it.
         private static Parcel requireParcel(Parcel parcel) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return parcel;
         }
     }

@@ -3,8 +3,8 @@ package com.renbevan.alfagift.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.o.c.f_2;
-import j.o.c.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -67,7 +67,7 @@ public final class ProductV2 implements Parcelable {
         @Override
         public ProductV2 createFromParcel(Parcel in) {
             PromoPackageModel bundle;
-            i_2.g(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             String id = in.readString();
             String name = in.readString();
             String image = in.readString();
@@ -272,27 +272,27 @@ public final class ProductV2 implements Parcelable {
     /**
      * benefitImages is kept by reference without copying. Limits such as cartMinQtyAllowed and
      * cartMaxQtyAllowed are stored as given, with no check that min is at most max. Each String
-     * argument and benefitImages is handed to i_2.g with its own name before assignment.
+     * argument and benefitImages is handed to Intrinsics.checkNotNullParameter with its own name before assignment.
      */
     public ProductV2(String id, String name, String image, String sku, String plu, int incrementQty, int cartMaxQtyAllowed, int cartMinQtyAllowed, int custMaxQtyPerDay, boolean validFlag, double basePrice, double finalPrice, double discountPercent, int discountQty, double discountPrice, ArrayList<String> benefitImages, int stock, boolean sapaFlag, boolean vdcFlag, PromoPackageModel bundle, String categoryIdLvl0, String categoryIdLvl1, String categoryIdLvl2, String categoryIdLvl3, String categoryNameLvl0, String categoryNameLvl1, String categoryNameLvl2, String categoryNameLvl3, int shopListQty, int sellerId, String sellerAlias, int currentCycle, String statusType, String buttonLabel, String infoLabel, int qty, Integer cartDetailId) {
-        i_2.g(id, "id");
-        i_2.g(name, "name");
-        i_2.g(image, "image");
-        i_2.g(sku, "sku");
-        i_2.g(plu, "plu");
-        i_2.g(benefitImages, "benefitImages");
-        i_2.g(categoryIdLvl0, "categoryIdLvl0");
-        i_2.g(categoryIdLvl1, "categoryIdLvl1");
-        i_2.g(categoryIdLvl2, "categoryIdLvl2");
-        i_2.g(categoryIdLvl3, "categoryIdLvl3");
-        i_2.g(categoryNameLvl0, "categoryNameLvl0");
-        i_2.g(categoryNameLvl1, "categoryNameLvl1");
-        i_2.g(categoryNameLvl2, "categoryNameLvl2");
-        i_2.g(categoryNameLvl3, "categoryNameLvl3");
-        i_2.g(sellerAlias, "sellerAlias");
-        i_2.g(statusType, "statusType");
-        i_2.g(buttonLabel, "buttonLabel");
-        i_2.g(infoLabel, "infoLabel");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(sku, "sku");
+        Intrinsics.checkNotNullParameter(plu, "plu");
+        Intrinsics.checkNotNullParameter(benefitImages, "benefitImages");
+        Intrinsics.checkNotNullParameter(categoryIdLvl0, "categoryIdLvl0");
+        Intrinsics.checkNotNullParameter(categoryIdLvl1, "categoryIdLvl1");
+        Intrinsics.checkNotNullParameter(categoryIdLvl2, "categoryIdLvl2");
+        Intrinsics.checkNotNullParameter(categoryIdLvl3, "categoryIdLvl3");
+        Intrinsics.checkNotNullParameter(categoryNameLvl0, "categoryNameLvl0");
+        Intrinsics.checkNotNullParameter(categoryNameLvl1, "categoryNameLvl1");
+        Intrinsics.checkNotNullParameter(categoryNameLvl2, "categoryNameLvl2");
+        Intrinsics.checkNotNullParameter(categoryNameLvl3, "categoryNameLvl3");
+        Intrinsics.checkNotNullParameter(sellerAlias, "sellerAlias");
+        Intrinsics.checkNotNullParameter(statusType, "statusType");
+        Intrinsics.checkNotNullParameter(buttonLabel, "buttonLabel");
+        Intrinsics.checkNotNullParameter(infoLabel, "infoLabel");
         this.id = id;
         this.name = name;
         this.image = image;
@@ -333,7 +333,7 @@ public final class ProductV2 implements Parcelable {
     }
 
     // Default-arguments constructor: bits 3 and 4 of the second mask default qty to 0 and cartDetailId to null.
-    public ProductV2(String id, String name, String image, String sku, String plu, int incrementQty, int cartMaxQtyAllowed, int cartMinQtyAllowed, int custMaxQtyPerDay, boolean validFlag, double basePrice, double finalPrice, double discountPercent, int discountQty, double discountPrice, ArrayList<String> benefitImages, int stock, boolean sapaFlag, boolean vdcFlag, PromoPackageModel bundle, String categoryIdLvl0, String categoryIdLvl1, String categoryIdLvl2, String categoryIdLvl3, String categoryNameLvl0, String categoryNameLvl1, String categoryNameLvl2, String categoryNameLvl3, int shopListQty, int sellerId, String sellerAlias, int currentCycle, String statusType, String buttonLabel, String infoLabel, int qty, Integer cartDetailId, int mask0, int mask1, f_2 marker) {
+    public ProductV2(String id, String name, String image, String sku, String plu, int incrementQty, int cartMaxQtyAllowed, int cartMinQtyAllowed, int custMaxQtyPerDay, boolean validFlag, double basePrice, double finalPrice, double discountPercent, int discountQty, double discountPrice, ArrayList<String> benefitImages, int stock, boolean sapaFlag, boolean vdcFlag, PromoPackageModel bundle, String categoryIdLvl0, String categoryIdLvl1, String categoryIdLvl2, String categoryIdLvl3, String categoryNameLvl0, String categoryNameLvl1, String categoryNameLvl2, String categoryNameLvl3, int shopListQty, int sellerId, String sellerAlias, int currentCycle, String statusType, String buttonLabel, String infoLabel, int qty, Integer cartDetailId, int mask0, int mask1, DefaultConstructorMarker marker) {
         // Example: mask1 = 0x18 replaces qty with 0 and cartDetailId with null. mask1 = 0x08
         // replaces only qty and keeps the cartDetailId passed in.
         this(id, name, image, sku, plu, incrementQty, cartMaxQtyAllowed, cartMinQtyAllowed, custMaxQtyPerDay, validFlag, basePrice, finalPrice, discountPercent, discountQty, discountPrice, benefitImages, stock, sapaFlag, vdcFlag, bundle, categoryIdLvl0, categoryIdLvl1, categoryIdLvl2, categoryIdLvl3, categoryNameLvl0, categoryNameLvl1, categoryNameLvl2, categoryNameLvl3, shopListQty, sellerId, sellerAlias, currentCycle, statusType, buttonLabel, infoLabel, (mask1 & 8) != 0 ? 0 : qty, (mask1 & 0x10) != 0 ? null : cartDetailId);
@@ -346,7 +346,7 @@ public final class ProductV2 implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // This order is the contract with Creator.createFromParcel. A field added, removed or
         // moved must change both places in the same way and keep the constructor's parameter
         // order.

@@ -1,7 +1,7 @@
 package com.renbevan.alfagift.model;
 
-import j.o.c.f_2;
-import j.o.c.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of eight strings. Every field is final and set only by the main constructor.
@@ -22,14 +22,14 @@ public final class ReferrerDetailsApps {
      * parameters: clickTime first and afWebDp last.
      */
     public ReferrerDetailsApps(String clickTime, String shortLink, String installTime, String mediaSource, String campaign, String afStatus, String afDp, String afWebDp) {
-        i_2.g(clickTime, "clickTime");
-        i_2.g(shortLink, "shortLink");
-        i_2.g(installTime, "installTime");
-        i_2.g(mediaSource, "mediaSource");
-        i_2.g(campaign, "campaign");
-        i_2.g(afStatus, "afStatus");
-        i_2.g(afDp, "afDp");
-        i_2.g(afWebDp, "afWebDp");
+        Intrinsics.checkNotNullParameter(clickTime, "clickTime");
+        Intrinsics.checkNotNullParameter(shortLink, "shortLink");
+        Intrinsics.checkNotNullParameter(installTime, "installTime");
+        Intrinsics.checkNotNullParameter(mediaSource, "mediaSource");
+        Intrinsics.checkNotNullParameter(campaign, "campaign");
+        Intrinsics.checkNotNullParameter(afStatus, "afStatus");
+        Intrinsics.checkNotNullParameter(afDp, "afDp");
+        Intrinsics.checkNotNullParameter(afWebDp, "afWebDp");
         this.clickTime = clickTime;
         this.shortLink = shortLink;
         this.installTime = installTime;
@@ -41,7 +41,7 @@ public final class ReferrerDetailsApps {
     }
 
     // Each bit of mask set replaces the matching argument with an empty string.
-    public ReferrerDetailsApps(String clickTime, String shortLink, String installTime, String mediaSource, String campaign, String afStatus, String afDp, String afWebDp, int mask, f_2 marker) {
+    public ReferrerDetailsApps(String clickTime, String shortLink, String installTime, String mediaSource, String campaign, String afStatus, String afDp, String afWebDp, int mask, DefaultConstructorMarker marker) {
         // Only bits 1 to 128 are checked. Mask 5 (1|4) blanks clickTime and installTime only. Mask
         // 255 blanks all eight. The marker argument is ignored.
         this((mask & 1) != 0 ? "" : clickTime, (mask & 2) != 0 ? "" : shortLink, (mask & 4) != 0 ? "" : installTime, (mask & 8) != 0 ? "" : mediaSource, (mask & 16) != 0 ? "" : campaign, (mask & 32) != 0 ? "" : afStatus, (mask & 64) != 0 ? "" : afDp, (mask & 128) != 0 ? "" : afWebDp);

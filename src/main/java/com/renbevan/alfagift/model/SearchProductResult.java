@@ -1,6 +1,6 @@
 package com.renbevan.alfagift.model;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -15,8 +15,8 @@ public final class SearchProductResult {
     private final String suggestionKeyword;
 
     public SearchProductResult(ArrayList<Product> products, boolean isSuggestion, String suggestionKeyword, int totalProducts) {
-        i_2.g(products, "products");
-        i_2.g(suggestionKeyword, "suggestionKeyword");
+        Intrinsics.checkNotNullParameter(products, "products");
+        Intrinsics.checkNotNullParameter(suggestionKeyword, "suggestionKeyword");
         this.products = products;
         this.isSuggestion = isSuggestion;
         this.suggestionKeyword = suggestionKeyword;

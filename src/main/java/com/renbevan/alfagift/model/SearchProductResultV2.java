@@ -1,6 +1,6 @@
 package com.renbevan.alfagift.model;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -14,8 +14,8 @@ public final class SearchProductResultV2 {
     private final String suggestedKeyword;
 
     public SearchProductResultV2(ArrayList<ProductV2> products, boolean canFetchFromSuggestion, String suggestedKeyword, int totalProducts) {
-        i_2.g(products, "products");
-        i_2.g(suggestedKeyword, "suggestedKeyword");
+        Intrinsics.checkNotNullParameter(products, "products");
+        Intrinsics.checkNotNullParameter(suggestedKeyword, "suggestedKeyword");
         this.products = products;
         this.canFetchFromSuggestion = canFetchFromSuggestion;
         this.suggestedKeyword = suggestedKeyword;

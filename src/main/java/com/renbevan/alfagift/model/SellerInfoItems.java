@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.util2.AppUtils;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SellerInfoItems implements Parcelable {
 
@@ -20,7 +20,7 @@ public final class SellerInfoItems implements Parcelable {
     public static final class Creator implements Parcelable.Creator<SellerInfoItems> {
         @Override // android.os.Parcelable.Creator
         public final SellerInfoItems createFromParcel(Parcel parcel) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order is int, string, string, string, int, string. It must match
             // writeToParcel exactly, or every later field shifts.
             return new SellerInfoItems(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString());
@@ -81,7 +81,7 @@ public final class SellerInfoItems implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order must stay in step with createFromParcel. sellerID and kecamatanID are the
         // first and fifth values.
         parcel.writeInt(this.sellerID);

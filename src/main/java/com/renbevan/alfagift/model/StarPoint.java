@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.util2.AppUtils;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class StarPoint implements Parcelable {
         public static final class Creator implements Parcelable.Creator<StarPointDetail> {
             @Override // android.os.Parcelable.Creator
             public final StarPointDetail createFromParcel(Parcel parcel) {
-                i_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads description, starPoint and promoType, then the flag as an int. Any nonzero
                 // value reads as true.
                 return new StarPointDetail(parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readInt() != 0);
@@ -45,8 +45,8 @@ public final class StarPoint implements Parcelable {
         }
 
         public StarPointDetail(String description, int starPoint, String promoType, boolean isStarAvailable) {
-            i_2.g(description, "description");
-            i_2.g(promoType, "promoType");
+            Intrinsics.checkNotNullParameter(description, "description");
+            Intrinsics.checkNotNullParameter(promoType, "promoType");
             this.description = description;
             this.starPoint = starPoint;
             this.promoType = promoType;
@@ -76,7 +76,7 @@ public final class StarPoint implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int flags) {
-            i_2.g(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.description);
             parcel.writeInt(this.starPoint);
             parcel.writeString(this.promoType);
@@ -88,7 +88,7 @@ public final class StarPoint implements Parcelable {
     public static final class Creator implements Parcelable.Creator<StarPoint> {
         @Override // android.os.Parcelable.Creator
         public final StarPoint createFromParcel(Parcel parcel) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The first int is the detail count written by writeToParcel. The list is sized to it
             // up front.
             int readInt = parcel.readInt();
@@ -117,7 +117,7 @@ public final class StarPoint implements Parcelable {
      * totalStar is stored as given. It is not derived from the details list.
      */
     public StarPoint(List<StarPointDetail> starPointDetails, int totalStar) {
-        i_2.g(starPointDetails, "starPointDetails");
+        Intrinsics.checkNotNullParameter(starPointDetails, "starPointDetails");
         this.starPointDetails = starPointDetails;
         this.totalStar = totalStar;
     }
@@ -137,7 +137,7 @@ public final class StarPoint implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         List<StarPointDetail> list = this.starPointDetails;
         // The count goes first so the reader knows how many details follow.
         parcel.writeInt(list.size());

@@ -3,8 +3,8 @@ package com.renbevan.alfagift.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.o.c.f_2;
-import j.o.c.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StockInfoOOS implements Parcelable {
 
@@ -26,14 +26,14 @@ public final class StockInfoOOS implements Parcelable {
     private final int productId;
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
     public static final class Creator implements Parcelable.Creator<StockInfoOOS> {
         @Override // android.os.Parcelable.Creator
         public StockInfoOOS createFromParcel(Parcel parcel) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Each nullable field is preceded by an int flag: 0 means null, any other value means
             // a value follows. The order of the flags and values must mirror writeToParcel.
             return new StockInfoOOS(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt() == 0 ? null : PromoDetailList.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Product.CREATOR.createFromParcel(parcel), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null);
@@ -46,7 +46,7 @@ public final class StockInfoOOS implements Parcelable {
     }
 
     // Each bit of mask set replaces the matching argument with its default value.
-    public StockInfoOOS(int productId, String stockInfo, String infoType, int sisaStock, int skuSeller, PromoDetailList promoDetailList, Product product, Integer cartDetailId, int mask, f_2 marker) {
+    public StockInfoOOS(int productId, String stockInfo, String infoType, int sisaStock, int skuSeller, PromoDetailList promoDetailList, Product product, Integer cartDetailId, int mask, DefaultConstructorMarker marker) {
         // Bits 32 and 64 are never checked, so promoDetailList and product always pass through
         // unchanged. Bit 128 forces cartDetailId to null. For example, mask 9 (1|8) zeroes
         // productId and sisaStock.
@@ -92,7 +92,7 @@ public final class StockInfoOOS implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.productId);
         parcel.writeString(this.stockInfo);
         parcel.writeString(this.infoType);
@@ -122,12 +122,12 @@ public final class StockInfoOOS implements Parcelable {
     }
 
     /**
-     * Only stockInfo and infoType go through i_2.g. promoDetailList, product and cartDetailId may
+     * Only stockInfo and infoType go through Intrinsics.checkNotNullParameter. promoDetailList, product and cartDetailId may
      * be null.
      */
     public StockInfoOOS(int productId, String stockInfo, String infoType, int sisaStock, int skuSeller, PromoDetailList promoDetailList, Product product, Integer cartDetailId) {
-        i_2.g(stockInfo, "stockInfo");
-        i_2.g(infoType, "infoType");
+        Intrinsics.checkNotNullParameter(stockInfo, "stockInfo");
+        Intrinsics.checkNotNullParameter(infoType, "infoType");
         this.productId = productId;
         this.stockInfo = stockInfo;
         this.infoType = infoType;

@@ -3,7 +3,7 @@ package com.renbevan.alfagift.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store summary. distance, latitude and longitude are ints here, so they cannot carry a fractional
@@ -24,7 +24,7 @@ public final class StoreDetail implements Parcelable {
     public static final class Creator implements Parcelable.Creator<StoreDetail> {
         @Override // android.os.Parcelable.Creator
         public final StoreDetail createFromParcel(Parcel parcel) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Read order: three strings, distance, latitude, three strings, longitude. It must
             // mirror writeToParcel. longitude is read last, apart from latitude.
             return new StoreDetail(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt());
@@ -45,17 +45,17 @@ public final class StoreDetail implements Parcelable {
      * by habit would put values in the wrong fields.
      */
     public StoreDetail(String address, String phoneNumber, String districtName, int distance, int latitude, String storeName, String villageName, String storeCode, int longitude) {
-        i_2.g(address, "address");
-        i_2.g(phoneNumber, "phoneNumber");
-        i_2.g(districtName, "districtName");
-        i_2.g(storeName, "storeName");
-        i_2.g(villageName, "villageName");
-        i_2.g(storeCode, "storeCode");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(districtName, "districtName");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(villageName, "villageName");
+        Intrinsics.checkNotNullParameter(storeCode, "storeCode");
         this.address = address;
         this.phoneNumber = phoneNumber;
         this.districtName = districtName;
         this.distance = distance;
-        // All six strings are passed to i_2.g above. The ints are primitives and cannot be null.
+        // All six strings are passed to Intrinsics.checkNotNullParameter above. The ints are primitives and cannot be null.
         this.latitude = latitude;
         this.storeName = storeName;
         this.villageName = villageName;
@@ -106,7 +106,7 @@ public final class StoreDetail implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.address);
         parcel.writeString(this.phoneNumber);
         parcel.writeString(this.districtName);

@@ -3,8 +3,8 @@ package com.renbevan.alfagift.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.o.c.f_2;
-import j.o.c.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store record with 22 fields. latitude, longitude and distance are doubles. Six booleans are
@@ -38,7 +38,7 @@ public final class StoreInfo implements Parcelable {
     public static final class Creator implements Parcelable.Creator<StoreInfo> {
         @Override // android.os.Parcelable.Creator
         public final StoreInfo createFromParcel(Parcel parcel) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order follows the constructor parameters, not the field declarations.
             // storeName is third and branchCode fourth. notifCityChanged sits between
             // encodedFcCode and message. Any change must be made here and in writeToParcel
@@ -57,7 +57,7 @@ public final class StoreInfo implements Parcelable {
     }
 
     // Bits 16 to 21 of mask reset the matching facility flags to false.
-    public StoreInfo(String storeId, String storeCode, String storeName, String branchCode, String address, double latitude, double longitude, String postCode, String districtName, String villageName, double distance, String phone, String cityName, String encodedFcCode, boolean notifCityChanged, String message, boolean rte, boolean atm, boolean rtd, boolean wifi, boolean toilet, boolean toko24, int mask, f_2 marker) {
+    public StoreInfo(String storeId, String storeCode, String storeName, String branchCode, String address, double latitude, double longitude, String postCode, String districtName, String villageName, double distance, String phone, String cityName, String encodedFcCode, boolean notifCityChanged, String message, boolean rte, boolean atm, boolean rtd, boolean wifi, boolean toilet, boolean toko24, int mask, DefaultConstructorMarker marker) {
         // The lower 16 bits of mask are ignored here. Strings, doubles and notifCityChanged pass
         // through unchanged, so a null string still reaches the main constructor. For example,
         // mask 589824 (65536|524288) clears rte and wifi only. The marker argument is ignored.
@@ -159,7 +159,7 @@ public final class StoreInfo implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.storeId);
         parcel.writeString(this.storeCode);
         parcel.writeString(this.storeName);
@@ -188,22 +188,22 @@ public final class StoreInfo implements Parcelable {
     }
 
     /**
-     * Twelve string parameters go through i_2.g. The doubles and booleans are primitives and
+     * Twelve string parameters go through Intrinsics.checkNotNullParameter. The doubles and booleans are primitives and
      * cannot be null.
      */
     public StoreInfo(String storeId, String storeCode, String storeName, String branchCode, String address, double latitude, double longitude, String postCode, String districtName, String villageName, double distance, String phone, String cityName, String encodedFcCode, boolean notifCityChanged, String message, boolean rte, boolean atm, boolean rtd, boolean wifi, boolean toilet, boolean toko24) {
-        i_2.g(storeId, "storeId");
-        i_2.g(storeCode, "storeCode");
-        i_2.g(storeName, "storeName");
-        i_2.g(branchCode, "branchCode");
-        i_2.g(address, "address");
-        i_2.g(postCode, "postCode");
-        i_2.g(districtName, "districtName");
-        i_2.g(villageName, "villageName");
-        i_2.g(phone, "phone");
-        i_2.g(cityName, "cityName");
-        i_2.g(encodedFcCode, "encodedFcCode");
-        i_2.g(message, "message");
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
+        Intrinsics.checkNotNullParameter(storeCode, "storeCode");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(branchCode, "branchCode");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(postCode, "postCode");
+        Intrinsics.checkNotNullParameter(districtName, "districtName");
+        Intrinsics.checkNotNullParameter(villageName, "villageName");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(cityName, "cityName");
+        Intrinsics.checkNotNullParameter(encodedFcCode, "encodedFcCode");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Fields are assigned by name, so the parameter order can differ from the field order
         // without mixing values.
         this.storeId = storeId;

@@ -17,13 +17,13 @@ class AppUpdateReceiver : BroadcastReceiver() {
 
     @SuppressLint("CheckResult")
     override fun onReceive(context: Context?, intent: Intent?) {
-        ((context?.applicationContext) as App).applicationComponent.inject(this)
+        ((context?.applicationContext) as App).applicationComponent.injectAppUpdateReceiver(this)
         if (intent?.action == Intent.ACTION_MY_PACKAGE_REPLACED) {
             // After an app update, the user id is fetched on the io scheduler for
             // FcmTokenConsumer.
             accountUseCase.getUserId()
                     .subscribeOn(Schedulers.io())
-                    .subscribe(FcmTokenConsumer(context), FcmTokenFailureLogger)
+                    .subscribe(FcmTokenConsumer(context!!), FcmTokenFailureLogger.INSTANCE)
         }
 
     }

@@ -72,8 +72,8 @@ public final class CaptchaEditorActionListener implements TextView.OnEditorActio
                         new Handler().postDelayed(new CaptchaSuccessAltRunnable(dialog), 200);
                     }
                 } catch (Exception e) {
-                    ErrorReporter reporter = ErrorReporter.getInstance();
-                    ErrorReporter.report(e, ErrorReporter.defaultSettings, reporter.settings);
+                    ErrorReporter reporter = ErrorReporter.getDefault();
+                    ErrorReporter.report(e, ErrorReporter.tag, reporter.context);
                 }
             }
         }

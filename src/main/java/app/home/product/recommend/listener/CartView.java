@@ -3,9 +3,9 @@ package app.home.product.recommend.listener;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import app.analytics.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 import app.base.BaseView;
-import app.base.list.BaseListView;
+import app.mvp.list.BaseListView;
 import app.cart.rx.CartItem;
 import com.renbevan.alfagift.model.PotentialProductModel;
 

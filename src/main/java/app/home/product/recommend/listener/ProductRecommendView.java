@@ -2,7 +2,7 @@ package app.home.product.recommend.listener;
 
 import android.widget.EditText;
 
-import app.base.list.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 import app.cart.rx.CartItem;
 
 /**

@@ -12,7 +12,7 @@ import com.renbevan.alfagift.model.request.ProductModelPackage;
 import com.renbevan.alfagift.model.request.VirtualCartRequest;
 
 import app.base.BaseView;
-import app.base.presenter.BasePresenter;
+import app.base.BasePresenter;
 import app.basket.ProductService;
 import app.basket.state.BasketCacheReader;
 import app.cache.domain.PreferenceStore;
@@ -20,13 +20,13 @@ import app.cart.rx.CartItem;
 import app.event.BasketEvent;
 import app.product.mapping.ProductQuantities;
 import app.util.RxSchedulers;
-import d.p.b.c_2;
-import h.a.b0.b.Functions;
-import h.a.n_2;
-import h.a.z.Disposable;
-import j.Pair;
-import j.Triple;
-import j.o.c.Intrinsics;
+import com.moengage.core.Properties;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,14 +55,14 @@ public final class RecommendationPresenter extends BasePresenter implements Prod
     submitCart(position, product, true);
     // The same five values go to the dialog in three forms. product_id comes from stockLimit and
     // quantity from qtyLimit.
-    final c_2 params = new c_2();
+    final Properties params = new Properties();
     final Bundle bundle = new Bundle();
     final HashMap<String, Object> data = new HashMap<>();
-    params.a("product_id", product.stockLimit);
-    params.a("product_name", product.productName);
-    params.a("product_price", product.price);
-    params.a("quantity", product.qtyLimit);
-    params.a("source", "RECOMMENDATION_HOME");
+    params.addAttribute("product_id", product.stockLimit);
+    params.addAttribute("product_name", product.productName);
+    params.addAttribute("product_price", product.price);
+    params.addAttribute("quantity", product.qtyLimit);
+    params.addAttribute("source", "RECOMMENDATION_HOME");
     bundle.putInt("product_id", product.stockLimit);
     bundle.putString("product_name", product.productName);
     bundle.putDouble("product_price", product.price);
@@ -184,20 +184,20 @@ public final class RecommendationPresenter extends BasePresenter implements Prod
   }
 
   @Override
-  public n_2<ArrayList<CartItem>> loadRecommendations() {
-    final n_2<ArrayList<CartItem>> request;
+  public Observable<ArrayList<CartItem>> loadRecommendations() {
+    final Observable<ArrayList<CartItem>> request;
     // "all" loads the recommendations category. Any other sortOrder is passed as the list key.
     // Both fetch the first 10 items.
-    if (Intrinsics.c(model.sortOrder, "all")) {
+    if (Intrinsics.areEqual(model.sortOrder, "all")) {
       final HashMap<String, String> params = new HashMap<>();
       params.put("start", "0");
       params.put("limit", "10");
-      request = productUseCase.searchProductsByCategory("recommendations", params).p(new ProductsTransformer(this));
+      request = productUseCase.searchProductsByCategory("recommendations", params).map(new ProductsTransformer(this));
     } else {
       final HashMap<String, String> params = new HashMap<>();
       params.put("start", "0");
       params.put("limit", "10");
-      request = productUseCase.getProductListPaged(model.sortOrder, null, params).p(new ProductListTransformer(this));
+      request = productUseCase.getProductListPaged(model.sortOrder, null, params).map(new ProductListTransformer(this));
     }
     return request;
   }
@@ -232,7 +232,7 @@ public final class RecommendationPresenter extends BasePresenter implements Prod
    */
   public void cancelPendingUpdates() {
     for (final Pair<Integer, Runnable> runnable : pendingUpdates) {
-      model.handler.removeCallbacks(runnable.second);
+      model.handler.removeCallbacks(runnable.getSecond());
     }
     pendingUpdates.clear();
   }
@@ -246,8 +246,8 @@ public final class RecommendationPresenter extends BasePresenter implements Prod
     Pair<Integer, Runnable> toRemove = null;
     final Handler handler = model.handler;
     for (final Pair<Integer, Runnable> runnable : pendingUpdates) {
-      final int requestPosition = runnable.first;
-      final Runnable callback = runnable.second;
+      final int requestPosition = runnable.getFirst();
+      final Runnable callback = runnable.getSecond();
       if (requestPosition == position) {
         handler.removeCallbacks(callback);
         toRemove = runnable;
@@ -290,22 +290,22 @@ public final class RecommendationPresenter extends BasePresenter implements Prod
       final Integer qtyParent = request.getQtyParent();
       // A parent quantity of zero sends a package delete instead of an update.
       if ((qtyParent != null && qtyParent == 0)) {
-        final n_2 observable =
+        final Observable observable =
             productUseCase.deleteCartPackageBasket(companion.toDeleteCartRequest(request))
-                .p(new BasketRefreshMapper(this));
+                .map(new BasketRefreshMapper(this));
         final Disposable subscribe = RxSchedulers.applySchedulers(observable)
-            .q(new BasketSyncConsumer(product, this, position),
+            .subscribe(new BasketSyncConsumer(product, this, position),
                 new CartRemoveErrorConsumer(isNewItem, product, this, position),
-                Functions.b, Functions.c);
-        ((CartView) getView()).getDisposables().d(subscribe);
+                Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        ((CartView) getView()).getDisposables().add(subscribe);
       } else {
-        final n_2 observable = productUseCase.updateCartPackage(request)
-            .p(new BasketResponseMapper(this));
+        final Observable observable = productUseCase.updateCartPackage(request)
+            .map(new BasketResponseMapper(this));
         final Disposable subscribe = RxSchedulers.applySchedulers(observable)
-            .q(new AddToCartResponseConsumer(this, product, position),
+            .subscribe(new AddToCartResponseConsumer(this, product, position),
                 new CartQtyErrorConsumer(isNewItem, product, this, position),
-                Functions.b, Functions.c);
-        ((CartView) getView()).getDisposables().b(subscribe);
+                Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        ((CartView) getView()).getDisposables().add(subscribe);
       }
     } else {
       ((CartView) getView()).clearErrors();
@@ -335,22 +335,22 @@ public final class RecommendationPresenter extends BasePresenter implements Prod
       final VirtualCartRequest.ProductModel productModel1 = request1.getProductModel();
       // A zero product quantity in the request chooses the delete call over the update.
       if (productModel1 != null && productModel1.getProductQty() == 0) {
-        final n_2 observable =
+        final Observable observable =
             productUseCase.deleteCart(ProductCartRequest.Companion.toDeleteCartRequest(request1))
-                .p(new BasketUpdateMapper(this));
+                .map(new BasketUpdateMapper(this));
         final Disposable subscribe = RxSchedulers.applySchedulers(observable)
-            .q(new BasketRefreshConsumer(product, this, position),
+            .subscribe(new BasketRefreshConsumer(product, this, position),
                 new CartAddErrorConsumer(isNewItem, product, this, position),
-                Functions.b, Functions.c);
-        ((CartView) getView()).getDisposables().d(subscribe);
+                Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        ((CartView) getView()).getDisposables().add(subscribe);
       } else {
-        final n_2 observable =
-            productUseCase.updateCartItem(request1).p(new StatusBasketMapper(this, product));
+        final Observable observable =
+            productUseCase.updateCartItem(request1).map(new StatusBasketMapper(this, product));
         final Disposable subscribe = RxSchedulers.applySchedulers(observable)
-            .q(new AddToCartPotentialConsumer(this, product, position),
+            .subscribe(new AddToCartPotentialConsumer(this, product, position),
                 new CartUpdateErrorConsumer(isNewItem, product, this, position),
-                Functions.b, Functions.c);
-        ((CartView) getView()).getDisposables().b(subscribe);
+                Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        ((CartView) getView()).getDisposables().add(subscribe);
       }
     }
   }

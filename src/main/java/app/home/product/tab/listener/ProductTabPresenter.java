@@ -1,6 +1,6 @@
 package app.home.product.tab.listener;
 
-import com.renbevan.alfagift.base.v2.BasePresenter;
+import app.base.BasePresenter;
 
 /**
  * Presenter for category tabs; loadCategories fetches the categories and shows them.

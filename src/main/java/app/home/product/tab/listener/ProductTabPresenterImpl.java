@@ -5,7 +5,7 @@ import app.cache.domain.PreferenceStore;
 import app.home.section.HomeTransitionListener;
 import app.util.ViewExtensionsKt;
 
-import com.renbevan.alfagift.base.v2.BaseView;
+import app.base.BaseView;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;

@@ -3,7 +3,7 @@ package app.home.product.tab.listener;
 import app.home.section.HomeTransitionListener;
 import app.product.category.ProductCategoryModel;
 
-import com.renbevan.alfagift.base.v2.BaseView;
+import app.base.BaseView;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package app.login.password.create.presenter;
 
-import app.client.core.base.BasePresenter;
+import app.base.BasePresenter;
 
 /**
  * Presenter contract for the create-password screen. SubmitClickListener calls submitPassword on

@@ -5,12 +5,13 @@ import android.os.Bundle;
 import com.renbevan.alfagift.model.Member;
 import com.renbevan.alfagift.remote.model.ErrorField;
 
-import app.client.core.base.BaseView;
-import app.tracking.event.AnalyticsParams;
+import app.base.BaseView;
+import com.moengage.core.AnalyticsParams;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import io.reactivex.Flowable;
 
 public interface CreatePasswordView extends BaseView {
     CreatePasswordModel getNavigator();
@@ -31,7 +32,7 @@ public interface CreatePasswordView extends BaseView {
      * Source of the compressed profile image. ProfileImageUploadFunction puts this file into the
      * request before register is called.
      */
-    h.a.g_2<File> compressProfileImage();
+    Flowable<File> compressProfileImage();
 
     void showPasswordMismatch();
 }

@@ -2,7 +2,7 @@ package app.login.password.create.presenter;
 
 import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
-import app.client.core.base.BaseView;
+import app.base.BaseView;
 
 /**
  * Completion action for the password-reset request.

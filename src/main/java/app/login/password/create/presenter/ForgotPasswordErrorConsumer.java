@@ -1,6 +1,6 @@
 package app.login.password.create.presenter;
 
-import app.client.core.base.BaseView;
+import app.base.BaseView;
 import app.util.ViewExtensionsKt;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.login.password.create.presenter;
 
 import com.renbevan.alfagift.model.request.RegisterRequest;
 
-import app.client.core.base.BaseView;
+import app.base.BaseView;
 import app.util.ViewExtensionsKt;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -36,12 +36,12 @@ public final class RegisterAction implements Action {
             baseView.hideLoading3();
             // EMPTY_ACTION and EMPTY_CONSUMER make the completion and on-subscribe callbacks
             // no-ops. Only the member and error callbacks do work.
-            Disposable disposable = ViewExtensionsKt.applySchedulers(ViewExtensionsKt.fetchMember(registerPresenterImpl.accountUseCase, false, 1, null)).subscribe(new RegisterSuccessConsumer(registerPresenterImpl), new RegisterErrorConsumer(registerPresenterImpl, registerRequest), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+            Disposable disposable = ViewExtensionsKt.applySchedulers(ViewExtensionsKt.fetchMember(registerPresenterImpl.accountUseCase, false, 1, null)).subscribe(new RegisterSuccessConsumer(registerPresenterImpl), new RegisterErrorConsumer(registerPresenterImpl, registerRequest), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             BaseView baseView2 = registerPresenterImpl.view;
             if (baseView2 != null) {
                 // Adding the disposable to the view's set lets it be disposed along with the
                 // view's other subscriptions.
-                baseView2.getDisposables().b(disposable);
+                baseView2.getDisposables().add(disposable);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;

@@ -2,7 +2,7 @@ package app.login.password.create.presenter;
 
 import android.os.Bundle;
 
-import app.analytics.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 import app.base.BaseView;
 import app.cache.domain.PreferenceStore;
 import app.core.ui.MemberBundleMapper;
@@ -25,6 +25,11 @@ import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 import java.util.Objects;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.flowable.FlowableFlatMapCompletableCompletable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the create-password screen, shared by sign-up (flowType 1) and password reset (any
@@ -498,7 +503,7 @@ public final class RegisterPresenterImpl implements CreatePasswordPresenter {
                                                     // showLoading, which was called at the start of
                                                     // submit.
                                                     baseView.showProgress();
-                                                    h.a.a_2 observable;
+                                                    Completable observable;
                                                     // When the address has a photo, registration runs
                                                     // through ProfileImageUploadFunction on the image
                                                     // compressor's output. Otherwise the request goes
@@ -507,10 +512,10 @@ public final class RegisterPresenterImpl implements CreatePasswordPresenter {
                                                         CreatePasswordView createPasswordView15 = this.view;
                                                         if (createPasswordView15 != null) {
                                                             // Compress the image first, then register with it.
-                                                            h.a.g_2 compressedImages = createPasswordView15.getImageCompressor();
+                                                            Flowable compressedImages = createPasswordView15.getImageCompressor();
                                                             Objects.requireNonNull(compressedImages);
-                                                            h.a.b0.b.b_2.a(Integer.MAX_VALUE, "maxConcurrency");
-                                                            observable = new h.a.b0.e.b.e_2<>(compressedImages, new ProfileImageUploadFunction(registerRequest, this), false, Integer.MAX_VALUE);
+                                                            ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
+                                                            observable = new FlowableFlatMapCompletableCompletable<>(compressedImages, new ProfileImageUploadFunction(registerRequest, this), false, Integer.MAX_VALUE);
                                                         } else {
                                                             Intrinsics.throwUninitializedPropertyAccessException("view");
                                                             throw null;
@@ -523,13 +528,13 @@ public final class RegisterPresenterImpl implements CreatePasswordPresenter {
                                                     // Errors go to ValidationErrorConsumer. The
                                                     // subscription is then kept in the view's
                                                     // disposables.
-                                                    h.a.z.c_2 disposable = ViewExtensionsKt.applySchedulers(observable).d(new RegisterAction(this, registerRequest), new ValidationErrorConsumer(this));
+                                                    Disposable disposable = ViewExtensionsKt.applySchedulers(observable).subscribe(new RegisterAction(this, registerRequest), new ValidationErrorConsumer(this));
                                                     BaseView baseView2 = this.view;
                                                     if (baseView2 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("view");
                                                         throw null;
                                                     }
-                                                    baseView2.getDisposables().b(disposable);
+                                                    baseView2.getDisposables().add(disposable);
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("view");
                                                     throw null;
@@ -564,12 +569,12 @@ public final class RegisterPresenterImpl implements CreatePasswordPresenter {
                                                 // The reset sends confirmPassword as the new
                                                 // password, together with the reset key and phone
                                                 // stored on the navigator.
-                                                h.a.z.c_2 disposable = ViewExtensionsKt.applySchedulers(accountService.resetPassword(new ResetPasswordRequest(resetKey, confirmPassword, createPasswordView19.getNavigator().resetPhone))).d(new ForgotPasswordCompleteAction(this), new ForgotPasswordErrorConsumer(this));
+                                                Disposable disposable = ViewExtensionsKt.applySchedulers(accountService.resetPassword(new ResetPasswordRequest(resetKey, confirmPassword, createPasswordView19.getNavigator().resetPhone))).subscribe(new ForgotPasswordCompleteAction(this), new ForgotPasswordErrorConsumer(this));
                                                 Intrinsics.checkNotNullExpressionValue(disposable,
                                                         "accountUseCase.changeFor\u2026ll, it)\n        }\n      )");
                                                 CreatePasswordView createPasswordView20 = this.view;
                                                 if (createPasswordView20 != null) {
-                                                    createPasswordView20.getDisposables().d(disposable);
+                                                    createPasswordView20.getDisposables().add(disposable);
                                                     return;
                                                 }
                                                 Intrinsics.throwUninitializedPropertyAccessException("view");

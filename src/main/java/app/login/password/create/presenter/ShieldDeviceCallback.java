@@ -4,11 +4,12 @@ import app.util.ViewExtensionsKt;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.calveria.android.ShieldException;
 
-import app.session.p_2;
-import app.session.q_2;
+import app.session.SessionRenewTask;
+import app.session.SessionDispatcher;
+import app.monitor.ReadyCallback;
 import app.monitor.v;
 import kotlin.jvm.internal.Intrinsics;
-import s.a.a_2;
+import timber.log.Timber;
 
 import java.util.HashMap;
 
@@ -18,7 +19,7 @@ import org.json.JSONObject;
  * Callback run once v has a device result. It logs the outcome, then sends the stored map under
  * "sign_up_2".
  */
-public final class ShieldDeviceCallback implements v.a_2 {
+public final class ShieldDeviceCallback implements ReadyCallback {
     public final HashMap map;
 
     public ShieldDeviceCallback(HashMap hashMap) {
@@ -26,17 +27,17 @@ public final class ShieldDeviceCallback implements v.a_2 {
     }
 
     @Override
-    public final void S() {
+    public final void onReady() {
         HashMap hashMap = this.map;
         Intrinsics.checkNotNullParameter(hashMap, "$map");
         v shield = v.b();
-        q_2 dispatcher = (q_2) shield.c;
-        dispatcher.a(new p_2(dispatcher));
+        SessionDispatcher dispatcher = (SessionDispatcher) shield.c;
+        dispatcher.execute(new SessionRenewTask(dispatcher));
         JSONObject jSONObject = shield.g;
         // A non-null g means a result is present. Otherwise h is logged, and h may itself be null,
         // leaving str null for orDefault.
         if (jSONObject != null) {
-            a_2.a.a(Intrinsics.stringPlus("Shield Device Result Catched: ", jSONObject));
+            Timber.d(Intrinsics.stringPlus("Shield Device Result Catched: ", jSONObject));
         } else {
             ShieldException shieldException = v.b().h;
             FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
@@ -45,7 +46,7 @@ public final class ShieldDeviceCallback implements v.a_2 {
                 str = shieldException.k;
             }
             instance.log(ViewExtensionsKt.orDefault(str, null, 1));
-            a_2.a.a(Intrinsics.stringPlus("Shield Something Error: ", shieldException));
+            Timber.d(Intrinsics.stringPlus("Shield Something Error: ", shieldException));
         }
         // This runs on both branches, so the map is sent whether or not a result was present.
         v.b().d("sign_up_2", hashMap, new ShieldRegisterCallback());

@@ -3,7 +3,7 @@ package app.login.password.create.presenter;
 import com.calveria.android.ShieldException;
 
 import app.monitor.x;
-import s.a.a_2;
+import timber.log.Timber;
 
 /**
  * Both outcomes of the "sign_up_2" send are only logged. The Boolean result and the exception go
@@ -12,12 +12,12 @@ import s.a.a_2;
 public final class ShieldRegisterCallback implements x {
     @Override
     public void a(ShieldException shieldException) {
-        a_2.a.a("Shield Register onFailure");
+        Timber.d("Shield Register onFailure");
     }
 
     @Override
     public void onSuccess(Object obj) {
         Boolean result = (Boolean) obj;
-        a_2.a.a("Shield Register onSuccess");
+        Timber.d("Shield Register onSuccess");
     }
 }

@@ -4,7 +4,7 @@ import com.renbevan.alfagift.remote.model.ErrorField;
 
 import java.util.ArrayList;
 
-import app.client.core.base.BaseView;
+import app.base.BaseView;
 import app.util.ViewExtensionsKt;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.main.core.screen.success;
 
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 
 import io.reactivex.functions.Consumer;
 

@@ -1,6 +1,6 @@
 package app.main.core.screen.success;
 
-import app.main.core.base.BasePresenter;
+import app.base.BasePresenter;
 
 public interface ModulePresenter extends BasePresenter<ModuleView> {
     /**

@@ -2,7 +2,7 @@ package app.main.core.screen.success;
 
 import com.renbevan.alfagift.model.ModuleStatus;
 
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 
 import io.reactivex.functions.Consumer;
 

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renbevan.alfagift.screen.promo.catalog.image.list.PromoImageAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.o.b.Function3;
+import kotlin.jvm.functions.Function3;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one promo image. It forwards the position, the model and the clicked view to
@@ -32,17 +32,17 @@ public final class PromoImageClickListener implements View.OnClickListener {
         PromoImageAdapter adapter = this.adapter;
         RecyclerView.ViewHolder holder = this.holder;
         PromoImageItemWrapper model = this.model;
-        Intrinsics.g(adapter, "this$0");
-        Intrinsics.g(holder, "$helper");
-        Intrinsics.g(model, "$model");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$helper");
+        Intrinsics.checkNotNullParameter(model, "$model");
         Function3 onItemClickListener = adapter.onItemClickListener;
         // If no callback is set, the click is ignored.
         if (onItemClickListener != null) {
             // The position is read at click time, so it follows moves. It can be
             // RecyclerView.NO_POSITION (-1) while the row is being removed.
             Integer position = holder.getAdapterPosition();
-            Intrinsics.f(view, "it");
-            onItemClickListener.b(position, model, view);
+            Intrinsics.checkNotNullExpressionValue(view, "it");
+            onItemClickListener.invoke(position, model, view);
         }
     }
 }

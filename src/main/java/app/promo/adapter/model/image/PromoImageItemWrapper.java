@@ -2,12 +2,12 @@ package app.promo.adapter.model.image;
 
 import d.b.a.l.j0.model.PromoBanner;
 
-import d.f.a.b.a.g.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * itemType is fixed at construction and returned by a(). image stays null until set.
  */
-public final class PromoImageItemWrapper implements b_2 {
+public final class PromoImageItemWrapper implements MultiItemEntity {
     public final int itemType;
     public PromoBanner image;
 
@@ -16,7 +16,7 @@ public final class PromoImageItemWrapper implements b_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemType() {
         return itemType;
     }
 }

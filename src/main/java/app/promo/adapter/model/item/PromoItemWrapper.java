@@ -2,12 +2,12 @@ package app.promo.adapter.model.item;
 
 import app.promo.adapter.PromoItemData;
 
-import d.f.a.b.a.g.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * itemType is fixed at construction and returned by a(). item stays null until set.
  */
-public final class PromoItemWrapper implements b_2 {
+public final class PromoItemWrapper implements MultiItemEntity {
     public final int itemType;
     public PromoItemData item;
 
@@ -16,7 +16,7 @@ public final class PromoItemWrapper implements b_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemType() {
         return itemType;
     }
 }

@@ -1,12 +1,13 @@
 package app.voucher.redeem.detail.presenter;
 
 import app.peltetia.model.PelteTiaItem;
-import j.Unit;
-import j.o.c.Intrinsics;
-import j.o.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Logs an unsuccessful redeem and finishes the redeem flow
-public final class ClaimFallbackAction extends Lambda implements j.o.b.a_2 {
+public final class ClaimFallbackAction extends Lambda implements Function0 {
     public final PelteTiaItem reward;
     public final RedeemPresenterImpl presenter;
 
@@ -17,7 +18,7 @@ public final class ClaimFallbackAction extends Lambda implements j.o.b.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Uses the same "redeem_point" label as the success path but with success false. No result
         // is shown before the flow finishes.
         RedeemPresenterImpl.logRewardEvent(this.presenter, "redeem_point", false, this.reward);

@@ -2,10 +2,10 @@ package app.voucher.redeem.detail.presenter;
 
 import app.peltetia.model.PelteTiaItem;
 import offer.redeem.RedeemItem;
-import j.Unit;
-import j.o.b.Function1;
-import j.o.c.Intrinsics;
-import j.o.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback of the redeem: the reward is logged as successful, the result is shown, then
@@ -24,7 +24,7 @@ public final class ClaimRewardAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         RedeemItem redeemItem = (RedeemItem) obj;
-        Intrinsics.g(redeemItem, "it");
+        Intrinsics.checkNotNullParameter(redeemItem, "it");
         PelteTiaItem pelteTiaItem = this.reward;
         RedeemPresenterImpl redeemPresenterImpl = this.presenter;
         // For active rewards the result's offer item is replaced by a copy of the reward;

@@ -6,7 +6,7 @@ import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.screen.voucherV2.redeem.detail.RedeemDetailActivity;
 
 import app.ui.dialog.ConfirmationDialogBuilder;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the redeem confirmation dialog. Yes calls confirmRedeem and Cancel calls
@@ -23,7 +23,7 @@ public final class ConfirmRedeemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RedeemDetailActivity redeemDetailActivity = this.activity;
         int i2 = RedeemDetailActivity.NO_FLAGS;
-        Intrinsics.g(redeemDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(redeemDetailActivity, "this$0");
         ConfirmationDialogBuilder confirmationDialogBuilder = redeemDetailActivity.confDialog;
         if (confirmationDialogBuilder != null) {
             confirmationDialogBuilder.setTitleRes(R.string.redeem_activity_page_title);

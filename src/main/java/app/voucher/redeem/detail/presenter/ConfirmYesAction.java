@@ -2,11 +2,11 @@ package app.voucher.redeem.detail.presenter;
 
 import com.renbevan.alfagift.screen.voucherV2.redeem.detail.RedeemDetailActivity;
 
-import app.util.AppDialog;
-import j.Unit;
-import j.o.b.Function1;
-import j.o.c.Intrinsics;
-import j.o.c.Lambda;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Positive button of the confirmation dialog. The dialog argument is only null-checked; the redeem
@@ -22,7 +22,7 @@ public final class ConfirmYesAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.g((AppDialog) obj, "it");
+        Intrinsics.checkNotNullParameter((MaterialDialog) obj, "it");
         this.activity.getPresenter().confirmRedeem();
         return Unit.INSTANCE;
     }

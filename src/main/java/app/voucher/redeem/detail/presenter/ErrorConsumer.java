@@ -1,8 +1,8 @@
 package app.voucher.redeem.detail.presenter;
 
-import h.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error path of the offer lookup in redeemVoucher. The Throwable is never read, so every failure
@@ -19,7 +19,7 @@ public final class ErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         RedeemPresenterImpl redeemPresenterImpl = this.presenter;
         Throwable th = (Throwable) obj;
-        Intrinsics.g(redeemPresenterImpl, "this$0");
+        Intrinsics.checkNotNullParameter(redeemPresenterImpl, "this$0");
         RedeemView redeemView = redeemPresenterImpl.view;
         // Throws if attachView never assigned view.
         if (redeemView != null) {

@@ -2,9 +2,9 @@ package app.voucher.redeem.detail.presenter;
 
 import com.renbevan.alfagift.model.Offer;
 
-import h.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success path of the offer lookup in redeemVoucher: hides loading, then shows the offer. view is
@@ -21,7 +21,7 @@ public final class OfferConsumer implements Consumer {
     public final void accept(Object obj) {
         RedeemPresenterImpl redeemPresenterImpl = this.presenter;
         Offer offer = (Offer) obj;
-        Intrinsics.g(redeemPresenterImpl, "this$0");
+        Intrinsics.checkNotNullParameter(redeemPresenterImpl, "this$0");
         RedeemView redeemView = redeemPresenterImpl.view;
         if (redeemView != null) {
             redeemView.hideLoading();

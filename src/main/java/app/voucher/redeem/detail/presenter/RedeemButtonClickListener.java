@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renbevan.alfagift.screen.voucherV2.redeem.detail.RedeemDetailActivity;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RedeemButtonClickListener implements View.OnClickListener {
     public final RedeemDetailActivity activity;
@@ -17,7 +17,7 @@ public final class RedeemButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RedeemDetailActivity redeemDetailActivity = this.activity;
         int i2 = RedeemDetailActivity.NO_FLAGS;
-        Intrinsics.g(redeemDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(redeemDetailActivity, "this$0");
         // Loading is shown before the request; in these classes only OfferConsumer or
         // ErrorConsumer hides it again.
         redeemDetailActivity.showLoading();

@@ -1,6 +1,6 @@
 package app.voucher.redeem.detail.presenter;
 
-import app.shop.main.base.BasePresenter;
+import app.base.BasePresenter;
 
 public interface RedeemPresenter extends BasePresenter<RedeemView> {
     /**

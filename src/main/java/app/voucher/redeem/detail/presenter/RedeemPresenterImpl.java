@@ -6,16 +6,20 @@ import com.renbevan.alfagift.model.Offer;
 import com.google.gson.Gson;
 
 import app.util.ViewExtensionsKt;
-import app.shop.main.base.BaseView;
+import app.base.BaseView;
 import app.offer.service.OfferService;
 import app.promotion.service.PromotionService;
 import app.peltetia.model.PelteTiaItem;
 import offer.redeem.RedeemRequester;
-import app.tracking.event.AnalyticsParams;
-import j.o.c.Intrinsics;
+import com.moengage.core.AnalyticsParams;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Objects;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Observable;
+import timber.log.Timber;
 
 /**
  * attachView must run first. Every method reads view, and confirmRedeem also reads redeem; either
@@ -28,8 +32,8 @@ public final class RedeemPresenterImpl implements RedeemPresenter {
     public RedeemView view;
 
     public RedeemPresenterImpl(OfferService offerService, PromotionService promotionService) {
-        Intrinsics.g(offerService, "redeemUseCase");
-        Intrinsics.g(promotionService, "promotionUseCase");
+        Intrinsics.checkNotNullParameter(offerService, "redeemUseCase");
+        Intrinsics.checkNotNullParameter(promotionService, "promotionUseCase");
         this.redeemUseCase = offerService;
         this.promotionUseCase = promotionService;
     }
@@ -90,7 +94,7 @@ public final class RedeemPresenterImpl implements RedeemPresenter {
         bundle.putInt("claim_amount", pelteTiaItem != null ? pelteTiaItem.level : 0);
         hashMap.put("claim_amount", Integer.valueOf(pelteTiaItem != null ? pelteTiaItem.level : 0));
         // The map is serialized with Gson only for this log line.
-        s.a.a_2.a.a("sendAnalyticEvent: " + new Gson().toJson(hashMap));
+        Timber.d("sendAnalyticEvent: " + new Gson().toJson(hashMap));
         RedeemView redeemView = redeemPresenterImpl.view;
         if (redeemView != null) {
             redeemView.logAnalyticsEvent(analyticsParams, bundle, hashMap, str);
@@ -104,10 +108,10 @@ public final class RedeemPresenterImpl implements RedeemPresenter {
     public void redeemVoucher(String str) {
         // The lookup is subscribed before view is checked. The disposable then joins the view's
         // disposables so it goes away with them.
-        h.a.z.c_2 subscribe = ViewExtensionsKt.applySchedulers(this.promotionUseCase.getOfferByCode(str)).q(new OfferConsumer(this), new ErrorConsumer(this), h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
+        Disposable subscribe = ViewExtensionsKt.applySchedulers(this.promotionUseCase.getOfferByCode(str)).subscribe(new OfferConsumer(this), new ErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         BaseView redeemView = this.view;
         if (redeemView != null) {
-            redeemView.getDisposables().d(subscribe);
+            redeemView.getDisposables().add(subscribe);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
@@ -122,7 +126,7 @@ public final class RedeemPresenterImpl implements RedeemPresenter {
             // With no selected reward nothing happens: no request, no analytics, and
             // onRedeemFinished is not called.
             if (selectedReward != null) {
-                h.a.n_2<Offer> observable2;
+                Observable<Offer> observable2;
                 // isActive picks the star offer endpoint. The same flag goes to redeem and decides
                 // in ClaimRewardAction whether the result gets a copy of the reward.
                 if (selectedReward.isActive) {
@@ -158,7 +162,7 @@ public final class RedeemPresenterImpl implements RedeemPresenter {
     @Override
     public void attachView(BaseView baseView) {
         RedeemView redeemView = (RedeemView) baseView;
-        Intrinsics.g(redeemView, "view");
+        Intrinsics.checkNotNullParameter(redeemView, "view");
         this.view = redeemView;
         // A new RedeemRequester is made per attach and bound to this view.
         this.redeem = new RedeemRequester(redeemView);

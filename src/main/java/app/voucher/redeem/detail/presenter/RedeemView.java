@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.renbevan.alfagift.model.Offer;
 
-import app.shop.main.base.BaseView;
+import app.base.BaseView;
 import app.peltetia.model.PelteTiaItem;
 import offer.redeem.RedeemItem;
-import app.tracking.event.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 
 import java.util.HashMap;
 

@@ -4,7 +4,7 @@ import com.renbevan.alfagift.base.v2.BaseActivity;
 import com.renbevan.alfagift.databinding.ActivityRedeemVoucherDetailBinding;
 import com.renbevan.alfagift.screen.voucherV2.redeem.detail.RedeemDetailActivity;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns both the empty and the content animator to child 0; the success runnable instead shows
@@ -21,7 +21,7 @@ public final class ResetViewsRunnable implements Runnable {
     public final void run() {
         BaseActivity redeemDetailActivity = this.activity;
         int i2 = RedeemDetailActivity.NO_FLAGS;
-        Intrinsics.g(redeemDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(redeemDetailActivity, "this$0");
         ((ActivityRedeemVoucherDetailBinding) redeemDetailActivity.getBinding()).emptyAnimator.setDisplayedChild(0);
         ((ActivityRedeemVoucherDetailBinding) redeemDetailActivity.getBinding()).contentAnimator.setDisplayedChild(0);
     }

@@ -7,7 +7,7 @@ import com.renbevan.alfagift.base.v2.BaseActivity;
 import com.renbevan.alfagift.databinding.ActivityRedeemVoucherDetailBinding;
 import com.renbevan.alfagift.screen.voucherV2.redeem.detail.RedeemDetailActivity;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state: empty animator child 0, content animator child 2, reward stock hidden and a white
@@ -24,7 +24,7 @@ public final class ShowSuccessStateRunnable implements Runnable {
     public final void run() {
         BaseActivity redeemDetailActivity = this.activity;
         int i2 = RedeemDetailActivity.NO_FLAGS;
-        Intrinsics.g(redeemDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(redeemDetailActivity, "this$0");
         ((ActivityRedeemVoucherDetailBinding) redeemDetailActivity.getBinding()).emptyAnimator.setDisplayedChild(0);
         ((ActivityRedeemVoucherDetailBinding) redeemDetailActivity.getBinding()).contentAnimator.setDisplayedChild(2);
         ((ActivityRedeemVoucherDetailBinding) redeemDetailActivity.getBinding()).rewardStock.root.setVisibility(8);

@@ -14,7 +14,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import app.common.core.base.view.BaseView
+import app.base.BaseView
 import app.common.core.base.view.MessageClickListener
 import app.common.core.base.view.NotNowListener
 import app.common.core.base.view.PositiveClickListener
@@ -33,9 +33,8 @@ import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.dialog.WarningDialog
 import com.renbevan.alfagift.screen.login.v3.LoginActivity
 import com.renbevan.alfagift.screen.order.method.v3.OrderMethodActivity
-import app.util.g_2
-import h.a.z.b_2
-
+import com.afollestad.materialdialogs.MaterialDialog
+import io.reactivex.disposables.CompositeDisposable
 /**
  * Base screen that inflates the binding, builds the DI component and then calls setupViews. It
  * also sends known server error messages to shared dialogs instead of a plain alert.
@@ -44,15 +43,18 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), BaseView {
 
   abstract fun inflateBinding(layoutInflater: LayoutInflater): V
 
+  abstract fun setupViews()
+
   lateinit var binding: V
   private lateinit var activityComponent: ComponentBase
   lateinit var activityLauncher : ActivityResultLauncherHolder<Intent, ActivityResult>
-  protected var loadingDialog: g_2? = null
+  protected var loadingDialog: MaterialDialog? = null
   private var warningDialog: WarningDialog? = null
   private var messageDialog = InformationDialogBuilder()
-  private var updateDialog: g_2? = null
-  private var unauthorizedDialog: g_2? = null
-  override val disposables: b_2 = b_2()
+  private var updateDialog: MaterialDialog? = null
+  private var unauthorizedDialog: MaterialDialog? = null
+  private val compositeDisposable = CompositeDisposable()
+  override fun getDisposables(): CompositeDisposable = compositeDisposable
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -84,7 +86,7 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), BaseView {
    * Disposables are cleared and dialog references dropped before the superclass teardown runs.
    */
   override fun onDestroy() {
-    disposables.e()
+    compositeDisposable.clear()
     loadingDialog = null
     updateDialog = null
     unauthorizedDialog = null
@@ -140,15 +142,14 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), BaseView {
     // The dialog is built once and reused. Repeated calls show it only if it is not already
     // visible, so dialogs do not stack.
     if(loadingDialog == null) {
-      loadingDialog = g_2(
-          g_2.a_2(this).apply {
-            a(R.string.please_wait)
-            F = true
-            h(R.string.loading)
-            C = false
-            A = false
-            g(true, 0)
-          })
+      loadingDialog = MaterialDialog.Builder(this).apply {
+            content(R.string.please_wait)
+            limitIconToDefaultSize()
+            title(R.string.loading)
+            autoDismiss(false)
+            canceledOnTouchOutside(false)
+            progress(true, 0)
+          }.build()
     }
     if(loadingDialog?.isShowing == false) {
       loadingDialog?.show()
@@ -161,21 +162,21 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), BaseView {
 
   override fun showAlert(message: String) {
     if(!handleGlobalError(message)) {
-      d.s.a.g_2.b(
+      com.tapadoo.alerter.Alerter.create(
           this,
           R.layout.alerter_alert_default_layout)
           .apply {
-            e(true)
-            d()
-            c(true)
-            f(R.color.red)
-            b?.setText(message)
-            g()
+            setDismissable(true)
+            enableSwipeToDismiss()
+            enableVibration(true)
+            setBackgroundColorRes(R.color.red)
+            alert.setText(message)
+            show()
           }
     }
   }
 
-  override fun showMessageRes(@StringRes messageRes: Int, onPositive: (() -> Unit)?, onNegative: (() -> Unit)?) {
+  open fun showMessageRes(@StringRes messageRes: Int, onPositive: (() -> Unit)?, onNegative: (() -> Unit)?) {
     showMessageDialog(getString(messageRes), onPositive, onNegative)
   }
 
@@ -221,17 +222,16 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), BaseView {
       }
       message == "Unauthorized Access, your account used by other device" -> {
         if(unauthorizedDialog == null) {
-          unauthorizedDialog = g_2(
-              g_2.a_2(this).apply {
-                F = true
-                h(R.string.general_message_warning)
-                a(R.string.general_message_un_authorize_access)
-                f(android.R.string.ok)
-                C = false
-                A = false
-                I = UnauthorizedListener(this@BaseActivity)
-                u = UnauthorizedCancelListener
-              })
+          unauthorizedDialog = MaterialDialog.Builder(this).apply {
+                limitIconToDefaultSize()
+                title(R.string.general_message_warning)
+                content(R.string.general_message_un_authorize_access)
+                positiveText(android.R.string.ok)
+                autoDismiss(false)
+                canceledOnTouchOutside(false)
+                dismissListener(UnauthorizedListener(this@BaseActivity))
+                onPositive(UnauthorizedCancelListener)
+              }.build()
         }
         if(unauthorizedDialog?.isShowing == false) {
           unauthorizedDialog?.show()
@@ -251,25 +251,24 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), BaseView {
         // The dialog is built on the first update message only. Its text is chosen by
         // isInvalidVersion from that first message and is kept for later ones.
         if(updateDialog == null) {
-          updateDialog = g_2(
-              g_2.a_2(this).apply {
-                F = true
-                h(R.string.general_message_new_version_title)
-                a(
+          updateDialog = MaterialDialog.Builder(this).apply {
+                limitIconToDefaultSize()
+                title(R.string.general_message_new_version_title)
+                content(
                     if(isInvalidVersion) R.string.general_message_need_update else R.string.general_message_out_of_date_application
                 )
-                f(R.string.general_button_update)
-                C = false
-                A = false
-                I = UpdateListener(this@BaseActivity)
-                u = UpdateCancelListener(this@BaseActivity)
-              })
+                positiveText(R.string.general_button_update)
+                autoDismiss(false)
+                canceledOnTouchOutside(false)
+                dismissListener(UpdateListener(this@BaseActivity))
+                onPositive(UpdateCancelListener(this@BaseActivity))
+              }.build()
         }
         // A non-forced update gets a "not now" button. A forced update leaves the button setup
         // untouched.
         if(!isForce) {
-          updateDialog?.k?.let { it.n = it.a.getText(R.string.general_button_not_now) }
-          updateDialog?.k?.v = NotNowListener
+          updateDialog?.getBuilder()?.let { it.negativeText(it.getContext().getText(R.string.general_button_not_now)) }
+          updateDialog?.getBuilder()?.onNegative(NotNowListener)
         }
         if(updateDialog?.isShowing == false) {
           updateDialog?.show()

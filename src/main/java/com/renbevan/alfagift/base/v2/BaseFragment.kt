@@ -19,22 +19,22 @@ import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.login.v3.LoginActivity
 import com.renbevan.alfagift.screen.order.method.v3.OrderMethodActivity
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.util.AppDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import app.core.ui.ActivityResultLauncherHolder
 import app.di.component.AppComponent2
 import app.di.component.DaggerAppComponent2
 import app.di.module.DataModule
 import app.ui.dialog.InformationDialogBuilder
-import analytics.sdk.events.EventsLogger
+import com.facebook.appevents.AppEventsLogger
 import d.s.swipe.CustomSnackbar
-import app.base.view.AlertOkListener
-import app.base.view.BaseView
-import app.base.view.NoOpClickListener
-import app.base.view.NotNowClickListener
-import app.base.view.UnauthorizedClickListener
-import app.base.view.UpdateDismissListener
-import app.base.view.UpdateNowClickListener
-import reactive.core.disposables.DisposableContainer
+import app.dialog.AlertOkListener
+import app.base.BaseView
+import app.dialog.NoOpClickListener
+import app.dialog.NotNowClickListener
+import app.dialog.UnauthorizedClickListener
+import app.dialog.UpdateDismissListener
+import app.dialog.UpdateNowClickListener
+import io.reactivex.disposables.CompositeDisposable as DisposableContainer
 
 /**
  * Base for ViewBinding screens. Server messages that match a fixed set of strings are routed to
@@ -46,21 +46,21 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
         const val DEFAULT_FLAGS = 0
     }
 
-    private var loadingDialog: AppDialog? = null
+    private var loadingDialog: MaterialDialog? = null
     lateinit var binding: V
     override fun showLoading4() {
         // The dialog is built once per fragment and reused, and it is only shown if not already
         // visible, so repeated calls never stack dialogs.
         if (loadingDialog == null) {
-            loadingDialog = AppDialog(
-                AppDialog.CustomAlertDialogBuilder(requireContext())
-                    .setMessage(R.string.please_wait)
-                    .setCancelable(true)
-                    .setTitle(R.string.loading)
-                    .setCanceledOnTouchOutside(false)
-                    .setShowCloseButton(false)
-                    .setProgress(true, 0)
-            )
+            loadingDialog =
+                MaterialDialog.Builder(requireContext())
+                    .content(R.string.please_wait)
+                    .limitIconToDefaultSize()
+                    .title(R.string.loading)
+                    .autoDismiss(false)
+                    .canceledOnTouchOutside(false)
+                    .progress(true, 0)
+                .build()
         }
         if (loadingDialog?.isShowing != true) {
             loadingDialog?.show()
@@ -142,7 +142,7 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
         // Options menu is turned off before the base onCreate runs.
         setHasOptionsMenu(false)
         super.onCreate(savedInstanceState)
-        EventsLogger.newLogger(activity)
+        AppEventsLogger.newLogger(activity)
         // onCreate follows onAttach, so activity is non-null here under normal lifecycle.
         FirebaseAnalytics.getInstance(activity!!)
     }
@@ -180,16 +180,16 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
         fun handleUnAuthorize(activity: Activity) {
             // Built once and bound to the activity passed on the first call. Later calls reuse it.
             if (unauthorizedDialog == null) {
-                AppDialog.CustomAlertDialogBuilder(activity).run {
-                    setCanceledOnTouchOutside(false)
-                    setShowCloseButton(false)
-                    setCancelable(true)
-                    setTitle(R.string.general_message_warning)
-                    setMessage(R.string.general_message_un_authorize_access)
-                    setPositiveText(android.R.string.ok)
-                    setDismissListener(NoOpClickListener)
-                    setPositiveButtonListener(UnauthorizedClickListener(activity))
-                    unauthorizedDialog = AppDialog(this)
+                MaterialDialog.Builder(activity).run {
+                    autoDismiss(false)
+                    canceledOnTouchOutside(false)
+                    limitIconToDefaultSize()
+                    title(R.string.general_message_warning)
+                    content(R.string.general_message_un_authorize_access)
+                    positiveText(android.R.string.ok)
+                    onPositive(NoOpClickListener)
+                    dismissListener(UnauthorizedClickListener(activity))
+                    unauthorizedDialog = this.build()
                 }
             }
             // If showing fails, the exception is printed and swallowed, and the message still
@@ -206,23 +206,23 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
         fun handleForceUpdate(isForceUpdate: Boolean) {
             // Built once. Later calls only add to its builder.
             if (updateDialog == null) {
-                updateDialog = AppDialog(
-                    AppDialog.CustomAlertDialogBuilder(requireContext())
-                        .setCancelable(true)
-                        .setTitle(R.string.general_message_new_version_title)
-                        .setMessage(R.string.general_message_out_of_date_application)
-                        .setPositiveText(R.string.general_button_update)
-                        .setCanceledOnTouchOutside(false)
-                        .setShowCloseButton(false)
-                        .setPositiveButtonListener(UpdateNowClickListener(this))
-                        .setDismissListener(UpdateDismissListener(this))
-                )
+                updateDialog =
+                    MaterialDialog.Builder(requireContext())
+                        .limitIconToDefaultSize()
+                        .title(R.string.general_message_new_version_title)
+                        .content(R.string.general_message_out_of_date_application)
+                        .positiveText(R.string.general_button_update)
+                        .autoDismiss(false)
+                        .canceledOnTouchOutside(false)
+                        .dismissListener(UpdateNowClickListener(this))
+                        .onPositive(UpdateDismissListener(this))
+                    .build()
             }
 
             // A soft update adds a "not now" choice. A forced update shows only the update button.
             if (!isForceUpdate) {
-                updateDialog?.getBuilder()?.setNegativeText(getText(R.string.general_button_not_now))
-                updateDialog?.getBuilder()?.setNegativeButtonListener(NotNowClickListener)
+                updateDialog?.getBuilder()?.negativeText(getText(R.string.general_button_not_now))
+                updateDialog?.getBuilder()?.onNegative(NotNowClickListener)
             }
 
             if (updateDialog?.isShowing != true) {
@@ -260,8 +260,8 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
     /**
      * Cached per fragment instance so the same dialog is not shown twice.
      */
-    private var unauthorizedDialog: AppDialog? = null
-    private var updateDialog: AppDialog? = null
+    private var unauthorizedDialog: MaterialDialog? = null
+    private var updateDialog: MaterialDialog? = null
 
     /**
      * Unlike the other dialog methods, this one skips handleErrorMessage. Each call overwrites the

@@ -5,9 +5,9 @@ import androidx.viewbinding.ViewBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.ui.base.view.list.BaseListView;
+import app.mvp.list.BaseListView;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,13 +43,13 @@ public abstract class BaseListActivity<V extends ViewBinding, T> extends BaseAct
     @Override
     public List<T> getItems() {
         List<T> items = getAdapter().getData();
-        Intrinsics.f(items, "adapter.data");
+        Intrinsics.checkNotNullExpressionValue(items, "adapter.data");
         return items;
     }
 
     @Override
     public void replaceItems(ArrayList<T> list) {
-        Intrinsics.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         BaseQuickAdapter<T, ? extends BaseViewHolder> baseQuickAdapter = getAdapter();
         // Skipped when the adapter's own list is passed in, since clearing it first would leave
         // nothing to addAll.
@@ -63,20 +63,20 @@ public abstract class BaseListActivity<V extends ViewBinding, T> extends BaseAct
     @Override
     public void enableLoadMore() {
         // Follows loadMoreEnabled, which starts true.
-        getAdapter().p(loadMoreEnabled);
+        getAdapter().loadMoreEnd(loadMoreEnabled);
     }
 
     @Override
     public void appendItems(ArrayList<T> list) {
-        Intrinsics.g(list, "list");
-        getAdapter().c(list);
+        Intrinsics.checkNotNullParameter(list, "list");
+        getAdapter().addData(list);
     }
 
     @Override
     public void setItems(ArrayList<T> list) {
-        Intrinsics.g(list, "list");
-        getAdapter().c(list);
-        getAdapter().o();
+        Intrinsics.checkNotNullParameter(list, "list");
+        getAdapter().addData(list);
+        getAdapter().loadMoreComplete();
     }
 
     @Override
@@ -95,13 +95,13 @@ public abstract class BaseListActivity<V extends ViewBinding, T> extends BaseAct
         if (baseQuickAdapter != null) {
             return baseQuickAdapter;
         }
-        Intrinsics.n("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         // Reached only when adapter is unset, so this method never returns null.
         throw null;
     }
 
     public final void setAdapter(BaseQuickAdapter<T, ? extends BaseViewHolder> baseQuickAdapter) {
-        Intrinsics.g(baseQuickAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<set-?>");
         adapter = baseQuickAdapter;
     }
 

@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import app.ui.base.view.list.BaseListView;
+import app.mvp.list.BaseListView;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,21 +31,21 @@ public abstract class BaseListFragment<V extends ViewBinding, T> extends BaseFra
     @Override
     public List<T> getItems() {
         List<T> items = getAdapter().getData();
-        Intrinsics.f(items, "adapter.data");
+        Intrinsics.checkNotNullExpressionValue(items, "adapter.data");
         return items;
     }
 
     @Override
     public void replaceItems(ArrayList<T> list) {
-        Intrinsics.g(list, "list");
-        getAdapter().x(list);
+        Intrinsics.checkNotNullParameter(list, "list");
+        getAdapter().setNewData(list);
         onDataChanged();
     }
 
     @Override
     public void enableLoadMore() {
         // Always enabled here; there is no flag to turn load-more off.
-        getAdapter().p(true);
+        getAdapter().loadMoreEnd(true);
     }
 
     @Override
@@ -87,20 +87,20 @@ public abstract class BaseListFragment<V extends ViewBinding, T> extends BaseFra
         if (baseQuickAdapter != null) {
             return baseQuickAdapter;
         }
-        Intrinsics.n("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         // Reached only when adapter is unset, so this method never returns null.
         throw null;
     }
 
     @Override
     public void appendItems(ArrayList<T> list) {
-        Intrinsics.g(list, "list");
-        getAdapter().c(list);
+        Intrinsics.checkNotNullParameter(list, "list");
+        getAdapter().addData(list);
         onDataChanged();
     }
 
     public final void setAdapter(BaseQuickAdapter<T, ? extends BaseViewHolder> baseQuickAdapter) {
-        Intrinsics.g(baseQuickAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<set-?>");
         adapter = baseQuickAdapter;
     }
 
@@ -111,9 +111,9 @@ public abstract class BaseListFragment<V extends ViewBinding, T> extends BaseFra
 
     @Override
     public void setItems(ArrayList<T> list) {
-        Intrinsics.g(list, "list");
-        getAdapter().c(list);
-        getAdapter().o();
+        Intrinsics.checkNotNullParameter(list, "list");
+        getAdapter().addData(list);
+        getAdapter().loadMoreComplete();
         onDataChanged();
     }
 

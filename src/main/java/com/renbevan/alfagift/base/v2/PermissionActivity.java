@@ -14,9 +14,9 @@ import com.karumi.dexter.listener.multi.CompositeMultiplePermissionsListener;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.karumi.dexter.listener.multi.SnackbarOnAnyDeniedMultiplePermissionsListener;
 
-import app.ui.base.view.BaseNavigationView;
+import app.base.BaseNavigationView;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -36,7 +36,7 @@ public abstract class PermissionActivity<V extends ViewBinding> extends BaseActi
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.g(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // The toolbar's up button behaves as back. The item is still passed to super, and super's
         // result is returned.
         if (menuItem.getItemId() == android.R.id.home) {
@@ -58,7 +58,7 @@ public abstract class PermissionActivity<V extends ViewBinding> extends BaseActi
 
             @Override
             public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
-                Intrinsics.g(multiplePermissionsReport, "report");
+                Intrinsics.checkNotNullParameter(multiplePermissionsReport, "report");
                 // A single denied permission is enough to take the denial path.
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
                     onPermissionGranted();
@@ -69,8 +69,8 @@ public abstract class PermissionActivity<V extends ViewBinding> extends BaseActi
 
             @Override
             public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
-                Intrinsics.g(list, "permissions");
-                Intrinsics.g(permissionToken, "token");
+                Intrinsics.checkNotNullParameter(list, "permissions");
+                Intrinsics.checkNotNullParameter(permissionToken, "token");
                 // No rationale is shown; the request continues straight away.
                 permissionToken.continuePermissionRequest();
             }

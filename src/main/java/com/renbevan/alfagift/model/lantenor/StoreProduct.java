@@ -68,26 +68,26 @@ public class StoreProduct {
                         String updateDate, String updateUser, boolean isHeader, String headerId, String headerEn, boolean lastFromSubCategory) {
         // Every String parameter goes through this call before any field is assigned. The int,
         // double and boolean parameters are stored as given, with no range check.
-        Intrinsics.g(bnewItem, "bnewItem");
-        Intrinsics.g(createDate, "createDate");
-        Intrinsics.g(createUser, "createUser");
-        Intrinsics.g(descp, "descp");
-        Intrinsics.g(enewItem, "enewItem");
-        Intrinsics.g(id, "id");
-        Intrinsics.g(kioskUrlImg, "kioskUrlImg");
-        Intrinsics.g(name, "name");
-        Intrinsics.g(mobileAppUrlImg, "mobileAppUrlImg");
-        Intrinsics.g(posUrlImg, "posUrlImg");
-        Intrinsics.g(specialPriceEnd, "specialPriceEnd");
-        Intrinsics.g(specialPriceStart, "specialPriceStart");
-        Intrinsics.g(storeId, "storeId");
-        Intrinsics.g(storeLoc, "storeLoc");
-        Intrinsics.g(storeName, "storeName");
-        Intrinsics.g(storeType, "storeType");
-        Intrinsics.g(updateDate, "updateDate");
-        Intrinsics.g(updateUser, "updateUser");
-        Intrinsics.g(headerId, "headerId");
-        Intrinsics.g(headerEn, "headerEn");
+        Intrinsics.checkNotNullParameter(bnewItem, "bnewItem");
+        Intrinsics.checkNotNullParameter(createDate, "createDate");
+        Intrinsics.checkNotNullParameter(createUser, "createUser");
+        Intrinsics.checkNotNullParameter(descp, "descp");
+        Intrinsics.checkNotNullParameter(enewItem, "enewItem");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(kioskUrlImg, "kioskUrlImg");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(mobileAppUrlImg, "mobileAppUrlImg");
+        Intrinsics.checkNotNullParameter(posUrlImg, "posUrlImg");
+        Intrinsics.checkNotNullParameter(specialPriceEnd, "specialPriceEnd");
+        Intrinsics.checkNotNullParameter(specialPriceStart, "specialPriceStart");
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
+        Intrinsics.checkNotNullParameter(storeLoc, "storeLoc");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(storeType, "storeType");
+        Intrinsics.checkNotNullParameter(updateDate, "updateDate");
+        Intrinsics.checkNotNullParameter(updateUser, "updateUser");
+        Intrinsics.checkNotNullParameter(headerId, "headerId");
+        Intrinsics.checkNotNullParameter(headerEn, "headerEn");
         this.bnewItem = bnewItem;
         this.createDate = createDate;
         this.createUser = createUser;

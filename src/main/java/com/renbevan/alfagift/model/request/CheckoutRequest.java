@@ -59,15 +59,15 @@ public final class CheckoutRequest {
      * are nullable Integers and are stored unchecked.
      */
     public CheckoutRequest(int cartId, int memberId, String pontaId, String address, String deliveryLatitude, String deliveryLongitude, String intendedReceiver, Integer kelurahanId, String labelAddress, String phoneReceiver, String postCode, String storeCode, Integer multipleDeliveryFlag) {
-        Intrinsics.g(pontaId, "pontaId");
-        Intrinsics.g(address, "address");
-        Intrinsics.g(deliveryLatitude, "deliveryLatitude");
-        Intrinsics.g(deliveryLongitude, "deliveryLongitude");
-        Intrinsics.g(intendedReceiver, "intendedReceiver");
-        Intrinsics.g(labelAddress, "labelAddress");
-        Intrinsics.g(phoneReceiver, "phoneReceiver");
-        Intrinsics.g(postCode, "postCode");
-        Intrinsics.g(storeCode, "storeCode");
+        Intrinsics.checkNotNullParameter(pontaId, "pontaId");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(deliveryLatitude, "deliveryLatitude");
+        Intrinsics.checkNotNullParameter(deliveryLongitude, "deliveryLongitude");
+        Intrinsics.checkNotNullParameter(intendedReceiver, "intendedReceiver");
+        Intrinsics.checkNotNullParameter(labelAddress, "labelAddress");
+        Intrinsics.checkNotNullParameter(phoneReceiver, "phoneReceiver");
+        Intrinsics.checkNotNullParameter(postCode, "postCode");
+        Intrinsics.checkNotNullParameter(storeCode, "storeCode");
         this.cartId = cartId;
         this.memberId = memberId;
         this.pontaId = pontaId;
@@ -138,22 +138,22 @@ public final class CheckoutRequest {
     public final void setAddress(String address) {
         // This is the same call the constructor makes on this value, so a setter accepts only what
         // construction accepts.
-        Intrinsics.g(address, "<set-?>");
+        Intrinsics.checkNotNullParameter(address, "<set-?>");
         this.address = address;
     }
 
     public final void setDeliveryLatitude(String deliveryLatitude) {
-        Intrinsics.g(deliveryLatitude, "<set-?>");
+        Intrinsics.checkNotNullParameter(deliveryLatitude, "<set-?>");
         this.deliveryLatitude = deliveryLatitude;
     }
 
     public final void setDeliveryLongitude(String deliveryLongitude) {
-        Intrinsics.g(deliveryLongitude, "<set-?>");
+        Intrinsics.checkNotNullParameter(deliveryLongitude, "<set-?>");
         this.deliveryLongitude = deliveryLongitude;
     }
 
     public final void setIntendedReceiver(String intendedReceiver) {
-        Intrinsics.g(intendedReceiver, "<set-?>");
+        Intrinsics.checkNotNullParameter(intendedReceiver, "<set-?>");
         this.intendedReceiver = intendedReceiver;
     }
 
@@ -163,7 +163,7 @@ public final class CheckoutRequest {
     }
 
     public final void setLabelAddress(String labelAddress) {
-        Intrinsics.g(labelAddress, "<set-?>");
+        Intrinsics.checkNotNullParameter(labelAddress, "<set-?>");
         this.labelAddress = labelAddress;
     }
 
@@ -172,17 +172,17 @@ public final class CheckoutRequest {
     }
 
     public final void setPhoneReceiver(String phoneReceiver) {
-        Intrinsics.g(phoneReceiver, "<set-?>");
+        Intrinsics.checkNotNullParameter(phoneReceiver, "<set-?>");
         this.phoneReceiver = phoneReceiver;
     }
 
     public final void setPostCode(String postCode) {
-        Intrinsics.g(postCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(postCode, "<set-?>");
         this.postCode = postCode;
     }
 
     public final void setStoreCode(String storeCode) {
-        Intrinsics.g(storeCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(storeCode, "<set-?>");
         this.storeCode = storeCode;
     }
 

@@ -20,7 +20,7 @@ public final class InterestRequest {
     }
 
     public InterestRequest(ArrayList<String> interestIdList) {
-        Intrinsics.g(interestIdList, "interestIdList");
+        Intrinsics.checkNotNullParameter(interestIdList, "interestIdList");
         this.interestIdList = interestIdList;
     }
 

@@ -18,7 +18,7 @@ public final class ProductPromotionRequest {
     private final int limit;
 
     public ProductPromotionRequest(String type, int offset, int limit) {
-        Intrinsics.g(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.offset = offset;
         this.limit = limit;

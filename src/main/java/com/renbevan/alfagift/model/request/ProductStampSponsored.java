@@ -1,6 +1,6 @@
 package com.renbevan.alfagift.model.request;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductStampSponsored {
     private final int bonusStamp;
@@ -17,18 +17,18 @@ public final class ProductStampSponsored {
 
     /**
      * The parameter order differs from the field order: weight comes fourth, after productName.
-     * Every String argument goes through Intrinsics.g. The int values bonusStamp, minQty and
+     * Every String argument goes through Intrinsics.checkNotNullParameter. The int values bonusStamp, minQty and
      * weight have no range check, so zero or negative values are stored as given.
      */
     public ProductStampSponsored(String id, String sku, String productName, int weight, String thumbImage, String longDesc, int bonusStamp, int minQty, String validFrom, String validUntil, String categoryName) {
-        Intrinsics.g(id, "id");
-        Intrinsics.g(sku, "sku");
-        Intrinsics.g(productName, "productName");
-        Intrinsics.g(thumbImage, "thumbImage");
-        Intrinsics.g(longDesc, "longDesc");
-        Intrinsics.g(validFrom, "validFrom");
-        Intrinsics.g(validUntil, "validUntil");
-        Intrinsics.g(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sku, "sku");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(thumbImage, "thumbImage");
+        Intrinsics.checkNotNullParameter(longDesc, "longDesc");
+        Intrinsics.checkNotNullParameter(validFrom, "validFrom");
+        Intrinsics.checkNotNullParameter(validUntil, "validUntil");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         this.id = id;
         this.sku = sku;
         this.productName = productName;

@@ -3,8 +3,8 @@ package com.renbevan.alfagift.model.request;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import j.o.c.DefaultConstructorMarker;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -26,11 +26,11 @@ public final class SelectTimeslotRequest {
     private final Integer orderId;
 
     /**
-     * Only the list goes through Intrinsics.g. orderId and multipleDeliveryFlag are boxed Integers
+     * Only the list goes through Intrinsics.checkNotNullParameter. orderId and multipleDeliveryFlag are boxed Integers
      * and can be null.
      */
     public SelectTimeslotRequest(int memberId, boolean confirmNewPrice, Integer orderId, Integer multipleDeliveryFlag, ArrayList<DeliveryTimeSlotRequest> deliveryTimeSlotRequestList) {
-        Intrinsics.g(deliveryTimeSlotRequestList, "deliveryTimeSlotRequestList");
+        Intrinsics.checkNotNullParameter(deliveryTimeSlotRequestList, "deliveryTimeSlotRequestList");
         this.memberId = memberId;
         this.confirmNewPrice = confirmNewPrice;
         this.orderId = orderId;

@@ -9,8 +9,8 @@ import com.renbevan.alfagift.model.StockInfoOOS;
 import com.renbevan.alfagift.model.StorePackageProductOos;
 import com.renbevan.alfagift.model.Timeslot;
 
-import j.o.c.DefaultConstructorMarker;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -53,32 +53,32 @@ public final class StoreStockData {
     private final String labelNotification;
 
     /**
-     * Every String and list argument goes through Intrinsics.g. orderDetail is the only reference
+     * Every String and list argument goes through Intrinsics.checkNotNullParameter. orderDetail is the only reference
      * parameter that is not, and nothing here rules out null for it. Ints, longs, the double and
      * the booleans are stored without range checks.
      */
     public StoreStockData(ArrayList<Integer> outOfStockProducts, ArrayList<PotentialProductModel> outOfStockGWP, ArrayList<StockInfoOOS> stockInfoOOS, ArrayList<PotentialProductModel> listClaimableProducts, ArrayList<PotentialProductModel> listTebusMurah, ArrayList<PotentialProductModel> listClaimedProducts, ArrayList<Integer> onlyPickupProducts, ArrayList<Timeslot> storeTimeSlot, int deliveryId, double totalAmount, boolean next, boolean isDeliverySupportPapa, long deliveryFee, int sla, int statusCode, String message, OrderDetail orderDetail, String timeslotMessage, ArrayList<Product> products, ArrayList<Product> productsReward, String fccode, String selectedCity, String storeId, ArrayList<StorePackageProductOos> packageProductOos, ArrayList<ProductPackage901> productsPackage901, int multipleDeliveryFlag, String labelTitle, String labelMessage, ArrayList<DeliveryTimeSlot> deliveryTimeSlotList, long totalDeliveryFee, String labelNotification) {
-        Intrinsics.g(outOfStockProducts, "outOfStockProducts");
-        Intrinsics.g(outOfStockGWP, "outOfStockGWP");
-        Intrinsics.g(stockInfoOOS, "stockInfoOOS");
-        Intrinsics.g(listClaimableProducts, "listClaimableProducts");
-        Intrinsics.g(listTebusMurah, "listTebusMurah");
-        Intrinsics.g(listClaimedProducts, "listClaimedProducts");
-        Intrinsics.g(onlyPickupProducts, "onlyPickupProducts");
-        Intrinsics.g(storeTimeSlot, "storeTimeSlot");
-        Intrinsics.g(message, "message");
-        Intrinsics.g(timeslotMessage, "timeslotMessage");
-        Intrinsics.g(products, "products");
-        Intrinsics.g(productsReward, "productsReward");
-        Intrinsics.g(fccode, "fccode");
-        Intrinsics.g(selectedCity, "selectedCity");
-        Intrinsics.g(storeId, "storeId");
-        Intrinsics.g(packageProductOos, "packageProductOos");
-        Intrinsics.g(productsPackage901, "productsPackage901");
-        Intrinsics.g(labelTitle, "labelTitle");
-        Intrinsics.g(labelMessage, "labelMessage");
-        Intrinsics.g(deliveryTimeSlotList, "deliveryTimeSlotList");
-        Intrinsics.g(labelNotification, "labelNotification");
+        Intrinsics.checkNotNullParameter(outOfStockProducts, "outOfStockProducts");
+        Intrinsics.checkNotNullParameter(outOfStockGWP, "outOfStockGWP");
+        Intrinsics.checkNotNullParameter(stockInfoOOS, "stockInfoOOS");
+        Intrinsics.checkNotNullParameter(listClaimableProducts, "listClaimableProducts");
+        Intrinsics.checkNotNullParameter(listTebusMurah, "listTebusMurah");
+        Intrinsics.checkNotNullParameter(listClaimedProducts, "listClaimedProducts");
+        Intrinsics.checkNotNullParameter(onlyPickupProducts, "onlyPickupProducts");
+        Intrinsics.checkNotNullParameter(storeTimeSlot, "storeTimeSlot");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(timeslotMessage, "timeslotMessage");
+        Intrinsics.checkNotNullParameter(products, "products");
+        Intrinsics.checkNotNullParameter(productsReward, "productsReward");
+        Intrinsics.checkNotNullParameter(fccode, "fccode");
+        Intrinsics.checkNotNullParameter(selectedCity, "selectedCity");
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
+        Intrinsics.checkNotNullParameter(packageProductOos, "packageProductOos");
+        Intrinsics.checkNotNullParameter(productsPackage901, "productsPackage901");
+        Intrinsics.checkNotNullParameter(labelTitle, "labelTitle");
+        Intrinsics.checkNotNullParameter(labelMessage, "labelMessage");
+        Intrinsics.checkNotNullParameter(deliveryTimeSlotList, "deliveryTimeSlotList");
+        Intrinsics.checkNotNullParameter(labelNotification, "labelNotification");
         this.outOfStockProducts = outOfStockProducts;
         this.outOfStockGWP = outOfStockGWP;
         this.stockInfoOOS = stockInfoOOS;
@@ -169,7 +169,7 @@ public final class StoreStockData {
     }
 
     /**
-     * This may be null, since the constructor applies no Intrinsics.g to orderDetail and the mask
+     * This may be null, since the constructor applies no Intrinsics.checkNotNullParameter to orderDetail and the mask
      * constructor passes it through unchanged.
      */
     public final OrderDetail getOrderDetail() {

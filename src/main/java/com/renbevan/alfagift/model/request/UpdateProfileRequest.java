@@ -3,8 +3,8 @@ package com.renbevan.alfagift.model.request;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import j.o.c.DefaultConstructorMarker;
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -40,17 +40,17 @@ public final class UpdateProfileRequest {
     private final String postCode;
 
     /**
-     * postCode is the only argument not passed to Intrinsics.g, and the mask constructor can
+     * postCode is the only argument not passed to Intrinsics.checkNotNullParameter, and the mask constructor can
      * default it to null.
      */
     public UpdateProfileRequest(String name, String phone, String birthDate, String maritalStatus, String gender, String email, String address, String postCode) {
-        Intrinsics.g(name, "name");
-        Intrinsics.g(phone, "phone");
-        Intrinsics.g(birthDate, "birthDate");
-        Intrinsics.g(maritalStatus, "maritalStatus");
-        Intrinsics.g(gender, "gender");
-        Intrinsics.g(email, "email");
-        Intrinsics.g(address, "address");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(birthDate, "birthDate");
+        Intrinsics.checkNotNullParameter(maritalStatus, "maritalStatus");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.name = name;
         this.phone = phone;
         this.birthDate = birthDate;

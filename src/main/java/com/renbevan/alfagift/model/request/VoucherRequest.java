@@ -3,7 +3,7 @@ package com.renbevan.alfagift.model.request;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import j.o.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Paging request. offset is serialized as JSON "start", not "offset".

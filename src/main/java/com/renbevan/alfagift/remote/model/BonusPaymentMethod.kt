@@ -36,11 +36,11 @@ data class BonusPaymentMethod(
 		 * A null method still yields a BonusPayment, and its detail list is then empty.
 		 */
 		fun transform(method: BonusPaymentMethod?): BonusPayment {
-			return BonusPayment(totalAmountDiscount = method?.totalAmountDiscount.orDefault(),
-				label = method?.label.orDefault(),
-				image = method?.image.orDefault(),
-				paymentMethod = method?.paymentMethod.orDefault(),
-				bonusPaymentMethodDetail = BonusPaymentMethodDetailList.transformPaymentList(method))
+			return BonusPayment(method?.totalAmountDiscount.orDefault(),
+				method?.label.orDefault(),
+				method?.image.orDefault(),
+				method?.paymentMethod.orDefault(),
+				BonusPaymentMethodDetailList.transformPaymentList(method))
 		}
 	}
 }

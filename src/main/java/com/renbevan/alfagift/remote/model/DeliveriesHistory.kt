@@ -31,10 +31,10 @@ data class DeliveriesHistory(
             list.forEach {
                 transformList.add(
                     DeliveriesHistories(
-                        statusId = orZero(it.statusId),
-                        status = orEmpty(it.status),
-                        createdDate = orEmpty(it.createdDate),
-                        note = orEmpty(it.note)
+                        orZero(it.statusId),
+                        orEmpty(it.status),
+                        orEmpty(it.createdDate),
+                        orEmpty(it.note)
                     )
                 )
             }

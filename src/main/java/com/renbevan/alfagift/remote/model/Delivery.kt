@@ -38,15 +38,15 @@ data class Delivery(
                 // deliveryTimeSlotList stays null when it is missing and skips its transform. The
                 // other nested values go to their transforms even when null.
                 arrayList.add(OrderDelivery(
-                    deliveryId = it.deliveryId.orDefault(),
-                    deliveryNo = it.deliveryNo.orDefault(),
-                    deliveryTimeSlot = DeliveryTimeSlot.transform(it.deliveryTimeSlot),
-                    items = OrderItemResponse.transform(it.items),
-                    deliveryFee = it.deliveryFee.orDefault(),
-                    star = OrderResponse.Star.transform(it.star),
-                    deliveryTimeSlotList = if(it.deliveryTimeSlotList != null) DeliveryTimeSlotModel.transform(it.deliveryTimeSlotList) else null,
-                    labelNoFreeOngkir = it.labelNoFreeOngkir.orDefault(),
-                    labelVdc = it.labelVdc.orDefault()
+                    it.deliveryId.orDefault(),
+                    it.deliveryNo.orDefault(),
+                    DeliveryTimeSlot.transform(it.deliveryTimeSlot),
+                    OrderItemResponse.transform(it.items),
+                    it.deliveryFee.orDefault(),
+                    OrderResponse.Star.transform(it.star),
+                    if(it.deliveryTimeSlotList != null) DeliveryTimeSlotModel.transform(it.deliveryTimeSlotList) else null,
+                    it.labelNoFreeOngkir.orDefault(),
+                    it.labelVdc.orDefault()
                 ))
             }
             return arrayList

@@ -69,18 +69,18 @@ data class DeliveryAddress(
             // Only the string fields are defaulted. Coordinates, origin and destination codes and
             // estimatedDays are passed on as they are and may still be null.
             return DeliveryAddressItems(
-                    address = address?.address.valueOrDefault(),
-                    kelurahan = address?.kelurahan.valueOrDefault(),
-                    kecamatan = address?.kecamatan.valueOrDefault(),
-                    kota = address?.kota.valueOrDefault(),
-                    provinsi = address?.provinsi.valueOrDefault(),
-                    postCode = address?.postCode.valueOrDefault(),
-                    intendedReceiver = address?.intendedReceiver.valueOrDefault(),
-                    longitude = address?.longitude,
-                    latitude = address?.latitude,
-                    originCode = address?.originCode,
-                    destinationCode = address?.destinationCode,
-                    estimatedDays = address?.estimatedDays
+                    address?.address.valueOrDefault(),
+                    address?.kelurahan.valueOrDefault(),
+                    address?.kecamatan.valueOrDefault(),
+                    address?.kota.valueOrDefault(),
+                    address?.provinsi.valueOrDefault(),
+                    address?.postCode.valueOrDefault(),
+                    address?.intendedReceiver.valueOrDefault(),
+                    address?.longitude,
+                    address?.latitude,
+                    address?.originCode,
+                    address?.destinationCode,
+                    address?.estimatedDays
             )
         }
     }

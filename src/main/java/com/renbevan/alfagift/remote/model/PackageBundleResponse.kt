@@ -3,9 +3,9 @@ package com.renbevan.alfagift.remote.model
 import com.renbevan.alfagift.model.PackageBundle
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import app.util.extensions.orEmpty
-import app.util.extensions.orFalse
-import app.util.extensions.orZero
+import app.util.orEmpty
+import app.util.orFalse
+import app.util.orZero
 
 /**
  * Every field is nullable because any key may be missing from the JSON, so nothing is required at
@@ -61,16 +61,16 @@ data class PackageBundleResponse(
          */
         fun transform(response: PackageBundleResponse?): PackageBundle {
             return PackageBundle(
-                isPriceFound = orFalse(response?.isPriceFound),
-                packageImage = orEmpty(response?.packageImage),
-                price = orZero(response?.price),
-                packagePriceNew = orZero(response?.packagePriceNew),
-                isPackageValid = orFalse(response?.isPackageValid),
-                labelWording = orEmpty(response?.labelWording),
-                packagePrice = orZero(response?.packagePrice),
-                sku = orEmpty(response?.sku),
-                priceNew = orZero(response?.priceNew),
-                next = orFalse(response?.next)
+                orFalse(response?.isPriceFound),
+                orEmpty(response?.packageImage),
+                orZero(response?.price),
+                orZero(response?.packagePriceNew),
+                orFalse(response?.isPackageValid),
+                orEmpty(response?.labelWording),
+                orZero(response?.packagePrice),
+                orEmpty(response?.sku),
+                orZero(response?.priceNew),
+                orFalse(response?.next)
             )
         }
     }

@@ -3,9 +3,9 @@ package com.renbevan.alfagift.remote.model
 import com.renbevan.alfagift.model.StorePackageProductOos
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import app.util.extensions.orEmpty
-import app.util.extensions.orFalse
-import app.util.extensions.orZero
+import app.util.orEmpty
+import app.util.orFalse
+import app.util.orZero
 import java.util.ArrayList
 
 data class PackageProductOosResponse(

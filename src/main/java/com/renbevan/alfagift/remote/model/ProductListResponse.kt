@@ -83,13 +83,13 @@ data class ProductListResponse(
              */
             fun transform(response: EvsaRexResponse?) =
                 EvsaRex(
-                    evsaRexId = stringOrEmpty(response?.evsaRexId),
-                    title = stringOrEmpty(response?.title),
-                    mobileApps = stringOrEmpty(response?.mobileApps),
-                    tncForApps = stringOrEmpty(response?.tncForApps),
-                    displayMode = integerOrZero(response?.displayMode),
-                    availableProductListing = integerOrZero(response?.availableProductListing),
-                    status = integerOrZero(response?.status)
+                    stringOrEmpty(response?.evsaRexId),
+                    stringOrEmpty(response?.title),
+                    stringOrEmpty(response?.mobileApps),
+                    stringOrEmpty(response?.tncForApps),
+                    integerOrZero(response?.displayMode),
+                    integerOrZero(response?.availableProductListing),
+                    integerOrZero(response?.status)
                 )
         }
     }

@@ -63,7 +63,7 @@ data class Promo502Response(
                 "",
                 response?.qty,
                 true,
-                stockQuantity = response?.qty.intValue()
+                stock = response?.qty.intValue()
             )
         }
     }

@@ -74,19 +74,19 @@ data class PromoDetailListResponse(
          */
         fun transform(response: PromoDetailListResponse): PromoDetailList {
             return PromoDetailList(
-                invoice = response.invoice.stringOrDefault(),
-                juklakNumber = response.juklakNumber.stringOrDefault(),
-                discountAmount = response.discountAmount.doubleOrDefault(),
-                unitDiscountAmount = response.unitDiscountAmount.doubleOrDefault(),
-                discountPercentage = response.discountPercentage.doubleOrDefault(),
-                promoDescription = response.promoDescription.stringOrDefault(),
-                promoName = response.promoName.stringOrDefault(),
-                promotionType = response.promotionType.stringOrDefault(),
-                qtyApplied = response.qtyApplied.longOrDefault(),
-                bonusPoint = response.bonusPoint.longOrDefault(),
-                star = response.star.doubleOrDefault(),
-                qtyBundle = response.qtyBundle.intOrDefault(),
-                finalPriceProduct = response.finalPriceProduct.doubleOrDefault()
+                response.invoice.stringOrDefault(),
+                response.juklakNumber.stringOrDefault(),
+                response.discountAmount.doubleOrDefault(),
+                response.unitDiscountAmount.doubleOrDefault(),
+                response.discountPercentage.doubleOrDefault(),
+                response.promoDescription.stringOrDefault(),
+                response.promoName.stringOrDefault(),
+                response.promotionType.stringOrDefault(),
+                response.qtyApplied.longOrDefault(),
+                response.bonusPoint.longOrDefault(),
+                response.star.doubleOrDefault(),
+                response.qtyBundle.intOrDefault(),
+                response.finalPriceProduct.doubleOrDefault()
             )
         }
     }

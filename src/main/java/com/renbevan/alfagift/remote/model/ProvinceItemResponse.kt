@@ -20,12 +20,12 @@ data class ProvinceItemResponse(
             // A missing id or bpsId becomes Int.MIN_VALUE, not 0, so callers can tell it apart
             // from a real id of 0.
             return Province(
-                id = province.id ?: Int.MIN_VALUE,
-                bpsId = province.bpsId ?: Int.MIN_VALUE,
-                name = textOrDefault(province.name),
-                code = textOrDefault(province.code),
-                iso = textOrDefault(province.iso),
-                haveStores = boolOrFallback(province.haveStores, false)
+                province.id ?: Int.MIN_VALUE,
+                province.bpsId ?: Int.MIN_VALUE,
+                textOrDefault(province.name),
+                textOrDefault(province.code),
+                textOrDefault(province.iso),
+                boolOrFallback(province.haveStores, false)
             )
         }
     }

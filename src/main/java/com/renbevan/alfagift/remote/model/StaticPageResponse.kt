@@ -2,7 +2,7 @@ package com.renbevan.alfagift.remote.model
 
 import com.renbevan.alfagift.model.Faq
 import com.renbevan.alfagift.model.StaticPage
-import app.util.ext.orDefaultString
+import app.util.orDefaultString
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

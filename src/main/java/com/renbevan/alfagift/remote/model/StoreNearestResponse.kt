@@ -1,6 +1,6 @@
 package com.renbevan.alfagift.remote.model
 
-import app.util.ext.orFalse
+import app.util.orFalse
 import com.renbevan.alfagift.model.StoreNearest
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName

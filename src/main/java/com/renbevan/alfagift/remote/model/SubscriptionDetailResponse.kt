@@ -1,8 +1,8 @@
 package com.renbevan.alfagift.remote.model
 
 import com.renbevan.alfagift.model.Subscription
-import app.util.ext.orDefaultInt
-import app.util.ext.orDefaultString
+import app.util.orDefaultInt
+import app.util.orDefaultString
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

@@ -1,7 +1,7 @@
 package com.renbevan.alfagift.remote.model
 
 import com.renbevan.alfagift.model.Timeslot
-import app.util.ext.orDefaultString
+import app.util.orDefaultString
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

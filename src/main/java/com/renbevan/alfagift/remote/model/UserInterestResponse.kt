@@ -31,7 +31,7 @@ data class UserInterestResponse(
             for (item in list) {
                 userInterests.add(UserInterest(
                     id = item.id.orEmpty(),
-                    title = item.title
+                    name = item.title
                 ))
             }
 

@@ -18,7 +18,7 @@ import com.renbevan.alfagift.databinding.ActivityAboutAppBinding;
 import com.renbevan.alfagift.databinding.ViewSocialMediaBinding;
 import com.renbevan.alfagift.databinding.ViewToolbarBinding;
 
-import app.base.navigation.NavigationClickListener;
+import app.dialog.NavigationClickListener;
 import app.di.component.ViewModelComponent;
 import app.di.module.NetworkModule;
 import app.domain.general.GeneralService;

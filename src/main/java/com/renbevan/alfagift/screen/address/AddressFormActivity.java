@@ -3,7 +3,8 @@ package com.renbevan.alfagift.screen.address;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.TextInputLayout;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.material.textfield.TextInputLayout;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,9 +12,9 @@ import android.widget.TextView;
 import app.module.core.ViewIds;
 import app.module.core.di.component.ActivityComponent;
 import app.module.core.event.AddressSelectedEvent;
-import app.module.core.screen.address.AddressFormPresenter;
-import app.module.core.screen.address.AddressFormPresenterImpl;
-import app.module.core.screen.address.AddressFormView;
+import app.address.form.AddressFormPresenter;
+import app.address.form.AddressFormPresenterImpl;
+import app.address.form.AddressFormView;
 import app.module.core.screen.address.AddressFormViewModel;
 import app.module.core.screen.address.RegionSelectListener;
 import app.module.core.screen.address.data.AddressData;
@@ -26,13 +27,13 @@ import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.model.Timeslot;
 import com.renbevan.alfagift.screen.address.addresslist.AddressListActivity;
 import com.renbevan.alfagift.screen.basket.outofstock.OutOfStockActivity;
-import com.renbevan.alfagift.screen.timeslot.TimeSlotActivity;
+import com.renbevan.alfagift.screen.timeslot.v2.TimeSlotActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import l.a.a.d_2;
-import l.a.a.n_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.ClickListener;
 
@@ -83,7 +84,7 @@ public final class AddressFormActivity extends BaseActivity3 implements
     public void setupViews() {
 
         // register the event bus
-        d_2.a().c(this);
+        EventBus.getDefault().register(this);
 
         initBaseViews();
 
@@ -151,7 +152,7 @@ public final class AddressFormActivity extends BaseActivity3 implements
     @Override
     public void onDestroy() {
         // Undoes the registration made in setupViews before the activity goes away.
-        d_2.a().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -159,7 +160,7 @@ public final class AddressFormActivity extends BaseActivity3 implements
      * Only stores the address and a flag; fields are refilled in onResume, once the screen is
      * visible again.
      */
-    @n_2
+    @Subscribe
     public final void onReceiveEventBus(AddressSelectedEvent event) {
 
         AddressFormPresenterImpl presenter = (AddressFormPresenterImpl) this.presenter;
@@ -424,13 +425,12 @@ public final class AddressFormActivity extends BaseActivity3 implements
         }
 
         // available item list
-        b.a.a.h_2.a_2 dialog = new b.a.a.h_2.a_2(this);
-        dialog.b_4 = placeHolder;
-        dialog.a(regionItemList);
+        MaterialDialog.Builder dialog = new MaterialDialog.Builder(this);
+        dialog.title(placeHolder);
+        dialog.items(regionItemList);
         // The listener gets the same list that the dialog shows.
-        dialog.E = new RegionSelectListener(this, regionItemList);
-        dialog.G = null;
-        dialog.b();
+        dialog.itemsCallback(new RegionSelectListener(this, regionItemList));
+        dialog.show();
 
     }
 

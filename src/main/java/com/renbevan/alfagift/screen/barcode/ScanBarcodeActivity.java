@@ -30,7 +30,7 @@ import app.barcode.ScanBarcodePresenter;
 import app.barcode.ScanBarcodePresenterImpl;
 import app.barcode.ScanBarcodeView;
 import app.barcode.ScanPermissionListener;
-import app.common.ui.NavigationClickListener;
+import app.dialog.NavigationClickListener;
 import app.di.component.ActivityComponent;
 import app.event.ScanBarcodeEvent;
 import app.util2.AppUtils;
@@ -193,7 +193,7 @@ public final class ScanBarcodeActivity extends BaseActivity implements ScanBarco
         DecoratedBarcodeView decoratedBarcodeView = this.barcodeView;
         // barcodeView may be null, so every lifecycle use of it is guarded.
         if (decoratedBarcodeView != null) {
-            decoratedBarcodeView.b();
+            decoratedBarcodeView.pause();
         }
         super.onDestroy();
     }
@@ -213,7 +213,7 @@ public final class ScanBarcodeActivity extends BaseActivity implements ScanBarco
     public void onPause() {
         DecoratedBarcodeView decoratedBarcodeView = this.barcodeView;
         if (decoratedBarcodeView != null) {
-            decoratedBarcodeView.i.d();
+            decoratedBarcodeView.pause();
         }
         super.onPause();
     }
@@ -223,7 +223,7 @@ public final class ScanBarcodeActivity extends BaseActivity implements ScanBarco
         super.onResume();
         DecoratedBarcodeView decoratedBarcodeView = this.barcodeView;
         if (decoratedBarcodeView != null) {
-            decoratedBarcodeView.i.f();
+            decoratedBarcodeView.resume();
         }
     }
 
@@ -237,7 +237,7 @@ public final class ScanBarcodeActivity extends BaseActivity implements ScanBarco
             eventBus.post(new ScanBarcodeEvent(scanBarcodeModel));
             DecoratedBarcodeView decoratedBarcodeView = this.barcodeView;
             if (decoratedBarcodeView != null) {
-                decoratedBarcodeView.b();
+                decoratedBarcodeView.pause();
             }
             finishScreen();
             return;

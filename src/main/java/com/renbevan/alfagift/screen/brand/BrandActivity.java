@@ -39,8 +39,8 @@ import app.util.ViewExtensionsKt;
 import java.util.List;
 import java.util.Objects;
 
-import n.a.a.EventBus;
-import n.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Activity for Brand page

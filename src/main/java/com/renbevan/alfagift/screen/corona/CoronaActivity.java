@@ -23,7 +23,7 @@ import com.renbevan.alfagift.databinding.ActivityCoronaBinding;
 import com.renbevan.alfagift.databinding.ViewToolbarBinding;
 import com.renbevan.alfagift.model.Product;
 import com.renbevan.alfagift.model.request.VirtualCartRequest;
-import com.renbevan.alfagift.screen.corona.information.InformationBottomSheet;
+import com.renbevan.alfagift.screen.subscription.information.InformationBottomSheet;
 import com.renbevan.alfagift.screen.corona.list.CoronaListFragment;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -46,8 +46,8 @@ import app.util2.AppUtils;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import n.a.a.EventBus;
-import n.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Activity for Corona Product page

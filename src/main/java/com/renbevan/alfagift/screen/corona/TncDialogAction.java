@@ -1,9 +1,9 @@
 package com.renbevan.alfagift.screen.corona;
 
-import app.util.AppDialog;
-import j.Unit;
-import j.o.b.Function1;
-import j.o.c.Lambda;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dismisses the information dialog and, for the terms-and-conditions action (3), opens the TNC sheet.
@@ -27,7 +27,7 @@ public final class TncDialogAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         // The argument is the dialog; it is dismissed before the terms sheet opens.
-        AppDialog dialog = (AppDialog) o;
+        MaterialDialog dialog = (MaterialDialog) o;
         dialog.dismiss();
         if (action == 3) {
             activity.showTncSheet();

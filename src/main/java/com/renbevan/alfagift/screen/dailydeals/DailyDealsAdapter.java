@@ -24,7 +24,7 @@ public final class DailyDealsAdapter extends BaseBannerAdapter {
     }
 
     @Override
-    public void c(BaseViewHolder baseViewHolder, Object item, int position, int pageSize) {
+    public void bindData(BaseViewHolder baseViewHolder, Object item, int position, int pageSize) {
         // Unchecked cast: the pager must be given only BannerItemModel items, or binding throws
         // ClassCastException.
         BannerItemModel bannerItemModel = (BannerItemModel) item;

@@ -82,7 +82,7 @@ public final class DailyDealsFragment extends BaseFragment implements BannerView
         // or duplicates. An empty list leaves it empty. The same list is then given to the pager.
         getViewModel().banners.clear();
         getViewModel().banners.addAll(arrayList);
-        ((FragmentDailyDealsBinding) getBinding()).bannerViewPager.e(arrayList);
+        ((FragmentDailyDealsBinding) getBinding()).bannerViewPager.refreshData(arrayList);
     }
 
     @Override
@@ -159,15 +159,15 @@ public final class DailyDealsFragment extends BaseFragment implements BannerView
         getPresenter().attachView(this);
         BannerItemClickListener clickListener = new BannerItemClickListener(this);
         BannerViewPager bannerViewPager = ((FragmentDailyDealsBinding) getBinding()).bannerViewPager;
-        bannerViewPager.r = new DailyDealsAdapter();
-        bannerViewPager.g(3);
-        bannerViewPager.h(ContextCompat.getColor(requireContext(), R.color.white_opa_50), ContextCompat.getColor(requireContext(), R.color.white));
-        bannerViewPager.i(getResources().getDimensionPixelOffset(R.dimen.dp_4), getResources().getDimensionPixelOffset(R.dimen.dp_4));
+        bannerViewPager.setAdapter(new DailyDealsAdapter());
+        bannerViewPager.setIndicatorSlideMode(3);
+        bannerViewPager.setIndicatorSliderColor(ContextCompat.getColor(requireContext(), R.color.white_opa_50), ContextCompat.getColor(requireContext(), R.color.white));
+        bannerViewPager.setIndicatorSliderRadius(getResources().getDimensionPixelOffset(R.dimen.dp_4), getResources().getDimensionPixelOffset(R.dimen.dp_4));
         getLifecycle().addObserver(bannerViewPager);
-        bannerViewPager.l(3000);
-        bannerViewPager.o(0);
-        bannerViewPager.l = clickListener;
-        bannerViewPager.b();
+        bannerViewPager.setInterval(3000);
+        bannerViewPager.setPageStyle(0);
+        bannerViewPager.setOnPageClickListener(clickListener);
+        bannerViewPager.create();
     }
 
     public final BannerState getViewModel() {

@@ -1,8 +1,9 @@
 package com.renbevan.alfagift.screen.dashboard;
 
-import a.b.f.a.k_2;
-import a.b.f.j.t;
-import a.b.g.i.Ba;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.Fragment;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,14 +17,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.common.core.ViewIds;
-import app.common.core.base.BaseActivity;
-import app.common.core.base.BaseView;
+import com.renbevan.alfagift.base.v2.BaseActivity;
+import app.base.BaseView;
 import app.common.core.di.component.ActivityComponent;
 import app.common.core.screen.dashboard.BadgeUpdateRunnable;
 import app.common.core.screen.dashboard.DashboardContract;
-import app.common.core.screen.dashboard.DashboardPresenter;
+import app.config.settings.DashboardPresenter;
 import app.common.core.screen.dashboard.DashboardTabSelectedListener;
-import app.common.core.screen.dashboard.DashboardView;
+import app.config.settings.DashboardView;
 import app.common.core.screen.dashboard.DashboardViewModel;
 import app.common.core.screen.deeplink.DeepLinkFragment;
 import app.common.core.screen.home.HomeFragment;
@@ -33,14 +34,19 @@ import app.common.core.screen.tutorial.page.TutorialFragment;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.model.BasketItemCount;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
+import com.aurelhubert.ahbottomnavigation.notification.AHNotification;
 
-import h.b.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import unnamed.TutorialClickListener;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Host screen with the bottom navigation. The registration call made in setupViews is paired with
@@ -62,7 +68,7 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
      * Builds the intents that open this activity.
      */
     public static final class IntentFactory {
-        public IntentFactory(h.b.b.f_2 marker) {
+        public IntentFactory(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -114,7 +120,7 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
     /**
      * Exposes the activity's fragment lookup by tag.
      */
-    public static final k_2 fragmentByTag(DashboardActivity activity, String tag) {
+    public static final Fragment fragmentByTag(DashboardActivity activity, String tag) {
         return activity.findFragmentByTag(tag);
     }
 
@@ -128,21 +134,21 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
         // Looked up without the cache. isShown is true only when the view and all its ancestors
         // are visible.
         View view = findViewById(R.id.containerCategory);
-        h_2.a((Object) view, "findViewById<ViewGroup>(R.id.containerCategory)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) view, "findViewById<ViewGroup>(R.id.containerCategory)");
         return ((ViewGroup) view).isShown();
     }
 
     @Override
     public boolean isExpandedShown() {
         View view = findViewById(R.id.containerExpanded);
-        h_2.a((Object) view, "findViewById<ViewGroup>(R.id.containerExpanded)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) view, "findViewById<ViewGroup>(R.id.containerExpanded)");
         return ((ViewGroup) view).isShown();
     }
 
     @Override
     public boolean isTutorialShown() {
         FrameLayout frameLayout = (FrameLayout) findViewCached(ViewIds.containerTutorial);
-        h_2.a((Object) frameLayout, "containerTutorial");
+        Intrinsics.checkExpressionValueIsNotNull((Object) frameLayout, "containerTutorial");
         return frameLayout.isShown();
     }
 
@@ -152,7 +158,7 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
         if (dashboardViewModel != null) {
             return dashboardViewModel;
         }
-        h_2.b("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -161,7 +167,7 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
         if (dashboardContract != null) {
             return dashboardContract;
         }
-        h_2.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -185,14 +191,14 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
     @Override
     public void selectProductTab() {
         AHBottomNavigation aHBottomNavigation = (AHBottomNavigation) findViewCached(ViewIds.bottomNavigation);
-        h_2.a((Object) aHBottomNavigation, "bottomNavigation");
+        Intrinsics.checkExpressionValueIsNotNull((Object) aHBottomNavigation, "bottomNavigation");
         aHBottomNavigation.setCurrentItem(1);
     }
 
     @Override
     public void selectCartTab() {
         AHBottomNavigation aHBottomNavigation = (AHBottomNavigation) findViewCached(ViewIds.bottomNavigation);
-        h_2.a((Object) aHBottomNavigation, "bottomNavigation");
+        Intrinsics.checkExpressionValueIsNotNull((Object) aHBottomNavigation, "bottomNavigation");
         aHBottomNavigation.setCurrentItem(2);
     }
 
@@ -215,15 +221,15 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
                 if (dashboardViewModel3 != null) {
                     dashboardViewModel3.selectedMenuData = (HashMap) getIntent().getSerializableExtra("com.renbevan.alfagift.EXTRA_SELECTED_MENU_DATA");
                 } else {
-                    h_2.b("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             } else {
-                h_2.b("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } else {
-            h_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -233,33 +239,33 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
         Object noData = null;
         // The menu resource is inflated only to copy each title and icon into navigation items.
         // String.valueOf turns a missing title into the text "null".
-        Menu menu = new Ba(this, null).a_5;
+        Menu menu = new PopupMenu(this, null).getMenu();
         getMenuInflater().inflate(R.menu.menu_bottom_dashboard, menu);
         AHBottomNavigation aHBottomNavigation = (AHBottomNavigation) findViewCached(ViewIds.bottomNavigation);
-        List<b.e.a.h_2> arrayList = new ArrayList<>();
+        List<AHBottomNavigationItem> arrayList = new ArrayList<>();
         if (menu != null) {
             int size = menu.size();
             int i = 0;
             while (i < size) {
                 MenuItem item = menu.getItem(i);
-                b.e.a.h_2 item2 = new b.e.a.h_2(String.valueOf(item.getTitle()), item.getIcon());
+                AHBottomNavigationItem item2 = new AHBottomNavigationItem(String.valueOf(item.getTitle()), item.getIcon());
                 arrayList.add(item2);
                 i++;
             }
-            aHBottomNavigation.c();
-            aHBottomNavigation.a(arrayList);
+            aHBottomNavigation.removeAllItems();
+            aHBottomNavigation.addItems(arrayList);
         }
         AHBottomNavigation aHBottomNavigation2 = (AHBottomNavigation) findViewCached(ViewIds.bottomNavigation);
-        h_2.a((Object) aHBottomNavigation2, "bottomNavigation");
-        aHBottomNavigation2.setDefaultBackgroundColor(a.b.f.b.b_2.a(this, R.color.bottom_menu_background));
+        Intrinsics.checkExpressionValueIsNotNull((Object) aHBottomNavigation2, "bottomNavigation");
+        aHBottomNavigation2.setDefaultBackgroundColor(ContextCompat.getColor(this, R.color.bottom_menu_background));
         AHBottomNavigation aHBottomNavigation3 = (AHBottomNavigation) findViewCached(ViewIds.bottomNavigation);
-        h_2.a((Object) aHBottomNavigation3, "bottomNavigation");
-        aHBottomNavigation3.setInactiveColor(a.b.f.b.b_2.a(this, R.color.bottom_menu_inactive_color));
+        Intrinsics.checkExpressionValueIsNotNull((Object) aHBottomNavigation3, "bottomNavigation");
+        aHBottomNavigation3.setInactiveColor(ContextCompat.getColor(this, R.color.bottom_menu_inactive_color));
         AHBottomNavigation aHBottomNavigation4 = (AHBottomNavigation) findViewCached(ViewIds.bottomNavigation);
-        h_2.a((Object) aHBottomNavigation4, "bottomNavigation");
-        aHBottomNavigation4.setAccentColor(a.b.f.b.b_2.a(this, R.color.white));
+        Intrinsics.checkExpressionValueIsNotNull((Object) aHBottomNavigation4, "bottomNavigation");
+        aHBottomNavigation4.setAccentColor(ContextCompat.getColor(this, R.color.white));
         AHBottomNavigation aHBottomNavigation5 = (AHBottomNavigation) findViewCached(ViewIds.bottomNavigation);
-        h_2.a((Object) aHBottomNavigation5, "bottomNavigation");
+        Intrinsics.checkExpressionValueIsNotNull((Object) aHBottomNavigation5, "bottomNavigation");
         aHBottomNavigation5.setTitleState(AHBottomNavigation.TitleState.SHOW_WHEN_ACTIVE);
         ((AHBottomNavigation) findViewCached(ViewIds.bottomNavigation)).setOnTabSelectedListener(new DashboardTabSelectedListener(this));
         DashboardViewModel dashboardViewModel = this.viewModel;
@@ -271,7 +277,7 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
             if (selectedMenu == 1) {
                 showFragment(ProductFragment.newInstance(), "PRODUCT_FRAGMENT_TAG");
                 AHBottomNavigation aHBottomNavigation6 = (AHBottomNavigation) findViewCached(ViewIds.bottomNavigation);
-                h_2.a((Object) aHBottomNavigation6, "bottomNavigation");
+                Intrinsics.checkExpressionValueIsNotNull((Object) aHBottomNavigation6, "bottomNavigation");
                 aHBottomNavigation6.setCurrentItem(1);
             } else if (selectedMenu != 3) {
                 showFragment(HomeFragment.newInstance(), "HOME_FRAGMENT_TAG");
@@ -282,11 +288,11 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
                 // "null", which is passed on as the host.
                 showFragment(DeepLinkFragment.Companion.newInstance$default(companion, String.valueOf(selectedMenuData != null ? selectedMenuData.get("deepLinkHost") : noData), false, 2), "PRODUCT_FRAGMENT_TAG");
                 AHBottomNavigation aHBottomNavigation7 = (AHBottomNavigation) findViewCached(ViewIds.bottomNavigation);
-                h_2.a((Object) aHBottomNavigation7, "bottomNavigation");
+                Intrinsics.checkExpressionValueIsNotNull((Object) aHBottomNavigation7, "bottomNavigation");
                 aHBottomNavigation7.setCurrentItem(3);
             }
         } else {
-            h_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -295,19 +301,19 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
         // Value 5 is mapped to tab 0. Every other value is used directly as the tab index.
         if (i == 5) {
             AHBottomNavigation aHBottomNavigation = (AHBottomNavigation) findViewCached(ViewIds.bottomNavigation);
-            h_2.a((Object) aHBottomNavigation, "bottomNavigation");
+            Intrinsics.checkExpressionValueIsNotNull((Object) aHBottomNavigation, "bottomNavigation");
             aHBottomNavigation.setCurrentItem(0);
             return;
         }
         AHBottomNavigation aHBottomNavigation2 = (AHBottomNavigation) findViewCached(ViewIds.bottomNavigation);
-        h_2.a((Object) aHBottomNavigation2, "bottomNavigation");
+        Intrinsics.checkExpressionValueIsNotNull((Object) aHBottomNavigation2, "bottomNavigation");
         aHBottomNavigation2.setCurrentItem(i);
     }
 
     @Override
     public int getSelectedTab() {
         AHBottomNavigation aHBottomNavigation = (AHBottomNavigation) findViewCached(ViewIds.bottomNavigation);
-        h_2.a((Object) aHBottomNavigation, "bottomNavigation");
+        Intrinsics.checkExpressionValueIsNotNull((Object) aHBottomNavigation, "bottomNavigation");
         return aHBottomNavigation.getCurrentItem();
     }
 
@@ -315,7 +321,7 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
     public void setupViews() {
         // Registration happens before injection and attachView, so onBasketItemChanged can be
         // called while presenter is still unset.
-        l.a.a.d_2.a().c(this);
+        EventBus.getDefault().register(this);
         ((ActivityComponent) getComponent()).dashboardInjector.inject(this);
         DashboardContract dashboardContract = this.presenter;
         if (dashboardContract != null) {
@@ -324,13 +330,13 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
             ((TextView) findViewCached(ViewIds.btnContinueTutorial)).setOnClickListener(new TutorialClickListener(1, this));
             RelativeLayout relativeLayout = (RelativeLayout) findViewCached(ViewIds.containerLandingTutorial);
             float dimension = getResources().getDimension(R.dimen.spacing_small);
-            t.a_5.a((View) relativeLayout, dimension);
+            ViewCompat.setElevation((View) relativeLayout, dimension);
             FrameLayout frameLayout = (FrameLayout) findViewCached(ViewIds.containerTutorial);
             float dimension2 = getResources().getDimension(R.dimen.spacing_small);
-            t.a_5.a((View) frameLayout, dimension2);
+            ViewCompat.setElevation((View) frameLayout, dimension2);
             return;
         }
-        h_2.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -338,22 +344,19 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
     public void updateBasketBadge(int i) {
         int count;
         AHBottomNavigation aHBottomNavigation = (AHBottomNavigation) findViewCached(ViewIds.bottomNavigation);
-        h_2.a((Object) aHBottomNavigation, "bottomNavigation");
+        Intrinsics.checkExpressionValueIsNotNull((Object) aHBottomNavigation, "bottomNavigation");
         // The badge is cleared while the basket tab is open
         if (aHBottomNavigation.getCurrentItem() == 2) {
             count = 0;
         } else {
             count = i;
         }
-        int yellow = a.b.f.b.b_2.a(this, R.color.yellow);
-        int white = a.b.f.b.b_2.a(this, R.color.white);
+        int yellow = ContextCompat.getColor(this, R.color.yellow);
+        int white = ContextCompat.getColor(this, R.color.white);
         // A zero count shows an empty badge. Example: 3 items outside tab 2 gives "3"; any count
         // while tab 2 is open gives "".
         String valueOf = count == 0 ? "" : String.valueOf(count);
-        b.e.a.a.b_2 notification = new b.e.a.a.b_2();
-        b.e.a.a.b_2.a(notification, valueOf);
-        b.e.a.a.b_2.a(notification, white);
-        b.e.a.a.b_2.b(notification, yellow);
+        AHNotification notification = new AHNotification.Builder().setText(valueOf).setTextColor(white).setBackgroundColor(yellow).build();
         // Posting to the main looper applies the badge on the UI thread, whichever thread called
         // this method.
         new Handler(getMainLooper()).post(new BadgeUpdateRunnable(this, notification));
@@ -361,7 +364,7 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
 
     public void showHome(boolean z) {
         AHBottomNavigation aHBottomNavigation = (AHBottomNavigation) findViewCached(ViewIds.bottomNavigation);
-        h_2.a((Object) aHBottomNavigation, "bottomNavigation");
+        Intrinsics.checkExpressionValueIsNotNull((Object) aHBottomNavigation, "bottomNavigation");
         // The tab is switched before the presenter is told, so the presenter sees tab 0 as
         // selected.
         aHBottomNavigation.setCurrentItem(0);
@@ -369,7 +372,7 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
         if (dashboardContract != null) {
             ((DashboardPresenter) dashboardContract).onHomeShown(z);
         } else {
-            h_2.b("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
@@ -377,7 +380,7 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
     @Override
     public void showLandingTutorial() {
         RelativeLayout relativeLayout = (RelativeLayout) findViewCached(ViewIds.containerLandingTutorial);
-        h_2.a((Object) relativeLayout, "containerLandingTutorial");
+        Intrinsics.checkExpressionValueIsNotNull((Object) relativeLayout, "containerLandingTutorial");
         // 0 is View.VISIBLE.
         relativeLayout.setVisibility(0);
     }
@@ -385,7 +388,7 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
     @Override
     public void hideLandingTutorial() {
         RelativeLayout relativeLayout = (RelativeLayout) findViewCached(ViewIds.containerLandingTutorial);
-        h_2.a((Object) relativeLayout, "containerLandingTutorial");
+        Intrinsics.checkExpressionValueIsNotNull((Object) relativeLayout, "containerLandingTutorial");
         // 8 is View.GONE, so the container takes no layout space.
         relativeLayout.setVisibility(8);
     }
@@ -393,14 +396,14 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
     @Override
     public void showTutorial() {
         FrameLayout frameLayout = (FrameLayout) findViewCached(ViewIds.containerTutorial);
-        h_2.a((Object) frameLayout, "containerTutorial");
+        Intrinsics.checkExpressionValueIsNotNull((Object) frameLayout, "containerTutorial");
         frameLayout.setVisibility(0);
     }
 
     @Override
     public void hideTutorial() {
         FrameLayout frameLayout = (FrameLayout) findViewCached(ViewIds.containerTutorial);
-        h_2.a((Object) frameLayout, "containerTutorial");
+        Intrinsics.checkExpressionValueIsNotNull((Object) frameLayout, "containerTutorial");
         frameLayout.setVisibility(8);
     }
 
@@ -427,7 +430,7 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
     public void onBackPressed() {
         DashboardContract dashboardContract = this.presenter;
         if (dashboardContract == null) {
-            h_2.b("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         // Assumes the injected contract is a DashboardPresenter. Any other implementation fails
@@ -435,21 +438,21 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
         DashboardPresenter dashboardPresenter = (DashboardPresenter) dashboardContract;
         DashboardView view = dashboardPresenter.view;
         if (view == null) {
-            h_2.b("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         // An open tutorial takes priority. Back only hides it and does nothing else.
         if (view.isTutorialShown()) {
             DashboardView view2 = dashboardPresenter.view;
             if (view2 == null) {
-                h_2.b("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             view2.hideTutorial();
         } else {
             DashboardView view2 = dashboardPresenter.view;
             if (view2 == null) {
-                h_2.b("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             // On tab 3 an expanded view is collapsed by clicking its container, instead of
@@ -457,13 +460,13 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
             if (view2.getSelectedTab() == 3) {
                 DashboardView view3 = dashboardPresenter.view;
                 if (view3 == null) {
-                    h_2.b("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
                 if (view3.isExpandedShown()) {
                     DashboardView view4 = dashboardPresenter.view;
                     if (view4 == null) {
-                        h_2.b("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                     view4.performExpandClick();
@@ -472,20 +475,20 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
             }
             DashboardView view3 = dashboardPresenter.view;
             if (view3 == null) {
-                h_2.b("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             // On tab 1 an open category view is closed by clicking its button.
             if (view3.getSelectedTab() == 1) {
                 DashboardView view4 = dashboardPresenter.view;
                 if (view4 == null) {
-                    h_2.b("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
                 if (view4.isCategoryShown()) {
                     DashboardView view5 = dashboardPresenter.view;
                     if (view5 == null) {
-                        h_2.b("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                     view5.clickCategory();
@@ -494,7 +497,7 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
             }
             BaseView baseView = dashboardPresenter.view;
             if (baseView == null) {
-                h_2.b("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             // Leads to super.onBackPressed through closeScreen.
@@ -506,18 +509,18 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
      * Same presenter cast as onBackPressed. The count is passed through unchanged, and
      * updateBasketBadge hides it while tab 2 is open.
      */
-    @l.a.a.n_2
+    @Subscribe
     public final void onBasketItemChanged(BasketItemCount basketItemCount) {
         DashboardContract dashboardContract = this.presenter;
         if (dashboardContract != null) {
             DashboardView view = ((DashboardPresenter) dashboardContract).view;
             if (view == null) {
-                h_2.b("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             view.updateBasketBadge(basketItemCount.getItemCount());
         } else {
-            h_2.b("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
@@ -526,7 +529,7 @@ public final class DashboardActivity extends BaseActivity implements DashboardVi
     public void onDestroy() {
         // Undoes the registration made in setupViews before the superclass tears the activity
         // down.
-        l.a.a.d_2.a().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

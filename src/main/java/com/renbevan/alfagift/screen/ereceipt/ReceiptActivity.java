@@ -23,7 +23,7 @@ import com.renbevan.alfagift.databinding.ViewToolbarBinding;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.main.core.base.toolbar.NavigationClickListener;
+import app.dialog.NavigationClickListener;
 import app.di.component.ViewModelComponent;
 import app.di.module.NetworkModule;
 import app.domain.account.AccountService;
@@ -35,14 +35,16 @@ import app.receipt.gogreen.GoGreenViewState;
 import app.receipt.gogreen.SaveGoGreenClickListener;
 import app.receipt.gogreen.SkipGoGreenClickListener;
 
-import app.util.g_2;
-import app.util.h_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import app.util.ViewExtensionsKt;
 
-import j.o.c.f_2;
-import j.o.c.i_2;
-import j.o.c.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Go-green e-receipt screen driven by GoGreenPresenter through the GoGreenView callbacks.
@@ -60,11 +62,11 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
      * setupListeners reads back, so the two keys must change together.
      */
     public static final class ReceiptLauncher {
-        public ReceiptLauncher(f_2 marker) {
+        public ReceiptLauncher(DefaultConstructorMarker marker) {
         }
 
         public final Intent createIntent(Context context, int pageType) {
-            i_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, ReceiptActivity.class);
             intent.putExtra("com.renbevan.alfagift.EXTRA_RECEIPT_PAGE_TYPE", pageType);
             return intent;
@@ -89,8 +91,8 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
         ActivityReceiptBinding activityReceiptBinding = (ActivityReceiptBinding) getBinding();
         activityReceiptBinding.vaGoGreen.setDisplayedChild(0);
         ImageView imageView = activityReceiptBinding.ivLogo;
-        i_2.f(imageView, "ivLogo");
-        h_2.k0(imageView, R.drawable.img_shalma_gogreen_yes);
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivLogo");
+        ViewExtensionsKt.setImageResource(imageView, R.drawable.img_shalma_gogreen_yes);
         activityReceiptBinding.swGoGreen.setChecked(true);
         activityReceiptBinding.vaGoGreen.setVisibility(0);
         activityReceiptBinding.btnNext.setText(getString(R.string.general_button_next));
@@ -105,8 +107,8 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
         // image and switch must change together.
         activityReceiptBinding.vaGoGreen.setDisplayedChild(0);
         ImageView imageView = activityReceiptBinding.ivLogo;
-        i_2.f(imageView, "ivLogo");
-        h_2.k0(imageView, R.drawable.img_shalma_gogreen_yes);
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivLogo");
+        ViewExtensionsKt.setImageResource(imageView, R.drawable.img_shalma_gogreen_yes);
         activityReceiptBinding.swGoGreen.setChecked(true);
         activityReceiptBinding.tvInformation.setText(getString(R.string.e_receipt_label_information_active));
         activityReceiptBinding.tvSettingTitle.setText(getString(R.string.e_receipt_label_setting_title_active));
@@ -129,8 +131,8 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
         ActivityReceiptBinding activityReceiptBinding = (ActivityReceiptBinding) getBinding();
         activityReceiptBinding.vaGoGreen.setDisplayedChild(0);
         ImageView imageView = activityReceiptBinding.ivLogo;
-        i_2.f(imageView, "ivLogo");
-        h_2.k0(imageView, R.drawable.img_shalma_gogreen_yes);
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivLogo");
+        ViewExtensionsKt.setImageResource(imageView, R.drawable.img_shalma_gogreen_yes);
         activityReceiptBinding.swGoGreen.setChecked(true);
         activityReceiptBinding.vaGoGreen.setVisibility(0);
         activityReceiptBinding.btnNext.setText(getString(R.string.general_button_next));
@@ -141,9 +143,9 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
     public void showStateThree() {
         ActivityReceiptBinding activityReceiptBinding = (ActivityReceiptBinding) getBinding();
         Toolbar toolbar = ((ActivityReceiptBinding) getBinding()).viewToolbar.root;
-        i_2.f(toolbar, "binding.viewToolbar.root");
-        i_2.g(this, "<this>");
-        i_2.g(toolbar, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.viewToolbar.root");
+        Intrinsics.checkNotNullParameter(this, "<this>");
+        Intrinsics.checkNotNullParameter(toolbar, "toolbar");
         // The toolbar becomes the action bar first so that the two settings below apply to it.
         // Each call is guarded because getSupportActionBar can return null.
         setSupportActionBar(toolbar);
@@ -158,8 +160,8 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
         activityReceiptBinding.vaGoGreen.setDisplayedChild(0);
         ImageView imageView = activityReceiptBinding.ivLogo;
-        i_2.f(imageView, "ivLogo");
-        h_2.k0(imageView, R.drawable.img_shalma_gogreen_yes);
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivLogo");
+        ViewExtensionsKt.setImageResource(imageView, R.drawable.img_shalma_gogreen_yes);
         activityReceiptBinding.swGoGreen.setChecked(true);
         // This state hides both the animator and the Next button (GONE). The Apply text is set on
         // a button that is not shown, and leaving goes through the toolbar navigation or back.
@@ -179,7 +181,7 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
         // showing a dialog.
         ConfirmationDialogBuilder confirmationDialogBuilder = this.dialog;
         if (confirmationDialogBuilder == null) {
-            i_2.n("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
         // One builder instance serves every change request, so each value that depends on activate
@@ -190,14 +192,14 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
         confirmationDialogBuilder.setMessageSize(R.dimen.font_normal);
         confirmationDialogBuilder.messageGravity = 17;
         // Confirms the requested go-green state with the presenter
-        final class PositiveClick extends j_2 implements j.o.b.l_2 {
+        final class PositiveClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object it) {
-                i_2.g((g_2) it, "it");
+                Intrinsics.checkNotNullParameter((MaterialDialog) it, "it");
                 // activate is captured from this call of showGoGreenChange, so Yes always sends
                 // the direction this dialog was built for.
                 ReceiptActivity.this.getPresenter().updateGoGreen(activate);
-                return j.j_2.a;
+                return Unit.INSTANCE;
             }
 
             public PositiveClick() {
@@ -206,12 +208,12 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
         }
         confirmationDialogBuilder.setPositiveButton(R.string.general_label_yes, new PositiveClick());
         // Tells the presenter the change was cancelled
-        final class NegativeClick extends j_2 implements j.o.b.l_2 {
+        final class NegativeClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object it) {
-                i_2.g((g_2) it, "it");
+                Intrinsics.checkNotNullParameter((MaterialDialog) it, "it");
                 ReceiptActivity.this.getPresenter().onCancelChange();
-                return j.j_2.a;
+                return Unit.INSTANCE;
             }
 
             public NegativeClick() {
@@ -234,7 +236,7 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
         // presenter.
         Objects.requireNonNull(accountService, "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(networkModule);
-        i_2.g(accountService, "accountUseCase");
+        Intrinsics.checkNotNullParameter(accountService, "accountUseCase");
         this.presenter = new GoGreenPresenterImpl(accountService);
         this.viewModel = new GoGreenViewState();
         this.dialog = new ConfirmationDialogBuilder();
@@ -283,7 +285,7 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
         if (confirmationDialogBuilder != null) {
             confirmationDialogBuilder.dismiss();
         } else {
-            i_2.n("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
     }
@@ -301,8 +303,8 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
         ActivityReceiptBinding activityReceiptBinding = (ActivityReceiptBinding) getBinding();
         activityReceiptBinding.vaGoGreen.setDisplayedChild(1);
         ImageView imageView = activityReceiptBinding.ivLogo;
-        i_2.f(imageView, "ivLogo");
-        h_2.k0(imageView, R.drawable.img_shalma_gogreen_no);
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivLogo");
+        ViewExtensionsKt.setImageResource(imageView, R.drawable.img_shalma_gogreen_no);
         activityReceiptBinding.swGoGreen.setChecked(false);
         // The information text is formatted with the view state's fullName as its argument.
         activityReceiptBinding.tvInformation.setText(getString(R.string.e_receipt_label_information_deactive, getViewModel().fullName));
@@ -319,7 +321,7 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
         if (goGreenPresenter != null) {
             return goGreenPresenter;
         }
-        i_2.n("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -328,13 +330,13 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
         if (goGreenViewState != null) {
             return goGreenViewState;
         }
-        i_2.n("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
-        i_2.g(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         // Inflated without a parent and not attached. The root must stay a CoordinatorLayout for
         // the cast below.
         View view = layoutInflater.inflate(R.layout.activity_receipt, null, false);
@@ -404,7 +406,7 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
                                                                                         layoutSwitch, mainAppbar, pbSwitch, swGoGreen, switchWrapper,
                                                                                         tvInformation, tvSettingDesc, tvSettingTitle, tvSwitchDesc, tvSwitchTitle,
                                                                                         txtTitle, vaGoGreen, viewToolbarBinding);
-                                                                                i_2.f(inflate, "inflate(layoutInflater)");
+                                                                                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
                                                                                 return inflate;
                                                                             }
                                                                         }

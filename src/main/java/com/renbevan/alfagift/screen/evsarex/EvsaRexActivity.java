@@ -36,7 +36,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.base.ui.NavigationClickListener;
+import app.dialog.NavigationClickListener;
 import app.basket.ProductService;
 import app.cache.domain.PreferenceStore;
 import app.di.component.DaggerViewModelComponent;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import s.a.a_2;
+import timber.log.Timber;
 
 /**
  * Image view that can be dragged inside its parent, shows as a tap when barely moved, and snaps to
@@ -70,7 +70,7 @@ public class FloatingActionButton extends AppCompatImageView implements View.OnT
         switch (event.getActionMasked()) {
 
             case MotionEvent.ACTION_DOWN:
-                a_2.a.a("ACTION_DOWN", new Object[0]);
+                Timber.d("ACTION_DOWN", new Object[0]);
                 touchStartX = event.getRawX();
                 touchStartY = event.getRawY();
                 // The offset keeps the grab point under the finger. For example, view x 900 and
@@ -132,7 +132,7 @@ public class FloatingActionButton extends AppCompatImageView implements View.OnT
 
                 view.animate().x(endX).y(endY).setDuration(200).start();
 
-                a_2.a.a("ACTION_UP", new Object[0]);
+                Timber.d("ACTION_UP", new Object[0]);
                 return false;
 
             default:

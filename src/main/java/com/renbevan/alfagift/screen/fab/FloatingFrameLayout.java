@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import s.a.a_2;
+import timber.log.Timber;
 
 /**
  * Frame layout with the same drag, tap and edge-snap behaviour as FloatingActionButton, so its
@@ -50,7 +50,7 @@ public class FloatingFrameLayout extends FrameLayout implements View.OnTouchList
         switch (event.getActionMasked()) {
 
             case MotionEvent.ACTION_DOWN:
-                a_2.a.a("ACTION_DOWN", new Object[0]);
+                Timber.d("ACTION_DOWN", new Object[0]);
                 touchStartX = event.getRawX();
                 touchStartY = event.getRawY();
                 // The offset keeps the layout fixed relative to the finger, since raw coordinates
@@ -108,7 +108,7 @@ public class FloatingFrameLayout extends FrameLayout implements View.OnTouchList
 
                 view.animate().x(endX).y(endY).setDuration(200).start();
 
-                a_2.a.a("ACTION_UP", new Object[0]);
+                Timber.d("ACTION_UP", new Object[0]);
                 // Returning false after a drag lets the release propagate.
                 return false;
 

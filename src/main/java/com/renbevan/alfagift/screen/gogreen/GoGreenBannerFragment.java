@@ -19,7 +19,7 @@ import app.gogreen.banner.GoGreenBannerPresenterImpl;
 import app.gogreen.banner.GoGreenBannerTapListener;
 import app.gogreen.banner.GoGreenPresenter;
 import app.gogreen.banner.GoGreenState;
-import app.core.main.feature.gogreen.GoGreenView;
+import app.gogreen.banner.GoGreenView;
 import app.gogreen.banner.OrderHistoryLaunchListener;
 import app.gogreen.banner.OrderHistoryOpenListener;
 import app.home.section.AnimationCallback;

@@ -13,7 +13,7 @@ import com.renbevan.alfagift.R;
 
 import java.util.ArrayList;
 
-import r.a.a.i.a_2;
+import ss.com.bannerslider.event.OnSlideChangeListener;
 
 import ss.com.bannerslider.Slider;
 import ss.com.bannerslider.adapters.SliderRecyclerViewAdapter;
@@ -34,7 +34,7 @@ public final class KaisarIndicator extends LinearLayout
     public float indicatorWidth = 50f;
     public int itemCount = 0;
 
-    public final a_2 pageChangeListener;
+    public final OnSlideChangeListener pageChangeListener;
 
     /**
      * @param context The context associated with view
@@ -94,7 +94,7 @@ public final class KaisarIndicator extends LinearLayout
             removeAllViews();
             shapes.clear();
 
-            final SliderRecyclerViewAdapter adapter = ssSlider.l;
+            final SliderRecyclerViewAdapter adapter = ssSlider.getAdapter();
             if (adapter == null)
             {
                 // Without an adapter the indicator stays empty and the slider gets no listener.
@@ -126,7 +126,7 @@ public final class KaisarIndicator extends LinearLayout
             }
 
             // The listener is set last, and only once the shapes exist.
-            ssSlider.j = pageChangeListener;
+            ssSlider.setOnSlideChangeListener(pageChangeListener);
         }
         catch (final Exception e)
         {

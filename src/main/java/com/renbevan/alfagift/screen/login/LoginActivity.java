@@ -10,15 +10,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.shared.core.ViewIds;
-import app.shared.core.mvp.BaseActivity;
+import com.renbevan.alfagift.base.v2.BaseActivity;
 import app.shared.core.di.component.ActivityComponent;
 import app.shared.core.event.CardScanEvent;
 import app.shared.core.feature.card.CardInfo;
 import app.shared.core.feature.login.LoginModel;
-import app.shared.core.feature.login.LoginPresenter;
-import app.shared.core.feature.login.LoginPresenterImpl;
-import app.shared.core.feature.login.LoginView;
-import app.shared.core.feature.otp.OtpRequest;
+import app.auth.login.LoginPresenter;
+import app.auth.login.LoginPresenterImpl;
+import app.auth.login.LoginView;
+import com.renbevan.alfagift.model.request.OtpRequest;
 
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.screen.barcode.ScanBarcodeActivity;

@@ -134,7 +134,7 @@ public final class MembershipActivity extends BaseActivity implements Membership
         BenefitAdapter membershipBenefit = new BenefitAdapter();
         ((ActivityMembershipV2Binding) getBinding()).membershipBenefit.benefitList.setLayoutManager(new GridLayoutManager(this, 2));
         ((ActivityMembershipV2Binding) getBinding()).membershipBenefit.benefitList.setAdapter(membershipBenefit);
-        membershipBenefit.x(getViewModel().ranks);
+        membershipBenefit.setNewData(getViewModel().ranks);
     }
 
     @Override
@@ -187,7 +187,7 @@ public final class MembershipActivity extends BaseActivity implements Membership
 
     @Override
     public void setupViews() {
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().register(this);
         ViewModelComponent activityComponent = (ViewModelComponent) getActivityComponent();
         NetworkModule networkModule = activityComponent.dependencies;
         AccountService accountService = activityComponent.appComponent.accountService();
@@ -429,7 +429,7 @@ public final class MembershipActivity extends BaseActivity implements Membership
                 arrayList.add(point);
             }
         }
-        pointList.x(arrayList);
+        pointList.setNewData(arrayList);
         if (!(arrayList == null || arrayList.isEmpty())) {
             // The headline describes only the first listed entry. The source order therefore
             // decides which expiry the title shows.
@@ -458,7 +458,7 @@ public final class MembershipActivity extends BaseActivity implements Membership
     public void onDestroy() {
         // Runs before super.onDestroy so the subscriber is dealt with while the activity is still
         // intact.
-        EventBus.getDefault().m(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -507,7 +507,7 @@ public final class MembershipActivity extends BaseActivity implements Membership
         public void convert(BaseViewHolder baseViewHolder, Transaction transaction) {
             Transaction transaction2 = transaction;
             if (transaction2 != null) {
-                baseViewHolder.d(R.id.txt_transaction_struk, false);
+                baseViewHolder.setGone(R.id.txt_transaction_struk, false);
                 // The date and time are joined with " - ", so "12/01" and "10:30" display as
                 // "12/01 - 10:30".
                 baseViewHolder.setText(R.id.txt_transaction_date, transaction2.getDate() + " - " + transaction2.getTime());
@@ -532,7 +532,7 @@ public final class MembershipActivity extends BaseActivity implements Membership
         TransactionHistoryAdapter transactionHistory = new TransactionHistoryAdapter();
         ((ActivityMembershipV2Binding) getBinding()).transactionHistory.historyList.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityMembershipV2Binding) getBinding()).transactionHistory.historyList.setAdapter(transactionHistory);
-        transactionHistory.x(getViewModel().transactionHistory);
+        transactionHistory.setNewData(getViewModel().transactionHistory);
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
     public NormeRelViewModel model;
     public NormeRelProductAdapter productStampAdapter;
 
-    public final AppBarLayout.c_2 appBarListener = new ToolbarOffsetListener(this);
+    public final AppBarLayout.OnOffsetChangedListener appBarListener = new ToolbarOffsetListener(this);
 
     public static final Intent createIntent(Context context) {
         return AppUtils.newIntent(context, "context", context, NormeRelActivity.class);
@@ -83,7 +83,7 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
     public final NormeRelViewModel getModel() {
         NormeRelViewModel normeRelViewModel = model;
         if (normeRelViewModel == null) {
-            Intrinsics.n("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         return normeRelViewModel;
@@ -97,7 +97,7 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
     public final NormeRelPresenter getPresenter() {
         NormeRelPresenter normeRelPresenter = presenter;
         if (normeRelPresenter == null) {
-            Intrinsics.n("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         return normeRelPresenter;
@@ -106,7 +106,7 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
     public final NormeRelProductAdapter getProductAdapter() {
         NormeRelProductAdapter normeRelProductAdapter = productStampAdapter;
         if (normeRelProductAdapter == null) {
-            Intrinsics.n("productStampAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("productStampAdapter");
             throw null;
         }
         return normeRelProductAdapter;
@@ -114,7 +114,7 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
-        Intrinsics.g(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View view = layoutInflater.inflate(R.layout.activity_normerel, null, false);
         // missingId is always set just before its lookup, so the exception names the first view
         // that is absent. The lookups form one chain, and any null jumps straight to the throw at
@@ -184,7 +184,7 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
                                                                                     collapse, containerBonusStampOffer, layContent, mainAppbar,
                                                                                     rvProductStamp, toolbar, tvPageTitle, tvSubtitleBonusStampOffer, tvTitleBonusStampOffer,
                                                                                     vaProductStamp, historyBinding, pointBinding, tncBinding);
-                                                                            Intrinsics.f(activityBinding, "inflate(layoutInflater)");
+                                                                            Intrinsics.checkNotNullExpressionValue(activityBinding, "inflate(layoutInflater)");
                                                                             return activityBinding;
                                                                         }
                                                                     }
@@ -226,7 +226,7 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
         WebView webView = ((ActivityNormerelBinding) getBinding()).viewTnc.webview;
         // Pads the page with one space on each side, so "<html>…" becomes " <html>… ".
         String data = String.format(" %s ", Arrays.copyOf(new Object[]{html}, 1));
-        Intrinsics.f(data, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(data, "format(format, *args)");
         // There is no base URL, so the terms HTML has no origin to resolve relative links against.
         // Its charset is declared as UTF-8 twice, in the MIME type and in the encoding argument.
         webView.loadDataWithBaseURL(null, data, "text/html; charset=utf-8", "UTF-8", null);
@@ -240,9 +240,9 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
     @Override
     public void setButtonVisible(boolean z) {
         View containerTnc = ((ActivityNormerelBinding) getBinding()).viewTnc.containerTnc;
-        Intrinsics.f(containerTnc, "binding.viewTnc.containerTnc");
+        Intrinsics.checkNotNullExpressionValue(containerTnc, "binding.viewTnc.containerTnc");
         ImageView arrowImage = ((ActivityNormerelBinding) getBinding()).viewTnc.imgArrowDownTnc;
-        Intrinsics.f(arrowImage, "binding.viewTnc.imgArrowDownTnc");
+        Intrinsics.checkNotNullExpressionValue(arrowImage, "binding.viewTnc.imgArrowDownTnc");
         // Passing true while the panel is already visible falls into the else branch and hides it,
         // so true acts as a toggle. False only ever hides; on a hidden panel it does nothing.
         if (z && containerTnc.getVisibility() != View.VISIBLE) {
@@ -259,9 +259,9 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
     @Override
     public void setLoadingVisible(boolean z) {
         View historyContainer = ((ActivityNormerelBinding) getBinding()).viewHistory.containerTransactionHistory;
-        Intrinsics.f(historyContainer, "binding.viewHistory.containerTransactionHistory");
+        Intrinsics.checkNotNullExpressionValue(historyContainer, "binding.viewHistory.containerTransactionHistory");
         ImageView arrowImage = ((ActivityNormerelBinding) getBinding()).viewHistory.imgArrowDown;
-        Intrinsics.f(arrowImage, "binding.viewHistory.imgArrowDown");
+        Intrinsics.checkNotNullExpressionValue(arrowImage, "binding.viewHistory.imgArrowDown");
         // Same rules as setButtonVisible, applied to the history list. True on an already open
         // list closes it.
         if (z && historyContainer.getVisibility() != View.VISIBLE) {
@@ -284,8 +284,8 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
         ProductService productService = viewModelComponent.appComponent.productUseCase();
         Objects.requireNonNull(productService, "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(networkModule);
-        Intrinsics.g(accountService, "accountUseCase");
-        Intrinsics.g(productService, "productUseCase");
+        Intrinsics.checkNotNullParameter(accountService, "accountUseCase");
+        Intrinsics.checkNotNullParameter(productService, "productUseCase");
         // The presenter, model and adapter must exist before any getter below runs. Those getters
         // throw on an unset field.
         this.presenter = new NormeRelPresenterImpl(accountService, productService);
@@ -307,21 +307,21 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
         }
         activityNormerelBinding.viewHistory.headerContainer.setOnClickListener(new ToggleExpandClickListener(activityNormerelBinding, this));
         TextView textView = activityNormerelBinding.viewHistory.txtTransactionHistoryNote;
-        Intrinsics.f(textView, "viewHistory.txtTransactionHistoryNote");
+        Intrinsics.checkNotNullExpressionValue(textView, "viewHistory.txtTransactionHistoryNote");
         ViewExtensions.hide(textView);
         activityNormerelBinding.viewTnc.containerHeaderNormerelTnc.setOnClickListener(new ToggleVisibilityClickListener(activityNormerelBinding, this));
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
         activityNormerelBinding.rvProductStamp.setLayoutManager(new LinearLayoutManager(this, 0, false));
         activityNormerelBinding.rvProductStamp.setAdapter(getProductAdapter());
         getProductAdapter().onProductClickListener = new ProductItemClickListener(this);
-        activityNormerelBinding.mainAppbar.a(this.appBarListener);
+        activityNormerelBinding.mainAppbar.addOnOffsetChangedListener(this.appBarListener);
     }
 
     @Override
     public void showCategory(String str) {
-        Intrinsics.g(str, "category");
-        Intrinsics.g(this, "context");
-        Intrinsics.g(str, "category");
+        Intrinsics.checkNotNullParameter(str, "category");
+        Intrinsics.checkNotNullParameter(this, "context");
+        Intrinsics.checkNotNullParameter(str, "category");
         Intent intent = new Intent(this, BonusStampActivity.class);
         intent.putExtra("com.renbevan.alfagift.EXTRA_CATEGORY", str);
         startActivity(intent);
@@ -330,26 +330,26 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
     @Override
     public void showContent() {
         TextView titleText = ((ActivityNormerelBinding) getBinding()).tvTitleBonusStampOffer;
-        Intrinsics.f(titleText, "binding.tvTitleBonusStampOffer");
+        Intrinsics.checkNotNullExpressionValue(titleText, "binding.tvTitleBonusStampOffer");
         ViewExtensions.show(titleText);
         TextView subtitleText = ((ActivityNormerelBinding) getBinding()).tvSubtitleBonusStampOffer;
-        Intrinsics.f(subtitleText, "binding.tvSubtitleBonusStampOffer");
+        Intrinsics.checkNotNullExpressionValue(subtitleText, "binding.tvSubtitleBonusStampOffer");
         ViewExtensions.show(subtitleText);
         LinearLayout offerContainer = ((ActivityNormerelBinding) getBinding()).containerBonusStampOffer;
-        Intrinsics.f(offerContainer, "binding.containerBonusStampOffer");
+        Intrinsics.checkNotNullExpressionValue(offerContainer, "binding.containerBonusStampOffer");
         ViewExtensions.show(offerContainer);
     }
 
     @Override
     public void showEmptyState() {
         TextView titleText = ((ActivityNormerelBinding) getBinding()).tvTitleBonusStampOffer;
-        Intrinsics.f(titleText, "binding.tvTitleBonusStampOffer");
+        Intrinsics.checkNotNullExpressionValue(titleText, "binding.tvTitleBonusStampOffer");
         ViewExtensions.hide(titleText);
         TextView subtitleText = ((ActivityNormerelBinding) getBinding()).tvSubtitleBonusStampOffer;
-        Intrinsics.f(subtitleText, "binding.tvSubtitleBonusStampOffer");
+        Intrinsics.checkNotNullExpressionValue(subtitleText, "binding.tvSubtitleBonusStampOffer");
         ViewExtensions.hide(subtitleText);
         LinearLayout offerContainer = ((ActivityNormerelBinding) getBinding()).containerBonusStampOffer;
-        Intrinsics.f(offerContainer, "binding.containerBonusStampOffer");
+        Intrinsics.checkNotNullExpressionValue(offerContainer, "binding.containerBonusStampOffer");
         ViewExtensions.hide(offerContainer);
     }
 
@@ -365,10 +365,10 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
 
     @Override
     public void showMessage(String str) {
-        Intrinsics.g(str, "category");
+        Intrinsics.checkNotNullParameter(str, "category");
         LayoutInflater from = LayoutInflater.from(this);
         LinearLayout linearLayout = ((ActivityNormerelBinding) getBinding()).containerBonusStampOffer;
-        Intrinsics.f(linearLayout, "binding.containerBonusStampOffer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.containerBonusStampOffer");
         // Each call appends one more category row. Only showProgress empties the container, so
         // calls without it in between leave duplicate rows. Inflating with a null parent drops the
         // row root's layout_ params; addView then uses the container's defaults.
@@ -380,7 +380,7 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
         }
         // The item layout root must be a RelativeLayout for this cast.
         RelativeLayout rootLayout = (RelativeLayout) view;
-        Intrinsics.f(new ItemBonusStampOfferBinding(rootLayout, categoryText), "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(new ItemBonusStampOfferBinding(rootLayout, categoryText), "inflate(inflater)");
         categoryText.setText(str);
         rootLayout.setOnClickListener(new CategoryClickListener(this, str));
         linearLayout.addView(rootLayout);
@@ -388,9 +388,9 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
 
     @Override
     public void showProductDetail(ProductStampItem productStampItem) {
-        Intrinsics.g(productStampItem, "productStampItemModel");
-        Intrinsics.g(this, "context");
-        Intrinsics.g(productStampItem, "productItemModel");
+        Intrinsics.checkNotNullParameter(productStampItem, "productStampItemModel");
+        Intrinsics.checkNotNullParameter(this, "context");
+        Intrinsics.checkNotNullParameter(productStampItem, "productItemModel");
         Intent intent = new Intent(this, ProductStampDetailActivity.class);
         intent.putExtra("com.renbevan.alfagift.EXTRA_PRODUCT_ITEM", productStampItem);
         startActivity(intent);
@@ -403,12 +403,12 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
 
     @Override
     public void showTransaction(Transaction transaction) {
-        Intrinsics.g(transaction, "transaction");
+        Intrinsics.checkNotNullParameter(transaction, "transaction");
         LayoutInflater from = LayoutInflater.from(this);
         LinearLayout linearLayout = ((ActivityNormerelBinding) getBinding()).viewHistory.containerTransactionHistory;
-        Intrinsics.f(linearLayout, "binding.viewHistory.containerTransactionHistory");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.viewHistory.containerTransactionHistory");
         ItemTransactionHistoryBinding inflate = ItemTransactionHistoryBinding.inflate(from);
-        Intrinsics.f(inflate, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
         // The date goes from "dd-MM-yyyy" to "dd MMM yyyy" and the time from 24-hour "HH:mm:ss" to
         // "hh:mm a", joined as "<date> - <time>". For example, 14:30:00 becomes 02:30 PM.
         String formatChecked = AppUtils.formatChecked(new Object[]{
@@ -418,17 +418,17 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
         // Negative values already carry their "-". Zero and positive values get a "+", so -3
         // becomes "-3", 5 becomes "+5" and 0 becomes "+0".
         String valueOf = transaction.getStamps() < 0 ? String.valueOf(transaction.getStamps())
-                : Intrinsics.l("+", Integer.valueOf(transaction.getStamps()));
+                : Intrinsics.stringPlus("+", Integer.valueOf(transaction.getStamps()));
         // Only negative amounts use colorPrimary; zero and positive amounts are green.
         int stampColor = transaction.getStamps() < 0 ? ContextCompat.getColor(this, R.color.colorPrimary)
                 : ContextCompat.getColor(this, R.color.green);
         TextView receiptText = inflate.txtTransactionStruk;
-        Intrinsics.f(receiptText, "txtTransactionStruk");
+        Intrinsics.checkNotNullExpressionValue(receiptText, "txtTransactionStruk");
         // The receipt line is shown and the separate date line hidden, because the date is already
         // part of the time text.
         ViewExtensions.show(receiptText);
         TextView textView = inflate.txtTransactionDate;
-        Intrinsics.f(textView, "txtTransactionDate");
+        Intrinsics.checkNotNullExpressionValue(textView, "txtTransactionDate");
         ViewExtensions.hide(textView);
         inflate.txtTransactionStruk.setText(transaction.getReceipt());
         inflate.txtTransactionTime.setText(formatChecked);
@@ -442,7 +442,7 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.g(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // The toolbar up arrow acts as back. The event still goes on to super, and super's result
         // is returned.
         if (menuItem.getItemId() == android.R.id.home) {

@@ -21,7 +21,7 @@ import com.renbevan.alfagift.model.Product
 import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.basket.outofstock.OutOfStockAdapter
 import com.renbevan.alfagift.screen.product.popup.PopupProductActivity
-import app.base.view.NavigationClickListener
+import app.dialog.NavigationClickListener
 import app.di.component.ViewModelComponent
 import app.basket.outofstock.OutOfStockItem
 import app.ui.dialog.ConfirmationDialogBuilder
@@ -34,7 +34,7 @@ import app.cart.outofstock.OutOfStockPresenter
 import app.ui.outofstock.ProceedClickListener
 import app.cart.outofstock.QuantityChangeHandler
 import app.cart.outofstock.ShowOosAction
-import d.p.b.c_2
+import com.moengage.core.Properties
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Objects
@@ -276,18 +276,18 @@ class OutOfStockActivity : BaseActivity(), OosView {
     }
 
     override fun showEmptyView() {
-        val tracking = c_2()
+        val tracking = Properties()
         val bundle = Bundle()
         val params = HashMap<String, Any?>()
         // order method type 1 is delivery, anything else is pick up
         if (viewModel.listingMethod?.type == 1) {
-            tracking.a("type", "delivery")
+            tracking.addAttribute("type", "delivery")
             // The bundle and the tracking object get the list's toString, while params gets the
             // list itself. For example, names A and B are sent as "[A, B]".
-            tracking.a("product_names", viewModel.productOutOfStockNames.toString())
+            tracking.addAttribute("product_names", viewModel.productOutOfStockNames.toString())
             viewModel.listingMethod?.let { orderMethod ->
-                tracking.a("address", orderMethod.address)
-                tracking.a("store_code", orderMethod.code)
+                tracking.addAttribute("address", orderMethod.address)
+                tracking.addAttribute("store_code", orderMethod.code)
             }
             bundle.putString("type", "delivery")
             bundle.putString("product_names", viewModel.productOutOfStockNames.toString())
@@ -302,12 +302,12 @@ class OutOfStockActivity : BaseActivity(), OosView {
                 params["store_code"] = orderMethod.code
             }
         } else {
-            tracking.a("type", "pick_up")
-            tracking.a("product_names", viewModel.productOutOfStockNames.toString())
+            tracking.addAttribute("type", "pick_up")
+            tracking.addAttribute("product_names", viewModel.productOutOfStockNames.toString())
             viewModel.listingMethod?.let { orderMethod ->
-                tracking.a("store_code", orderMethod.code)
-                tracking.a("store_name", orderMethod.label)
-                tracking.a("address", orderMethod.address)
+                tracking.addAttribute("store_code", orderMethod.code)
+                tracking.addAttribute("store_name", orderMethod.label)
+                tracking.addAttribute("address", orderMethod.address)
             }
             bundle.putString("type", "pick_up")
             bundle.putString("product_names", viewModel.productOutOfStockNames.toString())

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
-import app.common.util.attachDebouncedInput
-import app.common.util.formatDuration
+import app.util.formatDate
 import app.common.util.isEmail
-import app.core.main.base.listener.NavigationClickListener
+import app.dialog.NavigationClickListener
+import app.util.onTextChanged
 import app.di.component.ViewModelComponent
 import app.otp.OtpDevModeClickListener
 import app.otp.OtpLongClickListener
@@ -21,7 +21,7 @@ import app.otp.OtpRequestClickListener
 import app.otp.OtpResendClickListener
 import app.otp.OtpView
 import app.ui.search.edittext.DebouncedSearchInput
-import app.tracking.event.AnalyticsParams
+import com.moengage.core.AnalyticsParams
 import com.renbevan.alfagift.R
 import com.renbevan.alfagift.base.v2.BaseActivity
 import com.renbevan.alfagift.databinding.ActivityOtpBinding
@@ -33,7 +33,7 @@ import java.util.HashMap
 import java.util.Objects
 import java.util.TimeZone
 
-class OtpActivity : BaseActivity(), OtpView {
+class OtpActivity : BaseActivity<ActivityOtpBinding>(), OtpView {
 
     companion object {
         const val defaultSource: Int = 0
@@ -46,14 +46,14 @@ class OtpActivity : BaseActivity(), OtpView {
     private lateinit var textChangedHelper: DebouncedSearchInput
 
     override fun setupViews() {
-        val toolbar = (viewBinding as ActivityOtpBinding).viewToolbar.root
+        val toolbar = binding.viewToolbar.toolbar
         setSupportActionBar(toolbar)
 
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener(NavigationClickListener(this))
 
-        val component = activityComponent as ViewModelComponent
+        val component = getActivityComponent() as ViewModelComponent
         val module = component.activityModule
         val generalUseCase = component.appComponent.generalUseCase()
         // Fails fast with NullPointerException if the component returns null.
@@ -69,12 +69,11 @@ class OtpActivity : BaseActivity(), OtpView {
 
         presenter.attachView(this)
 
-        val binding = viewBinding as ActivityOtpBinding
         binding.btnNext.setOnClickListener(OtpDevModeClickListener(this))
         binding.txtResendCodeViaSMS.setOnClickListener(OtpResendClickListener(this))
         binding.txtResendCodeViaWA.setOnClickListener(OtpRequestClickListener(this))
 
-        textChangedHelper = binding.otpView.attachDebouncedInput { otp ->
+        textChangedHelper = onTextChanged(binding.otpView, 0L) { otp ->
             val isOtpSucceed = otp.length == 6
             if (isOtpSucceed != binding.btnNext.isEnabled) {
                 binding.btnNext.isEnabled = isOtpSucceed
@@ -91,7 +90,6 @@ class OtpActivity : BaseActivity(), OtpView {
      * Both links stay visible but faded to 0.3. Retry is turned off and the timer text is cleared.
      */
     override fun disableResendButton() {
-        val binding = viewBinding as ActivityOtpBinding
         otpModel.isRetryable = false
         binding.txtResendOtpTimer.text = ""
         binding.txtResendCodeViaWA.visibility = View.VISIBLE
@@ -102,7 +100,6 @@ class OtpActivity : BaseActivity(), OtpView {
     }
 
     override fun resetOtpInput() {
-        val binding = viewBinding as ActivityOtpBinding
         // Any other otpType leaves the title unchanged.
         when (otpModel.otpType) {
             "FORGOT_PASSWORD" -> {
@@ -160,7 +157,6 @@ class OtpActivity : BaseActivity(), OtpView {
 
         // Input and both resend links are disabled for every message, empty or not.
         otpModel.isRetryable = false
-        val binding = viewBinding as ActivityOtpBinding
         binding.otpView.isEnabled = false
         binding.txtResendCodeViaWA.isEnabled = false
         binding.txtResendCodeViaSMS.isEnabled = false
@@ -181,7 +177,7 @@ class OtpActivity : BaseActivity(), OtpView {
         // A failure while tinting the line is caught, so the error text below is still set. An
         // empty message restores the divider color.
         try {
-            (viewBinding as ActivityOtpBinding).otpView.setLineColor(
+            binding.otpView.setLineColor(
                 if (message.isNotEmpty()) {
                     ContextCompat.getColor(this, R.color.red)
                 } else {
@@ -191,15 +187,15 @@ class OtpActivity : BaseActivity(), OtpView {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        (viewBinding as ActivityOtpBinding).tvErrorMessage.text = message
+        binding.tvErrorMessage.text = message
     }
 
     override fun updateCountdown(countdown: Long) {
         val timerLabel = getString(
             R.string.otp_label_resend_code_timer,
-            countdown.formatDuration("mm:ss", timeZone = TimeZone.getTimeZone("UTC"))
+            formatDate(countdown, "mm:ss", timeZone = TimeZone.getTimeZone("UTC"))
         )
-        (viewBinding as ActivityOtpBinding).txtResendOtpTimer.text = timerLabel
+        binding.txtResendOtpTimer.text = timerLabel
     }
 
     override fun onDestroy() {
@@ -244,11 +240,10 @@ class OtpActivity : BaseActivity(), OtpView {
     }
 
     override fun hideKeyboard() {
-        otpModel.mobileNumber = (viewBinding as ActivityOtpBinding).otpView.text.toString()
+        otpModel.mobileNumber = binding.otpView.text.toString()
     }
 
     override fun showResendButton() {
-        val binding = viewBinding as ActivityOtpBinding
         // Hides both resend links and locks the input until another call restores them.
         otpModel.isRetryable = false
         binding.otpView.isEnabled = false
@@ -258,7 +253,6 @@ class OtpActivity : BaseActivity(), OtpView {
     }
 
     override fun showCountdownFinished() {
-        val binding = viewBinding as ActivityOtpBinding
         // Re-allows retry and restores the links to full opacity. The timer is hidden.
         otpModel.isRetryable = true
         binding.txtResendCodeViaWA.visibility = View.VISIBLE
@@ -268,7 +262,7 @@ class OtpActivity : BaseActivity(), OtpView {
         binding.txtResendCodeViaSMS.animate().alpha(1.0f).setDuration(400).start()
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityOtpBinding {
         return ActivityOtpBinding.inflate(layoutInflater)
     }
 }

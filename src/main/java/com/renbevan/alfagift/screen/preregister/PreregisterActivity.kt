@@ -13,9 +13,9 @@ import com.renbevan.alfagift.screen.barcode.ScanBarcodeActivity
 import com.renbevan.alfagift.screen.login.v3.LoginActivity
 import com.renbevan.alfagift.screen.otp.OtpActivity
 import app.util.buildDeepLink
-import app.util.debounceTextChanges
+import app.util.onTextChanged
 import app.util.isDeepLink
-import app.util.openDeepLink
+import app.util.openDeeplink
 import app.di.component.ViewModelComponent
 import app.event.ScanBarcodeEvent
 import app.login.phone.BackClickListener
@@ -24,13 +24,13 @@ import app.login.phone.LoginClickListener
 import app.login.phone.NextClickListener
 import app.login.phone.OtpState
 import app.login.phone.PreregisterPresenter
-import app.login.phone.PreregisterPresenterImpl
+import app.login.phone.LoginPresenter as PreregisterPresenterImpl
 import app.login.phone.PreregisterView
 import app.login.phone.ScanCardClickListener
 import app.otp.OtpModel
 import app.ui.dialog.ConfirmationDialogBuilder
 import app.ui.dialog.InformationDialogBuilder
-import app.analytics.AnalyticsParams
+import com.moengage.core.AnalyticsParams
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -51,7 +51,7 @@ class PreregisterActivity : BaseActivity<ActivityPreregisterBinding>(), Preregis
         EventBus.getDefault().register(this)
 
         // Dependencies provided through the view-scope component
-        val component = viewScopeComponent as ViewModelComponent
+        val component = getActivityComponent() as ViewModelComponent
         confirmationDialog2 = ConfirmationDialogBuilder()
         val accountUseCase = component.appComponent.accountUseCase()
         presenter = PreregisterPresenterImpl(accountUseCase)
@@ -66,7 +66,7 @@ class PreregisterActivity : BaseActivity<ActivityPreregisterBinding>(), Preregis
             imgScanCard.setOnClickListener(ScanCardClickListener(this@PreregisterActivity))
             btnLogin.setOnClickListener(LoginClickListener(this@PreregisterActivity))
             btnNext.setOnClickListener(NextClickListener(this@PreregisterActivity, this))
-            etPhonePontaNumber.debounceTextChanges {
+            onTextChanged(etPhonePontaNumber, 0L) {
                 // The state copy is updated before validation, so getOtpState and the OTP model
                 // built in trackPage carry the latest number.
                 viewModel.phoneNumber = binding.etPhonePontaNumber.text.toString()
@@ -152,16 +152,11 @@ class PreregisterActivity : BaseActivity<ActivityPreregisterBinding>(), Preregis
         when {
             // Deep links are checked first. Otherwise an "otp_page" prefix, matched ignoring case,
             // opens the OTP screen, and any other string does nothing.
-            deeplink.isDeepLink() -> openDeepLink(deeplink)
+            isDeepLink(deeplink) -> openDeeplink(this, deeplink)
             deeplink.startsWith("otp_page", true) -> {
                 // The OTP screen runs the "REGISTER" flow for a Ponta login, using the phone and
                 // channel held in viewModel.
-                val otpModel = OtpModel(
-                        viewModel.phoneNumber,
-                        "REGISTER",
-                        viewModel.otpChannel,
-                        isLoginByPonta = true
-                )
+                val otpModel = OtpModel(viewModel.phoneNumber, "REGISTER", viewModel.otpChannel, "", true, 8)
 
                 val intent = Intent(this, OtpActivity::class.java)
                 // The extra key must match the one the OTP screen reads.
@@ -245,7 +240,7 @@ class PreregisterActivity : BaseActivity<ActivityPreregisterBinding>(), Preregis
                     }
                     setPositiveButton(R.string.login_label_title) {
                         startActivity(Intent(
-                                LoginActivity.newIntent(this@PreregisterActivity, phone)
+                                LoginActivity.createIntentWithPhone(this@PreregisterActivity, phone)
                         ))
                         // Finishing means Back from the login screen does not return to this form.
                         finish()
@@ -265,7 +260,7 @@ class PreregisterActivity : BaseActivity<ActivityPreregisterBinding>(), Preregis
                     }
                     setPositiveButton(R.string.login_label_title) {
                         startActivity(Intent(
-                                LoginActivity.newIntent(this@PreregisterActivity, phone)
+                                LoginActivity.createIntentWithPhone(this@PreregisterActivity, phone)
                         ))
                         finish()
                     }

@@ -22,7 +22,7 @@ import app.product.ProductQtyUpdater;
 import app.product.ProductQtyAfterChangeHandler;
 import app.product.ProductViewTapListener;
 import app.product.ProductViewClickListener;
-import app.feature.shop.screen.product.model.CartItem;
+import app.cart.rx.CartItem;
 import app.ui.search.edittext.DebouncedSearchInput;
 import app.ui.search.edittext.SearchEditTextBinder;
 import app.util2.AppUtils;
@@ -32,13 +32,13 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.Objects;
 
-import s.a.a_2;
+import timber.log.Timber;
 
 public final class ProductAdapter extends BaseMultiItemQuickAdapter {
     public ProductAdapter() {
         super(null);
-        z(0, R.layout.item_product_grid_v2);
-        z(1, R.layout.item_product_list_v2);
+        addItemType(0, R.layout.item_product_grid_v2);
+        addItemType(1, R.layout.item_product_list_v2);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class ProductAdapter extends BaseMultiItemQuickAdapter {
      */
     public static final void processAfterChange(ProductAdapter productAdapter, String str, EditText editText, BaseViewHolder baseViewHolder) {
         Objects.requireNonNull(productAdapter);
-        a_2.a.a(Intrinsics.stringPlus("processAfterChange -> text=", str));
+        Timber.d(Intrinsics.stringPlus("processAfterChange -> text=", str));
         int adapterPosition = baseViewHolder.getAdapterPosition();
         CartItem item = (CartItem) productAdapter.getItem(baseViewHolder.getAdapterPosition());
         if (item != null) {
@@ -82,24 +82,24 @@ public final class ProductAdapter extends BaseMultiItemQuickAdapter {
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public void e(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         CartItem item = (CartItem) obj;
         if (baseViewHolder != null && item != null) {
-            baseViewHolder.e(R.id.txt_product_name, item.productName);
-            baseViewHolder.e(R.id.txt_product_price, ViewExtensionsKt.formatPrice(item.finalPrice));
-            baseViewHolder.e(R.id.txtQty, String.valueOf(item.qtyLimit));
-            View productImage = baseViewHolder.b(R.id.img_product);
+            baseViewHolder.setText(R.id.txt_product_name, item.productName);
+            baseViewHolder.setText(R.id.txt_product_price, ViewExtensionsKt.formatPrice(item.finalPrice));
+            baseViewHolder.setText(R.id.txtQty, String.valueOf(item.qtyLimit));
+            View productImage = baseViewHolder.getView(R.id.img_product);
             ViewExtensionsKt.loadImage((ImageView) productImage, item.imageFileName, false, false, 0, 0, 0, 62);
-            ((ViewAnimator) baseViewHolder.b(R.id.va_quantity)).setDisplayedChild(item.qtyLimit > 0 ? 1 : 0);
-            baseViewHolder.a(R.id.btn_add_to_cart);
-            TextView addToCartButton = (TextView) baseViewHolder.b(R.id.btn_add_to_cart);
-            View increaseButton = baseViewHolder.b(R.id.btnIncreaseQty);
-            View decreaseButton = baseViewHolder.b(R.id.btnDecreaseQty);
+            ((ViewAnimator) baseViewHolder.getView(R.id.va_quantity)).setDisplayedChild(item.qtyLimit > 0 ? 1 : 0);
+            baseViewHolder.addOnClickListener(R.id.btn_add_to_cart);
+            TextView addToCartButton = (TextView) baseViewHolder.getView(R.id.btn_add_to_cart);
+            View increaseButton = baseViewHolder.getView(R.id.btnIncreaseQty);
+            View decreaseButton = baseViewHolder.getView(R.id.btnDecreaseQty);
             // This is not the final state: it is set again near the end of the bind.
             addToCartButton.setEnabled(item.priceFound);
             addToCartButton.setBackgroundResource(R.drawable.bg_button_2);
             addToCartButton.setTextColor(ContextCompat.getColor(this.o, R.color.white));
-            EditText editText = (EditText) baseViewHolder.b(R.id.txtQty);
+            EditText editText = (EditText) baseViewHolder.getView(R.id.txtQty);
             editText.setSelection(editText.getText().toString().length());
             editText.setEnabled(item.priceFound);
             // The quantity field is wired through a 2000 ms debounce.
@@ -110,8 +110,8 @@ public final class ProductAdapter extends BaseMultiItemQuickAdapter {
             decreaseButton.setOnClickListener(new ProductViewClickListener(this, baseViewHolder, decreaseButton, editText));
             decreaseButton.setAlpha(item.priceFound ? 1.0f : 0.5f);
             increaseButton.setAlpha(item.priceFound ? 1.0f : 0.5f);
-            TextView normalPriceText = (TextView) baseViewHolder.b(R.id.txt_normal_price);
-            baseViewHolder.d(R.id.container_offer_stock, false);
+            TextView normalPriceText = (TextView) baseViewHolder.getView(R.id.txt_normal_price);
+            baseViewHolder.setGone(R.id.container_offer_stock, false);
             // The normal price shows only for priced items whose final price differs. INVISIBLE
             // (4) keeps its layout space.
             if (item.priceFound) {
@@ -127,28 +127,28 @@ public final class ProductAdapter extends BaseMultiItemQuickAdapter {
             decreaseButton.setEnabled(item.priceFound);
             // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, ORed onto the flags computed for the price.
             normalPriceText.setPaintFlags(16 | AppUtils.paintFlagsForPrice(item.price, normalPriceText));
-            TextView productPriceText = (TextView) baseViewHolder.b(R.id.txt_product_price);
-            TextView priceNotFoundText = (TextView) baseViewHolder.b(R.id.txt_price_not_found);
+            TextView productPriceText = (TextView) baseViewHolder.getView(R.id.txt_product_price);
+            TextView priceNotFoundText = (TextView) baseViewHolder.getView(R.id.txt_price_not_found);
             productPriceText.setVisibility(item.priceFound ? 0 : 4);
             // The price hides as INVISIBLE but the not-found text hides as GONE (8), so only the
             // price keeps its space.
             priceNotFoundText.setVisibility(!item.priceFound ? 0 : 8);
-            TextView percentText = (TextView) baseViewHolder.b(R.id.tv_percent);
+            TextView percentText = (TextView) baseViewHolder.getView(R.id.tv_percent);
             percentText.setText(ViewExtensionsKt.formatPercent(item.bestPriceDiscountPercent, 0));
             // Discounts below 1% hide the badge: 0.5 is hidden, 1.0 shows.
             percentText.setVisibility(item.bestPriceDiscountPercent >= 1.0d ? 0 : 8);
-            TextView bestPriceText = (TextView) baseViewHolder.b(R.id.tv_best_price);
-            View bestPriceLayout = baseViewHolder.b(R.id.ll_best_price);
+            TextView bestPriceText = (TextView) baseViewHolder.getView(R.id.tv_best_price);
+            View bestPriceLayout = baseViewHolder.getView(R.id.ll_best_price);
             // Reads like "<buy label> 3 : <price> / pcs". It shows only for priced items with a
             // best-price quantity above 1.
             bestPriceText.setText(this.o.getString(R.string.general_label_buy) + " " + item.bestPriceQty + " : " + ViewExtensionsKt.formatPrice(item.bestPrice) + " / pcs");
             bestPriceLayout.setVisibility(item.bestPriceQty <= 1 || !item.priceFound ? 8 : 0);
-            LinearLayout promoLayout = (LinearLayout) baseViewHolder.b(R.id.view_promo);
-            ImageView promoRoundedImage = (ImageView) baseViewHolder.b(R.id.txtPromoRounded);
-            TextView promoText = (TextView) baseViewHolder.b(R.id.txtPromo);
+            LinearLayout promoLayout = (LinearLayout) baseViewHolder.getView(R.id.view_promo);
+            ImageView promoRoundedImage = (ImageView) baseViewHolder.getView(R.id.txtPromoRounded);
+            TextView promoText = (TextView) baseViewHolder.getView(R.id.txtPromo);
             if (item.promoBonusProducts.size() > 0) {
                 promoLayout.setVisibility(0);
-                View promoImage = baseViewHolder.b(R.id.imgPromo);
+                View promoImage = baseViewHolder.getView(R.id.imgPromo);
                 // The image comes from the first product of the first promo list, so that list
                 // must hold at least one product.
                 ViewExtensionsKt.loadImage((ImageView) promoImage, ((Product) item.promoBonusProducts.get(0).getPromoProducts().get(0)).getImageFileName(), false, false, 0, 0, 0, 62);
@@ -163,7 +163,7 @@ public final class ProductAdapter extends BaseMultiItemQuickAdapter {
                     promoRoundedImage.setVisibility(0);
                     promoText.setVisibility(0);
                     int extraCount = promoCount - 1;
-                    baseViewHolder.e(R.id.txtPromo, Intrinsics.stringPlus("+", Integer.valueOf(extraCount)));
+                    baseViewHolder.setText(R.id.txtPromo, Intrinsics.stringPlus("+", Integer.valueOf(extraCount)));
                     // Totals above 9 switch to the smaller text style.
                     int styleRes = promoCount > 9 ? R.style.TextView_XXTiny_Grey7 : R.style.TextView_Tiny_Grey7;
                     // setTextAppearance(int) exists only from API 23, so older versions use the
@@ -173,7 +173,7 @@ public final class ProductAdapter extends BaseMultiItemQuickAdapter {
                     } else {
                         promoText.setTextAppearance(this.o, styleRes);
                     }
-                    baseViewHolder.e(R.id.txtPromo, Intrinsics.stringPlus("+", Integer.valueOf(extraCount)));
+                    baseViewHolder.setText(R.id.txtPromo, Intrinsics.stringPlus("+", Integer.valueOf(extraCount)));
                 } else {
                     promoRoundedImage.setVisibility(4);
                     promoText.setVisibility(4);
@@ -181,7 +181,7 @@ public final class ProductAdapter extends BaseMultiItemQuickAdapter {
             } else {
                 promoLayout.setVisibility(4);
             }
-            View vdcWrapper = baseViewHolder.b(R.id.wrapper_vdc);
+            View vdcWrapper = baseViewHolder.getView(R.id.wrapper_vdc);
             vdcWrapper.setVisibility(item.isPromoAvailable ? 0 : 8);
             // Sets the button's final state. It is enabled only when isVdcBundle and priceFound
             // are both true, overriding the earlier priceFound-only setting.

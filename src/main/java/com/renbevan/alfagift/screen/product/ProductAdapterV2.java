@@ -23,7 +23,7 @@ import app.product.ProductV2QtyAfterChangeHandler;
 import app.product.ProductV2QtyInputHandler;
 import app.product.ProductAdapterV2QtyClickListener;
 import app.product.ProductAdapterV2QtyConfirmListener;
-import app.feature.shop.screen.product.model.CartItem;
+import app.cart.rx.CartItem;
 import app.ui.search.edittext.DebouncedSearchInput;
 import app.ui.search.edittext.SearchEditTextBinder;
 import app.util2.AppUtils;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Objects;
 
-import s.a.a_2;
+import timber.log.Timber;
 
 /**
  * viewMode 6 gets the light button style. defaultViewType is the type every in-range row reports.
@@ -48,8 +48,8 @@ public final class ProductAdapterV2 extends BaseMultiItemQuickAdapter {
 
     public ProductAdapterV2() {
         super(null);
-        z(0, R.layout.item_product_grid_v2);
-        z(1, R.layout.item_product_list_v2);
+        addItemType(0, R.layout.item_product_grid_v2);
+        addItemType(1, R.layout.item_product_list_v2);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class ProductAdapterV2 extends BaseMultiItemQuickAdapter {
      */
     public static final void processAfterChange(ProductAdapterV2 productAdapterV2, String str, EditText editText, BaseViewHolder baseViewHolder) {
         Objects.requireNonNull(productAdapterV2);
-        a_2.a.a(Intrinsics.stringPlus("processAfterChange -> text=", str));
+        Timber.d(Intrinsics.stringPlus("processAfterChange -> text=", str));
         int bindingAdapterPosition = baseViewHolder.getBindingAdapterPosition();
         CartItem item = (CartItem) productAdapterV2.getItem(baseViewHolder.getBindingAdapterPosition());
         if (item != null) {
@@ -118,17 +118,17 @@ public final class ProductAdapterV2 extends BaseMultiItemQuickAdapter {
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public void e(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         CartItem item = (CartItem) obj;
         if (baseViewHolder != null && item != null) {
-            ImageView productImage = (ImageView) baseViewHolder.b(R.id.img_product);
-            TextView productNameText = (TextView) baseViewHolder.b(R.id.txt_product_name);
-            TextView productPriceText = (TextView) baseViewHolder.b(R.id.txt_product_price);
-            TextView normalPriceText = (TextView) baseViewHolder.b(R.id.txt_normal_price);
-            ViewGroup priceWrapper = (ViewGroup) baseViewHolder.b(R.id.wrapper_price);
-            TextView priceNotFoundText = (TextView) baseViewHolder.b(R.id.txt_price_not_found);
-            ViewGroup vdcWrapper = (ViewGroup) baseViewHolder.b(R.id.wrapper_vdc);
-            TextView percentText = (TextView) baseViewHolder.b(R.id.tv_percent);
+            ImageView productImage = (ImageView) baseViewHolder.getView(R.id.img_product);
+            TextView productNameText = (TextView) baseViewHolder.getView(R.id.txt_product_name);
+            TextView productPriceText = (TextView) baseViewHolder.getView(R.id.txt_product_price);
+            TextView normalPriceText = (TextView) baseViewHolder.getView(R.id.txt_normal_price);
+            ViewGroup priceWrapper = (ViewGroup) baseViewHolder.getView(R.id.wrapper_price);
+            TextView priceNotFoundText = (TextView) baseViewHolder.getView(R.id.txt_price_not_found);
+            ViewGroup vdcWrapper = (ViewGroup) baseViewHolder.getView(R.id.wrapper_vdc);
+            TextView percentText = (TextView) baseViewHolder.getView(R.id.tv_percent);
             // The struck-through price needs a seller promo and a final price different from the
             // regular one.
             boolean showNormalPrice = item.hasSellerPromo && !(item.price == item.finalPrice);
@@ -136,17 +136,17 @@ public final class ProductAdapterV2 extends BaseMultiItemQuickAdapter {
             // Only type-1 rows handle the checkbox. It is ticked while a quantity is set and
             // usable only with both hasBestPrice and isVdcBundle.
             if (baseViewHolder.getItemViewType() == 1) {
-                CheckBox checkBox = (CheckBox) baseViewHolder.b(R.id.cb_product);
-                baseViewHolder.a(checkBox.getId());
+                CheckBox checkBox = (CheckBox) baseViewHolder.getView(R.id.cb_product);
+                baseViewHolder.addOnClickListener(checkBox.getId());
                 checkBox.setChecked(item.qtyLimit > 0);
                 checkBox.setEnabled(item.hasBestPrice && item.isVdcBundle);
                 checkBox.setAlpha(getItemAlpha(item));
             }
             ViewExtensionsKt.loadImage(productImage, item.imageFileName, false, false, 0, 0, 0, 62);
-            ViewGroup promoLayout = (ViewGroup) baseViewHolder.b(R.id.view_promo);
-            ImageView promoImage = (ImageView) baseViewHolder.b(R.id.imgPromo);
-            AppCompatImageView promoRoundedImage = (AppCompatImageView) baseViewHolder.b(R.id.txtPromoRounded);
-            TextView promoText = (TextView) baseViewHolder.b(R.id.txtPromo);
+            ViewGroup promoLayout = (ViewGroup) baseViewHolder.getView(R.id.view_promo);
+            ImageView promoImage = (ImageView) baseViewHolder.getView(R.id.imgPromo);
+            AppCompatImageView promoRoundedImage = (AppCompatImageView) baseViewHolder.getView(R.id.txtPromoRounded);
+            TextView promoText = (TextView) baseViewHolder.getView(R.id.txtPromo);
             boolean hasPromo = item.benefitImages.size() > 0;
             ViewExtensionsKt.toggleVisible(promoLayout, hasPromo, true);
             if (hasPromo) {
@@ -179,8 +179,8 @@ public final class ProductAdapterV2 extends BaseMultiItemQuickAdapter {
             ViewExtensionsKt.toggleVisible(priceWrapper, item.hasSellerPromo && !notProvided, true);
             priceNotFoundText.setText(item.infoLabel);
             ViewExtensionsKt.toggleVisibleWithDefaults(priceNotFoundText, notProvided, false, 2);
-            TextView bestPriceText = (TextView) baseViewHolder.b(R.id.tv_best_price);
-            ViewGroup bestPriceLayout = (ViewGroup) baseViewHolder.b(R.id.ll_best_price);
+            TextView bestPriceText = (TextView) baseViewHolder.getView(R.id.tv_best_price);
+            ViewGroup bestPriceLayout = (ViewGroup) baseViewHolder.getView(R.id.ll_best_price);
             // The best-price line needs a best-price quantity above 1 and a seller promo.
             boolean showBestPrice = item.bestPriceQty > 1 && item.hasSellerPromo;
             String buyLabel = this.o.getString(R.string.general_label_buy);
@@ -188,8 +188,8 @@ public final class ProductAdapterV2 extends BaseMultiItemQuickAdapter {
             bestPriceText.setText(format);
             ViewExtensionsKt.toggleVisibleWithDefaults(bestPriceLayout, showBestPrice, false, 2);
             ViewExtensionsKt.toggleVisible(vdcWrapper, item.isPromoAvailable, true);
-            TextView addToCartButton = (TextView) baseViewHolder.b(R.id.btn_add_to_cart);
-            baseViewHolder.a(addToCartButton.getId());
+            TextView addToCartButton = (TextView) baseViewHolder.getView(R.id.btn_add_to_cart);
+            baseViewHolder.addOnClickListener(addToCartButton.getId());
             String status = item.statusType;
             // statusType must be non-null, since a switch on a null String throws
             // NullPointerException. Statuses not listed leave the button's text and enabled state
@@ -223,10 +223,10 @@ public final class ProductAdapterV2 extends BaseMultiItemQuickAdapter {
                 addToCartButton.setBackgroundResource(R.drawable.bg_button_2);
                 addToCartButton.setTextColor(ContextCompat.getColor(this.o, R.color.white));
             }
-            ViewAnimator viewAnimator = (ViewAnimator) baseViewHolder.b(R.id.va_quantity);
-            EditText editText = (EditText) baseViewHolder.b(R.id.txtQty);
-            View increaseButton = baseViewHolder.b(R.id.btnIncreaseQty);
-            View decreaseButton = baseViewHolder.b(R.id.btnDecreaseQty);
+            ViewAnimator viewAnimator = (ViewAnimator) baseViewHolder.getView(R.id.va_quantity);
+            EditText editText = (EditText) baseViewHolder.getView(R.id.txtQty);
+            View increaseButton = baseViewHolder.getView(R.id.btnIncreaseQty);
+            View decreaseButton = baseViewHolder.getView(R.id.btnDecreaseQty);
             boolean hasQty = item.qtyLimit > 0;
             // Captured at bind time, so the step buttons act on the row's position as of this
             // bind.
@@ -247,13 +247,13 @@ public final class ProductAdapterV2 extends BaseMultiItemQuickAdapter {
             decreaseButton.setEnabled(item.hasSellerPromo);
             // Type-1 rows also dim the step wrappers and icons, not just the buttons.
             if (baseViewHolder.getItemViewType() == 1) {
-                ((FrameLayout) baseViewHolder.b(R.id.wrapperIncreaseQty)).setAlpha(getItemAlpha(item));
-                ((FrameLayout) baseViewHolder.b(R.id.wrapperDecreaseQty)).setAlpha(getItemAlpha(item));
-                ((ImageView) baseViewHolder.b(R.id.imgIncreaseQty)).setAlpha(getItemAlpha(item));
-                ((ImageView) baseViewHolder.b(R.id.imgDecreaseQty)).setAlpha(getItemAlpha(item));
+                ((FrameLayout) baseViewHolder.getView(R.id.wrapperIncreaseQty)).setAlpha(getItemAlpha(item));
+                ((FrameLayout) baseViewHolder.getView(R.id.wrapperDecreaseQty)).setAlpha(getItemAlpha(item));
+                ((ImageView) baseViewHolder.getView(R.id.imgIncreaseQty)).setAlpha(getItemAlpha(item));
+                ((ImageView) baseViewHolder.getView(R.id.imgDecreaseQty)).setAlpha(getItemAlpha(item));
             }
             if (baseViewHolder.getItemViewType() == 0) {
-                baseViewHolder.d(R.id.container_offer_stock, false);
+                baseViewHolder.setGone(R.id.container_offer_stock, false);
             }
             // The 1% threshold is tested on the rounded value, the same one displayed.
             double roundedPercent = ViewExtensionsKt.roundPercent(item.bestPriceDiscountPercent);

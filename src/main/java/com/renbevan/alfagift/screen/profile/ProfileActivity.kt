@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
-import app.base.navigation.NavigationClickListener
+import app.dialog.NavigationClickListener
 import app.di.component.ViewModelComponent
 import app.image.glide.GlideApp
 import app.profile.edit.BirthDateClickListener
@@ -31,7 +31,7 @@ import app.profile.edit.ProfilePhotoSourceListener
 import app.profile.edit.ProfileView
 import app.profile.edit.TakePictureClickListener
 import app.profile.edit.UserProfile
-import app.util.AppDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import app.util.hide
 import app.util.setupPhoneNumber
 import app.util.showToast
@@ -41,11 +41,13 @@ import com.renbevan.alfagift.databinding.ActivityProfileBinding
 import com.renbevan.alfagift.model.MemberAddress
 import com.renbevan.alfagift.model.request.UpdateProfileRequest
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.moe.pushlibrary.MoEHelper
-import d.u.a.a_2
+import com.tsongkha.spinnerdatepicker.DatePickerDialog
 import id.zelory.compressor.Compressor
 import io.reactivex.Flowable
 import io.reactivex.Observable
@@ -54,7 +56,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.Locale
-import o.a.a.b_2
+import pl.aprilapps.easyphotopicker.EasyImage
+import pl.aprilapps.easyphotopicker.MediaFile
+import pl.aprilapps.easyphotopicker.MediaSource
 
 class ProfileActivity : PermissionActivity(), ProfileView {
 
@@ -67,14 +71,14 @@ class ProfileActivity : PermissionActivity(), ProfileView {
   lateinit var viewModel: UserProfile
 
   private lateinit var geocoder: Geocoder
-  private lateinit var datePickerDialog: a_2
+  private lateinit var datePickerDialog: DatePickerDialog
   private var locationClient: FusedLocationProviderClient? = null
 
-  private var imagePicker: b_2? = null
+  private var imagePicker: EasyImage? = null
 
-  private var genderDialog: AppDialog? = null
-  private var maritalStatusDialog: AppDialog? = null
-  private var imagePickerDialog: AppDialog? = null
+  private var genderDialog: MaterialDialog? = null
+  private var maritalStatusDialog: MaterialDialog? = null
+  private var imagePickerDialog: MaterialDialog? = null
 
   override val formFields: UserProfile
     get() = viewModel
@@ -115,7 +119,7 @@ class ProfileActivity : PermissionActivity(), ProfileView {
     (binding as ActivityProfileBinding).viewToolbar.pageTitle.text =
         getString(R.string.menu_more_label_my_profile)
     (binding as ActivityProfileBinding).registerView.tilPhoneNumber.setupPhoneNumber()
-    with(activityComponent as ViewModelComponent) {
+    with(getActivityComponent() as ViewModelComponent) {
       val accountUseCase = appComponent.accountService()
       presenter = EditProfilePresenter(accountUseCase)
     }
@@ -134,7 +138,7 @@ class ProfileActivity : PermissionActivity(), ProfileView {
       imageProfileRequiredMessage = getString(R.string.validation_image_profile_required)
       postCodeLengthMessage = getString(R.string.validation_postcode_length)
     }
-    imagePicker = b_2.b_3(this).a()
+    imagePicker = EasyImage.Builder(this).build()
 
     // presenter and viewModel must be assigned first, since formFields reads the lateinit
     // viewModel and throws if it is unset.
@@ -157,11 +161,10 @@ class ProfileActivity : PermissionActivity(), ProfileView {
     // Built once and reused; show is skipped while it is open, so repeated taps don't stack
     // dialogs.
     if (imagePickerDialog == null) {
-      val builder = AppDialog.CustomAlertDialogBuilder(this)
+      val builder = MaterialDialog.Builder(this)
       builder.items(R.array.image_picker)
-      builder.itemsCallback = ProfilePhotoSourceListener(this)
-      builder.singleChoiceCallback = null
-      imagePickerDialog = AppDialog(builder)
+      builder.itemsCallback(ProfilePhotoSourceListener(this))
+      imagePickerDialog = builder.build()
     }
     if (imagePickerDialog!!.isShowing.not()) {
       imagePickerDialog!!.show()
@@ -174,15 +177,15 @@ class ProfileActivity : PermissionActivity(), ProfileView {
 
   override fun showPostalError() {
     if (maritalStatusDialog == null) {
-      val builder = AppDialog.CustomAlertDialogBuilder(this)
+      val builder = MaterialDialog.Builder(this)
       with(builder) {
         title(R.string.register_hint_marital_status)
         items(R.array.marital_status)
         // viewModel.maritalStatusId is read only when the dialog is first built.
-        singleChoice(viewModel.maritalStatusId, MaritalStatusSelectedListener(this@ProfileActivity))
+        itemsCallbackSingleChoice(viewModel.maritalStatusId, MaritalStatusSelectedListener(this@ProfileActivity))
         positiveText(R.string.ok)
       }
-      maritalStatusDialog = AppDialog(builder)
+      maritalStatusDialog = builder.build()
     }
     if (maritalStatusDialog!!.isShowing.not()) {
       maritalStatusDialog!!.show()
@@ -206,7 +209,7 @@ class ProfileActivity : PermissionActivity(), ProfileView {
         }
       }
       GlideApp.with(imageView.context).load(uri)
-          .apply(RequestOptions().m(R.drawable.default_image))
+          .apply(RequestOptions().error(R.drawable.default_image))
           .into(imageView)
     }
   }
@@ -246,7 +249,7 @@ class ProfileActivity : PermissionActivity(), ProfileView {
       throw IllegalArgumentException("Max date is not after Min date")
     }
 
-    datePickerDialog = a_2(this, -1, -1, listener, initialDate, minDate, maxDay, true, true)
+    datePickerDialog = DatePickerDialog(this, -1, -1, listener, initialDate, minDate, maxDay, true, true)
   }
 
   override fun clearAddressFields() {
@@ -277,8 +280,8 @@ class ProfileActivity : PermissionActivity(), ProfileView {
       // Downloads viewModel.idNumber to a local file, and photoUri then points at that file, so
       // compressProfileImage can read it.
       Glide.with(this@ProfileActivity).asFile().load(viewModel.idNumber)
-          .into(object : d.e.a.q.j.h_2<File>() {
-            override fun b(resource: File, transition: d.e.a.q.k.b_2<in File>?) {
+          .into(object : SimpleTarget<File>() {
+            override fun onResourceReady(resource: File, transition: Transition<in File>?) {
               viewModel.photoUri = Uri.fromFile(resource)
               val imageView = (binding as ActivityProfileBinding).ivProfile
               if (imageView.context != null) {
@@ -290,7 +293,7 @@ class ProfileActivity : PermissionActivity(), ProfileView {
                   }
                 }
                 GlideApp.with(imageView.context).load(resource)
-                    .apply(RequestOptions().m(R.drawable.default_image))
+                    .apply(RequestOptions().error(R.drawable.default_image))
                     .into(imageView)
               }
             }
@@ -330,7 +333,7 @@ class ProfileActivity : PermissionActivity(), ProfileView {
   }
 
   override fun onProfileSaved(profile: UpdateProfileRequest) {
-    val moengage = MoEHelper.b(this)
+    val moengage = MoEHelper.getInstance(this)
     val sdf = SimpleDateFormat("yyyy-MM-dd")
     val sdf2 = SimpleDateFormat("EEEE, dd MMMM yyyy, HH:mm")
     // Parses the "yyyy-MM-dd" birth date, formats it with the second pattern, then parses that
@@ -340,32 +343,32 @@ class ProfileActivity : PermissionActivity(), ProfileView {
 
     // Name, email, gender, address and marital status are sent only when non-null; phone and birth
     // date are always sent.
-    profile.name?.let { moengage.n("USER_ATTRIBUTE_USER_NAME", it) }
-    profile.email?.let { moengage.n("USER_ATTRIBUTE_USER_EMAIL", it) }
+    profile.name?.let { moengage.setUserAttribute("USER_ATTRIBUTE_USER_NAME", it) }
+    profile.email?.let { moengage.setUserAttribute("USER_ATTRIBUTE_USER_EMAIL", it) }
     profile.gender?.let {
       // Only "M" maps to 1; every other value, including an empty string, maps to 2.
       when (profile.gender) {
-        "M" -> moengage.f(1)
-        else -> moengage.f(2)
+        "M" -> moengage.setGender(1)
+        else -> moengage.setGender(2)
       }
     }
-    moengage.g(profile.phone)
-    moengage.e(bd)
-    profile.address?.let { moengage.n("ADDRESS", it) }
-    profile.maritalStatus?.let { moengage.n("MARITAL_STATUS", it) }
+    moengage.setNumber(profile.phone)
+    moengage.setBirthDate(bd)
+    profile.address?.let { moengage.setUserAttribute("ADDRESS", it) }
+    profile.maritalStatus?.let { moengage.setUserAttribute("MARITAL_STATUS", it) }
   }
 
   override fun showSavingState() {
     if (genderDialog == null) {
-      val builder = AppDialog.CustomAlertDialogBuilder(this)
+      val builder = MaterialDialog.Builder(this)
       with(builder) {
         title(R.string.register_hint_gender)
         items(R.array.gender)
         // viewModel.genderId is read only when the dialog is first built.
-        singleChoice(viewModel.genderId, GenderSelectedListener(this@ProfileActivity))
+        itemsCallbackSingleChoice(viewModel.genderId, GenderSelectedListener(this@ProfileActivity))
         positiveText(R.string.ok)
       }
-      genderDialog = AppDialog(builder)
+      genderDialog = builder.build()
     }
     if (genderDialog!!.isShowing.not()) {
       genderDialog!!.show()
@@ -380,18 +383,18 @@ class ProfileActivity : PermissionActivity(), ProfileView {
     super.onActivityResult(requestCode, resultCode, data)
     // Request codes used by the image picker
     if (requestCode == 34962 || requestCode == 34964) {
-      imagePicker?.c(requestCode, resultCode, data, this, object : o.a.a.a_2 {
-        override fun a(error: Throwable, source: o.a.a.f_2) {
+      imagePicker?.handleActivityResult(requestCode, resultCode, data, this, object : EasyImage.Callbacks {
+        override fun onImagePickerError(error: Throwable, source: MediaSource) {
           presenter.onImagePickerError(error.localizedMessage)
         }
 
-        override fun b(imageFiles: Array<o.a.a.e_2>, source: o.a.a.f_2) {
+        override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: MediaSource) {
           // Only the first picked file is used; an empty array would throw here.
-          presenter.onImagePicked(Uri.fromFile(imageFiles[0].j_3))
+          presenter.onImagePicked(Uri.fromFile(imageFiles[0].file))
         }
 
         // Cancelling the picker leaves the current photo unchanged.
-        override fun c(source: o.a.a.f_2) {}
+        override fun onCanceled(source: MediaSource) {}
       })
     }
   }

@@ -17,9 +17,9 @@ import com.renbevan.alfagift.databinding.ActivityPromotionBinding;
 import com.renbevan.alfagift.databinding.ToolbarViewBinding;
 import com.renbevan.alfagift.screen.promo.catalog.v2.PromoCatalogFragmentV2;
 
-import app.main.feature.base.toolbar.NavigationClickListener;
+import app.dialog.NavigationClickListener;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the promo catalog fragment under a toolbar titled "Promo", with the up arrow shown and the
@@ -28,7 +28,7 @@ import j.o.c.Intrinsics;
 public final class PromoActivity extends BaseActivity {
     @Override // com.renbevan.alfagift.base.v2.BaseActivity
     public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
-        Intrinsics.g(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         // Inflated with no parent and not attached; the root is cast to ConstraintLayout when the
         // binding is built.
         View view = layoutInflater.inflate(R.layout.activity_promotion, null, false);
@@ -42,7 +42,7 @@ public final class PromoActivity extends BaseActivity {
                 ToolbarViewBinding toolbarViewBinding = ToolbarViewBinding.bind(viewToolbar);
                 ActivityPromotionBinding inflate = new ActivityPromotionBinding((ConstraintLayout) view, containerFragment,
                         toolbarViewBinding);
-                Intrinsics.f(inflate, "inflate(layoutInflater)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
                 return inflate;
             }
         }
@@ -55,7 +55,7 @@ public final class PromoActivity extends BaseActivity {
     @Override // com.renbevan.alfagift.base.v2.BaseActivity
     public void setupToolbar() {
         Toolbar toolbar = ((ActivityPromotionBinding) getBinding()).viewToolbar.toolbar;
-        Intrinsics.f(toolbar, "binding.viewToolbar.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.viewToolbar.toolbar");
         // Must run before getSupportActionBar(), which is why both calls below are null-checked.
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();

@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util.ViewExtensionsKt;
-import app.main.feature.ui.cart.model.CartItem;
+import app.cart.rx.CartItem;
 import app.basket.promo.PromoItemModel;
 import app.ui.search.edittext.DebouncedSearchInput;
 import app.ui.search.edittext.SearchEditTextBinder;
@@ -35,9 +35,9 @@ import app.promo.adapter.QtyBindingDetailClickListener;
 import app.promo.adapter.QtyEditTextClickListener;
 import app.promo.adapter.QtyInputHandler;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s.a.a_2;
+import timber.log.Timber;
 
 /**
  * Adapter for five row kinds selected by getViewType(): 0 promo header, 1 and 2 popup product
@@ -54,18 +54,18 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
 
         public ViewHolder(View view) {
             super(view);
-            Intrinsics.g(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.rootView = view;
         }
     }
 
     public PromoMultiAdapter() {
         super(null);
-        z(0, R.layout.item_promo_header_list);
-        z(1, R.layout.item_promo_popup);
-        z(2, R.layout.item_promo_popup);
-        z(3, R.layout.view_divider);
-        z(4, R.layout.tebus_item_header);
+        addItemType(0, R.layout.item_promo_header_list);
+        addItemType(1, R.layout.item_promo_popup);
+        addItemType(2, R.layout.item_promo_popup);
+        addItemType(3, R.layout.view_divider);
+        addItemType(4, R.layout.tebus_item_header);
     }
 
     /**
@@ -76,13 +76,13 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
         CartItem cartItem = promoItemModel.getProduct();
         if (cartItem != null) {
             TextView textView = itemPromoPopupBinding.tvWarehouse;
-            Intrinsics.f(textView, "tvWarehouse");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvWarehouse");
             ViewExtensionsKt.setVisibility$default(textView, cartItem.isPromoAvailable(), false, 2);
             ImageView imageView = itemPromoPopupBinding.ivWarehouse;
-            Intrinsics.f(imageView, "ivWarehouse");
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivWarehouse");
             ViewExtensionsKt.setVisibility$default(imageView, cartItem.isPromoAvailable(), false, 2);
             ConstraintLayout constraintLayout = itemPromoPopupBinding.containerProduct;
-            Intrinsics.f(constraintLayout, "containerProduct");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "containerProduct");
             // Collapsed rows are hidden and also sized 0x0; expanded rows get MATCH_PARENT width
             // (-1) and WRAP_CONTENT height (-2).
             ViewExtensionsKt.setVisibility$default(constraintLayout, promoItemModel.isExpanded(), false, 2);
@@ -94,7 +94,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
             itemPromoPopupBinding.textViewThird.setText(cartItem.getProductName());
             itemPromoPopupBinding.textViewFourth.setText(ViewExtensionsKt.formatPrice(cartItem.getAfterPrice()));
             ImageView imageView2 = itemPromoPopupBinding.imgProduct;
-            Intrinsics.f(imageView2, "imgProduct");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "imgProduct");
             ViewExtensionsKt.loadImage$default(imageView2, cartItem.getImageFileName(), false, false, 0, 0, 0, 62);
             itemPromoPopupBinding.textViewSecond.setText(ViewExtensionsKt.formatPrice(cartItem.getPrice()));
             TextView textView2 = itemPromoPopupBinding.textViewSecond;
@@ -105,45 +105,45 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
             // removes the quantity block from the layout.
             if (promoItemModel.getViewType() == 2) {
                 FrameLayout frameLayout = itemPromoPopupBinding.cbWrapperBox;
-                Intrinsics.f(frameLayout, "cbWrapperBox");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "cbWrapperBox");
                 ViewExtensionsKt.hide(frameLayout);
                 View view = itemPromoPopupBinding.viewMarginLeft;
-                Intrinsics.f(view, "viewMarginLeft");
+                Intrinsics.checkNotNullExpressionValue(view, "viewMarginLeft");
                 ViewExtensionsKt.show(view);
                 LinearLayout linearLayout = itemPromoPopupBinding.containerQuantity.root;
-                Intrinsics.f(linearLayout, "containerQuantity.root");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "containerQuantity.root");
                 ViewExtensionsKt.setGone(linearLayout);
             } else {
                 FrameLayout frameLayout2 = itemPromoPopupBinding.cbWrapperBox;
-                Intrinsics.f(frameLayout2, "cbWrapperBox");
+                Intrinsics.checkNotNullExpressionValue(frameLayout2, "cbWrapperBox");
                 ViewExtensionsKt.show(frameLayout2);
                 View view2 = itemPromoPopupBinding.viewMarginLeft;
-                Intrinsics.f(view2, "viewMarginLeft");
+                Intrinsics.checkNotNullExpressionValue(view2, "viewMarginLeft");
                 ViewExtensionsKt.hide(view2);
                 itemPromoPopupBinding.checkBox.setChecked(cartItem.isActive());
                 ViewQuantityV3Binding viewQuantityV3Binding = itemPromoPopupBinding.containerQuantity;
                 FrameLayout frameLayout3 = viewQuantityV3Binding.wrapperDecreaseQty;
-                Intrinsics.f(frameLayout3, "it.wrapperDecreaseQty");
+                Intrinsics.checkNotNullExpressionValue(frameLayout3, "it.wrapperDecreaseQty");
                 ViewExtensionsKt.setTextColorOrDefault(frameLayout3, cartItem.isActive(), true);
                 FrameLayout frameLayout4 = viewQuantityV3Binding.wrapperIncreaseQty;
-                Intrinsics.f(frameLayout4, "it.wrapperIncreaseQty");
+                Intrinsics.checkNotNullExpressionValue(frameLayout4, "it.wrapperIncreaseQty");
                 ViewExtensionsKt.setTextColorOrDefault(frameLayout4, cartItem.isActive(), true);
                 viewQuantityV3Binding.txtQty.setText(String.valueOf(cartItem.getQtyLimit()));
                 EditText editText = viewQuantityV3Binding.txtQty;
                 // Puts the cursor after the last digit of the text just set.
                 editText.setSelection(editText.getText().toString().length());
                 EditText editText2 = viewQuantityV3Binding.txtQty;
-                Intrinsics.f(editText2, "it.txtQty");
+                Intrinsics.checkNotNullExpressionValue(editText2, "it.txtQty");
                 ViewExtensionsKt.setVisibility$default(editText2, cartItem.isActive(), false, 2);
                 EditText editText3 = viewQuantityV3Binding.txtQty;
-                Intrinsics.f(editText3, "it.txtQty");
+                Intrinsics.checkNotNullExpressionValue(editText3, "it.txtQty");
                 BeforeChangeQtyHandler beforeChangeQtyHandler = new BeforeChangeQtyHandler(adapter, viewHolder);
                 AfterChangeQtyHandler afterChangeQtyHandler = new AfterChangeQtyHandler(adapter, viewHolder);
                 // Quantity edits are debounced by 700 ms; the before and after handlers receive
                 // the adapter and this holder.
                 DebouncedSearchInput debouncedSearchInput = new DebouncedSearchInput(editText3, 700L, beforeChangeQtyHandler, afterChangeQtyHandler);
                 EditText editText4 = viewQuantityV3Binding.txtQty;
-                Intrinsics.f(editText4, "it.txtQty");
+                Intrinsics.checkNotNullExpressionValue(editText4, "it.txtQty");
                 new SearchEditTextBinder(editText4, new QtyInputHandler(debouncedSearchInput, adapter, viewHolder));
                 debouncedSearchInput.setTextSafely(String.valueOf(cartItem.getQtyLimit()));
                 itemPromoPopupBinding.separatorView.setOnClickListener(new QtyEditTextClickListener(adapter, viewHolder, debouncedSearchInput));
@@ -155,43 +155,43 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                 if (cartItem.getStockMessage().length() > 0) {
                     itemPromoPopupBinding.checkBox.setAlpha((cartItem.getStock() == null || cartItem.getStock().intValue() != 0 || cartItem.isActive()) ? 1.0f : 0.5f);
                     ConstraintLayout constraintLayout2 = itemPromoPopupBinding.root;
-                    Intrinsics.f(constraintLayout2, "root");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout2, "root");
                     ViewExtensionsKt.setVisibility$default(constraintLayout2, cartItem.isActive() || cartItem.getStock() == null || cartItem.getStock().intValue() != 0, false, 2);
                 } else {
                     ConstraintLayout constraintLayout3 = itemPromoPopupBinding.root;
-                    Intrinsics.f(constraintLayout3, "root");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout3, "root");
                     ViewExtensionsKt.show(constraintLayout3);
                 }
             }
             View view3 = itemPromoPopupBinding.divider;
-            Intrinsics.f(view3, "divider");
+            Intrinsics.checkNotNullExpressionValue(view3, "divider");
             // Divider and dashed line are mutually exclusive: checked rows show the divider,
             // unchecked rows the dashed line.
             ViewExtensionsKt.setVisibility$default(view3, promoItemModel.getChecked(), false, 2);
             View view4 = itemPromoPopupBinding.viewDashLine;
-            Intrinsics.f(view4, "viewDashLine");
+            Intrinsics.checkNotNullExpressionValue(view4, "viewDashLine");
             ViewExtensionsKt.setVisibility$default(view4, !promoItemModel.getChecked(), false, 2);
             if (promoItemModel.getProduct() != null && promoItemModel.getProduct().isPriceHidden()) {
                 // The bundle quantity row appears only for hidden-price products with a bundle
                 // quantity above 1; a bundle of 1 keeps it gone.
                 if (cartItem.getBundleQty() > 1) {
                     LinearLayout linearLayout3 = itemPromoPopupBinding.layQtyTebus;
-                    Intrinsics.f(linearLayout3, "layQtyTebus");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout3, "layQtyTebus");
                     ViewExtensionsKt.show(linearLayout3);
                     itemPromoPopupBinding.textViewSixth.setText(adapter.o.getString(R.string.title_adapter_qty_bundle, Integer.valueOf(cartItem.getBundleQty())));
                 } else {
                     LinearLayout linearLayout4 = itemPromoPopupBinding.layQtyTebus;
-                    Intrinsics.f(linearLayout4, "layQtyTebus");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout4, "layQtyTebus");
                     ViewExtensionsKt.setGone(linearLayout4);
                 }
             } else {
                 LinearLayout linearLayout2 = itemPromoPopupBinding.layQtyTebus;
-                Intrinsics.f(linearLayout2, "layQtyTebus");
+                Intrinsics.checkNotNullExpressionValue(linearLayout2, "layQtyTebus");
                 ViewExtensionsKt.setGone(linearLayout2);
             }
             itemPromoPopupBinding.txtPromoWarning.setText(cartItem.getStockMessage());
             TextView textView3 = itemPromoPopupBinding.txtPromoWarning;
-            Intrinsics.f(textView3, "txtPromoWarning");
+            Intrinsics.checkNotNullExpressionValue(textView3, "txtPromoWarning");
             // The warning text is shown only when the stock message is non-empty.
             ViewExtensionsKt.setVisibility$default(textView3, cartItem.getStockMessage().length() > 0, false, 2);
         }
@@ -202,8 +202,8 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
      * with no model or no product are ignored.
      */
     public static final void onQuantityTextChanged(PromoMultiAdapter adapter, String str, ViewHolder viewHolder) {
-        a_2.a_3 logger = a_2.a;
-        logger.a(Intrinsics.l("processAfterChange -> text=", str));
+        Timber.Forest logger = Timber.Forest;
+        logger.d(Intrinsics.stringPlus("processAfterChange -> text=", str));
         int position = viewHolder.getBindingAdapterPosition() + 0;
         PromoItemModel promoItemModel = (PromoItemModel) adapter.getItem(viewHolder.getBindingAdapterPosition() + 0);
         if (promoItemModel != null) {
@@ -242,11 +242,11 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
     }
 
     @Override
-    public void e(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, Object item) {
         ViewHolder viewHolder = (ViewHolder) holder;
         PromoItemModel promoItemModel = (PromoItemModel) item;
-        Intrinsics.g(viewHolder, "holder");
-        Intrinsics.g(promoItemModel, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(promoItemModel, "item");
         int viewType = promoItemModel.getViewType();
         if (viewType == 0) {
             View rootView = viewHolder.rootView;
@@ -277,7 +277,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                                         if (wrapperQty != null) {
                                             ItemPromoHeaderListBinding bind = new ItemPromoHeaderListBinding((LinearLayout) rootView, divider,
                                                     imgLabelGratis, ivPromoExpand, tvDescQty, tvPromoName, tvQty, tvTitle, wrapperQty);
-                                            Intrinsics.f(bind, "bind(v)");
+                                            Intrinsics.checkNotNullExpressionValue(bind, "bind(v)");
                                             CartItem product = promoItemModel.getProduct();
                                             // Without a product the header returns before any
                                             // text, visibility or listener is set.
@@ -290,7 +290,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                                             // is the claimable state, shown in blue with the
                                             // limit. Other values leave these views untouched.
                                             if (promoItemModel.getQuantity() == 1) {
-                                                Intrinsics.f(wrapperQty, "it");
+                                                Intrinsics.checkNotNullExpressionValue(wrapperQty, "it");
                                                 ViewExtensionsKt.setVisibility$default(wrapperQty, product.getRemainingQty() > 0, false, 2);
                                                 wrapperQty.setBackground(ContextCompat.getDrawable(this.o, R.color.bottom_menu_inactive_color));
                                                 tvDescQty.setText(this.o.getString(R.string.label_promo_not_enough));
@@ -298,7 +298,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                                                 tvQty.setText(this.o.getString(R.string.less_than_qty, String.valueOf(product.getRemainingQty())));
                                                 tvQty.setTextColor(ContextCompat.getColor(this.o, R.color.red4));
                                             } else if (promoItemModel.getQuantity() == 2) {
-                                                Intrinsics.f(wrapperQty, "it");
+                                                Intrinsics.checkNotNullExpressionValue(wrapperQty, "it");
                                                 ViewExtensionsKt.show(wrapperQty);
                                                 wrapperQty.setBackground(ContextCompat.getDrawable(this.o, R.color.blue5_promo));
                                                 tvDescQty.setText(this.o.getString(R.string.claimable_label_max_qty_take));
@@ -311,11 +311,11 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                                             if (!promoItemModel.isExpanded()) {
                                                 tvPromoName.setMaxLines(2);
                                             }
-                                            Intrinsics.f(divider, "divider");
+                                            Intrinsics.checkNotNullExpressionValue(divider, "divider");
                                             // The divider shows only while collapsed, and the icon
                                             // toggles between the expand and collapse images.
                                             ViewExtensionsKt.setVisibility$default(divider, !promoItemModel.isExpanded(), false, 2);
-                                            Intrinsics.f(ivPromoExpand, "ivPromoExpand");
+                                            Intrinsics.checkNotNullExpressionValue(ivPromoExpand, "ivPromoExpand");
                                             ViewExtensionsKt.setImageRes(ivPromoExpand, promoItemModel.isExpanded() ? R.drawable.ic_collapse : R.drawable.ic_expand);
                                             ivPromoExpand.setOnClickListener(new PromoItemDetailClickListener(this, viewHolder, promoItemModel));
                                             return;
@@ -331,20 +331,20 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else if (viewType == 1) {
             ItemPromoPopupBinding bind2 = ItemPromoPopupBinding.bind(viewHolder.rootView);
-            Intrinsics.f(bind2, "bind(v)");
+            Intrinsics.checkNotNullExpressionValue(bind2, "bind(v)");
             bindPopupItem(this, bind2, viewHolder, promoItemModel);
         } else if (viewType == 2) {
             ItemPromoPopupBinding bind3 = ItemPromoPopupBinding.bind(viewHolder.rootView);
-            Intrinsics.f(bind3, "bind(v)");
+            Intrinsics.checkNotNullExpressionValue(bind3, "bind(v)");
             bindPopupItem(this, bind3, viewHolder, promoItemModel);
         } else if (viewType == 3) {
             ViewDividerBinding bind4 = ViewDividerBinding.bind(viewHolder.rootView);
-            Intrinsics.f(bind4, "bind(v)");
+            Intrinsics.checkNotNullExpressionValue(bind4, "bind(v)");
             // The divider is full width and spacing_normal tall.
             bind4.dividerLine.setLayoutParams(new LinearLayout.LayoutParams(-1, this.o.getResources().getDimensionPixelSize(R.dimen.spacing_normal)));
         } else if (viewType == 4) {
             TebusItemHeaderBinding bind5 = TebusItemHeaderBinding.bind(viewHolder.rootView);
-            Intrinsics.f(bind5, "bind(v)");
+            Intrinsics.checkNotNullExpressionValue(bind5, "bind(v)");
             CartItem product2 = promoItemModel.getProduct();
             if (product2 != null) {
                 // Max quantity 3 selects the gratis header and 4 the tebus murah header. Any other
@@ -365,7 +365,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                     if (product2.getPromoDiscount() < 1.0d) {
                         bind5.tebusHeaderDesc.setText(product2.getPromoName());
                         FrameLayout frameLayout = bind5.frameLayout;
-                        Intrinsics.f(frameLayout, "frameLayout");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout, "frameLayout");
                         ViewExtensionsKt.hide(frameLayout);
                         if (!promoItemModel.isExpanded()) {
                             bind5.tebusHeaderDesc.setMaxLines(2);
@@ -384,12 +384,12 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                     }
                 }
                 FrameLayout frameLayout2 = bind5.promoPotential;
-                Intrinsics.f(frameLayout2, "promoPotential");
+                Intrinsics.checkNotNullExpressionValue(frameLayout2, "promoPotential");
                 // promoPotential shows only for quantity 1 and flPromo only for quantity 2; other
                 // quantities hide both.
                 ViewExtensionsKt.setVisibility$default(frameLayout2, promoItemModel.getQuantity() == 1, false, 2);
                 FrameLayout frameLayout3 = bind5.flPromo;
-                Intrinsics.f(frameLayout3, "flPromo");
+                Intrinsics.checkNotNullExpressionValue(frameLayout3, "flPromo");
                 ViewExtensionsKt.setVisibility$default(frameLayout3, promoItemModel.getQuantity() == 2, false, 2);
                 if (promoItemModel.getQuantity() == 1) {
                     bind5.textMinimumSpend.setText(this.o.getString(R.string.less_than, ViewExtensionsKt.formatNumber(product2.getRemainingAmount())));
@@ -397,10 +397,10 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                     bind5.textQuantity.setText(this.o.getString(R.string.total_quantity, String.valueOf(product2.getQtyLimit())));
                 }
                 View view2 = bind5.divider;
-                Intrinsics.f(view2, "divider");
+                Intrinsics.checkNotNullExpressionValue(view2, "divider");
                 ViewExtensionsKt.setVisibility$default(view2, !promoItemModel.isExpanded(), false, 2);
                 ImageView imageView2 = bind5.imageExpandOrShrink;
-                Intrinsics.f(imageView2, "imageExpandOrShrink");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "imageExpandOrShrink");
                 ViewExtensionsKt.setImageRes(imageView2, promoItemModel.isExpanded() ? R.drawable.ic_collapse : R.drawable.ic_expand);
                 bind5.imageExpandOrShrink.setOnClickListener(new PromoItemClickListener(this, viewHolder, promoItemModel));
             }
@@ -427,13 +427,13 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
         BaseViewHolder viewHolder = (ViewHolder) holder;
-        Intrinsics.g(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         super.onViewRecycled(viewHolder);
         // Runs for every view type. Any exception from the image lookup or clearing is printed and
         // swallowed so recycling goes on.
         try {
-            View imageView = viewHolder.b(R.id.imgProduct);
-            Intrinsics.f(imageView, "holder.getView<ImageView>(R.id.imgProduct)");
+            View imageView = viewHolder.getView(R.id.imgProduct);
+            Intrinsics.checkNotNullExpressionValue(imageView, "holder.getView<ImageView>(R.id.imgProduct)");
             ViewExtensionsKt.clearImage(imageView);
         } catch (Exception e) {
             e.printStackTrace();

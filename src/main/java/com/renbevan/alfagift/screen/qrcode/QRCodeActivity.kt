@@ -25,7 +25,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
 
-import app.util.AppDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import app.util.createQrBitmap
 import app.util.formatTime
 import app.util.setDrawableResource
@@ -82,7 +82,7 @@ class QRCodeActivity : BaseActivity(), QRCodeView {
     }
 
     override fun injectDependencies() {
-        val appComponent = (activityComponent as ViewModelComponent)
+        val appComponent = (getActivityComponent() as ViewModelComponent)
         viewModel = PointProtectionState()
         presenter = QRCodePresenter(
             appComponent.appComponent.accountService(),
@@ -256,15 +256,15 @@ class QRCodeActivity : BaseActivity(), QRCodeView {
             // The dialog is built once and reused, so its texts and listeners are set again on
             // every call.
             if (dialog == null) {
-                dialog = AppDialog(AppDialog.CustomAlertDialogBuilder(this@QRCodeActivity).apply {
-                    isCancelable = true
-                    cancelOnOutsideTouch = false
-                    layout(R.layout.dialog_confirmation_point_protection, false)
-                })
+                dialog = MaterialDialog.Builder(this@QRCodeActivity).apply {
+                    limitIconToDefaultSize()
+                    canceledOnTouchOutside(false)
+                    customView(R.layout.dialog_confirmation_point_protection, false)
+                }.build()
             }
 
             // The dialog cannot be null here because it is created just above when missing.
-            val contentView: View? = dialog!!.layout.root
+            val contentView: View? = dialog!!.customView
 
             if (titleRes == null) contentView?.findViewById<TextView>(R.id.txtTitle)?.visibility = View.GONE
             titleRes?.let { contentView?.findViewById<TextView>(R.id.txtTitle)?.setText(it) }

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Geocoder;
 import android.net.Uri;
-import android.support.design.widget.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.a.h_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.core.main.ViewIds;
 import app.core.main.base.BaseActivity2;
 import app.core.main.di.component.ActivityComponent;
@@ -35,45 +35,57 @@ import app.core.main.screen.register.MaritalStatusChoiceListener;
 import app.core.main.screen.register.MemberAddressOnSubscribe;
 import app.core.main.screen.register.MembershipInfoCloseListener;
 import app.core.main.screen.register.PhotoLoadTarget;
-import app.core.main.screen.register.RegisterPresenter;
-import app.core.main.screen.register.RegisterPresenterImpl;
-import app.core.main.screen.register.RegisterView;
+import app.register.listeners.RegisterPresenter;
+import app.register.listeners.RegisterPresenterImpl;
+import app.register.listeners.RegisterView;
 import app.core.main.screen.register.RegisterViewModel;
 import app.core.main.screen.register.TncCheckedChangeListener;
 import app.core.main.social.login.helper.LoginWithFacebook;
 import app.core.main.social.login.helper.LoginWithGoogle;
-import b.f.a.k_2;
-import b.i.l_2;
-import b.l.b.a.p.C;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+
+import id.zelory.compressor.Compressor;
+import com.facebook.CallbackManager;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.base.WebViewActivity;
 import com.renbevan.alfagift.model.MemberAddress;
 import com.renbevan.alfagift.screen.login.password.create.CreatePasswordActivity;
 import com.facebook.login.widget.LoginButton;
+import com.tsongkha.spinnerdatepicker.DatePickerDialog;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.b.b.d_2;
+import pl.aprilapps.easyphotopicker.EasyImage;
 
 import unnamed.RegisterClickListener;
 
 import java.io.File;
 import java.util.Calendar;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 public class RegisterActivity extends BaseActivity2 implements RegisterView {
     public RegisterViewModel viewModel;
     public LoginWithGoogle loginWithGoogle;
     public LoginWithFacebook loginWithFacebook;
-    public b.s.a.c_2 datePickerDialog;
-    public h_2 genderDialog;
-    public h_2 maritalStatusDialog;
-    public h_2 imagePickerDialog;
-    public h_2 membershipInfoDialog;
-    public b.l.b.a.j.a_2 fusedLocationClient;
+    public DatePickerDialog datePickerDialog;
+    public MaterialDialog genderDialog;
+    public MaterialDialog maritalStatusDialog;
+    public MaterialDialog imagePickerDialog;
+    public MaterialDialog membershipInfoDialog;
+    public FusedLocationProviderClient fusedLocationClient;
     public Geocoder geocoder;
     public HashMap viewCache;
     public RegisterPresenter presenter;
@@ -103,9 +115,9 @@ public class RegisterActivity extends BaseActivity2 implements RegisterView {
     }
 
     @Override
-    public f.b.m_2<MemberAddress> observeMemberAddress() {
+    public Observable<MemberAddress> observeMemberAddress() {
         // Each call returns a new observable over this activity.
-        f.b.m_2 observable = f.b.m_2.a(new MemberAddressOnSubscribe(this));
+        Observable observable = Observable.create(new MemberAddressOnSubscribe(this));
         return observable;
     }
 
@@ -118,18 +130,18 @@ public class RegisterActivity extends BaseActivity2 implements RegisterView {
     }
 
     @Override
-    public f.b.h_2<File> compressProfileImage() {
+    public Flowable<File> compressProfileImage() {
         // Precondition: an image URI must be set. A null path makes the File constructor throw
         // NullPointerException.
         Uri imageUri = viewModel.imageUri;
         String path = imageUri != null ? imageUri.getPath() : null;
         File file = new File(path);
-        e.a.a.b_2 compressor = new e.a.a.b_2(this);
+        Compressor compressor = new Compressor(this);
         // The image is recompressed to JPEG at quality 80 out of 100.
-        compressor.d = 80;
-        compressor.c = Bitmap.CompressFormat.JPEG;
+        compressor.setQuality(80);
+        compressor.setCompressFormat(Bitmap.CompressFormat.JPEG);
         String name = file.getName();
-        f.b.h_2 flowable = f.b.h_2.a(new e.a.a.a_2(compressor, file, name));
+        Flowable flowable = compressor.compressToFileAsFlowable(file, name);
         return flowable;
     }
 
@@ -204,10 +216,9 @@ public class RegisterActivity extends BaseActivity2 implements RegisterView {
         address.setText(viewModel.address);
         EditText dob = (EditText) findCachedView(ViewIds.etDob);
         dob.setText(viewModel.dob);
-        k_2 request = b.f.a.c_2.c(this).a(this).e();
-        request.h = viewModel.photoUrl;
-        request.m = true;
-        request.a(new PhotoLoadTarget(this), null, request.a());
+        RequestBuilder request = Glide.with(this).asFile();
+        request.load(viewModel.photoUrl);
+        request.into(new PhotoLoadTarget(this));
     }
 
     @Override
@@ -228,10 +239,10 @@ public class RegisterActivity extends BaseActivity2 implements RegisterView {
         // The membership dialog is built once and then reused. The close listener is attached only
         // when it is first built.
         if (membershipInfoDialog == null) {
-            h_2.a_2 builder = new h_2.a_2(this);
-            builder.a(R.layout.dialog_membership_info, false);
-            membershipInfoDialog = new h_2(builder);
-            View customView = membershipInfoDialog.c.s;
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+            builder.customView(R.layout.dialog_membership_info, false);
+            membershipInfoDialog = builder.build();
+            View customView = membershipInfoDialog.getCustomView();
             // If the custom layout was not inflated, the dialog still shows but has no close
             // button handler.
             if (customView != null) {
@@ -257,11 +268,10 @@ public class RegisterActivity extends BaseActivity2 implements RegisterView {
     @Override
     public void showImagePicker() {
         if (imagePickerDialog == null) {
-            h_2.a_2 builder = new h_2.a_2(this);
-            builder.b(R.array.image_picker);
-            builder.E = new ImagePickerListener(this);
-            builder.G = null;
-            imagePickerDialog = builder.a();
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+            builder.items(R.array.image_picker);
+            builder.itemsCallback(new ImagePickerListener(this));
+            imagePickerDialog = builder.build();
         }
         Dialog dialog = imagePickerDialog;
         // This check keeps a second tap from showing the same dialog again while it is open.
@@ -279,52 +289,15 @@ public class RegisterActivity extends BaseActivity2 implements RegisterView {
             // to the Facebook callback manager, which tries the callback registered for that code
             // first and then the static one.
             if (requestCode != 7458 && requestCode != 7459) {
-                l_2 callbackManager = loginWithFacebook.callbackManager;
+                CallbackManager callbackManager = loginWithFacebook.callbackManager;
                 if (callbackManager != null) {
-                    b.i.f.l_2.a_2 callback = ((b.i.f.l_2) callbackManager).b_4.get(requestCode);
-                    if (callback != null) {
-                        callback.a(resultCode, data);
-                    } else {
-                        b.i.f.l_2.a_2 staticCallback = b.i.f.l_2.a(Integer.valueOf(requestCode));
-                        if (staticCallback != null) {
-                            staticCallback.a(resultCode, data);
-                        }
-                    }
+                    callbackManager.onActivityResult(requestCode, resultCode, data);
                 }
             } else {
                 ImageCallbacks callbacks = new ImageCallbacks(this);
-                if (requestCode == 7460 || requestCode == 7458 || requestCode == 7459 || requestCode == 7457) {
-                    // -1 is Activity.RESULT_OK. Any other result code is reported to the callbacks
-                    // as a cancellation for the matching source.
-                    if (resultCode == -1) {
-                        if (requestCode == 7457) {
-                            d_2.a(data, this, callbacks);
-                        } else if (requestCode == 7458) {
-                            try {
-                                callbacks.a(m.a.a.c_2.a(this, data.getData()), m.a.a.b_2.GALLERY, d_2.b(this));
-                            } catch (Exception exception) {
-                                exception.printStackTrace();
-                                callbacks.a(exception, m.a.a.b_2.GALLERY, d_2.b(this));
-                            }
-                        } else if (requestCode == 7459) {
-                            d_2.a(this, callbacks);
-                        } else if (data != null && data.getData() != null) {
-                            d_2.a(data, this, callbacks);
-                        } else {
-                            d_2.a(this, callbacks);
-                        }
-                    } else if (requestCode == 7457) {
-                        callbacks.a(m.a.a.b_2.DOCUMENTS, d_2.b(this));
-                    } else if (requestCode == 7458) {
-                        callbacks.a(m.a.a.b_2.GALLERY, d_2.b(this));
-                    } else if (requestCode == 7459) {
-                        callbacks.a(m.a.a.b_2.CAMERA, d_2.b(this));
-                    } else if (data != null && data.getData() != null) {
-                        callbacks.a(m.a.a.b_2.DOCUMENTS, d_2.b(this));
-                    } else {
-                        callbacks.a(m.a.a.b_2.CAMERA, d_2.b(this));
-                    }
-                }
+                // 7459 is the camera request and 7458 the gallery request of the same picker.
+                new EasyImage.Builder(this).build().handleActivityResult(requestCode == 7459 ? EasyImage.REQUEST_TAKE_PHOTO
+                        : EasyImage.REQUEST_PICK_PICTURE_FROM_GALLERY, resultCode, data, this, callbacks);
             }
         } else {
             loginWithGoogle.onActivityResult(requestCode, resultCode, data);
@@ -354,21 +327,21 @@ public class RegisterActivity extends BaseActivity2 implements RegisterView {
     public void onStart() {
         // The Google client is connected before the superclass start. When the helper has no
         // client, this step is skipped.
-        b.l.b.a.e.a.e_2 googleApiClient = loginWithGoogle.googleApiClient;
+        GoogleApiClient googleApiClient = loginWithGoogle.googleApiClient;
         if (googleApiClient != null) {
-            googleApiClient.c();
+            googleApiClient.connect();
         }
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        b.l.b.a.e.a.e_2 googleApiClient = loginWithGoogle.googleApiClient;
+        GoogleApiClient googleApiClient = loginWithGoogle.googleApiClient;
         // On stop, a connected Google session is signed out and disconnected, so a sign-in does
         // not carry over to the next start.
-        if (googleApiClient != null && googleApiClient.h()) {
+        if (googleApiClient != null && googleApiClient.isConnected()) {
             loginWithGoogle.signOut();
-            loginWithGoogle.googleApiClient.d();
+            loginWithGoogle.googleApiClient.disconnect();
         }
         super.onStop();
     }
@@ -376,14 +349,14 @@ public class RegisterActivity extends BaseActivity2 implements RegisterView {
     @Override
     public Collection<String> getRequiredPermissions() {
         // permission type 1 is for picking a profile image, anything else is for location
-        return viewModel.permissionType == 1 ? d_2.a(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"})
-                : d_2.a(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
+        return viewModel.permissionType == 1 ? Arrays.asList(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"})
+                : Arrays.asList(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION"});
     }
 
     @Override
-    public f.b.m_2<String> observeAddressText() {
-        f.b.m_2 observable = f.b.m_2.a(new AddressTextOnSubscribe(this));
+    public Observable<String> observeAddressText() {
+        Observable observable = Observable.create(new AddressTextOnSubscribe(this));
         return observable;
     }
 
@@ -423,18 +396,16 @@ public class RegisterActivity extends BaseActivity2 implements RegisterView {
     @Override
     public void showMaritalStatusDialog() {
         if (maritalStatusDialog == null) {
-            h_2.a_2 builder = new h_2.a_2(this);
-            builder.e(R.string.register_hint_marital_status);
-            builder.b(R.array.marital_status);
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+            builder.title(R.string.register_hint_marital_status);
+            builder.items(R.array.marital_status);
             int selectedIndex = viewModel.selectedMaritalStatusIndex;
             MaritalStatusChoiceListener listener = new MaritalStatusChoiceListener(this);
             // The preselected index is read only when the dialog is first built. Later changes to
             // selectedMaritalStatusIndex do not reach the cached dialog.
-            builder.O = selectedIndex;
-            builder.E = null;
-            builder.G = listener;
-            builder.d(R.string.ok);
-            maritalStatusDialog = new h_2(builder);
+            builder.itemsCallbackSingleChoice(selectedIndex, listener);
+            builder.positiveText(R.string.ok);
+            maritalStatusDialog = builder.build();
         }
         Dialog dialog = maritalStatusDialog;
         if (!dialog.isShowing()) {
@@ -457,7 +428,7 @@ public class RegisterActivity extends BaseActivity2 implements RegisterView {
 
     @Override
     public void dismissMembershipInfo() {
-        h_2 dialog = membershipInfoDialog;
+        MaterialDialog dialog = membershipInfoDialog;
         // The field is null if the membership info was never shown, and then there is nothing to
         // dismiss.
         if (dialog != null) {
@@ -480,7 +451,7 @@ public class RegisterActivity extends BaseActivity2 implements RegisterView {
         ((ActivityComponent) getActivityComponent()).registerActivityInjector.inject(this);
         // This runs after injection, because viewModel, presenter and both login helpers are null
         // until the injector fills them.
-        fusedLocationClient = b.l.b.a.j.d_2.a(this);
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         geocoder = new Geocoder(this);
         viewModel.emailFormatMessage = getString(R.string.validation_email_format);
         viewModel.fullNameFormatMessage = getString(R.string.validation_full_name_format);
@@ -512,18 +483,16 @@ public class RegisterActivity extends BaseActivity2 implements RegisterView {
     @Override
     public void showGenderDialog() {
         if (genderDialog == null) {
-            h_2.a_2 builder = new h_2.a_2(this);
-            builder.e(R.string.register_hint_gender);
-            builder.b(R.array.gender);
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+            builder.title(R.string.register_hint_gender);
+            builder.items(R.array.gender);
             int selectedIndex = viewModel.selectedGenderIndex;
             GenderChoiceListener listener = new GenderChoiceListener(this);
             // The preselected index is read only once, when the gender dialog is first built, for
             // the same reason as the marital status dialog.
-            builder.O = selectedIndex;
-            builder.E = null;
-            builder.G = listener;
-            builder.d(R.string.ok);
-            genderDialog = new h_2(builder);
+            builder.itemsCallbackSingleChoice(selectedIndex, listener);
+            builder.positiveText(R.string.ok);
+            genderDialog = builder.build();
         }
         Dialog dialog = genderDialog;
         if (!dialog.isShowing()) {
@@ -534,12 +503,12 @@ public class RegisterActivity extends BaseActivity2 implements RegisterView {
     @Override
     @SuppressLint("MissingPermission")
     public void requestLastLocation() {
-        b.l.b.a.j.a_2 client = fusedLocationClient;
+        FusedLocationProviderClient client = fusedLocationClient;
         if (client != null) {
-            b.l.b.a.p.g_2 task = client.a(new b.l.b.a.j.m_2(client));
+            Task task = client.getLastLocation();
             if (task != null) {
                 LastLocationListener listener = new LastLocationListener<>(this);
-                ((C) task).a(b.l.b.a.p.i_2.a, listener);
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
             }
         }
     }
@@ -548,11 +517,10 @@ public class RegisterActivity extends BaseActivity2 implements RegisterView {
     public void showProfileImage() {
         CircleImageView imageView = (CircleImageView) findCachedView(ViewIds.imgProfile);
         Uri imageUri = viewModel.imageUri;
-        k_2 request = b.f.a.c_2.a(imageView).d();
-        request.h = imageUri;
-        request.m = true;
-        request.a(new b.f.a.g.e_2().a(R.drawable.default_image));
-        request.a(imageView);
+        RequestBuilder request = Glide.with(imageView).asDrawable();
+        request.load(imageUri);
+        request.apply(new RequestOptions().placeholder(R.drawable.default_image));
+        request.into(imageView);
     }
 
     /**
@@ -596,7 +564,7 @@ public class RegisterActivity extends BaseActivity2 implements RegisterView {
         }
         // The dialog is only created here. showDatePicker needs createDatePicker to have run
         // first, or it dereferences a null field.
-        b.s.a.c_2 dialog = new b.s.a.c_2(this, -1, -1, listener, selectedDate, minDate, maxDate, true, true);
+        DatePickerDialog dialog = new DatePickerDialog(this, -1, -1, listener, selectedDate, minDate, maxDate, true, true);
         datePickerDialog = dialog;
     }
 

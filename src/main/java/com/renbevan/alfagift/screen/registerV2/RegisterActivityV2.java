@@ -22,12 +22,15 @@ import androidx.viewbinding.ViewBinding;
 
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.base.WebViewActivity;
+import com.tsongkha.spinnerdatepicker.DatePickerDialog;
 import com.renbevan.alfagift.base.v2.PermissionActivity;
 import com.renbevan.alfagift.databinding.ActivityRegisterV2Binding;
 import com.renbevan.alfagift.databinding.ViewRegisterFormV2Binding;
 import com.renbevan.alfagift.screen.login.password.create.CreatePasswordActivity;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.di.component.ViewModelComponent;
@@ -46,14 +49,14 @@ import app.main.core.ui.register.InfoClickListener;
 import app.register.listeners.LocationResultListener;
 import app.main.core.ui.register.MaritalStatusClickListener;
 import app.main.core.ui.register.MaritalStatusSelectListener;
-import app.main.core.ui.register.RegisterFormState;
-import app.main.core.ui.register.RegisterPresenter;
+import app.register.listeners.RegisterFormState;
+import app.register.listeners.RegisterPresenter;
 import app.register.listeners.RegisterPresenterImpl;
 import app.register.listeners.RegisterView;
 import app.main.core.ui.register.TncClickListener;
 import app.register.listeners.ToolbarBackClickListener;
 import app.ui.search.edittext.DebouncedSearchInput;
-import app.util.h_2;
+import app.util.ViewExtensionsKt;
 import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,6 +65,8 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.GregorianCalendar;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Screen that collects the user's registration details.
@@ -78,15 +83,15 @@ public final class RegisterActivityV2 extends PermissionActivity implements Regi
 
     public RegisterFormState viewModel;
 
-    public d.a.a.g_2 maritalStatusDialog;
+    public MaterialDialog maritalStatusDialog;
 
-    public d.a.a.g_2 genderDialog;
+    public MaterialDialog genderDialog;
 
-    public d.a.a.g_2 membershipInfoDialog;
+    public MaterialDialog membershipInfoDialog;
 
     public FusedLocationProviderClient fusedLocationClient;
 
-    public d.u.a.a_2 datePickerDialog;
+    public DatePickerDialog datePickerDialog;
 
     /**
      * Reacts only to location-provider changes; a null intent, a missing action or any other
@@ -159,12 +164,12 @@ public final class RegisterActivityV2 extends PermissionActivity implements Regi
         // Each text change goes to the presenter tagged with the field's view id, so one callback
         // can serve both fields. The returned handle is kept because onDestroy must cancel its
         // subscriptions.
-        fullnameListener = h_2.c(etFullName, 0L, text -> {
+        fullnameListener = ViewExtensionsKt.onTextChanged(etFullName, 0L, text -> {
             requirePresenter().onTextChanged(R.id.etFullName, (String) text);
             return Unit.INSTANCE;
         }, 1);
         EditText etEmail = ((ActivityRegisterV2Binding) getBinding()).formView.etEmail;
-        emailListener = h_2.c(etEmail, 0L, text -> {
+        emailListener = ViewExtensionsKt.onTextChanged(etEmail, 0L, text -> {
             requirePresenter().onTextChanged(R.id.etEmail, (String) text);
             return Unit.INSTANCE;
         }, 1);
@@ -199,7 +204,7 @@ public final class RegisterActivityV2 extends PermissionActivity implements Regi
         if (maxCalendar.getTime().getTime() <= minCalendar.getTime().getTime()) {
             throw new IllegalArgumentException("Max date is not after Min date");
         }
-        datePickerDialog = new d.u.a.a_2(this, -1, -1, dateTimeDialogListener, defaultDate,
+        datePickerDialog = new DatePickerDialog(this, -1, -1, dateTimeDialogListener, defaultDate,
                 minCalendar, maxCalendar, true, true);
     }
 
@@ -253,12 +258,12 @@ public final class RegisterActivityV2 extends PermissionActivity implements Regi
     @Override
     public void showGenderPicker() {
         if (genderDialog == null) {
-            d.a.a.g_2.a_2 builder = new d.a.a.g_2.a_2(this);
-            builder.h(R.string.register_hint_gender);
-            builder.c(R.array.gender);
-            builder.e(requireViewModel().genderCode, new GenderSelectListener(this));
-            builder.f(R.string.ok);
-            genderDialog = new d.a.a.g_2(builder);
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+            builder.title(R.string.register_hint_gender);
+            builder.items(R.array.gender);
+            builder.itemsCallbackSingleChoice(requireViewModel().genderCode, new GenderSelectListener(this));
+            builder.positiveText(R.string.ok);
+            genderDialog = builder.build();
         }
         Dialog dialog = genderDialog;
         // Prevents a second show while the dialog is already on screen, for example after repeated
@@ -271,12 +276,12 @@ public final class RegisterActivityV2 extends PermissionActivity implements Regi
     @Override
     public void showMaritalStatusPicker() {
         if (maritalStatusDialog == null) {
-            d.a.a.g_2.a_2 builder = new d.a.a.g_2.a_2(this);
-            builder.h(R.string.register_hint_marital_status);
-            builder.c(R.array.marital_status);
-            builder.e(requireViewModel().maritalStatusCode, new MaritalStatusSelectListener(this));
-            builder.f(R.string.ok);
-            maritalStatusDialog = new d.a.a.g_2(builder);
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+            builder.title(R.string.register_hint_marital_status);
+            builder.items(R.array.marital_status);
+            builder.itemsCallbackSingleChoice(requireViewModel().maritalStatusCode, new MaritalStatusSelectListener(this));
+            builder.positiveText(R.string.ok);
+            maritalStatusDialog = builder.build();
         }
         Dialog dialog = maritalStatusDialog;
         if (!dialog.isShowing()) {
@@ -304,9 +309,9 @@ public final class RegisterActivityV2 extends PermissionActivity implements Regi
         if (isProviderEnabled && isProviderEnabled2) {
             FusedLocationProviderClient fusedLocationProviderClient = fusedLocationClient;
             if (fusedLocationProviderClient != null) {
-                d.l.b.d.m.h_2 lastLocation = fusedLocationProviderClient.getLastLocation();
+                Task lastLocation = fusedLocationProviderClient.getLastLocation();
                 if (lastLocation != null) {
-                    lastLocation.f(new LocationResultListener(this));
+                    lastLocation.addOnSuccessListener(new LocationResultListener(this));
                 }
             }
         } else {
@@ -324,11 +329,11 @@ public final class RegisterActivityV2 extends PermissionActivity implements Regi
     @Override
     public void hidePasswordForm() {
         if (membershipInfoDialog == null) {
-            d.a.a.g_2.a_2 builder = new d.a.a.g_2.a_2(this);
-            builder.b(R.layout.dialog_membership_info, false);
-            d.a.a.g_2 dialog = new d.a.a.g_2(builder);
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+            builder.customView(R.layout.dialog_membership_info, false);
+            MaterialDialog dialog = builder.build();
             membershipInfoDialog = dialog;
-            View contentView = dialog.k.o;
+            View contentView = dialog.getCustomView();
             if (contentView != null) {
                 ImageView imageView = (ImageView) contentView.findViewById(R.id.imgClose);
                 if (imageView != null) {
@@ -394,7 +399,7 @@ public final class RegisterActivityV2 extends PermissionActivity implements Regi
 
     @Override
     public void showProgress() {
-        h_2.T0(this, R.string.store_locator_error_gps, null, null, 6, null);
+        ViewExtensionsKt.showToast(this, R.string.store_locator_error_gps, null, null, 6, null);
     }
 
     /**
@@ -460,11 +465,11 @@ public final class RegisterActivityV2 extends PermissionActivity implements Regi
      */
     @Override
     public void navigateTo(String deeplink) {
-        if (h_2.l(deeplink)) {
-            h_2.q(this, deeplink);
+        if (ViewExtensionsKt.isDeeplink(deeplink)) {
+            ViewExtensionsKt.openDeeplink(this, deeplink);
             return;
         }
-        if (j.s.j_2.f(deeplink, "tnc_page", true)) {
+        if (StringsKt.equals(deeplink, "tnc_page", true)) {
             String title = getString(R.string.register_label_tnc);
             Intent intent = new Intent(this, WebViewActivity.class)
                     .putExtra("com.renbevan.alfagift.EXTRA_URL", "https://shop.example/syarat-ketentuan/")
@@ -475,7 +480,7 @@ public final class RegisterActivityV2 extends PermissionActivity implements Regi
             startActivity(intent);
             return;
         }
-        if (j.s.j_2.f(deeplink, "create_password_page", true)) {
+        if (StringsKt.equals(deeplink, "create_password_page", true)) {
             // Form fields travel to CreatePasswordActivity inside AddressInfo fields with
             // unrelated names, for example fullName in ward and email in block. The receiving
             // screen must read them back from these same fields, so change both sides together.
@@ -519,7 +524,7 @@ public final class RegisterActivityV2 extends PermissionActivity implements Regi
     @Override
     public Collection<String> getRequiredPermissions() {
         // Both coarse and fine location are requested together.
-        return j.k.e_2.a(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
+        return CollectionsKt.arrayListOf(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION"});
     }
 

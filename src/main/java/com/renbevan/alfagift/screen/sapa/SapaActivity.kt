@@ -22,7 +22,7 @@ import com.renbevan.alfagift.base.v2.PermissionActivity
 import com.renbevan.alfagift.databinding.ActivitySapaBinding
 import com.renbevan.alfagift.screen.App
 
-import app.util.AppDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import app.util.clearWebSession
 import app.util.launchDeeplink
 import app.util.parseDeeplinkAction
@@ -64,7 +64,7 @@ class SapaActivity :
     lateinit var presenter: SapaPresenterContract
     lateinit var viewModel: SapaState
 
-    private var imagePickerDialog: AppDialog? = null
+    private var imagePickerDialog: MaterialDialog? = null
     private val cookieManager = CookieManager.getInstance()
     private var handler: Handler? = null
     private var imagePicker: MediaPicker? = null
@@ -103,12 +103,12 @@ class SapaActivity :
         val viewModel = viewModel
         if (viewModel.isPending) {
             if (this.imagePickerDialog == null) {
-                imagePickerDialog = AppDialog.CustomAlertDialogBuilder(this).run {
-                    setItems(R.array.image_picker)
-                    this.itemsCallback = SapaMenuItemListener(this@SapaActivity)
-                    this.itemsLongCallback = null
-                    this.cancelListener = SapaCancelListener(this@SapaActivity)
-                    AppDialog(this)
+                imagePickerDialog = MaterialDialog.Builder(this).run {
+                    items(R.array.image_picker)
+                    itemsCallback(SapaMenuItemListener(this@SapaActivity))
+                    itemsLongCallback(null)
+                    cancelListener(SapaCancelListener(this@SapaActivity))
+                    this.build()
                 }
             }
             val dialog = this.imagePickerDialog!!

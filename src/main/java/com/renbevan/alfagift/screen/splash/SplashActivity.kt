@@ -27,37 +27,37 @@ import app.splash.SplashView
 import app.splash.SplashViewState
 import app.deeplink.DeepLinkRouter
 import app.installation.InstallationIdStore
-import app.client.core.util.environment.getBaseUrl
+import app.environment.EnvironmentPrefsKt.getBaseUrl
 import java.util.Objects
 
-class SplashActivity : PermissionActivity(), SplashView {
+class SplashActivity : PermissionActivity<ActivitySplashBinding>(), SplashView {
 
     private val handler = Handler()
     lateinit var presenter: SplashPresenter
     lateinit var viewModel: SplashViewState
 
-    override val snackbarParent: ViewGroup
-        get() = (binding as ActivitySplashBinding).root
-    override val requiredPermissions: Collection<String>
-        get() = listOf(
+    override fun getSnackbarParent(): ViewGroup =
+        (binding as ActivitySplashBinding).root
+    override fun getRequiredPermissions(): Collection<String> =
+        listOf(
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-    override val permissionMessage: String
-        get() = getString(R.string.permission_denied_message)
+    override fun getPermissionMessage(): String =
+        getString(R.string.permission_denied_message)
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivitySplashBinding {
         return ActivitySplashBinding.inflate(layoutInflater)
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         // Resolve dependencies from the activity component
-        val viewModelComponent = component as ViewModelComponent
-        val module = viewModelComponent.module
-        val accountUseCase = viewModelComponent.appComponent.accountUseCase()
+        val viewModelComponent = getActivityComponent() as ViewModelComponent
+        val module = viewModelComponent.dependencies
+        val accountUseCase = viewModelComponent.appComponent.provideAccountUseCase()
         // Throws NullPointerException with this message if the component returns null, failing
         // before the presenter is built.
         Objects.requireNonNull(accountUseCase, "Cannot return null from a non-@Nullable component method")

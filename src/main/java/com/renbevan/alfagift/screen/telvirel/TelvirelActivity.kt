@@ -32,6 +32,7 @@ import app.installation.InstallationIdStore
 import app.main.core.util.url.getGameUrl
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import timber.log.Timber
 
 class TelvirelActivity : BaseActivity<ActivityTelvirelBinding>(), TelvirelView {
     val closePageTask = StopLoadingRunnable(this)
@@ -61,7 +62,7 @@ class TelvirelActivity : BaseActivity<ActivityTelvirelBinding>(), TelvirelView {
             )
         }
         // Cookie values are not written to the log
-        s.a.a_2.a.a("getCookie(url=$url) -> " + (if (cookieManager.getCookie(url) != null) "[set]" else "null"))
+        Timber.d("getCookie(url=$url) -> " + (if (cookieManager.getCookie(url) != null) "[set]" else "null"))
         // Runs only after every header pair has been passed to setCookie.
         doContinue.invoke()
     }

@@ -34,6 +34,6 @@ public final class DateAdapter extends BaseQuickAdapter<TimeSlotDay, BaseViewHol
         }
         helper.setText(R.id.txt_date, String.valueOf(item.dayOfMonth));
         helper.setText(R.id.txt_day, item.dayName);
-        helper.f(R.id.view_indicator, selected);
+        helper.setVisible(R.id.view_indicator, selected);
     }
 }

@@ -32,6 +32,6 @@ public final class TimeAdapter extends BaseQuickAdapter<TimeSlotItem, BaseViewHo
             selected = current.id == item.id;
         }
         helper.setText(R.id.txt_slot, item.slot);
-        helper.c(R.id.rb_checked, selected);
+        helper.setChecked(R.id.rb_checked, selected);
     }
 }

@@ -12,8 +12,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import app.analytics.event.AnalyticsParams
-import app.common.ui.showErrorDialog
+import com.moengage.core.AnalyticsParams
+import app.util.showErrorDialog
 import app.di.component.ViewModelComponent
 import app.welcome.presenter.Coordinates
 import app.welcome.presenter.DeviceInfoEmitter
@@ -69,7 +69,7 @@ class WelcomeActivity : PermissionActivity<ActivityWelcomeBinding>(), WelcomeVie
         return binding.root
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityWelcomeBinding {
         return ActivityWelcomeBinding.inflate(layoutInflater)
     }
 
@@ -154,7 +154,7 @@ class WelcomeActivity : PermissionActivity<ActivityWelcomeBinding>(), WelcomeVie
     }
 
     override fun onPermissionGranted() {
-        presenter.onPermissionGranted()
+        presenter.onStart()
     }
 
     override fun getLocation(): Coordinates {
@@ -164,11 +164,11 @@ class WelcomeActivity : PermissionActivity<ActivityWelcomeBinding>(), WelcomeVie
     override fun setupViews() {
         // The location client must exist before hideLoading runs, or no location request is made.
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
-        val component = getActivityComponent<ViewModelComponent>()
+        val component = getActivityComponent() as ViewModelComponent
         presenter =
             WelcomePresenterImpl(
-                component.appComponent.getAccountService(),
-                component.appComponent.getPreferenceStore())
+                component.appComponent.provideAccountUseCase(),
+                component.appComponent.getCacheStorage())
         // viewModel is set before attachView, since getLocation returns this lateinit field and
         // would throw if read first.
         viewModel = Coordinates()
@@ -203,7 +203,7 @@ class WelcomeActivity : PermissionActivity<ActivityWelcomeBinding>(), WelcomeVie
         // On API 30 (R) and above the id comes from App.getDeviceId(). Older releases use the
         // stored installation id.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            (application as App).getDeviceId()
+            (application as App).deviceId
         } else {
             InstallationIdStore.getInstallationId()
         }
@@ -230,7 +230,7 @@ class WelcomeActivity : PermissionActivity<ActivityWelcomeBinding>(), WelcomeVie
                         .setStartDelay(400)
                         .start()
             }
-        }).start()
+        }).invoke()
     }
 
     override fun onDestroy() {

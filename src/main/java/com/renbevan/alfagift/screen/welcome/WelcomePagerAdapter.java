@@ -11,7 +11,7 @@ import com.renbevan.alfagift.R;
 
 import app.util.ViewExtensionsKt;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter for the welcome screen. Each page is a single TextView holding one entry of the

@@ -23,11 +23,13 @@ import com.appsflyer.AppsFlyerLib
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.moengage.firebase.MoEFireBaseHelper
+import com.moengage.pushbase.MoEPushHelper
 import io.reactivex.schedulers.Schedulers
 import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * Handles FCM messages and token refreshes. Pushes from MoEngage go to the MoEngage SDK and return
@@ -40,27 +42,18 @@ class MyFcmMessagingService : FirebaseMessagingService() {
 
     override fun onCreate() {
         super.onCreate()
-        (applicationContext as App).applicationComponent.inject(this)
+        (applicationContext as App).applicationComponent.injectFcmService(this)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        s.a.a_2.a.a("From :  ${remoteMessage.from}")
-        val pushHelper = d.p.j.a_2.a ?: synchronized(d.p.j.a_2::class.java) {
-            val helper = d.p.j.a_2.a ?: d.p.j.a_2(null)
-            d.p.j.a_2.a = helper
-            helper
-        }
+        Timber.d("From :  ${remoteMessage.from}")
+        val pushHelper = MoEPushHelper.getInstance()
         val pushPayload = remoteMessage.data
         // Pushes sent through MoEngage carry "push_from" = "moengage"
-        val isFromMoEngage = try {
-            pushPayload.containsKey("push_from") && "moengage" == pushPayload["push_from"]
-        } catch (e: Exception) {
-            d.c.a.a.a_2.q0(StringBuilder(), pushHelper.b, " isFromMoEngagePlatform() : ", e)
-            false
-        }
+        val isFromMoEngage = pushHelper.isFromMoEngagePlatform(pushPayload)
         if (isFromMoEngage) {
-            s.a.a_2.a.a("From :  ${remoteMessage.data["moe_channel_id"]}")
+            Timber.d("From :  ${remoteMessage.data["moe_channel_id"]}")
             val soundUri = Uri.parse("android.resource://$packageName/${R.raw.notif}")
 
             // Channels exist only from API 26 (O). Creating a channel again under an existing id
@@ -76,33 +69,10 @@ class MyFcmMessagingService : FirebaseMessagingService() {
                         as NotificationManager?
                 notificationManager!!.createNotificationChannel(notificationDigest)
             }
-            // The null check is repeated inside the lock so that two threads cannot both create
-            // the shared instance.
-            if (MoEFireBaseHelper.a == null) {
-                synchronized(MoEFireBaseHelper::class.java) {
-                    if (MoEFireBaseHelper.a == null) {
-                        MoEFireBaseHelper.a = MoEFireBaseHelper(null)
-                    }
-                }
-            }
-            val fireBaseHelper = MoEFireBaseHelper.a as MoEFireBaseHelper
+            val fireBaseHelper = MoEFireBaseHelper.getInstance()
             val context = applicationContext
             val payload = remoteMessage.data
-            try {
-                // The payload is only handed over while the MoEngage SDK is enabled
-                if (!d.p.e.b.b_2.a(context).a().a) {
-                    d.p.b.f.r.g_2.e("${fireBaseHelper.b} passPushPayload() : SDK disabled")
-                } else {
-                    val pushHandler = d.p.j.b.f_2.a ?: synchronized(d.p.j.b.f_2::class.java) {
-                        val handler = d.p.j.b.f_2.a ?: d.p.j.b.f_2()
-                        d.p.j.b.f_2.a = handler
-                        handler
-                    }
-                    pushHandler.d(context, payload)
-                }
-            } catch (e: Exception) {
-                d.c.a.a.a_2.q0(StringBuilder(), fireBaseHelper.b, " passPushPayload() : Exception: ", e)
-            }
+            fireBaseHelper.passPushPayload(context, payload)
 
             return
         }
@@ -194,22 +164,15 @@ class MyFcmMessagingService : FirebaseMessagingService() {
     @SuppressLint("CheckResult")
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        s.a.a_2.a.a("Refreshed Token : $token")
+        Timber.d("Refreshed Token : $token")
         accountUseCase.sendNewFirebaseToken(token.toString())
                 .subscribeOn(Schedulers.io())
                 .subscribe({}, {})
 
         // AppsFlyer receives the same token for uninstall tracking.
         AppsFlyerLib.getInstance().updateServerUninstallToken(applicationContext, token);
-        if (MoEFireBaseHelper.a == null) {
-            synchronized(MoEFireBaseHelper::class.java) {
-                if (MoEFireBaseHelper.a == null) {
-                    MoEFireBaseHelper.a = MoEFireBaseHelper(null)
-                }
-            }
-        }
-        val fireBaseHelper = MoEFireBaseHelper.a as MoEFireBaseHelper
-        fireBaseHelper.a(applicationContext, token)
+        val fireBaseHelper = MoEFireBaseHelper.getInstance()
+        fireBaseHelper.passPushToken(applicationContext, token)
     }
 
     companion object {
@@ -218,5 +181,6 @@ class MyFcmMessagingService : FirebaseMessagingService() {
          */
         private const val CHANNEL_ID = 39147
         private const val CHANNEL_NAME = "Alfagift"
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -18,8 +18,8 @@ import com.renbevan.alfagift.R;
 import app.util.ViewExtensionsKt;
 import app.ui.sort.DisplayChildRunnable;
 
-import j.k.e_2;
-import j.o.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -94,7 +94,7 @@ public final class CustomBottomAppBar extends ConstraintLayout {
         View rightAnimator = findViewById(R.id.right_animator);
         Intrinsics.checkNotNullExpressionValue(rightAnimator, "findViewById(R.id.right_animator)");
         animatorViews[2] = (ViewAnimator) rightAnimator;
-        this.animators = e_2.a(animatorViews);
+        this.animators = CollectionsKt.arrayListOf(animatorViews);
     }
 
     /**

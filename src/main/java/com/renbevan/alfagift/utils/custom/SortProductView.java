@@ -19,7 +19,7 @@ import app.ui.sort.SortFirstClickListener;
 import app.ui.sort.SortSecondClickListener;
 import app.ui.sort.SortThirdClickListener;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of three sort slots, each with a label, a direction icon, an active indicator and a
@@ -90,48 +90,48 @@ public final class SortProductView extends ConstraintLayout {
      */
     public SortProductView(Context context, AttributeSet attrs) {
         super(context,attrs);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.mContext = context;
         SortProductView sortProductView = this;
         inflate(context, R.layout.view_sort_product, sortProductView);
         View findViewById = sortProductView.findViewById(R.id.tv_sort_promotion);
-        Intrinsics.f(findViewById, "findViewById(R.id.tv_sort_promotion)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.tv_sort_promotion)");
         this.tvSort1 = (TextView) findViewById;
         View findViewById2 = sortProductView.findViewById(R.id.img_sort_promotion);
-        Intrinsics.f(findViewById2, "findViewById(R.id.img_sort_promotion)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.img_sort_promotion)");
         this.ivSort1 = (ImageView) findViewById2;
         View findViewById3 = sortProductView.findViewById(R.id.active_indicator_sort_promotion);
-        Intrinsics.f(findViewById3, "findViewById(R.id.active_indicator_sort_promotion)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.active_indicator_sort_promotion)");
         this.viewActiveIndicatorSort1 = findViewById3;
         View findViewById4 = sortProductView.findViewById(R.id.container_sort_product_promotion);
-        Intrinsics.f(findViewById4, "findViewById(R.id.contai\u2026r_sort_product_promotion)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.contai\u2026r_sort_product_promotion)");
         this.viewSort1 = (ConstraintLayout) findViewById4;
         View findViewById5 = sortProductView.findViewById(R.id.tv_sort_name);
-        Intrinsics.f(findViewById5, "findViewById(R.id.tv_sort_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.tv_sort_name)");
         this.tvSort2 = (TextView) findViewById5;
         View findViewById6 = sortProductView.findViewById(R.id.img_sort_name);
-        Intrinsics.f(findViewById6, "findViewById(R.id.img_sort_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.img_sort_name)");
         this.ivSort2 = (ImageView) findViewById6;
         View findViewById7 = sortProductView.findViewById(R.id.active_indicator_sort_name);
-        Intrinsics.f(findViewById7, "findViewById(R.id.active_indicator_sort_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.active_indicator_sort_name)");
         this.viewActiveIndicatorSort2 = findViewById7;
         View findViewById8 = sortProductView.findViewById(R.id.container_sort_product_name);
-        Intrinsics.f(findViewById8, "findViewById(R.id.container_sort_product_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(R.id.container_sort_product_name)");
         this.viewSort2 = (ConstraintLayout) findViewById8;
         View findViewById9 = sortProductView.findViewById(R.id.tv_sort_position);
-        Intrinsics.f(findViewById9, "findViewById(R.id.tv_sort_position)");
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(R.id.tv_sort_position)");
         this.tvSort3 = (TextView) findViewById9;
         View findViewById10 = sortProductView.findViewById(R.id.img_sort_position);
-        Intrinsics.f(findViewById10, "findViewById(R.id.img_sort_position)");
+        Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(R.id.img_sort_position)");
         this.ivSort3 = (ImageView) findViewById10;
         View findViewById11 = sortProductView.findViewById(R.id.active_indicator_sort_position);
-        Intrinsics.f(findViewById11, "findViewById(R.id.active_indicator_sort_position)");
+        Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(R.id.active_indicator_sort_position)");
         this.viewActiveIndicatorSort3 = findViewById11;
         View findViewById12 = sortProductView.findViewById(R.id.container_sort_product_position);
-        Intrinsics.f(findViewById12, "findViewById(R.id.container_sort_product_position)");
+        Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(R.id.container_sort_product_position)");
         this.viewSort3 = (ConstraintLayout) findViewById12;
         View findViewById13 = sortProductView.findViewById(R.id.divider);
-        Intrinsics.f(findViewById13, "findViewById(R.id.divider)");
+        Intrinsics.checkNotNullExpressionValue(findViewById13, "findViewById(R.id.divider)");
         this.divider = findViewById13;
         // Each container gets its own listener built with this view. The three bindings differ, so
         // keep them in step with the listener classes when reordering slots.
@@ -149,14 +149,14 @@ public final class SortProductView extends ConstraintLayout {
                     setupActiveSort();
                     return;
                 } else {
-                    Intrinsics.n("viewSort3");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewSort3");
                     throw null;
                 }
             }
-            Intrinsics.n("viewSort2");
+            Intrinsics.throwUninitializedPropertyAccessException("viewSort2");
             throw null;
         }
-        Intrinsics.n("viewSort1");
+        Intrinsics.throwUninitializedPropertyAccessException("viewSort1");
         throw null;
     }
 
@@ -167,21 +167,21 @@ public final class SortProductView extends ConstraintLayout {
     public final void setupPositionSort(int index,
                                         boolean multiClick,
                                         String sortDirectionDefault) {
-        Intrinsics.g(sortDirectionDefault, "sortDirectionDefault");
+        Intrinsics.checkNotNullParameter(sortDirectionDefault, "sortDirectionDefault");
         switch (index) {
             case 1:
                 String positionSort = this.mContext.getString(R.string.label_sort_product_position);
-                Intrinsics.f(positionSort, "mContext.getString(R.str…el_sort_product_position)");
+                Intrinsics.checkNotNullExpressionValue(positionSort, "mContext.getString(R.str…el_sort_product_position)");
                 configureSort1("position", positionSort, multiClick, sortDirectionDefault);
                 break;
             case 2:
                 String positionSort2 = this.mContext.getString(R.string.label_sort_product_position);
-                Intrinsics.f(positionSort2, "mContext.getString(R.str…el_sort_product_position)");
+                Intrinsics.checkNotNullExpressionValue(positionSort2, "mContext.getString(R.str…el_sort_product_position)");
                 configureSort2("position", positionSort2, multiClick, sortDirectionDefault);
                 break;
             case 3:
                 String positionSort3 = this.mContext.getString(R.string.label_sort_product_position);
-                Intrinsics.f(positionSort3, "mContext.getString(R.str…el_sort_product_position)");
+                Intrinsics.checkNotNullExpressionValue(positionSort3, "mContext.getString(R.str…el_sort_product_position)");
                 configureSort3("position", positionSort3, multiClick, sortDirectionDefault);
                 break;
         }
@@ -191,21 +191,21 @@ public final class SortProductView extends ConstraintLayout {
      * Same slot rules as setupPositionSort, but for the "name" field.
      */
     public final void setupNameSort(int index, boolean multiClick, String sortDirectionDefault) {
-        Intrinsics.g(sortDirectionDefault, "sortDirectionDefault");
+        Intrinsics.checkNotNullParameter(sortDirectionDefault, "sortDirectionDefault");
         switch (index) {
             case 1:
                 String nameSort = this.mContext.getString(R.string.label_sort_product_name);
-                Intrinsics.f(nameSort, "mContext.getString(R.str….label_sort_product_name)");
+                Intrinsics.checkNotNullExpressionValue(nameSort, "mContext.getString(R.str….label_sort_product_name)");
                 configureSort1("name", nameSort, multiClick, sortDirectionDefault);
                 break;
             case 2:
                 String nameSort2 = this.mContext.getString(R.string.label_sort_product_name);
-                Intrinsics.f(nameSort2, "mContext.getString(R.str….label_sort_product_name)");
+                Intrinsics.checkNotNullExpressionValue(nameSort2, "mContext.getString(R.str….label_sort_product_name)");
                 configureSort2("name", nameSort2, multiClick, sortDirectionDefault);
                 break;
             case 3:
                 String nameSort3 = this.mContext.getString(R.string.label_sort_product_name);
-                Intrinsics.f(nameSort3, "mContext.getString(R.str….label_sort_product_name)");
+                Intrinsics.checkNotNullExpressionValue(nameSort3, "mContext.getString(R.str….label_sort_product_name)");
                 configureSort3("name", nameSort3, multiClick, sortDirectionDefault);
                 break;
         }
@@ -215,21 +215,21 @@ public final class SortProductView extends ConstraintLayout {
      * Same slot rules as setupPositionSort, but for the "promo" field.
      */
     public final void setupPromoSort(int index, boolean multiClick, String sortDirectionDefault) {
-        Intrinsics.g(sortDirectionDefault, "sortDirectionDefault");
+        Intrinsics.checkNotNullParameter(sortDirectionDefault, "sortDirectionDefault");
         switch (index) {
             case 1:
                 String promoSort = this.mContext.getString(R.string.label_sort_product_promotion);
-                Intrinsics.f(promoSort, "mContext.getString(R.str…l_sort_product_promotion)");
+                Intrinsics.checkNotNullExpressionValue(promoSort, "mContext.getString(R.str…l_sort_product_promotion)");
                 configureSort1("promo", promoSort, multiClick, sortDirectionDefault);
                 break;
             case 2:
                 String promoSort2 = this.mContext.getString(R.string.label_sort_product_promotion);
-                Intrinsics.f(promoSort2, "mContext.getString(R.str…l_sort_product_promotion)");
+                Intrinsics.checkNotNullExpressionValue(promoSort2, "mContext.getString(R.str…l_sort_product_promotion)");
                 configureSort2("promo", promoSort2, multiClick, sortDirectionDefault);
                 break;
             case 3:
                 String promoSort3 = this.mContext.getString(R.string.label_sort_product_promotion);
-                Intrinsics.f(promoSort3, "mContext.getString(R.str…l_sort_product_promotion)");
+                Intrinsics.checkNotNullExpressionValue(promoSort3, "mContext.getString(R.str…l_sort_product_promotion)");
                 configureSort3("promo", promoSort3, multiClick, sortDirectionDefault);
                 break;
         }
@@ -253,11 +253,11 @@ public final class SortProductView extends ConstraintLayout {
                 // activateSort then stays invisible.
                 updateSortIcon(imageView, multiClick);
             } else {
-                Intrinsics.n("ivSort1");
+                Intrinsics.throwUninitializedPropertyAccessException("ivSort1");
                 throw null;
             }
         } else {
-            Intrinsics.n("tvSort1");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSort1");
             throw null;
         }
     }
@@ -276,11 +276,11 @@ public final class SortProductView extends ConstraintLayout {
             if (imageView != null) {
                 updateSortIcon(imageView, multiClick);
             } else {
-                Intrinsics.n("ivSort2");
+                Intrinsics.throwUninitializedPropertyAccessException("ivSort2");
                 throw null;
             }
         } else {
-            Intrinsics.n("tvSort2");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSort2");
             throw null;
         }
     }
@@ -299,11 +299,11 @@ public final class SortProductView extends ConstraintLayout {
             if (imageView != null) {
                 updateSortIcon(imageView, multiClick);
             } else {
-                Intrinsics.n("ivSort3");
+                Intrinsics.throwUninitializedPropertyAccessException("ivSort3");
                 throw null;
             }
         } else {
-            Intrinsics.n("tvSort3");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSort3");
             throw null;
         }
     }
@@ -425,27 +425,27 @@ public final class SortProductView extends ConstraintLayout {
                                 updateSortIcon(imageView3, this.multiClickSort2);
                                 textView = this.tvSort3;
                             } else {
-                                Intrinsics.n("ivSort2");
+                                Intrinsics.throwUninitializedPropertyAccessException("ivSort2");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.n("viewActiveIndicatorSort2");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewActiveIndicatorSort2");
                             throw null;
                         }
                     } else {
-                        Intrinsics.n("tvSort2");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvSort2");
                         throw null;
                     }
                 } else {
-                    Intrinsics.n("ivSort1");
+                    Intrinsics.throwUninitializedPropertyAccessException("ivSort1");
                     throw null;
                 }
             } else {
-                Intrinsics.n("viewActiveIndicatorSort1");
+                Intrinsics.throwUninitializedPropertyAccessException("viewActiveIndicatorSort1");
                 throw null;
             }
         } else {
-            Intrinsics.n("tvSort1");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSort1");
             throw null;
         }
         if (textView != null) {
@@ -455,7 +455,7 @@ public final class SortProductView extends ConstraintLayout {
                 ViewExtensionsKt.invisible(view6);
                 ImageView imageView4 = this.ivSort3;
                 if (imageView4 == null) {
-                    Intrinsics.n("ivSort3");
+                    Intrinsics.throwUninitializedPropertyAccessException("ivSort3");
                     throw null;
                 }
                 updateSortIcon(imageView4, this.multiClickSort3);
@@ -480,13 +480,13 @@ public final class SortProductView extends ConstraintLayout {
                                     this.clickedSort1 = true;
                                     return;
                                 }
-                                Intrinsics.n("viewActiveIndicatorSort1");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewActiveIndicatorSort1");
                                 throw null;
                             }
-                            Intrinsics.n("ivSort1");
+                            Intrinsics.throwUninitializedPropertyAccessException("ivSort1");
                             throw null;
                         }
-                        Intrinsics.n("tvSort1");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvSort1");
                         throw null;
                     } else if (Intrinsics.areEqual(sortFieldTemp, this.sortFieldValue2)) {
                         TextView textView7 = this.tvSort2;
@@ -500,13 +500,13 @@ public final class SortProductView extends ConstraintLayout {
                                     this.clickedSort2 = true;
                                     return;
                                 }
-                                Intrinsics.n("viewActiveIndicatorSort2");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewActiveIndicatorSort2");
                                 throw null;
                             }
-                            Intrinsics.n("ivSort2");
+                            Intrinsics.throwUninitializedPropertyAccessException("ivSort2");
                             throw null;
                         }
-                        Intrinsics.n("tvSort2");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvSort2");
                         throw null;
                     } else if (Intrinsics.areEqual(sortFieldTemp, this.sortFieldValue3)) {
                         TextView textView8 = this.tvSort3;
@@ -520,13 +520,13 @@ public final class SortProductView extends ConstraintLayout {
                                     this.clickedSort3 = true;
                                     return;
                                 }
-                                Intrinsics.n("viewActiveIndicatorSort3");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewActiveIndicatorSort3");
                                 throw null;
                             }
-                            Intrinsics.n("ivSort3");
+                            Intrinsics.throwUninitializedPropertyAccessException("ivSort3");
                             throw null;
                         }
-                        Intrinsics.n("tvSort3");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvSort3");
                         throw null;
                     } else {
                         // sortField matches no slot: nothing is highlighted and the clicked flags
@@ -537,10 +537,10 @@ public final class SortProductView extends ConstraintLayout {
                     return;
                 }
             }
-            Intrinsics.n("viewActiveIndicatorSort3");
+            Intrinsics.throwUninitializedPropertyAccessException("viewActiveIndicatorSort3");
             throw null;
         }
-        Intrinsics.n("tvSort3");
+        Intrinsics.throwUninitializedPropertyAccessException("tvSort3");
         throw null;
     }
 
@@ -559,8 +559,8 @@ public final class SortProductView extends ConstraintLayout {
      * setupActiveSort reads them.
      */
     public final void setupDefaultSort(String sortFieldDefault, String sortDirectionDefault) {
-        Intrinsics.g(sortFieldDefault, "sortFieldDefault");
-        Intrinsics.g(sortDirectionDefault, "sortDirectionDefault");
+        Intrinsics.checkNotNullParameter(sortFieldDefault, "sortFieldDefault");
+        Intrinsics.checkNotNullParameter(sortDirectionDefault, "sortDirectionDefault");
         // Logs the previous sortField, because the new value is assigned only after this line.
         Log.i("TAG", Intrinsics.stringPlus("setupDefaultSort: ", this.sortField));
         this.sortField = sortFieldDefault;
@@ -636,17 +636,17 @@ public final class SortProductView extends ConstraintLayout {
     }
 
     public final void setSortDirectionValue1Default(String str) {
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.sortDirectionValue1Default = str;
     }
 
     public final void setSortDirectionValue2Default(String str) {
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.sortDirectionValue2Default = str;
     }
 
     public final void setSortDirectionValue3Default(String str) {
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.sortDirectionValue3Default = str;
     }
 
@@ -659,27 +659,27 @@ public final class SortProductView extends ConstraintLayout {
     }
 
     public final void setSortFieldValue1(String str) {
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.sortFieldValue1 = str;
     }
 
     public final void setSortFieldValue2(String str) {
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.sortFieldValue2 = str;
     }
 
     public final void setSortFieldValue3(String str) {
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.sortFieldValue3 = str;
     }
 
     public final void setSortFieldValuePrice(String str) {
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.sortFieldValuePrice = str;
     }
 
     public final void setSortFieldValuePromo(String str) {
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.sortFieldValuePromo = str;
     }
 }

@@ -12,7 +12,6 @@ import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
-import okhttp3.internal.Util;
 
 /**
  * Glide module that builds its network loader on an OkHttp client with all three timeouts set to
@@ -23,11 +22,11 @@ public final class AlfaGlideModule extends AppGlideModule {
     public void registerComponents(Context context, Glide glide, Registry registry) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        // checkDuration converts the duration to milliseconds and throws IllegalArgumentException
-        // for a negative or out-of-range value.
-        builder.t = Util.checkDuration("timeout", 60L, timeUnit);
-        builder.u_2 = Util.checkDuration("timeout", 60L, timeUnit);
-        builder.s = Util.checkDuration("timeout", 60L, timeUnit);
-        registry.c(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(new OkHttpClient(builder)));
+        // Each timeout is converted to milliseconds; a negative or out-of-range value throws
+        // IllegalArgumentException.
+        builder.readTimeout(60L, timeUnit);
+        builder.writeTimeout(60L, timeUnit);
+        builder.connectTimeout(60L, timeUnit);
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(builder.build()));
     }
 }

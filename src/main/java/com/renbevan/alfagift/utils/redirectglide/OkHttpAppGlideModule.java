@@ -1,9 +1,9 @@
 package com.renbevan.alfagift.utils.redirectglide;
 
-import d.e.a.o.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Final and empty; all behaviour comes from its base class.
  */
-public final class OkHttpAppGlideModule extends a_2 {
+public final class OkHttpAppGlideModule extends AppGlideModule {
 }

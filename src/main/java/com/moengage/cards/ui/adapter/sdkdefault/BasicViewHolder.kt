@@ -119,7 +119,7 @@ class BasicViewHolder(private val view: View) : ViewHolder(view) {
             Glide.with(activity).asGif()
                 .load(imageWidget.content).placeholder(placeholder).into(image)
         } else {
-            Glide.with(activity).load(imageWidget.content).d()
+            Glide.with(activity).load(imageWidget.content).centerCrop()
                 .placeholder(placeholder).into(image)
         }
     }

@@ -20,9 +20,16 @@ import com.moengage.cards.ui.adapter.CardListAdapter
 import com.moengage.cards.ui.adapter.ViewHolder
 import com.moengage.cards.widgets.MoEUnClickedIndicator
 import com.moengage.core.internal.model.ViewDimension
-import app.cards.model.b_2
-import app.cards.model.h_2
-import core.logging.g_2
+import app.cards.model.Card
+import app.cards.model.Widget
+import app.cards.type.WidgetType
+import com.moengage.cards.CardUtils
+import com.moengage.cards.internal.CardActionHandler
+import com.moengage.cards.internal.CardFeatures
+import com.moengage.cards.internal.sync.CardAdapterHelper
+import com.moengage.core.SdkConfig
+import com.moengage.core.internal.utils.StringUtils
+import com.moengage.core.internal.logger.Logger
 
 @Keep
 class IllustrationViewHolder(val view: View) :
@@ -38,22 +45,22 @@ class IllustrationViewHolder(val view: View) :
     val pinIndicator: ImageView = view.findViewById(com.karumi.dexter.R.id.pin)
 
 
-    fun onBind(activity: Activity, card: b_2, imageLoader: d.p.a.f.h.e_2, position: Int, cardListAdapter: CardListAdapter) {
+    fun onBind(activity: Activity, card: Card, imageLoader: CardAdapterHelper, position: Int, cardListAdapter: CardListAdapter) {
         val applicationContext = activity.applicationContext
         // Holders are recycled, so visibility and background from the previous card are cleared
         // before binding. Otherwise hidden widgets would reappear.
         resetDefaultState(applicationContext)
         // Only the first container is rendered. An empty container list throws here.
-        val container = card.d_4.b[0]
+        val container = card.body.containers[0]
         // Widget ids: 0 image, 1 header, 2 message, 3 call-to-action button.
-        for (widget in container.d_4) {
-            g_2.e("$tag onBind() : Widget: $widget")
-            if (widget.a == 0 && widget.b == d.p.a.h.j.e_2.IMAGE) {
+        for (widget in container.widgetList) {
+            Logger.v("$tag onBind() : Widget: $widget")
+            if (widget.id == 0 && widget.widgetType == WidgetType.IMAGE) {
                 setupImage(activity, widget, imageLoader, card)
-            } else if (widget.a == 1 && widget.b == d.p.a.h.j.e_2.TEXT) {
-                header.text = HtmlCompat.fromHtml(widget.c, HtmlCompat.FROM_HTML_MODE_COMPACT)
-            } else if (widget.a == 2 && widget.b == d.p.a.h.j.e_2.TEXT) {
-                if (widget.c.isEmpty()) {
+            } else if (widget.id == 1 && widget.widgetType == WidgetType.TEXT) {
+                header.text = HtmlCompat.fromHtml(widget.content, HtmlCompat.FROM_HTML_MODE_COMPACT)
+            } else if (widget.id == 2 && widget.widgetType == WidgetType.TEXT) {
+                if (widget.content.isEmpty()) {
                     AppUtils.logInfoBuilder(
                         StringBuilder(),
                         tag,
@@ -62,31 +69,31 @@ class IllustrationViewHolder(val view: View) :
                     // The message stays GONE from the reset, so an empty text leaves no blank row.
                     continue
                 }
-                message.text = HtmlCompat.fromHtml(widget.c, HtmlCompat.FROM_HTML_MODE_COMPACT)
+                message.text = HtmlCompat.fromHtml(widget.content, HtmlCompat.FROM_HTML_MODE_COMPACT)
                 message.visibility = View.VISIBLE
-            } else if (widget.a == 3 && widget.b == d.p.a.h.j.e_2.BUTTON) {
+            } else if (widget.id == 3 && widget.widgetType == WidgetType.BUTTON) {
                 setupCta(widget, activity, card)
             }
         }
 
         // The pin is shown only for the card in the first position.
-        if (card.e.a && position == 0) {
+        if (card.payload.isPinned && position == 0) {
             pinIndicator.visibility = View.VISIBLE
         }
 
-        if (card.e.b.b.not()) {
+        if (card.payload.status.isClicked.not()) {
             unClickedIndicator.visibility = View.VISIBLE
         }
 
         view.setOnClickListener {
             unClickedIndicator.visibility = View.GONE
             // A whole-card click passes -1 where the call-to-action button passes its widget id.
-            d.p.a.f.a_2().c(activity, container.e, card, -1)
+            CardActionHandler().handle(activity, container.action, card, -1)
         }
 
-        val containerStyle = container.c
+        val containerStyle = container.style
         if (containerStyle != null) {
-            val bgColor = containerStyle.a
+            val bgColor = containerStyle.backgroundColor
             if (bgColor != null && bgColor.isNotEmpty()) {
                 // Color.parseColor throws on an unrecognised string. Empty values keep the default
                 // background.
@@ -96,38 +103,38 @@ class IllustrationViewHolder(val view: View) :
 
         // Long press offers deleting the card.
         view.setOnLongClickListener {
-            g_2.e("$tag onBind() : Long click callback")
+            Logger.v("$tag onBind() : Long click callback")
             AlertDialog.Builder(activity)
                 .setItems(arrayOf(activity.applicationContext.getString(R.string.moe_card_delete_title))) { _, _ ->
-                    cardListAdapter.c(position, card)
+                    cardListAdapter.deleteCard2(position, card)
                 }.create().show()
             // Returning true consumes the long press, so the click listener does not also fire.
             return@setOnLongClickListener true
         }
-        time.text = d.p.a.d_2.p(card.e.g * 1000)
+        time.text = CardUtils.formatTime(card.payload.timestamp * 1000)
     }
 
     private fun getImageViewDimensions(context: Context): ViewDimension {
-        val deviceDimension = d.p.b.f.z.e_2.l(context)
+        val deviceDimension = StringUtils.getDeviceDimension(context)
         val padding = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, 8f,
             context.resources.displayMetrics
         ).toInt() * 2
         val newWidth = deviceDimension.width - padding
-        g_2.e("$tag getImageViewDimensions() : Device Dimension: $deviceDimension")
+        Logger.v("$tag getImageViewDimensions() : Device Dimension: $deviceDimension")
         val dimension: ViewDimension = if (context.resources.getBoolean(R.bool.moeIsTablet)
             || context.resources.getBoolean(R.bool.moeIsLand)
         ) {
-            g_2.e("$tag getImageViewDimensions() : Device is either in landscape mode or it is a tablet.")
+            Logger.v("$tag getImageViewDimensions() : Device is either in landscape mode or it is a tablet.")
             // On tablets or in landscape the width is cut by 2.25. For example, newWidth 1800
             // gives 800x400, and portrait 1048 gives 1048x524.
             var imageHeight = newWidth / 2.25
             ViewDimension(imageHeight.toInt(), imageHeight.toInt() / 2)
         } else {
-            g_2.e("$tag getImageViewDimensions() : Device is in portrait mode.")
+            Logger.v("$tag getImageViewDimensions() : Device is in portrait mode.")
             ViewDimension(newWidth, newWidth / 2)
         }
-        g_2.e("$tag getImageViewDimensions() : ImageView Dimension: $dimension")
+        Logger.v("$tag getImageViewDimensions() : ImageView Dimension: $dimension")
         return dimension
     }
 
@@ -142,8 +149,8 @@ class IllustrationViewHolder(val view: View) :
         )
     }
 
-    private fun setupCta(widget: h_2, activity: Activity, baseCard: b_2) {
-        if (widget.c.isEmpty()) {
+    private fun setupCta(widget: Widget, activity: Activity, baseCard: Card) {
+        if (widget.content.isEmpty()) {
             AppUtils.logInfoBuilder(
                 StringBuilder(),
                 tag,
@@ -151,35 +158,35 @@ class IllustrationViewHolder(val view: View) :
             )
             return
         }
-        ctaButton.text = HtmlCompat.fromHtml(widget.c, HtmlCompat.FROM_HTML_MODE_COMPACT)
+        ctaButton.text = HtmlCompat.fromHtml(widget.content, HtmlCompat.FROM_HTML_MODE_COMPACT)
         ctaButton.visibility = View.VISIBLE
         ctaButton.setOnClickListener {
             unClickedIndicator.visibility = View.GONE
-            d.p.a.f.a_2().c(activity, widget.e, baseCard, widget.a)
+            CardActionHandler().handle(activity, widget.actionList, baseCard, widget.id)
         }
     }
 
-    private fun setupImage(activity: Activity, widget: h_2, helper: d.p.a.f.h.e_2, baseCard: b_2) {
+    private fun setupImage(activity: Activity, widget: Widget, helper: CardAdapterHelper, baseCard: Card) {
         val dimension = getImageViewDimensions(activity)
         image.layoutParams.height = dimension.height
         image.layoutParams.width = dimension.width
         val placeholder =
-            if (d.p.b.d_2.a().d_4.a > -1)
-                d.p.b.d_2.a().d_4.a
+            if (SdkConfig.getInstance().placeholderConfig.resId > -1)
+                SdkConfig.getInstance().placeholderConfig.resId
             else
                 R.drawable.moe_card_placeholder
 
         image.setImageResource(placeholder)
         // Glide is used only when both checks pass. Every other image goes through helper's loader
         // with the precomputed dimension.
-        if (d.p.b.f.z.e_2.t(widget.c) && d.p.a.f.d_2.a()) {
+        if (StringUtils.isValidUrl(widget.content) && CardFeatures.isImageAllowed()) {
             // Glide loads this content as a GIF.
-            Glide.with(activity).asGif().load(widget.c)
+            Glide.with(activity).asGif().load(widget.content)
                 .placeholder(placeholder).into(image)
         } else {
-            helper.a.execute(
-                helper.a_2(
-                    activity.applicationContext, widget.c, image, dimension, baseCard.b
+            helper.executor.execute(
+                helper.loadImage(
+                    activity.applicationContext, widget.content, image, dimension, baseCard.cardId
                 ) { view: ImageView, bitmap: Bitmap, recImageSize: ViewDimension ->
                     scaleBitmapAndLoadImage(view, bitmap, recImageSize)
                 }
@@ -209,18 +216,18 @@ class IllustrationViewHolder(val view: View) :
             }
 
             // Lazily create the shared controller instance.
-            if (CardController.k == null) {
+            if (CardController.instance == null) {
                 // Double-checked creation, so concurrent callers share a single CardController.
                 synchronized(CardController::class.java) {
-                    if (CardController.k == null) {
-                        CardController.k = CardController(null)
+                    if (CardController.instance == null) {
+                        CardController.instance = CardController()
                     }
                 }
             }
-            val controller = CardController.k as CardController
-            // The callback can arrive from the task run by helper.a, so the view update is posted
+            val controller = CardController.instance as CardController
+            // The callback can arrive from the task run by helper.executor, so the view update is posted
             // through n rather than applied inline.
-            controller.n.post {
+            controller.mainThreadHandler.post {
                 imageView.setImageBitmap(requestedBitmap)
                 // FIT_CENTER is set only for tall or square sources. Wide sources keep the current
                 // scale type.

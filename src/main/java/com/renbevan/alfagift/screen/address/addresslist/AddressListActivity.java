@@ -22,7 +22,7 @@ import com.renbevan.alfagift.base.v2.BaseListActivity;
 import com.renbevan.alfagift.databinding.ActivityAddressListBinding;
 import com.renbevan.alfagift.databinding.ToolbarViewBinding;
 
-import app.base.navigation.NavigationClickListener;
+import app.dialog.NavigationClickListener;
 import app.di.component.ViewModelComponent;
 import app.di.module.NetworkModule;
 import app.domain.account.AccountService;

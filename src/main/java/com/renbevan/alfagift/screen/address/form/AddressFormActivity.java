@@ -30,7 +30,7 @@ import com.renbevan.alfagift.screen.address.chooser.AddressChooserActivity;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.base.toolbar.NavigationClickListener;
+import app.dialog.NavigationClickListener;
 import app.di.component.ViewModelComponent;
 import app.address.form.AddressSubmitClickListener;
 import app.address.form.ProvincePickerClickListener;

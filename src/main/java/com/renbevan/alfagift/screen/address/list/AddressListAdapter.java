@@ -71,8 +71,8 @@ public final class AddressListAdapter extends BaseQuickAdapter<AddressItemModel,
         // Detail text is drawn at half opacity when the address is primary or selected, and at
         // full opacity otherwise.
         helper.binding.detailText.setAlpha(item.primary || item.selected ? 0.5f : 1.0f);
-        helper.a(helper.binding.subtitleText.getId());
-        helper.a(helper.binding.detailText.getId());
+        helper.addOnClickListener(helper.binding.subtitleText.getId());
+        helper.addOnClickListener(helper.binding.detailText.getId());
     }
 
     /**

@@ -19,7 +19,7 @@ public final class BannerAdapterV7 extends BaseBannerAdapter {
     }
 
     @Override
-    public void c(BaseViewHolder baseViewHolder, Object obj, int i, int i2) {
+    public void bindData(BaseViewHolder baseViewHolder, Object obj, int i, int i2) {
         // Every item is cast to BannerItemModel; any other type fails with ClassCastException.
         BannerItemModel bannerItemModel = (BannerItemModel) obj;
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");

@@ -105,25 +105,25 @@ public class BannerFragmentV7 extends BaseFragment implements BannerView {
         // Pager setup reads getBinding, so the binding must already be inflated when initPresenter
         // runs.
         BannerViewPager bannerViewPager = ((FragmentBannerV7Binding) getBinding()).bannerViewPager;
-        bannerViewPager.r = new BannerAdapterV7();
-        bannerViewPager.k(8);
-        bannerViewPager.j(((FragmentBannerV7Binding) getBinding()).indicatorView);
-        bannerViewPager.p.a().d_4 = 2;
-        bannerViewPager.g(3);
+        bannerViewPager.setAdapter(new BannerAdapterV7());
+        bannerViewPager.setIndicatorVisibility(8);
+        bannerViewPager.setIndicatorView(((FragmentBannerV7Binding) getBinding()).indicatorView);
+        bannerViewPager.setIndicatorGravity(2);
+        bannerViewPager.setIndicatorSlideMode(3);
         // requireContext throws if the fragment is not attached when this runs.
-        bannerViewPager.h(ContextCompat.getColor(requireContext(), R.color.grey_dot),
+        bannerViewPager.setIndicatorSliderColor(ContextCompat.getColor(requireContext(), R.color.grey_dot),
                 ContextCompat.getColor(requireContext(), R.color.red_dot));
-        bannerViewPager.i(getResources().getDimensionPixelOffset(R.dimen.dp_4),
+        bannerViewPager.setIndicatorSliderRadius(getResources().getDimensionPixelOffset(R.dimen.dp_4),
                 getResources().getDimensionPixelOffset(R.dimen.dp_4));
         // The pager receives this fragment's lifecycle events, so it must implement
         // LifecycleObserver.
         getLifecycle().addObserver(bannerViewPager);
-        bannerViewPager.l(3000);
-        bannerViewPager.n(getResources().getDimensionPixelOffset(R.dimen.dp_10));
-        bannerViewPager.p(41);
-        bannerViewPager.o(8);
-        bannerViewPager.l = new BannerV7PageClickListener(this);
-        bannerViewPager.b();
+        bannerViewPager.setInterval(3000);
+        bannerViewPager.setPageMargin(getResources().getDimensionPixelOffset(R.dimen.dp_10));
+        bannerViewPager.setRevealWidth(41);
+        bannerViewPager.setPageStyle(8);
+        bannerViewPager.setOnPageClickListener(new BannerV7PageClickListener(this));
+        bannerViewPager.create();
         ((FragmentBannerV7Binding) getBinding()).homeSlideAll.setOnClickListener(new BannerV7ViewAllClickListener(this));
     }
 
@@ -134,7 +134,7 @@ public class BannerFragmentV7 extends BaseFragment implements BannerView {
         // pager.
         requireViewModel().items.clear();
         requireViewModel().items.addAll(arrayList);
-        ((FragmentBannerV7Binding) getBinding()).bannerViewPager.e(arrayList);
+        ((FragmentBannerV7Binding) getBinding()).bannerViewPager.refreshData(arrayList);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.renbevan.alfagift.databinding.ActivityBasketContainerBinding;
 import com.renbevan.alfagift.databinding.ViewToolbarBinding;
 import com.renbevan.alfagift.screen.basket.v3.BasketFragment;
 
-import app.common.ui.NavigationClickListener;
+import app.dialog.NavigationClickListener;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -22,9 +22,9 @@ import com.renbevan.alfagift.screen.product.detail.v3.ProductDetailActivity
 import com.renbevan.alfagift.screen.promo.claimable.PromoClaimableActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import app.core.main.ui.toolbar.NavigationClickListener
-import app.analytics.tracking.AnalyticsParams
-import app.util.AppDialog
+import app.dialog.NavigationClickListener
+import com.moengage.core.AnalyticsParams
+import com.afollestad.materialdialogs.MaterialDialog
 import app.common.util.fromHtml
 import app.common.util.formatPrice
 import app.common.util.formatPriceDouble
@@ -56,7 +56,7 @@ import app.basket.reco.BasketItemCallbacks
 import app.basket.reco.BasketRecoState
 import app.basket.reco.BasketRecoView
 import app.ui.dialog.ConfirmationDialogBuilder
-import app.core.main.screen.product.item.CartItem
+import app.cart.rx.CartItem
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 
@@ -264,19 +264,19 @@ class BasketForgetActivity : BaseListActivity(), BasketRecoView {
     override fun initList() {
         // The dialog is built only once and then reused by reloadBasket and onBackPressed.
         if (loadingDialog == null) {
-            AppDialog.CustomAlertDialogBuilder(this@BasketForgetActivity).run {
-                setTitleRes(R.string.please_wait)
+            MaterialDialog.Builder(this@BasketForgetActivity).run {
+                title(R.string.please_wait)
                 // Back and outside touches cannot close the dialog, even though it is marked
                 // cancelable.
-                isCancelable = true
-                setMessageRes(R.string.loading)
-                isCanceledOnTouchOutside = false
-                closeOnBack = false
-                showButtons = false
-                closeOnBack = false
-                setProgress(true, 0)
+                limitIconToDefaultSize()
+                content(R.string.loading)
+                cancelable(false)
+                canceledOnTouchOutside(false)
+                autoDismiss(false)
+                canceledOnTouchOutside(false)
+                progress(true, 0)
             }.also {
-                loadingDialog = AppDialog(it)
+                loadingDialog = it.build()
             }
         }
     }
@@ -424,11 +424,11 @@ class BasketForgetActivity : BaseListActivity(), BasketRecoView {
     override fun openItemDetail(product: CartItem) {
 
         // A new dialog is built on every call. It is closed through imgClose, not the back key.
-        AppDialog.CustomAlertDialogBuilder(this@BasketForgetActivity).apply {
-            closeOnBack = false
-            setLayout(R.layout.dialog_product_flag_detail, false)
-            AppDialog(this).also {
-                it.dialogLayout.customView?.apply {
+        MaterialDialog.Builder(this@BasketForgetActivity).apply {
+            canceledOnTouchOutside(false)
+            customView(R.layout.dialog_product_flag_detail, false)
+            this.build().also {
+                it.customView?.apply {
                     findViewById<TextView>(R.id.txtProductName).text = product.productName
                     findViewById<TextView>(R.id.txtProductPrice).text = product.price.formatPriceDouble()
                     findViewById<TextView>(R.id.txtNormalPrice).run {

@@ -26,7 +26,7 @@ import com.renbevan.alfagift.screen.product.detail.v3.ProductDetailActivity
 import com.renbevan.alfagift.screen.promo.claimable.PromoClaimableActivity
 import com.google.android.material.appbar.AppBarLayout
 
-import app.util.AppDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import com.common.util.formatPrice
 import com.common.util.formatPriceText
 import com.common.util.fromHtml
@@ -42,11 +42,11 @@ import app.event.EmptyEvent
 import app.event.LoadingStateEvent
 import app.event.PwpModel
 import app.event.SourcedEvent
-import com.renbevan.alfagift.screen.product.model.CartItem
+import app.cart.rx.CartItem
 import app.basket.state.BasketSnapshot
 import app.ui.dialog.ConfirmationDialogBuilder
-import com.renbevan.alfagift.base.toolbar.NavigationClickListener
-import d.p.b.c_2
+import app.dialog.NavigationClickListener
+import com.moengage.core.Properties
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.io.Serializable
@@ -113,18 +113,18 @@ class BasketRecoActivity : BaseListActivity(), AppBarLayout.OnOffsetChangedListe
     override fun initList() {
         // initialize loading dialog
         if (loadingDialog == null) {
-            loadingDialog = AppDialog(AppDialog.CustomAlertDialogBuilder(this).apply {
-                setTitle(R.string.please_wait)
-                showTitle = true
-                setMessage(R.string.loading)
+            loadingDialog = MaterialDialog.Builder(this).apply {
+                title(R.string.please_wait)
+                limitIconToDefaultSize()
+                content(R.string.loading)
                 // No cancel path is left open. onBackPressed also returns early while this dialog
                 // is showing.
-                isCancelable = false
-                isCancelableOnTouchOutside = false
-                isCancelableOnBack = false
-                isCancelableOnTouchOutside = false
-                setProgress(true, 0)
-            })
+                cancelable(false)
+                canceledOnTouchOutside(false)
+                autoDismiss(false)
+                canceledOnTouchOutside(false)
+                progress(true, 0)
+            }.build()
         }
     }
     override fun initListeners() {
@@ -329,19 +329,18 @@ class BasketRecoActivity : BaseListActivity(), AppBarLayout.OnOffsetChangedListe
     /**
      * Nothing is opened here. The call only logs an "add_to_cart" event through App.
      */
-    override fun openScreen(properties: c_2, bundle: Bundle, hashMap: HashMap<String, Any>) {
+    override fun openScreen(properties: Properties, bundle: Bundle, hashMap: HashMap<String, Any>) {
         (application as App).logEvent2(this, properties, bundle, hashMap, "add_to_cart")
     }
 
     override fun openItemDetail(product: CartItem) {
-        val dialog = AppDialog(
-            AppDialog.CustomAlertDialogBuilder(this@BasketRecoActivity).apply {
-                isCancelableOnTouchOutside = false
-                setView(R.layout.dialog_product_flag_detail, false)
-            }
-        )
+        val dialog =
+            MaterialDialog.Builder(this@BasketRecoActivity).apply {
+                canceledOnTouchOutside(false)
+                customView(R.layout.dialog_product_flag_detail, false)
+            }.build()
 
-        dialog.holder.customView?.apply {
+        dialog.customView?.apply {
             findViewById<TextView>(R.id.txtProductName).text = product.productName
             findViewById<TextView>(R.id.txtProductPrice).text = product.getPrice().formatPriceText()
             findViewById<TextView>(R.id.txtNormalPrice).apply {

@@ -3,29 +3,29 @@ package com.renbevan.alfagift.screen.basket.outofstock;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.common.core.ViewIds;
-import app.common.core.base.BaseActivity;
+import com.renbevan.alfagift.base.v2.BaseActivity;
 import app.common.core.di.component.ActivityComponent;
 import app.common.core.screen.basket.outofstock.OutOfStockAdapter;
-import app.common.core.screen.basket.outofstock.OutOfStockItem;
+import app.basket.outofstock.OutOfStockItem;
 import app.common.core.screen.basket.outofstock.OutOfStockItemActionListener;
 import app.common.core.screen.basket.outofstock.OutOfStockItemChildClickListener;
-import app.common.core.screen.basket.outofstock.OutOfStockPresenter;
+import app.cart.outofstock.OutOfStockPresenter;
 import app.common.core.screen.basket.outofstock.OutOfStockView;
 import app.common.core.screen.basket.outofstock.OutOfStockViewModel;
 import app.common.core.screen.order.method.OrderMethod;
 
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.model.Timeslot;
-import com.renbevan.alfagift.screen.timeslot.TimeSlotActivity;
+import com.renbevan.alfagift.screen.timeslot.v2.TimeSlotActivity;
 
-import h.b.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,13 +60,13 @@ public final class OutOfStockActivity extends BaseActivity implements OutOfStock
     public List<OutOfStockItem> getData() {
         OutOfStockAdapter adapter = this.adapter;
         if (adapter == null) {
-            h_2.b("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The adapter's own list object is returned. Changes made through it by callers reach the
         // adapter without any change notification.
         List<OutOfStockItem> list = adapter.A;
-        h_2.a((Object) list, "adapter.data");
+        Intrinsics.checkExpressionValueIsNotNull((Object) list, "adapter.data");
         return list;
     }
 
@@ -76,7 +76,7 @@ public final class OutOfStockActivity extends BaseActivity implements OutOfStock
         if (outOfStockViewModel != null) {
             return outOfStockViewModel;
         }
-        h_2.b("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -93,7 +93,7 @@ public final class OutOfStockActivity extends BaseActivity implements OutOfStock
             // null and navigateToTimeSlot falls back to its defaults.
             outOfStockViewModel.orderMethod = (OrderMethod) getIntent().getParcelableExtra("com.renbevan.alfagift.EXTRA_ORDER_DATA");
         } else {
-            h_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -109,13 +109,13 @@ public final class OutOfStockActivity extends BaseActivity implements OutOfStock
 
         // Vertical, non-reversed list.
         RecyclerView recyclerView = (RecyclerView) findViewCached(ViewIds.rvOutOfStock);
-        h_2.a((Object) recyclerView, "rvOutOfStock");
+        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "rvOutOfStock");
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView recyclerView2 = (RecyclerView) findViewCached(ViewIds.rvOutOfStock);
-        h_2.a((Object) recyclerView2, "rvOutOfStock");
+        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "rvOutOfStock");
         OutOfStockAdapter adapter2 = this.adapter;
         if (adapter2 == null) {
-            h_2.b("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView2.setAdapter(adapter2);
@@ -126,15 +126,15 @@ public final class OutOfStockActivity extends BaseActivity implements OutOfStock
             outOfStockPresenter.attachView(this);
             OutOfStockAdapter adapter3 = this.adapter;
             if (adapter3 == null) {
-                h_2.b("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // Both item listeners get this activity, so they must be set after attachView has
             // linked the presenter.
-            adapter3.j = new OutOfStockItemChildClickListener(this);
+            adapter3.setOnItemChildClickListener(new OutOfStockItemChildClickListener(this));
             OutOfStockAdapter adapter4 = this.adapter;
             if (adapter4 == null) {
-                h_2.b("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             adapter4.itemActionListener = new OutOfStockItemActionListener(this);
@@ -142,7 +142,7 @@ public final class OutOfStockActivity extends BaseActivity implements OutOfStock
             ((TextView) findViewCached(ViewIds.btnContinue)).setOnClickListener(new ClickListener(1, this));
             return;
         }
-        h_2.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -166,7 +166,7 @@ public final class OutOfStockActivity extends BaseActivity implements OutOfStock
     @Override
     public void showMinimumTransactionError() {
         String string = getString(R.string.basket_error_minimum_transaction);
-        h_2.a((Object) string, "getString(R.string.baske…rror_minimum_transaction)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.baske…rror_minimum_transaction)");
         showErrorMessage(string);
     }
 
@@ -195,13 +195,13 @@ public final class OutOfStockActivity extends BaseActivity implements OutOfStock
                     finish();
                     return;
                 }
-                h_2.b("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            h_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        h_2.b("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -211,7 +211,7 @@ public final class OutOfStockActivity extends BaseActivity implements OutOfStock
      */
     public static final Intent createIntent(Context context, OrderMethod orderMethod) {
         Intent putExtra = new Intent(context, OutOfStockActivity.class).putExtra("com.renbevan.alfagift.EXTRA_ORDER_DATA", (Parcelable) orderMethod);
-        h_2.a((Object) putExtra, "Intent(context, OutOfSto…R_DATA, orderMethodModel)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) putExtra, "Intent(context, OutOfSto…R_DATA, orderMethodModel)");
         return putExtra;
     }
 
@@ -220,7 +220,7 @@ public final class OutOfStockActivity extends BaseActivity implements OutOfStock
         if (outOfStockAdapter != null) {
             return outOfStockAdapter;
         }
-        h_2.b("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -229,7 +229,7 @@ public final class OutOfStockActivity extends BaseActivity implements OutOfStock
         if (outOfStockPresenter != null) {
             return outOfStockPresenter;
         }
-        h_2.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -242,11 +242,11 @@ public final class OutOfStockActivity extends BaseActivity implements OutOfStock
                 // Replaces the adapter contents with the view model's current items.
                 adapter2.a(viewModel2.items);
             } else {
-                h_2.b("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } else {
-            h_2.b("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -260,13 +260,13 @@ public final class OutOfStockActivity extends BaseActivity implements OutOfStock
             adapter2.A.set(i, outOfStockItem);
             RecyclerView.Adapter recyclerAdapter = this.adapter;
             if (recyclerAdapter != null) {
-                recyclerAdapter.a_5.a(i, 1);
+                recyclerAdapter.notifyItemRangeChanged(i, 1);
             } else {
-                h_2.b("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {
-            h_2.b("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }

@@ -17,7 +17,7 @@ import com.android.tools.r8.GeneratedOutlineSupport;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import com.app.core.ui.shared.model.CartItem;
+import app.cart.rx.CartItem;
 import app.ui.search.edittext.DebouncedSearchInput;
 import app.ui.search.edittext.SearchEditTextBinder;
 import app.basket.promo.PromoHelperQtyClickListener;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-import s.a.a_2;
+import timber.log.Timber;
 
 /**
  * Adapter for the basket promo list. Each row's itemType picks the layout and the branch in
@@ -52,13 +52,13 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
 
     public PromoMultiAdapter() {
         super(null);
-        z(0, com.renbevan.alfagift.R.layout.item_promo_header_list);
+        addItemType(0, com.renbevan.alfagift.R.layout.item_promo_header_list);
         // Types 1 and 2 are given the same layout. They differ only in bindPromoItem, where type 2
         // hides the checkbox and the quantity controls.
-        z(1, com.renbevan.alfagift.R.layout.item_promo_popup);
-        z(2, com.renbevan.alfagift.R.layout.item_promo_popup);
-        z(3, com.renbevan.alfagift.R.layout.view_divider);
-        z(4, com.renbevan.alfagift.R.layout.tebus_item_header);
+        addItemType(1, com.renbevan.alfagift.R.layout.item_promo_popup);
+        addItemType(2, com.renbevan.alfagift.R.layout.item_promo_popup);
+        addItemType(3, com.renbevan.alfagift.R.layout.view_divider);
+        addItemType(4, com.renbevan.alfagift.R.layout.tebus_item_header);
     }
 
     @Override
@@ -95,26 +95,26 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                     // 2 always shows it in blue with the total quantity. Any other status leaves
                     // the box as it was last bound.
                     if (promoStatus == 1) {
-                        View view = holder.b(com.renbevan.alfagift.R.id.wrapper_qty);
-                        Intrinsics.f(view, "helper.getView<CardView>(R.id.wrapper_qty)");
+                        View view = holder.getView(com.renbevan.alfagift.R.id.wrapper_qty);
+                        Intrinsics.checkNotNullExpressionValue(view, "helper.getView<CardView>(R.id.wrapper_qty)");
                         view.setVisibility(cartItem.remainingQty > 0 && !this.hideQtyInfo ? 0 : 8);
-                        ((CardView) holder.b(com.renbevan.alfagift.R.id.wrapper_qty)).setBackground(ContextCompat.getDrawable(this.o, com.renbevan.alfagift.R.color.bottom_menu_inactive_color));
-                        ((TextView) holder.b(com.renbevan.alfagift.R.id.tv_desc_qty)).setText(this.o.getString(com.renbevan.alfagift.R.string.label_promo_not_enough));
-                        ((TextView) holder.b(com.renbevan.alfagift.R.id.tv_desc_qty)).setTextColor(ContextCompat.getColor(this.o, com.renbevan.alfagift.R.color.red4));
-                        ((TextView) holder.b(com.renbevan.alfagift.R.id.tv_qty)).setText(this.o.getString(com.renbevan.alfagift.R.string.less_than_qty, String.valueOf(cartItem.remainingQty)));
-                        ((TextView) holder.b(com.renbevan.alfagift.R.id.tv_qty)).setTextColor(ContextCompat.getColor(this.o, com.renbevan.alfagift.R.color.red4));
+                        ((CardView) holder.getView(com.renbevan.alfagift.R.id.wrapper_qty)).setBackground(ContextCompat.getDrawable(this.o, com.renbevan.alfagift.R.color.bottom_menu_inactive_color));
+                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_desc_qty)).setText(this.o.getString(com.renbevan.alfagift.R.string.label_promo_not_enough));
+                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_desc_qty)).setTextColor(ContextCompat.getColor(this.o, com.renbevan.alfagift.R.color.red4));
+                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_qty)).setText(this.o.getString(com.renbevan.alfagift.R.string.less_than_qty, String.valueOf(cartItem.remainingQty)));
+                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_qty)).setTextColor(ContextCompat.getColor(this.o, com.renbevan.alfagift.R.color.red4));
                     } else if (promoStatus == 2) {
-                        View view2 = holder.b(com.renbevan.alfagift.R.id.wrapper_qty);
-                        Intrinsics.f(view2, "helper.getView<CardView>(R.id.wrapper_qty)");
+                        View view2 = holder.getView(com.renbevan.alfagift.R.id.wrapper_qty);
+                        Intrinsics.checkNotNullExpressionValue(view2, "helper.getView<CardView>(R.id.wrapper_qty)");
                         ViewExtensionsKt.show(view2);
-                        ((CardView) holder.b(com.renbevan.alfagift.R.id.wrapper_qty)).setBackground(ContextCompat.getDrawable(this.o, com.renbevan.alfagift.R.color.blue5_promo));
-                        ((TextView) holder.b(com.renbevan.alfagift.R.id.tv_desc_qty)).setText(this.o.getString(com.renbevan.alfagift.R.string.claimable_label_max_qty_take));
-                        ((TextView) holder.b(com.renbevan.alfagift.R.id.tv_desc_qty)).setTextColor(ContextCompat.getColor(this.o, com.renbevan.alfagift.R.color.blue6));
-                        ((TextView) holder.b(com.renbevan.alfagift.R.id.tv_qty)).setText(this.o.getString(com.renbevan.alfagift.R.string.total_quantity, String.valueOf(cartItem.quantity)));
-                        ((TextView) holder.b(com.renbevan.alfagift.R.id.tv_qty)).setTextColor(ContextCompat.getColor(this.o, com.renbevan.alfagift.R.color.blue6));
+                        ((CardView) holder.getView(com.renbevan.alfagift.R.id.wrapper_qty)).setBackground(ContextCompat.getDrawable(this.o, com.renbevan.alfagift.R.color.blue5_promo));
+                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_desc_qty)).setText(this.o.getString(com.renbevan.alfagift.R.string.claimable_label_max_qty_take));
+                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_desc_qty)).setTextColor(ContextCompat.getColor(this.o, com.renbevan.alfagift.R.color.blue6));
+                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_qty)).setText(this.o.getString(com.renbevan.alfagift.R.string.total_quantity, String.valueOf(cartItem.quantity)));
+                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_qty)).setTextColor(ContextCompat.getColor(this.o, com.renbevan.alfagift.R.color.blue6));
                     }
 
-                    View tvPromoName = holder.b(com.renbevan.alfagift.R.id.tv_promo_name);
+                    View tvPromoName = holder.getView(com.renbevan.alfagift.R.id.tv_promo_name);
                     ((TextView) tvPromoName).setText(cartItem.promoName);
                     // The name is limited to two lines only when collapsed. Expanding does not
                     // reset the limit here.
@@ -122,12 +122,12 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                         ((TextView) tvPromoName).setMaxLines(2);
                     }
                     // The divider under the header is shown only while the group is collapsed.
-                    holder.b(com.renbevan.alfagift.R.id.divider).setVisibility(item.isExpanded ? 8 : 0);
+                    holder.getView(com.renbevan.alfagift.R.id.divider).setVisibility(item.isExpanded ? 8 : 0);
 
-                    View ivPromoExpand = holder.b(com.renbevan.alfagift.R.id.iv_promo_expand);
-                    Intrinsics.f(ivPromoExpand, "helper.getView<ImageView>(R.id.iv_promo_expand)");
+                    View ivPromoExpand = holder.getView(com.renbevan.alfagift.R.id.iv_promo_expand);
+                    Intrinsics.checkNotNullExpressionValue(ivPromoExpand, "helper.getView<ImageView>(R.id.iv_promo_expand)");
                     ViewExtensionsKt.setDrawable((ImageView) ivPromoExpand, item.isExpanded ? com.renbevan.alfagift.R.drawable.ic_collapse : com.renbevan.alfagift.R.drawable.ic_expand);
-                    ((ImageView) holder.b(com.renbevan.alfagift.R.id.iv_promo_expand)).setOnClickListener(new PromoItemClickListener(this, holder, item));
+                    ((ImageView) holder.getView(com.renbevan.alfagift.R.id.iv_promo_expand)).setOnClickListener(new PromoItemClickListener(this, holder, item));
                 }
                 return;
 
@@ -140,7 +140,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                 return;
 
             case 3:
-                View viewById = holder.b(com.renbevan.alfagift.R.id.vDivider);
+                View viewById = holder.getView(com.renbevan.alfagift.R.id.vDivider);
                 int marginDimen = this.o.getResources().getDimensionPixelSize(com.renbevan.alfagift.R.dimen.spacing_normal);
                 ((FrameLayout) viewById).setLayoutParams(new LinearLayout.LayoutParams(-1, marginDimen));
                 return;
@@ -148,9 +148,9 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
             case 4:
                 CartItem cartItem2 = item.cartItem;
                 if (cartItem2 != null) {
-                    TextView tvTebusHeaderDesc = (TextView) holder.b(com.renbevan.alfagift.R.id.tebus_header_desc);
-                    TextView tvPromoHeaderTitle = (TextView) holder.b(com.renbevan.alfagift.R.id.text_promo_header_title);
-                    ImageView ivHeaderIcon = (ImageView) holder.b(com.renbevan.alfagift.R.id.ic_tebus);
+                    TextView tvTebusHeaderDesc = (TextView) holder.getView(com.renbevan.alfagift.R.id.tebus_header_desc);
+                    TextView tvPromoHeaderTitle = (TextView) holder.getView(com.renbevan.alfagift.R.id.text_promo_header_title);
+                    ImageView ivHeaderIcon = (ImageView) holder.getView(com.renbevan.alfagift.R.id.ic_tebus);
                     int headerIndex = item.promoType;
                     // promoType 3 and 4 pick the header art and title. Any other value leaves the
                     // icon and text from the previous bind.
@@ -168,7 +168,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                         // hidden and only the promo name is shown.
                         if (cartItem2.minPurchase < 1.0d) {
                             tvTebusHeaderDesc.setText(cartItem2.promoName);
-                            ((FrameLayout) holder.b(com.renbevan.alfagift.R.id.frameLayout)).setVisibility(8);
+                            ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.frameLayout)).setVisibility(8);
                             if (!item.isExpanded) {
                                 tvTebusHeaderDesc.setMaxLines(2);
                             } else if (tvTebusHeaderDesc.getLineCount() > 0) {
@@ -190,19 +190,19 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                     // unchanged.
                     int promoType = item.promoStatus;
                     if (promoType == 1) {
-                        ((FrameLayout) holder.b(com.renbevan.alfagift.R.id.promo_potential)).setVisibility(0);
-                        ((FrameLayout) holder.b(com.renbevan.alfagift.R.id.fl_promo)).setVisibility(8);
-                        ((TextView) holder.b(com.renbevan.alfagift.R.id.text_minimum_spend)).setText(this.o.getString(com.renbevan.alfagift.R.string.less_than, ViewExtensionsKt.formatAmount(cartItem2.remainingAmount)));
+                        ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.promo_potential)).setVisibility(0);
+                        ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.fl_promo)).setVisibility(8);
+                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.text_minimum_spend)).setText(this.o.getString(com.renbevan.alfagift.R.string.less_than, ViewExtensionsKt.formatAmount(cartItem2.remainingAmount)));
                     } else if (promoType == 2) {
-                        ((FrameLayout) holder.b(com.renbevan.alfagift.R.id.promo_potential)).setVisibility(8);
-                        ((FrameLayout) holder.b(com.renbevan.alfagift.R.id.fl_promo)).setVisibility(0);
-                        ((TextView) holder.b(com.renbevan.alfagift.R.id.text_quantity)).setText(this.o.getString(com.renbevan.alfagift.R.string.total_quantity, String.valueOf(cartItem2.quantity)));
+                        ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.promo_potential)).setVisibility(8);
+                        ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.fl_promo)).setVisibility(0);
+                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.text_quantity)).setText(this.o.getString(com.renbevan.alfagift.R.string.total_quantity, String.valueOf(cartItem2.quantity)));
                     }
-                    holder.b(com.renbevan.alfagift.R.id.divider).setVisibility(item.isExpanded ? 8 : 0);
-                    View ivExpandShrink = holder.b(com.renbevan.alfagift.R.id.image_expand_or_shrink);
-                    Intrinsics.f(ivExpandShrink, "helper.getView<ImageView\u2026d.image_expand_or_shrink)");
+                    holder.getView(com.renbevan.alfagift.R.id.divider).setVisibility(item.isExpanded ? 8 : 0);
+                    View ivExpandShrink = holder.getView(com.renbevan.alfagift.R.id.image_expand_or_shrink);
+                    Intrinsics.checkNotNullExpressionValue(ivExpandShrink, "helper.getView<ImageView\u2026d.image_expand_or_shrink)");
                     ViewExtensionsKt.setDrawable((ImageView) ivExpandShrink, item.isExpanded ? com.renbevan.alfagift.R.drawable.ic_collapse : com.renbevan.alfagift.R.drawable.ic_expand);
-                    ((ImageView) holder.b(com.renbevan.alfagift.R.id.image_expand_or_shrink)).setOnClickListener(new PromoItemSelectListener(this, holder, item));
+                    ((ImageView) holder.getView(com.renbevan.alfagift.R.id.image_expand_or_shrink)).setOnClickListener(new PromoItemSelectListener(this, holder, item));
                     return;
                 }
                 return;
@@ -217,13 +217,13 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
         BaseViewHolder baseHolder = (BaseViewHolder) holder;
-        Intrinsics.g(baseHolder, "holder");
+        Intrinsics.checkNotNullParameter(baseHolder, "holder");
         // The image is cleared after the superclass has handled the holder. Any exception is only
         // printed, so recycling still completes for every view type.
         super.onViewRecycled(baseHolder);
         try {
-            View viewById = baseHolder.b(com.renbevan.alfagift.R.id.imgProduct);
-            Intrinsics.f(viewById, "holder.getView<ImageView>(R.id.imgProduct)");
+            View viewById = baseHolder.getView(com.renbevan.alfagift.R.id.imgProduct);
+            Intrinsics.checkNotNullExpressionValue(viewById, "holder.getView<ImageView>(R.id.imgProduct)");
             ViewExtensionsKt.clearImage(viewById);
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -239,19 +239,19 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
             return;
         }
 
-        TextView tvWarehouse = (TextView) holder.b(com.renbevan.alfagift.R.id.tv_warehouse);
-        ImageView ivWarehouseDeals = (ImageView) holder.b(com.renbevan.alfagift.R.id.iv_warehouse);
-        Intrinsics.f(tvWarehouse, "tvWarehouse");
+        TextView tvWarehouse = (TextView) holder.getView(com.renbevan.alfagift.R.id.tv_warehouse);
+        ImageView ivWarehouseDeals = (ImageView) holder.getView(com.renbevan.alfagift.R.id.iv_warehouse);
+        Intrinsics.checkNotNullExpressionValue(tvWarehouse, "tvWarehouse");
         ViewExtensionsKt.setVisibility(tvWarehouse, cartItem.isWarehouse, false, 2);
-        Intrinsics.f(ivWarehouseDeals, "ivWarehouse");
+        Intrinsics.checkNotNullExpressionValue(ivWarehouseDeals, "ivWarehouse");
         ViewExtensionsKt.setVisibility(ivWarehouseDeals, cartItem.isWarehouse, false, 2);
 
-        View qtyContainer = holder.b(com.renbevan.alfagift.R.id.containerQuantity);
-        EditText edtQuantity = (EditText) holder.b(com.renbevan.alfagift.R.id.txtQty);
-        CheckBox checkBoxPromo = (CheckBox) holder.b(com.renbevan.alfagift.R.id.cb_product);
+        View qtyContainer = holder.getView(com.renbevan.alfagift.R.id.containerQuantity);
+        EditText edtQuantity = (EditText) holder.getView(com.renbevan.alfagift.R.id.txtQty);
+        CheckBox checkBoxPromo = (CheckBox) holder.getView(com.renbevan.alfagift.R.id.cb_product);
 
         View helperItemView = holder.itemView;
-        Intrinsics.f(helperItemView, "helper.itemView");
+        Intrinsics.checkNotNullExpressionValue(helperItemView, "helper.itemView");
         ViewExtensionsKt.setVisibility(helperItemView, promoItemModel.isExpanded, false, 2);
 
         // A collapsed item takes no room in the list
@@ -263,13 +263,13 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
             holder.itemView.setLayoutParams(new ActionBar.LayoutParams(0, 0));
         }
 
-        holder.e(com.renbevan.alfagift.R.id.txtProductName, cartItem.productName);
-        holder.e(com.renbevan.alfagift.R.id.txtProductPrice, ViewExtensionsKt.formatPrice(cartItem.price));
-        ImageView imgProduct = holder.b(com.renbevan.alfagift.R.id.imgProduct);
-        Intrinsics.f(imgProduct, "helper.getView<ImageView>(R.id.imgProduct)");
+        holder.setText(com.renbevan.alfagift.R.id.txtProductName, cartItem.productName);
+        holder.setText(com.renbevan.alfagift.R.id.txtProductPrice, ViewExtensionsKt.formatPrice(cartItem.price));
+        ImageView imgProduct = holder.getView(com.renbevan.alfagift.R.id.imgProduct);
+        Intrinsics.checkNotNullExpressionValue(imgProduct, "helper.getView<ImageView>(R.id.imgProduct)");
         ViewExtensionsKt.loadImage(imgProduct, cartItem.imageUrl, false, false, 0, 0, 0, 62);
 
-        TextView txtNormalPrice = (TextView) holder.b(com.renbevan.alfagift.R.id.txtNormalPrice);
+        TextView txtNormalPrice = (TextView) holder.getView(com.renbevan.alfagift.R.id.txtNormalPrice);
         // OR-ing 16 (Paint.STRIKE_THRU_TEXT_FLAG) strikes the normal price through, on top of the
         // flags the preceding call returns.
         txtNormalPrice.setPaintFlags(GeneratedOutlineSupport.b(cartItem.normalPrice, txtNormalPrice) | 16);
@@ -278,40 +278,40 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
         // Type 2 is read-only: no checkbox, a left margin instead, and no quantity container.
         // Everything else gets the editable controls.
         if (viewType == 2) {
-            View cbWrapperBox = holder.b(com.renbevan.alfagift.R.id.cbWrapperBox);
-            Intrinsics.f(cbWrapperBox, "helper.getView<FrameLayout>(R.id.cbWrapperBox)");
+            View cbWrapperBox = holder.getView(com.renbevan.alfagift.R.id.cbWrapperBox);
+            Intrinsics.checkNotNullExpressionValue(cbWrapperBox, "helper.getView<FrameLayout>(R.id.cbWrapperBox)");
             ViewExtensionsKt.hide(cbWrapperBox);
 
-            View viewMarginLeft = holder.b(com.renbevan.alfagift.R.id.view_margin_left);
-            Intrinsics.f(viewMarginLeft, "helper.getView<View>(R.id.view_margin_left)");
+            View viewMarginLeft = holder.getView(com.renbevan.alfagift.R.id.view_margin_left);
+            Intrinsics.checkNotNullExpressionValue(viewMarginLeft, "helper.getView<View>(R.id.view_margin_left)");
             ViewExtensionsKt.show(viewMarginLeft);
-            Intrinsics.f(qtyContainer, "containerQty");
+            Intrinsics.checkNotNullExpressionValue(qtyContainer, "containerQty");
             ViewExtensionsKt.collapse(qtyContainer);
         } else {
-            View cbWrapperBox = holder.b(com.renbevan.alfagift.R.id.cbWrapperBox);
-            Intrinsics.f(cbWrapperBox, "helper.getView<FrameLayout>(R.id.cbWrapperBox)");
+            View cbWrapperBox = holder.getView(com.renbevan.alfagift.R.id.cbWrapperBox);
+            Intrinsics.checkNotNullExpressionValue(cbWrapperBox, "helper.getView<FrameLayout>(R.id.cbWrapperBox)");
             ViewExtensionsKt.show(cbWrapperBox);
 
-            View viewMarginLeft = holder.b(com.renbevan.alfagift.R.id.view_margin_left);
-            Intrinsics.f(viewMarginLeft, "helper.getView<View>(R.id.view_margin_left)");
+            View viewMarginLeft = holder.getView(com.renbevan.alfagift.R.id.view_margin_left);
+            Intrinsics.checkNotNullExpressionValue(viewMarginLeft, "helper.getView<View>(R.id.view_margin_left)");
             ViewExtensionsKt.hide(viewMarginLeft);
-            holder.e(com.renbevan.alfagift.R.id.txtQty, String.valueOf(cartItem.quantity));
+            holder.setText(com.renbevan.alfagift.R.id.txtQty, String.valueOf(cartItem.quantity));
             checkBoxPromo.setChecked(cartItem.isChecked);
-            View helperIncreaseButton = holder.b(com.renbevan.alfagift.R.id.btnIncreaseQty);
-            View helperDecreaseButton = holder.b(com.renbevan.alfagift.R.id.btnDecreaseQty);
+            View helperIncreaseButton = holder.getView(com.renbevan.alfagift.R.id.btnIncreaseQty);
+            View helperDecreaseButton = holder.getView(com.renbevan.alfagift.R.id.btnDecreaseQty);
 
-            FrameLayout wrapperIncreaseQty = (FrameLayout) holder.b(com.renbevan.alfagift.R.id.wrapperIncreaseQty);
-            FrameLayout wrapperDecreaseQty = (FrameLayout) holder.b(com.renbevan.alfagift.R.id.wrapperDecreaseQty);
+            FrameLayout wrapperIncreaseQty = (FrameLayout) holder.getView(com.renbevan.alfagift.R.id.wrapperIncreaseQty);
+            FrameLayout wrapperDecreaseQty = (FrameLayout) holder.getView(com.renbevan.alfagift.R.id.wrapperDecreaseQty);
 
-            Intrinsics.f(wrapperDecreaseQty, "wrapperDecreaseQty");
+            Intrinsics.checkNotNullExpressionValue(wrapperDecreaseQty, "wrapperDecreaseQty");
             ViewExtensionsKt.toggleVisibility(wrapperDecreaseQty, cartItem.isChecked, true);
-            Intrinsics.f(wrapperIncreaseQty, "wrapperIncreaseQty");
+            Intrinsics.checkNotNullExpressionValue(wrapperIncreaseQty, "wrapperIncreaseQty");
             ViewExtensionsKt.toggleVisibility(wrapperIncreaseQty, cartItem.isChecked, true);
 
             edtQuantity.setText(String.valueOf(cartItem.quantity));
             // Places the cursor after the last digit, e.g. after "12" the selection is at 2.
             edtQuantity.setSelection(edtQuantity.getText().toString().length());
-            Intrinsics.f(edtQuantity, "txtQty");
+            Intrinsics.checkNotNullExpressionValue(edtQuantity, "txtQty");
             ViewExtensionsKt.setVisibility(edtQuantity, cartItem.isChecked, false, 2);
 
             // A new debounced input is built on each bind. It fires 700 ms after typing stops. The
@@ -322,7 +322,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
             // the field.
             debouncedSearchInput.setInitialText(String.valueOf(cartItem.quantity));
 
-            holder.b(com.renbevan.alfagift.R.id.cbButton).setOnClickListener(new PromoQtyHelperClickListener(this, holder, debouncedSearchInput));
+            holder.getView(com.renbevan.alfagift.R.id.cbButton).setOnClickListener(new PromoQtyHelperClickListener(this, holder, debouncedSearchInput));
             helperIncreaseButton.setOnClickListener(new PromoViewQtyClickListener(this, holder, helperIncreaseButton, debouncedSearchInput));
             helperDecreaseButton.setOnClickListener(new PromoHelperQtyClickListener(this, holder, helperDecreaseButton, debouncedSearchInput));
 
@@ -331,7 +331,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                 // The checkbox is dimmed to 0.5 only when the item is unchecked and availableQty
                 // is exactly 0. A null availableQty counts as available.
                 checkBoxPromo.setAlpha(num == null || num != 0 || cartItem.isChecked ? 1.0f : 0.5f);
-                Intrinsics.f(qtyContainer, "containerQty");
+                Intrinsics.checkNotNullExpressionValue(qtyContainer, "containerQty");
                 // Hidden only for an unchecked item with nothing left to take
                 Integer num2;
                 boolean parseFlagQuantity;
@@ -344,26 +344,26 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                 }
                 ViewExtensionsKt.setVisibility(qtyContainer, parseFlagQuantity, false, 2);
             } else {
-                Intrinsics.f(qtyContainer, "containerQty");
+                Intrinsics.checkNotNullExpressionValue(qtyContainer, "containerQty");
                 ViewExtensionsKt.show(qtyContainer);
             }
         }
 
-        View vDivider = holder.b(com.renbevan.alfagift.R.id.divider);
-        Intrinsics.f(vDivider, "helper.getView<View>(R.id.divider)");
+        View vDivider = holder.getView(com.renbevan.alfagift.R.id.divider);
+        Intrinsics.checkNotNullExpressionValue(vDivider, "helper.getView<View>(R.id.divider)");
         // The divider and the dashed line are always opposite: exactly one of them is visible.
         ViewExtensionsKt.setVisibility(vDivider, promoItemModel.showDivider, false, 2);
-        View viewDashLine = holder.b(com.renbevan.alfagift.R.id.viewDashLine);
-        Intrinsics.f(viewDashLine, "helper.getView<View>(R.id.viewDashLine)");
+        View viewDashLine = holder.getView(com.renbevan.alfagift.R.id.viewDashLine);
+        Intrinsics.checkNotNullExpressionValue(viewDashLine, "helper.getView<View>(R.id.viewDashLine)");
         ViewExtensionsKt.setVisibility(viewDashLine, !promoItemModel.showDivider, false, 2);
 
-        LinearLayout layQtyTebus = (LinearLayout) holder.b(com.renbevan.alfagift.R.id.lay_qty_tebus);
-        TextView txtQtyTebus = (TextView) holder.b(com.renbevan.alfagift.R.id.txt_qty_bundle);
+        LinearLayout layQtyTebus = (LinearLayout) holder.getView(com.renbevan.alfagift.R.id.lay_qty_tebus);
+        TextView txtQtyTebus = (TextView) holder.getView(com.renbevan.alfagift.R.id.txt_qty_bundle);
         CartItem itemFromHelper = promoItemModel.cartItem;
         // itemFromHelper is the same cartItem already checked for null above, so this test reduces
         // to isBundle.
         if (itemFromHelper != null && itemFromHelper.isBundle) {
-            Intrinsics.f(layQtyTebus, "layQtyTebus");
+            Intrinsics.checkNotNullExpressionValue(layQtyTebus, "layQtyTebus");
             ViewExtensionsKt.toggleVisibility(layQtyTebus, cartItem.bundleQty > 1, true);
             int cartItemQty = cartItem.bundleQty;
             // A bundle quantity of 1 or less shows no label and leaves the previous text in
@@ -372,13 +372,13 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                 txtQtyTebus.setText(o.getString(com.renbevan.alfagift.R.string.title_adapter_qty_bundle, Integer.valueOf(cartItemQty)));
             }
         } else {
-            Intrinsics.f(layQtyTebus, "layQtyTebus");
+            Intrinsics.checkNotNullExpressionValue(layQtyTebus, "layQtyTebus");
             ViewExtensionsKt.collapse(layQtyTebus);
         }
 
-        ((TextView) holder.b(com.renbevan.alfagift.R.id.txtPromoWarning)).setText(cartItem.promoWarning);
-        View txtWarning = holder.b(com.renbevan.alfagift.R.id.txtPromoWarning);
-        Intrinsics.f(txtWarning, "helper.getView<View>(R.id.txtPromoWarning)");
+        ((TextView) holder.getView(com.renbevan.alfagift.R.id.txtPromoWarning)).setText(cartItem.promoWarning);
+        View txtWarning = holder.getView(com.renbevan.alfagift.R.id.txtPromoWarning);
+        Intrinsics.checkNotNullExpressionValue(txtWarning, "helper.getView<View>(R.id.txtPromoWarning)");
         // The warning text is always set, and is visible only when non-empty.
         ViewExtensionsKt.setVisibility(txtWarning, cartItem.promoWarning.length() > 0, false, 2);
     }
@@ -389,7 +389,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
      */
     public static final void applyQtyChange(PromoMultiAdapter adapter, String qty, BaseViewHolder holder) {
         Objects.requireNonNull(adapter);
-        a_2.a.a(Intrinsics.stringPlus("processAfterChange -> text=", qty));
+        Timber.d(Intrinsics.stringPlus("processAfterChange -> text=", qty));
         int holderPosition = holder.getBindingAdapterPosition() + 0;
         PromoItemModel promoItemModel = (PromoItemModel) adapter.getItem(holder.getBindingAdapterPosition() + 0);
         if (promoItemModel != null) {
@@ -456,11 +456,11 @@ final class BeforeQtyChangeFn extends Lambda implements Function1 {
     }
 
     public final void applyQtyChange(String beforeChangeQtyText) {
-        Intrinsics.g(beforeChangeQtyText, "beforeChangeQtyText");
+        Intrinsics.checkNotNullParameter(beforeChangeQtyText, "beforeChangeQtyText");
         Objects.requireNonNull(adapter);
-        a_2.a_3 logWriter = a_2.a;
+        Timber.Forest logWriter = Timber.Forest;
         String message = Intrinsics.stringPlus("processBeforeChange -> text=", beforeChangeQtyText);
-        logWriter.a(message);
+        logWriter.d(message);
         final PromoItemModel item = (PromoItemModel) adapter.getItem(holder.getBindingAdapterPosition() + 0);
         if (item != null) {
             final CartItem cartItem = item.cartItem;
@@ -496,7 +496,7 @@ final class AfterQtyChangeFn extends Lambda implements Function1 {
     }
 
     public final void applyQtyChange(String afterChangeQtyText) {
-        Intrinsics.g(afterChangeQtyText, "afterChangeQtyText");
+        Intrinsics.checkNotNullParameter(afterChangeQtyText, "afterChangeQtyText");
         PromoMultiAdapter.applyQtyChange(adapter, afterChangeQtyText, holder);
     }
 

@@ -48,7 +48,7 @@ import app.basket.quantity.BeforeQuantityChangeHandler
 import app.basket.quantity.AfterQuantityChangeHandler
 import app.ui.search.edittext.DebouncedSearchInput
 import app.ui.search.edittext.SearchEditTextBinder
-import s.a.a_2
+import timber.log.Timber
 
 /**
  * Basket list with one layout per viewType. The types registered in init are the same numbers
@@ -481,7 +481,7 @@ class BasketMultiAdapter : BaseMultiItemQuickAdapter<BasketItemModel, BasketMult
             binding: EditText,
             holder: BaseViewHolder
         ) {
-            a_2.a.a("processAfterChange -> text=$value")
+            Timber.d("processAfterChange -> text=$value")
             // The position is read once up front; a holder no longer bound gives no item, and the
             // call returns without doing anything.
             val index = holder.bindingAdapterPosition

@@ -38,7 +38,7 @@ import app.ui.dialog.InformationDialogBuilder
 import app.core.ui.FadeInAnimation
 import app.core.ui.FadeOutAnimation
 import app.shop.core.util.RxBus
-import app.tracking.model.AnalyticsParams
+import com.moengage.core.AnalyticsParams
 import app.ui.extension.formatDecimal
 import app.ui.extension.formatPrice
 import app.ui.extension.formatValue

@@ -38,7 +38,7 @@ import com.renbevan.alfagift.screen.offer.detail.v2.OfferDetailActivityV2
 import com.renbevan.alfagift.screen.offer.redeem.success.v2.RedeemSuccessActivityV2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import d.p.b.c_2
+import com.moengage.core.Properties
 import offer.redeem.RedeemItem
 
 /**
@@ -196,7 +196,7 @@ class BrandFragment : BaseFragment<FragmentBrandBinding>(),
             isNestedScrollingEnabled = false
             this.adapter = adapter
 
-            adapter.x(list)
+            adapter.setNewData(list)
         }
     }
 
@@ -288,7 +288,7 @@ class BrandFragment : BaseFragment<FragmentBrandBinding>(),
     }
 
     override fun logAnalyticEvent(
-        properties: c_2,
+        properties: Properties,
         bundle: Bundle,
         hashMap: HashMap<String, Any>,
         type: String

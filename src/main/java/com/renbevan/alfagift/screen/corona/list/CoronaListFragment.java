@@ -40,10 +40,10 @@ import core.app.base.ui.corona.list.QuantityChangeTask;
 import core.app.base.ui.corona.list.TaskRunnable;
 import app.ui.dialog.ConfirmationDialogBuilder;
 import app.ui.dialog.InformationDialogBuilder;
-import core.app.base.ui.product.model.CartItem;
+import app.cart.rx.CartItem;
 import core.app.base.ui.product.widget.QuantityView;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.util.ViewExtensionsKt;
 
 import kotlin.Unit;
@@ -98,7 +98,7 @@ public final class CoronaListFragment extends BaseListFragment implements Corona
             // Only view types 1 and 2 have a loading view. Other rows, such as the type-4
             // empty-state row, and positions with no item are left alone.
             if ((num != null && num.intValue() == 1) || (num != null && num.intValue() == 2)) {
-                View loadingView = baseQuickAdapter.m(position, R.id.loading_view);
+                View loadingView = baseQuickAdapter.getViewByPosition(position, R.id.loading_view);
                 if (loadingView != null) {
                     // 0 is View.VISIBLE and 8 is View.GONE, so a hidden loading view takes up no
                     // space.
@@ -171,7 +171,7 @@ public final class CoronaListFragment extends BaseListFragment implements Corona
         // data changes.
         getAdapter().setHasStableIds(true);
         ((FragmentCoronaListBinding) getBinding()).recyclerView.setAdapter(getAdapter());
-        getAdapter().d(((FragmentCoronaListBinding) getBinding()).recyclerView);
+        getAdapter().bindToRecyclerView(((FragmentCoronaListBinding) getBinding()).recyclerView);
         getPresenter().attachView(this);
         ((FragmentCoronaListBinding) getBinding()).recyclerView.setFocusable(false);
         // The grid has 2 spans, but the lookup below gives every position both spans, so each item
@@ -191,7 +191,7 @@ public final class CoronaListFragment extends BaseListFragment implements Corona
                 ((FragmentCoronaListBinding) getBinding()).recyclerView.setLayoutManager(((FragmentCoronaListBinding) getBinding()).recyclerView.getLayoutManager());
                 ((FragmentCoronaListBinding) getBinding()).recyclerView.setPadding(0, 0, 0, requireContext().getResources().getDimensionPixelSize(R.dimen.size_80));
                 ((FragmentCoronaListBinding) getBinding()).recyclerView.setNestedScrollingEnabled(false);
-                ((CoronaAdapter) getAdapter()).f = new CoronaItemClickListener(this);
+                ((CoronaAdapter) getAdapter()).setOnItemClickListener(new CoronaItemClickListener(this));
                 ((CoronaAdapter) getAdapter()).quantityCommittedListener = new Function3<Integer, Integer, QuantityView, Unit>() {
                     // Dispatches on the id of the view the user acted on. A position with no item,
                     // or an id not listed here, does nothing.
@@ -318,17 +318,17 @@ public final class CoronaListFragment extends BaseListFragment implements Corona
             confirmationDialogBuilder.messageGravity = 17;
             // Both buttons pass the same position, item and result callback. The presenter
             // finishes the request whichever button is chosen.
-            confirmationDialogBuilder.setPositiveButton(R.string.general_label_yes, new Function1<AppDialog, Unit>() {
+            confirmationDialogBuilder.setPositiveButton(R.string.general_label_yes, new Function1<MaterialDialog, Unit>() {
                 @Override
-                public Unit invoke(AppDialog appDialog) {
+                public Unit invoke(MaterialDialog appDialog) {
                     Intrinsics.checkNotNullParameter(appDialog, "it");
                     CoronaListFragment.this.getPresenter().onDeleteConfirmed(position, shoppingRecoItem, result);
                     return Unit.INSTANCE;
                 }
             });
-            confirmationDialogBuilder.setNegativeButton(R.string.general_label_cancel, new Function1<AppDialog, Unit>() {
+            confirmationDialogBuilder.setNegativeButton(R.string.general_label_cancel, new Function1<MaterialDialog, Unit>() {
                 @Override
-                public Unit invoke(AppDialog appDialog) {
+                public Unit invoke(MaterialDialog appDialog) {
                     Intrinsics.checkNotNullParameter(appDialog, "it");
                     CoronaListFragment.this.getPresenter().onDeleteCancelled(position, shoppingRecoItem, result);
                     return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.renbevan.alfagift.screen.corona.list;
 
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless button action that dismisses the dialog passed to it, shared through INSTANCE.
  */
-public final class DismissAction extends Lambda implements Function1<AppDialog, Unit> {
+public final class DismissAction extends Lambda implements Function1<MaterialDialog, Unit> {
     public static final DismissAction INSTANCE = new DismissAction();
 
     public DismissAction() {
@@ -18,7 +18,7 @@ public final class DismissAction extends Lambda implements Function1<AppDialog, 
     }
 
     @Override
-    public Unit invoke(AppDialog appDialog) {
+    public Unit invoke(MaterialDialog appDialog) {
         Intrinsics.checkNotNullParameter(appDialog, "it");
         appDialog.dismiss();
         return Unit.INSTANCE;

@@ -279,7 +279,7 @@ public final class MainFnBActivity extends BaseActivity implements FnBView {
         ActivityMainFnbBinding binding = (ActivityMainFnbBinding) getBinding();
         // Before the first showBanners there is no adapter, so the placeholder is always shown on
         // the first load.
-        if(bannerAdapter == null || bannerAdapter.a() == EMPTY_COUNT) {
+        if(bannerAdapter == null || bannerAdapter.getItemCount() == EMPTY_COUNT) {
             ViewExtensionsKt.show(binding.shimmerBanner);
             binding.shimmerBanner.b();
 
@@ -308,14 +308,14 @@ public final class MainFnBActivity extends BaseActivity implements FnBView {
         kaisarIndicator.bindSlider(slider);
         Slider bannerSlider = binding.banner;
         bannerSlider.setInterval(5000);
-        bannerSlider.p.a = true;
+        bannerSlider.setLoopSlides(true);
 
-        LinearLayout linearLayout = bannerSlider.m;
+        LinearLayout linearLayout = bannerSlider.getSlideIndicatorsGroup();
         if(linearLayout != null) {
             linearLayout.setVisibility(View.GONE);
         }
         // 20dp side padding so the neighbouring slides peek in
-        RecyclerView recyclerView = bannerSlider.k;
+        RecyclerView recyclerView = bannerSlider.getRecyclerView();
         Context context = recyclerView.getContext();
         Integer num = null;
         Resources resources = context != null ? context.getResources() : null;

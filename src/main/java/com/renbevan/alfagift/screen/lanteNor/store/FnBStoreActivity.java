@@ -88,8 +88,8 @@ public final class FnBStoreActivity extends BaseActivity implements FnBStoreView
         KaisarIndicator kaisarIndicator = activityFnbStoreBinding.mIndicator;
         kaisarIndicator.attachSlider(slider);
         slider.setInterval(5000);
-        slider.p.a = true;
-        LinearLayout layout = slider.m;
+        slider.setLoopSlides(true);
+        LinearLayout layout = slider.getSlideIndicatorsGroup();
         if (layout != null) {
             layout.setVisibility(View.GONE);
         }

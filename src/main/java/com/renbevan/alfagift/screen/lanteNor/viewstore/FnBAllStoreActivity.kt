@@ -42,9 +42,9 @@ import app.fnb.allstore.ui.StoreListClickListener
 import app.search.main.SearchMode
 import app.dialog.NavigationClickListener
 import app.shared.util.CollectionUtils
-import d.l.b.d.c.a_2
-import d.l.b.d.i.b_2
-import d.l.b.d.i.j.c_2
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
 import java.util.Objects
 
 class FnBAllStoreActivity : PermissionActivity<ActivityFnbViewAllStoreBinding>(), FnBAllStoreView {
@@ -53,16 +53,16 @@ class FnBAllStoreActivity : PermissionActivity<ActivityFnbViewAllStoreBinding>()
         val DEFAULT_LOCATION = LatLng(-6.175188, 106.830526)
     }
 
-    val markers = ArrayList<c_2>()
+    val markers = ArrayList<Marker>()
     lateinit var presenter: FnBAllStorePresenter
     lateinit var viewModel: FnBAllStoreViewState
     lateinit var adapter: FnBAllStoreAdapter
     lateinit var adapterOnBottom: FnBAllStoreOnBottomAdapter
-    lateinit var googleMap: b_2
-    var myLocationMarker: c_2? = null
+    lateinit var googleMap: GoogleMap
+    var myLocationMarker: Marker? = null
     var selectedLocation: LatLng? = null
     var fusedLocationClient: FusedLocationProviderClient? = null
-    var lastMarker: c_2? = null
+    var lastMarker: Marker? = null
     var isFilterShown: Boolean = false
 
     override fun getLayout(layoutInflater: LayoutInflater) = ActivityFnbViewAllStoreBinding.inflate(layoutInflater)
@@ -174,7 +174,7 @@ class FnBAllStoreActivity : PermissionActivity<ActivityFnbViewAllStoreBinding>()
         // leaves it alone.
         markers.forEach {
             try {
-                it.a.a()
+                it.remove()
             } catch (e: RemoteException) {
                 // RemoteException is checked, so it is rethrown wrapped as the unchecked
                 // RuntimeRemoteException.
@@ -211,8 +211,8 @@ class FnBAllStoreActivity : PermissionActivity<ActivityFnbViewAllStoreBinding>()
         // googleMap is lateinit and may not be set yet. Calls made before that are silently
         // dropped.
         if (this::googleMap.isInitialized) {
-            googleMap.b(
-                a_2.O(
+            googleMap.animateCamera(
+                CameraUpdateFactory.newLatLngZoom(
                     LatLng(latitude, longitude),
                     13f
                 )
@@ -268,7 +268,7 @@ class FnBAllStoreActivity : PermissionActivity<ActivityFnbViewAllStoreBinding>()
             supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         val layoutParams = mapFragment.view?.layoutParams
         mapFragment.view?.layoutParams = layoutParams
-        mapFragment.nb(MapReadyCallback(this))
+        mapFragment.getMapAsync(MapReadyCallback(this))
     }
 
     override fun showMyLocation() {
@@ -284,10 +284,10 @@ class FnBAllStoreActivity : PermissionActivity<ActivityFnbViewAllStoreBinding>()
                         R.drawable.ic_pin_maps
                     )
             } else {
-                myLocationMarker?.a(selectedLocation!!)
+                myLocationMarker?.setPosition(selectedLocation!!)
             }
-            googleMap.b(
-                a_2.O(
+            googleMap.animateCamera(
+                CameraUpdateFactory.newLatLngZoom(
                     selectedLocation!!,
                     13f
                 )
@@ -300,8 +300,8 @@ class FnBAllStoreActivity : PermissionActivity<ActivityFnbViewAllStoreBinding>()
         if (this::googleMap.isInitialized) {
             selectedLocation =
                 LatLng(viewModel.userLatitude, viewModel.userLongitude)
-            googleMap.b(
-                a_2.O(
+            googleMap.animateCamera(
+                CameraUpdateFactory.newLatLngZoom(
                     selectedLocation!!,
                     13f
                 )
@@ -313,7 +313,7 @@ class FnBAllStoreActivity : PermissionActivity<ActivityFnbViewAllStoreBinding>()
     override fun showLoading() {
         // This is skipped while the client is still null, which is the case before setupToolbar
         // runs.
-        fusedLocationClient?.lastLocation?.f(
+        fusedLocationClient?.lastLocation?.addOnSuccessListener(
             LocationSuccessListener(
                 this
             )

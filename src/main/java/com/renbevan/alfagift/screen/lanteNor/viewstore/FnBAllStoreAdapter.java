@@ -21,7 +21,7 @@ public final class FnBAllStoreAdapter extends BaseQuickAdapter<FnBAllStoreItemMo
         String open = item.openDaily.substring(0,5);
         String close = item.closeDaily.substring(0,5);
         helper.setText(R.id.txtStoreOpenClose,open + " - " + close);
-        helper.a(R.id.item_parent);
-        helper.a(R.id.btnDetailStore);
+        helper.addOnClickListener(R.id.item_parent);
+        helper.addOnClickListener(R.id.btnDetailStore);
     }
 }

@@ -22,7 +22,7 @@ public final class FnBAllStoreOnBottomAdapter extends BaseQuickAdapter<FnBAllSto
         String close = item.closeDaily.substring(0,5);
         helper.setText(R.id.txtOpenCloseStore,open + " - " + close);
         helper.setText(R.id.txtDistancesStore,item.distance+" KM");
-        helper.a(R.id.item_parent);
+        helper.addOnClickListener(R.id.item_parent);
     }
 
 

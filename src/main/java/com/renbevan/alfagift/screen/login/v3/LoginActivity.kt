@@ -1,5 +1,6 @@
 package com.renbevan.alfagift.screen.login.v3
 
+import com.moengage.core.AnalyticsParams
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -13,9 +14,9 @@ import app.auth.login.LoginPresenterImpl
 import app.auth.login.LoginView
 import app.core.ui.MemberAnalyticsTracker
 import app.di.component.ViewModelComponent
-import app.environment.isShowGogreenCampaign
-import app.environment.saveBasketLimit
-import app.environment.saveEnvironment
+import app.environment.EnvironmentPrefsKt.isShowGogreenCampaign
+import app.environment.EnvironmentPrefsKt.saveBasketLimit
+import app.environment.EnvironmentPrefsKt.saveEnvironment
 import app.event.ScanBarcodeEvent
 import app.installation.InstallationIdStore
 import app.login.listener.BackClickListener
@@ -26,17 +27,16 @@ import app.login.listener.LoginCheckRunnable
 import app.login.listener.PasswordImageClickListener
 import app.login.listener.PreregisterClickListener
 import app.login.listener.ScanCardClickListener
-import app.login.listener.SendAttributesCallback
+import app.login.listener.ShieldCheckCallback
 import app.otp.OtpModel
 import app.ui.dialog.ConfirmationDialogBuilder
 import app.ui.dialog.InformationDialogBuilder
 import app.ui.search.edittext.DebouncedSearchInput
-import app.util.AppDialog
-import app.util.attachDebouncedSearch
-import app.util.isNativePage
-import app.util.openNativePage
-import app.util.setDrawableResource
-import app.util.toPageRoute
+import com.afollestad.materialdialogs.MaterialDialog
+import app.util.onTextChanged
+import app.util.isDeepLink
+import app.util.openDeeplink
+import app.util.buildDeepLink
 import com.renbevan.alfagift.R
 import com.renbevan.alfagift.base.v2.BaseActivity
 import com.renbevan.alfagift.databinding.ActivityLoginV2Binding
@@ -84,7 +84,7 @@ class LoginActivity : BaseActivity<ActivityLoginV2Binding>(), LoginView {
     override fun getLoginForm(): LoginForm = viewModel
 
     override fun logAnalytics(
-            properties: d.p.b.c,
+            properties: AnalyticsParams,
             bundle: Bundle,
             hashMap: HashMap<String, Any>
     ) {
@@ -96,7 +96,7 @@ class LoginActivity : BaseActivity<ActivityLoginV2Binding>(), LoginView {
         // twice, and it keeps a reference to the activity until it is unregistered.
         EventBus.getDefault().register(this)
 
-        val viewModelComponent = activityComponent as ViewModelComponent
+        val viewModelComponent = getActivityComponent() as ViewModelComponent
         val dependencies = viewModelComponent.dependencies
         // Throws a NullPointerException with this message if the component returns null.
         val accountService = Objects.requireNonNull(
@@ -142,12 +142,12 @@ class LoginActivity : BaseActivity<ActivityLoginV2Binding>(), LoginView {
 
         // The form is updated before the presenter is told, so the presenter sees the new value in
         // the form.
-        phonePontaTextChangeHelper = attachDebouncedSearch(binding.etPhonePontaNumber) {
+        phonePontaTextChangeHelper = onTextChanged(binding.etPhonePontaNumber, 0L) {
             viewModel.setPhonePontaInput(it)
             presenter.onTextChanged(binding.etPhonePontaNumber.id, it)
         }
 
-        passwordTextChangeHelper = attachDebouncedSearch(binding.etPassword) {
+        passwordTextChangeHelper = onTextChanged(binding.etPassword, 0L) {
             viewModel.password = it
             presenter.onTextChanged(binding.etPassword.id, it)
         }
@@ -158,14 +158,14 @@ class LoginActivity : BaseActivity<ActivityLoginV2Binding>(), LoginView {
         overridePendingTransition(R.anim.slide_up, R.anim.stay)
     }
 
-    override fun sendAttributes(map: HashMap<String, String>) {
+    override fun sendTrackingParams(map: HashMap<String, String>) {
         val instance = v.b()
-        val callback = SendAttributesCallback(map)
+        val callback = ShieldCheckCallback(map)
         instance.o = callback
         // The callback is always stored on the instance. It also runs at once when either g or h
         // is already set.
         if (instance.g != null || instance.h != null) {
-            callback.S()
+            callback.onReady()
         }
     }
 
@@ -174,7 +174,7 @@ class LoginActivity : BaseActivity<ActivityLoginV2Binding>(), LoginView {
         if (viewModel.isChecked) {
             viewModel.isChecked = false
             try {
-                binding.imgPassword.setDrawableResource(R.drawable.ic_password_inactive)
+                binding.imgPassword.setImageResource(R.drawable.ic_password_inactive)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -190,7 +190,7 @@ class LoginActivity : BaseActivity<ActivityLoginV2Binding>(), LoginView {
             }
         } else {
             viewModel.isChecked = true
-            binding.imgPassword.setDrawableResource(R.drawable.ic_password_active)
+            binding.imgPassword.setImageResource(R.drawable.ic_password_active)
             binding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or
                     InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             if (binding.etPassword.text.isNotEmpty()) {
@@ -253,16 +253,14 @@ class LoginActivity : BaseActivity<ActivityLoginV2Binding>(), LoginView {
      */
     override fun navigate(targetPage: String) {
         when {
-            targetPage.isNativePage() -> openNativePage(targetPage)
+            isDeepLink(targetPage) -> openDeeplink(this, targetPage)
 
             targetPage.equals("otp_page", true) -> {
                 // The OTP screen is always opened with type "REGISTER" from this screen.
-                val otpModel = OtpModel(
-                        phoneNumber = viewModel.phoneNumber,
-                        type = "REGISTER",
-                        loginType = viewModel.loginType,
-                        isEnabled = viewModel.isEnabled
-                )
+                // otpData is the number, token the login type; the register-by-card flag rides
+                // as isVerified. Mask 8 leaves the phone empty, so action falls back to the number.
+                val otpModel = OtpModel(viewModel.phoneNumber, "REGISTER", viewModel.loginType, "",
+                        viewModel.isEnabled, 8)
                 val intent = Intent(this, OtpActivity::class.java)
                         .putExtra("com.renbevan.alfagift.EXTRA_OTP_MODEL", otpModel)
 
@@ -282,7 +280,7 @@ class LoginActivity : BaseActivity<ActivityLoginV2Binding>(), LoginView {
             setPositiveButton(R.string.ok, DismissListener)
             if (showContactUs) {
                 // The Contact Us button routes through navigate() as a guest page.
-                contactUsCallback = { navigate("contact_us_as_guest".toPageRoute()) }
+                contactUsCallback = { navigate(buildDeepLink("contact_us_as_guest")) }
                 this.showContactUs = true
             }
         }
@@ -299,16 +297,11 @@ class LoginActivity : BaseActivity<ActivityLoginV2Binding>(), LoginView {
 
     override fun showModuleStatus(moduleStatus: ModuleStatus) {
         // Persists module flags and basket limits; nothing is shown on screen.
-        saveEnvironment(
-                context = this,
-                isNormerelActive = moduleStatus.normeRel,
-                isMidavexActive = moduleStatus.midaVex,
-                isGameActive = moduleStatus.game,
-                isEreceiptActive = moduleStatus.ereceipt,
-                isSubscriptionActive = moduleStatus.subscription,
-                isCoronaActive = moduleStatus.corona,
-                coronaBannerUrl = moduleStatus.coronaBannerUrl
-        )
+        // Mask 261656 keeps the stored game and icon URLs and the Sapa, Pas807, Virgo and merchant
+        // settings; only the flags below are written.
+        saveEnvironment(this, moduleStatus.normeRel, moduleStatus.midaVex, moduleStatus.game, null, null,
+                moduleStatus.ereceipt, moduleStatus.subscription, moduleStatus.corona,
+                moduleStatus.coronaBannerUrl, false, null, null, null, null, false, false, null, null, 261656)
         saveBasketLimit(this,
                 moduleStatus.disableBasketLimit,
                 moduleStatus.basketLimit)
@@ -327,10 +320,10 @@ class LoginActivity : BaseActivity<ActivityLoginV2Binding>(), LoginView {
         // While the go-green campaign is on, the presenter's login() is called instead of opening
         // the dashboard.
         val navToDashboard = {
-            if (isShowGogreenCampaign()) {
+            if (isShowGogreenCampaign(this)) {
                 presenter.login()
             } else {
-                navigate("dashboard".toPageRoute())
+                navigate(buildDeepLink("dashboard"))
             }
         }
 
@@ -423,11 +416,11 @@ class LoginActivity : BaseActivity<ActivityLoginV2Binding>(), LoginView {
 
     class ConfirmListener(
             private val confirmationCallback: () -> Unit
-    ) : (AppDialog) -> Unit {
+    ) : (MaterialDialog) -> Unit {
         /**
          * The callback runs before the dialog is dismissed.
          */
-        override fun invoke(dialog: AppDialog) {
+        override fun invoke(dialog: MaterialDialog) {
             confirmationCallback()
             dialog.dismiss()
         }
@@ -436,8 +429,8 @@ class LoginActivity : BaseActivity<ActivityLoginV2Binding>(), LoginView {
     /**
      * A single stateless instance is shared by every alert; it only closes the dialog.
      */
-    object DismissListener : (AppDialog) -> Unit {
-        override fun invoke(dialog: AppDialog) {
+    object DismissListener : (MaterialDialog) -> Unit {
+        override fun invoke(dialog: MaterialDialog) {
             dialog.dismiss()
         }
     }

@@ -26,8 +26,8 @@ import com.renbevan.alfagift.databinding.ToolbarViewBinding;
 import com.renbevan.alfagift.model.MemberRank;
 
 import app.util.ViewExtensionsKt;
-import app.feature.core.base.BasePresenter;
-import app.feature.core.base.listener.NavigationClickListener;
+import app.base.BasePresenter;
+import app.dialog.NavigationClickListener;
 import app.di.component.ViewModelComponent;
 import app.membership.MembershipState;
 import app.membership.benefit.BenefitPresenter;

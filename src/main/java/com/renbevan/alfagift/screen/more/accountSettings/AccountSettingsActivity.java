@@ -15,14 +15,14 @@ import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.base.v2.BaseActivity;
 import com.renbevan.alfagift.databinding.ActivityAccountSettingsBinding;
 import com.renbevan.alfagift.databinding.ToolbarViewBinding;
-import com.renbevan.alfagift.screen.address.list.AddressListActivity;
+import com.renbevan.alfagift.screen.address.addresslist.AddressListActivity;
 import com.renbevan.alfagift.screen.membership.pin.create.PinMemberActivity;
 import com.renbevan.alfagift.screen.more.accountSettings.v2.SettingMenuAdapter;
 import com.renbevan.alfagift.screen.more.password.EditPasswordActivity;
 import com.renbevan.alfagift.screen.profile.ProfileActivity;
 import com.google.gson.Gson;
 
-import app.main.core.base.ui.NavigationClickListener;
+import app.dialog.NavigationClickListener;
 import app.di.component.ViewModelComponent;
 import app.di.module.NetworkModule;
 import app.domain.account.AccountService;
@@ -33,14 +33,15 @@ import app.account.settings.SettingMenuState;
 import app.account.settings.item.SettingMenuItem;
 import app.account.settings.item.SettingMenuItems;
 
-import j.Unit;
-import j.o.b.Function2;
-import j.o.c.Intrinsics;
-import j.o.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import timber.log.Timber;
 
 /**
  * Account settings screen. The presenter decides what a tapped row does and calls back one of the
@@ -53,7 +54,7 @@ public final class AccountSettingsActivity extends BaseActivity implements Accou
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
-        Intrinsics.g(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         // This inflates with no parent and no attach, so the returned root is the LinearLayout
         // that the binding wraps.
         View view = layoutInflater.inflate(R.layout.activity_account_settings, null, false);
@@ -66,7 +67,7 @@ public final class AccountSettingsActivity extends BaseActivity implements Accou
                 ToolbarViewBinding toolbarBinding = ToolbarViewBinding.bind(toolbarView);
                 ActivityAccountSettingsBinding inflate = new ActivityAccountSettingsBinding((LinearLayout) view,
                         recyclerView, toolbarBinding);
-                Intrinsics.f(inflate, "inflate(layoutInflater)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
                 return inflate;
             }
         }
@@ -83,7 +84,7 @@ public final class AccountSettingsActivity extends BaseActivity implements Accou
         AccountService accountService = viewModelComponent.appComponent.accountUseCase();
         Objects.requireNonNull(accountService, "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(networkModule);
-        Intrinsics.g(accountService, "accountUseCase");
+        Intrinsics.checkNotNullParameter(accountService, "accountUseCase");
         // Presenter, view model and adapter are all assigned before attachView. refreshState and
         // getState fail through requireViewModel and getAdapter while those fields are still null.
         this.presenter = new AccountSettingsPresenterImpl(accountService);
@@ -95,9 +96,9 @@ public final class AccountSettingsActivity extends BaseActivity implements Accou
             // Toolbar setup comes after attachView, so anything the presenter does on attach runs
             // before the toolbar and list are configured.
             Toolbar toolbar = ((ActivityAccountSettingsBinding) getBinding()).viewToolbar.toolbar;
-            Intrinsics.f(toolbar, "binding.viewToolbar.toolbar");
-            Intrinsics.g(this, "<this>");
-            Intrinsics.g(toolbar, "toolbar");
+            Intrinsics.checkNotNullExpressionValue(toolbar, "binding.viewToolbar.toolbar");
+            Intrinsics.checkNotNullParameter(this, "<this>");
+            Intrinsics.checkNotNullParameter(toolbar, "toolbar");
             setSupportActionBar(toolbar);
             ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
@@ -118,14 +119,14 @@ public final class AccountSettingsActivity extends BaseActivity implements Accou
                 public Object invoke(Object position, Object model) {
                     int intValue = ((Number) position).intValue();
                     SettingMenuItem settingMenuItem = (SettingMenuItem) model;
-                    Intrinsics.g(settingMenuItem, "model");
+                    Intrinsics.checkNotNullParameter(settingMenuItem, "model");
                     AccountSettingsPresenter clickPresenter = AccountSettingsActivity.this.presenter;
                     if (clickPresenter == null) {
-                        Intrinsics.n("presenter");
+                        Intrinsics.throwUninitializedPropertyAccessException("presenter");
                         throw null;
                     }
                     clickPresenter.onMenuClicked(intValue, settingMenuItem);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public MenuClickLambda() {
@@ -137,7 +138,7 @@ public final class AccountSettingsActivity extends BaseActivity implements Accou
             getAdapter().itemClickListener = new MenuClickLambda();
             return;
         }
-        Intrinsics.n("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -149,26 +150,26 @@ public final class AccountSettingsActivity extends BaseActivity implements Accou
         if (settingMenuAdapter != null) {
             return settingMenuAdapter;
         }
-        Intrinsics.n("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
     @Override
     public void openProfile() {
-        Intrinsics.g(this, "context");
+        Intrinsics.checkNotNullParameter(this, "context");
         startActivity(new Intent(this, ProfileActivity.class));
     }
 
     @Override
     public void openPasswordChange() {
-        Intrinsics.g(this, "context");
+        Intrinsics.checkNotNullParameter(this, "context");
         startActivity(new Intent(this, EditPasswordActivity.class));
     }
 
     @Override
     public void openPinCreation() {
-        Intrinsics.g(this, "context");
-        Intrinsics.g("", "pinold");
+        Intrinsics.checkNotNullParameter(this, "context");
+        Intrinsics.checkNotNullParameter("", "pinold");
         Intent intent = new Intent(this, PinMemberActivity.class);
         intent.putExtra("com.renbevan.alfagift.EXTRA_CONDTION", "new");
         intent.putExtra("com.renbevan.alfagift.EXTRA_TYPE", "new");
@@ -190,7 +191,7 @@ public final class AccountSettingsActivity extends BaseActivity implements Accou
         if (settingMenuState != null) {
             return settingMenuState;
         }
-        Intrinsics.n("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -216,7 +217,7 @@ public final class AccountSettingsActivity extends BaseActivity implements Accou
         }
         // The address row is the only one built with showArrow false.
         arrayList.add(new SettingMenuItems(3, "Daftar Alamat", R.drawable.ic_address, false));
-        j.o.c.Intrinsics.g(arrayList, "list");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         ArrayList arrayList2 = new ArrayList();
         if (!arrayList.isEmpty()) {
             Iterator it = arrayList.iterator();
@@ -231,18 +232,18 @@ public final class AccountSettingsActivity extends BaseActivity implements Accou
             }
             // The JSON log runs only for a non-empty list. As built here, the list always has four
             // entries.
-            s.a.a_2.a.a(j.o.c.Intrinsics.l("SettingMenuItemModel: ", new Gson().toJson(arrayList2)));
+            Timber.d(Intrinsics.stringPlus("SettingMenuItemModel: ", new Gson().toJson(arrayList2)));
         }
         requireViewModel.menuItems = arrayList2;
         // The adapter receives the list now held in the state. A full notifyDataSetChanged follows
         // because row ids and titles can change when pinAvailable flips.
-        getAdapter().x(requireViewModel().menuItems);
+        getAdapter().setNewData(requireViewModel().menuItems);
         getAdapter().notifyDataSetChanged();
     }
 
     @Override
     public void openAddressBook() {
-        Intrinsics.g(this, "context");
+        Intrinsics.checkNotNullParameter(this, "context");
         Intent intent = new Intent(this, PinMemberActivity.class);
         intent.putExtra("com.renbevan.alfagift.EXTRA_PIN_FROM", 2);
         intent.putExtra("com.renbevan.alfagift.EXTRA_CONDTION", "update");

@@ -15,7 +15,7 @@ import com.renbevan.alfagift.R
 import com.renbevan.alfagift.base.v2.BaseActivity
 import com.renbevan.alfagift.databinding.ActivityContactUsBinding
 
-import d.b.a.b.f.NavigationClickListener
+import app.dialog.NavigationClickListener
 import app.di.component.ViewModelComponent
 import app.ui.search.edittext.DebouncedSearchInput
 import app.ui.dialog.ConfirmationDialogBuilder
@@ -63,7 +63,7 @@ class ContactUsActivity : BaseActivity(), ContactUsView {
             viewToolbar.pageTitle.text = getString(R.string.menu_more_label_contact_us)
 
             // wire up the presenter, form state and dialog from the component
-            val component = activityComponent as ViewModelComponent
+            val component = getActivityComponent() as ViewModelComponent
             val dependencies = component.dependencies
             val appComponent = component.appComponent
             // requireNonNull throws NullPointerException with this message, so a null use case

@@ -38,6 +38,7 @@ import app.dratenex.Rating5Listener
 import app.dratenex.ReviewChipClickListener
 import app.dratenex.ReviewTextWatcher
 import app.dratenex.SubmitClickListener
+import org.greenrobot.eventbus.EventBus
 
 class DrateNexActivity : BaseActivity<ActivityDrateNexBinding>(), DrateNexView {
 	lateinit var viewModel: DrateNexState
@@ -162,7 +163,7 @@ class DrateNexActivity : BaseActivity<ActivityDrateNexBinding>(), DrateNexView {
 	}
 	
 	override fun close() {
-		n.a.a.c_2.b().g(OptionalTextEvent())
+		EventBus.getDefault().post(OptionalTextEvent())
 		
 		finish()
 	}

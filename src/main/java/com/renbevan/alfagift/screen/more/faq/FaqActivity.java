@@ -22,7 +22,7 @@ import com.renbevan.alfagift.databinding.ToolbarViewBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.main.core.base.ui.NavigationClickListener;
+import app.dialog.NavigationClickListener;
 import app.di.component.ViewModelComponent;
 import app.di.module.NetworkModule;
 import app.domain.general.GeneralService;
@@ -33,7 +33,7 @@ import app.more.faq.FaqPresenter;
 import app.more.faq.FaqRefreshListener;
 import app.more.faq.FaqView;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -51,13 +51,13 @@ public final class FaqActivity extends BaseListActivity implements FaqView {
     }
 
     public static final Intent createIntent(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new Intent(context, FaqActivity.class);
     }
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
-        Intrinsics.g(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View view = layoutInflater.inflate(R.layout.activity_faq, null, false);
         int i = R.id.refresh_layout;
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refresh_layout);
@@ -71,7 +71,7 @@ public final class FaqActivity extends BaseListActivity implements FaqView {
                     ToolbarViewBinding toolbarBinding = ToolbarViewBinding.bind(toolbarView);
                     ActivityFaqBinding inflate = new ActivityFaqBinding((ConstraintLayout) view, refreshLayout,
                             recyclerView, toolbarBinding);
-                    Intrinsics.f(inflate, "inflate(layoutInflater)");
+                    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
                     return inflate;
                 }
             }
@@ -85,9 +85,9 @@ public final class FaqActivity extends BaseListActivity implements FaqView {
     @Override
     public void initViews() {
         Toolbar toolbar = ((ActivityFaqBinding) getBinding()).viewToolbar.toolbar;
-        Intrinsics.f(toolbar, "binding.viewToolbar.toolbar");
-        Intrinsics.g(this, "<this>");
-        Intrinsics.g(toolbar, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.viewToolbar.toolbar");
+        Intrinsics.checkNotNullParameter(this, "<this>");
+        Intrinsics.checkNotNullParameter(toolbar, "toolbar");
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
@@ -104,7 +104,7 @@ public final class FaqActivity extends BaseListActivity implements FaqView {
         GeneralService c2 = viewModelComponent.appComponent.generalUseCase();
         Objects.requireNonNull(c2, "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(networkModule);
-        Intrinsics.g(c2, "generalUseCase");
+        Intrinsics.checkNotNullParameter(c2, "generalUseCase");
         // The presenter is created here, but attachView runs last, after the refresh listener,
         // adapter and list are wired.
         this.presenter = new FaqPresenter(c2);
@@ -113,12 +113,12 @@ public final class FaqActivity extends BaseListActivity implements FaqView {
             @Override
             public void convert(BaseViewHolder baseViewHolder, Object faqItem) {
                 FaqItem faqItem2 = (FaqItem) faqItem;
-                Intrinsics.g(baseViewHolder, "helper");
-                Intrinsics.g(faqItem2, "item");
-                baseViewHolder.e(R.id.txtFaq, faqItem2.title);
+                Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
+                Intrinsics.checkNotNullParameter(faqItem2, "item");
+                baseViewHolder.setText(R.id.txtFaq, faqItem2.title);
             }
         });
-        getAdapter().f = new FaqItemClickListener(this);
+        getAdapter().setOnItemClickListener(new FaqItemClickListener(this));
         ((ActivityFaqBinding) getBinding()).faqList.setAdapter(getAdapter());
         ((ActivityFaqBinding) getBinding()).faqList.setLayoutManager(new LinearLayoutManager(this));
         // This must stay after setAdapter. The presenter may deliver items as soon as it is
@@ -128,15 +128,15 @@ public final class FaqActivity extends BaseListActivity implements FaqView {
 
     @Override
     public void showFaqDetail(FaqItem faqItem) {
-        Intrinsics.g(faqItem, "item");
+        Intrinsics.checkNotNullParameter(faqItem, "item");
         String title = faqItem.title;
         String content = faqItem.content;
-        Intrinsics.g(this, "context");
-        Intrinsics.g(title, "title");
-        Intrinsics.g("", "url");
-        Intrinsics.g(content, "content");
+        Intrinsics.checkNotNullParameter(this, "context");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter("", "url");
+        Intrinsics.checkNotNullParameter(content, "content");
         Intent putExtra = new Intent(this, WebViewActivity.class).putExtra("com.renbevan.alfagift.EXTRA_URL", "").putExtra("com.renbevan.alfagift.EXTRA_TITLE", title).putExtra("com.renbevan.alfagift.EXTRA_TYPE", 1).putExtra("com.renbevan.alfagift.EXTRA_CONTENT", content).putExtra("com.renbevan.alfagift.EXTRA_FONT_SIZE", 36);
-        Intrinsics.f(putExtra, "Intent(context, WebViewA…TRA_FONT_SIZE, font_size)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(context, WebViewA…TRA_FONT_SIZE, font_size)");
         startActivity(putExtra);
     }
 
@@ -150,7 +150,7 @@ public final class FaqActivity extends BaseListActivity implements FaqView {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.g(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Home calls onBackPressed, and then the call still falls through to super. Its result is
         // what gets returned.
         if (menuItem.getItemId() == android.R.id.home) {
@@ -167,7 +167,7 @@ public final class FaqActivity extends BaseListActivity implements FaqView {
         if (faqContract != null) {
             return faqContract;
         }
-        Intrinsics.n("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 }

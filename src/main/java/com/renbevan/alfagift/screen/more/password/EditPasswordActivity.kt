@@ -19,8 +19,8 @@ import com.renbevan.alfagift.screen.App
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.textfield.TextInputLayout
 
-import app.analytics.event.AnalyticsParams
-import app.core.main.base.toolbar.NavigationClickListener
+import com.moengage.core.AnalyticsParams
+import app.dialog.NavigationClickListener
 import app.di.component.ViewModelComponent
 import app.more.password.EditPasswordClickListener
 import app.more.password.EditPasswordContract
@@ -89,7 +89,7 @@ class EditPasswordActivity : BaseActivity(), EditPasswordView {
         toolbar.setNavigationOnClickListener(NavigationClickListener(this))
         viewBinding.viewToolbar.pageTitle.setText(R.string.change_password_title)
 
-        val viewComponent = activityComponent as ViewModelComponent
+        val viewComponent = getActivityComponent() as ViewModelComponent
 
         with(viewComponent) {
             // Fails at screen setup with a NullPointerException carrying this message if the use

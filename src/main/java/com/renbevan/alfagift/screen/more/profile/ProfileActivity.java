@@ -3,7 +3,7 @@ package com.renbevan.alfagift.screen.more.profile;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Geocoder;
-import android.support.design.widget.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -20,9 +20,9 @@ import app.shared.core.feature.register.ImageLoadListener;
 import app.shared.core.feature.register.TncCheckedListener;
 import app.shared.core.module.social.login.FacebookLoginHelper;
 import app.shared.core.module.social.login.GoogleLoginHelper;
-import b.f.a.c_2;
-import b.f.a.k_2;
-import b.l.b.a.j.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.location.LocationServices;
 
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.screen.register.RegisterActivity;
@@ -95,9 +95,9 @@ public final class ProfileActivity extends RegisterActivity {
         field.setText(this.viewModel.dateOfBirth);
         // The request built here is given profileImageUrl and an ImageLoadListener bound to this
         // activity.
-        k_2<File> imageRequest = c_2.c(this).a(this).e();
-        imageRequest.a(this.viewModel.profileImageUrl);
-        imageRequest.a(new ImageLoadListener(this));
+        RequestBuilder<File> imageRequest = Glide.with(this).asFile();
+        imageRequest.load(this.viewModel.profileImageUrl);
+        imageRequest.into(new ImageLoadListener(this));
         LinearLayout containerRegister = (LinearLayout) this._$_findCachedViewById(ViewIds.containerRegister);
         // 8 is View.GONE. The register container, the terms block and the location button are
         // removed from the layout, not just hidden, so they take no space.
@@ -131,7 +131,7 @@ public final class ProfileActivity extends RegisterActivity {
         // setupComponent must run before the injector is read from getActivityComponent.
         this.setupComponent();
         ((ActivityComponent) this.getActivityComponent()).profileActivityInjector.inject(this);
-        this.fusedLocationClient = d_2.a(this);
+        this.fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         this.geocoder = new Geocoder(this);
         // The validation texts are stored on viewModel before the presenter is attached below.
         this.viewModel.emailFormatMessage = this.getString(R.string.validation_email_format);

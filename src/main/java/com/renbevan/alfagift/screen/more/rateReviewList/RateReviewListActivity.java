@@ -230,7 +230,7 @@ public final class RateReviewListActivity extends BaseActivity implements RateRe
         // A null list is rejected here, which is why onReceiveEventBus filters null before
         // calling.
         Intrinsics.checkNotNullParameter(list, "list");
-        getOrderAdapter().x(list);
+        getOrderAdapter().setNewData(list);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class MoreMenuAdapter
     super(null);
 
     // view type 0: menu row, view type 1: bottom navigation margin
-    z(0, R.layout.item_more_menu_v2);
-    z(1, R.layout.item_margin_navigation_bottom);
+    addItemType(0, R.layout.item_more_menu_v2);
+    addItemType(1, R.layout.item_margin_navigation_bottom);
   }
 
   @Override
@@ -27,18 +27,18 @@ public final class MoreMenuAdapter
   }
 
   @Override
-  public void e(BaseViewHolder helper, Object obj) {
+  public void convert(BaseViewHolder helper, Object obj) {
     MoreMenuItem item = (MoreMenuItem) obj;
     // Only view type 0 rows are bound, so margin rows get no title, dividers or click listener.
     if (helper != null && item != null && item.viewType == 0) {
       MoreMenuItems dataItem = item.item;
       if (dataItem != null) {
-        helper.e(R.id.txt_menu, dataItem.title);
+        helper.setText(R.id.txt_menu, dataItem.title);
 
         // Both dividers are driven by withArrow with opposite values, so the two calls must change
         // together.
-        helper.d(R.id.divider_small, !dataItem.withArrow);
-        helper.d(R.id.divider_big, dataItem.withArrow);
+        helper.setGone(R.id.divider_small, !dataItem.withArrow);
+        helper.setGone(R.id.divider_big, dataItem.withArrow);
 
         helper.itemView.setOnClickListener(new MoreMenuClickListener(this, helper, item));
       }

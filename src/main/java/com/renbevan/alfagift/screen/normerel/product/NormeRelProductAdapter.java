@@ -119,6 +119,6 @@ public final class NormeRelProductAdapter extends BaseQuickAdapter {
     }
     ImageView imageView = binding.imgProduct;
     ViewExtensionsKt.loadImage$default(imageView, productStampItem.getProductImage(), false, false, 0, 0, 0, 62);
-    normeRelProductViewHolder.a(normeRelProductViewHolder.binding.btnProductInfo.getId());
+    normeRelProductViewHolder.addOnClickListener(normeRelProductViewHolder.binding.btnProductInfo.getId());
   }
 }

@@ -16,15 +16,15 @@ import app.mobile.core.base.LocationPresenter;
 import app.mobile.core.di.component.ActivityComponent;
 import app.mobile.core.ui.dialog.ConfirmationDialog;
 import app.mobile.core.ui.offer.OfferItem;
-import app.mobile.core.ui.offer.detail.OfferDetailPresenter;
-import app.mobile.core.ui.offer.detail.OfferDetailView;
+import offer.detail.presenter.OfferDetailPresenter;
+import offer.detail.presenter.OfferDetailView;
 import app.mobile.core.ui.offer.detail.RedeemClickListener;
 import app.mobile.core.ui.offer.redeem.RedeemModel;
 
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.screen.offer.redeem.success.RedeemSuccessActivity;
 
-import h.b.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -60,10 +60,10 @@ public final class OfferDetailActivity extends BaseActivity3 implements OfferDet
     @Override
     public void readIntentExtras() {
         Intent intent = getIntent();
-        h_2.a(intent, "intent");
+        Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
         // The offer extra is required; the intent must carry extras holding this key.
         Parcelable parcelableExtra = intent.getExtras().getParcelable("com.renbevan.alfagift.EXTRA_OFFER_ITEM");
-        h_2.a(parcelableExtra, "intent.extras.getParcelable(EXTRA_OFFER_ITEM)");
+        Intrinsics.checkExpressionValueIsNotNull(parcelableExtra, "intent.extras.getParcelable(EXTRA_OFFER_ITEM)");
         this.offerModel = (OfferItem) parcelableExtra;
     }
 
@@ -81,7 +81,7 @@ public final class OfferDetailActivity extends BaseActivity3 implements OfferDet
             return;
         }
         // Reached only when injection left the presenter null; this path never returns normally.
-        h_2.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -91,36 +91,36 @@ public final class OfferDetailActivity extends BaseActivity3 implements OfferDet
     @Override
     public void bindContent() {
         ImageView imageView = (ImageView) findCachedView(ViewIds.imgOffer);
-        h_2.a(imageView, "imgOffer");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "imgOffer");
         OfferItem model = this.offerModel;
         if (model != null) {
             AppUtils.loadImage(imageView, model.imageUrl);
             TextView textView = (TextView) findCachedView(ViewIds.txtStock);
-            h_2.a(textView, "txtStock");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "txtStock");
             OfferItem model2 = this.offerModel;
             if (model2 != null) {
                 textView.setText(String.valueOf(model2.stock));
                 TextView textView2 = (TextView) findCachedView(ViewIds.txtOfferName);
-                h_2.a(textView2, "txtOfferName");
+                Intrinsics.checkExpressionValueIsNotNull(textView2, "txtOfferName");
                 OfferItem model3 = this.offerModel;
                 if (model3 != null) {
                     textView2.setText(model3.name);
                     TextView textView3 = (TextView) findCachedView(ViewIds.txtRedeemPoint);
-                    h_2.a(textView3, "txtRedeemPoint");
+                    Intrinsics.checkExpressionValueIsNotNull(textView3, "txtRedeemPoint");
                     Object[] objArr = new Object[1];
                     OfferItem model4 = this.offerModel;
                     if (model4 != null) {
                         objArr[0] = model4.redeemPoint;
                         textView3.setText(getString(R.string.general_format_points, objArr));
                         TextView textView4 = (TextView) findCachedView(ViewIds.txtStockLabel);
-                        h_2.a(textView4, "txtStockLabel");
+                        Intrinsics.checkExpressionValueIsNotNull(textView4, "txtStockLabel");
                         OfferItem model5 = this.offerModel;
                         if (model5 != null) {
                             // The label and the stock count share the same selected state, so both
                             // views reflect out-of-stock together.
                             textView4.setSelected(model5.isOutOfStock());
                             TextView textView5 = (TextView) findCachedView(ViewIds.txtStock);
-                            h_2.a(textView5, "txtStock");
+                            Intrinsics.checkExpressionValueIsNotNull(textView5, "txtStock");
                             OfferItem model6 = this.offerModel;
                             if (model6 != null) {
                                 textView5.setSelected(model6.isOutOfStock());
@@ -137,34 +137,34 @@ public final class OfferDetailActivity extends BaseActivity3 implements OfferDet
                                         if (model8.isOutOfStock()) {
                                             ((TextView) findCachedView(ViewIds.txtStockLabel)).setText(R.string.item_offer_label_out_of_stock);
                                             TextView textView6 = (TextView) findCachedView(ViewIds.btnRedeem);
-                                            h_2.a(textView6, "btnRedeem");
+                                            Intrinsics.checkExpressionValueIsNotNull(textView6, "btnRedeem");
                                             textView6.setEnabled(false);
                                             return;
                                         }
                                         return;
                                     }
-                                    h_2.b("offerModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("offerModel");
                                     throw null;
                                 }
-                                h_2.b("offerModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("offerModel");
                                 throw null;
                             }
-                            h_2.b("offerModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("offerModel");
                             throw null;
                         }
-                        h_2.b("offerModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("offerModel");
                         throw null;
                     }
-                    h_2.b("offerModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("offerModel");
                     throw null;
                 }
-                h_2.b("offerModel");
+                Intrinsics.throwUninitializedPropertyAccessException("offerModel");
                 throw null;
             }
-            h_2.b("offerModel");
+            Intrinsics.throwUninitializedPropertyAccessException("offerModel");
             throw null;
         }
-        h_2.b("offerModel");
+        Intrinsics.throwUninitializedPropertyAccessException("offerModel");
         throw null;
     }
 
@@ -174,7 +174,7 @@ public final class OfferDetailActivity extends BaseActivity3 implements OfferDet
         if (model != null) {
             return model;
         }
-        h_2.b("offerModel");
+        Intrinsics.throwUninitializedPropertyAccessException("offerModel");
         throw null;
     }
 
@@ -191,7 +191,7 @@ public final class OfferDetailActivity extends BaseActivity3 implements OfferDet
         if (presenter != null) {
             return presenter;
         }
-        h_2.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -209,7 +209,7 @@ public final class OfferDetailActivity extends BaseActivity3 implements OfferDet
             dialog.show(this);
             return;
         }
-        h_2.b("confirmationDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("confirmationDialog");
         throw null;
     }
 
@@ -219,7 +219,7 @@ public final class OfferDetailActivity extends BaseActivity3 implements OfferDet
         if (dialog != null) {
             dialog.dismiss();
         } else {
-            h_2.b("confirmationDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("confirmationDialog");
             throw null;
         }
     }

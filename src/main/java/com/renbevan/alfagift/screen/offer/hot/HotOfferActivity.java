@@ -2,17 +2,18 @@ package com.renbevan.alfagift.screen.offer.hot;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.design.widget.AppBarLayout;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
 import lib.shared.util.ext.AppUtils;
 import app.mobile.core.ViewIds;
-import app.mobile.core.base.BaseActivity;
-import app.mobile.core.base.BaseView;
+import com.renbevan.alfagift.base.v2.BaseActivity;
+import app.base.BaseView;
 import app.mobile.core.base.LocationPresenter;
 import app.mobile.core.data.repository.PointRepository;
 import app.mobile.core.di.component.ActivityComponent;
@@ -29,19 +30,19 @@ import app.mobile.core.ui.offer.hot.PointLoadedConsumer;
 
 import com.renbevan.alfagift.R;
 
-import f.b.b.c_2;
-import h.b.b.h_2;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import l.a.a.d_2;
-import l.a.a.n_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Hot-offer screen showing the point balance, a banner and the offer list. Pull-to-refresh works
  * only while the app bar is fully expanded.
  */
-public final class HotOfferActivity extends BaseActivity implements HotOfferView, AppBarLayout.b_2 {
+public final class HotOfferActivity extends BaseActivity implements HotOfferView, AppBarLayout.OnOffsetChangedListener {
 
     public HashMap viewCache;
     public HotOfferPresenter presenter;
@@ -73,18 +74,18 @@ public final class HotOfferActivity extends BaseActivity implements HotOfferView
         if (fragment != null) {
             return fragment;
         }
-        h_2.b("offerListFragment");
+        Intrinsics.throwUninitializedPropertyAccessException("offerListFragment");
         throw null;
     }
 
     @Override
     public void onDestroy() {
-        // Paired with the d_2 call in initViews, and done before super.onDestroy.
-        d_2.a().d(this);
+        // Paired with the EventBus call in initViews, and done before super.onDestroy.
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
-    @n_2
+    @Subscribe
     public final void onReceiveEventBus(PointChangedEvent event) {
         HotOfferPresenter hotOfferPresenter = this.presenter;
         if (hotOfferPresenter != null) {
@@ -97,24 +98,24 @@ public final class HotOfferActivity extends BaseActivity implements HotOfferView
                     view2.getHotOfferModel().setShouldRefreshPoint(true);
                     return;
                 } else {
-                    h_2.b("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
             }
-            h_2.b("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        h_2.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
     @Override
-    public void a(AppBarLayout appBarLayout, int offset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
-        h_2.a(swipeRefreshLayout, "refreshLayout");
-        if (!swipeRefreshLayout.c()) {
+        Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "refreshLayout");
+        if (!swipeRefreshLayout.isRefreshing()) {
             SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
-            h_2.a(swipeRefreshLayout2, "refreshLayout");
+            Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout2, "refreshLayout");
             swipeRefreshLayout2.setEnabled(offset == 0);
         }
     }
@@ -122,35 +123,35 @@ public final class HotOfferActivity extends BaseActivity implements HotOfferView
     @Override
     public void onPause() {
         super.onPause();
-        ((AppBarLayout) findCachedView(ViewIds.mainAppbar)).b((AppBarLayout.b_2) this);
+        ((AppBarLayout) findCachedView(ViewIds.mainAppbar)).removeOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((AppBarLayout) findCachedView(ViewIds.mainAppbar)).a((AppBarLayout.b_2) this);
+        ((AppBarLayout) findCachedView(ViewIds.mainAppbar)).addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) this);
         HotOfferPresenter hotOfferPresenter = this.presenter;
         if (hotOfferPresenter != null) {
             HotOfferPresenterImpl presenterImpl = (HotOfferPresenterImpl) hotOfferPresenter;
             HotOfferView view = presenterImpl.view;
             if (view == null) {
-                h_2.b("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             } else if (view.getHotOfferModel().shouldRefreshPoint) {
-                c_2 disposable = AppUtils.applySchedulers(((PointRepository) presenterImpl.repository).getPoint()).a(new PointLoadedConsumer(presenterImpl), PointErrorConsumer.INSTANCE);
+                Disposable disposable = AppUtils.applySchedulers(((PointRepository) presenterImpl.repository).getPoint()).subscribe(new PointLoadedConsumer(presenterImpl), PointErrorConsumer.INSTANCE);
                 BaseView baseView = presenterImpl.view;
                 if (baseView != null) {
                     // The subscription is added to the view's disposables so that its lifetime
                     // follows the view.
-                    baseView.getDisposables().b(disposable);
+                    baseView.getDisposables().add(disposable);
                     return;
                 } else {
-                    h_2.b("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
             }
         } else {
-            h_2.b("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
@@ -165,14 +166,14 @@ public final class HotOfferActivity extends BaseActivity implements HotOfferView
             }
             return super.onOptionsItemSelected(menuItem);
         }
-        h_2.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
     @Override
     public final void bindContent() {
         TextView textView = (TextView) findCachedView(ViewIds.txtLastUpdatePoint);
-        h_2.a(textView, "txtLastUpdatePoint");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "txtLastUpdatePoint");
         Object[] objArr = new Object[1];
         HotOfferModel model = this.hotOfferModel;
         if (model != null) {
@@ -188,11 +189,11 @@ public final class HotOfferActivity extends BaseActivity implements HotOfferView
             if (fragment != null) {
                 addFragment(R.id.containerOfferList, fragment, "OFFER_LIST_FRAGMENT");
             } else {
-                h_2.b("offerListFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("offerListFragment");
                 throw null;
             }
         } else {
-            h_2.b("hotOfferModel");
+            Intrinsics.throwUninitializedPropertyAccessException("hotOfferModel");
             throw null;
         }
     }
@@ -201,16 +202,16 @@ public final class HotOfferActivity extends BaseActivity implements HotOfferView
     public void initViews() {
         // Done before injection and attachView, so events sent while the presenter attaches are
         // not missed.
-        d_2.a().c(this);
+        EventBus.getDefault().register(this);
         ((TextView) findCachedView(ViewIds.tvPageTitle)).setText(R.string.offer_hot_label_title);
-        a((Toolbar) findCachedView(ViewIds.mToolbar));
-        a.b.g.a.a_2 actionBar = Wb();
+        setSupportActionBar((Toolbar) findCachedView(ViewIds.mToolbar));
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
-        a.b.g.a.a_2 actionBar2 = Wb();
+        ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.c(true);
+            actionBar2.setDisplayHomeAsUpEnabled(true);
         }
         ((ActivityComponent) getActivityComponent()).hotOfferComponent.inject(this);
         LocationPresenter locationPresenter = this.presenter;
@@ -219,7 +220,7 @@ public final class HotOfferActivity extends BaseActivity implements HotOfferView
             ((SwipeRefreshLayout) findCachedView(ViewIds.refreshLayout)).setOnRefreshListener(new HotOfferRefreshListener(this));
             return;
         }
-        h_2.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -235,14 +236,14 @@ public final class HotOfferActivity extends BaseActivity implements HotOfferView
                 String stringExtra = getIntent().getStringExtra("com.renbevan.alfagiftEXTRA_LAST_UPDATE_POINT");
                 // The last-update text is required, and a missing extra leads to the check on this
                 // line.
-                h_2.a(stringExtra, "intent.getStringExtra(EXTRA_LAST_UPDATE_POINT)");
+                Intrinsics.checkExpressionValueIsNotNull(stringExtra, "intent.getStringExtra(EXTRA_LAST_UPDATE_POINT)");
                 model2.lastUpdatePoint = stringExtra;
                 return;
             }
-            h_2.b("hotOfferModel");
+            Intrinsics.throwUninitializedPropertyAccessException("hotOfferModel");
             throw null;
         }
-        h_2.b("hotOfferModel");
+        Intrinsics.throwUninitializedPropertyAccessException("hotOfferModel");
         throw null;
     }
 
@@ -252,27 +253,27 @@ public final class HotOfferActivity extends BaseActivity implements HotOfferView
         if (model != null) {
             return model;
         }
-        h_2.b("hotOfferModel");
+        Intrinsics.throwUninitializedPropertyAccessException("hotOfferModel");
         throw null;
     }
 
     public final SwipeRefreshLayout getRefreshLayout() {
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
-        h_2.a(swipeRefreshLayout, "refreshLayout");
+        Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "refreshLayout");
         return swipeRefreshLayout;
     }
 
     @Override
     public final void showPoint() {
         TextView textView = (TextView) findCachedView(ViewIds.txtPoint);
-        h_2.a(textView, "txtPoint");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "txtPoint");
         HotOfferModel model = this.hotOfferModel;
         if (model != null) {
             // Uses the point held in the model, which is set from the intent and updated by a
             // point refresh.
             textView.setText(AppUtils.formatPoint(model.point));
         } else {
-            h_2.b("hotOfferModel");
+            Intrinsics.throwUninitializedPropertyAccessException("hotOfferModel");
             throw null;
         }
     }
@@ -280,7 +281,7 @@ public final class HotOfferActivity extends BaseActivity implements HotOfferView
     @Override
     public final void stopRefreshing() {
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
-        h_2.a(swipeRefreshLayout, "refreshLayout");
+        Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "refreshLayout");
         swipeRefreshLayout.setRefreshing(false);
     }
 

@@ -26,10 +26,10 @@ import com.renbevan.alfagift.databinding.SeldaVexToolbarBinding;
 import com.renbevan.alfagift.databinding.ViewWarningPageBinding;
 import com.renbevan.alfagift.model.BasketItemCount;
 import com.renbevan.alfagift.model.SeldaVexItem;
-import com.renbevan.alfagift.screen.officialstore.landing.SeldaVexLandingActivity;
+import com.renbevan.alfagift.screen.seldavex.landing.SeldaVexLandingActivity;
 import com.renbevan.alfagift.screen.officialstore.list.section.banner.SeldaVexListBannerFragment;
-import com.renbevan.alfagift.screen.officialstore.list.section.other.SeldaVexListOtherFragment;
-import com.renbevan.alfagift.screen.officialstore.list.section.popular.SeldaVexListPopularFragment;
+import com.renbevan.alfagift.screen.seldavex.list.section.other.SeldaVexListOtherFragment;
+import com.renbevan.alfagift.screen.seldavex.list.section.popular.SeldaVexListPopularFragment;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.util.ViewExtensionsKt;
@@ -87,7 +87,7 @@ public final class SeldaVexListActivity extends BaseActivity implements SeldaVex
          * intent built here. A null basket count then reads back as 0 through getIntExtra.
          */
         public final Intent createIntent(Context context, Integer num, Integer num2, String str, String str2) {
-            Intrinsics.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, SeldaVexListActivity.class);
             intent.putExtra("com.renbevan.alfagift.EXTRA_BASKET_COUNT", num);
             intent.putExtra("com.renbevan.alfagift.EXTRA_LAST_RANK", num2);
@@ -105,7 +105,7 @@ public final class SeldaVexListActivity extends BaseActivity implements SeldaVex
     public void setupViews() {
         // Registration is paired with the unregister in onDestroy; both @Subscribe handlers depend
         // on it.
-        EventBus.b().k(this);
+        EventBus.getDefault().register(this);
         ViewModelComponent viewModel2 = (ViewModelComponent) getActivityComponent();
         NetworkModule module = viewModel2.module;
         PreferenceStore cacheStorage = viewModel2.appComponent.preferenceStore();
@@ -113,15 +113,15 @@ public final class SeldaVexListActivity extends BaseActivity implements SeldaVex
         ProductService productUseCase = viewModel2.appComponent.productService();
         Objects.requireNonNull(productUseCase, "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(module);
-        Intrinsics.g(cacheStorage, "cacheStorage");
-        Intrinsics.g(productUseCase, "productUseCase");
+        Intrinsics.checkNotNullParameter(cacheStorage, "cacheStorage");
+        Intrinsics.checkNotNullParameter(productUseCase, "productUseCase");
         // Presenter and view model are assigned here. getPresenter and getViewModel throw while
         // these fields are unset, so nothing may call them before this point.
         this.presenter = new SeldaVexListPresenterImpl(cacheStorage, productUseCase);
         this.viewModel = new OfficialStoreListViewModel();
         getPresenter().attachView(this);
         SeldaVexToolbarBinding seldaVexToolbarBinding = ((SeldaVexActivityListBinding) getBinding()).toolbarBinding;
-        Intrinsics.f(seldaVexToolbarBinding, "binding.seldaVexToolbar");
+        Intrinsics.checkNotNullExpressionValue(seldaVexToolbarBinding, "binding.seldaVexToolbar");
         seldaVexToolbarBinding.toolbarTitle.setText(R.string.home_page_official_store);
         setSupportActionBar(((SeldaVexActivityListBinding) getBinding()).toolbar);
         ActionBar supportActionBar = getSupportActionBar();
@@ -218,20 +218,20 @@ public final class SeldaVexListActivity extends BaseActivity implements SeldaVex
 
     @Subscribe
     public final void onBasketItemChanged(BasketItemCount basketItemCount) {
-        Intrinsics.g(basketItemCount, "event");
+        Intrinsics.checkNotNullParameter(basketItemCount, "event");
         getPresenter().onBasketCountChanged(basketItemCount);
     }
 
     @Override
     public void onDestroy() {
         // Unregister before super so no event reaches a destroyed activity.
-        EventBus.b().m(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.g(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Up is handled as back, yet the call still falls through to super.
         if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
@@ -243,16 +243,13 @@ public final class SeldaVexListActivity extends BaseActivity implements SeldaVex
     public void onPause() {
         // Undoes the registration made in onResume, so offset changes are handled only while
         // resumed. A null list means there is nothing to remove.
-        List<AppBarLayout.BaseOnOffsetChangedListener> list = ((SeldaVexActivityListBinding) getBinding()).appBarLayout.p;
-        if (list != null) {
-            list.remove(this);
-        }
+        ((SeldaVexActivityListBinding) getBinding()).appBarLayout.removeOnOffsetChangedListener(this);
         super.onPause();
     }
 
     @Subscribe
     public final void onReceiveRefreshEvent(FlagsEvent flagsEvent) {
-        Intrinsics.g(flagsEvent, "event");
+        Intrinsics.checkNotNullParameter(flagsEvent, "event");
         boolean z = false;
         // flagD wins over the other flags and shows content at once, with no delay.
         if (flagsEvent.flagD) {
@@ -278,18 +275,18 @@ public final class SeldaVexListActivity extends BaseActivity implements SeldaVex
         if (z) {
             ((SeldaVexActivityListBinding) getBinding()).rootLayout.postDelayed(new HideLoadingRunnable(this), 1500);
             ViewWarningPageBinding viewWarningPageBinding = ((SeldaVexActivityListBinding) getBinding()).warningPageBinding;
-            Intrinsics.f(viewWarningPageBinding, "binding.viewWarningPage");
+            Intrinsics.checkNotNullExpressionValue(viewWarningPageBinding, "binding.viewWarningPage");
             TextView tvWarningLabel = viewWarningPageBinding.tvWarningLabel;
-            Intrinsics.f(tvWarningLabel, "tvWarningLabel");
+            Intrinsics.checkNotNullExpressionValue(tvWarningLabel, "tvWarningLabel");
             ViewExtensionsKt.show(tvWarningLabel);
             TextView tvWarningDescription = viewWarningPageBinding.tvWarningDescription;
-            Intrinsics.f(tvWarningDescription, "tvWarningDescription");
+            Intrinsics.checkNotNullExpressionValue(tvWarningDescription, "tvWarningDescription");
             ViewExtensionsKt.show(tvWarningDescription);
             TextView btnAction = viewWarningPageBinding.btnAction;
-            Intrinsics.f(btnAction, "btnAction");
+            Intrinsics.checkNotNullExpressionValue(btnAction, "btnAction");
             ViewExtensionsKt.show(btnAction);
             ImageView ivWarningImage = viewWarningPageBinding.ivWarningImage;
-            Intrinsics.f(ivWarningImage, "ivWarningImage");
+            Intrinsics.checkNotNullExpressionValue(ivWarningImage, "ivWarningImage");
             ViewExtensionsKt.setImageResource(ivWarningImage, R.drawable.img_state_error);
             viewWarningPageBinding.tvWarningLabel.setText(getString(R.string.label_state_error_title));
             viewWarningPageBinding.tvWarningDescription.setText(getString(R.string.label_state_error_description));
@@ -306,7 +303,7 @@ public final class SeldaVexListActivity extends BaseActivity implements SeldaVex
     public void onResume() {
         super.onResume();
         getPresenter().onResume();
-        ((SeldaVexActivityListBinding) getBinding()).appBarLayout.a(this);
+        ((SeldaVexActivityListBinding) getBinding()).appBarLayout.addOnOffsetChangedListener(this);
     }
 
     /**
@@ -337,7 +334,7 @@ public final class SeldaVexListActivity extends BaseActivity implements SeldaVex
         if (seldaVexListPresenter != null) {
             return seldaVexListPresenter;
         }
-        Intrinsics.n("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         // Fails with an exception when the presenter has not been assigned yet.
         throw null;
     }
@@ -347,13 +344,13 @@ public final class SeldaVexListActivity extends BaseActivity implements SeldaVex
         if (seldaVexListViewModel != null) {
             return seldaVexListViewModel;
         }
-        Intrinsics.n("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
-        Intrinsics.g(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         // Inflated without a parent; attaching the root is left to the caller.
         View inflate = layoutInflater.inflate(R.layout.official_store_activity_list, null, false);
         // i2 always holds the id being looked up, so the exception below names the first required
@@ -395,7 +392,7 @@ public final class SeldaVexListActivity extends BaseActivity implements SeldaVex
                                             if (findViewById2 != null) {
                                                 ViewWarningPageBinding warningPageBinding = ViewWarningPageBinding.a(findViewById2);
                                                 SeldaVexActivityListBinding seldaVexActivityListBinding = new SeldaVexActivityListBinding(coordinatorLayout, toolbarBinding, viewAnimator, appBarLayout, frameLayout, coordinatorLayout, nestedScrollView, frameLayout2, frameLayout3, swipeRefreshLayout, toolbar, warningPageBinding);
-                                                Intrinsics.f(seldaVexActivityListBinding, "inflate(layoutInflater)");
+                                                Intrinsics.checkNotNullExpressionValue(seldaVexActivityListBinding, "inflate(layoutInflater)");
                                                 return seldaVexActivityListBinding;
                                             }
                                         }
@@ -416,7 +413,7 @@ public final class SeldaVexListActivity extends BaseActivity implements SeldaVex
     @Override
     public void setBasketCount(int i2) {
         SeldaVexToolbarBinding seldaVexToolbarBinding = ((SeldaVexActivityListBinding) getBinding()).toolbarBinding;
-        Intrinsics.f(seldaVexToolbarBinding, "binding.seldaVexToolbar");
+        Intrinsics.checkNotNullExpressionValue(seldaVexToolbarBinding, "binding.seldaVexToolbar");
         // Posted to the UI thread so callers such as EventBus handlers may call this from any
         // thread.
         runOnUiThread(new ToolbarBadgeRunnable(i2, seldaVexToolbarBinding));

@@ -10,12 +10,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.c.b.e_2;
+import app.util.ViewExtensionsKt;
 import app.core.main.ViewIds;
-import app.core.main.base.BaseActivity;
+import com.renbevan.alfagift.base.v2.BaseActivity;
 import app.core.main.base.LocationPresenter;
 import app.core.main.di.component.ActivityComponent;
-import app.core.main.screen.cart.item.OrderItem;
+import app.product.order.promo.OrderItem;
 import app.core.main.screen.order.detail.CloseClickListener;
 import app.core.main.screen.order.detail.OrderDetailPresenter;
 import app.core.main.screen.order.detail.OrderDetailView;
@@ -40,7 +40,7 @@ public final class OrderDetailActivity extends BaseActivity implements OrderDeta
     public static final Intent createIntent(Context context, OrderDetail orderDetail) {
         Intent putExtra = new Intent(context, OrderDetailActivity.class).putExtra(EXTRA_ORDER_DETAIL, orderDetail);
         // putExtra returns the same intent, so it can be returned directly.
-        Intrinsics.a((Object) putExtra, "Intent(context, OrderDet\u2026RDER_DETAIL, orderDetail)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) putExtra, "Intent(context, OrderDet\u2026RDER_DETAIL, orderDetail)");
         return putExtra;
     }
 
@@ -49,24 +49,24 @@ public final class OrderDetailActivity extends BaseActivity implements OrderDeta
         // Inflates against the container for its layout params without attaching; the addView at
         // the end attaches it, once per call.
         View inflate = getLayoutInflater().inflate(R.layout.view_order_item, (LinearLayout) _$_findCachedViewById(ViewIds.containerOrderItem), false);
-        Intrinsics.a((Object) inflate, "view");
+        Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "view");
         ImageView imageView = (ImageView) inflate.findViewById(ViewIds.imgProduct);
-        Intrinsics.a((Object) imageView, "view.imgProduct");
+        Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "view.imgProduct");
         // 8 is View.GONE; the product image and normal price take no space in this row.
         imageView.setVisibility(8);
         TextView textView = (TextView) inflate.findViewById(ViewIds.txtProductName);
-        Intrinsics.a((Object) textView, "view.txtProductName");
-        textView.setText(e_2.a(orderItem.productName, "-"));
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "view.txtProductName");
+        textView.setText(ViewExtensionsKt.orDefault(orderItem.productName, "-"));
         TextView textView2 = (TextView) inflate.findViewById(ViewIds.txtQty);
-        Intrinsics.a((Object) textView2, "view.txtQty");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "view.txtQty");
         // Quantity is shown as a plain number with no formatting.
         textView2.setText(String.valueOf(orderItem.quantity));
         TextView textView3 = (TextView) inflate.findViewById(ViewIds.txtNormalPrice);
-        Intrinsics.a((Object) textView3, "view.txtNormalPrice");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView3, "view.txtNormalPrice");
         textView3.setVisibility(8);
         TextView textView4 = (TextView) inflate.findViewById(ViewIds.txtProductPrice);
-        Intrinsics.a((Object) textView4, "view.txtProductPrice");
-        textView4.setText(e_2.b(orderItem.getPrice()));
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView4, "view.txtProductPrice");
+        textView4.setText(ViewExtensionsKt.formatPrice(orderItem.getPrice()));
         ((LinearLayout) _$_findCachedViewById(ViewIds.containerOrderItem)).addView(inflate);
     }
 
@@ -83,7 +83,7 @@ public final class OrderDetailActivity extends BaseActivity implements OrderDeta
         if (orderDetailViewModel != null) {
             return orderDetailViewModel;
         }
-        Intrinsics.b("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -91,41 +91,41 @@ public final class OrderDetailActivity extends BaseActivity implements OrderDeta
     @SuppressLint({"SetTextI18n"})
     public void bindOrderData() {
         TextView textView = (TextView) _$_findCachedViewById(ViewIds.txtOrderStatus);
-        Intrinsics.a((Object) textView, "txtOrderStatus");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "txtOrderStatus");
         // Fields are copied as they are; any formatting has to happen in the view model.
         textView.setText(getViewModel().status);
         TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.txtOrderNumber);
-        Intrinsics.a((Object) textView2, "txtOrderNumber");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "txtOrderNumber");
         textView2.setText("Ref." + getViewModel().orderNumber);
         TextView textView3 = (TextView) _$_findCachedViewById(ViewIds.txtOrderAddress);
-        Intrinsics.a((Object) textView3, "txtOrderAddress");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView3, "txtOrderAddress");
         textView3.setText(getViewModel().address);
         TextView textView4 = (TextView) _$_findCachedViewById(ViewIds.txtOrderMethod);
-        Intrinsics.a((Object) textView4, "txtOrderMethod");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView4, "txtOrderMethod");
         textView4.setText(getViewModel().orderMethod);
         TextView textView5 = (TextView) _$_findCachedViewById(ViewIds.txtTransactionDate);
-        Intrinsics.a((Object) textView5, "txtTransactionDate");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView5, "txtTransactionDate");
         textView5.setText(getViewModel().transactionDate);
         TextView textView6 = (TextView) _$_findCachedViewById(ViewIds.txtOrderDate);
-        Intrinsics.a((Object) textView6, "txtOrderDate");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView6, "txtOrderDate");
         textView6.setText(getViewModel().orderDate);
         TextView textView7 = (TextView) _$_findCachedViewById(ViewIds.txtOrderTime);
-        Intrinsics.a((Object) textView7, "txtOrderTime");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView7, "txtOrderTime");
         textView7.setText(getViewModel().orderTime);
         TextView textView8 = (TextView) _$_findCachedViewById(ViewIds.txtSubtotal);
-        Intrinsics.a((Object) textView8, "txtSubtotal");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView8, "txtSubtotal");
         textView8.setText(getViewModel().subtotal);
         TextView textView9 = (TextView) _$_findCachedViewById(ViewIds.txtEstimationTax);
-        Intrinsics.a((Object) textView9, "txtEstimationTax");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView9, "txtEstimationTax");
         textView9.setText(getViewModel().estimationTax);
         TextView textView10 = (TextView) _$_findCachedViewById(ViewIds.txtTotal);
-        Intrinsics.a((Object) textView10, "txtTotal");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView10, "txtTotal");
         textView10.setText(getViewModel().total);
         TextView textView11 = (TextView) _$_findCachedViewById(ViewIds.txtDiscount);
-        Intrinsics.a((Object) textView11, "txtDiscount");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView11, "txtDiscount");
         textView11.setText(getViewModel().discount);
         TextView textView12 = (TextView) _$_findCachedViewById(ViewIds.txtDeliveryFee);
-        Intrinsics.a((Object) textView12, "txtDeliveryFee");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView12, "txtDeliveryFee");
         textView12.setText(getViewModel().deliveryFee);
     }
 
@@ -135,15 +135,15 @@ public final class OrderDetailActivity extends BaseActivity implements OrderDeta
         // it.
         OrderDetailViewModel orderDetailViewModel = this.viewModel;
         if (orderDetailViewModel == null) {
-            Intrinsics.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         Intent intent = getIntent();
-        Intrinsics.a((Object) intent, "intent");
+        Intrinsics.checkExpressionValueIsNotNull((Object) intent, "intent");
         // Fails if the intent has no extras or no detail under EXTRA_ORDER_DETAIL; start this
         // screen through createIntent.
         Parcelable parcelable = intent.getExtras().getParcelable(EXTRA_ORDER_DETAIL);
-        Intrinsics.a((Object) parcelable, "intent.extras.getParcelable(EXTRA_ORDER_DETAIL)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) parcelable, "intent.extras.getParcelable(EXTRA_ORDER_DETAIL)");
         orderDetailViewModel.orderDetail = (OrderDetail) parcelable;
     }
 
@@ -152,7 +152,7 @@ public final class OrderDetailActivity extends BaseActivity implements OrderDeta
         if (orderDetailPresenter != null) {
             return orderDetailPresenter;
         }
-        Intrinsics.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -167,7 +167,7 @@ public final class OrderDetailActivity extends BaseActivity implements OrderDeta
             ((FrameLayout) _$_findCachedViewById(ViewIds.btnClose)).setOnClickListener(new CloseClickListener(this));
             return;
         }
-        Intrinsics.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 

@@ -2,26 +2,26 @@ package com.renbevan.alfagift.screen.order.history;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.ActionBar;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.app.ActionBar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
 import app.core.main.ViewIds;
 import app.core.main.base.LocationPresenter;
-import app.core.main.base.list.BaseListActivity;
+import com.renbevan.alfagift.base.v2.BaseListActivity;
 import app.core.main.di.component.ActivityComponent;
 import app.core.main.screen.order.history.ItemClickListener;
 import app.core.main.screen.order.history.OrderHistoryAdapter;
 import app.core.main.screen.order.history.OrderHistoryItem;
-import app.core.main.screen.order.history.OrderHistoryPresenter;
-import app.core.main.screen.order.history.OrderHistoryView;
+import app.order.history.ui.OrderHistoryPresenter;
+import app.order.history.ui.OrderHistoryView;
 import app.core.main.screen.order.history.RefreshListener;
-import b.g.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.screen.order.detail.OrderDetailActivity;
@@ -46,7 +46,7 @@ public final class OrderHistoryActivity extends BaseListActivity<OrderHistoryIte
     @Override
     public void hideRefreshing() {
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) _$_findCachedViewById(ViewIds.refreshLayout);
-        Intrinsics.a((Object) swipeRefreshLayout, "refreshLayout");
+        Intrinsics.checkExpressionValueIsNotNull((Object) swipeRefreshLayout, "refreshLayout");
         // Stops the pull-to-refresh spinner after a load ends.
         swipeRefreshLayout.setRefreshing(false);
     }
@@ -65,7 +65,7 @@ public final class OrderHistoryActivity extends BaseListActivity<OrderHistoryIte
         if (orderHistoryPresenter != null) {
             return orderHistoryPresenter;
         }
-        Intrinsics.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -87,12 +87,12 @@ public final class OrderHistoryActivity extends BaseListActivity<OrderHistoryIte
         ((SwipeRefreshLayout) _$_findCachedViewById(ViewIds.refreshLayout)).setOnRefreshListener(new RefreshListener(this));
         // The adapter must be set before getAdapter is used on the next line.
         setAdapter(new OrderHistoryAdapter());
-        getAdapter().i = new ItemClickListener(this);
+        getAdapter().setOnItemClickListener(new ItemClickListener(this));
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.rvOrderHistory);
-        Intrinsics.a((Object) recyclerView, "rvOrderHistory");
+        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "rvOrderHistory");
         recyclerView.setAdapter(getAdapter());
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.rvOrderHistory);
-        Intrinsics.a((Object) recyclerView2, "rvOrderHistory");
+        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "rvOrderHistory");
         // 1 is LinearLayoutManager.VERTICAL and false keeps normal order, newest entries as the
         // adapter lists them.
         recyclerView2.setLayoutManager(new LinearLayoutManager(this, 1, false));
@@ -102,12 +102,12 @@ public final class OrderHistoryActivity extends BaseListActivity<OrderHistoryIte
             locationPresenter.attachView(this);
             return;
         }
-        Intrinsics.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
     // Static access to the inherited list adapter.
-    public static final f_2 adapterOf(OrderHistoryActivity activity) {
+    public static final BaseQuickAdapter adapterOf(OrderHistoryActivity activity) {
         return activity.getAdapter();
     }
 

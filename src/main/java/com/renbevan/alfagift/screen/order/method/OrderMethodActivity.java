@@ -11,14 +11,15 @@ import b.c.a.b.a.ActivityComponent;
 import b.c.a.c.BackPressedEvent;
 import b.c.a.j.g.BasketModel;
 import b.c.a.j.q.c.OrderMethod;
-import b.c.a.j.q.c.OrderMethodPresenter;
-import b.c.a.j.q.c.OrderMethodView;
+import app.order.method.presenter.OrderMethodPresenter;
+import app.order.method.presenter.OrderMethodView;
 
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.screen.address.AddressFormActivity;
 import com.renbevan.alfagift.screen.store.locator.StoreLocatorActivity;
 
 import java.util.HashMap;
+import org.greenrobot.eventbus.EventBus;
 
 public final class OrderMethodActivity extends BaseActivity3 implements OrderMethodView {
    public HashMap viewCache;
@@ -59,7 +60,7 @@ public final class OrderMethodActivity extends BaseActivity3 implements OrderMet
    @Override
    public void onBackPressed() {
       // The BackPressedEvent is posted before the default back handling runs.
-      l.a.a.d_2.a().b(new BackPressedEvent(false, 1));
+      EventBus.getDefault().post(new BackPressedEvent(false, 1));
       super.onBackPressed();
    }
 

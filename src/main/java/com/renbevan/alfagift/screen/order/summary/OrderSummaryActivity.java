@@ -18,7 +18,7 @@ import b.c.a.b.a.ActivityComponent;
 import b.c.a.j.q.d.OrderSummaryPresenter;
 import b.c.a.j.q.d.OrderSummaryView;
 import b.c.a.j.q.d.OrderSummaryViewModel;
-import b.c.a.j.t.c.OrderItem;
+import app.product.order.promo.OrderItem;
 
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.model.CheckoutData;

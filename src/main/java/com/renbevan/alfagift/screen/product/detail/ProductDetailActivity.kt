@@ -9,11 +9,11 @@ import shared.core.util.extension.loadImage
 import app.client.core.base.BaseActivity
 import app.client.core.di.component.ActivityComponent
 import app.client.core.screen.product.detail.ImageThumbnailClickListener
-import app.client.core.screen.product.detail.ProductDetailPresenter
-import app.client.core.screen.product.detail.ProductDetailView
+import app.product.detail.ProductDetailPresenter
+import app.product.detail.ProductDetailView
 import app.client.core.screen.product.detail.ProductDetailViewModel
 import app.client.core.screen.product.detail.QuantityTextWatcher
-import app.client.core.screen.product.model.OrderItem
+import app.product.order.promo.OrderItem
 import com.renbevan.alfagift.R
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_product_detail.*

@@ -27,7 +27,7 @@ import app.common.view.hide
 import app.common.view.show
 import app.common.view.setVisibility
 import app.common.view.setImageRes
-import app.store.core.ui.product.list.CartItem
+import app.cart.rx.CartItem
 import app.cart.rx.DashboardNavigationClickListener
 import app.cart.rx.ProductItemChildClickListener
 import app.cart.rx.ProductItemClickListener
@@ -47,7 +47,7 @@ import app.event.SubCategoryEvent
 import app.ui.dialog.ConfirmationDialogBuilder
 import app.di.component.AppComponentImpl2
 import app.ui.sort.SortChangeListener
-import app.tracking.event.AnalyticsParams
+import com.moengage.core.AnalyticsParams
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 

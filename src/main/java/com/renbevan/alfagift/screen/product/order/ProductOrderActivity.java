@@ -21,7 +21,7 @@ import com.renbevan.alfagift.databinding.ActivityProductOrderBinding;
 import com.renbevan.alfagift.databinding.ViewPopupToolbarBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.shop.mobile.base.listener.NavigationClickListener;
+import app.dialog.NavigationClickListener;
 import app.di.component.ViewModelComponent;
 import app.product.order.promo.OrderBackClickListener;
 import app.product.order.promo.OrderItem;
@@ -146,7 +146,7 @@ public final class ProductOrderActivity extends BaseActivity<ActivityProductOrde
                 ArrayList<OrderItem> items = orderPresenter.getItems();
                 BaseQuickAdapter adapter = this.adapter;
                 if (adapter != null) {
-                    adapter.x(items);
+                    adapter.setNewData(items);
                     getBinding().titleText.setOnClickListener(new OrderBackClickListener(this));
                     return;
                 }

@@ -12,10 +12,10 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util.ViewExtensionsKt;
-import app.shop.mobile.screen.product.model.CartItem;
+import app.cart.rx.CartItem;
 import app.product.order.promo.OrderItem;
 
-import j.k.e_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import uk.co.deanwild.flowtextview.FlowTextView;
@@ -44,10 +44,10 @@ public final class ProductOrderAdapter extends BaseMultiItemQuickAdapter<OrderIt
             TextView tv_description = (TextView) helper.getView(R.id.tv_description);
             tv_total_order.setText(ViewExtensionsKt.formatPriceWithPrefix(item.amount));
             tv_description.setText(item.title);
-            helper.d(R.id.wrapper_description, item.title.length() > 0);
+            helper.setGone(R.id.wrapper_description, item.title.length() > 0);
         } else if (type == 2 && (cartItem = item.product) != null) {
-            helper.d(R.id.tv_warehouse, cartItem.warehouseName);
-            helper.d(R.id.iv_warehouse, cartItem.warehouseName);
+            helper.setGone(R.id.tv_warehouse, cartItem.warehouseName);
+            helper.setGone(R.id.iv_warehouse, cartItem.warehouseName);
             TextView tv_product_price = (TextView) helper.getView(R.id.tv_product_price);
             TextView tv_normal_price = (TextView) helper.getView(R.id.tv_normal_price);
             FlowTextView tv_promo_name = (FlowTextView) helper.getView(R.id.tv_promo_name);
@@ -72,7 +72,7 @@ public final class ProductOrderAdapter extends BaseMultiItemQuickAdapter<OrderIt
             if (hasNoInvoice) {
                 tv_product_price.setText(ViewExtensionsKt.formatPriceText(cartItem.getPrice()));
                 if (cartItem.hasSpecialPrice) {
-                    helper.d(R.id.tv_normal_price, cartItem.specialPrice);
+                    helper.setGone(R.id.tv_normal_price, cartItem.specialPrice);
                 } else {
                     // INVISIBLE rather than GONE keeps the space, so the price layout does not
                     // shift between rows.
@@ -91,7 +91,7 @@ public final class ProductOrderAdapter extends BaseMultiItemQuickAdapter<OrderIt
             // With no promotions, neither badge is touched, so a recycled row keeps its previous
             // badge state.
             if (!cartItem.promotions.isEmpty()) {
-                String promotionType = e_2.g(cartItem.promotions).getPromotionType();
+                String promotionType = CollectionsKt.first(cartItem.promotions).getPromotionType();
                 // "103" marks a bonus promotion, "502" a tebus promotion
                 if (Intrinsics.areEqual(promotionType, "103")) {
                     img_bonus.setVisibility(View.VISIBLE);
@@ -111,7 +111,7 @@ public final class ProductOrderAdapter extends BaseMultiItemQuickAdapter<OrderIt
             if (hasInvoice) {
                 tv_promo_name.setText(ViewExtensionsKt.fromHtml(cartItem.promoName));
             } else if (showPromo) {
-                tv_promo_name.setText(ViewExtensionsKt.fromHtml(e_2.g(cartItem.promotions).getPromoDescription()));
+                tv_promo_name.setText(ViewExtensionsKt.fromHtml(CollectionsKt.first(cartItem.promotions).getPromoDescription()));
             } else {
                 tv_promo_name.setText("-");
             }

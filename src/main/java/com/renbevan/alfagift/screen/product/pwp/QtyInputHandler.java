@@ -2,7 +2,7 @@ package com.renbevan.alfagift.screen.product.pwp;
 
 import android.widget.EditText;
 
-import app.shop.core.screen.product.cart.CartItem;
+import app.cart.rx.CartItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

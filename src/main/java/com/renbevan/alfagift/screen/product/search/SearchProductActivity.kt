@@ -63,15 +63,14 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductV2Binding>(), Se
     lateinit var viewModel: SearchState
     lateinit var adapter: SearchSuggestionAdapter
 
-    override val model: SearchState
-        get() = viewModel
+    override fun getModel(): SearchState = viewModel
 
     override fun setLoading(isLoading: Boolean) {
         binding.btnClear.setTextColorOrDefault(isLoading, true)
     }
 
     override fun showSuggestions(data: List<SearchSuggestionItem>) {
-        adapter.items.run {
+        (adapter.data as MutableList<Any?>).run {
             // Skips the copy when data is the adapter's own list, because clear() would empty the
             // source before addAll() could read it.
             if (data !== this) {
@@ -82,15 +81,15 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductV2Binding>(), Se
         adapter.notifyDataSetChanged()
     }
 
-    override fun initDependencies() {
+    override fun setupViews() {
         // EventBus throws if the same subscriber is registered twice, so registration is checked
         // first.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
         // Throws ClassCastException unless activityComponent is a ViewModelComponent.
-        val component = activityComponent as ViewModelComponent
-        val networkModule = component.networkModule
+        val component = getActivityComponent() as ViewModelComponent
+        val networkModule = component.dependencies
         val productUseCase = Objects.requireNonNull(
             component.appComponent.productService,
             "Cannot return null from a non-@Nullable component method"
@@ -132,7 +131,7 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductV2Binding>(), Se
             ))
 
             with(adapter) {
-                itemClickListener = SuggestionItemClickListener(this@SearchProductActivity)
+                setOnItemClickListener(SuggestionItemClickListener(this@SearchProductActivity))
             }
             rvSearch.run {
                 layoutManager = LinearLayoutManager(this@SearchProductActivity)
@@ -219,7 +218,7 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductV2Binding>(), Se
         ))
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding =
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivitySearchProductV2Binding =
         ActivitySearchProductV2Binding.inflate(layoutInflater)
 
     override fun hideSuggestions() {

@@ -22,6 +22,6 @@ public final class SearchSuggestionAdapter extends BaseQuickAdapter {
         SearchSuggestionItem searchSuggestionItem = (SearchSuggestionItem) item;
         baseViewHolder.setText(R.id.txtKeyword, searchSuggestionItem.keyword);
         // The history icon depends on whether the search state is 0
-        baseViewHolder.d(R.id.imgHistory, searchSuggestionItem.searchState == 0);
+        baseViewHolder.setGone(R.id.imgHistory, searchSuggestionItem.searchState == 0);
     }
 }

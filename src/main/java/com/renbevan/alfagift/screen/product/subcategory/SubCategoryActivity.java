@@ -104,7 +104,7 @@ public final class SubCategoryActivity extends BaseActivity implements SubCatego
     public void addSubCategory(ProductCategoryModel productCategoryModel) {
         TabLayout tabLayout = ((ActivitySubCategoryBinding) getBinding()).tabSubCategory;
         TabLayout.Tab tab = ((ActivitySubCategoryBinding) getBinding()).tabSubCategory.newTab();
-        tab.b(productCategoryModel.name);
+        tab.setText(productCategoryModel.name);
         tabLayout.addTab(tab);
     }
 

@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Only the selection callback does work; the other two are intentionally empty.
  */
-public final class SubCategoryTabListener implements TabLayout.d_2 {
+public final class SubCategoryTabListener implements TabLayout.OnTabSelectedListener {
     public final ActivitySubCategoryBinding binding;
     public final SubCategoryActivity activity;
 
@@ -18,18 +18,18 @@ public final class SubCategoryTabListener implements TabLayout.d_2 {
 
     // Resets to list mode and loads the sub-category of the selected tab
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         binding.imgSwitchRecyclerViewType.setImageResource(R.drawable.ic_list_view);
         // Resetting to 0 keeps the icon and the mode consistent with refreshSubCategories.
         activity.getViewModel().viewMode = 0;
-        activity.getPresenter().selectSubCategory(tab.d);
+        activity.getPresenter().selectSubCategory(tab.getPosition());
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 }

@@ -25,10 +25,10 @@ import com.renbevan.alfagift.databinding.ActivityPromoClaimableBinding;
 import com.renbevan.alfagift.screen.basket.promo.PromoMultiAdapter;
 
 import app.di.component.ViewModelComponent;
-import app.core.base.di.module.ActivityModule;
-import app.core.base.domain.product.ProductUseCase;
+import app.di.module.NetworkModule;
+import app.basket.ProductService;
 import app.event.LogoutEvent;
-import app.core.base.storage.cache.CacheStorage;
+import app.cache.domain.PreferenceStore;
 import app.basket.promo.PromoItemModel;
 import app.ui.dialog.ConfirmationDialogBuilder;
 import app.promo.bonus.select.BackClickListener;
@@ -36,9 +36,9 @@ import app.promo.bonus.select.CancelClickListener;
 import app.promo.bonus.select.ConfirmClickListener;
 import app.promo.bonus.select.PotentialProductsState;
 import app.promo.bonus.select.PromoClaimablePresenter;
-import app.core.base.ui.promo.claimable.PromoClaimablePresenterImpl;
+import app.promo.bonus.select.BonusProductPresenter;
 import app.promo.bonus.select.PromoClaimableView;
-import app.core.base.ui.widget.quantity.QtyTextView;
+import app.ui.search.edittext.DebouncedSearchInput;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,6 +50,7 @@ import kotlin.jvm.internal.Lambda;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Objects;
+import org.greenrobot.eventbus.EventBus;
 
 public final class PromoClaimableActivity
   extends BaseListActivity
@@ -94,17 +95,17 @@ public final class PromoClaimableActivity
     // portrait.
     setRequestedOrientation(Build.VERSION.SDK_INT == 26 ? -1 : 1);
     ViewModelComponent component = (ViewModelComponent) getActivityComponent();
-    ActivityModule activityModule = component.activityModule;
-    ProductUseCase productUseCase = component.appComponent.productUseCase();
+    NetworkModule activityModule = component.dependencies;
+    ProductService productUseCase = component.appComponent.productUseCase();
     // Dagger-style guards: a null use case or cache fails here with this message instead of later
     // inside the presenter.
     Objects.requireNonNull(productUseCase, "Cannot return null from a non-@Nullable component method");
-    CacheStorage cacheStorage = component.appComponent.cacheStorage();
+    PreferenceStore cacheStorage = component.appComponent.cacheStorage();
     Objects.requireNonNull(cacheStorage, "Cannot return null from a non-@Nullable component method");
     Objects.requireNonNull(activityModule);
     // The presenter, state and dialog must exist before attachView and before any adapter callback
     // can reach them.
-    presenter = new PromoClaimablePresenterImpl(productUseCase, cacheStorage);
+    presenter = new BonusProductPresenter(productUseCase, cacheStorage);
     viewModel = new PotentialProductsState();
     confirmationDialog = new ConfirmationDialogBuilder();
     setAdapter(new PromoMultiAdapter());
@@ -127,8 +128,8 @@ public final class PromoClaimableActivity
   @Override
   public void onBackPressed()
   {
-    // A LogoutEvent is posted through n.a.a.c_2 before the result is set and the activity closes.
-    n.a.a.c_2.b().g(new LogoutEvent(false, null, 2));
+    // A LogoutEvent is posted through EventBus before the result is set and the activity closes.
+    EventBus.getDefault().post(new LogoutEvent(false, null, 2));
     Intent intent = new Intent();
     getViewModel();
     intent.putExtra("com.renbevan.alfagift.EXTRA_PRODUCT_POSITION", (Serializable) null);
@@ -449,7 +450,7 @@ public final class PromoClaimableActivity
     {
       int index = ((Number) position).intValue();
       int id = ((Number) viewId).intValue();
-      QtyTextView qtyView = (QtyTextView) txtQty;
+      DebouncedSearchInput qtyView = (DebouncedSearchInput) txtQty;
       // The item is looked up again by position; if the adapter has no item there, the event is
       // dropped.
       PromoItemModel item = (PromoItemModel) PromoClaimableActivity.this.getAdapter().getItem(index);

@@ -30,11 +30,11 @@ import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.product.pwp.adapter.adapter.PWPExpandableAdapter
 import app.di.component.ViewModelComponent
 import app.event.LogoutEvent
-import com.renbevan.alfagift.screen.product.cart.CartItem
+import app.cart.rx.CartItem
 import app.ui.dialog.ConfirmationDialogBuilder
 import pwp.model.PwpExpandableModel
-import com.renbevan.alfagift.utils.expandeble.model.ParentWrapper
-import d.p.b.c_2
+import list.expandable.ParentWrapper
+import com.moengage.core.Properties
 import org.greenrobot.eventbus.EventBus
 import java.util.Objects
 
@@ -131,7 +131,7 @@ class ExpandablePWPActivity : BaseActivity(), ExpandablePWPView {
         (binding as ActivityPromoClaimablePwpBinding).layoutNegative.isEnabled = bool
     }
 
-    override fun openScreen(properties: c_2, bundle: Bundle, hashMap: HashMap<String, Any>, type: String) {
+    override fun openScreen(properties: Properties, bundle: Bundle, hashMap: HashMap<String, Any>, type: String) {
         (application as App).logEvent(this, properties, bundle, hashMap, type)
     }
 

@@ -29,7 +29,7 @@ import d.b.a.l.j0.menu.PromoMenuPresenterImpl
 import d.b.a.l.j0.menu.PromoMenuView
 import d.b.a.l.j0.menu.item.PromoMenuItem
 import d.b.a.l.j0.menu.item.PromoMenuItemRepresentation
-import app.tracking.AnalyticsParams
+import com.moengage.core.AnalyticsParams
 import app.util.hide
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

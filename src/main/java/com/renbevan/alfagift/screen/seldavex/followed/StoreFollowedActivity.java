@@ -25,7 +25,7 @@ import com.renbevan.alfagift.databinding.SeldaVexActivityFollowedBinding;
 import com.renbevan.alfagift.databinding.SeldaVexToolbarBinding;
 import com.renbevan.alfagift.databinding.ViewWarningPageBinding;
 import com.renbevan.alfagift.model.MemberLoyaltyStoreItem;
-import com.renbevan.alfagift.screen.seldavex.followed.adapter.StoreFollowedAdapter;
+import com.renbevan.alfagift.screen.officialstore.followed.adapter.StoreFollowedAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.material.appbar.AppBarLayout;
@@ -164,7 +164,7 @@ public final class StoreFollowedActivity extends BaseListActivity implements Sto
         // The adapter must exist before its click listener is assigned and before the RecyclerView
         // is given getAdapter().
         setAdapter(new StoreFollowedAdapter());
-        getAdapter().g = new StoreFollowedFollowClickListener(this);
+        getAdapter().setOnItemChildClickListener(new StoreFollowedFollowClickListener(this));
 
         LinearLayoutManager l = new LinearLayoutManager(this,
                 RecyclerView.VERTICAL, false);

@@ -1,5 +1,6 @@
 package com.renbevan.alfagift.screen.seldavex.landing
 
+import com.moengage.core.Properties
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -418,7 +419,7 @@ class SeldaVexLandingActivity : BaseActivity<SeldaVexActivityLandingBinding>(), 
         }
     }
 
-    override fun sendAnalyticsEvent(properties: d.p.b.c, bundle: Bundle, hashMap: HashMap<String, Any>, type: String) {
+    override fun sendAnalyticsEvent(properties: Properties, bundle: Bundle, hashMap: HashMap<String, Any>, type: String) {
         (application as App).logEvent2(this, properties, bundle, hashMap, type)
     }
 

@@ -409,10 +409,10 @@ public final class ShoppingRecoAdapter extends BaseMultiItemQuickAdapter {
                         LinearLayout linearLayout = bind.wrapperVdc;
                         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.wrapperVdc");
                         ViewExtensionsKt.setTextColorOrDefault(linearLayout, productItem.isPromoAvailable, true);
-                        baseViewHolder.a(bind.btnAddToCart.getId());
+                        baseViewHolder.addOnClickListener(bind.btnAddToCart.getId());
                         bindAddToCartButton(baseViewHolder3, productItem);
                         bindQuantity(baseViewHolder3, productItem, layoutType);
-                        baseViewHolder.f(R.id.loading_view, false);
+                        baseViewHolder.setVisible(R.id.loading_view, false);
                         bindDiscountPercent(baseViewHolder3, productItem);
                         return;
                     }
@@ -448,10 +448,10 @@ public final class ShoppingRecoAdapter extends BaseMultiItemQuickAdapter {
                         LinearLayout linearLayout3 = bind2.wrapperVdc;
                         Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.wrapperVdc");
                         ViewExtensionsKt.setTextColorOrDefault(linearLayout3, productItem2.isPromoAvailable, true);
-                        baseViewHolder.a(bind2.btnAddToCart.getId());
+                        baseViewHolder.addOnClickListener(bind2.btnAddToCart.getId());
                         bindAddToCartButton(baseViewHolder5, productItem2);
                         bindQuantity(baseViewHolder5, productItem2, layoutType2);
-                        baseViewHolder.f(R.id.loading_view, false);
+                        baseViewHolder.setVisible(R.id.loading_view, false);
                         bindDiscountPercent(baseViewHolder5, productItem2);
                         return;
                     }

@@ -33,7 +33,7 @@ import com.renbevan.alfagift.screen.basket.container.BasketActivity;
 import com.renbevan.alfagift.screen.product.detail.v3.ProductDetailActivity;
 import com.renbevan.alfagift.screen.promo.claimable.PromoClaimableActivity;
 
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.util.ViewExtensionsKt;
 import app.cache.domain.PreferenceStore;
 import app.di.component.AppComponentImpl2;
@@ -44,7 +44,7 @@ import app.event.CheckboxChangedEvent;
 import app.main.core.event.RefreshEvent;
 import app.event.SourcedEvent;
 import app.ui.dialog.ConfirmationDialogBuilder;
-import app.main.core.screen.product.model.CartItem;
+import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import app.cart.list.presenter.QtyInputHandler;
 import app.cart.list.presenter.RecoCheckboxClickListener;
@@ -59,13 +59,13 @@ import app.cart.list.presenter.ShoppingListPresenter;
 import app.cart.list.presenter.ShoppingRecoFragmentClickListener;
 import app.cart.list.presenter.ShoppingRecoItemUpdateAction;
 import app.cart.list.presenter.ShoppingRecoModel;
-import app.main.core.screen.shopping.reco.ShoppingRecoPresenter;
+import app.cart.list.presenter.ShoppingRecoPresenter;
 import app.cart.list.presenter.ShoppingRecoQtyInputHandler;
 import app.cart.list.presenter.ShoppingRecoView;
 import app.core.ui.DimenUtils;
 import app.core.ui.FadeInAnimation;
 import app.core.ui.FadeOutAnimation;
-import app.tracking.model.AnalyticsParams;
+import com.moengage.core.AnalyticsParams;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -166,9 +166,9 @@ public final class ShoppingRecoFragment extends BaseListFragment implements Shop
         // once the adapter has registered observers.
         shoppingRecoAdapter.setHasStableIds(true);
         RecyclerView recyclerView = binding.rvContent;
-        shoppingRecoAdapter.d(recyclerView);
-        shoppingRecoAdapter.f = new RecoItemClickListener(this);
-        shoppingRecoAdapter.g = new RecoItemAddToCartListener(this);
+        shoppingRecoAdapter.bindToRecyclerView(recyclerView);
+        shoppingRecoAdapter.setOnItemClickListener(new RecoItemClickListener(this));
+        shoppingRecoAdapter.setOnItemChildClickListener(new RecoItemAddToCartListener(this));
         QtyInputHandler qtyInputHandler = new QtyInputHandler(this);
         shoppingRecoAdapter.quantityListener = qtyInputHandler;
         shoppingRecoAdapter.quantityInputListener = new ShoppingRecoQtyInputHandler(this);
@@ -412,7 +412,7 @@ public final class ShoppingRecoFragment extends BaseListFragment implements Shop
         int[] anchorLocation = new int[2];
         int[] dividerLocation = new int[2];
         ((FragmentShoppingRecommendationBinding) getBinding()).btnShoppingListUnderline.getLocationInWindow(anchorLocation);
-        View divider = getAdapter().m(findPositionByTag(getViewModel().divider), R.id.vDivider);
+        View divider = getAdapter().getViewByPosition(findPositionByTag(getViewModel().divider), R.id.vDivider);
         if (divider != null) {
             divider.getLocationInWindow(dividerLocation);
         }
@@ -553,16 +553,16 @@ public final class ShoppingRecoFragment extends BaseListFragment implements Shop
             dialog.setTitleRes(R.string.dialog_basket_remove_confirmation_title);
             dialog.setMessageRes(messageRes);
             dialog.messageGravity = 17;
-            dialog.setPositiveButton(R.string.general_label_yes, new Function1<AppDialog, Unit>() {
+            dialog.setPositiveButton(R.string.general_label_yes, new Function1<MaterialDialog, Unit>() {
                 @Override
-                public Unit invoke(AppDialog it) {
+                public Unit invoke(MaterialDialog it) {
                     getPresenter().removeItem(position, txtQty, shoppingRecoItem);
                     return Unit.INSTANCE;
                 }
             });
-            dialog.setNegativeButton(R.string.general_label_cancel, new Function1<AppDialog, Unit>() {
+            dialog.setNegativeButton(R.string.general_label_cancel, new Function1<MaterialDialog, Unit>() {
                 @Override
-                public Unit invoke(AppDialog it) {
+                public Unit invoke(MaterialDialog it) {
                     getPresenter().restoreQuantity(position, txtQty, shoppingRecoItem);
                     return Unit.INSTANCE;
                 }
@@ -657,7 +657,7 @@ public final class ShoppingRecoFragment extends BaseListFragment implements Shop
             ShoppingRecoItem shoppingRecoItem = (ShoppingRecoItem) shoppingRecoAdapter.getItem(position);
             Integer viewType = shoppingRecoItem == null ? null : shoppingRecoItem.viewType;
             if ((viewType != null && viewType.intValue() == 1) || (viewType != null && viewType.intValue() == 2)) {
-                View loadingView = shoppingRecoAdapter.m(position, R.id.loading_view);
+                View loadingView = shoppingRecoAdapter.getViewByPosition(position, R.id.loading_view);
                 if (loadingView != null) {
                     // 0 is View.VISIBLE and 8 is View.GONE.
                     loadingView.setVisibility(loading ? 0 : 8);
@@ -699,17 +699,17 @@ public final class ShoppingRecoFragment extends BaseListFragment implements Shop
         dialog.setTitleRes(R.string.dialog_basket_remove_confirmation_title);
         dialog.setMessageRes(R.string.dialog_basket_remove_confirmation_message_sl);
         dialog.messageGravity = 17;
-        dialog.setPositiveButton(R.string.general_label_yes, new Function1<AppDialog, Unit>() {
+        dialog.setPositiveButton(R.string.general_label_yes, new Function1<MaterialDialog, Unit>() {
             @Override
-            public Unit invoke(AppDialog it) {
+            public Unit invoke(MaterialDialog it) {
                 proceed.invoke();
                 hideConfirmationDialog();
                 return Unit.INSTANCE;
             }
         });
-        dialog.setNegativeButton(R.string.general_label_cancel, new Function1<AppDialog, Unit>() {
+        dialog.setNegativeButton(R.string.general_label_cancel, new Function1<MaterialDialog, Unit>() {
             @Override
-            public Unit invoke(AppDialog it) {
+            public Unit invoke(MaterialDialog it) {
                 setSelectAllChecked(true);
                 hideConfirmationDialog();
                 return Unit.INSTANCE;

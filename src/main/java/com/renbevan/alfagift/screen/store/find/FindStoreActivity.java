@@ -48,7 +48,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.util.ViewExtensionsKt;
-import app.mobile.core.base.toolbar.NavigationClickListener;
+import app.dialog.NavigationClickListener;
 import app.mobile.core.di.component.ExternalOrderComponent;
 import app.di.module.NetworkModule;
 import app.mobile.core.domain.general.GeneralUseCase;
@@ -178,7 +178,7 @@ public final class FindStoreActivity extends PermissionActivity implements Store
     @Override
     public void showStoreList(List<StoreItemModel> list) {
         // The adapter's data is replaced, then the whole list is redrawn.
-        getDataAdapter().x(list);
+        getDataAdapter().setNewData(list);
         getDataAdapter().notifyDataSetChanged();
     }
 
@@ -211,8 +211,8 @@ public final class FindStoreActivity extends PermissionActivity implements Store
         RecyclerView recyclerView = activityStoreLocatorBinding.rvStore;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(getDataAdapter());
-        getDataAdapter().g = new FindStoreItemLongClickListener(this);
-        getDataAdapter().f = new FindStoreClickListener(this);
+        getDataAdapter().setOnItemChildClickListener(new FindStoreItemLongClickListener(this));
+        getDataAdapter().setOnItemClickListener(new FindStoreClickListener(this));
         setupFilterBinding();
         setupDetailBinding();
         ((ActivityStoreLocatorBinding) getBinding()).imgMyLocation.setOnClickListener(new FindStoreSearchClickListener(this));
@@ -241,8 +241,8 @@ public final class FindStoreActivity extends PermissionActivity implements Store
                             // The adapter gets the view model's own filters list. This is the list
                             // whose selected flags showNoStoreFound and the facility toggle
                             // change.
-                            facilityAdapter.x(getViewModel().filters);
-                            facilityAdapter.f = new FacilityToggleListener(this, facilityAdapter);
+                            facilityAdapter.setNewData(getViewModel().filters);
+                            facilityAdapter.setOnItemClickListener(new FacilityToggleListener(this, facilityAdapter));
                             facilityAdapter.notifyDataSetChanged();
                             rvFacilities.setLayoutManager(new GridLayoutManager(this, 3));
                             rvFacilities.setAdapter(getFilterAdapter());
@@ -490,7 +490,7 @@ public final class FindStoreActivity extends PermissionActivity implements Store
             }
         }
         
-        facilityAdapter.x(facilities);
+        facilityAdapter.setNewData(facilities);
         
         FrameLayout frameLayout = ((ActivityStoreLocatorBinding) getBinding()).containerDetail;
         ViewExtensionsKt.show(frameLayout);

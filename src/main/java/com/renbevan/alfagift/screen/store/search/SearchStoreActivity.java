@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.util.ViewExtensionsKt;
 import app.di.component.ViewModelComponent;
 import app.di.module.NetworkModule;
@@ -254,8 +254,8 @@ public final class SearchStoreActivity extends BaseActivity implements SearchSto
         } else {
             string = getString(R.string.orderdelivery_hint_sub_district);
         }
-        AppDialog.CustomAlertDialogBuilder builder = new AppDialog.CustomAlertDialogBuilder(this);
-        builder.title = string;
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.title(string);
         // Item texts come from SelectorItem.toString() in list order, matching the list given to
         // StoreItemClickListener.
         if (items.size() > 0) {
@@ -267,11 +267,10 @@ public final class SearchStoreActivity extends BaseActivity implements SearchSto
             }
             builder.items(itemTexts);
         } else if (items.size() == 0) {
-            builder.itemList = new ArrayList<>();
+            builder.items(new ArrayList<>());
         }
-        builder.itemsCallback = new StoreItemClickListener(this, items);
-        builder.singleChoiceCallback = null;
-        new AppDialog(builder).show();
+        builder.itemsCallback(new StoreItemClickListener(this, items));
+        builder.build().show();
     }
 
     @Override

@@ -30,13 +30,13 @@ import com.renbevan.alfagift.databinding.ActivitySubscriptionBrandBinding;
 import com.renbevan.alfagift.screen.subscription.list.SubscriptionListFragment;
 import com.google.android.material.appbar.AppBarLayout;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 
-import n.a.a.EventBus;
-import n.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Also listens to app bar offsets, so pull-to-refresh can be switched on and off as the header
@@ -54,7 +54,7 @@ public final class SubscriptionBrandActivity extends BaseActivity implements Sub
      * The intent carries no extras; this screen needs none to start.
      */
     public static final Intent createIntent(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, SubscriptionBrandActivity.class);
         return intent;
     }
@@ -68,7 +68,7 @@ public final class SubscriptionBrandActivity extends BaseActivity implements Sub
 
         // Keep this paired with the matching call on the same EventBus instance in onDestroy;
         // OptionalTextEvent posts arrive in onReceiveEventBus.
-        EventBus.b().k(this);
+        EventBus.getDefault().register(this);
 
         ((ActivitySubscriptionBrandBinding)getBinding()).tvPageTitle.setText(R.string.home_label_subscription_v3);
 
@@ -90,7 +90,7 @@ public final class SubscriptionBrandActivity extends BaseActivity implements Sub
         // A null service fails here with a clear message instead of later inside the presenter.
         Objects.requireNonNull(productService, "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(activityModule);
-        Intrinsics.g(productService, "productUseCase");
+        Intrinsics.checkNotNullParameter(productService, "productUseCase");
         // Each run builds a new presenter and model, replacing any earlier ones.
         this.presenter = new SubscriptionBrandPresenterImpl(productService);
         this.viewModel = new SubscriptionBrandModel();
@@ -106,7 +106,7 @@ public final class SubscriptionBrandActivity extends BaseActivity implements Sub
         // Throws rather than returning null if initView has not run yet.
         SubscriptionBrandModel subscriptionBrandModel = this.viewModel;
         if (subscriptionBrandModel == null) {
-            Intrinsics.n("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return subscriptionBrandModel;
@@ -120,7 +120,7 @@ public final class SubscriptionBrandActivity extends BaseActivity implements Sub
     @Override
     public void showLoading() {
         SubscriptionListFragment.Companion companion = SubscriptionListFragment.Companion;
-        Intrinsics.g("", "extraIdReference");
+        Intrinsics.checkNotNullParameter("", "extraIdReference");
         SubscriptionListFragment fragment = new SubscriptionListFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("com.renbevan.alfagift.ARGUMENT_ENABLE_REFRESH_VIEW", false);
@@ -136,7 +136,7 @@ public final class SubscriptionBrandActivity extends BaseActivity implements Sub
 
         subscriptionListFragment = fragment;
         if (fragment == null) {
-            Intrinsics.n("subscriptionListFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("subscriptionListFragment");
             throw null;
         }
         replaceFragment(R.id.container_subscription_list, fragment, "SUBSCRIPTION_LIST_FRAGMENT");
@@ -153,13 +153,13 @@ public final class SubscriptionBrandActivity extends BaseActivity implements Sub
     @Override
     public void onDestroy() {
         // Runs before super.onDestroy, while the activity is still valid.
-        EventBus.b().m(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.g(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // The handler goes back for this id and still returns whatever super reports, so the item
         // is passed on either way.
         if (menuItem.getItemId() == 16908332) {
@@ -181,7 +181,7 @@ public final class SubscriptionBrandActivity extends BaseActivity implements Sub
 
     @Subscribe
     public final void onReceiveEventBus(OptionalTextEvent optionalTextEvent) {
-        Intrinsics.g(optionalTextEvent, "refreshEvent");
+        Intrinsics.checkNotNullParameter(optionalTextEvent, "refreshEvent");
         getPresenter().onRefreshEvent(optionalTextEvent);
     }
 
@@ -197,7 +197,7 @@ public final class SubscriptionBrandActivity extends BaseActivity implements Sub
         if (subscriptionBrandPresenter != null) {
             return subscriptionBrandPresenter;
         }
-        Intrinsics.n("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -213,7 +213,7 @@ public final class SubscriptionBrandActivity extends BaseActivity implements Sub
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
-        Intrinsics.g(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View view = layoutInflater.inflate(R.layout.activity_subscription_brand, null, false);
         // missingId always names the lookup about to run, so the exception below reports exactly
         // the first view that is absent.
@@ -237,7 +237,7 @@ public final class SubscriptionBrandActivity extends BaseActivity implements Sub
                         if (txtDescription != null) {
                             ActivitySubscriptionBrandBinding inflate = new ActivitySubscriptionBrandBinding(swipeRefreshLayout,
                                     containerSubscriptionList, mToolbar, mainAppbar, swipeRefreshLayout, tvPageTitle, txtDescription);
-                            Intrinsics.f(inflate, "inflate(layoutInflater)");
+                            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
                             return inflate;
                         }
                     }

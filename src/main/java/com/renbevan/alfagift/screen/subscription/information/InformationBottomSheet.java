@@ -21,7 +21,7 @@ import com.renbevan.alfagift.databinding.BottomsheetInformationBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a terms-and-conditions message in a bottom sheet; callers set message before showing it.
@@ -54,7 +54,7 @@ public final class InformationBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.bottomsheet_information, viewGroup, false);
         // Updated before each lookup so the thrown message names the failing view.
         int missingId = R.id.container_voucher_code;
@@ -78,11 +78,11 @@ public final class InformationBottomSheet extends BottomSheetDialogFragment {
                                 LinearLayout linearLayout;
                                 BottomsheetInformationBinding inflate = new BottomsheetInformationBinding(linearLayout = (LinearLayout) view,
                                         containerVoucherCode, imgVoucherBarcode, txtDescription, txtVoucherCode, viewDim, wrapperDrawer);
-                                Intrinsics.f(inflate, "inflate(inflater, container, false)");
+                                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
                                 // onViewCreated reads this binding, so it must be set before the
                                 // root is returned.
                                 this.binding = inflate;
-                                Intrinsics.f(linearLayout, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
                                 return linearLayout;
                             }
                         }
@@ -102,12 +102,12 @@ public final class InformationBottomSheet extends BottomSheetDialogFragment {
     @Override
     @SuppressLint({"SetTextI18n"})
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Throws if onCreateView did not store the binding.
         BottomsheetInformationBinding bottomsheetInformationBinding = this.binding;
         if (bottomsheetInformationBinding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView txtDescription = bottomsheetInformationBinding.txtDescription;

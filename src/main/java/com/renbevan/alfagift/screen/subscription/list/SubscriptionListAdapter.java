@@ -19,7 +19,7 @@ import com.renbevan.alfagift.databinding.ItemSubscriptionListBinding;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds subscription offer rows. Type 1 uses the voucher card layout and type 2 the view-all
@@ -35,8 +35,8 @@ public final class SubscriptionListAdapter extends BaseMultiItemQuickAdapter {
 
     public SubscriptionListAdapter() {
         super(null);
-        z(1, R.layout.item_subscription_list);
-        z(2, R.layout.item_view_all);
+        addItemType(1, R.layout.item_subscription_list);
+        addItemType(2, R.layout.item_view_all);
     }
 
     @Override
@@ -45,10 +45,10 @@ public final class SubscriptionListAdapter extends BaseMultiItemQuickAdapter {
         // CartItem.
         ViewHolder holder = (ViewHolder) baseViewHolder;
         CartItem cartItem = (CartItem) o;
-        Intrinsics.g(holder, "holder");
-        Intrinsics.g(cartItem, "item");
-        Intrinsics.g(holder, "holder");
-        Intrinsics.g(cartItem, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(cartItem, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(cartItem, "item");
         // Only items whose index is 1 are bound; any other index leaves the row as inflated.
         if (cartItem.index == 1) {
             View itemView = holder.itemView;
@@ -84,7 +84,7 @@ public final class SubscriptionListAdapter extends BaseMultiItemQuickAdapter {
                                                                     containerVoucherInfo, root, imgRenbevanLogo, imgBackground, imgVoucher,
                                                                     layoutVoucherUsage, txtNormalPrice, txtPriceNotFound, txtProductPrice,
                                                                     txtVoucherExpireDate, txtVoucherName, txtVoucherStatus);
-                                                            Intrinsics.f(itemSubscriptionListBinding, "bind(v)");
+                                                            Intrinsics.checkNotNullExpressionValue(itemSubscriptionListBinding, "bind(v)");
                                                             if (layoutType == 0) {
                                                                 // Card takes 80% of the screen width in this layout type
                                                                 int width = Resources.getSystem().getDisplayMetrics().widthPixels;
@@ -94,7 +94,7 @@ public final class SubscriptionListAdapter extends BaseMultiItemQuickAdapter {
                                                             }
                                                             txtVoucherName.setText(cartItem.productName);
                                                             txtProductPrice.setText(ViewExtensionsKt.formatPrice(cartItem.getPrice()));
-                                                            Intrinsics.f(imgVoucher, "imgVoucher");
+                                                            Intrinsics.checkNotNullExpressionValue(imgVoucher, "imgVoucher");
                                                             ViewExtensionsKt.loadImage(imgVoucher, cartItem.imageFileName, false, false, 0, 0, 0, 62);
                                                             // Both dates are parsed from a timestamp with
                                                             // milliseconds and a numeric zone offset, then shown
@@ -104,7 +104,7 @@ public final class SubscriptionListAdapter extends BaseMultiItemQuickAdapter {
                                                                             "dd MMM yyyy", null, false, null, 56) + " - "
                                                                     + ViewExtensionsKt.formatDate(cartItem.subscriptionEnd, "yyyy-MM-dd'T'HH:mm:ss.SSSZ",
                                                                             "dd MMM yyyy", null, false, null, 56)));
-                                                            Intrinsics.f(txtNormalPrice, "txtNormalPrice");
+                                                            Intrinsics.checkNotNullExpressionValue(txtNormalPrice, "txtNormalPrice");
                                                             // A special price that was actually found sets the
                                                             // normal price's text color. The strike-through
                                                             // below is applied either way.
@@ -112,22 +112,22 @@ public final class SubscriptionListAdapter extends BaseMultiItemQuickAdapter {
                                                             ViewExtensionsKt.setTextColorOrDefault(txtNormalPrice, showNormalPrice, true);
                                                             // Strike through the normal price
                                                             txtNormalPrice.setPaintFlags(AppUtils.setFormattedText(cartItem.normalPrice, txtNormalPrice) | 16);
-                                                            Intrinsics.f(txtProductPrice, "txtProductPrice");
+                                                            Intrinsics.checkNotNullExpressionValue(txtProductPrice, "txtProductPrice");
                                                             // The "price not found" label appears exactly when
                                                             // the product price loses its found color.
                                                             ViewExtensionsKt.setTextColorOrDefault(txtProductPrice, cartItem.priceFound, true);
-                                                            Intrinsics.f(txtPriceNotFound, "txtPriceNotFound");
+                                                            Intrinsics.checkNotNullExpressionValue(txtPriceNotFound, "txtPriceNotFound");
                                                             ViewExtensionsKt.setVisibility(txtPriceNotFound, !cartItem.priceFound, false, 2);
                                                             // The discount is shown as a whole number followed
                                                             // by '%', e.g. 15 becomes "15%".
                                                             txtVoucherStatus.setText(this.o.getString(R.string.subscription_item_discount,
                                                                     AppUtils.appendIntChar(new StringBuilder(), cartItem.discountPercent, '%')));
-                                                            Intrinsics.f(txtVoucherStatus, "txtVoucherStatus");
+                                                            Intrinsics.checkNotNullExpressionValue(txtVoucherStatus, "txtVoucherStatus");
                                                             // Hidden unless there is a special price and a
                                                             // discount above zero, so a zero discount never
                                                             // shows.
                                                             ViewExtensionsKt.setVisibility(txtVoucherStatus, cartItem.hasSpecialPrice && cartItem.discountPercent > 0, false, 2);
-                                                            holder.a(R.id.btnView);
+                                                            holder.addOnClickListener(R.id.btnView);
                                                             return;
                                                         }
                                                         missingId = R.id.txtVoucherStatus;
@@ -176,8 +176,8 @@ public final class SubscriptionListAdapter extends BaseMultiItemQuickAdapter {
 
         public ViewHolder(View view) {
             super(view);
-            Intrinsics.g(SubscriptionListAdapter.this, "this$0");
-            Intrinsics.g(view, "view");
+            Intrinsics.checkNotNullParameter(SubscriptionListAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(view, "view");
             itemView = view;
         }
     }

@@ -29,7 +29,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.core.ui.FadeInAnimation;
 import app.core.ui.FadeOutAnimation;
-import app.base.listener.NavigationClickListener;
+import app.dialog.NavigationClickListener;
 import app.di.component.DaggerActivityComponent;
 import app.di.module.ActivityModule;
 import app.domain.product.ProductUseCase;
@@ -37,16 +37,16 @@ import app.event.FlagEvent;
 import app.event.OptionalTextEvent;
 import app.event.ProductListEvent;
 import app.ui.dialog.ConfirmationDialogBuilder;
-import app.screen.subscription.product.SubscriptionProductPresenter;
+import subscription.product.listeners.SubscriptionProductPresenter;
 import subscription.product.listeners.SubscriptionProductPresenter2;
 import subscription.product.listeners.SubscriptionProductSaveClickListener;
 import subscription.product.listeners.SubscriptionProductSubmitClickListener;
-import app.screen.subscription.product.SubscriptionProductView;
+import subscription.product.listeners.SubscriptionProductView;
 import app.screen.subscription.product.SubscriptionProductViewModel;
 import app.voucher.model.VoucherParcel;
 import app.storage.cache.CacheStorage;
 
-import app.util.h_2;
+import app.util.ViewExtensionsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -229,7 +229,7 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
         requirePresenter().attachView(this);
         ActivitySubscriptionProductBinding activitySubscriptionProductBinding = (ActivitySubscriptionProductBinding) getBinding();
         ImageView imgTnc = activitySubscriptionProductBinding.imgTnc;
-        h_2.k0(imgTnc, com.renbevan.alfagift.R.drawable.ic_show_barcode);
+        ViewExtensionsKt.setImageResource(imgTnc, com.renbevan.alfagift.R.drawable.ic_show_barcode);
         activitySubscriptionProductBinding.layoutTnc.setOnClickListener(new SubscriptionProductSaveClickListener(this));
         activitySubscriptionProductBinding.btnViewCart.setOnClickListener(new SubscriptionProductSubmitClickListener(this));
     }

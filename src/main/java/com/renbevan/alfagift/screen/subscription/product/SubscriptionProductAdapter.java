@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util.ViewExtensionsKt;
-import app.main.feature.ui.common.cart.CartItem;
+import app.cart.rx.CartItem;
 import app.ui.search.edittext.DebouncedSearchInput;
 import app.ui.search.edittext.SearchEditTextBinder;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
@@ -109,12 +109,12 @@ public final class SubscriptionProductAdapter extends BaseMultiItemQuickAdapter 
                     // The second argument to f is true only when the caption is non-null and
                     // non-empty.
                     if ((str3 == null || str3.length() == 0 ? 1 : null) == null) {
-                        holder.f(R.id.btn_action, true);
+                        holder.setVisible(R.id.btn_action, true);
                     } else {
-                        holder.f(R.id.btn_action, false);
+                        holder.setVisible(R.id.btn_action, false);
                     }
                     if (item.iconRes != null) {
-                        holder.f(R.id.iv_illustration, true);
+                        holder.setVisible(R.id.iv_illustration, true);
                         ImageView imageView = (ImageView) holder.getView(R.id.iv_illustration);
                         ViewExtensionsKt.setImageResource(imageView, item.iconRes);
                     }
@@ -126,7 +126,7 @@ public final class SubscriptionProductAdapter extends BaseMultiItemQuickAdapter 
                     ((TextView) holder.getView(R.id.vSpace)).setBackgroundColor(0);
                     return;
                 case 7:
-                    holder.f(R.id.containerContent, true);
+                    holder.setVisible(R.id.containerContent, true);
                     applyItemSize(holder, item);
                     return;
                 case 8:
@@ -168,7 +168,7 @@ public final class SubscriptionProductAdapter extends BaseMultiItemQuickAdapter 
                         view2.setEnabled(false);
                         view.setEnabled(false);
                         editText.setEnabled(false);
-                        holder.d(R.id.cb_product, false);
+                        holder.setGone(R.id.cb_product, false);
                         TextView textView = (TextView) holder.getView(R.id.txt_normal_price);
                         // The normal price is VISIBLE (0) only when price differs from finalPrice.
                         // Otherwise it is INVISIBLE (4), which keeps its space in the row.
@@ -178,7 +178,7 @@ public final class SubscriptionProductAdapter extends BaseMultiItemQuickAdapter 
                         textView.setPaintFlags(AppUtils.setFormattedText(productItem.price, textView) | 16);
                         View view4 = holder.getView(R.id.wrapper_vdc);
                         view4.setVisibility(productItem.isPromoAvailable ? 0 : 8);
-                        holder.f(R.id.loading_view, false);
+                        holder.setVisible(R.id.loading_view, false);
                         return;
                     }
                     return;
@@ -251,7 +251,7 @@ public final class SubscriptionProductAdapter extends BaseMultiItemQuickAdapter 
             // Only type 1 binds the checkbox and dims the quantity controls. Type 2 keeps the
             // enabled states set above and leaves alpha unchanged.
             if (item.viewType == 1) {
-                holder.c(R.id.cb_product, productItem.isQtyAvailable(layoutType));
+                holder.setChecked(R.id.cb_product, productItem.isQtyAvailable(layoutType));
                 View view4 = holder.getView(R.id.cb_product);
                 view4.setOnClickListener(new QtyEditorViewClickListener(this, holder, view4, createSearchInput));
                 if (productItem.priceFound) {
@@ -278,7 +278,7 @@ public final class SubscriptionProductAdapter extends BaseMultiItemQuickAdapter 
                 editText.setEnabled(productItem.priceFound);
             }
             textView.setPaintFlags(AppUtils.setFormattedText(productItem.price, textView) | 16);
-            holder.f(R.id.loading_view, false);
+            holder.setVisible(R.id.loading_view, false);
             TextView textView2 = (TextView) holder.getView(R.id.txt_product_price);
             TextView textView3 = (TextView) holder.getView(R.id.txt_price_not_found);
             // The price stays INVISIBLE so its space is kept, while the "not found" label becomes

@@ -24,7 +24,7 @@ import com.renbevan.alfagift.model.request.DeliveryTimeSlotRequest;
 import com.renbevan.alfagift.screen.timeslot.DateAdapter;
 import com.renbevan.alfagift.screen.timeslot.TimeAdapter;
 
-import app.base.listener.NavigationClickListener;
+import app.dialog.NavigationClickListener;
 import app.di.component.ViewModelComponent;
 import app.util.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -159,12 +159,12 @@ public final class TimeSlotActivity extends BaseActivity implements TimeSlotView
     public void showTimeSlots() {
         // Set before the list is handed over, so the new rows bind against the current selection.
         getTimeAdapter().selectedTime = getViewModel().selectedTimeSlot;
-        getTimeAdapter().x(getViewModel().timeSlotList);
+        getTimeAdapter().setNewData(getViewModel().timeSlotList);
     }
 
     @Override
     public void showDates() {
-        getDateAdapter().x(getViewModel().dateList);
+        getDateAdapter().setNewData(getViewModel().dateList);
     }
 
     @Override
@@ -208,12 +208,12 @@ public final class TimeSlotActivity extends BaseActivity implements TimeSlotView
         RecyclerView recyclerView = ((ActivityTimeSlotV2Binding) getBinding()).rvTime;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(getTimeAdapter());
-        getTimeAdapter().f = new TimeSlotClickListener(this);
+        getTimeAdapter().setOnItemClickListener(new TimeSlotClickListener(this));
         RecyclerView recyclerView2 = ((ActivityTimeSlotV2Binding) getBinding()).rvDate;
         // Orientation 0 is horizontal, so dates scroll sideways and times scroll vertically.
         recyclerView2.setLayoutManager(new LinearLayoutManager(this, 0, false));
         recyclerView2.setAdapter(getDateAdapter());
-        getDateAdapter().f = new DateClickListener(this);
+        getDateAdapter().setOnItemClickListener(new DateClickListener(this));
         ((ActivityTimeSlotV2Binding) getBinding()).btnOk.setOnClickListener(new ConfirmClickListener(this));
     }
 

@@ -26,7 +26,7 @@ import app.valnolix.response.LinkPresenter;
 import app.valnolix.response.LinkPresenterImpl;
 import app.valnolix.response.LinkRequestState;
 import app.valnolix.response.LinkView;
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +52,7 @@ public final class ValnolixResponseActivity extends BaseActivity implements Link
     @Override
     public void setupView() {
         int sdkInt = Build.VERSION.SDK_INT;
-        Intrinsics.g(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         // setSystemUiVisibility(8192) is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which exists from
         // API 23. Both status bar changes sit behind this check, so older devices keep the theme's
         // status bar.
@@ -70,8 +70,8 @@ public final class ValnolixResponseActivity extends BaseActivity implements Link
         // Fails fast when the component's dependencies is null, before any field of this activity
         // is set.
         Objects.requireNonNull(networkModule);
-        Intrinsics.g(walletUseCase, "walletUseCase");
-        Intrinsics.g(cacheStorage, "cacheStorage");
+        Intrinsics.checkNotNullParameter(walletUseCase, "walletUseCase");
+        Intrinsics.checkNotNullParameter(cacheStorage, "cacheStorage");
         LinkPresenterImpl presenter = new LinkPresenterImpl(walletUseCase, cacheStorage);
         this.presenter = presenter;
         this.viewModel = new LinkRequestState();
@@ -92,7 +92,7 @@ public final class ValnolixResponseActivity extends BaseActivity implements Link
         if (linkRequestState != null) {
             return linkRequestState;
         }
-        Intrinsics.n("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -102,7 +102,7 @@ public final class ValnolixResponseActivity extends BaseActivity implements Link
         // initView depends on setupView having created viewModel first; in the other order it
         // throws here.
         if (viewModel == null) {
-            Intrinsics.n("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         
@@ -112,7 +112,7 @@ public final class ValnolixResponseActivity extends BaseActivity implements Link
         // never null.
         if (intent == null || (stringExtra = intent.getStringExtra("com.renbevan.alfagift.EXTRA_CODE")) == null) stringExtra = "";
         
-        Intrinsics.g(stringExtra, "<set-?>");
+        Intrinsics.checkNotNullParameter(stringExtra, "<set-?>");
         viewModel.memberId = stringExtra;
     }
 
@@ -141,7 +141,7 @@ public final class ValnolixResponseActivity extends BaseActivity implements Link
             final class OkCallback extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object o) {
-                    Intrinsics.g((AppDialog) o, "it");
+                    Intrinsics.checkNotNullParameter((MaterialDialog) o, "it");
                     ValnolixResponseActivity.this.getPresenter().onErrorDialogClosed();
                     return Unit.INSTANCE;
                 }
@@ -155,7 +155,7 @@ public final class ValnolixResponseActivity extends BaseActivity implements Link
             informationDialog.show(this);
             return;
         }
-        Intrinsics.n("informationDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("informationDialog");
         throw null;
     }
 
@@ -167,7 +167,7 @@ public final class ValnolixResponseActivity extends BaseActivity implements Link
         if (informationDialog != null) {
             informationDialog.dismiss();
         } else {
-            Intrinsics.n("informationDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("informationDialog");
             throw null;
         }
     }
@@ -177,7 +177,7 @@ public final class ValnolixResponseActivity extends BaseActivity implements Link
         if (linkPresenter != null) {
             return linkPresenter;
         }
-        Intrinsics.n("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -191,7 +191,7 @@ public final class ValnolixResponseActivity extends BaseActivity implements Link
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
-        Intrinsics.g(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View inflate = layoutInflater.inflate(R.layout.activity_valnolix_response, null, false);
         // i2 always holds the ID being looked up. The exception then names the first view the
         // layout lacks, for example "<package>:id/tv_desc".
@@ -213,7 +213,7 @@ public final class ValnolixResponseActivity extends BaseActivity implements Link
                             // The layout root must be a LinearLayout; any other root fails this
                             // cast with ClassCastException.
                             ActivityValnolixResponseBinding inflate2 = new ActivityValnolixResponseBinding((LinearLayout) inflate, button, imageView, imageView2, textView, textView2);
-                            Intrinsics.f(inflate2, "inflate(layoutInflater)");
+                            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(layoutInflater)");
                             return inflate2;
                         }
                     }

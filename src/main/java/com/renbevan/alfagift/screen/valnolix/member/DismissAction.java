@@ -1,6 +1,6 @@
 package com.renbevan.alfagift.screen.valnolix.member;
 
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,8 +16,8 @@ public final class DismissAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        AppDialog dialog = (AppDialog) o;
-        Intrinsics.g(dialog, "it");
+        MaterialDialog dialog = (MaterialDialog) o;
+        Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ import app.valnolix.member.MemberState;
 import app.valnolix.member.MemberView;
 import app.valnolix.member.ProfileClickListener;
 import app.valnolix.member.TopUpGuideClickListener;
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.util.ViewExtensionsKt;
 
 import kotlin.Unit;
@@ -75,9 +75,9 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
         // Fails fast when the component's dependencies is null, before any field of this activity
         // is set.
         Objects.requireNonNull(networkModule);
-        Intrinsics.g(accountUseCase, "accountUseCase");
-        Intrinsics.g(walletUseCase, "walletUseCase");
-        Intrinsics.g(cacheStorage, "cacheStorage");
+        Intrinsics.checkNotNullParameter(accountUseCase, "accountUseCase");
+        Intrinsics.checkNotNullParameter(walletUseCase, "walletUseCase");
+        Intrinsics.checkNotNullParameter(cacheStorage, "cacheStorage");
         MemberPresenterImpl presenter = new MemberPresenterImpl(accountUseCase, walletUseCase, cacheStorage);
         this.presenter = presenter;
         this.viewModel = new MemberState();
@@ -90,10 +90,10 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
 
         Toolbar toolbar = ((ActivityValnolixMemberBinding) getBinding()).toolbarView.rootToolbar;
         
-        Intrinsics.f(toolbar, "binding.toolbarView.root");
-        Intrinsics.g(this, "<this>");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbarView.root");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         
-        Intrinsics.g(toolbar, "toolbar");
+        Intrinsics.checkNotNullParameter(toolbar, "toolbar");
         setSupportActionBar(toolbar);
         
         ActionBar supportActionBar = getSupportActionBar();
@@ -145,7 +145,7 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
             final class ConfirmCallback extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object o) {
-                    Intrinsics.g((AppDialog) o, "it");
+                    Intrinsics.checkNotNullParameter((MaterialDialog) o, "it");
                     ValnolixMemberActivity.this.getPresenter().disconnectAccount();
                     return Unit.INSTANCE;
                 }
@@ -160,7 +160,7 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
             ConfirmationDialogBuilder.showConfirmation$default(confirmationDialog, this, false, 2);
             return;
         }
-        Intrinsics.n("confirmationDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("confirmationDialog");
         throw null;
     }
 
@@ -180,8 +180,8 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
             final class DismissCallback extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object o) {
-                    AppDialog dialog = (AppDialog) o;
-                    Intrinsics.g(dialog, "it");
+                    MaterialDialog dialog = (MaterialDialog) o;
+                    Intrinsics.checkNotNullParameter(dialog, "it");
                     dialog.dismiss();
                     ValnolixMemberActivity.this.finish();
                     return Unit.INSTANCE;
@@ -196,7 +196,7 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
             informationDialog.show(this);
             return;
         }
-        Intrinsics.n("informationDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("informationDialog");
         throw null;
     }
 
@@ -206,7 +206,7 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
         if (confirmationDialog != null) {
             confirmationDialog.dismiss();
         } else {
-            Intrinsics.n("confirmationDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("confirmationDialog");
             throw null;
         }
     }
@@ -216,7 +216,7 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
         if (memberPresenter != null) {
             return memberPresenter;
         }
-        Intrinsics.n("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -227,7 +227,7 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
         if (memberState != null) {
             return memberState;
         }
-        Intrinsics.n("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -249,42 +249,42 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
         
         LinearLayout linearLayout = activityValnolixMemberBinding.pointView.root;
         
-        Intrinsics.f(linearLayout, "it.pointView.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "it.pointView.root");
         ViewExtensionsKt.hide(linearLayout);
         
         TextView textView = activityValnolixMemberBinding.btnDisconnect;
         
-        Intrinsics.f(textView, "it.btnDisconnect");
+        Intrinsics.checkNotNullExpressionValue(textView, "it.btnDisconnect");
         ViewExtensionsKt.hide(textView);
         ConstraintLayout constraintLayout = activityValnolixMemberBinding.topupView.rootLayout;
         
-        Intrinsics.f(constraintLayout, "it.topupView.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "it.topupView.root");
         ViewExtensionsKt.hide(constraintLayout);
         
         View view = activityValnolixMemberBinding.divider;
         
-        Intrinsics.f(view, "it.divider");
+        Intrinsics.checkNotNullExpressionValue(view, "it.divider");
         ViewExtensionsKt.hide(view);
         
         ConstraintLayout constraintLayout2 = activityValnolixMemberBinding.warningView.rootView;
-        Intrinsics.f(constraintLayout2, "it.warningView.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "it.warningView.root");
         ViewExtensionsKt.show(constraintLayout2);
         ViewWarningPageBinding viewWarningPageBinding = activityValnolixMemberBinding.warningView;
         TextView textView2 = viewWarningPageBinding.tvWarningLabel;
         
-        Intrinsics.f(textView2, "tvWarningLabel");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvWarningLabel");
         ViewExtensionsKt.show(textView2);
         TextView textView3 = viewWarningPageBinding.tvWarningDescription;
         
-        Intrinsics.f(textView3, "tvWarningDescription");
+        Intrinsics.checkNotNullExpressionValue(textView3, "tvWarningDescription");
         ViewExtensionsKt.show(textView3);
         TextView textView4 = viewWarningPageBinding.btnAction;
         
-        Intrinsics.f(textView4, "btnAction");
+        Intrinsics.checkNotNullExpressionValue(textView4, "btnAction");
         ViewExtensionsKt.show(textView4);
         ImageView imageView = viewWarningPageBinding.ivWarningImage;
         
-        Intrinsics.f(imageView, "ivWarningImage");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivWarningImage");
         ViewExtensionsKt.loadDrawable(imageView, R.drawable.img_state_error);
         viewWarningPageBinding.tvWarningLabel.setText(getString(R.string.label_state_error_title));
         viewWarningPageBinding.tvWarningDescription.setText(getString(R.string.label_state_error_description));
@@ -302,25 +302,25 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
         
         LinearLayout linearLayout = activityValnolixMemberBinding.pointView.root;
         
-        Intrinsics.f(linearLayout, "it.pointView.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "it.pointView.root");
         ViewExtensionsKt.show(linearLayout);
         
         TextView textView = activityValnolixMemberBinding.btnDisconnect;
         
-        Intrinsics.f(textView, "it.btnDisconnect");
+        Intrinsics.checkNotNullExpressionValue(textView, "it.btnDisconnect");
         ViewExtensionsKt.show(textView);
         ConstraintLayout constraintLayout = activityValnolixMemberBinding.topupView.rootLayout;
         
-        Intrinsics.f(constraintLayout, "it.topupView.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "it.topupView.root");
         ViewExtensionsKt.show(constraintLayout);
         
         View view = activityValnolixMemberBinding.divider;
-        Intrinsics.f(view, "it.divider");
+        Intrinsics.checkNotNullExpressionValue(view, "it.divider");
         ViewExtensionsKt.show(view);
         
         ConstraintLayout constraintLayout2 = activityValnolixMemberBinding.warningView.rootView;
         
-        Intrinsics.f(constraintLayout2, "it.warningView.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "it.warningView.root");
         ViewExtensionsKt.hide(constraintLayout2);
         ViewPointBinding viewPointBinding = activityValnolixMemberBinding.pointView;
         TextView textView2 = viewPointBinding.lastUpdatePoint;
@@ -341,7 +341,7 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
-        Intrinsics.g(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         // Inflated with no parent and not attached; the returned root becomes the activity
         // content.
         View inflate = layoutInflater.inflate(R.layout.activity_valnolix_member, null, false);
@@ -403,7 +403,7 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
                                                             ActivityValnolixMemberBinding inflate2 = new ActivityValnolixMemberBinding(swipeRefreshLayout,
                                                                     textView, findViewById, imageView, imageView2, bind, swipeRefreshLayout,
                                                                     bind2, viewValnolixMemberTopupBinding, textView3, textView4, bind3);
-                                                            Intrinsics.f(inflate2, "inflate(layoutInflater)");
+                                                            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(layoutInflater)");
                                                             return inflate2;
                                                         }
                                                     }

@@ -12,14 +12,14 @@ import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.base.v2.BaseActivity;
 import com.renbevan.alfagift.databinding.ActivityValnolixSuspendedBinding;
 
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 import app.valnolix.suspended.BackClickListener;
 import app.valnolix.suspended.BackPressListener;
 import app.valnolix.suspended.CallStorePhoneAction;
 
-import app.util.h_2;
+import app.util.ViewExtensionsKt;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for the suspended state. All wiring is done in injectDependencies, and onBackPressed sets
@@ -33,12 +33,12 @@ public final class ValnolixSuspendedActivity extends BaseActivity implements Bas
         // Both strings are read before the label is touched, so a missing string resource throws
         // before any close listener is set.
         String string = getString(R.string.valnolix_call_center_long_description);
-        i_2.f(string, "getString(R.string.valnolix…_center_long_description)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.valnolix…_center_long_description)");
         String string2 = getString(R.string.valnolix_call_center_number);
-        i_2.f(string2, "getString(R.string.valnolix_call_center_number)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.valnolix_call_center_number)");
         TextView textView = ((ActivityValnolixSuspendedBinding) getBinding()).tvCallCenterLabel;
-        i_2.f(textView, "binding.tvCallCenterLabel");
-        h_2.G(textView, this, string, string2, new CallStorePhoneAction(this));
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCallCenterLabel");
+        ViewExtensionsKt.makeCallLink(textView, this, string, string2, new CallStorePhoneAction(this));
         ActivityValnolixSuspendedBinding activityValnolixSuspendedBinding = (ActivityValnolixSuspendedBinding) getBinding();
         activityValnolixSuspendedBinding.btnClose.setOnClickListener(new BackClickListener(this));
         activityValnolixSuspendedBinding.ivClose.setOnClickListener(new BackPressListener(this));
@@ -55,7 +55,7 @@ public final class ValnolixSuspendedActivity extends BaseActivity implements Bas
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
-        i_2.g(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         // Inflated with no parent and not attached, so the root's layout params are not resolved
         // against a container. The root must stay a ConstraintLayout or the cast below throws
         // ClassCastException.
@@ -94,7 +94,7 @@ public final class ValnolixSuspendedActivity extends BaseActivity implements Bas
                                             ActivityValnolixSuspendedBinding inflate = new ActivityValnolixSuspendedBinding((ConstraintLayout) view,
                                                     btnClose, dividerBottom, ivBgHeader, ivClose, ivLogo,
                                                     tvCallCenterLabel, tvSuspendedValnolixDescription, tvSuspendedValnolixTitle, tvTitle);
-                                            i_2.f(inflate, "inflate(layoutInflater)");
+                                            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
                                             return inflate;
                                         }
                                     }

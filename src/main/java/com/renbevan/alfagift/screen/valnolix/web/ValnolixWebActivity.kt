@@ -33,7 +33,7 @@ import app.valnolix.web.WebPresenterContract
 import app.valnolix.web.WebPresenterImpl
 import app.valnolix.web.WebReloadClickListener
 import app.valnolix.web.WebViewContract
-import app.util.AppDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import app.ui.util.hide
 import app.ui.util.setImageRes
 import app.ui.util.show
@@ -61,17 +61,17 @@ class ValnolixWebActivity : BaseActivity(), WebViewContract {
      * loads.
      */
     private val webProgressDialog by lazy {
-        val builder = AppDialog.CustomAlertDialogBuilder(this).apply {
-            setTitleRes(R.string.please_wait)
-            indeterminate = true
-            setMessageRes(R.string.loading)
-            cancelable = false
-            canceledOnTouchOutside = false
-            showTitle = false
-            canceledOnTouchOutside = false
-            setProgress(true, 0)
+        val builder = MaterialDialog.Builder(this).apply {
+            title(R.string.please_wait)
+            limitIconToDefaultSize()
+            content(R.string.loading)
+            cancelable(false)
+            canceledOnTouchOutside(false)
+            autoDismiss(false)
+            canceledOnTouchOutside(false)
+            progress(true, 0)
         }
-        AppDialog(builder)
+        builder.build()
     }
 
     private lateinit var confirmationDialog: ConfirmationDialogBuilder
@@ -188,7 +188,7 @@ class ValnolixWebActivity : BaseActivity(), WebViewContract {
 
     private inner class LinkageWebClient(
         private val context: Context,
-        private val progressDialog: AppDialog
+        private val progressDialog: MaterialDialog
     ) : WebViewClient() {
 
         override fun onReceivedHttpAuthRequest(

@@ -17,8 +17,8 @@ import com.renbevan.alfagift.base.v2.BaseActivity;
 import com.renbevan.alfagift.databinding.ActivityVoucherWarningBinding;
 import com.renbevan.alfagift.databinding.ViewToolbarBinding;
 
-import app.core.common.base.BasePresenter;
-import app.core.common.base.navigation.NavigationClickListener;
+import app.base.BasePresenter;
+import app.dialog.NavigationClickListener;
 import app.voucher.warning.VoucherWarningCloseListener;
 import app.voucher.warning.VoucherWarningPresenter;
 import app.voucher.warning.VoucherWarningPresenterImpl;

@@ -57,7 +57,7 @@ import app.reward.offerlist.VoucherRedeemPresenter
 import app.reward.offerlist.VoucherRedeemView
 import app.ui.dialog.ConfirmationDialogBuilder
 import offer.redeem.RedeemItem
-import app.analytics.event.AnalyticsParams
+import com.moengage.core.AnalyticsParams
 
 import java.util.Objects
 
@@ -149,8 +149,8 @@ class RedeemVoucherActivity : BaseListActivity(), VoucherRedeemView, AppBarLayou
      */
     override fun showContent() {
         this.adapter = RedeemVoucherAdapter()
-        this.adapter.f = RedeemItemClickListener(this)
-        this.adapter.g = RedeemActionClickListener(this)
+        this.adapter.setOnItemClickListener(RedeemItemClickListener(this))
+        this.adapter.setOnItemChildClickListener(RedeemActionClickListener(this))
     }
 
     override fun openVoucherDetail(item: String) {

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Handles a tap on a promo tab: restyles the whole tab row, then swaps the content for the chosen
  * position.
  */
-public final class PromoMenuItemClickListener implements BaseQuickAdapter.b_2 {
+public final class PromoMenuItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final PromoMenuFragment fragment;
 
     public final PromoMenuFragment$generateMenu$adapter$1 adapter;
@@ -36,8 +36,8 @@ public final class PromoMenuItemClickListener implements BaseQuickAdapter.b_2 {
         this.adapter = adapter;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.b_2
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         PromoMenuFragment promoMenuFragment = this.fragment;
         BaseQuickAdapter baseQuickAdapter2 = this.adapter;
         PromoMenuFragment.Companion companion = PromoMenuFragment.Companion;
@@ -69,7 +69,7 @@ public final class PromoMenuItemClickListener implements BaseQuickAdapter.b_2 {
             }
             arrayList.add(new PromoMenuItemRepresentation(promoMenuItem.id, promoMenuItem.title, icon, background, textColor, promoMenuItem.type, active));
         }
-        baseQuickAdapter2.x(arrayList);
+        baseQuickAdapter2.setNewData(arrayList);
         // Positions 0 to 2 share the product list and differ only in the menuType set on the view
         // model and the tag passed to navigate.
         if (i == 0) {

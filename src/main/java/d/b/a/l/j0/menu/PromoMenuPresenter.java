@@ -2,7 +2,7 @@ package d.b.a.l.j0.menu;
 
 import com.renbevan.alfagift.model.BasketItemCount;
 
-import app.main.core.base.BasePresenter;
+import app.base.BasePresenter;
 
 /**
  * Promo menu presenter: checks the order method and forwards basket counts to the view.

@@ -1,6 +1,6 @@
 package d.b.a.l.j0.menu;
 
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 
 /**
  * Receives the basket item count for the promo menu to display.

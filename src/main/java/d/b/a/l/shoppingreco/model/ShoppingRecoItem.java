@@ -2,12 +2,12 @@ package d.b.a.l.shoppingreco.model;
 
 import androidx.annotation.DrawableRes;
 
-import app.shop.core.screen.cart.item.CartItem;
+import app.cart.rx.CartItem;
 import app.product.mapping.ProductQuantities;
 
 import com.renbevan.alfagift.model.Product;
 
-import d.f.a.b.a.g.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import java.util.HashMap;
  * One recommendation row. viewType is fixed at construction, while layoutType and the other fields
  * are filled in afterwards.
  */
-public class ShoppingRecoItem implements b_2 {
+public class ShoppingRecoItem implements MultiItemEntity {
     public static final int PAGE_BUTTON_FULL = 3;
     public static final int PAGE_DIVIDER = 5;
     public static final int PAGE_INFO_ACTION = 4;
@@ -79,7 +79,7 @@ public class ShoppingRecoItem implements b_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemType() {
         return this.viewType;
     }
 

@@ -30,7 +30,7 @@ import banner.list.ItemClickListener;
 import banner.list.LoadMoreListener;
 import banner.list.RefreshClickListener;
 import banner.list.RefreshListener;
-import app.core.main.ui.toolbar.NavigationClickListener;
+import app.dialog.NavigationClickListener;
 
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.base.v2.BaseListActivity;
@@ -59,8 +59,8 @@ public final class ListBannerActivity extends BaseListActivity implements Banner
     }
 
     public static final Intent createIntent(Context context, String bannerType) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(bannerType, "type");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(bannerType, "type");
 
         Intent intent = new Intent(context, ListBannerActivity.class);
         // This key must match the one read back in showLoading, or the type silently becomes "".
@@ -74,34 +74,34 @@ public final class ListBannerActivity extends BaseListActivity implements Banner
         // Shows the warning page in its "promo not available" form: placeholder hidden, label and
         // description shown, no action button.
         FrameLayout frameContainer = ((ActivityBannerListBinding) getBinding()).placeholder;
-        Intrinsics.f(frameContainer, "binding.placeholder");
+        Intrinsics.checkNotNullExpressionValue(frameContainer, "binding.placeholder");
         ViewExtensionsKt.hide(frameContainer);
 
         ConstraintLayout constraintLayout = ((ActivityBannerListBinding) getBinding()).viewWarning.layoutWarning;
-        Intrinsics.f(constraintLayout, "binding.viewWarning.layoutWarning");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.viewWarning.layoutWarning");
         ViewExtensionsKt.show(constraintLayout);
 
         TextView textView = ((ActivityBannerListBinding) getBinding()).viewWarning.tvWarningLabel;
-        Intrinsics.f(textView, "binding.viewWarning.tvWarningLabel");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.viewWarning.tvWarningLabel");
         ViewExtensionsKt.show(textView);
 
         TextView warningDescription = ((ActivityBannerListBinding) getBinding()).viewWarning.tvWarningDescription;
-        Intrinsics.f(warningDescription, "binding.viewWarning.tvWarningDescription");
+        Intrinsics.checkNotNullExpressionValue(warningDescription, "binding.viewWarning.tvWarningDescription");
         ViewExtensionsKt.show(warningDescription);
 
         TextView btnAction = ((ActivityBannerListBinding) getBinding()).viewWarning.btnAction;
-        Intrinsics.f(btnAction, "binding.viewWarning.btnAction");
+        Intrinsics.checkNotNullExpressionValue(btnAction, "binding.viewWarning.btnAction");
         ViewExtensionsKt.hide(btnAction);
 
         ImageView ivWarning = ((ActivityBannerListBinding) getBinding()).viewWarning.ivWarningImage;
-        Intrinsics.f(ivWarning, "binding.viewWarning.ivWarningImage");
+        Intrinsics.checkNotNullExpressionValue(ivWarning, "binding.viewWarning.ivWarningImage");
         ViewExtensionsKt.loadDrawable(ivWarning, R.drawable.img_shalma_promo_expired);
 
         ((ActivityBannerListBinding) getBinding()).viewWarning.tvWarningLabel.setText(getString(R.string.general_warning_promo_not_available_title));
         ((ActivityBannerListBinding) getBinding()).viewWarning.tvWarningDescription.setText(getString(R.string.general_warning_promo_not_available_message));
 
         TextView textView7 = ((ActivityBannerListBinding) getBinding()).viewWarning.btnAction;
-        Intrinsics.f(textView7, "binding.viewWarning.btnAction");
+        Intrinsics.checkNotNullExpressionValue(textView7, "binding.viewWarning.btnAction");
         ViewExtensionsKt.hide(textView7);
 
     }
@@ -111,11 +111,11 @@ public final class ListBannerActivity extends BaseListActivity implements Banner
         // Reveals the list and drops the placeholder, then redraws all rows. The warning layout is
         // left as it was.
         RecyclerView recyclerView = ((ActivityBannerListBinding) getBinding()).rvBanner;
-        Intrinsics.f(recyclerView, "binding.rvBanner");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvBanner");
         ViewExtensionsKt.show(recyclerView);
 
         FrameLayout frameContainer = ((ActivityBannerListBinding) getBinding()).placeholder;
-        Intrinsics.f(frameContainer, "binding.placeholder");
+        Intrinsics.checkNotNullExpressionValue(frameContainer, "binding.placeholder");
         ViewExtensionsKt.hide(frameContainer);
 
         getAdapter().notifyDataSetChanged();
@@ -124,10 +124,10 @@ public final class ListBannerActivity extends BaseListActivity implements Banner
     @Override
     public void setupViews() {
         Toolbar toolbar = ((ActivityBannerListBinding) getBinding()).toolbarView.toolbar;
-        Intrinsics.f(toolbar, "binding.toolbarView.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbarView.toolbar");
 
-        Intrinsics.g(this, "<this>");
-        Intrinsics.g(toolbar, "toolbar");
+        Intrinsics.checkNotNullParameter(this, "<this>");
+        Intrinsics.checkNotNullParameter(toolbar, "toolbar");
 
         // The toolbar must be installed as the action bar first, or getSupportActionBar() returns
         // null and both settings below are skipped.
@@ -149,7 +149,7 @@ public final class ListBannerActivity extends BaseListActivity implements Banner
         Objects.requireNonNull(generalService, "Cannot return null from a non-@Nullable component method");
 
         Objects.requireNonNull(networkModule);
-        Intrinsics.g(generalService, "generalUseCase");
+        Intrinsics.checkNotNullParameter(generalService, "generalUseCase");
 
         // presenter and viewModel exist only from here on, so getPresenter() and getState() fail
         // if called before setupViews.
@@ -163,7 +163,7 @@ public final class ListBannerActivity extends BaseListActivity implements Banner
         ActivityBannerListBinding binding = (ActivityBannerListBinding) getBinding();
         binding.toolbarView.tvTitle.setText(getString(R.string.general_promo));
         ConstraintLayout warningLayout = binding.viewWarning.layoutWarning;
-        Intrinsics.f(warningLayout, "viewWarning.layoutWarning");
+        Intrinsics.checkNotNullExpressionValue(warningLayout, "viewWarning.layoutWarning");
         ViewExtensionsKt.hide(warningLayout);
         binding.rvBanner.setLayoutManager(new LinearLayoutManager(this));
         binding.rvBanner.setAdapter(getAdapter());
@@ -175,7 +175,7 @@ public final class ListBannerActivity extends BaseListActivity implements Banner
         // a fully wired view.
         getPresenter().attachView(this);
 
-        getAdapter().f = new ItemClickListener(this);
+        getAdapter().setOnItemClickListener(new ItemClickListener(this));
 
         // Receives (adapter position, clicked view id). Only iv_banner clicks on a position that
         // has an item reach the presenter. Other ids and empty positions are ignored.
@@ -212,7 +212,7 @@ public final class ListBannerActivity extends BaseListActivity implements Banner
         if (bannerListPresenter != null) {
             return bannerListPresenter;
         }
-        Intrinsics.n("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -222,7 +222,7 @@ public final class ListBannerActivity extends BaseListActivity implements Banner
         if (bannerListState != null) {
             return bannerListState;
         }
-        Intrinsics.n("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -230,11 +230,11 @@ public final class ListBannerActivity extends BaseListActivity implements Banner
     public void clearList() {
         // Only swaps the warning page for the placeholder. The adapter's data is not touched here.
         ConstraintLayout constraintLayout = ((ActivityBannerListBinding) getBinding()).viewWarning.layoutWarning;
-        Intrinsics.f(constraintLayout, "binding.viewWarning.layoutWarning");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.viewWarning.layoutWarning");
         ViewExtensionsKt.hide(constraintLayout);
 
         FrameLayout frameContainer = ((ActivityBannerListBinding) getBinding()).placeholder;
-        Intrinsics.f(frameContainer, "binding.placeholder");
+        Intrinsics.checkNotNullExpressionValue(frameContainer, "binding.placeholder");
         ViewExtensionsKt.show(frameContainer);
 
     }
@@ -250,11 +250,11 @@ public final class ListBannerActivity extends BaseListActivity implements Banner
             if (stringExtra == null) {
                 stringExtra = "";
             }
-            Intrinsics.g(stringExtra, "<set-?>");
+            Intrinsics.checkNotNullParameter(stringExtra, "<set-?>");
             bannerListState.bannerType = stringExtra;
             return;
         }
-        Intrinsics.n("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -263,27 +263,27 @@ public final class ListBannerActivity extends BaseListActivity implements Banner
         // The error form of the warning page. Unlike showContent, it shows the action button and
         // wires it as a retry through RefreshClickListener.
         FrameLayout frameContainer = ((ActivityBannerListBinding) getBinding()).placeholder;
-        Intrinsics.f(frameContainer, "binding.placeholder");
+        Intrinsics.checkNotNullExpressionValue(frameContainer, "binding.placeholder");
         ViewExtensionsKt.hide(frameContainer);
 
         ConstraintLayout constraintLayout = ((ActivityBannerListBinding) getBinding()).viewWarning.layoutWarning;
-        Intrinsics.f(constraintLayout, "binding.viewWarning.layoutWarning");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.viewWarning.layoutWarning");
         ViewExtensionsKt.show(constraintLayout);
 
         TextView textView = ((ActivityBannerListBinding) getBinding()).viewWarning.tvWarningLabel;
-        Intrinsics.f(textView, "binding.viewWarning.tvWarningLabel");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.viewWarning.tvWarningLabel");
         ViewExtensionsKt.show(textView);
 
         TextView textView3 = ((ActivityBannerListBinding) getBinding()).viewWarning.tvWarningDescription;
-        Intrinsics.f(textView3, "binding.viewWarning.tvWarningDescription");
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.viewWarning.tvWarningDescription");
         ViewExtensionsKt.show(textView3);
 
         TextView textView5 = ((ActivityBannerListBinding) getBinding()).viewWarning.btnAction;
-        Intrinsics.f(textView5, "binding.viewWarning.btnAction");
+        Intrinsics.checkNotNullExpressionValue(textView5, "binding.viewWarning.btnAction");
         ViewExtensionsKt.show(textView5);
 
         ImageView imageView = ((ActivityBannerListBinding) getBinding()).viewWarning.ivWarningImage;
-        Intrinsics.f(imageView, "binding.viewWarning.ivWarningImage");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.viewWarning.ivWarningImage");
         ViewExtensionsKt.loadDrawable(imageView, R.drawable.img_state_error);
 
         ((ActivityBannerListBinding) getBinding()).viewWarning.tvWarningLabel.setText(getString(R.string.label_state_error_title));
@@ -298,7 +298,7 @@ public final class ListBannerActivity extends BaseListActivity implements Banner
     @Override
     public void openDetail(String target) {
         // target must be non-null. It is handed to openTarget unchanged.
-        Intrinsics.g(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         ViewExtensionsKt.openTarget(this, target);
     }
 
@@ -310,7 +310,7 @@ public final class ListBannerActivity extends BaseListActivity implements Banner
             ((ActivityBannerListBinding) getBinding()).refreshLayoutpromopage.setRefreshing(false);
 
             FrameLayout frameContainer = ((ActivityBannerListBinding) getBinding()).placeholder;
-            Intrinsics.f(frameContainer, "binding.placeholder");
+            Intrinsics.checkNotNullExpressionValue(frameContainer, "binding.placeholder");
             ViewExtensionsKt.hide(frameContainer);
 
         } catch (IllegalStateException e2) {
@@ -326,7 +326,7 @@ public final class ListBannerActivity extends BaseListActivity implements Banner
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
-        Intrinsics.g(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
 
         View inflate = layoutInflater.inflate(R.layout.activity_banner_list, null, false);
         int i2 = R.id.placeholder;

@@ -31,7 +31,7 @@ public final class ListBannerAdapter extends BaseQuickAdapter {
         // A null holder or item binds nothing.
         if (holder != null && bannerItemModel != null) {
             ImageView imageView = (ImageView) holder.getView(R.id.iv_banner);
-            Intrinsics.f(imageView, "imageView");
+            Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
             ViewExtensionsKt.loadImage(imageView, bannerItemModel.imageUrl, false, false, 0, 0, 0, 62);
             // A new listener is set on every bind, replacing the one left on a recycled view.
             imageView.setOnClickListener(new ImageClickListener(this, holder, imageView));

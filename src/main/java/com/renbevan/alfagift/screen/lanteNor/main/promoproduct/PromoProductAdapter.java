@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util.ViewExtensionsKt;
 
-import j.s.j_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PromoProductAdapter extends BaseQuickAdapter {
     @Override
-    public void e(BaseViewHolder helper, Object value) {
+    public void convert(BaseViewHolder helper, Object value) {
         // A value that is not a ProductItem throws ClassCastException here, before the null
         // checks.
         ProductItem item = (ProductItem) value;
@@ -29,11 +29,11 @@ public final class PromoProductAdapter extends BaseQuickAdapter {
         Intrinsics.checkNotNullParameter(item, "item");
         helper.setText(R.id.product_name, item.getName());
         helper.setText(R.id.store_name, item.getStoreName());
-        helper.setText(R.id.price_before, j_2.v(ViewExtensionsKt.toRupiah(item.getPrice()), " ", "", false, 4));
-        helper.setText(R.id.price, j_2.v(ViewExtensionsKt.toRupiah(item.getSpecialPrice()), " ", "", false, 4));
+        helper.setText(R.id.price_before, StringsKt.replace(ViewExtensionsKt.toRupiah(item.getPrice()), " ", "", false));
+        helper.setText(R.id.price, StringsKt.replace(ViewExtensionsKt.toRupiah(item.getSpecialPrice()), " ", "", false));
         // The discount is printed as is, e.g. 15 gives "Disc 15%" and 0 gives "Disc 0%".
         helper.setText(R.id.disc_label, "Disc " + item.getDiscount() + "%");
-        helper.a(R.id.item_fnb_parent);
+        helper.addOnClickListener(R.id.item_fnb_parent);
         View productImage = helper.getView(R.id.product_img);
         Intrinsics.checkNotNullExpressionValue(productImage, "helper.getView<ImageView>(R.id.product_img)");
         ViewExtensionsKt.loadImage((ImageView) productImage, item.getPosUrlImg(), false, false, 0, 0, 0, 62);

@@ -17,8 +17,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util.ViewExtensionsKt;
 
-import j.k.e_2;
-import j.s.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public final class ViewAllAdapter extends BaseQuickAdapter {
     @Override
-    public void e(BaseViewHolder helper, Object value) {
+    public void convert(BaseViewHolder helper, Object value) {
         ProductItem item = (ProductItem) value;
         // A null item survives the image and name steps, then throws at the price check below.
         if (helper != null) {
@@ -53,18 +53,18 @@ public final class ViewAllAdapter extends BaseQuickAdapter {
             // A special price of 0 counts as none, so the regular price fills the price slot
             // instead.
             helper.setText(R.id.price,
-                    item.getSpecialPrice() != 0 ? j_2.v(ViewExtensionsKt.toRupiah(item.getSpecialPrice()), " ", "", false, 4)
-                    : j_2.v(ViewExtensionsKt.toRupiah(item.getPrice()), " ", "", false, 4));
+                    item.getSpecialPrice() != 0 ? StringsKt.replace(ViewExtensionsKt.toRupiah(item.getSpecialPrice()), " ", "", false)
+                    : StringsKt.replace(ViewExtensionsKt.toRupiah(item.getPrice()), " ", "", false));
             helper.setText(R.id.store_name, item.getStoreName());
             helper.setText(R.id.tv_discount, "Disc " + item.getDiscount() + "%");
             helper.setText(R.id.distance, item.getDistance() + " km");
-            helper.f(R.id.discount, item.getDiscount() > 0);
-            helper.d(R.id.price_before, item.getSpecialPrice() != 0);
+            helper.setVisible(R.id.discount, item.getDiscount() > 0);
+            helper.setGone(R.id.price_before, item.getSpecialPrice() != 0);
             List<ProductItem> data = this.mData;
             Intrinsics.checkNotNullExpressionValue(data, "data");
             // The separator is hidden for the last item
-            helper.f(R.id.dash_line, !Intrinsics.areEqual(item, e_2.m(data)));
-            helper.a(R.id.add);
+            helper.setVisible(R.id.dash_line, !Intrinsics.areEqual(item, CollectionsKt.last(data)));
+            helper.addOnClickListener(R.id.add);
             // Strike through the original price
             ((TextView) helper.getView(R.id.price_before)).setPaintFlags(16);
         }

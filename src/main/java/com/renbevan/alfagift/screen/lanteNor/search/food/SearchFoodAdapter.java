@@ -7,6 +7,8 @@ import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.model.lantenor.SearchProductFnB;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -27,7 +29,7 @@ extends BaseQuickAdapter<SearchProductFnB, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, SearchProductFnB searchProductFnB) {
-        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this.mContext).load(searchProductFnB.getPosUrlImg()).J(new d.e.a.m.u.c.i_2(), new d.e.a.m.u.c.x(22));
+        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this.mContext).load(searchProductFnB.getPosUrlImg()).transform(new CenterCrop(), new RoundedCorners(22));
         requestBuilder.into((ImageView) baseViewHolder.getView(R.id.img));
         baseViewHolder.setText(R.id.name, searchProductFnB.getProductName());
         baseViewHolder.setText(R.id.price_before, ViewExtensionsKt.formatPrice(searchProductFnB.getPrice()).replace(" ", ""));
@@ -40,19 +42,19 @@ extends BaseQuickAdapter<SearchProductFnB, BaseViewHolder> {
         // 15%". The discount flag below is true only above zero.
         baseViewHolder.setText(R.id.tv_discount, "Disc " + searchProductFnB.getDiscount() + "%");
         baseViewHolder.setText(R.id.distance, searchProductFnB.getDistance() + " km");
-        baseViewHolder.f(R.id.discount, searchProductFnB.getDiscount() > 0);
-        baseViewHolder.d(R.id.price_before, searchProductFnB.getSpecialPrice() != 0);
+        baseViewHolder.setVisible(R.id.discount, searchProductFnB.getDiscount() > 0);
+        baseViewHolder.setGone(R.id.price_before, searchProductFnB.getSpecialPrice() != 0);
         // the dashed separator is left out after the last item
         List<SearchProductFnB> data = this.mData;
         // The last item is matched by equals, not by position. An empty list gives null, so every
         // row's flag is true. Any row equal to the last item also gets false.
         SearchProductFnB lastItem = data.isEmpty() ? null : data.get(data.size() - 1);
         boolean bl2 = !Objects.equals(lastItem, searchProductFnB);
-        baseViewHolder.f(R.id.dash_line, bl2);
+        baseViewHolder.setVisible(R.id.dash_line, bl2);
         bl2 = searchProductFnB.getDistance() != null;
-        baseViewHolder.f(R.id.store_parent, bl2);
-        baseViewHolder.f(R.id.distance_parent, searchProductFnB.getDistance() != null);
-        baseViewHolder.a(R.id.add);
+        baseViewHolder.setVisible(R.id.store_parent, bl2);
+        baseViewHolder.setVisible(R.id.distance_parent, searchProductFnB.getDistance() != null);
+        baseViewHolder.addOnClickListener(R.id.add);
         // strike-through on the original price
         ((TextView) baseViewHolder.getView(R.id.price_before)).setPaintFlags(16);
     }

@@ -101,7 +101,7 @@ implements SearchFoodView {
         this.searchFoodAdapter = new SearchFoodAdapter();
         this.searchFoodHistoryAdapter = new SearchFoodHistoryAdapter();
         ((FragmentSearchFoodBinding)this.getBinding()).rvSearchFood.setLayoutManager(new LinearLayoutManager(this.getContext()));
-        this.searchFoodHistoryAdapter.g = new HistoryItemClickListener(this);
+        this.searchFoodHistoryAdapter.setOnItemChildClickListener(new HistoryItemClickListener(this));
         SearchFoodAdapter searchFoodAdapter = this.searchFoodAdapter;
         // Only the results adapter is handed this not-found TextView; the history adapter gets
         // none.
@@ -109,7 +109,7 @@ implements SearchFoodView {
         textView.setText(this.getString(R.string.general_message_data_not_found));
         textView.setGravity(17);
         searchFoodAdapter.u(textView);
-        this.searchFoodAdapter.g = new SearchFoodAddClickListener(this);
+        this.searchFoodAdapter.setOnItemChildClickListener(new SearchFoodAddClickListener(this));
     }
 
     @Override

@@ -18,6 +18,6 @@ extends BaseQuickAdapter<SearchFoodHistory, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder baseViewHolder, SearchFoodHistory searchFoodHistory) {
         baseViewHolder.setText(R.id.query, searchFoodHistory.getQuery());
-        baseViewHolder.a(R.id.history_item_parent);
+        baseViewHolder.addOnClickListener(R.id.history_item_parent);
     }
 }

@@ -19,15 +19,15 @@ extends BaseQuickAdapter<LanteNorStore, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, LanteNorStore lanteNorStore) {
-        baseViewHolder.f(R.id.imgIconClock, false);
-        baseViewHolder.f(R.id.imgClose, false);
+        baseViewHolder.setVisible(R.id.imgIconClock, false);
+        baseViewHolder.setVisible(R.id.imgClose, false);
         baseViewHolder.setText(R.id.txtStoreName, ViewExtensionsKt.orDash(lanteNorStore.getName()));
         baseViewHolder.setText(R.id.txtStoreAddress, ViewExtensionsKt.orDash(lanteNorStore.getAddress1()));
         // no divider under the last row
         boolean bl2 = baseViewHolder.getAdapterPosition() != this.getItemCount() + -1;
         // With 5 rows, only position 4 gets false.
-        baseViewHolder.f(R.id.imgDivider, bl2);
+        baseViewHolder.setVisible(R.id.imgDivider, bl2);
         baseViewHolder.setText(R.id.txtStoreDistances, lanteNorStore.getDistance() + " KM");
-        baseViewHolder.a(R.id.item_store_parent);
+        baseViewHolder.addOnClickListener(R.id.item_store_parent);
     }
 }

@@ -86,14 +86,14 @@ implements SearchStoreView {
         this.searchStoreAdapter = new SearchStoreAdapter();
         this.searchStoreHistoryAdapter = new SearchStoreHistoryAdapter();
         this.getPresenter().attachView(this);
-        this.getSearchStoreHistoryAdapter().g = new SearchHistoryItemClickListener(this);
+        this.getSearchStoreHistoryAdapter().setOnItemChildClickListener(new SearchHistoryItemClickListener(this));
         SearchStoreAdapter searchStoreAdapter = this.getSearchStoreAdapter();
         // Only the results adapter gets this not-found TextView; history rows get none.
         TextView textView = new TextView(this.getContext());
         textView.setText(this.getString(R.string.general_message_data_not_found));
         textView.setGravity(17);
         searchStoreAdapter.u(textView);
-        this.getSearchStoreAdapter().g = new SearchStoreItemClickListener(this);
+        this.getSearchStoreAdapter().setOnItemChildClickListener(new SearchStoreItemClickListener(this));
     }
 
     @Override

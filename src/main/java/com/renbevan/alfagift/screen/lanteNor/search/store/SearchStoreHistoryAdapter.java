@@ -19,15 +19,15 @@ extends BaseQuickAdapter<SearchStoreHistory, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, SearchStoreHistory searchStoreHistory) {
-        baseViewHolder.f(R.id.imgIconStore, false);
-        baseViewHolder.f(R.id.imgArrow, false);
+        baseViewHolder.setVisible(R.id.imgIconStore, false);
+        baseViewHolder.setVisible(R.id.imgArrow, false);
         baseViewHolder.setText(R.id.txtStoreName, ViewExtensionsKt.orDash(searchStoreHistory.getName()));
         baseViewHolder.setText(R.id.txtStoreAddress, ViewExtensionsKt.orDash(searchStoreHistory.getAddress()));
         baseViewHolder.setText(R.id.txtStoreDistances, searchStoreHistory.getDistances() + " KM");
         // no divider under the last row
         boolean bl2 = baseViewHolder.getAdapterPosition() != this.getItemCount() + -1;
         // With 3 rows, only position 2 gets false.
-        baseViewHolder.f(R.id.imgDivider, bl2);
-        baseViewHolder.a(R.id.item_store_parent);
+        baseViewHolder.setVisible(R.id.imgDivider, bl2);
+        baseViewHolder.addOnClickListener(R.id.item_store_parent);
     }
 }

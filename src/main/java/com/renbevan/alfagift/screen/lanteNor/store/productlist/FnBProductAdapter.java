@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.renbevan.alfagift.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util.ViewExtensionsKt;
 import productlist.ProductListItem;
-import d.e.a.m.u.c.i_2;
-import d.e.a.m.u.c.x;
 
 /**
  * Two row types share this list: type 0 binds header_fnb_store as a subcategory header, and type 1
@@ -36,7 +36,7 @@ public final class FnBProductAdapter extends BaseMultiItemQuickAdapter<ProductLi
         } else {
             RequestBuilder<Drawable> load = Glide.with(mContext)
                     .load(item.storeProduct.getPosUrlImg())
-                    .transform(new i_2(), new x(22));
+                    .transform(new CenterCrop(), new RoundedCorners(22));
             load.into(helper.<ImageView>getView(R.id.img));
             helper.setText(R.id.price_before,
                     ViewExtensionsKt.formatPrice(item.storeProduct.getPrice()));
@@ -48,13 +48,13 @@ public final class FnBProductAdapter extends BaseMultiItemQuickAdapter<ProductLi
             helper.setText(R.id.name, item.storeProduct.getName());
             helper.setText(R.id.tv_discount, "Disc " + item.storeProduct.getDiscount() + "%");
 
-            helper.d(R.id.price_before, item.storeProduct.getSpecialPrice() != 0);
+            helper.setGone(R.id.price_before, item.storeProduct.getSpecialPrice() != 0);
 
-            helper.d(R.id.store_parent, false);
-            helper.d(R.id.distance_parent, false);
+            helper.setGone(R.id.store_parent, false);
+            helper.setGone(R.id.distance_parent, false);
 
-            helper.f(R.id.dash_line,!item.storeProduct.getLastFromSubCategory());
-            helper.a(R.id.add);
+            helper.setVisible(R.id.dash_line,!item.storeProduct.getLastFromSubCategory());
+            helper.addOnClickListener(R.id.add);
 
             // setPaintFlags replaces all paint flags rather than adding one, so the strike-through
             // is the only flag left on this view.

@@ -69,10 +69,10 @@ public final class FnBProductFragment extends BaseFragment implements ProductLis
         TextView itemNotFound = new TextView(getContext());
         itemNotFound.setText(getString(R.string.general_message_data_not_found));
         itemNotFound.setGravity(Gravity.CENTER);
-        fnBProductAdapter.u(itemNotFound);
+        fnBProductAdapter.setEmptyView(itemNotFound);
 
         FnBProductAdapter fnBProductAdapter2 = adapter;
-        fnBProductAdapter2.g = new ProductListItemChildClickListener(this);
+        fnBProductAdapter2.setOnItemChildClickListener(new ProductListItemChildClickListener(this));
         m.refresh.setOnRefreshListener(new ProductListRefreshListener(this));
     }
 
@@ -113,7 +113,7 @@ public final class FnBProductFragment extends BaseFragment implements ProductLis
     @Override
     public void setProducts(List<ProductListItem> list) {
         FnBProductAdapter fnBProductAdapter = adapter;
-        fnBProductAdapter.x(list);
+        fnBProductAdapter.setNewData(list);
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.di.component.ViewModelComponent
 import app.installation.InstallationIdStore
 import app.ui.dialog.ConfirmationDialogBuilder
 import app.ui.search.edittext.DebouncedSearchInput
-import app.util.debounceSearch
+import app.util.onTextChanged
 import app.login.password.create.presenter.BackClickListener
 import app.login.password.create.presenter.CreatePasswordModel
 import app.login.password.create.presenter.CreatePasswordPresenter
@@ -29,7 +29,7 @@ import app.login.password.create.presenter.CreatePasswordView
 import app.login.password.create.presenter.RegisterPresenterImpl
 import app.login.password.create.presenter.SubmitClickListener
 import app.core.ui.MemberAnalyticsTracker
-import d.p.b.c_2
+import com.moengage.core.Properties
 import io.reactivex.Flowable
 import id.zelory.compressor.Compressor
 import java.io.File
@@ -38,7 +38,7 @@ import java.io.File
  * Screen where the user sets a password; input stays in createPasswordModel, and the presenter
  * validates it and reports back through the CreatePasswordView callbacks.
  */
-class CreatePasswordActivity : BaseActivity(), CreatePasswordView {
+class CreatePasswordActivity : BaseActivity<ActivityCreatePasswordV2Binding>(), CreatePasswordView {
     companion object {
         const val DEFAULT_VALUE = 0
     }
@@ -49,18 +49,18 @@ class CreatePasswordActivity : BaseActivity(), CreatePasswordView {
     lateinit var passwordTextChangedHelper: DebouncedSearchInput
     lateinit var confirmTextChangedHelper: DebouncedSearchInput
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityCreatePasswordV2Binding {
         val binding = ActivityCreatePasswordV2Binding.inflate(layoutInflater)
         return binding
     }
 
     override fun initViews() {
         val binding = binding as ActivityCreatePasswordV2Binding
-        setSupportActionBar(binding.viewToolbar.root)
+        setSupportActionBar(binding.viewToolbar.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.viewToolbar.root.setNavigationOnClickListener { onBackPressed() }
-        val component = activityComponent as ViewModelComponent
+        binding.viewToolbar.toolbar.setNavigationOnClickListener { onBackPressed() }
+        val component = getActivityComponent() as ViewModelComponent
         val accountUseCase = component.appComponent.accountUseCase()
         val cacheStorage = component.appComponent.cacheStorage()
         presenter =
@@ -73,16 +73,16 @@ class CreatePasswordActivity : BaseActivity(), CreatePasswordView {
             ConfirmationDialogBuilder()
         // From API 30 (R) the id comes from App.getDeviceId(); older versions use the stored
         // installation id.
-        createPasswordModel.deviceId =
+        createPasswordModel.deviceUuid =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 (application as App).getDeviceId()
             } else {
                 InstallationIdStore.getInstallationId()
             }
-        createPasswordModel.requiredMessage = "Mohon isi "
-        createPasswordModel.passwordMismatchMessage =
+        createPasswordModel.fieldLabel = "Mohon isi "
+        createPasswordModel.mismatchMessage =
             (getString(R.string.validation_compared_password_value))
-        createPasswordModel.passwordMinLengthMessage =
+        createPasswordModel.invalidMessage =
             (getString(R.string.validation_password_min_length))
         presenter.attachView(this)
         binding.btnBack.setOnClickListener(BackClickListener(this))
@@ -92,7 +92,7 @@ class CreatePasswordActivity : BaseActivity(), CreatePasswordView {
         // identified by this view's id, so both fields share one error path.
         with(binding.viewForm.etPassword) {
             passwordTextChangedHelper =
-                this.debounceSearch(textChanged = { text ->
+                onTextChanged(this, 0L, { text ->
                     createPasswordModel.password = text
                     presenter.showError(this.id, text)
                 })
@@ -100,7 +100,7 @@ class CreatePasswordActivity : BaseActivity(), CreatePasswordView {
 
         with(binding.viewForm.etConfirmPassword) {
             confirmTextChangedHelper =
-                this.debounceSearch(textChanged = { text ->
+                onTextChanged(this, 0L, { text ->
                     createPasswordModel.confirmPassword = text
                     presenter.showError(this.id, text)
                 })
@@ -108,7 +108,7 @@ class CreatePasswordActivity : BaseActivity(), CreatePasswordView {
     }
 
     override fun navigate(
-        properties: c_2,
+        properties: Properties,
         bundle: Bundle,
         hashMap: HashMap<String, Any>,
         type: String
@@ -137,16 +137,16 @@ class CreatePasswordActivity : BaseActivity(), CreatePasswordView {
      */
     override fun hideLoading() {
         if (intent == null) return
-        createPasswordModel.createPasswordType =
+        createPasswordModel.flowType =
             (intent.getIntExtra(
                 "com.renbevan.alfagift.EXTRA_CREATE_PASSWORD_TYPE",
                 1
             ))
         createPasswordModel.addressInfo =
             (intent.getParcelableExtra("com.renbevan.alfagift.EXTRA_REGISTER_MODEL"))
-        createPasswordModel.emailOrPhone =
+        createPasswordModel.resetPhone =
             (intent.getStringExtra("com.renbevan.alfagift.EXTRA_EMAIL_OR_PHONE"))
-        createPasswordModel.token =
+        createPasswordModel.resetKey =
             intent?.getStringExtra("com.renbevan.alfagift.EXTRA_TOKEN") ?: ""
     }
 

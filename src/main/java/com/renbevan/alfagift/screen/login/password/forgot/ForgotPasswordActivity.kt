@@ -22,7 +22,7 @@ import com.renbevan.alfagift.screen.otp.OtpActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.textfield.TextInputLayout
 
-import common.app.core.ui.toolbar.NavigationClickListener
+import app.dialog.NavigationClickListener
 import app.di.component.ViewModelComponent
 import app.otp.OtpModel
 import app.login.forgotpassword.ForgotPasswordClickListener
@@ -31,18 +31,17 @@ import app.login.forgotpassword.ForgotPasswordPresenter
 import app.login.forgotpassword.ForgotPasswordView
 import app.login.forgotpassword.ForgotPasswordModel
 import app.login.forgotpassword.ForgotPasswordPresenterImpl
-import app.util2.AppUtils
-import common.analytics.event.AnalyticsParams
+import com.moengage.core.AnalyticsParams
 
 import java.util.Objects
 
-class ForgotPasswordActivity : BaseActivity(), ForgotPasswordView {
+class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>(), ForgotPasswordView {
 
     lateinit var presenter: ForgotPasswordPresenter
 
     lateinit var forgotPasswordModel: ForgotPasswordModel
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityForgotPasswordBinding {
         // Inflated with no parent and not attached. The root is cast to ConstraintLayout below, so
         // the layout's root element must be one.
         val view = layoutInflater.inflate(R.layout.activity_forgot_password, null, false)
@@ -97,7 +96,7 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordView {
     override fun setupToolbar() {
         // The cast holds because inflateBinding only ever returns ActivityForgotPasswordBinding.
         // It throws otherwise.
-        val toolbar = (binding as ActivityForgotPasswordBinding).viewToolbar.root
+        val toolbar = (binding as ActivityForgotPasswordBinding).viewToolbar.toolbar
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -109,8 +108,8 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordView {
         this.forgotPasswordModel.email = emailUn
 
         // Builds the presenter from the activity component's dependencies
-        val viewModelComponent = component as ViewModelComponent
-        val module = viewModelComponent.module
+        val viewModelComponent = getActivityComponent() as ViewModelComponent
+        val module = viewModelComponent.dependencies
         val accountUseCase = viewModelComponent.appComponent.accountUseCase()
         // Throws NullPointerException with this message if the component returns null, before the
         // presenter is built.
@@ -179,7 +178,7 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordView {
 
         @JvmStatic
         fun createIntent(context: Context): Intent {
-            return AppUtils.newIntent(context, "context", context, ForgotPasswordActivity::class.java)
+            return Intent(context, ForgotPasswordActivity::class.java)
         }
     }
 

@@ -33,7 +33,7 @@ import app.membership.pin.PinPresenter;
 import app.membership.pin.PinPresenterImpl;
 import app.membership.pin.PinView2;
 import app.membership.pin.PinViewModel;
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.util.ViewExtensionsKt;
 
 import kotlin.Unit;
@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-import n.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class PinMemberActivity extends BaseActivity implements PinView2 {
     public static final int DEFAULT_VALUE = 0;
@@ -159,14 +159,14 @@ public final class PinMemberActivity extends BaseActivity implements PinView2 {
     }
 
     /* Closes this screen and opens the one the PIN flow was started from. */
-    public final class PinResultHandler extends Lambda<Unit> implements Function1<AppDialog, Unit> {
+    public final class PinResultHandler extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
         public PinResultHandler() {
             super(1);
         }
 
         @Override
-        public Unit invoke(AppDialog appDialog) {
-            AppDialog it = appDialog;
+        public Unit invoke(MaterialDialog appDialog) {
+            MaterialDialog it = appDialog;
             Intrinsics.checkNotNullParameter(it, "it");
             PinMemberActivity activity = PinMemberActivity.this;
             int from = activity.getViewModel().from;
@@ -175,7 +175,7 @@ public final class PinMemberActivity extends BaseActivity implements PinView2 {
             if (from != 0) {
                 if (from != 1) {
                     if (from == 2) {
-                        c_2.b().g(new OptionalTextEvent(true, null, 2));
+                        EventBus.getDefault().post(new OptionalTextEvent(true, null, 2));
                         Intent intent = new Intent(activity, DashboardActivityV2.class);
                         // NEW_TASK | CLEAR_TASK (0x10000000 | 0x8000) replaces the whole task, so
                         // every stacked PIN screen is dropped as well.

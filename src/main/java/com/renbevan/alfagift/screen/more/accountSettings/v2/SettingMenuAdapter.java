@@ -11,9 +11,9 @@ import app.util.ViewExtensionsKt;
 import app.account.settings.item.SettingMenuClickListener;
 import app.account.settings.item.SettingMenuItem;
 
-import j.Unit;
-import j.o.b.Function2;
-import j.o.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the settings rows. Only row type 0 has a layout registered.
@@ -27,7 +27,7 @@ public final class SettingMenuAdapter extends BaseMultiItemQuickAdapter {
     public SettingMenuAdapter() {
         // The adapter starts with no data. Rows arrive from the activity's refreshState.
         super(null);
-        z(0, R.layout.item_account_settings);
+        addItemType(0, R.layout.item_account_settings);
     }
 
     @Override
@@ -38,12 +38,12 @@ public final class SettingMenuAdapter extends BaseMultiItemQuickAdapter {
         if (!(baseViewHolder == null || settingMenuItem2 == null)) {
             int i2 = settingMenuItem2.viewType;
             if (i2 == 0 && (settingMenuItem2.item) != null) {
-                baseViewHolder.e(R.id.txt_menu, settingMenuItem2.item.title);
+                baseViewHolder.setText(R.id.txt_menu, settingMenuItem2.item.title);
                 int i3 = R.id.img_menu;
-                View b = baseViewHolder.b(i3);
-                Intrinsics.f(b, "helper.getView<ImageView>(R.id.img_menu)");
+                View b = baseViewHolder.getView(i3);
+                Intrinsics.checkNotNullExpressionValue(b, "helper.getView<ImageView>(R.id.img_menu)");
                 ViewExtensionsKt.loadImage((ImageView) b, settingMenuItem2.item.iconRes);
-                baseViewHolder.f(R.id.divider_small, settingMenuItem2.item.showArrow);
+                baseViewHolder.setVisible(R.id.divider_small, settingMenuItem2.item.showArrow);
                 // The click listener is set on every bind because holders are recycled across
                 // positions.
                 baseViewHolder.itemView.setOnClickListener(new SettingMenuClickListener(this, baseViewHolder, settingMenuItem2));

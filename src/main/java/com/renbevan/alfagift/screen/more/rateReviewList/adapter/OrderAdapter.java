@@ -39,7 +39,7 @@ public final class OrderAdapter extends BaseQuickAdapter<UnratedShipment, BaseVi
                 RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_shipments);
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 recyclerView.setAdapter(shipmentAdapter);
-                shipmentAdapter.x(unratedShipmentOrDefault.getOrderData().getDeliveries());
+                shipmentAdapter.setNewData(unratedShipmentOrDefault.getOrderData().getDeliveries());
                 shipmentAdapter.setOnItemChildClickListener(new ShipmentRateClickListener(unratedShipmentOrDefault, this));
             }
         }

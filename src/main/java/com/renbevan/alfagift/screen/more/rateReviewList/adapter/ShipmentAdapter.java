@@ -22,7 +22,7 @@ public final class ShipmentAdapter extends BaseQuickAdapter<UnratedShipment.Deli
             holder.setText(R.id.tv_shipment_number, deliveries.getDeliveryNo());
             // The last shipment has no dashed separator below it
             if (Intrinsics.areEqual(deliveries, getItem(getItemCount() - 1))) {
-                holder.d(R.id.dash_liner, false);
+                holder.setGone(R.id.dash_liner, false);
             }
             // Clicks on btn_rate_review reach the ShipmentRateClickListener that OrderAdapter
             // attaches.

@@ -22,10 +22,10 @@ import com.renbevan.alfagift.databinding.ViewToolbarBinding
 import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.offer.redeem.success.v2.RedeemSuccessActivityV2
 
-import app.analytics.event.AnalyticsParams
+import com.moengage.core.AnalyticsParams
 import app.common.util.formatDescription
 import app.common.util.loadImage
-import app.core.main.base.toolbar.NavigationClickListener
+import app.dialog.NavigationClickListener
 import app.di.component.ViewModelComponent
 import app.ui.dialog.ConfirmationDialogBuilder
 import app.peltetia.model.PelteTiaItem

@@ -8,14 +8,14 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a.a.c.b.e_2;
+import app.util.ViewExtensionsKt;
 import app.core.main.ViewIds;
-import app.core.main.base.BaseActivity;
+import com.renbevan.alfagift.base.v2.BaseActivity;
 import app.core.main.base.LocationPresenter;
 import app.core.main.di.component.ActivityComponent;
 import app.core.main.screen.offer.redeem.RedeemModel;
-import app.core.main.screen.offer.redeem.success.RedeemSuccessPresenter;
-import app.core.main.screen.offer.redeem.success.RedeemSuccessView;
+import app.screen.redeem.success.RedeemSuccessPresenter;
+import app.screen.redeem.success.RedeemSuccessView;
 
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.screen.voucher.VoucherActivity;
@@ -44,28 +44,28 @@ public final class RedeemSuccessActivity extends BaseActivity implements RedeemS
     @Override
     public void bindRedeemData() {
         ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.imgOffer);
-        Intrinsics.a((Object) imageView, "imgOffer");
+        Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "imgOffer");
         // readRedeemModel must run before this method, or every read of redeemModel below ends in
         // a throw.
         RedeemModel redeemModel = this.redeemModel;
         if (redeemModel == null) {
-            Intrinsics.b("redeemModel");
+            Intrinsics.throwUninitializedPropertyAccessException("redeemModel");
             throw null;
         }
-        e_2.a(imageView, redeemModel.offer.imageUrl);
+        ViewExtensionsKt.loadImage(imageView, redeemModel.offer.imageUrl);
         TextView textView = (TextView) _$_findCachedViewById(ViewIds.txtOfferName);
-        Intrinsics.a((Object) textView, "txtOfferName");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "txtOfferName");
         RedeemModel redeemModel2 = this.redeemModel;
         if (redeemModel2 == null) {
-            Intrinsics.b("redeemModel");
+            Intrinsics.throwUninitializedPropertyAccessException("redeemModel");
             throw null;
         }
         textView.setText(redeemModel2.offer.name);
         TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.txtValidUntil);
-        Intrinsics.a((Object) textView2, "txtValidUntil");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "txtValidUntil");
         RedeemModel redeemModel3 = this.redeemModel;
         if (redeemModel3 == null) {
-            Intrinsics.b("redeemModel");
+            Intrinsics.throwUninitializedPropertyAccessException("redeemModel");
             throw null;
         }
         // validUntil fills the single placeholder of the format string.
@@ -73,7 +73,7 @@ public final class RedeemSuccessActivity extends BaseActivity implements RedeemS
         WebView webView = (WebView) _$_findCachedViewById(ViewIds.wvDescription);
         RedeemModel redeemModel4 = this.redeemModel;
         if (redeemModel4 == null) {
-            Intrinsics.b("redeemModel");
+            Intrinsics.throwUninitializedPropertyAccessException("redeemModel");
             throw null;
         }
         // The description is rendered as HTML, with UTF-8 declared in the MIME type.
@@ -83,11 +83,11 @@ public final class RedeemSuccessActivity extends BaseActivity implements RedeemS
     @Override
     public void readRedeemModel() {
         Intent intent = getIntent();
-        Intrinsics.a((Object) intent, "intent");
+        Intrinsics.checkExpressionValueIsNotNull((Object) intent, "intent");
         // Fails if the intent has no extras or no model under EXTRA_REDEEM_MODEL; start this
         // screen through createIntent.
         Parcelable parcelable = intent.getExtras().getParcelable(EXTRA_REDEEM_MODEL);
-        Intrinsics.a((Object) parcelable, "intent.extras.getParcelable(EXTRA_REDEEM_MODEL)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) parcelable, "intent.extras.getParcelable(EXTRA_REDEEM_MODEL)");
         this.redeemModel = (RedeemModel) parcelable;
     }
 
@@ -96,7 +96,7 @@ public final class RedeemSuccessActivity extends BaseActivity implements RedeemS
         if (redeemSuccessPresenter != null) {
             return redeemSuccessPresenter;
         }
-        Intrinsics.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -114,7 +114,7 @@ public final class RedeemSuccessActivity extends BaseActivity implements RedeemS
             ((TextView) _$_findCachedViewById(ViewIds.btnMyVoucher)).setOnClickListener(new IndexedClickListener(1, this));
             return;
         }
-        Intrinsics.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 

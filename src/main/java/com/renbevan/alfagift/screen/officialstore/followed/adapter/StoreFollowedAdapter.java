@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StoreFollowedAdapter extends BaseMultiItemQuickAdapter<StoreFollowedRepresentation, BaseViewHolder> {
     public StoreFollowedAdapter() {
         super(null);
-        z(0, R.layout.official_store_item_followed);
+        addItemType(0, R.layout.official_store_item_followed);
     }
 
     @Override
@@ -31,13 +31,13 @@ public final class StoreFollowedAdapter extends BaseMultiItemQuickAdapter<StoreF
         Context context;
         BaseViewHolder baseViewHolder = holder;
         StoreFollowedRepresentation item2 = item;
-        Intrinsics.g(baseViewHolder, "helper");
-        Intrinsics.g(item2, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
+        Intrinsics.checkNotNullParameter(item2, "item");
         SeldaVexItemFollowedBinding binding = SeldaVexItemFollowedBinding.a(baseViewHolder.itemView);
-        Intrinsics.f(binding, "bind(helper.itemView)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(helper.itemView)");
         context = baseViewHolder.itemView.getContext();
         ImageView imageView = binding.icon;
-        Intrinsics.f(imageView, "binding.itemOsFollowedIcon");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemOsFollowedIcon");
         // The item image is loaded into the icon on every bind, so a reused row gets the new
         // store's image each time.
         ViewExtensionsKt.loadImage$default(imageView, item2.image, false, false, 0, 0, 0, 62);
@@ -48,21 +48,21 @@ public final class StoreFollowedAdapter extends BaseMultiItemQuickAdapter<StoreF
         btn.setTextColor(ContextCompat.getColorStateList(context, item2.btnTextColor));
         btn.setText(item2.btnText);
         btn.setBackground(ContextCompat.getDrawable(context, item2.btnBackground));
-        baseViewHolder.a(binding.followedButton.getId());
+        baseViewHolder.addOnClickListener(binding.followedButton.getId());
     }
 
     @Override
     public void onViewRecycled(BaseViewHolder holder) {
         BaseViewHolder holder2 = holder;
-        Intrinsics.g(holder2, "holder");
+        Intrinsics.checkNotNullParameter(holder2, "holder");
         super.onViewRecycled(holder2);
         // Any exception while binding or clearing the icon is printed and swallowed, so recycling
         // a row never throws.
         try {
             SeldaVexItemFollowedBinding binding = SeldaVexItemFollowedBinding.a(holder2.itemView);
-            Intrinsics.f(binding, "bind(holder.itemView)");
+            Intrinsics.checkNotNullExpressionValue(binding, "bind(holder.itemView)");
             ImageView imageView = binding.icon;
-            Intrinsics.f(imageView, "binding.itemOsFollowedIcon");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemOsFollowedIcon");
             // Clears the icon when the row leaves the screen, before the holder is bound to
             // another item.
             ViewExtensionsKt.clear(imageView);

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.base.v2.BaseActivity;
 import com.renbevan.alfagift.databinding.ActivitySearchProductV2Binding;
-import com.renbevan.alfagift.screen.officialstore.list.search.result.SeldaVexSearchResultFragment;
+import com.renbevan.alfagift.screen.seldavex.list.search.result.SeldaVexSearchResultFragment;
 
 import app.di.component.ViewModelComponent;
 import app.seldavex.search.SearchEditorActionListener;

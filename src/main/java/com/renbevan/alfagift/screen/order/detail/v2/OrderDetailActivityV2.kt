@@ -42,9 +42,8 @@ import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.ObjectKey
-import com.bumptech.glide.util.Executors
 
-import d.s.swipe.g_2
+import com.tapadoo.alerter.Alerter
 
 import java.io.File
 import java.io.FileOutputStream
@@ -64,12 +63,12 @@ class OrderDetailActivityV2 : PermissionActivity(), UrlView {
         val imageFileName = viewModel.storeName
         val onSuccess: () -> Unit = {
             if (refreshing) {
-                val alert = g_2.b(this, R.layout.alert_receipt_success_download)
-                alert.f(R.color.green)
-                alert.e(true)
-                alert.d()
-                alert.c(true)
-                alert.g()
+                val alert = Alerter.create(this, R.layout.alert_receipt_success_download)
+                alert.setBackgroundColorRes(R.color.green)
+                alert.setDismissable(true)
+                alert.enableSwipeToDismiss()
+                alert.enableVibration(true)
+                alert.show()
             }
         }
         val onFailed: (String) -> Unit = { message ->
@@ -184,11 +183,11 @@ class OrderDetailActivityV2 : PermissionActivity(), UrlView {
                     if (context is AppCompatActivity && context.isDestroyed) {
                         return
                     }
-                    val request = glideWith(context).k()
-                        .Y(GlideUrl(url, headers))
-                        .x(R.drawable.default_image)
-                        .apply(RequestOptions().m(R.drawable.default_image).E(30000))
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                    val request = glideWith(context).asBitmap()
+                        .load(GlideUrl(url, headers))
+                        .placeholder(R.drawable.default_image)
+                        .apply(RequestOptions().error(R.drawable.default_image).timeout(30000))
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .signature(ObjectKey(key))
                     request.into(
                         BitmapDrawableTarget({ resource ->
@@ -207,10 +206,7 @@ class OrderDetailActivityV2 : PermissionActivity(), UrlView {
                             // the error image.
                             viewAction.visibility = View.GONE
                             Logger.log("Failed to load receipt: ${presenter.getUrl()}")
-                        }),
-                        null,
-                        request,
-                        Executors.a
+                        })
                     )
                 }
             } else {

@@ -2,7 +2,7 @@ package com.renbevan.alfagift.screen.order.how_to.presenter;
 
 import androidx.fragment.app.Fragment;
 
-import app.main.core.base.BasePresenter;
+import app.base.BasePresenter;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 import com.renbevan.alfagift.screen.order.how_to.pager.delivery.HowToOrderDeliveryFragment;
 import com.renbevan.alfagift.screen.order.how_to.pager.pickup.HowToOrderPickupFragment;
 

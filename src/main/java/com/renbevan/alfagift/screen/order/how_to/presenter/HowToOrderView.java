@@ -1,6 +1,6 @@
 package com.renbevan.alfagift.screen.order.how_to.presenter;
 
-import app.main.core.base.BaseView;
+import app.base.BaseView;
 
 public interface HowToOrderView extends BaseView {
     /**

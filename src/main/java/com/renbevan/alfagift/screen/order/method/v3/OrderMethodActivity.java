@@ -41,6 +41,7 @@ import app.order.method.presenter.OrderMethodView;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import org.greenrobot.eventbus.EventBus;
 
 public final class OrderMethodActivity extends BaseActivity implements OrderMethodView {
     public static final int DEFAULT_VALUE = 0;
@@ -61,7 +62,7 @@ public final class OrderMethodActivity extends BaseActivity implements OrderMeth
         // networkModule is not used further here, but a null one still aborts injection.
         Objects.requireNonNull(networkModule);
         Intrinsics.checkNotNullParameter(orderService, "orderUseCase");
-        // presenter and viewModel are created only here, so getModel, updateView and
+        // presenter and viewModel are created only here, so getModel, refreshPrices and
         // requireViewModel must not run before injectDependencies.
         this.presenter = new OrderMethodPresenterImpl(orderService);
         this.viewModel = new OrderMethodModel();
@@ -107,15 +108,15 @@ public final class OrderMethodActivity extends BaseActivity implements OrderMeth
     }
 
     @Override
-    public void updateView() {
+    public void refreshPrices() {
         ViewOrderMethodDeliveryBinding viewOrderMethodDeliveryBinding = ((ActivityOrderMethodV3Binding) getBinding()).cardDelivery;
         // deliveryBenefit and pickupBenefit must be non-null by the time this runs, or it throws
         // NullPointerException.
-        viewOrderMethodDeliveryBinding.tvDeliveryDescTop.setText(requireViewModel().deliveryBenefit.title);
-        viewOrderMethodDeliveryBinding.tvDeliveryDescBottom.setText(requireViewModel().deliveryBenefit.subtitle);
+        viewOrderMethodDeliveryBinding.tvDeliveryDescTop.setText(requireViewModel().deliveryBenefit.getFirst());
+        viewOrderMethodDeliveryBinding.tvDeliveryDescBottom.setText(requireViewModel().deliveryBenefit.getSecond());
         ViewOrderMethodPickupBinding viewOrderMethodPickupBinding = ((ActivityOrderMethodV3Binding) getBinding()).cardPickup;
-        viewOrderMethodPickupBinding.tvPickupDescTop.setText(requireViewModel().pickupBenefit.title);
-        viewOrderMethodPickupBinding.tvPickupDescBottom.setText(requireViewModel().pickupBenefit.subtitle);
+        viewOrderMethodPickupBinding.tvPickupDescTop.setText(requireViewModel().pickupBenefit.getFirst());
+        viewOrderMethodPickupBinding.tvPickupDescBottom.setText(requireViewModel().pickupBenefit.getSecond());
     }
 
     @Override
@@ -158,7 +159,7 @@ public final class OrderMethodActivity extends BaseActivity implements OrderMeth
                     // On RESULT_OK the event carrying true is posted before this screen finishes,
                     // so the method screen closes together with the how-to screen. Any other
                     // result code keeps this screen open.
-                    n.a.a.c_2.b().g(event);
+                    EventBus.getDefault().post(event);
                     OrderMethodActivity.this.finish();
                 }
             }

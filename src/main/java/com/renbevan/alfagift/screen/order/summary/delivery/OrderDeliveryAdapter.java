@@ -20,11 +20,11 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util.ViewExtensionsKt;
 import app.util2.AppUtils;
-import app.core.main.screen.cart.model.CartItem;
+import app.cart.rx.CartItem;
 import app.order.summary.delivery.OrderDeliveryCancelClickListener;
 import app.order.summary.delivery.OrderDeliveryChangeClickListener;
 import app.order.summary.delivery.OrderDeliveryEditClickListener;
-import app.core.main.screen.order.summary.delivery.OrderDeliveryItem;
+import app.order.summary.delivery.OrderDeliveryItem;
 import app.order.summary.delivery.OrderDeliveryRemoveClickListener;
 import app.order.summary.product.OrderProductItem;
 import app.order.summary.product.OrderProductItemVR;
@@ -186,7 +186,7 @@ public final class OrderDeliveryAdapter extends BaseQuickAdapter {
                 boolean showHeader = productType != 3 && productItem.position == 0;
                 rows.add(new OrderProductItemVR(titleOrderLabel, productItem.deliveryId, productItem.cartItem, productItem.deliveryIndex, productItem.position, productItem.isLast, productType, false, showHeader));
             }
-            productAdapter.x(rows);
+            productAdapter.setNewData(rows);
 
             binding.tvDeliveryFee.setText(ViewExtensionsKt.formatPrice(item.deliveryFee));
             break;
@@ -226,7 +226,7 @@ public final class OrderDeliveryAdapter extends BaseQuickAdapter {
                 boolean showHeader = productType != 3 && productItem.position == 0;
                 rows.add(new OrderProductItemVR(titleOrderLabel, productItem.deliveryId, productItem.cartItem, productItem.deliveryIndex, productItem.position, productItem.isLast, productType, false, showHeader));
             }
-            productAdapter.x(rows);
+            productAdapter.setNewData(rows);
 
             RecyclerView rvDeliveryProduct = binding.rvDeliveryProduct;
             Intrinsics.checkNotNullExpressionValue(rvDeliveryProduct, "rvDeliveryProduct");
@@ -296,7 +296,7 @@ public final class OrderDeliveryAdapter extends BaseQuickAdapter {
                 boolean showHeader = productType != 3 && productItem.position == 0;
                 rows.add(new OrderProductItemVR(titleOrderLabel, productItem.deliveryId, productItem.cartItem, productItem.deliveryIndex, productItem.position, productItem.isLast, productType, false, showHeader));
             }
-            productAdapter.x(rows);
+            productAdapter.setNewData(rows);
 
             RecyclerView rvDeliveryProduct = binding.rvDeliveryProduct;
             Intrinsics.checkNotNullExpressionValue(rvDeliveryProduct, "rvDeliveryProduct");
@@ -352,7 +352,7 @@ public final class OrderDeliveryAdapter extends BaseQuickAdapter {
                 OrderProductItemVR orderProduct = new OrderProductItemVR(deliveryName, productItem.deliveryId, productItem.cartItem, productItem.deliveryIndex, productItem.position, productItem.isLast, productType, false, isVisible);
                 products.add(orderProduct);
             }
-            productAdapter.x(products);
+            productAdapter.setNewData(products);
 
             View divider = binding.divider;
             Intrinsics.checkNotNullExpressionValue(divider, "divider");

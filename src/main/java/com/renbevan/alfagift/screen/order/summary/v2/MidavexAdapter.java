@@ -34,7 +34,7 @@ public final class MidavexAdapter extends BaseQuickAdapter {
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public void e(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         ViewHolder viewHolder = (ViewHolder) baseViewHolder;
         StarPoint.StarPointDetail starPointDetail = (StarPoint.StarPointDetail) obj;
         ItemMidavexProductBinding itemMidavexProductBinding = viewHolder.binding;

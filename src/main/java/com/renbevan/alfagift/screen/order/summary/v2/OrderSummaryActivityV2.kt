@@ -24,7 +24,7 @@ import app.common.ui.loadImage
 import app.common.ui.setRoundedCorners
 import app.common.ui.setVisibility
 import app.common.ui.show
-import app.store.core.base.toolbar.NavigationClickListener
+import app.dialog.NavigationClickListener
 import app.di.component.ViewModelComponent
 import app.store.core.event.OutOfStockPageEvent
 import app.event.PaymentMethodEvent
@@ -65,7 +65,7 @@ import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.order.summary.delivery.OrderDeliveryAdapter
 import com.renbevan.alfagift.screen.payment.PaymentActivity
 import com.renbevan.alfagift.screen.subscription.use.SubscriptionUseActivity
-import d.p.b.c_2
+import com.moengage.core.Properties
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -515,7 +515,7 @@ class OrderSummaryActivityV2 : BaseActivity<ActivityOrderSummaryV2Binding>(), Or
     }
 
     override fun trackEvent(
-        properties: c_2,
+        properties: Properties,
         bundle: Bundle,
         hashMap: HashMap<String?, Any?>,
         type: String
@@ -734,7 +734,7 @@ class OrderSummaryActivityV2 : BaseActivity<ActivityOrderSummaryV2Binding>(), Or
             // For any other multipleDeliveryFlag, deliveryItems is null and the adapter keeps
             // whatever items it already had.
             if (deliveryItems != null) {
-                adapter.x(OrderDeliveryItem.mapToDisplayItems(deliveryItems))
+                adapter.setNewData(OrderDeliveryItem.mapToDisplayItems(deliveryItems))
             }
         }
     }

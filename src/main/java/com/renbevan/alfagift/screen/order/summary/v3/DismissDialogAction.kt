@@ -1,12 +1,12 @@
 package com.renbevan.alfagift.screen.order.summary.v3
 
-import app.util.AppDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Shared stateless action; invoking it only dismisses the given dialog.
  */
-object DismissDialogAction : Function1<AppDialog, Unit> {
-    override fun invoke(dialog: AppDialog) {
+object DismissDialogAction : Function1<MaterialDialog, Unit> {
+    override fun invoke(dialog: MaterialDialog) {
         dialog.dismiss()
     }
 }

@@ -1,12 +1,12 @@
 package com.renbevan.alfagift.screen.order.summary.v3
 
-import app.util.AppDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Singleton action whose only effect is dismissing the passed dialog.
  */
-object DismissPopupAction : Function1<AppDialog, Unit> {
-    override fun invoke(popup: AppDialog) {
+object DismissPopupAction : Function1<MaterialDialog, Unit> {
+    override fun invoke(popup: MaterialDialog) {
         popup.dismiss()
     }
 }

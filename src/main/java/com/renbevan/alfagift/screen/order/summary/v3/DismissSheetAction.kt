@@ -1,12 +1,12 @@
 package com.renbevan.alfagift.screen.order.summary.v3
 
-import app.util.AppDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
- * Stateless singleton: closes whatever AppDialog it receives, with no other effect.
+ * Stateless singleton: closes whatever MaterialDialog it receives, with no other effect.
  */
-object DismissSheetAction : Function1<AppDialog, Unit> {
-    override fun invoke(sheet: AppDialog) {
+object DismissSheetAction : Function1<MaterialDialog, Unit> {
+    override fun invoke(sheet: MaterialDialog) {
         sheet.dismiss()
     }
 }

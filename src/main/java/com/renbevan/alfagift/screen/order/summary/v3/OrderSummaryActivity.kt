@@ -1,5 +1,6 @@
 package com.renbevan.alfagift.screen.order.summary.v3
 
+import com.moengage.core.Properties
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -65,9 +66,9 @@ import app.event.ReCheckStockEvent
 import app.ui.dialog.ConfirmationDialogBuilder
 import app.ui.dialog.InformationDialogBuilder
 import app.di.component.ViewModelComponent
-import app.base.navigation.NavigationClickListener
-import n.a.a.c_2
-import n.a.a.l_2
+import app.dialog.NavigationClickListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.Objects
 
 /**
@@ -92,9 +93,9 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
     }
 
     override fun setupViews() {
-        // Paired with c_2.b().m(this) in onDestroy. Keep the two calls balanced so this instance
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy. Keep the two calls balanced so this instance
         // is not held after destruction.
-        c_2.b().k(this)
+        EventBus.getDefault().register(this)
 
         // Dependencies
         val component = activityComponent as ViewModelComponent
@@ -280,7 +281,7 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
     }
 
     override fun navigateToScreen(
-        properties: d.p.b.c_2,
+        properties: Properties,
         bundle: Bundle,
         hashMap: HashMap<String, Any>,
         type: String,
@@ -441,7 +442,7 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
                             ),
                         )
                     }
-                    adapter.x(OrderDeliveryItem.mapToDisplayItems(deliveryItems))
+                    adapter.setNewData(OrderDeliveryItem.mapToDisplayItems(deliveryItems))
                 }
             }
 
@@ -566,7 +567,7 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
                             showLabelVdc = merge.labelVdc.isNotEmpty(),
                         ),
                     )
-                    adapter.x(OrderDeliveryItem.mapToDisplayItems(deliveryItems))
+                    adapter.setNewData(OrderDeliveryItem.mapToDisplayItems(deliveryItems))
                 }
             }
 
@@ -650,7 +651,7 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
                             ),
                         )
                     }
-                    adapter.x(OrderDeliveryItem.mapToDisplayItems(deliveryItems))
+                    adapter.setNewData(OrderDeliveryItem.mapToDisplayItems(deliveryItems))
                 }
             }
         }
@@ -1053,7 +1054,7 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
         showVoucherRemoveButton()
     }
 
-    @l_2
+    @Subscribe
     fun onReceiveEventBus(event: ReCheckStockEvent) {
         presenter.onReCheckStock(event)
     }
@@ -1185,12 +1186,12 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
         }
     }
 
-    @l_2
+    @Subscribe
     fun onReceiveEventBus(scanBarcodeEvent: ScanBarcodeEvent) {
         presenter.onBarcodeScanned(scanBarcodeEvent.scanBarcodeModel)
     }
 
-    @l_2
+    @Subscribe
     fun onReceiveVoucherEventBus(event: VoucherEvent) {
         presenter.onPromoSelected(event)
     }
@@ -1198,7 +1199,7 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
     override fun onDestroy() {
         viewModel
         // Unregisters before super.onDestroy, matching the registration in setupViews.
-        c_2.b().m(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

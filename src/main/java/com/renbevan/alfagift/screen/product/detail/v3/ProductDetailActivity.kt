@@ -38,19 +38,19 @@ import com.renbevan.alfagift.screen.promo.potential.PromoPotentialActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.zhpan.bannerview.BannerViewPager
-import app.analytics.event.AnalyticsParams
-import app.common.ext.formatDate
-import app.common.ext.formatPercent
-import app.common.ext.formatPrice
-import app.common.ext.hide
-import app.common.ext.loadImage
-import app.common.ext.setImageDrawableRes
-import app.common.ext.setMargins
-import app.common.ext.setTextStyle
-import app.common.ext.setVisibility
-import app.common.ext.show
-import app.common.ext.toDoubleValue
-import app.core.main.base.view.NavigationClickListener
+import com.moengage.core.AnalyticsParams
+import app.util.formatDate
+import app.util.formatPercent
+import app.util.formatPrice
+import app.util.hide
+import app.util.loadImage
+import app.util.setImageDrawableRes
+import app.util.setMargins
+import app.util.setTextStyle
+import app.util.setVisibility
+import app.util.show
+import app.util.toDoubleValue
+import app.dialog.NavigationClickListener
 import app.di.component.ViewModelComponent
 import app.event.LocationChangeEvent
 import app.banner.model.BannerItemModel
@@ -150,16 +150,16 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailV3Binding>(), Pr
         }
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding =
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityProductDetailV3Binding =
         ActivityProductDetailV3Binding.inflate(layoutInflater)
 
-    override fun setupDependencies() {
+    override fun setupViews() {
         // EventBus throws if the same subscriber registers twice, so registration is guarded.
         // onDestroy mirrors this with a guarded unregister.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        val activtyComponent = activityComponent as ViewModelComponent
+        val activtyComponent = getActivityComponent() as ViewModelComponent
         val networkModule = activtyComponent.dependencies
         val productService = activtyComponent.appComponent.productService()
         // A null service or store throws NullPointerException here, with this message, before the
@@ -225,15 +225,15 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailV3Binding>(), Pr
                     RecyclerView.OVER_SCROLL_NEVER
             }
         }
-        bannerPager.r = ProductImageSliderAdapter()
-        bannerPager.j(null)
-        bannerPager.k(8)
+        bannerPager.setAdapter(ProductImageSliderAdapter())
+        bannerPager.setIndicatorView(null)
+        bannerPager.setIndicatorVisibility(8)
         lifecycle.addObserver(this.bannerPager)
         lifecycle.addObserver(bannerPager)
-        bannerPager.l(3000)
-        bannerPager.o(0)
-        bannerPager.s = pageChangeCallback
-        bannerPager.b()
+        bannerPager.setInterval(3000)
+        bannerPager.setPageStyle(0)
+        bannerPager.registerOnPageChangeCallback(pageChangeCallback)
+        bannerPager.create()
 
         binding.viewProductDetailContent.layPromoPaket.txtNextLabel.setOnClickListener(
             BundleItemsClickListener(
@@ -313,7 +313,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailV3Binding>(), Pr
             viewModel.imageCount = tempList.size
         }
 
-        bannerPager.e(tempList)
+        bannerPager.refreshData(tempList)
 
         binding.viewProductDetailContent.viewProductDetailInfo.tvPercent.apply {
             text =
@@ -384,7 +384,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailV3Binding>(), Pr
             layoutManager = LinearLayoutManager(this@ProductDetailActivity)
             adapter = deliveryAdapter
         }
-        deliveryAdapter.x(
+        deliveryAdapter.setNewData(
             viewModel.product?.deliveryMessages ?: arrayListOf()
         )
 
@@ -399,7 +399,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailV3Binding>(), Pr
         for (shortDescription in shortDescriptionItems) {
             shortDescriptionList.add(ShortDescription(shortDescription))
         }
-        shortDescriptionAdapter.x(shortDescriptionList)
+        shortDescriptionAdapter.setNewData(shortDescriptionList)
         val description = binding.viewProductDetailDescription
         if (shortDescriptionItems.isEmpty()) {
             description.rvShortDesc.visibility = View.GONE
@@ -709,8 +709,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailV3Binding>(), Pr
         }
     }
 
-    override val model: BonusConstants
-        get() = viewModel
+    override fun getModel(): BonusConstants = viewModel
 
     override fun showBasketCount(maxQty : Int) {
         val message = getString(R.string.alert_reward_message_max_qty, maxQty)
@@ -847,14 +846,14 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailV3Binding>(), Pr
             promo.promoProducts.forEach { product ->
                 promoItems.add(
                     PotentialProductItemModel(
-                        invoice = promo.invoice,
+                        invoiceNumber = promo.invoice,
                         maxQty = product.maxQty,
-                        sku = product.sku,
+                        plu = product.sku,
                         name = product.name,
-                        thumbnail = product.imageFileName,
-                        basePrice = product.price,
-                        finalSpecialPrice = product.specialPrice,
-                        vdcFlag = product.vdc,
+                        image = product.imageFileName,
+                        price = product.price,
+                        afterPrice = product.specialPrice,
+                        vdc = product.vdc,
                     )
                 )
             }

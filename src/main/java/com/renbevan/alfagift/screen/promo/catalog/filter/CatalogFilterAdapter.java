@@ -26,7 +26,7 @@ public final class CatalogFilterAdapter extends BaseMultiItemQuickAdapter {
         PromoItemData data = promoItemWrapper.data;
         if (data != null) {
             baseViewHolder.setText(R.id.txtFilterName, data.content);
-            baseViewHolder.c(R.id.cbFilter, data.checked);
+            baseViewHolder.setChecked(R.id.cbFilter, data.checked);
         }
     }
 

@@ -11,7 +11,7 @@ import app.banner.model.BannerItemModel;
 
 public final class CatalogImageSliderAdapter extends BaseBannerAdapter {
     @Override
-    public void c(BaseViewHolder holder, Object item, int position, int pageSize) {
+    public void bindData(BaseViewHolder holder, Object item, int position, int pageSize) {
         // Every page item must be a BannerItemModel, as the slider activity builds them; any other
         // type throws ClassCastException.
         BannerItemModel data = (BannerItemModel) item;

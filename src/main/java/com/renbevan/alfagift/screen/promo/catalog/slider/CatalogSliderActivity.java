@@ -56,24 +56,21 @@ public final class CatalogSliderActivity extends BaseActivity implements SliderV
         getViewModel().selectedIndex = getIntent().getIntExtra("position", 0);
         BannerViewPager bannerViewPager = ((ActivityCatalogSliderBinding) getBinding()).bannerViewPager;
         CatalogImageSliderAdapter catalogImageSliderAdapter = this.adapter;
-        bannerViewPager.r = catalogImageSliderAdapter;
-        bannerViewPager.j(null);
-        bannerViewPager.k(8);
+        bannerViewPager.setAdapter(catalogImageSliderAdapter);
+        bannerViewPager.setIndicatorView(null);
+        bannerViewPager.setIndicatorVisibility(8);
         getLifecycle().addObserver(bannerViewPager);
-        bannerViewPager.p.a().c = false;
-        if (bannerViewPager.c()) {
-            bannerViewPager.p.a().b = true;
-        }
-        bannerViewPager.o(0);
-        bannerViewPager.s = new ViewPager2.OnPageChangeCallback() {
+        bannerViewPager.setAutoPlay(false);
+        bannerViewPager.setPageStyle(0);
+        bannerViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 CatalogSliderActivity catalogSliderActivity = CatalogSliderActivity.this;
                 ((ActivityCatalogSliderBinding) catalogSliderActivity.getBinding()).tvIndicator.setText(position + 1 + "/" + catalogSliderActivity.getViewModel().count);
             }
-        };
-        bannerViewPager.b();
+        });
+        bannerViewPager.create();
         ArrayList arrayList = new ArrayList();
         Iterator<PromoBanner> it = getViewModel().items.iterator();
         while (it.hasNext()) {
@@ -83,32 +80,11 @@ public final class CatalogSliderActivity extends BaseActivity implements SliderV
         // Count is set before the list reaches the pager, so the first page selection already
         // shows the right total.
         getViewModel().count = arrayList.size();
-        ((ActivityCatalogSliderBinding) getBinding()).bannerViewPager.e(arrayList);
+        ((ActivityCatalogSliderBinding) getBinding()).bannerViewPager.refreshData(arrayList);
         BannerViewPager pager = ((ActivityCatalogSliderBinding) getBinding()).bannerViewPager;
         int targetIndex = getViewModel().selectedIndex;
         // Move to the selected page; a looping pager keeps extra pages around the real ones
-        if (pager.d()) {
-            int pageSize = pager.r.f();
-            int currentItem = pager.o.getCurrentItem();
-            int realPosition = d.x.a.f.a_2.b(pager.p.a().b, currentItem, pageSize);
-            if (currentItem != targetIndex) {
-                // The wrap between the last and first page moves one step instead of crossing
-                // every page. With 5 pages, real 4 and target 0 moves forward one; real 0 and
-                // target 4 moves back one.
-                if (targetIndex == 0 && realPosition == pageSize - 1) {
-                    pager.o.setCurrentItem(currentItem + 1, false);
-                } else if (realPosition == 0 && targetIndex == pageSize - 1) {
-                    pager.o.setCurrentItem(currentItem - 1, false);
-                } else {
-                    // Otherwise the offset is applied to the current item: current 502, real 2,
-                    // target 4 gives 504.
-                    pager.o.setCurrentItem((targetIndex - realPosition) + currentItem, false);
-                }
-            }
-        } else {
-            // Without looping, adapter positions equal page indices.
-            pager.o.setCurrentItem(targetIndex, false);
-        }
+        pager.setCurrentItem(targetIndex, false);
         ((ActivityCatalogSliderBinding) getBinding()).ivClose.setOnClickListener(new BackClickListener(this));
     }
 

@@ -280,7 +280,7 @@ public final class PromoCatalogFragmentV2 extends BaseListFragment implements Pr
             recyclerView.setAdapter(catalogFilterAdapter);
             BaseQuickAdapter baseQuickAdapter = (BaseQuickAdapter) this.filterAdapter;
             if (baseQuickAdapter != null) {
-                baseQuickAdapter.f = new CatalogItemClickListener(this);
+                baseQuickAdapter.setOnItemClickListener(new CatalogItemClickListener(this));
                 ((FragmentPromoCatalogV2Binding) getBinding()).separatorView.setOnClickListener(new CatalogFilterClickListener(this));
                 ((FragmentPromoCatalogV2Binding) getBinding()).spacerView.setOnClickListener(new CatalogCloseClickListener(this));
                 ((FragmentPromoCatalogV2Binding) getBinding()).bannerImage.setOnClickListener(new CatalogSearchClickListener(this));

@@ -39,7 +39,7 @@ public final class FindStoreAdapter extends BaseQuickAdapter {
             // Unlike the store list, distance is formatted as it is, with no division, using two
             // decimals.
             viewStoreInfoBinding.txtDistance.setText(findStoreAdapter.mContext.getString(R.string.store_locator_format_distance, new Object[]{ViewExtensionsKt.formatDecimal(storeItemModel.distance, 2)}));
-            findStoreViewHolder.a(findStoreViewHolder.binding.viewStoreInfo.btnDirection.getId());
+            findStoreViewHolder.addOnClickListener(findStoreViewHolder.binding.viewStoreInfo.btnDirection.getId());
             ItemStoreBinding itemStoreBinding = findStoreViewHolder.binding;
             // Every facility icon gets an explicit true or false, so a recycled row never carries
             // over another store's state.

@@ -11,10 +11,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.renbevan.alfagift.R
 import com.renbevan.alfagift.base.v2.BaseActivity
 import com.renbevan.alfagift.databinding.ActivitySearchStoreV2Binding
-import app.client.core.base.listener.NavigationClickListener
-import d.l.b.e.w.d_2
-import n.a.a.c_2
-import n.a.a.l_2
+import app.dialog.NavigationClickListener
+import com.google.android.material.tabs.TabLayoutMediator
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.store.search.ui.SearchButtonClickListener
 import app.store.search.ui.SearchStoreViewModel
 import app.store.search.ui.SearchTabConfigurator
@@ -31,7 +31,7 @@ class SearchStoreActivity : BaseActivity() {
     override fun initViews() {
         // Registration is guarded so it happens once; onDestroy applies the same check before
         // unregistering.
-        if (!c_2.b().f(this)) c_2.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         component
         viewModel = SearchStoreViewModel()
@@ -93,7 +93,7 @@ class SearchStoreActivity : BaseActivity() {
                 }
             })
 
-            d_2(tabLayout, viewPager, SearchTabConfigurator(this@SearchStoreActivity)).a()
+            TabLayoutMediator(tabLayout, viewPager, SearchTabConfigurator(this@SearchStoreActivity)).attach()
             submit.apply {
                 // Submit starts disabled until a page selection or a button event enables it.
                 isEnabled = false
@@ -126,11 +126,11 @@ class SearchStoreActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Unregistered before super.onDestroy so no events reach this activity after destruction.
-        if (c_2.b().f(this)) c_2.b().m(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
-    @l_2
+    @Subscribe
     fun onReceiveSearchButtonEvent(event: SearchStoreViewModel.SearchButtonEvent) {
         toggleButton(event.isButtonEnabled)
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -18,15 +18,15 @@ public final class SearchStoreAdapter extends FragmentStateAdapter {
 
     public SearchStoreAdapter(FragmentManager fm, Lifecycle lifecycle) {
         super(fm, lifecycle);
-        Intrinsics.g(fm, "fm");
-        Intrinsics.g(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
     }
 
     @Override
     public Fragment createFragment(int position) {
         // A position outside the list throws IndexOutOfBoundsException.
         Object item = this.fragments.get(position);
-        Intrinsics.f(item, "fragments[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "fragments[position]");
         return (Fragment) item;
     }
 

@@ -11,10 +11,10 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util.ViewExtensionsKt;
-import app.client.core.screen.product.model.CartItem;
+import app.cart.rx.CartItem;
 import app.util2.AppUtils;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only items with index 1 are bound. Items with any other index keep their layout as inflated,
@@ -27,18 +27,18 @@ public final class SubscriptionListAdapterV2 extends BaseMultiItemQuickAdapter<C
 
     public SubscriptionListAdapterV2() {
         super(null);
-        z(1, R.layout.item_subscription_v4);
-        z(2, R.layout.item_view_all);
+        addItemType(1, R.layout.item_subscription_v4);
+        addItemType(2, R.layout.item_view_all);
     }
 
     @Override
-    public void e(BaseViewHolder baseViewHolder, CartItem cartItem) {
-        i_2.g(baseViewHolder, "helper");
-        i_2.g(cartItem, "item");
+    public void convert(BaseViewHolder baseViewHolder, CartItem cartItem) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
+        Intrinsics.checkNotNullParameter(cartItem, "item");
         if (cartItem.index == 1) {
             // The fragment sets layoutType to 0 when it switches the list to horizontal.
             if (layoutType == 0) {
-                View view = baseViewHolder.b(R.id.containerSubscriptionV2);
+                View view = baseViewHolder.getView(R.id.containerSubscriptionV2);
 
                 Resources resources = Resources.getSystem();
                 int screenWidth = resources.getDisplayMetrics().widthPixels;
@@ -49,23 +49,23 @@ public final class SubscriptionListAdapterV2 extends BaseMultiItemQuickAdapter<C
                 params.width = (int) (screenWidth * 0.8);
                 ((ViewGroup) view).setLayoutParams(params);
             }
-            baseViewHolder.e(R.id.subsItemName, cartItem.productName);
+            baseViewHolder.setText(R.id.subsItemName, cartItem.productName);
             String price = ViewExtensionsKt.formatPrice(cartItem.getPrice());
-            baseViewHolder.e(R.id.subsItemProductPrice, price);
-            View imageView = baseViewHolder.b(R.id.subsItemImage);
-            i_2.f(imageView, "helper.getView<ImageView>(R.id.subsItemImage)");
+            baseViewHolder.setText(R.id.subsItemProductPrice, price);
+            View imageView = baseViewHolder.getView(R.id.subsItemImage);
+            Intrinsics.checkNotNullExpressionValue(imageView, "helper.getView<ImageView>(R.id.subsItemImage)");
             ImageView imgView = (ImageView) imageView;
             ViewExtensionsKt.loadImage(imgView, cartItem.imageFileName, false, false, 0, 0, 0, 62);
             // Both dates are parsed with the same pattern and joined as "start - end" into one
             // argument of the format string.
             String start = ViewExtensionsKt.formatDate(cartItem.subscriptionStart, "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "dd MMM yyyy", null, false, null, 56);
             String end = ViewExtensionsKt.formatDate(cartItem.subscriptionEnd, "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "dd MMM yyyy", null, false, null, 56);
-            baseViewHolder.e(R.id.subsItemValidDate, this.o.getString(R.string.subscription_item_format_valid_date, start + " - " + end));
-            baseViewHolder.f(R.id.subsItemNormalPrice, cartItem.hasSpecialPrice);
-            TextView textView = (TextView) baseViewHolder.b(R.id.subsItemNormalPrice);
+            baseViewHolder.setText(R.id.subsItemValidDate, this.o.getString(R.string.subscription_item_format_valid_date, start + " - " + end));
+            baseViewHolder.setVisible(R.id.subsItemNormalPrice, cartItem.hasSpecialPrice);
+            TextView textView = (TextView) baseViewHolder.getView(R.id.subsItemNormalPrice);
             // strike-through on the normal price
             textView.setPaintFlags(AppUtils.textPaintFlags(cartItem.normalPrice, textView) | 16);
-            baseViewHolder.a(R.id.subsItemButton);
+            baseViewHolder.addOnClickListener(R.id.subsItemButton);
         }
     }
 }

@@ -22,7 +22,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import app.util.ViewExtensionsKt;
 import app.di.component.AppComponentImpl2;
 import app.event.OptionalTextEvent;
-import app.client.core.screen.product.model.CartItem;
+import app.cart.rx.CartItem;
 import app.cart.rx.ProductListModel;
 import subscription.list.listeners.SubscriptionButtonClickListener;
 import subscription.list.listeners.SubscriptionItemChildClickListener;
@@ -33,12 +33,13 @@ import subscription.list.listeners.SubscriptionListView;
 import app.basket.ProductService;
 import app.di.module.DataModule;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import n.a.a.c_2;
-import n.a.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * View for the subscription list. showLoadingMore turns the list into a horizontal, snapping row
@@ -50,7 +51,7 @@ public final class SubscriptionListFragmentV2 extends BaseListFragment
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(final j.o.c.f_2 defConstructorMarker) {
+        public Companion(final DefaultConstructorMarker defConstructorMarker) {
         }
     }
 
@@ -60,22 +61,22 @@ public final class SubscriptionListFragmentV2 extends BaseListFragment
     @Override
     public void showCannotSubscribe() {
         final Context context = requireContext();
-        i_2.f(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         startActivity(SubscriptionBrandActivity.createIntent(context));
     }
 
     @Override
     public void showSubscriptionDialog(final CartItem cartItem) {
-        i_2.g(cartItem, "item");
+        Intrinsics.checkNotNullParameter(cartItem, "item");
         startActivity(
                 ProductDetailActivity.Companion.newIntent(ProductDetailActivity.companion, requireContext(),
                         cartItem.stockLimit, true, false, false, 0, null,
                         null, null, null, null, null, 4088));
     }
 
-    @l_2
+    @Subscribe
     public final void onReceiveEventBus(final OptionalTextEvent event) {
-        i_2.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         requirePresenter().onEvent(event);
     }
 
@@ -88,7 +89,7 @@ public final class SubscriptionListFragmentV2 extends BaseListFragment
     @Override
     public void initialize() {
         // Paired with the matching call in onDestroy; keep both or neither.
-        c_2.b().k(this);
+        EventBus.getDefault().register(this);
         // The adapter must be set first, because the listener assignments below go through
         // getAdapter().
         setAdapter(new SubscriptionListAdapterV2());
@@ -98,29 +99,29 @@ public final class SubscriptionListFragmentV2 extends BaseListFragment
         // A null service stops initialization here with a NullPointerException.
         Objects.requireNonNull(service, "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(dataModule);
-        i_2.g(service, "productUseCase");
+        Intrinsics.checkNotNullParameter(service, "productUseCase");
         // presenter must be assigned before requirePresenter() is used to attach this view, or it
         // throws.
         presenter = new SubscriptionListPresenterImpl(service);
         viewModel = new ProductListModel();
         requirePresenter().attachView(this);
-        getAdapter().f =
-                new SubscriptionItemChildClickListener(this);
-        getAdapter().g =
-                new SubscriptionButtonClickListener(this);
+        getAdapter().setOnItemClickListener(
+                new SubscriptionItemChildClickListener(this));
+        getAdapter().setOnItemChildClickListener(
+                new SubscriptionButtonClickListener(this));
     }
 
     @Override
     public void showProgress() {
         final ShimmerFrameLayout shimmerSubscription = ((FragmentSubscriptionListV2Binding) getBinding()).shimmerLayout;
-        i_2.f(shimmerSubscription, "binding.shimmerSubscription");
+        Intrinsics.checkNotNullExpressionValue(shimmerSubscription, "binding.shimmerSubscription");
         ViewExtensionsKt.hide(shimmerSubscription);
     }
 
     @Override
     public void hideProgress() {
         final ShimmerFrameLayout shimmerSubscription = ((FragmentSubscriptionListV2Binding) getBinding()).shimmerLayout;
-        i_2.f(shimmerSubscription, "binding.shimmerSubscription");
+        Intrinsics.checkNotNullExpressionValue(shimmerSubscription, "binding.shimmerSubscription");
         ViewExtensionsKt.hide(shimmerSubscription);
     }
 
@@ -142,7 +143,7 @@ public final class SubscriptionListFragmentV2 extends BaseListFragment
                         subscriptionListFragmentV2Binding.subscriptionRecyclerView.getContext(),
                         ContextCompat.getColor(requireContext(), android.R.color.transparent), 16));
         subscriptionListFragmentV2Binding.subscriptionRecyclerView.setAdapter(getAdapter());
-        getAdapter().d(subscriptionListFragmentV2Binding.subscriptionRecyclerView);
+        getAdapter().bindToRecyclerView(subscriptionListFragmentV2Binding.subscriptionRecyclerView);
         mStartSnapHelper.attachToRecyclerView(
                 subscriptionListFragmentV2Binding.subscriptionRecyclerView);
     }
@@ -158,7 +159,7 @@ public final class SubscriptionListFragmentV2 extends BaseListFragment
                         subscriptionListFragmentV2Binding.subscriptionRecyclerView.getContext(),
                         ContextCompat.getColor(requireContext(), android.R.color.transparent), 24));
         subscriptionListFragmentV2Binding.subscriptionRecyclerView.setAdapter(getAdapter());
-        getAdapter().d(subscriptionListFragmentV2Binding.subscriptionRecyclerView);
+        getAdapter().bindToRecyclerView(subscriptionListFragmentV2Binding.subscriptionRecyclerView);
     }
 
     @Override
@@ -180,7 +181,7 @@ public final class SubscriptionListFragmentV2 extends BaseListFragment
                 ((FragmentSubscriptionListV2Binding) getBinding()).subscriptionRecyclerView;
         // The load-more listener is tied to this exact RecyclerView, so it must be the one held by
         // the binding.
-        getAdapter().y(new SubscriptionLoadMoreListener(this), recyclerView);
+        getAdapter().setOnLoadMoreListener(new SubscriptionLoadMoreListener(this), recyclerView);
     }
 
     @Override
@@ -189,7 +190,7 @@ public final class SubscriptionListFragmentV2 extends BaseListFragment
 
     @Override
     public ViewBinding inflateBinding(final LayoutInflater layoutInflater) {
-        i_2.g(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         // Inflated without a parent, and the returned FrameLayout root becomes the binding's root.
         View inflate = layoutInflater.inflate(R.layout.fragment_subscription_list_v2, null, false);
         // i holds the id being checked, so the exception below names the first missing view.
@@ -201,7 +202,7 @@ public final class SubscriptionListFragmentV2 extends BaseListFragment
             if (shimmerFrameLayout != null) {
                 FragmentSubscriptionListV2Binding binding =
                         new FragmentSubscriptionListV2Binding((FrameLayout) inflate, recyclerView, shimmerFrameLayout);
-                i_2.f(binding, "inflate(layoutInflater)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
                 return (ViewBinding) binding;
             }
         }
@@ -211,7 +212,7 @@ public final class SubscriptionListFragmentV2 extends BaseListFragment
 
     @Override
     public void onDestroy() {
-        c_2.b().m(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -221,7 +222,7 @@ public final class SubscriptionListFragmentV2 extends BaseListFragment
     public final SubscriptionListPresenter requirePresenter() {
         SubscriptionListPresenter presenter = this.presenter;
         if (presenter == null) {
-            i_2.n("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         return presenter;
@@ -233,7 +234,7 @@ public final class SubscriptionListFragmentV2 extends BaseListFragment
     public final ProductListModel requireViewModel() {
         ProductListModel viewModel = this.viewModel;
         if (viewModel == null) {
-            i_2.n("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return viewModel;

@@ -31,10 +31,10 @@ import app.event.ProductEvent;
 import app.event.ProductListEvent;
 import app.event.SourcedEvent;
 import app.ui.dialog.ConfirmationDialogBuilder;
-import core.client.app.screen.product.model.CartItem;
+import app.cart.rx.CartItem;
 import app.ui.search.edittext.DebouncedSearchInput;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
-import basket.cart.presenter.ActionRunnable;
+import app.basket.listener.ActionRunnable;
 import basket.cart.presenter.CartButtonClickListener;
 import basket.cart.presenter.DelayedActionRunnable;
 import basket.cart.presenter.LoadMoreListener;
@@ -46,7 +46,7 @@ import core.client.app.screen.subscription.product.list.SubscriptionProductListP
 import core.client.app.screen.subscription.product.list.SubscriptionProductListState;
 import basket.cart.presenter.SwipeRefreshListener;
 import app.util2.AppUtils;
-import app.util.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.util.ViewExtensionsKt;
 
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
         this.dialog = new ConfirmationDialogBuilder();
         setAdapter(new SubscriptionProductAdapter());
         ((FragmentSubscriptionProductBinding) getBinding()).rvContent.setAdapter(getAdapter());
-        getAdapter().d(((FragmentSubscriptionProductBinding) getBinding()).rvContent);
+        getAdapter().bindToRecyclerView(((FragmentSubscriptionProductBinding) getBinding()).rvContent);
         requirePresenter().attachView(this);
         ((FragmentSubscriptionProductBinding) getBinding()).refreshLayout.setColorSchemeResources(R.color.blue3, R.color.yellow);
         ((FragmentSubscriptionProductBinding) getBinding()).refreshLayout.setOnRefreshListener(new SwipeRefreshListener(this));
@@ -150,7 +150,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
         }
         recyclerView.setLayoutManager(gridLayoutManager3);
         ((FragmentSubscriptionProductBinding) getBinding()).rvContent.setPadding(0, requireContext().getResources().getDimensionPixelSize(R.dimen.spacing_normal), 0, requireContext().getResources().getDimensionPixelSize(R.dimen.size_80));
-        getAdapter().f = new ProductItemClickListener(this);
+        getAdapter().setOnItemClickListener(new ProductItemClickListener(this));
         ((SubscriptionProductAdapter) getAdapter()).onQtyEditListener = new QtyChangeCallback();
         ((SubscriptionProductAdapter) getAdapter()).onQuantityChanged = new ItemPressCallback();
         ((SubscriptionProductAdapter) getAdapter()).onItemClickListener = new ItemCheckCallback();
@@ -345,35 +345,35 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
         }
     }
 
-    final class TotalBuyConfirmCallback extends Lambda implements Function1<AppDialog, Unit> {
+    final class TotalBuyConfirmCallback extends Lambda implements Function1<MaterialDialog, Unit> {
 
         public TotalBuyConfirmCallback() {
             super(1);
         }
 
         @Override
-        public Unit invoke(AppDialog appDialog) {
+        public Unit invoke(MaterialDialog appDialog) {
             Intrinsics.checkNotNullParameter(appDialog, "it");
             SubscriptionProductListFragment.this.requirePresenter().hideProgress();
             return Unit.INSTANCE;
         }
     }
 
-    final class TotalBuyCancelCallback extends Lambda implements Function1<AppDialog, Unit> {
+    final class TotalBuyCancelCallback extends Lambda implements Function1<MaterialDialog, Unit> {
 
         public TotalBuyCancelCallback() {
             super(1);
         }
 
         @Override
-        public Unit invoke(AppDialog appDialog) {
+        public Unit invoke(MaterialDialog appDialog) {
             Intrinsics.checkNotNullParameter(appDialog, "it");
             SubscriptionProductListFragment.this.requirePresenter().showEmptyState();
             return Unit.INSTANCE;
         }
     }
 
-    final class RemoveConfirmCallback extends Lambda implements Function1<AppDialog, Unit> {
+    final class RemoveConfirmCallback extends Lambda implements Function1<MaterialDialog, Unit> {
         final ShoppingRecoItem item;
         final Function1<? super Boolean, Unit> result;
         final int position;
@@ -386,14 +386,14 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
         }
 
         @Override
-        public Unit invoke(AppDialog appDialog) {
+        public Unit invoke(MaterialDialog appDialog) {
             Intrinsics.checkNotNullParameter(appDialog, "it");
             SubscriptionProductListFragment.this.requirePresenter().checkItemLimitDelayed(this.position, this.item, this.result);
             return Unit.INSTANCE;
         }
     }
 
-    final class RemoveCancelCallback extends Lambda implements Function1<AppDialog, Unit> {
+    final class RemoveCancelCallback extends Lambda implements Function1<MaterialDialog, Unit> {
         final ShoppingRecoItem item;
         final Function1<? super Boolean, Unit> result;
         final int position;
@@ -406,7 +406,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
         }
 
         @Override
-        public Unit invoke(AppDialog appDialog) {
+        public Unit invoke(MaterialDialog appDialog) {
             Intrinsics.checkNotNullParameter(appDialog, "it");
             SubscriptionProductListFragment.this.requirePresenter().checkItemLimit(this.position, this.item, this.result);
             return Unit.INSTANCE;

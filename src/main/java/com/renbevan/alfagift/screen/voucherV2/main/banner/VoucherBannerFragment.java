@@ -36,8 +36,8 @@ import com.renbevan.alfagift.screen.voucherV2.main.banner.adapter.VoucherBannerA
 import com.renbevan.alfagift.screen.voucherV2.redeem.RedeemVoucherActivity;
 import com.zhpan.bannerview.BannerViewPager;
 
-import j.k.CollectionsKt;
-import j.o.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -122,19 +122,19 @@ public final class VoucherBannerFragment extends BaseFragment<FragmentVoucherBan
         BannerViewPager<VoucherBannerRepresentation> bannerViewPager = (BannerViewPager) pagerView;
         this.banner = bannerViewPager;
         if (bannerViewPager != null) {
-            bannerViewPager.r = new VoucherBannerAdapter();
-            bannerViewPager.g(3);
-            bannerViewPager.h(dimColor, color);
-            bannerViewPager.i(dimensionPixelOffset, dimensionPixelOffset);
+            bannerViewPager.setAdapter(new VoucherBannerAdapter());
+            bannerViewPager.setIndicatorSlideMode(3);
+            bannerViewPager.setIndicatorSliderColor(dimColor, color);
+            bannerViewPager.setIndicatorSliderRadius(dimensionPixelOffset, dimensionPixelOffset);
             // As a lifecycle observer, the pager follows this fragment's lifecycle events.
             getLifecycle().addObserver(bannerViewPager);
-            bannerViewPager.l(3000);
-            bannerViewPager.n(getResources().getDimensionPixelOffset(R.dimen.dp_10));
-            bannerViewPager.p(41);
-            bannerViewPager.o(8);
+            bannerViewPager.setInterval(3000);
+            bannerViewPager.setPageMargin(getResources().getDimensionPixelOffset(R.dimen.dp_10));
+            bannerViewPager.setRevealWidth(41);
+            bannerViewPager.setPageStyle(8);
             // Page changes on the pager are reported back to this fragment.
-            bannerViewPager.l = new BannerPageChangeListener(this);
-            bannerViewPager.b();
+            bannerViewPager.setOnPageClickListener(new BannerPageChangeListener(this));
+            bannerViewPager.create();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("banner");
@@ -152,7 +152,7 @@ public final class VoucherBannerFragment extends BaseFragment<FragmentVoucherBan
         // UninitializedPropertyAccessException.
         BannerViewPager<VoucherBannerRepresentation> bannerViewPager = this.banner;
         if (bannerViewPager != null) {
-            bannerViewPager.e(sortedCopy);
+            bannerViewPager.refreshData(sortedCopy);
             FragmentVoucherBannerBinding binding = getBinding();
             BannerViewPager<VoucherBannerRepresentation> visibleBanner = this.banner;
             if (visibleBanner != null) {

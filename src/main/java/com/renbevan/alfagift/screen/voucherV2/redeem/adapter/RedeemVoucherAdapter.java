@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 public final class RedeemVoucherAdapter extends BaseMultiItemQuickAdapter<RedeemListRepresentation, BaseViewHolder> {
     public RedeemVoucherAdapter() {
         super(null);
-        z(0, R.layout.item_redeem);
+        addItemType(0, R.layout.item_redeem);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class RedeemVoucherAdapter extends BaseMultiItemQuickAdapter<Redeem
             // takes the current item's state.
             btnActionButton.setEnabled(item.buttonEnable);
 
-            helper.a(btnActionButton.getId());
+            helper.addOnClickListener(btnActionButton.getId());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -30,8 +30,7 @@ import app.voucher.redeem.detail.presenter.RedeemPresenterImpl
 import app.voucher.redeem.detail.presenter.RedeemView
 import app.voucher.redeem.detail.presenter.ResetViewsRunnable
 import app.voucher.redeem.detail.presenter.ShowSuccessStateRunnable
-import d.p.b.c_2
-
+import com.moengage.core.Properties
 class RedeemDetailActivity : BaseActivity<ActivityRedeemVoucherDetailBinding>(), RedeemView {
 
     lateinit var presenter: RedeemPresenter
@@ -249,7 +248,7 @@ class RedeemDetailActivity : BaseActivity<ActivityRedeemVoucherDetailBinding>(),
     }
 
     override fun logAnalyticsEvent(
-        properties: c_2,
+        properties: Properties,
         bundle: Bundle,
         hashMap: HashMap<String, Any>,
         type: String) {

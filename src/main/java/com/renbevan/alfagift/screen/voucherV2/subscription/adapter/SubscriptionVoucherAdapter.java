@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 public final class SubscriptionVoucherAdapter extends BaseMultiItemQuickAdapter<SubscriptionListRepresentation, BaseViewHolder> {
     public SubscriptionVoucherAdapter() {
         super(null);
-        z(0, R.layout.item_voucher);
+        addItemType(0, R.layout.item_voucher);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class SubscriptionVoucherAdapter extends BaseMultiItemQuickAdapter<
         voActionButton.setVisibility(item.buttonVisibility);
         voActionButton.setEnabled(item.buttonEnabled);
 
-        helper.a(voActionButton.getId());
+        helper.addOnClickListener(voActionButton.getId());
     }
 
     @Override

@@ -132,7 +132,7 @@ public final class MiniBannerFragment extends BaseFragment implements BannerView
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
         recyclerView.setNestedScrollingEnabled(false);
         new StartSnapHelper().attachToRecyclerView(recyclerView);
-        getAdapter().f = new MiniBannerClickListener(this);
+        getAdapter().setOnItemClickListener(new MiniBannerClickListener(this));
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class MiniBannerFragment extends BaseFragment implements BannerView
         // The list held by the state is the one handed to the adapter.
         getViewModel().items.clear();
         getViewModel().items.addAll(bannerItemModels);
-        getAdapter().x(getViewModel().items);
+        getAdapter().setNewData(getViewModel().items);
     }
 
     @Override

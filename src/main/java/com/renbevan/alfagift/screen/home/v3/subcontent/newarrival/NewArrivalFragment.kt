@@ -38,7 +38,7 @@ import d.b.a.l.s.a.m2.newarrival.NewArrivalView
 import d.b.a.l.s.a.m2.newarrival.NewArrivalViewAllListener
 import d.b.a.l.s.a.m2.newarrival.QtyTypedAction
 import d.b.a.l.s.a.m2.newarrival.SeeAllClickAction
-import app.analytics.AnalyticsParams
+import com.moengage.core.AnalyticsParams
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

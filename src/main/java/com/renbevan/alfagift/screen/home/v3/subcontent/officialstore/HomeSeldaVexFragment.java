@@ -21,9 +21,9 @@ import com.renbevan.alfagift.databinding.SeldaVexFragmentHomeBinding;
 import com.renbevan.alfagift.databinding.SeldaVexPlaceholderListMenuBinding;
 import com.renbevan.alfagift.model.BasketItemCount;
 import com.renbevan.alfagift.model.SeldaVexItem;
-import com.renbevan.alfagift.screen.home.v3.subcontent.officialstore.adapter.HomeSeldaVexAdapter;
+import com.renbevan.alfagift.screen.home.v3.subcontent.seldavex.adapter.HomeSeldaVexAdapter;
 import com.renbevan.alfagift.screen.seldavex.landing.SeldaVexLandingActivity;
-import com.renbevan.alfagift.screen.seldavex.list.SeldaVexListActivity;
+import com.renbevan.alfagift.screen.officialstore.list.SeldaVexListActivity;
 
 import app.core.main.di.component.AppComponentImpl;
 import app.di.module.DataModule;
@@ -173,7 +173,7 @@ public final class HomeSeldaVexFragment extends BaseListFragment implements Offi
         textView.setOnClickListener(new SeldaVexRetryListener(this));
         // Each call installs a fresh adapter. Items held by a previous adapter are dropped.
         setAdapter(new HomeSeldaVexAdapter());
-        getAdapter().f = new SeldaVexClickListener(this);
+        getAdapter().setOnItemClickListener(new SeldaVexClickListener(this));
         RecyclerView recyclerView = ((SeldaVexFragmentHomeBinding) getBinding()).homeSeldaVexRv;
         Context context = this.context;
         // The context field is set only in injectDependencies. Calling this earlier throws.

@@ -22,10 +22,10 @@ import app.home.bestoffer.listener.QuantityChangeLambda
 import app.home.bestoffer.listener.QuantityTextChangeLambda
 import app.home.bestoffer.listener.SeeAllClickLambda
 import app.home.bestoffer.listener.ShareClickListener
-import app.client.core.ui.product.list.CartItem
+import app.cart.rx.CartItem
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem
 import app.common.ext.hide
-import app.tracking.event.AnalyticsParams
+import com.moengage.core.AnalyticsParams
 import com.renbevan.alfagift.R
 import com.renbevan.alfagift.base.v2.BaseListFragment
 import com.renbevan.alfagift.databinding.FragmentBestOfferBinding

@@ -16,7 +16,7 @@ import com.renbevan.alfagift.databinding.ViewQuantityV3Binding;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.client.core.feature.common.cart.CartItem;
+import app.cart.rx.CartItem;
 import app.ui.search.edittext.DebouncedSearchInput;
 import app.ui.search.edittext.SearchEditTextBinder;
 import app.home.bestoffer.listener.AfterQtyChangeHandler;
@@ -239,7 +239,7 @@ public final class PromotionAdapter extends BaseMultiItemQuickAdapter {
             LinearLayout wrapperVdc = binding.wrapperVdc;
             Intrinsics.checkNotNullExpressionValue(wrapperVdc, "binding.wrapperVdc");
             ViewExtensionsKt.setTextColorOrDefault(wrapperVdc, cartItem.hasVdc, true);
-            helper.a(binding.addToCartButton.getId());
+            helper.addOnClickListener(binding.addToCartButton.getId());
             ItemBestOfferV2Binding stockBinding = ItemBestOfferV2Binding.bind(helper.itemView);
             Intrinsics.checkNotNullExpressionValue(stockBinding, "bind(helper.itemView)");
             String stockStatus = cartItem.stockStatus;
@@ -299,7 +299,7 @@ public final class PromotionAdapter extends BaseMultiItemQuickAdapter {
             viewQuantityV3Binding.btnDecreaseQty.setOnClickListener(new QuantityMinusClickListener(this, bindingAdapterPosition, viewQuantityV3Binding));
             viewQuantityV3Binding.btnDecreaseQty.setAlpha(cartItem.isAvailable ? 1.0f : 0.5f);
             viewQuantityV3Binding.btnDecreaseQty.setEnabled(cartItem.isAvailable);
-            helper.d(R.id.container_offer_stock, false);
+            helper.setGone(R.id.container_offer_stock, false);
             double discount = ViewExtensionsKt.orZero(cartItem.discountPercent);
             TextView percentText = binding.percentText;
             percentText.setText(ViewExtensionsKt.formatDecimal(discount, 0));

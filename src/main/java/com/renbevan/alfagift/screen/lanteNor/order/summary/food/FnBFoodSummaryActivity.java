@@ -23,10 +23,10 @@ import com.renbevan.alfagift.model.lantenor.PrecheckoutOrder;
 import com.renbevan.alfagift.model.lantenor.request.PrecheckoutRequest;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.common.NavigationClickListener;
+import app.dialog.NavigationClickListener;
 import app.util.ViewExtensionsKt;
 import app.di.component.ViewModelComponent;
-import app.di.module.PresenterModule;
+import app.common.core.di.module.PresenterModule;
 import app.fnb.remote.FnBService;
 import app.fnb.summary.checkout.FnBCheckoutState;
 import app.fnb.summary.checkout.FnBSummaryPresenter;
@@ -223,7 +223,7 @@ public final class FnBFoodSummaryActivity extends BaseActivity implements FnBSum
         }
         PrecheckoutOrder order = this.getViewModel().order;
         Intrinsics.checkNotNull(order);
-        itemAdapter.x(order.getOrders().getItems());
+        itemAdapter.setNewData(order.getOrders().getItems());
     }
 
     @Override

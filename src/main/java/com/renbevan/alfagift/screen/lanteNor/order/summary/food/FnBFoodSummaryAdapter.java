@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FnBFoodSummaryAdapter extends BaseQuickAdapter {
     @Override
-    public void e(BaseViewHolder helper, Object value) {
+    public void convert(BaseViewHolder helper, Object value) {
         ItemsProduct item = (ItemsProduct) value;
         Intrinsics.checkNotNullParameter(helper,"helper");
         Intrinsics.checkNotNullParameter(item, "item");

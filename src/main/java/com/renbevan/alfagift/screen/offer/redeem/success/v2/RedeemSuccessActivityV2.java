@@ -227,7 +227,7 @@ public final class RedeemSuccessActivityV2
     // This runs after finish() and reads redeemModel, so it depends on showLoading having set it.
     // Only an active offer leads to the FlagEvent call.
     if (redeemModel.offerItemModel.isActive) {
-      EventBus.b().g(new FlagEvent(true));
+      EventBus.getDefault().post(new FlagEvent(true));
     }
   }
 }

@@ -17,7 +17,7 @@ import com.renbevan.alfagift.base.v2.BaseFragment;
 import com.renbevan.alfagift.databinding.SeldaVexFragmentListBannerBinding;
 import com.renbevan.alfagift.databinding.SeldaVexPlaceholderListBannerBinding;
 import com.renbevan.alfagift.model.Banner;
-import com.renbevan.alfagift.screen.officialstore.list.section.banner.adapter.SeldaVexBannerAdapter;
+import com.renbevan.alfagift.screen.seldavex.list.section.banner.adapter.SeldaVexBannerAdapter;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zhpan.bannerview.BannerViewPager;
 
@@ -152,18 +152,18 @@ public final class SeldaVexListBannerFragment extends BaseFragment implements Se
             Intrinsics.throwUninitializedPropertyAccessException("banner");
             throw null;
         }
-        bannerView.r = new SeldaVexBannerAdapter();
-        bannerView.g(3);
-        bannerView.h(color2, color);
-        bannerView.i(dimensionPixelOffset, dimensionPixelOffset);
+        bannerView.setAdapter(new SeldaVexBannerAdapter());
+        bannerView.setIndicatorSlideMode(3);
+        bannerView.setIndicatorSliderColor(color2, color);
+        bannerView.setIndicatorSliderRadius(dimensionPixelOffset, dimensionPixelOffset);
         // The pager follows this fragment's lifecycle, not the view's.
         getLifecycle().addObserver(bannerView);
-        bannerView.l(3000);
-        bannerView.n(getResources().getDimensionPixelOffset(R.dimen.dp_10));
-        bannerView.p(41);
-        bannerView.o(8);
-        bannerView.l = new BannerClickListener(this);
-        bannerView.b();
+        bannerView.setInterval(3000);
+        bannerView.setPageMargin(getResources().getDimensionPixelOffset(R.dimen.dp_10));
+        bannerView.setRevealWidth(41);
+        bannerView.setPageStyle(8);
+        bannerView.setOnPageClickListener(new BannerClickListener(this));
+        bannerView.create();
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class SeldaVexListBannerFragment extends BaseFragment implements Se
             Intrinsics.throwUninitializedPropertyAccessException("banner");
             throw null;
         }
-        bannerViewPager.e(representations);
+        bannerViewPager.refreshData(representations);
     }
 
     @Override

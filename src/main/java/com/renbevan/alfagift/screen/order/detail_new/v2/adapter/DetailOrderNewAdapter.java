@@ -313,7 +313,7 @@ public final class DetailOrderNewAdapter extends BaseQuickAdapter<DeliveryItems,
       arrayList2.add(new ProductListItem(bannerItem.getProductImageThumbnail(), bannerItem.getProductName(), bannerItem.getQtyOrdered(), bannerItem.getPrice(), bannerItem.getAmount(), bannerItem. getAmountFinal()));
     }
 
-    detailOrderNewProductAdapter.x(arrayList2);
+    detailOrderNewProductAdapter.setNewData(arrayList2);
     detailOrderNewProductAdapter.notifyDataSetChanged();
     // The expand listener receives the whole holder, so it sees the binding and deliveryItem from
     // this bind.
@@ -329,11 +329,11 @@ public final class DetailOrderNewAdapter extends BaseQuickAdapter<DeliveryItems,
     } else {
       ViewExtensionsKt.show(constraintLayout6);
     }
-    holder.a(holder.binding.viewAction.eReceiptButton.getId());
-    holder.a(holder.binding.viewAction.receivedButton.getId());
-    holder.a(holder.binding.viewAction.eViewButton.getId());
-    holder.a(holder.binding.viewAction.giveButton.getId());
-    holder.a(holder.binding.viewDetail.trackLink.getId());
-    holder.a(holder.binding.viewDetail.viewRecipient.btnViewPhoto.getId());
+    holder.addOnClickListener(holder.binding.viewAction.eReceiptButton.getId());
+    holder.addOnClickListener(holder.binding.viewAction.receivedButton.getId());
+    holder.addOnClickListener(holder.binding.viewAction.eViewButton.getId());
+    holder.addOnClickListener(holder.binding.viewAction.giveButton.getId());
+    holder.addOnClickListener(holder.binding.viewDetail.trackLink.getId());
+    holder.addOnClickListener(holder.binding.viewDetail.viewRecipient.btnViewPhoto.getId());
   }
 }

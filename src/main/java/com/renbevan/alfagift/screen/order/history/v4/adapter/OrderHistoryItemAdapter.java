@@ -241,7 +241,7 @@ public final class OrderHistoryItemAdapter extends BaseQuickAdapter<OrderHistory
             Intrinsics.checkNotNullExpressionValue(textView25, "binding.txtDeliveryCount");
             ViewExtensionsKt.hide(textView25);
         }
-        orderHistoryItemViewHolder2.a(orderHistoryItemViewHolder2.binding.btnChoosePayment.getId());
+        orderHistoryItemViewHolder2.addOnClickListener(orderHistoryItemViewHolder2.binding.btnChoosePayment.getId());
     }
 
     /**

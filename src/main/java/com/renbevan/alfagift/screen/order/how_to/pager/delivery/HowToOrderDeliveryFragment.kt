@@ -39,7 +39,7 @@ import com.renbevan.alfagift.screen.address.list.AddressListAdapter
 import com.renbevan.alfagift.screen.order.how_to.HowToOrderActivity
 import com.renbevan.alfagift.screen.order.how_to.pager.dialog.HowToOrderBottomSheetDialog
 import com.renbevan.alfagift.utils.ShimmerAdapter
-import n.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 class HowToOrderDeliveryFragment : BaseListFragment(), AddressListView {
 
@@ -227,7 +227,7 @@ class HowToOrderDeliveryFragment : BaseListFragment(), AddressListView {
     // activity or detached.
     if (viewModel.hasPendingSelection) {
       viewModel.hasPendingSelection = false
-      c.b().g(SourcedEvent(false, null, "OrderMethod", 3))
+      EventBus.getDefault().post(SourcedEvent(false, null, "OrderMethod", 3))
     } else {
       (context as HowToOrderActivity).finishScreen()
     }

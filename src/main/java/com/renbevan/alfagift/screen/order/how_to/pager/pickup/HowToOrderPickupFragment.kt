@@ -162,7 +162,7 @@ class HowToOrderPickupFragment: BaseFragment(), PickupView {
             label.tvFavStore.setOnClickListener(FavoriteStoreClickListener(this@HowToOrderPickupFragment))
             label.layoutFavStore.setVisibility(false)
             storeAdapter = StoreListAdapter()
-            storeAdapter?.f = StoreItemClickListener(this@HowToOrderPickupFragment)
+            storeAdapter?.setOnItemClickListener(StoreItemClickListener(this@HowToOrderPickupFragment))
             (this@HowToOrderPickupFragment.binding as FragmentHowToOrderPickupBinding).list.apply {
                 rvList.layoutManager = LinearLayoutManager(context)
                 rvList.adapter = storeAdapter

@@ -83,7 +83,7 @@ public final class ProductPremiumDialog extends BottomSheetDialogFragment implem
             Intrinsics.checkNotNullParameter(message, "item");
             items.add(new ProductPremiumRepresentation(message));
         }
-        productPremiumAdapter.x(items);
+        productPremiumAdapter.setNewData(items);
         RecyclerView recyclerView = bottomsheetProductPremiumBinding.recyclerView;
         // Rows cannot appear until a layout manager is set. LinearLayoutManager lays them out
         // vertically by default.

@@ -21,7 +21,7 @@ import com.renbevan.alfagift.utils.expandeble.viewholder.ChildViewHolder;
 import com.renbevan.alfagift.utils.expandeble.viewholder.ParentViewHolder;
 
 import app.util.ViewExtensionsKt;
-import app.main.core.feature.product.model.CartItem;
+import app.cart.rx.CartItem;
 import pwp.listener.AfterQtyTextChange;
 import pwp.listener.BeforeQtyTextChange;
 import pwp.listener.CheckboxClickListener;

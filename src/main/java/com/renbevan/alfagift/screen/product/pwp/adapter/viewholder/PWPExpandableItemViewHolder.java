@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.renbevan.alfagift.utils.expandeble.viewholder.ChildViewHolder;
 
-import app.main.core.feature.product.model.CartItem;
+import app.cart.rx.CartItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

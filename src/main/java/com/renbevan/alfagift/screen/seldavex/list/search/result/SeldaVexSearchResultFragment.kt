@@ -16,7 +16,7 @@ import app.seldavex.search.result.ResultRetryClickListener
 import app.seldavex.search.result.ResultView
 import app.seldavex.search.result.ShowContentRunnable
 import app.seldavex.search.result.ShowErrorRunnable
-import app.tracking.event.AnalyticsParams
+import com.moengage.core.AnalyticsParams
 import app.ui.ext.hide
 import app.ui.ext.loadImage
 import app.ui.ext.show
@@ -26,8 +26,8 @@ import com.renbevan.alfagift.databinding.SeldaVexListSearchFragmentBinding
 import com.renbevan.alfagift.model.SeldaVexItem
 import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.seldavex.landing.SeldaVexLandingActivity
-import com.renbevan.alfagift.screen.seldavex.list.search.SeldaVexSearchActivity
-import com.renbevan.alfagift.screen.seldavex.list.search.result.adapter.SeldaVexSearchResultAdapter
+import com.renbevan.alfagift.screen.officialstore.list.search.SeldaVexSearchActivity
+import com.renbevan.alfagift.screen.officialstore.list.search.result.adapter.SeldaVexSearchResultAdapter
 import java.util.Objects
 
 class SeldaVexSearchResultFragment : BaseListFragment(), ResultView {
@@ -70,13 +70,13 @@ class SeldaVexSearchResultFragment : BaseListFragment(), ResultView {
 
 	override fun initView() {
 		adapter = SeldaVexSearchResultAdapter()
-		adapter.f = ResultItemClickListener(this@SeldaVexSearchResultFragment)
+		adapter.setOnItemClickListener(ResultItemClickListener(this@SeldaVexSearchResultFragment))
 		(binding as SeldaVexListSearchFragmentBinding).run {
 			// With four columns, each block of eight results fills two rows.
 			seldaVexSearchRv.layoutManager = GridLayoutManager(mContext, 4, GridLayoutManager.VERTICAL, false)
 			seldaVexSearchRv.adapter = adapter
 			adapter.notifyDataSetChanged()
-			adapter.y(ResultLoadMoreListener(this@SeldaVexSearchResultFragment), seldaVexSearchRv)
+			adapter.setOnLoadMoreListener(ResultLoadMoreListener(this@SeldaVexSearchResultFragment), seldaVexSearchRv)
 		}
 	}
 

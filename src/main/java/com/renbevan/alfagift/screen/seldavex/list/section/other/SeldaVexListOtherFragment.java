@@ -16,7 +16,7 @@ import com.renbevan.alfagift.base.v2.BaseListFragment;
 import com.renbevan.alfagift.databinding.SeldaVexFragmentListMenuBinding;
 import com.renbevan.alfagift.databinding.ViewWarningPageBinding;
 import com.renbevan.alfagift.model.SeldaVexItem;
-import com.renbevan.alfagift.screen.seldavex.list.SeldaVexListActivity;
+import com.renbevan.alfagift.screen.officialstore.list.SeldaVexListActivity;
 import com.renbevan.alfagift.screen.seldavex.list.section.other.adapter.SeldaVexListOtherAdapter;
 
 import app.util.ViewExtensionsKt;
@@ -137,7 +137,7 @@ public final class SeldaVexListOtherFragment extends BaseListFragment implements
         // Each call builds a fresh adapter, so items held by an earlier adapter are not carried
         // over.
         setAdapter(new SeldaVexListOtherAdapter());
-        getAdapter().f = new SeldaVexOtherClickListener(this);
+        getAdapter().setOnItemClickListener(new SeldaVexOtherClickListener(this));
         RecyclerView recyclerView = ((SeldaVexFragmentListMenuBinding) getBinding()).itemList;
         Context context = mContext;
         if (context == null) {

@@ -15,7 +15,7 @@ import com.renbevan.alfagift.base.v2.BaseListFragment;
 import com.renbevan.alfagift.databinding.SeldaVexFragmentListMenuBinding;
 import com.renbevan.alfagift.databinding.ViewWarningPageBinding;
 import com.renbevan.alfagift.model.SeldaVexItem;
-import com.renbevan.alfagift.screen.seldavex.list.SeldaVexListActivity;
+import com.renbevan.alfagift.screen.officialstore.list.SeldaVexListActivity;
 import com.renbevan.alfagift.screen.seldavex.list.section.popular.adapter.SeldaVexListPopularAdapter;
 
 import app.util.ViewExtensionsKt;
@@ -130,7 +130,7 @@ public final class SeldaVexListPopularFragment extends BaseListFragment implemen
     public void showInitialState() {
         ((SeldaVexFragmentListMenuBinding) getBinding()).titleText.setText(getString(R.string.official_store_popular));
         setAdapter(new SeldaVexListPopularAdapter());
-        getAdapter().f = (new SeldaVexPopularClickListener(this));
+        getAdapter().setOnItemClickListener((new SeldaVexPopularClickListener(this)));
         RecyclerView recyclerView = ((SeldaVexFragmentListMenuBinding) getBinding()).itemList;
         Context context = mContext;
         if (context == null) {

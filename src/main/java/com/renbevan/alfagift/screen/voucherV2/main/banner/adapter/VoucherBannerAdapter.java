@@ -10,14 +10,14 @@ import com.renbevan.alfagift.databinding.ItemSliderBannerFeaturedBinding;
 import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
 
-import j.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each banner to item_slider_banner_featured and shows only its image.
  */
-public final class VoucherBannerAdapter extends BaseBannerAdapter<VoucherBannerRepresentation, BaseViewHolder<VoucherBannerRepresentation>> {
+public final class VoucherBannerAdapter extends BaseBannerAdapter<VoucherBannerRepresentation> {
     @Override
-    public void c(BaseViewHolder<VoucherBannerRepresentation> baseViewHolder, VoucherBannerRepresentation voucherBannerRepresentation, int position, int itemCount) {
+    public void bindData(BaseViewHolder<VoucherBannerRepresentation> baseViewHolder, VoucherBannerRepresentation voucherBannerRepresentation, int position, int itemCount) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(voucherBannerRepresentation, "data");
         ItemSliderBannerFeaturedBinding bind = ItemSliderBannerFeaturedBinding.bind(baseViewHolder.itemView);

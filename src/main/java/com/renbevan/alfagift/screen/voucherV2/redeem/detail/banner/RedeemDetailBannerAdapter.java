@@ -21,7 +21,7 @@ public final class RedeemDetailBannerAdapter extends BaseBannerAdapter<RedeemBan
     }
 
     @Override
-    public void c(BaseViewHolder<RedeemBannerRepresentation> holder, RedeemBannerRepresentation data, int position, int pageSize) {
+    public void bindData(BaseViewHolder<RedeemBannerRepresentation> holder, RedeemBannerRepresentation data, int position, int pageSize) {
         // Unlike onViewRecycled, nothing in this method is caught.
         ItemRedeemDetailBinding binding = ItemRedeemDetailBinding.bind(holder.itemView);
 

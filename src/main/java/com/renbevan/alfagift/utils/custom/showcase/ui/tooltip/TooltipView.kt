@@ -15,6 +15,7 @@ import com.renbevan.alfagift.databinding.LayoutTooltipBinding
  */
 class TooltipView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
+    @JvmField
     val binding: LayoutTooltipBinding
 
     init {

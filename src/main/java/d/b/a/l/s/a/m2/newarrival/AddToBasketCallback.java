@@ -8,17 +8,20 @@ import com.renbevan.alfagift.model.StatusResponse;
 import com.renbevan.alfagift.remote.model.PotentialProduct;
 
 import app.event.BasketEvent;
-import app.client.core.screen.cart.item.CartItem;
+import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Success handler for adding a single (non-package) product from the new-arrival list. It keeps
  * the row and position it must refresh.
  */
-public final class AddToBasketCallback implements h.a.a0.c_2 {
+public final class AddToBasketCallback implements Consumer {
     public final NewArrivalPresenterImpl presenter;
     public final CartItem item;
     public final ShoppingRecoItem model;
@@ -38,9 +41,9 @@ public final class AddToBasketCallback implements h.a.a0.c_2 {
         ShoppingRecoItem shoppingRecoItem = this.model;
         int position = this.position;
         StatusResponse statusResponse = (StatusResponse) obj;
-        j.o.c.i_2.g(newArrivalPresenterImpl, "this$0");
-        j.o.c.i_2.g(item, "$item");
-        j.o.c.i_2.g(shoppingRecoItem, "$model");
+        Intrinsics.checkNotNullParameter(newArrivalPresenterImpl, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(shoppingRecoItem, "$model");
         // Only status 200 counts as success. Any other code shows the server message, but the row
         // is still refreshed and the basket still broadcast below.
         boolean valid = statusResponse.getStatusCode() == 200;
@@ -66,7 +69,7 @@ public final class AddToBasketCallback implements h.a.a0.c_2 {
                     break;
                 }
                 obj = productIterator.next();
-                if (j.o.c.i_2.c(((Product) obj).getId(), String.valueOf(item.stockLimit))) {
+                if (Intrinsics.areEqual(((Product) obj).getId(), String.valueOf(item.stockLimit))) {
                     break;
                 }
             }
@@ -94,7 +97,7 @@ public final class AddToBasketCallback implements h.a.a0.c_2 {
         }
         // Both events are posted on every response, so subscribers always receive the basket the
         // server returned.
-        n.a.a.c_2.b().g(new BasketEvent(statusResponse.getBasket()));
-        n.a.a.c_2.b().g(new BasketItemCount(statusResponse.getBasket().getTotalItem()));
+        EventBus.getDefault().post(new BasketEvent(statusResponse.getBasket()));
+        EventBus.getDefault().post(new BasketItemCount(statusResponse.getBasket().getTotalItem()));
     }
 }

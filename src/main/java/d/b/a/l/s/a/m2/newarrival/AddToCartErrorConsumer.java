@@ -1,13 +1,15 @@
 package d.b.a.l.s.a.m2.newarrival;
 
-import app.main.core.screen.cart.rx.CartItem;
+import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import app.util.ViewExtensionsKt;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rolls back the row after an add-to-cart error, shows the server message and hides loading.
  */
-public final class AddToCartErrorConsumer implements h.a.a0.c_2 {
+public final class AddToCartErrorConsumer implements Consumer {
     public final boolean $resetQty;
     public final CartItem $item;
     public final ShoppingRecoItem $model;
@@ -37,7 +39,7 @@ public final class AddToCartErrorConsumer implements h.a.a0.c_2 {
         ((NewArrivalView) this.$presenter.getView()).updateItem(this.$position, this.$model);
         NewArrivalView newArrivalView = (NewArrivalView) this.$presenter.getView();
         Throwable th = (Throwable) obj;
-        j.o.c.i_2.f(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         newArrivalView.showServerMessage(ViewExtensionsKt.getErrorMessage(th));
         ((NewArrivalView) this.$presenter.getView()).hideLoading4();
     }

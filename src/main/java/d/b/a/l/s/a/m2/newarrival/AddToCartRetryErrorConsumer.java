@@ -1,13 +1,15 @@
 package d.b.a.l.s.a.m2.newarrival;
 
-import app.main.core.screen.cart.rx.CartItem;
+import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import app.util.ViewExtensionsKt;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler for the retry path. It rolls back the row, then reports the error text.
  */
-public final class AddToCartRetryErrorConsumer implements h.a.a0.c_2 {
+public final class AddToCartRetryErrorConsumer implements Consumer {
     public final boolean $resetQty;
     public final CartItem $item;
     public final ShoppingRecoItem $model;
@@ -36,7 +38,7 @@ public final class AddToCartRetryErrorConsumer implements h.a.a0.c_2 {
         ((NewArrivalView) this.$presenter.getView()).updateItem(this.$position, this.$model);
         NewArrivalView newArrivalView = (NewArrivalView) this.$presenter.getView();
         Throwable th = (Throwable) obj;
-        j.o.c.i_2.f(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         newArrivalView.showServerMessage(ViewExtensionsKt.getErrorMessage(th));
         ((NewArrivalView) this.$presenter.getView()).hideLoading4();
     }

@@ -4,13 +4,15 @@ import com.renbevan.alfagift.model.Basket;
 import com.renbevan.alfagift.model.BasketItemCount;
 
 import app.event.BasketEvent;
-import app.main.core.screen.cart.rx.CartItem;
+import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
+import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * On success the requested quantity becomes the cart quantity, the row redraws and loading ends.
  */
-public final class AddToCartSuccessConsumer implements h.a.a0.c_2 {
+public final class AddToCartSuccessConsumer implements Consumer {
     public final CartItem $item;
     public final ShoppingRecoItem $model;
     public final NewArrivalPresenterImpl $presenter;
@@ -34,7 +36,7 @@ public final class AddToCartSuccessConsumer implements h.a.a0.c_2 {
         ((NewArrivalView) this.$presenter.getView()).hideLoading4();
         // Both events come from the returned basket, so a null basket throws here after the row
         // has updated.
-        n.a.a.c_2.b().g(new BasketEvent(basket));
-        n.a.a.c_2.b().g(new BasketItemCount(basket.getTotalItem()));
+        EventBus.getDefault().post(new BasketEvent(basket));
+        EventBus.getDefault().post(new BasketItemCount(basket.getTotalItem()));
     }
 }

@@ -1,11 +1,13 @@
 package d.b.a.l.s.a.m2.newarrival;
 
 import com.renbevan.alfagift.model.StatusResponse;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the basket carried in the response and passes the response on unchanged.
  */
-public final class BasketResponseMapper implements h.a.a0.d_2 {
+public final class BasketResponseMapper implements Function {
     public final NewArrivalPresenterImpl this$0;
 
     public BasketResponseMapper(NewArrivalPresenterImpl newArrivalPresenterImpl) {
@@ -15,7 +17,7 @@ public final class BasketResponseMapper implements h.a.a0.d_2 {
     @Override
     public final Object apply(Object obj) {
         StatusResponse statusResponse = (StatusResponse) obj;
-        j.o.c.i_2.g(statusResponse, "response");
+        Intrinsics.checkNotNullParameter(statusResponse, "response");
         // The cache is updated before the response reaches any consumer.
         this.this$0.cacheStorage.saveBasket(statusResponse.getBasket());
         return statusResponse;

@@ -1,11 +1,13 @@
 package d.b.a.l.s.a.m2.newarrival;
 
 import com.renbevan.alfagift.model.Basket;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the basket to cache storage and returns the same object downstream.
  */
-public final class BasketSaveMapper implements h.a.a0.d_2 {
+public final class BasketSaveMapper implements Function {
     public final NewArrivalPresenterImpl this$0;
 
     public BasketSaveMapper(NewArrivalPresenterImpl newArrivalPresenterImpl) {
@@ -15,7 +17,7 @@ public final class BasketSaveMapper implements h.a.a0.d_2 {
     @Override
     public final Object apply(Object obj) {
         Basket basket = (Basket) obj;
-        j.o.c.i_2.g(basket, "basket");
+        Intrinsics.checkNotNullParameter(basket, "basket");
         // The cache is updated before any consumer runs.
         this.this$0.cacheStorage.saveBasket(basket);
         return basket;

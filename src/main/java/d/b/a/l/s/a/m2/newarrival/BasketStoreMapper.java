@@ -1,11 +1,13 @@
 package d.b.a.l.s.a.m2.newarrival;
 
 import com.renbevan.alfagift.model.Basket;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the basket, then passes the same basket object on unchanged.
  */
-public final class BasketStoreMapper implements h.a.a0.d_2 {
+public final class BasketStoreMapper implements Function {
     public final NewArrivalPresenterImpl this$0;
 
     public BasketStoreMapper(NewArrivalPresenterImpl newArrivalPresenterImpl) {
@@ -15,7 +17,7 @@ public final class BasketStoreMapper implements h.a.a0.d_2 {
     @Override
     public final Object apply(Object obj) {
         Basket basket = (Basket) obj;
-        j.o.c.i_2.g(basket, "basket");
+        Intrinsics.checkNotNullParameter(basket, "basket");
         // Saving here means the cache is already updated when later steps see the basket.
         this.this$0.cacheStorage.saveBasket(basket);
         return basket;

@@ -4,14 +4,16 @@ import com.renbevan.alfagift.model.Basket;
 import com.renbevan.alfagift.model.BasketItemCount;
 
 import app.event.BasketEvent;
-import app.main.core.screen.cart.rx.CartItem;
+import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
+import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Success handler for a basket update. It confirms the quantity, refreshes the row and passes on
  * the basket.
  */
-public final class BasketUpdateConsumer implements h.a.a0.c_2 {
+public final class BasketUpdateConsumer implements Consumer {
     public final CartItem $item;
     public final ShoppingRecoItem $model;
     public final NewArrivalPresenterImpl $presenter;
@@ -33,7 +35,7 @@ public final class BasketUpdateConsumer implements h.a.a0.c_2 {
         ((NewArrivalView) this.$presenter.getView()).updateItem(this.$position, this.$model);
         ((NewArrivalView) this.$presenter.getView()).hideLoading4();
         // A null basket throws here, after the row has already been redrawn.
-        n.a.a.c_2.b().g(new BasketEvent(basket));
-        n.a.a.c_2.b().g(new BasketItemCount(basket.getTotalItem()));
+        EventBus.getDefault().post(new BasketEvent(basket));
+        EventBus.getDefault().post(new BasketItemCount(basket.getTotalItem()));
     }
 }

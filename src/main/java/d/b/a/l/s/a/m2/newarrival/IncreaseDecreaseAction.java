@@ -6,12 +6,16 @@ import com.renbevan.alfagift.base.v2.BaseListFragment;
 import com.renbevan.alfagift.screen.home.v3.subcontent.newarrival.NewArrivalFragment;
 
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Three-argument callback for a row's quantity buttons. Its arguments are the row position, the
  * clicked view id and the row's quantity field.
  */
-public final class IncreaseDecreaseAction extends j.o.c.j_2 implements j.o.b.q_2 {
+public final class IncreaseDecreaseAction extends Lambda implements Function3 {
     public final NewArrivalFragment fragment;
 
     public IncreaseDecreaseAction(NewArrivalFragment fragment) {
@@ -20,11 +24,11 @@ public final class IncreaseDecreaseAction extends j.o.c.j_2 implements j.o.b.q_2
     }
 
     @Override
-    public Object b(Object positionArg, Object viewIdArg, Object txtQtyArg) {
+    public Object invoke(Object positionArg, Object viewIdArg, Object txtQtyArg) {
         int position = ((Number) positionArg).intValue();
         int type = ((Number) viewIdArg).intValue();
         EditText txtQty = (EditText) txtQtyArg;
-        j.o.c.i_2.g(txtQty, "txtQty");
+        Intrinsics.checkNotNullParameter(txtQty, "txtQty");
         BaseListFragment newArrivalFragment = this.fragment;
         int initialType = NewArrivalFragment.INITIAL_TYPE;
         ShoppingRecoItem itemModel = (ShoppingRecoItem) newArrivalFragment.getAdapter().getItem(position);
@@ -39,6 +43,6 @@ public final class IncreaseDecreaseAction extends j.o.c.j_2 implements j.o.b.q_2
                 this.fragment.getPresenter().decreaseQty(position, txtQty, itemModel);
             }
         }
-        return j.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,13 @@ import com.renbevan.alfagift.screen.home.v3.subcontent.newarrival.NewArrivalFrag
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles child clicks in the new-arrival list. Only the add-to-cart button acts, and only for a
  * real item.
  */
-public final class NewArrivalAddToCartListener implements BaseQuickAdapter.b_2 {
+public final class NewArrivalAddToCartListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final NewArrivalFragment fragment;
 
     public NewArrivalAddToCartListener(NewArrivalFragment newArrivalFragment) {
@@ -20,10 +21,10 @@ public final class NewArrivalAddToCartListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         NewArrivalFragment newArrivalFragment = this.fragment;
         int i2 = NewArrivalFragment.INITIAL_TYPE;
-        j.o.c.i_2.g(newArrivalFragment, "this$0");
+        Intrinsics.checkNotNullParameter(newArrivalFragment, "this$0");
         ShoppingRecoItem shoppingRecoItem = (ShoppingRecoItem) newArrivalFragment.getAdapter().getItem(i);
         // getItem may return null for a position with no item. Clicks on other child views are
         // ignored.

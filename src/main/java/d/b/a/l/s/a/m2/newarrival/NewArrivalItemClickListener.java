@@ -6,11 +6,12 @@ import com.renbevan.alfagift.screen.home.v3.subcontent.newarrival.NewArrivalFrag
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a row tap to the presenter, with both position and item.
  */
-public final class NewArrivalItemClickListener implements BaseQuickAdapter.c_2 {
+public final class NewArrivalItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final NewArrivalFragment fragment;
 
     public NewArrivalItemClickListener(NewArrivalFragment newArrivalFragment) {
@@ -18,10 +19,10 @@ public final class NewArrivalItemClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         NewArrivalFragment newArrivalFragment = this.fragment;
         int i2 = NewArrivalFragment.INITIAL_TYPE;
-        j.o.c.i_2.g(newArrivalFragment, "this$0");
+        Intrinsics.checkNotNullParameter(newArrivalFragment, "this$0");
         ShoppingRecoItem shoppingRecoItem = (ShoppingRecoItem) newArrivalFragment.getAdapter().getItem(i);
         // Positions with no item are ignored, so a stale tap is not forwarded.
         if (shoppingRecoItem != null) {

@@ -2,7 +2,7 @@ package d.b.a.l.s.a.m2.newarrival;
 
 import android.widget.EditText;
 
-import app.client.core.base.mvp.BaseListPresenter;
+import app.mvp.list.BaseListPresenter;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 
 /**

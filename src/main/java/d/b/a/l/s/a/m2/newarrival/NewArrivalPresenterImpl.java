@@ -13,14 +13,14 @@ import com.renbevan.alfagift.model.request.ProductCartRequest;
 import com.renbevan.alfagift.model.request.ProductModelPackage;
 import com.renbevan.alfagift.model.request.VirtualCartRequest;
 
-import app.analytics.event.AnalyticsParams;
-import app.client.core.base.BaseView;
-import app.client.core.base.mvp.BasePresenter;
+import com.moengage.core.AnalyticsParams;
+import app.base.BaseView;
+import app.base.BasePresenter;
 import app.cache.domain.PreferenceStore;
 import app.event.BasketEvent;
 import app.product.mapping.ProductQuantities;
 import app.basket.state.BasketCacheReader;
-import app.client.core.screen.cart.item.CartItem;
+import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import app.basket.ProductService;
 import app.promotion.service.PromotionService;
@@ -31,6 +31,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Triple;
+import kotlin.Pair;
 
 /**
  * Presenter for the new-arrival list, covering quantity edits, cart submission and basket sync.
@@ -45,15 +51,15 @@ public final class NewArrivalPresenterImpl extends BasePresenter implements NewA
      * Holds at most one entry per row position, because scheduleUpdate removes the earlier
      * runnable for the same position before adding a new one.
      */
-    public final ArrayList<j.e_2<Integer, Runnable>> pendingUpdates = new ArrayList<>();
+    public final ArrayList<Pair<Integer, Runnable>> pendingUpdates = new ArrayList<>();
     public final ProductService productUseCase;
     public final PromotionService promotionUseCase;
     public NewArrivalState state;
 
     public NewArrivalPresenterImpl(ProductService productUseCase, PromotionService promotionUseCase, PreferenceStore cacheStorage) {
-        j.o.c.i_2.g(productUseCase, "productUseCase");
-        j.o.c.i_2.g(promotionUseCase, "promotionUseCase");
-        j.o.c.i_2.g(cacheStorage, "cacheStorage");
+        Intrinsics.checkNotNullParameter(productUseCase, "productUseCase");
+        Intrinsics.checkNotNullParameter(promotionUseCase, "promotionUseCase");
+        Intrinsics.checkNotNullParameter(cacheStorage, "cacheStorage");
         this.productUseCase = productUseCase;
         this.promotionUseCase = promotionUseCase;
         this.cacheStorage = cacheStorage;
@@ -62,7 +68,7 @@ public final class NewArrivalPresenterImpl extends BasePresenter implements NewA
     @Override
     public void onItemClicked(int position, Object item) {
         ShoppingRecoItem model = (ShoppingRecoItem) item;
-        j.o.c.i_2.g(model, "item");
+        Intrinsics.checkNotNullParameter(model, "item");
         // Rows of viewType 9 open the member page instead of product detail.
         if (model.viewType == 9) {
             ((NewArrivalView) getView()).openMemberPage();
@@ -76,8 +82,8 @@ public final class NewArrivalPresenterImpl extends BasePresenter implements NewA
 
     @Override
     public void increaseQty(int position, EditText txtQty, ShoppingRecoItem model) {
-        j.o.c.i_2.g(txtQty, "txtQty");
-        j.o.c.i_2.g(model, "model");
+        Intrinsics.checkNotNullParameter(txtQty, "txtQty");
+        Intrinsics.checkNotNullParameter(model, "model");
         CartItem it2 = model.productItem;
         if (it2 != null) {
             it2.increaseQty();
@@ -90,8 +96,8 @@ public final class NewArrivalPresenterImpl extends BasePresenter implements NewA
 
     @Override
     public void updateQty(int position, EditText txtQty, ShoppingRecoItem model) {
-        j.o.c.i_2.g(txtQty, "txtQty");
-        j.o.c.i_2.g(model, "model");
+        Intrinsics.checkNotNullParameter(txtQty, "txtQty");
+        Intrinsics.checkNotNullParameter(model, "model");
         CartItem it2 = model.productItem;
         if (it2 != null) {
             // A typed zero is rejected here; removal goes through resetQty instead. The rejection
@@ -107,8 +113,8 @@ public final class NewArrivalPresenterImpl extends BasePresenter implements NewA
 
     @Override
     public void decreaseQty(int position, EditText txtQty, ShoppingRecoItem model) {
-        j.o.c.i_2.g(txtQty, "txtQty");
-        j.o.c.i_2.g(model, "model");
+        Intrinsics.checkNotNullParameter(txtQty, "txtQty");
+        Intrinsics.checkNotNullParameter(model, "model");
         CartItem it2 = model.productItem;
         if (it2 != null) {
             // The step may go neither below minQty nor below 1. With step 2 and minQty 1, quantity
@@ -129,7 +135,7 @@ public final class NewArrivalPresenterImpl extends BasePresenter implements NewA
 
     @Override
     public void resetQty(int position, ShoppingRecoItem model) {
-        j.o.c.i_2.g(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         CartItem it2 = model.productItem;
         if (it2 != null) {
             // A zero quantity sends submitBasket down its delete branch.
@@ -149,12 +155,12 @@ public final class NewArrivalPresenterImpl extends BasePresenter implements NewA
      * Removes the queued runnable of every row from the handler, then forgets them all.
      */
     public final void cancelPendingUpdates() {
-        for (j.e_2<Integer, Runnable> pendingUpdate : this.pendingUpdates) {
+        for (Pair<Integer, Runnable> pendingUpdate : this.pendingUpdates) {
             NewArrivalState newArrivalState = this.state;
             if (newArrivalState != null) {
-                newArrivalState.handler.removeCallbacks(pendingUpdate.j_3);
+                newArrivalState.handler.removeCallbacks(pendingUpdate.getSecond());
             } else {
-                j.o.c.i_2.n("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
         }
@@ -166,10 +172,10 @@ public final class NewArrivalPresenterImpl extends BasePresenter implements NewA
         NewArrivalState newArrivalState = this.state;
         if (newArrivalState != null) {
             Handler handler = newArrivalState.handler;
-            j.e_2 pending = null;
-            for (j.e_2<Integer, Runnable> pendingItem : this.pendingUpdates) {
-                int find = pendingItem.i.intValue();
-                Runnable runnable = pendingItem.j_3;
+            Pair pending = null;
+            for (Pair<Integer, Runnable> pendingItem : this.pendingUpdates) {
+                int find = pendingItem.getFirst().intValue();
+                Runnable runnable = pendingItem.getSecond();
                 if (find == position) {
                     handler.removeCallbacks(runnable);
                     pending = pendingItem;
@@ -181,13 +187,13 @@ public final class NewArrivalPresenterImpl extends BasePresenter implements NewA
             // A new task is created for every tap, so the submitted model is the one passed with
             // the latest tap.
             ReloadItemTask timer = new ReloadItemTask(this, position, model);
-            this.pendingUpdates.add(new j.e_2<>(Integer.valueOf(position), timer));
+            this.pendingUpdates.add(new Pair<>(Integer.valueOf(position), timer));
             // Each tap restarts the 500 ms wait for its row. Taps closer together than that end in
             // one submission.
             handler.postDelayed(timer, 500L);
             return;
         }
-        j.o.c.i_2.n("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 
@@ -231,26 +237,26 @@ public final class NewArrivalPresenterImpl extends BasePresenter implements NewA
                 if (qtyParent == null || qtyParent.intValue() != 0) {
                     CartItem cartItem = model.productItem;
                     if (cartItem != null) {
-                        h.a.n_2 observable = productUseCase.addToBasketPackage(request).p(new AddPackageToBasketMapper(this));
-                        j.o.c.i_2.f(observable, "productUseCase.addToBask\u2026\n        response\n      }");
-                        h.a.z.c_2 disposable = ViewExtensionsKt.withSchedulers(observable)
-                                .q(new AddPackageToBasketCallback(this, cartItem, model, position),
+                        Observable observable = productUseCase.addToBasketPackage(request).map(new AddPackageToBasketMapper(this));
+                        Intrinsics.checkNotNullExpressionValue(observable, "productUseCase.addToBask\u2026\n        response\n      }");
+                        Disposable disposable = ViewExtensionsKt.withSchedulers(observable)
+                                .subscribe(new AddPackageToBasketCallback(this, cartItem, model, position),
                                         new AddPackageToBasketErrorHandler(fromAddToCart, cartItem, model, this, position),
-                                        h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
-                        ((NewArrivalView) getView()).getDisposables().b(disposable);
+                                        Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                        ((NewArrivalView) getView()).getDisposables().add(disposable);
                     }
                 } else {
                     CartItem cartItem = model.productItem;
                     if (cartItem != null) {
                         DeleteCartRequestPackage deleteRequest = companion.toDeleteCartRequest(request);
-                        h.a.n_2 observable = productUseCase.deleteProductPackage(deleteRequest)
-                                .p(new DeletePackageFromBasketMapper(this));
-                        j.o.c.i_2.f(observable, "productUseCase.deletePro\u2026t)\n        basket\n      }");
-                        h.a.z.c_2 disposable = ViewExtensionsKt.withSchedulers(observable)
-                                .q(new DeletePackageFromBasketCallback(cartItem, model, this, position),
+                        Observable observable = productUseCase.deleteProductPackage(deleteRequest)
+                                .map(new DeletePackageFromBasketMapper(this));
+                        Intrinsics.checkNotNullExpressionValue(observable, "productUseCase.deletePro\u2026t)\n        basket\n      }");
+                        Disposable disposable = ViewExtensionsKt.withSchedulers(observable)
+                                .subscribe(new DeletePackageFromBasketCallback(cartItem, model, this, position),
                                         new DeletePackageFromBasketErrorHandler(fromAddToCart, cartItem, model, this, position),
-                                        h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
-                        ((NewArrivalView) getView()).getDisposables().d(disposable);
+                                        Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                        ((NewArrivalView) getView()).getDisposables().add(disposable);
                     }
                 }
             }
@@ -284,25 +290,25 @@ public final class NewArrivalPresenterImpl extends BasePresenter implements NewA
             if ((requestProduct == null || requestProduct.getProductQty() != 0 ? 0 : 1) == 0) {
                 CartItem cartItem = model.productItem;
                 if (cartItem != null) {
-                    h.a.n_2 observable = productUseCase.addToBasket(request).p(new AddToBasketMapper(this, cartItem));
-                    j.o.c.i_2.f(observable, "productUseCase.addToBask\u2026\n        response\n      }");
-                    h.a.z.c_2 disposable = ViewExtensionsKt.withSchedulers(observable)
-                            .q(new AddToBasketCallback(this, cartItem, model, position),
+                    Observable observable = productUseCase.addToBasket(request).map(new AddToBasketMapper(this, cartItem));
+                    Intrinsics.checkNotNullExpressionValue(observable, "productUseCase.addToBask\u2026\n        response\n      }");
+                    Disposable disposable = ViewExtensionsKt.withSchedulers(observable)
+                            .subscribe(new AddToBasketCallback(this, cartItem, model, position),
                                     new AddToBasketErrorHandler(fromAddToCart, cartItem, model, this, position),
-                                    h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
-                    ((NewArrivalView) getView()).getDisposables().b(disposable);
+                                    Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    ((NewArrivalView) getView()).getDisposables().add(disposable);
                 }
             } else {
                 CartItem cartItem = model.productItem;
                 if (cartItem != null) {
                     DeleteCartRequest deleteRequest = ProductCartRequest.Companion.toDeleteCartRequest(request);
-                    h.a.n_2 observable = productUseCase.deleteProduct(deleteRequest).p(new DeleteFromBasketMapper(this));
-                    j.o.c.i_2.f(observable, "productUseCase.deletePro\u2026t)\n        basket\n      }");
-                    h.a.z.c_2 disposable = ViewExtensionsKt.withSchedulers(observable)
-                            .q(new DeleteFromBasketCallback(cartItem, model, this, position),
+                    Observable observable = productUseCase.deleteProduct(deleteRequest).map(new DeleteFromBasketMapper(this));
+                    Intrinsics.checkNotNullExpressionValue(observable, "productUseCase.deletePro\u2026t)\n        basket\n      }");
+                    Disposable disposable = ViewExtensionsKt.withSchedulers(observable)
+                            .subscribe(new DeleteFromBasketCallback(cartItem, model, this, position),
                                     new DeleteFromBasketErrorHandler(fromAddToCart, cartItem, model, this, position),
-                                    h.a.b0.b.a_2.b, h.a.b0.b.a_2.c);
-                    ((NewArrivalView) getView()).getDisposables().d(disposable);
+                                    Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    ((NewArrivalView) getView()).getDisposables().add(disposable);
                 }
             }
         }
@@ -322,23 +328,23 @@ public final class NewArrivalPresenterImpl extends BasePresenter implements NewA
     }
 
     @Override
-    public h.a.n_2<ArrayList<ShoppingRecoItem>> getNewProducts() {
+    public Observable<ArrayList<ShoppingRecoItem>> getNewProducts() {
         HashMap<String, String> map = new HashMap<>();
         // Requests the list by the "new_product" location key with an empty parameter map.
-        h.a.n_2 products = this.productUseCase.getProductListByLocation("new_product", map).p(new PromotionProductsMapper(this));
-        j.o.c.i_2.f(products, "productUseCase.getProduc\u2026ckage()\n        )\n      }");
+        Observable products = this.productUseCase.getProductListByLocation("new_product", map).map(new PromotionProductsMapper(this));
+        Intrinsics.checkNotNullExpressionValue(products, "productUseCase.getProduc\u2026ckage()\n        )\n      }");
         return products;
     }
 
     @Override
     public void onBasketEvent(Object event) {
-        j.o.c.i_2.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         BasketEvent basketEvent = (BasketEvent) event;
         // The incoming basket is stored first, so the quantity and package maps read next reflect
         // it.
         this.cacheStorage.setBasket(basketEvent.basket);
-        HashMap<String, j.e_2<Integer, Integer>> checkout = this.cacheStorage.getCartItemQuantities();
-        HashMap<String, j.h_2<String, String, Integer>> packageMap = this.cacheStorage.getPackageMap();
+        HashMap<String, Pair<Integer, Integer>> checkout = this.cacheStorage.getCartItemQuantities();
+        HashMap<String, Triple<String, String, Integer>> packageMap = this.cacheStorage.getPackageMap();
         List<ShoppingRecoItem> oldData = ((NewArrivalView) getView()).getItems();
         ArrayList<ShoppingRecoItem> list = AppUtils.emptyListChecked(oldData, "products");
         // Each row is rebuilt as a new ShoppingRecoItem sharing the updated CartItem. Rows without
@@ -375,8 +381,8 @@ public final class NewArrivalPresenterImpl extends BasePresenter implements NewA
 
     @Override
     public void restoreQty(int position, EditText txtQty, ShoppingRecoItem model) {
-        j.o.c.i_2.g(txtQty, "txtQty");
-        j.o.c.i_2.g(model, "model");
+        Intrinsics.checkNotNullParameter(txtQty, "txtQty");
+        Intrinsics.checkNotNullParameter(model, "model");
         CartItem it2 = model.productItem;
         if (it2 != null) {
             // Drops an edit that was never submitted and goes back to the last confirmed quantity.
@@ -389,14 +395,14 @@ public final class NewArrivalPresenterImpl extends BasePresenter implements NewA
 
     @Override
     public void onError(String error) {
-        j.o.c.i_2.g(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         ((NewArrivalView) getView()).hideProgress();
         ((NewArrivalView) getView()).onPause2();
     }
 
     @Override
     public void addToCart(int position, ShoppingRecoItem model) {
-        j.o.c.i_2.g(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         CartItem it2 = model.productItem;
         if (it2 != null) {
             // The quantity is raised before submission, so the tracked quantity is the value after
@@ -431,7 +437,7 @@ public final class NewArrivalPresenterImpl extends BasePresenter implements NewA
     @Override
     public void attachView(BaseView view) {
         NewArrivalView view2 = (NewArrivalView) view;
-        j.o.c.i_2.g(view2, "view");
+        Intrinsics.checkNotNullParameter(view2, "view");
         bindView(view2);
         // The state is taken before setupViews and loadData, so the quantity handlers find it set.
         this.state = view2.getState();

@@ -5,9 +5,9 @@ import android.widget.EditText;
 
 import com.renbevan.alfagift.model.PotentialProductModel;
 
-import app.analytics.event.AnalyticsParams;
-import app.client.core.base.mvp.BaseListView;
-import app.client.core.screen.cart.item.CartItem;
+import com.moengage.core.AnalyticsParams;
+import app.mvp.list.BaseListView;
+import app.cart.rx.CartItem;
 import app.home.section.HomeTransitionListener;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 

@@ -6,6 +6,7 @@ import android.view.View;
 import com.renbevan.alfagift.screen.home.v3.subcontent.newarrival.NewArrivalFragment;
 
 import app.util.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the full new-products list, then the URL stored on the view model.
@@ -21,7 +22,7 @@ public final class NewArrivalViewAllListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewArrivalFragment newArrivalFragment = this.fragment;
         int i = NewArrivalFragment.INITIAL_TYPE;
-        j.o.c.i_2.g(newArrivalFragment, "this$0");
+        Intrinsics.checkNotNullParameter(newArrivalFragment, "this$0");
         newArrivalFragment.openAllNewProducts();
         // This URL is set by PromotionProductsMapper, so it is empty until products have loaded.
         String str = newArrivalFragment.getViewModel().url;

@@ -5,11 +5,13 @@ import java.util.Arrays;
 import com.renbevan.alfagift.model.ProductList;
 
 import app.product.mapping.CartItemMapper;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view-all URL for the promotion and maps its products into cart items.
  */
-public final class PromotionProductsMapper implements h.a.a0.d_2 {
+public final class PromotionProductsMapper implements Function {
     public final NewArrivalPresenterImpl this$0;
 
     public PromotionProductsMapper(NewArrivalPresenterImpl newArrivalPresenterImpl) {
@@ -20,7 +22,7 @@ public final class PromotionProductsMapper implements h.a.a0.d_2 {
     public final Object apply(Object obj) {
         ProductList productList = (ProductList) obj;
         String str = "it";
-        j.o.c.i_2.g(productList, str);
+        Intrinsics.checkNotNullParameter(productList, str);
         String url = String.format("%s%s%s%s", Arrays.copyOf(new Object[]{"alfagift://promotion-products?id=", productList.getPromotionId(), "&sortField=", "position"}, 4));
         // Stored on the model as a side effect. The view-all listener reads it from there.
         this.this$0.model.url = url;

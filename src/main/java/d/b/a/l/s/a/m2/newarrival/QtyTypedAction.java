@@ -5,12 +5,16 @@ import android.widget.EditText;
 import com.renbevan.alfagift.screen.home.v3.subcontent.newarrival.NewArrivalFragment;
 
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Callback for a quantity typed into a row. updateQty submits it at once instead of through the
  * 500 ms delayed update.
  */
-public final class QtyTypedAction extends j.o.c.j_2 implements j.o.b.q_2 {
+public final class QtyTypedAction extends Lambda implements Function3 {
     public final NewArrivalFragment fragment;
 
     public QtyTypedAction(NewArrivalFragment fragment) {
@@ -19,13 +23,13 @@ public final class QtyTypedAction extends j.o.c.j_2 implements j.o.b.q_2 {
     }
 
     @Override
-    public Object b(Object positionArg, Object txtQtyArg, Object itemModelArg) {
+    public Object invoke(Object positionArg, Object txtQtyArg, Object itemModelArg) {
         int position = ((Number) positionArg).intValue();
         EditText txtQty = (EditText) txtQtyArg;
         ShoppingRecoItem itemModel = (ShoppingRecoItem) itemModelArg;
-        j.o.c.i_2.g(txtQty, "txtQty");
-        j.o.c.i_2.g(itemModel, "itemModel");
+        Intrinsics.checkNotNullParameter(txtQty, "txtQty");
+        Intrinsics.checkNotNullParameter(itemModel, "itemModel");
         this.fragment.getPresenter().updateQty(position, txtQty, itemModel);
-        return j.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,15 @@ import android.content.Context;
 import com.renbevan.alfagift.screen.home.v3.subcontent.newarrival.NewArrivalFragment;
 
 import app.util.ViewExtensionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two-argument click callback. Only the see-all view id acts; the position does not change the
  * result.
  */
-public final class SeeAllClickAction extends j.o.c.j_2 implements j.o.b.p_2 {
+public final class SeeAllClickAction extends Lambda implements Function2 {
     public final NewArrivalFragment fragment;
 
     public SeeAllClickAction(NewArrivalFragment fragment) {
@@ -34,6 +37,6 @@ public final class SeeAllClickAction extends j.o.c.j_2 implements j.o.b.p_2 {
                 ViewExtensionsKt.openUrl(context, url);
             }
         }
-        return j.j_2.a;
+        return Unit.INSTANCE;
     }
 }

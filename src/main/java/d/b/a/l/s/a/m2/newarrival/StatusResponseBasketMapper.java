@@ -2,12 +2,14 @@ package d.b.a.l.s.a.m2.newarrival;
 
 import com.renbevan.alfagift.model.StatusResponse;
 
-import app.main.core.screen.cart.rx.CartItem;
+import app.cart.rx.CartItem;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the basket carried in the response, then passes the response on unchanged.
  */
-public final class StatusResponseBasketMapper implements h.a.a0.d_2 {
+public final class StatusResponseBasketMapper implements Function {
     public final NewArrivalPresenterImpl this$0;
     public final CartItem $item;
 
@@ -19,7 +21,7 @@ public final class StatusResponseBasketMapper implements h.a.a0.d_2 {
     @Override
     public final Object apply(Object obj) {
         StatusResponse statusResponse = (StatusResponse) obj;
-        j.o.c.i_2.g(statusResponse, "response");
+        Intrinsics.checkNotNullParameter(statusResponse, "response");
         // This runs before StatusResponseConsumer, so consumers already see the cache updated.
         this.this$0.cacheStorage.saveBasket(statusResponse.getBasket());
         this.$item.cartDetailId = this.this$0.basketHelper.readCount(this.$item.stockLimit);

@@ -4,14 +4,16 @@ import com.renbevan.alfagift.model.BasketItemCount;
 import com.renbevan.alfagift.model.StatusResponse;
 
 import app.event.BasketEvent;
-import app.main.core.screen.cart.rx.CartItem;
+import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
+import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Applies a basket status response to a row. Any non-200 status shows the server message as a
  * toast.
  */
-public final class StatusResponseConsumer implements h.a.a0.c_2 {
+public final class StatusResponseConsumer implements Consumer {
     public final NewArrivalPresenterImpl $presenter;
     public final CartItem $item;
     public final ShoppingRecoItem $model;
@@ -44,7 +46,7 @@ public final class StatusResponseConsumer implements h.a.a0.c_2 {
         ((NewArrivalView) this.$presenter.getView()).updateItem(this.$position, this.$model);
         ((NewArrivalView) this.$presenter.getView()).hideLoading4();
         // Reads the response basket. A null basket throws after the row has updated.
-        n.a.a.c_2.b().g(new BasketEvent(((StatusResponse) obj).getBasket()));
-        n.a.a.c_2.b().g(new BasketItemCount(((StatusResponse) obj).getBasket().getTotalItem()));
+        EventBus.getDefault().post(new BasketEvent(((StatusResponse) obj).getBasket()));
+        EventBus.getDefault().post(new BasketItemCount(((StatusResponse) obj).getBasket().getTotalItem()));
     }
 }

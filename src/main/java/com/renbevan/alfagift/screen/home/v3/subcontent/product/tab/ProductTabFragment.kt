@@ -25,10 +25,10 @@ import app.home.product.tab.listener.ProductTabPresenterImpl
 import app.home.product.tab.listener.ProductTabUtils
 import app.home.product.tab.listener.ProductTabView
 import app.home.section.DoneCallback
-import d.l.b.e.w.d_2
-import n.a.a.c_2
-import n.a.a.l_2
-import s.a.a_2
+import com.google.android.material.tabs.TabLayoutMediator
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import timber.log.Timber
 import java.util.Objects
 
 /**
@@ -54,11 +54,11 @@ class ProductTabFragment : BaseFragment(), ProductTabView {
             // measured before it is shown.
             viewpager.offscreenPageLimit = 1
             viewpager.registerOnPageChangeCallback(onPageChangeCallback)
-            d_2(
+            TabLayoutMediator(
                 tabs,
                 viewpager,
                 ProductTabConfigurator(this@ProductTabFragment)
-            ).a()
+            ).attach()
             // Tab 0 is already selected before the listener below is added, so it never gets
             // onTabSelected and is made bold here.
             applyTabFont(context, tabs, tabs.getTabAt(0), R.font.roboto_bold)
@@ -78,8 +78,8 @@ class ProductTabFragment : BaseFragment(), ProductTabView {
     override fun initPresenter() {
         // k(this) only runs when f(this) is false, and onDestroy runs m(this) only when f(this) is
         // true, so repeated init calls don't stack.
-        if (c_2.b().f(this).not()) {
-            c_2.b().k(this)
+        if (EventBus.getDefault().isRegistered(this).not()) {
+            EventBus.getDefault().register(this)
         }
         val component = fragmentComponent as AppComponentImpl2
         // Throws NullPointerException with this message if the component returns null, instead of
@@ -134,13 +134,13 @@ class ProductTabFragment : BaseFragment(), ProductTabView {
     }
 
     override fun onDestroy() {
-        if (c_2.b().f(this)) {
-            c_2.b().m(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         super.onDestroy()
     }
 
-    @l_2
+    @Subscribe
     fun onReceiveEventBus(event: ProductRecommendationMeasureEvent) {
         // A page's hideLoading sends this event with its own index, so only that page is
         // refreshed.
@@ -180,7 +180,7 @@ class ProductTabFragment : BaseFragment(), ProductTabView {
                 val tabTextView = tabLinearLayout.getChildAt(1) as TextView
                 tabTextView.typeface = ResourcesCompat.getFont(context, styleFont)
             } catch (e: Exception) {
-                a_2.a.b("setTypefaceToTab: can't change font - Exception ${e.stackTrace}")
+                Timber.e("setTypefaceToTab: can't change font - Exception ${e.stackTrace}")
             }
         }
     }

@@ -18,7 +18,7 @@ import com.renbevan.alfagift.screen.promo.claimable.PromoClaimableActivity
 import app.di.component.AppComponentImpl2
 import app.event.BasketEvent
 import app.event.ProductRecommendationMeasureEvent
-import app.store.mobile.ui.catalog.product.CartItem
+import app.cart.rx.CartItem
 import app.ui.dialog.ConfirmationDialogBuilder
 import app.home.product.recommend.listener.AddToCartClickListener
 import app.home.product.recommend.listener.CartView
@@ -29,9 +29,10 @@ import app.home.product.recommend.listener.QtyChangeHandler
 import app.home.product.recommend.listener.QtyInputHandler
 import app.home.product.recommend.listener.RecommendState
 import app.home.product.recommend.listener.RecommendationPresenter
-import d.p.b.c_2
-import n.a.a.l_2
+import com.moengage.core.Properties
+import org.greenrobot.eventbus.Subscribe
 import java.util.Objects
+import org.greenrobot.eventbus.EventBus
 
 /**
  * One category page inside ProductTabFragment. Its category id, name and index arrive as arguments
@@ -51,8 +52,8 @@ class ProductRecommendFragment : BaseListFragment(), CartView {
     override fun getState(): RecommendState = viewModel
 
     override fun initPresenter() {
-        if (n.a.a.c_2.b().f(this).not()) {
-            n.a.a.c_2.b().k(this)
+        if (EventBus.getDefault().isRegistered(this).not()) {
+            EventBus.getDefault().register(this)
         }
         val component = fragmentComponent as AppComponentImpl2
         val cacheStorage = Objects.requireNonNull(
@@ -109,7 +110,7 @@ class ProductRecommendFragment : BaseListFragment(), CartView {
 
     override fun onEmpty() = Unit
 
-    override fun openDialog(properties: c_2, bundle: Bundle, hashMap: HashMap<String, Any>) {
+    override fun openDialog(properties: Properties, bundle: Bundle, hashMap: HashMap<String, Any>) {
         // Nothing is logged while detached from an activity.
         activity?.let {
             val app = it.application as App
@@ -147,7 +148,7 @@ class ProductRecommendFragment : BaseListFragment(), CartView {
     override fun hideLoading() {
         // The event is built from pendingCount, which refreshList loads from ARGS_INDEX.
         // ProductTabFragment's onReceiveEventBus then refreshes this page by that index.
-        n.a.a.c_2.b().g(ProductRecommendationMeasureEvent(viewModel.pendingCount))
+        EventBus.getDefault().post(ProductRecommendationMeasureEvent(viewModel.pendingCount))
     }
 
     override fun showEmptyState() {
@@ -197,13 +198,13 @@ class ProductRecommendFragment : BaseListFragment(), CartView {
     }
 
     override fun onDestroy() {
-        if (n.a.a.c_2.b().f(this)) {
-            n.a.a.c_2.b().m(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         super.onDestroy()
     }
 
-    @l_2
+    @Subscribe
     fun onReceiveEventBus(event: BasketEvent) {
         presenter.onBasketResponse(event)
     }

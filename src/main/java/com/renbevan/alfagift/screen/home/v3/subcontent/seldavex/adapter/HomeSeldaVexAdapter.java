@@ -36,7 +36,7 @@ public final class HomeSeldaVexAdapter extends BaseMultiItemQuickAdapter {
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemSeldaVexImage");
         ViewExtensionsKt.loadImage(imageView, item.imageUrl);
         bind.name.setText(item.name);
-        helper.a(bind.rootCard.getId());
+        helper.addOnClickListener(bind.rootCard.getId());
     }
 
     @Override

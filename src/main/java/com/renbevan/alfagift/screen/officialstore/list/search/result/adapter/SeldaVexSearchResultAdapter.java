@@ -37,7 +37,7 @@ public final class SeldaVexSearchResultAdapter extends BaseMultiItemQuickAdapter
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemSeldaVexImage");
         ViewExtensions.loadImage(imageView, seldaVexListRepresentation.image, false, false, 0, 0, 0, 62);
         bind.name.setText(seldaVexListRepresentation.name);
-        baseViewHolder.a(bind.rootCard.getId());
+        baseViewHolder.addOnClickListener(bind.rootCard.getId());
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SeldaVexBannerAdapter extends BaseBannerAdapter {
     @Override
-    public void c(BaseViewHolder holder, Object o, int position, int pageSize) {
+    public void bindData(BaseViewHolder holder, Object o, int position, int pageSize) {
         // The cast runs before the null checks, so an item of another type fails with
         // ClassCastException rather than at the null check.
         SeldaVexBannerRepresentation data = (SeldaVexBannerRepresentation) o;

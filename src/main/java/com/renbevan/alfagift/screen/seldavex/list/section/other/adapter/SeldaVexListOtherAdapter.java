@@ -33,7 +33,7 @@ public final class SeldaVexListOtherAdapter extends BaseMultiItemQuickAdapter<Se
         Intrinsics.checkNotNullExpressionValue(ivImage, "binding.itemSeldaVexImage");
         ViewExtensionsKt.load(ivImage, imageUrl);
         binding.name.setText(item.name);
-        helper.a(binding.rootCard.getId());
+        helper.addOnClickListener(binding.rootCard.getId());
     }
 
     /**

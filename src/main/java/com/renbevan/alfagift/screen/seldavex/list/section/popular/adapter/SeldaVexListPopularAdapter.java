@@ -27,7 +27,7 @@ public final class SeldaVexListPopularAdapter extends BaseMultiItemQuickAdapter<
         ImageView imageView = bind.itemSeldaVexImage;
         ViewExtensionsKt.loadImage(imageView, item.image);
         bind.name.setText(item.name);
-        helper.a(bind.rootCard.getId());
+        helper.addOnClickListener(bind.rootCard.getId());
     }
 
     @Override

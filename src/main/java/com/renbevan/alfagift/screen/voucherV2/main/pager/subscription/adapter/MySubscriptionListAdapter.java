@@ -23,7 +23,7 @@ public final class MySubscriptionListAdapter extends BaseMultiItemQuickAdapter<C
     public MySubscriptionListAdapter() {
         super(null);
         // Pairs 1 with item_voucher, while the other item_voucher adapters pair 0 with it.
-        z(1, R.layout.item_voucher);
+        addItemType(1, R.layout.item_voucher);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class MySubscriptionListAdapter extends BaseMultiItemQuickAdapter<C
             TextView voActionButton = binding.actionButton;
             voActionButton.setText(this.mContext.getString(item.buttonLabel));
 
-            helper.a(voActionButton.getId());
+            helper.addOnClickListener(voActionButton.getId());
         } catch (Exception e) {
             e.printStackTrace();
         }

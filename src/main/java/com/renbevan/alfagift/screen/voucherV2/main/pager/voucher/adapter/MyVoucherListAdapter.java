@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 public final class MyVoucherListAdapter extends BaseMultiItemQuickAdapter<VoucherListRepresentation, BaseViewHolder> {
     public MyVoucherListAdapter() {
         super(null);
-        z(0, R.layout.item_voucher);
+        addItemType(0, R.layout.item_voucher);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class MyVoucherListAdapter extends BaseMultiItemQuickAdapter<Vouche
             TextView voActionButton = binding.actionButton;
             voActionButton.setText(this.mContext.getString(item.buttonLabel));
 
-            helper.a(voActionButton.getId());
+            helper.addOnClickListener(voActionButton.getId());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,0 +1,358 @@
+@file:JvmName("ViewExtensionsKt")
+
+package app.util
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+import androidx.annotation.DrawableRes
+import androidx.annotation.LayoutRes
+import androidx.annotation.StringRes
+import app.base.BaseView
+import app.deeplink.DeepLinkRouter
+import app.ui.search.edittext.DebouncedSearchInput
+import com.bumptech.glide.Glide
+import com.google.gson.Gson
+import com.renbevan.alfagift.remote.model.BaseResponse
+import com.renbevan.alfagift.remote.model.ErrorField
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import retrofit2.HttpException
+import java.io.IOException
+import java.text.NumberFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+// Schedulers: work on io, results on the main thread.
+
+fun <T> applySchedulers(observable: Observable<T>): Observable<T> =
+    observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+fun applySchedulers(completable: Completable): Completable =
+    completable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+fun <T> applySchedulers(single: Single<T>): Single<T> =
+    single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+fun <T> applySchedulers(flowable: Flowable<T>): Flowable<T> =
+    flowable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+fun applySingleSchedulers(completable: Completable): Completable = applySchedulers(completable)
+
+fun <T> applySingleSchedulers(single: Single<T>): Single<T> = applySchedulers(single)
+
+fun <T> applyObservableSchedulers(observable: Observable<T>): Observable<T> = applySchedulers(observable)
+
+fun applyCompletableSchedulers(completable: Completable): Completable = applySchedulers(completable)
+
+fun <T> withSchedulers(observable: Observable<T>): Observable<T> = applySchedulers(observable)
+
+// Errors: the server's status message when the body carries one, else the exception's own text.
+
+private fun statusOf(throwable: Throwable): BaseResponse? {
+    if (throwable !is HttpException) return null
+    return try {
+        throwable.response()?.errorBody()?.string()?.let { Gson().fromJson(it, BaseResponse::class.java) }
+    } catch (e: Exception) {
+        null
+    }
+}
+
+fun getErrorMessage(throwable: Throwable): String {
+    val message = statusOf(throwable)?.status?.message
+    return when {
+        !message.isNullOrEmpty() -> message
+        throwable is IOException -> "Connection problem, please try again"
+        else -> throwable.message ?: throwable.javaClass.simpleName
+    }
+}
+
+fun toErrorMessage(throwable: Throwable): String = getErrorMessage(throwable)
+
+fun errorMessage(throwable: Throwable): String = getErrorMessage(throwable)
+
+fun toErrorResponse(throwable: Throwable): ArrayList<ErrorField>? = statusOf(throwable)?.status?.errorFields
+
+fun showErrorDialog(view: BaseView, message: String, onPositive: (() -> Unit)?, onNegative: (() -> Unit)?) {
+    view.showMessageDialog(message, onPositive, onNegative)
+}
+
+/** Form of the call with defaults, as compiled callers make it: mask bits 2 and 4 leave out the callbacks. */
+fun showErrorDialog(view: BaseView, message: String, onPositive: (() -> Unit)?, onNegative: (() -> Unit)?, mask: Int, marker: Any?) {
+    showErrorDialog(view, message, if (mask and 2 != 0) null else onPositive, if (mask and 4 != 0) null else onNegative)
+}
+
+/** Same dialog with the message given as a string resource; the activity is the screen's BaseView. */
+fun showErrorDialog(activity: Activity, @StringRes messageRes: Int, onPositive: (() -> Unit)?, onNegative: (() -> Unit)? = null) {
+    showErrorDialog(activity as BaseView, activity.getString(messageRes), onPositive, onNegative)
+}
+
+// Null and empty defaults.
+
+fun String?.orDefault(default: String): String = this ?: default
+
+fun orDefault(value: String?, default: String? = "", mask: Int = 0): String = value ?: (if (mask and 1 != 0) "" else default ?: "")
+
+fun Int?.orDefault(default: Int): Int = this ?: default
+
+fun String.orIfEmpty(default: String): String = if (isEmpty()) default else this
+
+fun String?.orEmpty(default: String = ""): String = this ?: default
+
+fun orEmpty(value: String?, default: String? = "", mask: Int = 0): String = value ?: (if (mask and 1 != 0) "" else default ?: "")
+
+fun String?.stringOrDefault(default: String = ""): String = this ?: default
+
+fun stringOrDefault(value: String?, default: String? = "", mask: Int = 0): String = value ?: (if (mask and 1 != 0) "" else default ?: "")
+
+fun Int?.intOrDefault(default: Int = 0): Int = this ?: default
+
+fun intOrDefault(value: Int?, default: Int = 0, mask: Int = 0): Int = value ?: (if (mask and 1 != 0) 0 else default)
+
+fun Boolean?.booleanOrDefault(default: Boolean = false): Boolean = this ?: default
+
+fun booleanOrDefault(value: Boolean?, default: Boolean = false, mask: Int = 0): Boolean = value ?: (if (mask and 1 != 0) false else default)
+
+fun Double?.doubleOrDefault(default: Double = 0.0): Double = this ?: default
+
+fun doubleOrDefault(value: Double?, default: Double = 0.0, mask: Int = 0): Double = value ?: (if (mask and 1 != 0) 0.0 else default)
+
+fun toStringOrEmpty(value: Any?, default: String? = "", mask: Int = 0): String =
+    value?.toString() ?: (if (mask and 1 != 0) "" else default ?: "")
+
+// Views.
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.hide() {
+    visibility = View.GONE
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+/** Shows the view when [visible]; otherwise hides it, GONE when [gone], else INVISIBLE. */
+fun View.setTextColorOrDefault(visible: Boolean, gone: Boolean = true) {
+    visibility = if (visible) View.VISIBLE else if (gone) View.GONE else View.INVISIBLE
+}
+
+/** Focuses the view and opens the soft keyboard on it. */
+fun View.showKeyboard() {
+    requestFocus()
+    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+    imm.showSoftInput(this, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT)
+}
+
+/** VISIBLE when [visible], else GONE. */
+fun View.setVisibility(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/** Sets the view's margins, given in dp. */
+fun setMargins(view: View, left: Float, top: Float, right: Float, bottom: Float) {
+    val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    val density = view.resources.displayMetrics.density
+    params.setMargins((left * density).toInt(), (top * density).toInt(), (right * density).toInt(), (bottom * density).toInt())
+    view.layoutParams = params
+}
+
+fun setTextStyle(textView: TextView, context: Context, @androidx.annotation.StyleRes style: Int) {
+    androidx.core.widget.TextViewCompat.setTextAppearance(textView, style)
+}
+
+fun ImageView.setImageDrawableRes(@DrawableRes resId: Int) {
+    setImageResource(resId)
+}
+
+fun ViewGroup.inflate(@LayoutRes layoutRes: Int): View =
+    LayoutInflater.from(context).inflate(layoutRes, this, false)
+
+fun ImageView.setImageResource(@DrawableRes resId: Int?) {
+    if (resId != null) setImageResource(resId)
+}
+
+fun ImageView.loadImage(url: String?) {
+    Glide.with(this).load(url).into(this)
+}
+
+fun ImageView.loadImage(@DrawableRes resId: Int) {
+    Glide.with(this).load(resId).into(this)
+}
+
+fun Context.showToast(message: String) {
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+}
+
+fun showToast(context: Context, messageRes: Int, a: Any?, b: Any?, mask: Int, marker: Any?) {
+    Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show()
+}
+
+/** Watches the field's text, debounced by delay milliseconds; the caller keeps the handle. */
+fun onTextChanged(editText: EditText, delay: Long, onChanged: (String) -> Unit): DebouncedSearchInput =
+    DebouncedSearchInput(editText, delay, onChanged, null).also { it.subscribeSearch() }
+
+/**
+ * Makes the phone part of text a link that runs onClick.
+ */
+fun makeCallLink(textView: TextView, context: Context, text: String, phone: String, onClick: () -> Unit) {
+    val spannable = SpannableString(text)
+    val start = text.indexOf(phone)
+    if (start >= 0) {
+        spannable.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                onClick()
+            }
+        }, start, start + phone.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+    textView.text = spannable
+    textView.movementMethod = LinkMovementMethod.getInstance()
+}
+
+// Formats.
+
+fun formatPrice(amount: Number?): String {
+    val format = NumberFormat.getNumberInstance(Locale("in", "ID"))
+    return "Rp" + format.format(amount?.toLong() ?: 0L)
+}
+
+fun formatDate(millis: Long, pattern: String, locale: Locale? = null, utc: Boolean = false, timeZone: TimeZone? = null): String {
+    val format = SimpleDateFormat(pattern, locale ?: Locale("in", "ID"))
+    format.timeZone = timeZone ?: if (utc) TimeZone.getTimeZone("UTC") else TimeZone.getDefault()
+    return format.format(Date(millis))
+}
+
+fun formatDate(millis: Long, pattern: String, locale: Locale?, utc: Boolean, timeZone: TimeZone?, mask: Int): String =
+    formatDate(millis, pattern, if (mask and 4 != 0) null else locale, if (mask and 8 != 0) false else utc, if (mask and 16 != 0) null else timeZone)
+
+@JvmName("formatPriceOf")
+fun Number.formatPrice(): String = formatPrice(this)
+
+/** "15%": the percentage with the given number of decimals. */
+fun formatPercent(value: Double, decimals: Int): String =
+    String.format(Locale("in", "ID"), "%.${decimals}f%%", value)
+
+/** Re-formats a date text from one pattern to another; the text itself when it doesn't parse. */
+fun formatDate(date: String, fromPattern: String, toPattern: String): String = try {
+    val parsed = SimpleDateFormat(fromPattern, Locale.US).parse(date)
+    if (parsed == null) date else SimpleDateFormat(toPattern, Locale("in", "ID")).format(parsed)
+} catch (e: java.text.ParseException) {
+    date
+}
+
+fun Double?.toDoubleValue(): Double = this ?: 0.0
+
+/** Parses an ISO date ("yyyy-MM-dd", with or without a time part) to epoch milliseconds; 0 when it can't. */
+fun parseDateToMillis(date: String?): Long {
+    if (date.isNullOrEmpty()) return 0L
+    for (pattern in listOf("yyyy-MM-dd'T'HH:mm:ss.SSSZ", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")) {
+        try {
+            return SimpleDateFormat(pattern, Locale.US).parse(date)?.time ?: continue
+        } catch (e: Exception) {
+        }
+    }
+    return 0L
+}
+
+// App links.
+
+fun isDeeplink(url: String?): Boolean {
+    val scheme = url?.let { Uri.parse(it).scheme } ?: return false
+    return scheme != "http" && scheme != "https"
+}
+
+fun isDeepLink(url: String?): Boolean = isDeeplink(url)
+
+/** The app link of one of the app's own pages ("dashboard", "register_page"), opened through DeepLinkRouter. */
+fun buildDeepLink(page: String): String = "shopapp://$page"
+
+fun openDeeplink(context: Context, url: String): Boolean = DeepLinkRouter.handleDeepLink(context, Uri.parse(url))
+
+fun openUrl(activity: Activity, url: String) {
+    if (!isDeeplink(url) || !openDeeplink(activity, url)) {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+}
+
+// Null defaults: a null value gives the type's empty value or the given default.
+fun Int?.orZero(): Int = this ?: 0
+
+fun Long?.orZero(): Long = this ?: 0L
+
+fun Double?.orZero(): Double = this ?: 0.0
+
+fun Float?.orZero(): Float = this ?: 0f
+
+fun String?.orEmptyString(default: String = ""): String = this ?: default
+
+fun String?.orNullString(default: String = ""): String = this ?: default
+
+fun String?.nullToEmpty(): String = this ?: ""
+
+fun String?.orNullToEmpty(): String = this ?: ""
+
+fun String?.stringOrEmpty(): String = this ?: ""
+
+fun String?.safeString(default: String = ""): String = this ?: default
+
+fun String?.orDefaultString(default: String = ""): String = this ?: default
+
+fun Boolean?.orFalse(default: Boolean = false): Boolean = this ?: default
+
+fun Boolean?.booleanOrFalse(): Boolean = this ?: false
+
+fun Boolean?.safeBoolean(default: Boolean = false): Boolean = this ?: default
+
+fun Boolean?.orDefaultBoolean(default: Boolean = false): Boolean = this ?: default
+
+fun Int?.intOrZero(): Int = this ?: 0
+
+fun Int?.safeInt(default: Int = 0): Int = this ?: default
+
+fun Int?.orDefaultInt(default: Int = 0): Int = this ?: default
+
+fun Long?.longOrZero(): Long = this ?: 0L
+
+fun Long?.orDefaultLong(default: Long = 0L): Long = this ?: default
+
+fun Double?.safeDouble(default: Double = 0.0): Double = this ?: default
+
+fun Double?.orDefaultDouble(default: Double = 0.0): Double = this ?: default
+
+fun Context.dpToPx(dp: Float): Int = (dp * resources.displayMetrics.density + 0.5f).toInt()
+
+fun String?.fromHtml(): Spanned = androidx.core.text.HtmlCompat.fromHtml(this ?: "", androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> View.findActivity(): T? {
+    var current: Context? = context
+    while (current is android.content.ContextWrapper) {
+        if (current is Activity) return current as? T
+        current = current.baseContext
+    }
+    return null
+}

@@ -1,0 +1,32 @@
+package com.renbevan.alfagift.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding of an included section of the order detail screen (ActivityOrderHistoryDetailBinding);
+ * the parent binding binds it from the included view.
+ */
+public final class ViewOrderHistoryDetailSummaryBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    public ViewOrderHistoryDetailSummaryBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @NonNull
+    public static ViewOrderHistoryDetailSummaryBinding bind(@NonNull View rootView) {
+        return new ViewOrderHistoryDetailSummaryBinding((LinearLayout) rootView);
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+}

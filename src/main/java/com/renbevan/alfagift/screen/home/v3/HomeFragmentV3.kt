@@ -1,0 +1,250 @@
+package com.renbevan.alfagift.screen.home.v3
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+import androidx.core.view.isVisible
+import app.home.callbacks.HomePresenter
+import app.home.callbacks.HomeSwipeRefreshListener
+import app.home.callbacks.HomeView
+import app.home.callbacks.HomeViewModel
+import app.home.section.HomeAnimationHelper
+import app.home.section.HomeNavigator
+import com.moengage.core.AnalyticsParams
+import com.renbevan.alfagift.base.v2.BaseFragment
+import com.renbevan.alfagift.databinding.FragmentHomeV3Binding
+import com.renbevan.alfagift.model.DeviceInfo
+import com.renbevan.alfagift.model.ModuleStatus
+import com.renbevan.alfagift.model.SapaCounter
+import com.renbevan.alfagift.screen.App
+import io.reactivex.Observable
+
+/**
+ * The home tab of the dashboard. HomePresenter drives it through HomeView; the sections below the
+ * toolbar are the included views of FragmentHomeV3Binding, and the callbacks in app.home.callbacks
+ * reach back here through the navigator, the animation helper and the model.
+ */
+class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
+
+    lateinit var presenter: HomePresenter
+    private val homeModel = HomeViewModel()
+    val navigator = HomeNavigator()
+    val animationHelper = HomeAnimationHelper()
+    val locationNavigator = LocationNavigator()
+    val actionHandler = ActionHandler()
+    private var popupShown = false
+
+    /**
+     * Opens where the order location is set: the picker when no order method is chosen yet, the
+     * store finder for a chosen one.
+     */
+    inner class LocationNavigator {
+        fun openLocationPicker() = navigator.openOrderMethod()
+        fun openLocationDetail() = navigator.openFindStore()
+    }
+
+    /**
+     * The toolbar's action button: it opens the basket.
+     */
+    inner class ActionHandler {
+        fun onActionClick() = navigator.openBasket()
+    }
+
+    /**
+     * The order type the home screen shows (0 delivery, 1 pickup, anything else none chosen).
+     */
+    class HomeState(@JvmField val orderUiModel: OrderUiModel)
+
+    class OrderUiModel(@JvmField val type: Int)
+
+    fun getHomeState(): HomeState = HomeState(OrderUiModel(homeModel.location.type))
+
+    fun getHomeModel(): HomeViewModel = homeModel
+
+    override fun getModel(): HomeViewModel = homeModel
+
+    override fun inflateBinding(inflater: LayoutInflater): FragmentHomeV3Binding =
+        FragmentHomeV3Binding.inflate(inflater)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        navigator.context = context
+        animationHelper.context = context
+        animationHelper.page = this
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val component = (requireActivity().application as App).applicationComponent
+        presenter = HomePresenter(
+            component.provideAccountUseCase(),
+            component.providePromotionUseCase(),
+            component.provideGeneralRepository(),
+            component.provideProductUseCase(),
+            component.provideStoreRepository(),
+            component.provideReviewRepository(),
+            component.cacheStorage()
+        )
+        binding.swipeRefreshLayout.setOnRefreshListener(HomeSwipeRefreshListener(this))
+        presenter.attachView(this)
+        // The saved order method decides between the store's home data and the guest state.
+        presenter.hideProgress()
+        presenter.showOfflineMessage()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (this::presenter.isInitialized) {
+            presenter.onResume()
+        }
+    }
+
+    fun onShowcaseStarted() {
+        popupShown = true
+    }
+
+    override fun observeDeviceInfo(): Observable<DeviceInfo> {
+        val deviceInfo = (requireActivity().application as App).applicationComponent.cacheStorage().deviceInfo
+        return if (deviceInfo != null) Observable.just(deviceInfo) else Observable.empty()
+    }
+
+    override fun setRefreshing(refreshing: Boolean) {
+        binding.swipeRefreshLayout.isRefreshing = refreshing
+    }
+
+    override fun showSapaCounter(counter: SapaCounter) {
+        binding.viewHomeFloatingSapa.root.isVisible = true
+    }
+
+    override fun hideSapaCounter() {
+        binding.viewHomeFloatingSapa.root.isVisible = false
+    }
+
+    override fun showStoreName(storeName: String) {
+        homeModel.storeName = storeName
+    }
+
+    override fun showEmptyCart() = updateBasketBadge()
+
+    override fun hideLoading() = setRefreshing(false)
+
+    override fun setBasketVisible(visible: Boolean) {}
+
+    override fun showWelcome() {}
+
+    override fun hideWelcome() {}
+
+    override fun updateBasketBadge() {}
+
+    override fun showModuleStatus(status: ModuleStatus) {}
+
+    override fun showNoNetwork() {
+        setRefreshing(false)
+    }
+
+    override fun clearList() {}
+
+    override fun showLoadError() = setRefreshing(false)
+
+    override fun showSkeleton() = setRefreshing(true)
+
+    override fun setCartEnabled(enabled: Boolean?) {}
+
+    override fun hideSkeleton() = setRefreshing(false)
+
+    override fun setSwipeEnabled(enabled: Boolean) {
+        binding.swipeRefreshLayout.isEnabled = enabled
+    }
+
+    override fun resetScroll() = scrollToTop()
+
+    override fun setFabVisible(visible: Boolean?) {
+        binding.viewHomeFloatingGame.root.isVisible = visible == true
+    }
+
+    override fun isRetryableError(error: Throwable): Boolean = error is java.io.IOException
+
+    override fun showRetry() = setRefreshing(false)
+
+    override fun hideRetry() {}
+
+    override fun isPopupShown(): Boolean = popupShown
+
+    override fun dismissDialog() {
+        popupShown = false
+    }
+
+    override fun showErrorDialog() {}
+
+    override fun hideErrorDialog() {}
+
+    override fun scrollToTop() {
+        binding.nestedScrollView.scrollTo(0, 0)
+    }
+
+    override fun showHeader() {
+        binding.viewHomeToolbar.root.isVisible = true
+    }
+
+    override fun hideHeader() {
+        binding.viewHomeToolbar.root.isVisible = false
+    }
+
+    override fun showBasketEmpty() = updateBasketBadge()
+
+    override fun showTutorial() {}
+
+    override fun setBannerVisible(visible: Boolean?) {
+        binding.viewHomeMainSlider.root.isVisible = visible != false
+    }
+
+    override fun setRefreshEnabled(enabled: Boolean) = setSwipeEnabled(enabled)
+
+    override fun showFab() = setFabVisible(true)
+
+    override fun showToast(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun navigateTo(destination: String) {}
+
+    override fun hideKeyboard() {
+        val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.hideSoftInputFromWindow(view?.windowToken, 0)
+    }
+
+    override fun setSearchEnabled(enabled: Boolean) {}
+
+    override fun showSearch() {}
+
+    override fun openScreen(params: AnalyticsParams, extras: Bundle, properties: HashMap<String, Any>) {}
+
+    override fun reloadData() {
+        presenter.hideProgress()
+    }
+
+    override fun showBasketLoading() {}
+
+    override fun setProgressVisible(visible: Boolean) = setRefreshing(visible)
+
+    override fun showOffer() {
+        binding.viewHomeBestOffer.root.isVisible = true
+    }
+
+    override fun clearSearch() {
+        homeModel.lastSearch = ""
+    }
+
+    override fun setTabPosition(position: Int) {}
+
+    override fun showSapaBanner() {
+        binding.viewHomeBannerSapa.root.isVisible = true
+    }
+
+    companion object {
+        const val defaultValue = 0
+    }
+}

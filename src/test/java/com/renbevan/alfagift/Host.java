@@ -1,0 +1,109 @@
+package com.renbevan.alfagift;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.backend.StubBackend;
+
+/**
+ * The host's part of a run, as Android plays it: points the app's base_url setting at the stand-in
+ * backend, launches the manifest's LAUNCHER activity and starts each activity that the app asks
+ * for, letting the main looper's clock run with real time.
+ */
+public final class Host {
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final StubBackend backend;
+    public final List<Activity> opened = new ArrayList<>();
+
+    public Host(StubBackend backend) {
+        this.backend = backend;
+        app.getSharedPreferences("environments", 0).edit().putString("base_url", backend.baseUrl()).commit();
+    }
+
+    /** The launcher intent, with the URI as its data when one is given. */
+    public Intent launcherIntent(String uri) {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (uri != null && !uri.isEmpty()) {
+            intent.setData(Uri.parse(uri));
+        }
+        return intent;
+    }
+
+    public Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        Activity activity = controller.get();
+        opened.add(activity);
+        System.out.println("opened: " + type.getName());
+        return activity;
+    }
+
+    /** Runs the app for up to the given time; each activity started meanwhile is launched. */
+    public void run(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                launch(next);
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    /** Runs until an activity of the given type has opened, or the time is up. */
+    public Activity runUntil(Class<? extends Activity> type, long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            run(100);
+            for (Activity activity : opened) {
+                if (type.isInstance(activity)) {
+                    return activity;
+                }
+            }
+        }
+        return null;
+    }
+
+    public Activity last() {
+        return opened.isEmpty() ? null : opened.get(opened.size() - 1);
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    public static File screenshot(Activity activity, String name) throws IOException {
+        View decor = activity.getWindow().getDecorView();
+        int w = 720;
+        int h = 1280;
+        decor.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, w, h);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File out = new File("target/screenshots/" + name + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        return out;
+    }
+}

@@ -1,0 +1,190 @@
+// Stand-in for the app's backend, which can't be had. See StubBackend.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * Basket endpoints of the app's ProductCartApi: the active cart, add or change an item, remove an
+ * item. The basket is kept per member in State.baskets as {storeCode, nextDetailId, items:
+ * [{cartDetailId, plu, qty}]}; every answer is the cart in the BasketResponseV2 shape, its prices,
+ * totals and stock computed from the products and the store's stock in the state.
+ */
+public final class CartRoutes implements Routes {
+    static final String DEFAULT_STORE = "S001";
+    private final State state;
+
+    public CartRoutes(State state) {
+        this.state = state;
+    }
+
+    @Override
+    public void register(Router router) {
+        router.get("v2/cart/active-cart-by-memberId/{memberId}", this::getActiveCart);
+        router.post("v2/cart/add-edit-to-cart", this::addEditItem);
+        router.delete("v2/cart/detail", this::deleteDetail);
+    }
+
+    private Reply getActiveCart(Request request) {
+        State.Member member = state.requireMember(request);
+        return cartReply(member, "Success");
+    }
+
+    /** Sets an item's quantity (0 removes it); more than the store holds is refused. */
+    private Reply addEditItem(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonObject body = request.body();
+        JsonObject model = body.has("productModel") && body.get("productModel").isJsonObject()
+                ? body.getAsJsonObject("productModel") : null;
+        if (model == null || !model.has("productId")) {
+            throw ApiException.badField("productModel", "productModel.productId is required");
+        }
+        String plu = model.get("productId").getAsString();
+        JsonObject product = state.products.get(plu);
+        if (product == null) {
+            return Reply.error(404, "404", "Product not found", "productId");
+        }
+        int qty = model.has("productQty") && !model.get("productQty").isJsonNull() ? model.get("productQty").getAsInt() : 1;
+        if (qty < 0) {
+            throw ApiException.badField("productQty", "productQty must not be negative");
+        }
+        JsonObject basket = basketOf(member);
+        if (body.has("storeCode") && !body.get("storeCode").isJsonNull() && state.stores.containsKey(body.get("storeCode").getAsString())) {
+            basket.addProperty("storeCode", body.get("storeCode").getAsString());
+        }
+        int stock = stockOf(product, basket.get("storeCode").getAsString());
+        if (qty > stock) {
+            return Reply.error(400, "400", "Only " + stock + " left in stock", "productQty");
+        }
+        JsonArray items = basket.getAsJsonArray("items");
+        JsonObject item = find(items, plu);
+        if (qty == 0) {
+            if (item != null) {
+                items.remove(item);
+            }
+        } else if (item == null) {
+            int id = basket.get("nextDetailId").getAsInt();
+            basket.addProperty("nextDetailId", id + 1);
+            item = new JsonObject();
+            item.addProperty("cartDetailId", id);
+            item.addProperty("plu", plu);
+            item.addProperty("qty", qty);
+            items.add(item);
+        } else {
+            item.addProperty("qty", qty);
+        }
+        return cartReply(member, "Cart updated");
+    }
+
+    private Reply deleteDetail(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonObject body = request.body();
+        if (!body.has("cartDetailId")) {
+            throw ApiException.badField("cartDetailId", "cartDetailId is required");
+        }
+        int id = body.get("cartDetailId").getAsInt();
+        JsonArray items = basketOf(member).getAsJsonArray("items");
+        for (JsonElement element : items) {
+            if (element.getAsJsonObject().get("cartDetailId").getAsInt() == id) {
+                items.remove(element);
+                return cartReply(member, "Item removed");
+            }
+        }
+        return Reply.error(404, "404", "Cart item not found", "cartDetailId");
+    }
+
+    JsonObject basketOf(State.Member member) {
+        return state.baskets.computeIfAbsent(member.memberId, id -> {
+            JsonObject basket = new JsonObject();
+            basket.addProperty("storeCode", DEFAULT_STORE);
+            basket.addProperty("nextDetailId", 1);
+            basket.add("items", new JsonArray());
+            return basket;
+        });
+    }
+
+    static int stockOf(JsonObject product, String storeCode) {
+        JsonObject stock = product.getAsJsonObject("stock");
+        return stock != null && stock.has(storeCode) ? stock.get(storeCode).getAsInt() : 0;
+    }
+
+    private static JsonObject find(JsonArray items, String plu) {
+        for (JsonElement element : items) {
+            if (element.getAsJsonObject().get("plu").getAsString().equals(plu)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The cart with its totals: an item above the store's stock makes the cart invalid. */
+    JsonObject cartJson(State.Member member) {
+        JsonObject basket = basketOf(member);
+        String storeCode = basket.get("storeCode").getAsString();
+        JsonArray details = new JsonArray();
+        long total = 0;
+        int totalItem = 0;
+        boolean valid = true;
+        for (JsonElement element : basket.getAsJsonArray("items")) {
+            JsonObject item = element.getAsJsonObject();
+            JsonObject product = state.products.get(item.get("plu").getAsString());
+            if (product == null) {
+                continue;
+            }
+            int qty = item.get("qty").getAsInt();
+            long price = product.get("price").getAsLong();
+            int stock = stockOf(product, storeCode);
+            JsonObject detail = new JsonObject();
+            detail.addProperty("cartDetailId", item.get("cartDetailId").getAsInt());
+            detail.addProperty("productId", Integer.parseInt(item.get("plu").getAsString()));
+            detail.addProperty("productSku", item.get("plu").getAsString());
+            detail.addProperty("productName", product.get("name").getAsString());
+            detail.addProperty("productQty", qty);
+            detail.addProperty("normalPrice", price);
+            detail.addProperty("netPrice", price);
+            detail.addProperty("finalPrice", price);
+            detail.addProperty("subtotal", price * qty);
+            detail.addProperty("totalNormalPrice", price * qty);
+            detail.addProperty("totalNetPrice", price * qty);
+            detail.addProperty("productStock", stock);
+            detail.addProperty("minQtyAllowedInCart", 1);
+            detail.addProperty("maxQtyAllowedInCart", stock);
+            detail.addProperty("incrementQty", 1);
+            detail.addProperty("productIsValid", qty <= stock);
+            detail.addProperty("productStatus", qty <= stock ? 1 : 0);
+            detail.addProperty("stockMessage", qty <= stock ? "" : "Only " + stock + " left in stock");
+            detail.addProperty("isQtyEnable", true);
+            details.add(detail);
+            total += price * qty;
+            totalItem += qty;
+            valid &= qty <= stock;
+        }
+        JsonObject memberDetail = new JsonObject();
+        memberDetail.addProperty("memberId", member.memberId);
+        memberDetail.addProperty("pontaId", member.cardNumber);
+        JsonObject cart = new JsonObject();
+        cart.addProperty("cartId", member.memberId);
+        cart.addProperty("cartStatus", "ACTIVE");
+        cart.addProperty("totalAmount", total);
+        cart.addProperty("totalAmountFinal", total);
+        cart.addProperty("totalAmountNetPrice", total);
+        cart.addProperty("totalItem", totalItem);
+        cart.addProperty("cartValid", valid);
+        cart.addProperty("cartError", valid ? "" : "Some items are out of stock");
+        cart.addProperty("isVirtual", false);
+        cart.addProperty("totalPromo", 0);
+        cart.add("memberDetail", memberDetail);
+        cart.add("listCartDetail", details);
+        return cart;
+    }
+
+    private Reply cartReply(State.Member member, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("statusCode", 200);
+        body.addProperty("status", "success");
+        body.addProperty("message", message);
+        body.add("cart", cartJson(member));
+        return Reply.plain(body);
+    }
+}

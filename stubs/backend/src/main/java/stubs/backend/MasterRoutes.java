@@ -1,0 +1,140 @@
+// Stand-in for the app's backend, which can't be had. See StubBackend.
+package stubs.backend;
+
+import com.google.gson.JsonObject;
+
+/**
+ * Master data and OTP endpoints of the app's MasterApi (and MemberApi.checkAppVersion, which
+ * lives under v1/master): app version check, module switches, OTP request and verify.
+ */
+public final class MasterRoutes implements Routes {
+    private final State state;
+
+    public MasterRoutes(State state) {
+        this.state = state;
+    }
+
+    @Override
+    public void register(Router router) {
+        router.post("v1/master/version", this::checkAppVersion);
+        router.get("v1/master/modules", this::getModules);
+        router.post("v1/otp/request", this::requestOtp);
+        router.post("v1/otp/verify", this::verifyOtp);
+    }
+
+    /**
+     * Compares the versionNumber header with the minimum in the state. Below it the answer is 426,
+     * which the app's header interceptor turns into its update-required exception.
+     */
+    private Reply checkAppVersion(Request request) {
+        String header = request.header("versionNumber");
+        int versionNumber;
+        try {
+            versionNumber = Integer.parseInt(header == null ? "" : header.trim());
+        } catch (NumberFormatException e) {
+            throw ApiException.badField("versionNumber", "versionNumber header is missing or not a number");
+        }
+        int min = state.app.get("minVersionNumber").getAsInt();
+        int latest = state.app.get("latestVersionNumber").getAsInt();
+        if (versionNumber < min) {
+            return Reply.error(426, "426", "This version is no longer supported, please update the app", null);
+        }
+        return Reply.ok(null, versionNumber < latest ? "A newer version is available" : "App is up to date", null);
+    }
+
+    /** The module switches in the shape of ModuleStatusResponse. */
+    private Reply getModules(Request request) {
+        return Reply.ok(state.modules.deepCopy());
+    }
+
+    /**
+     * Sends a code for REGISTER (number not yet a member), FORGOT_PASSWORD or FORGOT_PIN (number of
+     * a member). The code goes to the server log in place of the SMS. A refusal is otpStatus 0 with
+     * its reason in otpDescription, which the OTP screen shows.
+     */
+    private Reply requestOtp(Request request) {
+        String phone = requirePhone(request);
+        String action = requireAction(request);
+        int method = methodOf(request);
+        State.Member member = state.memberByPhone(phone);
+        if ("REGISTER".equals(action) && member != null) {
+            return otpAnswer("otpStatus", 0, "otpDescription", "This number is already registered, please log in", null);
+        }
+        if (!"REGISTER".equals(action) && member == null) {
+            return otpAnswer("otpStatus", 0, "otpDescription", "No member has this number", null);
+        }
+        State.Otp otp = state.issueOtp(phone, action, method);
+        return otpAnswer("otpStatus", 1, "otpDescription",
+                "Code sent by " + State.methodName(otp.method) + " to " + mask(phone), null);
+    }
+
+    /**
+     * Checks the code against the one sent for this number and action. A match gives a token that
+     * the register or reset call brings back; a miss counts against the attempts.
+     */
+    private Reply verifyOtp(Request request) {
+        String phone = requirePhone(request);
+        String action = requireAction(request);
+        String code = request.requireString("otpCode");
+        State.Otp otp = state.pendingOtp(phone, action);
+        if (otp == null) {
+            return otpAnswer("verifyOtpStatus", 0, "verifyOtpDescription", "No code was requested for this number", null);
+        }
+        if (otp.expiresAt < System.currentTimeMillis()) {
+            state.otps.remove(phone + "|" + action);
+            return otpAnswer("verifyOtpStatus", 0, "verifyOtpDescription", "The code has expired, please request a new one", null);
+        }
+        if (!otp.code.equals(code)) {
+            otp.attempts++;
+            int left = state.otpMaxAttempts - otp.attempts;
+            if (left <= 0) {
+                state.otps.remove(phone + "|" + action);
+                return otpAnswer("verifyOtpStatus", 0, "verifyOtpDescription", "Too many wrong codes, please request a new one", null);
+            }
+            return otpAnswer("verifyOtpStatus", 0, "verifyOtpDescription", "Wrong code, " + left + " tries left", null);
+        }
+        state.otps.remove(phone + "|" + action);
+        return otpAnswer("verifyOtpStatus", 1, "verifyOtpDescription", "Number verified", state.grant(phone, action));
+    }
+
+    private static Reply otpAnswer(String statusKey, int status, String descriptionKey, String description, String token) {
+        JsonObject data = new JsonObject();
+        data.addProperty(statusKey, status);
+        data.addProperty(descriptionKey, description);
+        if (token != null) {
+            data.addProperty("token", token);
+        }
+        return Reply.ok(data, description, null);
+    }
+
+    private static String requirePhone(Request request) {
+        String phone = State.normalizePhone(request.requireString("mobileNumber"));
+        if (phone == null) {
+            throw ApiException.badField("mobileNumber", "Enter a valid phone number");
+        }
+        return phone;
+    }
+
+    private static String requireAction(Request request) {
+        String action = request.requireString("action");
+        if (!action.equals("REGISTER") && !action.equals("FORGOT_PASSWORD") && !action.equals("FORGOT_PIN")) {
+            throw ApiException.badField("action", "Unknown OTP action " + action);
+        }
+        return action;
+    }
+
+    /** 0 SMS, 1 WhatsApp, 2 email, as in the app's OtpRequest; anything else is SMS. */
+    private static int methodOf(Request request) {
+        String type = request.bodyString("type");
+        try {
+            return type == null ? 0 : Integer.parseInt(type);
+        } catch (NumberFormatException e) {
+            throw ApiException.badField("type", "type must be 0, 1 or 2");
+        }
+    }
+
+    /** 081234567890 shows as 0812****7890. */
+    static String mask(String phone) {
+        return phone.length() <= 8 ? phone : phone.substring(0, 4) + "****" + phone.substring(phone.length() - 4);
+    }
+}

@@ -1,0 +1,315 @@
+// Stand-in for the app's backend, which can't be had. See StubBackend.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Catalogue endpoints of the app's ProductCartApi: categories and their subcategories, a
+ * subcategory's or a promotion's products, search and its suggestions, one product by id or barcode;
+ * and the promo catalogue's in-store filter (MasterApi).
+ * Everything is computed from State.products: a product's "category" names its category (id: the
+ * name in lower case, spaces as dashes); each category has one subcategory, "<id>-all". Prices are
+ * the product's price; stock is the one of the store in the query (storeCode), else of the default
+ * store. Product lists take start and limit from the query.
+ */
+public final class ProductRoutes implements Routes {
+    static final String ALL_SUFFIX = "-all";
+    private final State state;
+
+    public ProductRoutes(State state) {
+        this.state = state;
+    }
+
+    @Override
+    public void register(Router router) {
+        router.get("v4/products/categories", this::getCategories);
+        router.get("v4/products/categories/{parentId}/subcategories", this::getSubcategories);
+        router.get("v4/products/categories/{categoryId}", r -> categoryProducts(r, r.param("categoryId")));
+        router.get("v4/products/categories/{categoryId}/cycle/{cycle}", r -> categoryProducts(r, r.param("categoryId")));
+        router.get("v4/products/subcategories/{categoryId}/cycle/{cycle}", r -> categoryProducts(r, r.param("categoryId")));
+        router.get("v4/products/suggestions", this::getSuggestions);
+        router.get("v4/products/searches/cycle/{cycle}", this::search);
+        router.get("v4/products/promotions/pas/{type}", this::promotionProducts);
+        router.get("v4/products/promotions/pas/{type}/cycle/{cycle}", this::promotionProducts);
+        router.get("v4/products/barcodes/{barcode}", this::getByBarcode);
+        router.get("v1/master/ecatalogInstoreFilter", this::getCatalogFilter);
+        // One template for a product id and for a named section ("v4/products/{section}"): a known
+        // product id answers its detail, any other name the section's list.
+        router.get("v4/products/{id}", this::getProductOrSection);
+    }
+
+    static String categoryId(String name) {
+        return name.trim().toLowerCase(Locale.ROOT).replace(' ', '-');
+    }
+
+    private Map<String, String> categories() {
+        Map<String, String> categories = new LinkedHashMap<>();
+        for (JsonObject product : state.products.values()) {
+            if (product.has("category")) {
+                String name = product.get("category").getAsString();
+                categories.putIfAbsent(categoryId(name), name);
+            }
+        }
+        return categories;
+    }
+
+    private Reply getCategories(Request request) {
+        JsonArray items = new JsonArray();
+        for (Map.Entry<String, String> category : categories().entrySet()) {
+            items.add(category(category.getKey(), category.getValue(), 0, null));
+        }
+        JsonObject body = new JsonObject();
+        body.add("categories", items);
+        return Reply.ok(body);
+    }
+
+    private Reply getSubcategories(Request request) {
+        String parentId = request.param("parentId");
+        String name = categories().get(parentId);
+        if (name == null) {
+            return Reply.error(404, "404", "Category not found", "parentId");
+        }
+        JsonArray items = new JsonArray();
+        items.add(category(parentId + ALL_SUFFIX, name, 1, parentId));
+        JsonObject body = new JsonObject();
+        body.add("subcategories", items);
+        return Reply.ok(body);
+    }
+
+    private static JsonObject category(String id, String name, int level, String parentId) {
+        JsonObject item = new JsonObject();
+        item.addProperty("categoryId", id);
+        item.addProperty("categoryName", name);
+        item.addProperty("categoryLevel", level);
+        item.addProperty("categoryImageFileName", "");
+        item.addProperty("parentId", parentId);
+        return item;
+    }
+
+    /** Products of a category or of its "-all" subcategory. */
+    private Reply categoryProducts(Request request, String categoryId) {
+        String id = categoryId.endsWith(ALL_SUFFIX)
+                ? categoryId.substring(0, categoryId.length() - ALL_SUFFIX.length()) : categoryId;
+        if (!categories().containsKey(id)) {
+            return Reply.error(404, "404", "Category not found", "categoryId");
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject product : state.products.values()) {
+            if (product.has("category") && categoryId(product.get("category").getAsString()).equals(id)) {
+                found.add(product);
+            }
+        }
+        return listReply(request, found, categories().get(id), null);
+    }
+
+    /** Products whose name holds the keyword, case-insensitive. */
+    private List<JsonObject> matching(String keyword) {
+        List<JsonObject> found = new ArrayList<>();
+        String needle = keyword == null ? "" : keyword.trim().toLowerCase(Locale.ROOT);
+        for (JsonObject product : state.products.values()) {
+            if (product.get("name").getAsString().toLowerCase(Locale.ROOT).contains(needle)) {
+                found.add(product);
+            }
+        }
+        return found;
+    }
+
+    private Reply getSuggestions(Request request) {
+        String keyword = request.query("keyword");
+        JsonArray suggestions = new JsonArray();
+        if (keyword != null && !keyword.trim().isEmpty()) {
+            for (JsonObject product : matching(keyword)) {
+                suggestions.add(product.get("name").getAsString());
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.add("suggestions", suggestions);
+        return Reply.ok(body);
+    }
+
+    private Reply search(Request request) {
+        String keyword = request.query("keyword");
+        if (keyword == null || keyword.trim().isEmpty()) {
+            throw ApiException.badField("keyword", "keyword is required");
+        }
+        List<JsonObject> found = matching(keyword);
+        JsonObject body = new JsonObject();
+        body.add("products", items(request, page(request, sorted(request, found))));
+        body.add("suggestions", new JsonArray());
+        body.addProperty("totalProduct", found.size());
+        return Reply.ok(body);
+    }
+
+    /** A promotion's products: the products in stock at the store, cheapest first. */
+    private Reply promotionProducts(Request request) {
+        List<JsonObject> found = new ArrayList<>();
+        String storeCode = storeCode(request);
+        for (JsonObject product : state.products.values()) {
+            if (CartRoutes.stockOf(product, storeCode) > 0) {
+                found.add(product);
+            }
+        }
+        found.sort(Comparator.comparingLong(p -> p.get("price").getAsLong()));
+        return listReply(request, found, "Promo", request.param("type"));
+    }
+
+    /** The promo catalogue's in-store filter: one location a store, its code and name. */
+    private Reply getCatalogFilter(Request request) {
+        JsonArray locations = new JsonArray();
+        for (JsonObject store : state.stores.values()) {
+            JsonObject location = new JsonObject();
+            location.addProperty("key", store.get("storeCode").getAsString());
+            location.addProperty("name", store.get("name").getAsString());
+            locations.add(location);
+        }
+        JsonObject body = new JsonObject();
+        body.add("locations", locations);
+        return Reply.ok(body);
+    }
+
+    private Reply getByBarcode(Request request) {
+        JsonObject product = state.products.get(request.param("barcode"));
+        if (product == null) {
+            return Reply.error(404, "404", "Product not found", "barcode");
+        }
+        return detailReply(request, product);
+    }
+
+    private Reply getProductOrSection(Request request) {
+        String id = request.param("id");
+        JsonObject product = state.products.get(id);
+        if (product != null) {
+            return detailReply(request, product);
+        }
+        if (id.matches("\\d+")) {
+            return Reply.error(404, "404", "Product not found", "productId");
+        }
+        return listReply(request, new ArrayList<>(state.products.values()), id, null);
+    }
+
+    private Reply listReply(Request request, List<JsonObject> products, String title, String promotionId) {
+        JsonObject body = new JsonObject();
+        body.add("products", items(request, page(request, sorted(request, products))));
+        body.addProperty("promotionId", promotionId);
+        body.addProperty("title", title);
+        body.addProperty("active", true);
+        return Reply.ok(body);
+    }
+
+    private String storeCode(Request request) {
+        String storeCode = request.query("storeCode");
+        return storeCode != null && state.stores.containsKey(storeCode) ? storeCode : CartRoutes.DEFAULT_STORE;
+    }
+
+    /** sortField "price" or "name" with sortDirection "asc"/"desc"; anything else keeps seed order. */
+    private static List<JsonObject> sorted(Request request, List<JsonObject> products) {
+        String field = request.query("sortField");
+        List<JsonObject> list = new ArrayList<>(products);
+        Comparator<JsonObject> comparator = null;
+        if ("price".equals(field)) {
+            comparator = Comparator.comparingLong(p -> p.get("price").getAsLong());
+        } else if ("name".equals(field)) {
+            comparator = Comparator.comparing(p -> p.get("name").getAsString());
+        }
+        if (comparator != null) {
+            if ("desc".equalsIgnoreCase(request.query("sortDirection"))) {
+                comparator = comparator.reversed();
+            }
+            list.sort(comparator);
+        }
+        return list;
+    }
+
+    private static List<JsonObject> page(Request request, List<JsonObject> products) {
+        int start = intQuery(request, "start", 0);
+        int limit = intQuery(request, "limit", products.size());
+        if (start < 0 || limit < 0) {
+            throw ApiException.badField(start < 0 ? "start" : "limit", "must not be negative");
+        }
+        int from = Math.min(start, products.size());
+        return products.subList(from, Math.min(products.size(), from + limit));
+    }
+
+    private static int intQuery(Request request, String key, int fallback) {
+        String value = request.query(key);
+        if (value == null || value.isEmpty()) {
+            return fallback;
+        }
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            throw ApiException.badField(key, key + " must be a number");
+        }
+    }
+
+    private JsonArray items(Request request, List<JsonObject> products) {
+        String storeCode = storeCode(request);
+        JsonArray items = new JsonArray();
+        for (JsonObject product : products) {
+            items.add(item(product, storeCode));
+        }
+        return items;
+    }
+
+    /** The fields that the list item (ProductItemResponseV2) and the detail share. */
+    private JsonObject item(JsonObject product, String storeCode) {
+        String plu = product.get("plu").getAsString();
+        String category = product.has("category") ? product.get("category").getAsString() : "";
+        double price = product.get("price").getAsDouble();
+        JsonObject item = new JsonObject();
+        item.addProperty("id", plu);
+        item.addProperty("name", product.get("name").getAsString());
+        item.addProperty("image", "");
+        item.addProperty("sku", plu);
+        item.addProperty("plu", plu);
+        item.addProperty("incrementQty", 1);
+        item.addProperty("cartMaxQtyAllowed", 99);
+        item.addProperty("cartMinQtyAllowed", 1);
+        item.addProperty("customerMaxQtyPerDay", 99);
+        item.addProperty("validFlag", true);
+        item.addProperty("basePrice", price);
+        item.addProperty("finalPrice", price);
+        item.addProperty("discountPercent", 0.0);
+        item.addProperty("discountQty", 0);
+        item.addProperty("discountPrice", 0.0);
+        item.addProperty("stock", CartRoutes.stockOf(product, storeCode));
+        item.addProperty("sapaFlag", false);
+        item.addProperty("vdcFlag", false);
+        item.addProperty("categoryIdLvl0", categoryId(category));
+        item.addProperty("categoryIdLvl1", categoryId(category) + ALL_SUFFIX);
+        item.addProperty("categoryIdLvl2", "");
+        item.addProperty("categoryIdLvl3", "");
+        item.addProperty("categoryNameLvl0", category);
+        item.addProperty("categoryNameLvl1", category);
+        item.addProperty("categoryNameLvl2", "");
+        item.addProperty("categoryNameLvl3", "");
+        return item;
+    }
+
+    private Reply detailReply(Request request, JsonObject product) {
+        String storeCode = storeCode(request);
+        JsonObject detail = item(product, storeCode);
+        detail.remove("image");
+        int stock = CartRoutes.stockOf(product, storeCode);
+        detail.addProperty("longDescription", product.get("name").getAsString());
+        detail.add("shortDescription", new JsonArray());
+        detail.add("images", new JsonArray());
+        detail.addProperty("barcode", product.get("plu").getAsString());
+        detail.addProperty("discountEndDate", "");
+        detail.addProperty("emptyStockMessage", stock > 0 ? "" : "Out of stock at this store");
+        detail.add("deliveryMessages", new JsonArray());
+        detail.add("productPremiumMessages", new JsonArray());
+        detail.add("benefits", new JsonArray());
+        JsonObject body = new JsonObject();
+        body.add("product", detail);
+        return Reply.ok(body);
+    }
+}
