@@ -39,7 +39,7 @@ public final class ProductListPresenterImpl implements ProductListPresenter {
   }
 
   @Override
-  public void attachView(BaseView view) {
+  public void attachView(ProductListView view) {
     this.view = (ProductListView) view;
     this.view.onAttached();
   }

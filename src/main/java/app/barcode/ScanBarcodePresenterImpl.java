@@ -47,7 +47,7 @@ public final class ScanBarcodePresenterImpl implements ScanBarcodePresenter {
   }
 
   @Override
-  public void attachView(BaseView baseView) {
+  public void attachView(ScanBarcodeView baseView) {
     ScanBarcodeView view = (ScanBarcodeView) baseView;
     Intrinsics.checkNotNullParameter(view, "view");
     this.view = view;

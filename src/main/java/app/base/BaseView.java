@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Screen operations a presenter calls. Presenters add their subscriptions to the holder from
- * getDisposables, as AbstractListPresenter does.
+ * getDisposables, as AbstractListPresenter does. The second set of loading, message and toast
+ * names some presenters call leads to the same screen operations.
  */
 public interface BaseView {
     void showMessageDialog(String message, Function0<Unit> positive,
@@ -32,4 +33,52 @@ public interface BaseView {
     String getValidationRequiredMessage();
 
     void handleErrorMessage(String message);
+
+    default void showLoading4() {
+        showLoading3();
+    }
+
+    default void hideLoading4() {
+        hideLoading3();
+    }
+
+    default void showServerMessage(String message) {
+        handleErrorMessage(message);
+    }
+
+    default void showErrorSnackbar(String message) {
+        showAlert(message);
+    }
+
+    default void showToast2(String message) {
+        showToast3(message);
+    }
+
+    default CompositeDisposable getCompositeDisposable() {
+        return getDisposables();
+    }
+
+    default void showLoading() {
+        showLoading3();
+    }
+
+    default void hideLoading() {
+        hideLoading3();
+    }
+
+    default void showProgress() {
+        showLoading3();
+    }
+
+    default void hideProgress() {
+        hideLoading3();
+    }
+
+    default void showLoadingDialog() {
+        showLoading3();
+    }
+
+    default void hideLoadingDialog() {
+        hideLoading3();
+    }
 }

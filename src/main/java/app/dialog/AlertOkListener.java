@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fragment variant: it calls the fragment's messageDialog, then onDone if given, and returns Unit.
  */
-public final class AlertOkListener extends Lambda implements Function1 {
+public final class AlertOkListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final BaseFragment fragment;
     public final Function0<Unit> onDone;
 
@@ -24,11 +24,11 @@ public final class AlertOkListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Intrinsics.checkNotNullParameter((MaterialDialog)obj, "it");
-        fragment.messageDialog.a();
+        fragment.getMessageDialog().dismiss();
         if ((Function0<Unit>)this.onDone != null) {
-            ((Function0<Unit>)this.onDone).a();
+            ((Function0<Unit>)this.onDone).invoke();
         }
         return Unit.INSTANCE;
     }

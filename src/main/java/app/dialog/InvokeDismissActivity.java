@@ -27,9 +27,9 @@ public final class InvokeDismissActivity extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((MaterialDialog)obj, "it");
-        activity.messageDialog.a();
+        activity.getMessageDialog().dismiss();
         if ((Function0<Unit>)this.onDone != null) {
-            ((Function0<Unit>)this.onDone).a();
+            ((Function0<Unit>)this.onDone).invoke();
         }
         return Unit.INSTANCE;
     }

@@ -27,9 +27,9 @@ public final class InvokeDismissActivityLogin extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((MaterialDialog)obj, "it");
-        activity.messageDialog.a();
+        activity.getMessageDialog().dismiss();
         if ((Function0<Unit>)this.onDone != null) {
-            ((Function0<Unit>)this.onDone).a();
+            ((Function0<Unit>)this.onDone).invoke();
         }
         return Unit.INSTANCE;
     }

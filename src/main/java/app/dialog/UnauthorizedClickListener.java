@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UnauthorizedClickListener implements DialogInterface.OnDismissListener {
 
-    public final FragmentActivity activity;
+    public final Activity activity;
 
-    public UnauthorizedClickListener(FragmentActivity activity) {
+    public UnauthorizedClickListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -34,7 +34,7 @@ public final class DrateNexPresenter
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(DrateNexView baseView) {
         DrateNexView drateNexView = (DrateNexView) baseView;
         this.view = drateNexView;
         drateNexView.initialize();

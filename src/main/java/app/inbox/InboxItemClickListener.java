@@ -22,6 +22,6 @@ public final class InboxItemClickListener implements BaseQuickAdapter.OnItemClic
         // The item is taken from the activity's own adapter, not the one passed in
         Object item = activity.getAdapter().getItem(position);
         Objects.requireNonNull(item);
-        presenter.readInbox(position, item);
+        presenter.onItemClick(position, item);
     }
 }

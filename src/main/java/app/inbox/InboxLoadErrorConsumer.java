@@ -11,6 +11,6 @@ public final class InboxLoadErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        presenter.getView().hideLoading();
+        presenter.getView().hideLoading3();
     }
 }

@@ -12,6 +12,6 @@ public final class InboxLoadMoreListener implements BaseQuickAdapter.RequestLoad
 
     @Override
     public final void onLoadMoreRequested() {
-        activity.getPresenter().onLoadMore();
+        activity.getPresenter().loadMore();
     }
 }

@@ -25,34 +25,34 @@ public final class InboxPresenterImpl extends AbstractListPresenter<InboxView, I
     @Override
     public void attachView(InboxView inboxView) {
         setView(inboxView);
-        inboxView.showLoading();
+        inboxView.showLoading3();
         loadPage(1);
     }
 
     @Override
-    public Observable<ArrayList<InboxItemModel>> fetchItems() {
+    public Observable<ArrayList<InboxItemModel>> loadItems() {
         // The request's second argument is left at its default value
-        Observable<ArrayList<InboxItemModel>> observable = accountUseCase.getInbox(new InboxRequest(getView().getPage(), 0, 2, null)).map(new InboxItemMapper());
+        Observable<ArrayList<InboxItemModel>> observable = accountUseCase.getInbox(new InboxRequest(getView().getPageCount(), 0, 2, null)).map(new InboxItemMapper());
         return observable;
     }
 
     @Override
-    public void onLoadError(String error) {
+    public void onError(String error) {
         getView().dismissLoading();
     }
 
     @Override
-    public void onRequestResult(int page, boolean z) {
+    public void onLoadingChanged(int page, boolean z) {
         if (page == 1 && z) {
             getView().dismissLoading();
         }
     }
 
     @Override
-    public void readInbox(int position, InboxItemModel item) {
+    public void onItemClick(int position, InboxItemModel item) {
         item.read = true;
-        getView().refreshItem(position);
-        getView().showLoading();
+        getView().updateItem(position, item);
+        getView().showLoading3();
         Disposable disposable = ViewExtensionsKt.applyCompletableSchedulers(accountUseCase.readInbox(item.id))
                 .doOnError(new InboxDetailErrorConsumer(this, item))
                 .subscribe(new InboxDetailCompleteAction(this, item), new InboxLoadErrorConsumer(this));
@@ -70,7 +70,7 @@ public final class InboxPresenterImpl extends AbstractListPresenter<InboxView, I
         builder.append("\"></td></tr></table></body></html>");
         String html = builder.toString();
         getView().showContent(html, inboxItemModel.title);
-        getView().hideLoading();
+        getView().hideLoading3();
     }
 
     private static String htmlText(String value) {

@@ -13,7 +13,7 @@ import app.util2.AppUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AttributesRequest extends ShieldRequest {
+public class AttributesRequest extends ApiRequest {
     /**
      * getParams returns this same map, so entries added here before sending are the ones the
      * request carries.

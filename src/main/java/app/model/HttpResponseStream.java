@@ -13,14 +13,14 @@ import java.net.HttpURLConnection;
  */
 public class HttpResponseStream extends HttpConnectionWrapper {
     public final CachedEndpoint parser;
-    public final ShieldRequest request;
+    public final ApiRequest request;
 
     public HttpResponseStream(
             CachedEndpoint parser,
             HttpURLConnection connection,
             InputStream inputStream,
             OutputStream outputStream,
-            ShieldRequest request) throws IOException
+            ApiRequest request) throws IOException
     {
         super(connection, inputStream, null);
 

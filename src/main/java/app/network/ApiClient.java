@@ -57,7 +57,7 @@ public final class ApiClient {
         this.cacheStorage = preferenceStore;
         this.apiConfig = apiConfig;
         this.loggingEnabled = loggingEnabled;
-        String baseUrl = apiConfig.baseUrl;
+        String baseUrl = apiConfig.alfaGiftUrl;
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(new HeaderInterceptor(this.cacheStorage, this.apiConfig));
         Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");

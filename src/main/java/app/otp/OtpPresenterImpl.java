@@ -131,7 +131,7 @@ public final class OtpPresenterImpl implements OtpPresenter {
      * The cast requires an OtpView. The input is reset before any request is made.
      */
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(OtpView baseView) {
         OtpView otpView = (OtpView) baseView;
         this.view = otpView;
         otpView.initViews();

@@ -58,7 +58,7 @@ public final class QRCodePresenter implements QRCodePresenterContract {
     }
 
     @Override // app.base.BasePresenter
-    public void attachView(BaseView baseView) {
+    public void attachView(QRCodeView baseView) {
         QRCodeView qRCodeView = (QRCodeView) baseView;
         this.view = qRCodeView;
         // Without a cached member, the state keeps its empty defaults.

@@ -185,7 +185,7 @@ public final class SapaPresenter implements SapaPresenterContract {
      * first load.
      */
     @Override // app.client.main.base.BasePresenter
-    public void attachView(BaseView baseView) {
+    public void attachView(SapaViewContract baseView) {
         SapaViewContract sapaViewContract = (SapaViewContract) baseView;
         Intrinsics.checkNotNullParameter(sapaViewContract, "view");
         this.view = sapaViewContract;

@@ -11,6 +11,6 @@ public final class StaticPageShowLoadingConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        presenter.view.showLoading();
+        presenter.view.showLoading3();
     }
 }

@@ -11,6 +11,6 @@ public final class StaticPageSuccessConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        presenter.view.hideLoading();
+        presenter.view.hideLoading3();
     }
 }

@@ -91,6 +91,17 @@ fun errorMessage(throwable: Throwable): String = getErrorMessage(throwable)
 
 fun toErrorResponse(throwable: Throwable): ArrayList<ErrorField>? = statusOf(throwable)?.status?.errorFields
 
+/** The server's field errors of a failed call; empty when it gave none. */
+fun getErrorFields(throwable: Throwable): ArrayList<ErrorField> = toErrorResponse(throwable) ?: arrayListOf()
+
+/** A number typed with the country code ("62...") in its local form ("0..."). */
+fun stripCountryCode(phone: String, countryCode: String): String =
+    if (phone.startsWith(countryCode)) "0" + phone.substring(countryCode.length) else phone
+
+/** Form of the call with defaults, as compiled callers make it: mask bit 1 leaves out the country code ("62"). */
+fun stripCountryCode(phone: String, countryCode: String?, mask: Int): String =
+    stripCountryCode(phone, if (mask and 1 != 0 || countryCode == null) "62" else countryCode)
+
 fun showErrorDialog(view: BaseView, message: String, onPositive: (() -> Unit)?, onNegative: (() -> Unit)?) {
     view.showMessageDialog(message, onPositive, onNegative)
 }
@@ -107,11 +118,17 @@ fun showErrorDialog(activity: Activity, @StringRes messageRes: Int, onPositive: 
 
 // Null and empty defaults.
 
-fun String?.orDefault(default: String): String = this ?: default
+fun String?.orDefault(default: String = ""): String = this ?: default
 
 fun orDefault(value: String?, default: String? = "", mask: Int = 0): String = value ?: (if (mask and 1 != 0) "" else default ?: "")
 
-fun Int?.orDefault(default: Int): Int = this ?: default
+@JvmName("orDefaultOf")
+fun orDefault(value: Int?, default: Int = 0): Int = value ?: default
+
+@JvmName("orDefaultOf")
+fun orDefault(value: Boolean?, default: Boolean = false): Boolean = value ?: default
+
+fun Int?.orDefault(default: Int = 0): Int = this ?: default
 
 fun String.orIfEmpty(default: String): String = if (isEmpty()) default else this
 
@@ -130,6 +147,16 @@ fun intOrDefault(value: Int?, default: Int = 0, mask: Int = 0): Int = value ?: (
 fun Boolean?.booleanOrDefault(default: Boolean = false): Boolean = this ?: default
 
 fun booleanOrDefault(value: Boolean?, default: Boolean = false, mask: Int = 0): Boolean = value ?: (if (mask and 1 != 0) false else default)
+
+/** The three helpers above under the names that the Java callers use (`stringOrDefault$default(value, null, 1)`). */
+@JvmName("stringOrDefault\$default")
+fun stringOrDefaultMasked(value: String?, default: String?, mask: Int): String = stringOrDefault(value, default, mask)
+
+@JvmName("intOrDefault\$default")
+fun intOrDefaultMasked(value: Int?, default: Int, mask: Int): Int = intOrDefault(value, default, mask)
+
+@JvmName("booleanOrDefault\$default")
+fun booleanOrDefaultMasked(value: Boolean?, default: Boolean, mask: Int): Boolean = booleanOrDefault(value, default, mask)
 
 fun Double?.doubleOrDefault(default: Double = 0.0): Double = this ?: default
 
@@ -189,6 +216,10 @@ fun ImageView.setImageDrawableRes(@DrawableRes resId: Int) {
     setImageResource(resId)
 }
 
+fun ImageView.setImageRes(@DrawableRes resId: Int) {
+    setImageResource(resId)
+}
+
 fun ViewGroup.inflate(@LayoutRes layoutRes: Int): View =
     LayoutInflater.from(context).inflate(layoutRes, this, false)
 
@@ -203,6 +234,9 @@ fun ImageView.loadImage(url: String?) {
 fun ImageView.loadImage(@DrawableRes resId: Int) {
     Glide.with(this).load(resId).into(this)
 }
+
+// Java callers pass every option of the default-argument form, the mask telling which were given.
+fun ImageView.loadImage(url: String?, a: Boolean, b: Boolean, c: Int, d: Int, e: Int, mask: Int) = loadImage(url)
 
 fun Context.showToast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
@@ -256,6 +290,13 @@ fun Number.formatPrice(): String = formatPrice(this)
 fun formatPercent(value: Double, decimals: Int): String =
     String.format(Locale("in", "ID"), "%.${decimals}f%%", value)
 
+/** The number with the given count of decimals (a distance in km, a discount). */
+fun formatDecimal(value: Double, decimals: Int): String =
+    String.format(Locale("in", "ID"), "%.${decimals}f", value)
+
+@JvmName("formatDecimalOf")
+fun Double.formatDecimal(decimals: Int = 0): String = formatDecimal(this, decimals)
+
 /** Re-formats a date text from one pattern to another; the text itself when it doesn't parse. */
 fun formatDate(date: String, fromPattern: String, toPattern: String): String = try {
     val parsed = SimpleDateFormat(fromPattern, Locale.US).parse(date)
@@ -277,6 +318,37 @@ fun parseDateToMillis(date: String?): Long {
     }
     return 0L
 }
+
+/** Parses the date with the pattern to epoch milliseconds (zone from the pattern, else timeZone, else the device's); 0 when it can't. */
+fun parseDateToMillis(date: String, pattern: String, locale: Locale? = null, timeZone: TimeZone? = null): Long = try {
+    val format = SimpleDateFormat(pattern, locale ?: Locale.US)
+    if (timeZone != null) format.timeZone = timeZone
+    format.parse(date)?.time ?: 0L
+} catch (e: java.text.ParseException) {
+    0L
+}
+
+fun parseDateToMillis(date: String, pattern: String, locale: Locale?, timeZone: TimeZone?, mask: Int): Long =
+    parseDateToMillis(date, pattern, if (mask and 4 != 0) null else locale, if (mask and 8 != 0) null else timeZone)
+
+/** Parses a backend date string with the pattern ("yyyy-MM-dd HH:mm:ss" unless given); null when it can't. */
+fun String.parseDate(pattern: String = "yyyy-MM-dd HH:mm:ss"): Date? = try {
+    SimpleDateFormat(pattern, Locale.US).parse(this)
+} catch (e: java.text.ParseException) {
+    null
+}
+
+/** parseDate for Java callers that pass the default mask: mask 1 takes the default pattern. */
+@JvmName("parseDate\$default")
+fun parseDateDefault(date: String, pattern: String?, mask: Int): Date? =
+    if (mask and 1 != 0 || pattern == null) date.parseDate() else date.parseDate(pattern)
+
+/** Formats the date with the pattern in Indonesian; an empty string for a null date. */
+fun Date?.formatDateTime(pattern: String): String =
+    if (this == null) "" else SimpleDateFormat(pattern, Locale("in", "ID")).format(this)
+
+/** The time of day of the date ("HH:mm"); an empty string for a null date. */
+fun Date?.formatTime(): String = formatDateTime("HH:mm")
 
 // App links.
 
@@ -356,3 +428,148 @@ fun <T : Activity> View.findActivity(): T? {
     }
     return null
 }
+
+// Null-to-default helpers of the response mappers: a null value gives the default (or "", 0, false).
+fun Long?.orDefault(default: Long = 0L): Long = this ?: default
+
+fun Double?.orDefault(default: Double = 0.0): Double = this ?: default
+
+fun Boolean?.orDefault(default: Boolean = false): Boolean = this ?: default
+
+fun String?.valueOrDefault(default: String = ""): String = this ?: default
+
+fun String?.checkToNotNull(default: String = ""): String = this ?: default
+
+fun Int?.checkToNotNull(default: Int = 0): Int = this ?: default
+
+fun Long?.checkToNotNull(default: Long = 0L): Long = this ?: default
+
+fun Double?.checkToNotNull(default: Double = 0.0): Double = this ?: default
+
+fun Boolean?.checkToNotNull(default: Boolean = false): Boolean = this ?: default
+
+fun String?.orEmptyText(): String = this ?: ""
+
+fun String?.toSafeString(): String = this ?: ""
+
+fun String?.getValueOrEmpty(): String = this ?: ""
+
+fun String?.stringValue(): String = this ?: ""
+
+fun String?.toStringOr(default: String = ""): String = this ?: default
+
+fun String?.safeStringOr(default: String): String = this ?: default
+
+fun String?.ifNullThen(default: String): String = this ?: default
+
+fun Int?.toSafeInt(): Int = this ?: 0
+
+fun Int?.orZeroInt(): Int = this ?: 0
+
+fun Int?.getIntOrDefault(default: Int = 0): Int = this ?: default
+
+fun Int?.intValue(): Int = this ?: 0
+
+fun Int?.nullToZero(): Int = this ?: 0
+
+fun Int?.toIntOr(default: Int = 0): Int = this ?: default
+
+fun Int?.stockOrDefault(default: Int): Int = this ?: default
+
+fun Long?.safeLong(): Long = this ?: 0L
+
+fun Long?.longOrDefault(default: Long = 0L): Long = this ?: default
+
+@JvmName("longOrDefaultOf")
+fun longOrDefault(value: Long?, default: Long = 0L): Long = value ?: default
+
+fun Long?.toSafeLong(): Long = this ?: 0L
+
+fun Double?.doubleValue(): Double = this ?: 0.0
+
+fun Double?.orZeroDouble(): Double = this ?: 0.0
+
+fun Double?.getDoubleOrDefault(default: Double = 0.0): Double = this ?: default
+
+fun Double?.toSafeDouble(): Double = this ?: 0.0
+
+fun Boolean?.safeBooleanOrFalse(): Boolean = this ?: false
+
+fun Boolean?.orFalseValue(): Boolean = this ?: false
+
+fun Boolean?.boolOrDefault(default: Boolean = false): Boolean = this ?: default
+
+fun Boolean?.getBooleanOrFalse(): Boolean = this ?: false
+
+fun Boolean?.getBooleanOrDefault(default: Boolean = false): Boolean = this ?: default
+
+fun Boolean?.toSafeBoolean(): Boolean = this ?: false
+
+fun Boolean?.toBooleanOr(default: Boolean = false): Boolean = this ?: default
+
+fun Boolean?.booleanValue(): Boolean = this ?: false
+
+fun Boolean?.booleanOrDefaultAlt(default: Boolean = false): Boolean = this ?: default
+
+fun Boolean?.nullToValue(default: Boolean): Boolean = this ?: default
+
+fun orDefaultString(value: String?): String = value ?: ""
+
+fun orDefaultInt(value: Int?): Int = value ?: 0
+
+@JvmName("nullToEmptyOf")
+fun nullToEmpty(value: String?): String = value ?: ""
+
+@JvmName("stringOrEmptyOf")
+fun stringOrEmpty(value: String?): String = value ?: ""
+
+fun textOrDefault(value: String?): String = value ?: ""
+
+fun integerOrZero(value: Int?): Int = value ?: 0
+
+@JvmName("orZeroOf")
+fun orZero(value: Int?): Int = value ?: 0
+
+@JvmName("orZeroOf")
+fun orZero(value: Long?): Long = value ?: 0L
+
+@JvmName("orZeroOf")
+fun orZero(value: Double?): Double = value ?: 0.0
+
+fun orFalse(value: Boolean?): Boolean = value ?: false
+
+fun orBoolean(value: Boolean?, default: Boolean): Boolean = value ?: default
+
+fun orBooleanDefault(value: Boolean?, default: Boolean = false): Boolean = value ?: default
+
+fun booleanOrElse(value: Boolean?, default: Boolean): Boolean = value ?: default
+
+fun boolOrFallback(value: Boolean?, default: Boolean): Boolean = value ?: default
+@JvmName("boolOrDefaultOf")
+fun boolOrDefault(value: Boolean?, default: Boolean = false): Boolean = value ?: default
+
+fun getScreenHeight(activity: Activity): Int = activity.resources.displayMetrics.heightPixels
+
+fun com.google.android.gms.maps.GoogleMap.addMarker(title: String, position: com.google.android.gms.maps.model.LatLng, @DrawableRes iconRes: Int): com.google.android.gms.maps.model.Marker? =
+    addMarker(
+        com.google.android.gms.maps.model.MarkerOptions()
+            .position(position)
+            .title(title)
+            .icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(iconRes))
+    )
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+/** Shows the drawable of the welcome page that the pager moved to. */
+fun applyPosition(imageView: ImageView, @DrawableRes drawableRes: Int) {
+    imageView.setImageResource(drawableRes)
+}
+
+/** The member's active basket: ProductService.getBasket with the voucher code and subscription flag optional. */
+fun app.basket.ProductService.getActiveBasket(type: Int, forceRefresh: Boolean, voucherCode: String? = null, isSubscription: Boolean? = null): Observable<com.renbevan.alfagift.model.Basket> =
+    getBasket(type, forceRefresh, voucherCode, isSubscription)
+
+fun app.basket.ProductService.getActiveBasket(type: Int, forceRefresh: Boolean, voucherCode: String?, isSubscription: Boolean?, mask: Int, marker: Any?): Observable<com.renbevan.alfagift.model.Basket> =
+    getActiveBasket(type, forceRefresh, if (mask and 4 != 0) null else voucherCode, if (mask and 8 != 0) null else isSubscription)

@@ -16,14 +16,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.cart.rx.CartItem;
-import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import app.ui.search.edittext.DebouncedSearchInput;
 import app.ui.showcase.ShowcaseManager;
 import app.util.ViewExtensionsKt;
-import basket.cart.presenter.CartPresenter;
 import com.renbevan.alfagift.model.OrderDelivery;
-import com.renbevan.alfagift.screen.more.seeRateReview.SeeRateReviewActivity;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.moengage.core.internal.logger.Logger;
@@ -320,16 +316,16 @@ public class AppUtils {
         return new RemoteException();
     }
 
-    public static void requireNonNullModels(CartItem cartItem, String cartLabel, CartPresenter presenter, String presenterLabel, ShoppingRecoItem shoppingItem, String shoppingLabel) {
+    public static void requireNonNullModels(Object cartItem, String cartLabel, Object presenter, String presenterLabel, Object shoppingItem, String shoppingLabel) {
         Intrinsics.checkNotNullParameter(cartItem, cartLabel);
         Intrinsics.checkNotNullParameter(presenter, presenterLabel);
         Intrinsics.checkNotNullParameter(shoppingItem, shoppingLabel);
     }
 
-    public static ViewBinding bindActivityBinding(ImageView imageView, String imageLabel, ImageView secondaryImage, SeeRateReviewActivity activity) {
+    public static ViewBinding grayStar(ImageView imageView, String imageLabel, ImageView secondaryImage, ViewBinding binding) {
         Intrinsics.checkNotNullExpressionValue(imageView, imageLabel);
-        ViewExtensionsKt.hideView(secondaryImage);
-        return activity.getBinding();
+        ViewExtensionsKt.hide(secondaryImage);
+        return binding;
     }
 
     /**
@@ -339,10 +335,10 @@ public class AppUtils {
         Log.d(message, tag + value);
     }
 
-    public static ViewBinding bindActivityBindingAlt(ImageView imageView, String imageLabel, ImageView secondaryImage, SeeRateReviewActivity activity) {
+    public static ViewBinding colorStar(ImageView imageView, String imageLabel, ImageView secondaryImage, ViewBinding binding) {
         Intrinsics.checkNotNullExpressionValue(imageView, imageLabel);
-        ViewExtensionsKt.showView(secondaryImage);
-        return activity.getBinding();
+        ViewExtensionsKt.show(secondaryImage);
+        return binding;
     }
 
     public static void logInfoDetails(String prefix, Object template) {
@@ -454,7 +450,7 @@ public class AppUtils {
     }
 
     public static String appendExceptionLabel(RecyclerView source, StringBuilder builder) {
-        builder.append(source.exceptionLabel());
+        builder.append(" " + source + ", adapter:" + source.getAdapter() + ", layout:" + source.getLayoutManager() + ", context:" + source.getContext());
         return builder.toString();
     }
 

@@ -1,7 +1,7 @@
 package banner.list;
 
 import app.base.BaseView;
-import app.client.core.base.paging.BaseListPresenterImpl;
+import app.mvp.list.AbstractListPresenter;
 import app.domain.general.GeneralService;
 import app.banner.model.BannerItemModel;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class BannerListPresenterImpl extends BaseListPresenterImpl implements BannerListPresenter {
+public final class BannerListPresenterImpl extends AbstractListPresenter<BannerListView, BannerItemModel> implements BannerListPresenter {
 
     public final GeneralService generalUseCase;
 
@@ -24,7 +24,7 @@ public final class BannerListPresenterImpl extends BaseListPresenterImpl impleme
     }
 
     @Override
-    public void attachView(BaseView view) {
+    public void attachView(BannerListView view) {
         // A null view survives the cast, so the check on the next line still catches it.
         BannerListView bannerListView = (BannerListView) view;
         Intrinsics.checkNotNullParameter(bannerListView, "view");
@@ -64,7 +64,7 @@ public final class BannerListPresenterImpl extends BaseListPresenterImpl impleme
     }
 
     @Override
-    public void onItemClick(int position, Object item) {
+    public void onItemClick(int position, BannerItemModel item) {
         BannerItemModel bannerItemModel = (BannerItemModel)item;
         Intrinsics.checkNotNullParameter(bannerItemModel, "item");
         ((BannerListView) getView()).openDetail(bannerItemModel.deepLink);

@@ -115,7 +115,7 @@ public final class SubscriptionListRepresentation implements ItemWrapperType {
         if (this.statusEnabled != that.statusEnabled) return false;
         if (this.statusSelected != that.statusSelected) return false;
         if (this.statusVisibility != that.statusVisibility) return false;
-        if (!Intrinsics.areEqual(this.alpha, that.alpha)) return false;
+        if (Float.compare(this.alpha, that.alpha) != 0) return false;
         if (this.priority != that.priority) return false;
         if (this.placeVisibility != that.placeVisibility) return false;
         if (this.storeVisibility != that.storeVisibility) return false;

@@ -82,7 +82,7 @@ public final class TimeSlotPresenter implements TimeSlotContract {
   }
 
   @Override
-  public void attachView(BaseView baseView) {
+  public void attachView(TimeSlotView baseView) {
     TimeSlotView timeSlotView = (TimeSlotView) baseView;
     Intrinsics.checkNotNullParameter(timeSlotView, "view");
     Intrinsics.checkNotNullParameter(timeSlotView, "<set-?>");

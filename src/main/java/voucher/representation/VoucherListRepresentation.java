@@ -113,7 +113,7 @@ public final class VoucherListRepresentation implements ItemWrapperType {
         if (this.appsVisibility != that.appsVisibility) return false;
         if (this.storeVisibility != that.storeVisibility) return false;
         if (this.placeText != that.placeText) return false;
-        if (!Intrinsics.areEqual(this.alpha, that.alpha)) return false;
+        if (Float.compare(this.alpha, that.alpha) != 0) return false;
         if (this.priority != that.priority) return false;
         if (!Intrinsics.areEqual(this.tnc, that.tnc)) return false;
         if (!Intrinsics.areEqual(this.code, that.code)) return false;

@@ -30,6 +30,6 @@ public final class AddAddressClickListener implements View.OnClickListener {
         }
         String string = howToOrderDeliveryFragment.getString(R.string.alert_address_message_max_address);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.alert…ress_message_max_address)");
-        howToOrderDeliveryFragment.showMessage(string);
+        howToOrderDeliveryFragment.showAlert(string);
     }
 }

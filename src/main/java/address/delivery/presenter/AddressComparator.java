@@ -1,7 +1,7 @@
 package address.delivery.presenter;
 
 import app.address.list.model.AddressItemModel;
-import app.compare.CollectionUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class AddressComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return CollectionUtils.compareValues(((AddressItemModel) obj).priority, ((AddressItemModel) obj2).priority);
+        return ComparisonsKt.compareValues(((AddressItemModel) obj).priority, ((AddressItemModel) obj2).priority);
     }
 }

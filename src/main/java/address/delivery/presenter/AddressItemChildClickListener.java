@@ -85,11 +85,11 @@ public final class AddressItemChildClickListener implements BaseQuickAdapter.OnI
                     if (confirmationDialogBuilder != null) {
                         confirmationDialogBuilder.setTitleRes(R.string.message_info_delete_address_title);
                         confirmationDialogBuilder.setMessageRes(R.string.message_info_delete_address_description);
-                        confirmationDialogBuilder.setPositiveButton(R.string.general_label_yes, new DeleteAddressConfirmListener(this$0, item));
-                        confirmationDialogBuilder.setNegativeButton(R.string.general_label_cancel, DeleteAddressCancelListener.INSTANCE);
+                        confirmationDialogBuilder.setPositiveButton(R.string.general_label_yes, new DeleteConfirmAction(this$0, item));
+                        confirmationDialogBuilder.setNegativeButton(R.string.general_label_cancel, DismissAction.INSTANCE);
                         // Mask 2 makes the boolean take its declared default, so the false passed
                         // here has no effect.
-                        ConfirmationDialogBuilder.showConfirmation$default(confirmationDialogBuilder, context, false, 2);
+                        ConfirmationDialogBuilder.showConfirmation(confirmationDialogBuilder, context, false, 2);
                     } else {
                         // Deleting before confirmationDialog is initialised throws.
                         Intrinsics.throwUninitializedPropertyAccessException("confirmationDialog");

@@ -2,7 +2,7 @@ package address.delivery.presenter;
 
 import app.address.list.model.AddressItemModel;
 import app.base.BaseView;
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.cache.domain.PreferenceStore;
 import app.domain.account.AccountService;
 import app.store.domain.StoreService;
@@ -20,7 +20,7 @@ import java.util.Iterator;
  * Presenter for the delivery address list: loading, deleting, setting primary and store lookup for
  * a tapped address. model comes from attachView and must be set before any other call.
  */
-public final class AddressListPresenter extends BasePresenter implements AddressListContract {
+public final class AddressListPresenter extends AbstractListPresenter<AddressListView, AddressItemModel> implements AddressListContract {
     public final AccountService accountUseCase;
     public final PreferenceStore cacheStorage;
     public AddressListModel model;
@@ -33,7 +33,7 @@ public final class AddressListPresenter extends BasePresenter implements Address
     }
 
     @Override
-    public final void onItemClick(int i, Object obj) {
+    public final void onItemClick(int i, AddressItemModel obj) {
         AddressItemModel addressItemModel = (AddressItemModel) obj;
         loadStoreDetail(addressItemModel);
     }
@@ -75,7 +75,7 @@ public final class AddressListPresenter extends BasePresenter implements Address
     }
 
     @Override
-    public final void onRefreshingChanged(int i, boolean z) {
+    public final void onLoadingChanged(int i, boolean z) {
         if (!z) {
             ((AddressListView) getView()).hideRefreshing();
         } else {
@@ -125,10 +125,10 @@ public final class AddressListPresenter extends BasePresenter implements Address
     }
 
     @Override
-    public final Observable<ArrayList<AddressItemModel>> loadAddresses() {
+    public final Observable<ArrayList<AddressItemModel>> loadItems() {
         // Every emitted response passes through AddressMapper, which also rewrites the model's
         // benefits and item count.
-        Observable<ArrayList<AddressItemModel>> map = this.accountUseCase.getAddresses().map(new AddressMapper(this));
+        Observable<ArrayList<AddressItemModel>> map = this.accountUseCase.getDefaultAddress().map(new AddressMapper(this));
         return map;
     }
 
@@ -139,7 +139,7 @@ public final class AddressListPresenter extends BasePresenter implements Address
             return;
         }
         ((AddressListView) getView()).showLoadingDialog();
-        Disposable subscribe = ViewExtensionsKt.applyCompletableSchedulers(this.accountUseCase.setPrimaryAddress(addressItemModel.detail.id)).subscribe(new AddressRefreshAction(this), new SetPrimaryErrorConsumer(this));
+        Disposable subscribe = ViewExtensionsKt.applyCompletableSchedulers(this.accountUseCase.setDefaultAddress(addressItemModel.detail.id)).subscribe(new AddressRefreshAction(this), new ShowErrorConsumerCopy(this));
         ((AddressListView) getView()).getDisposables().add(subscribe);
     }
 
@@ -176,7 +176,7 @@ public final class AddressListPresenter extends BasePresenter implements Address
     }
 
     @Override
-    public final void attachView(BaseView baseView) {
+    public final void attachView(AddressListView baseView) {
         AddressListView addressListView = (AddressListView) baseView;
         // The view is stored before anything else, because later calls reach it through getView.
         setView(addressListView);

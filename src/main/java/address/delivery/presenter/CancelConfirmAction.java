@@ -31,7 +31,7 @@ public final class CancelConfirmAction extends Lambda implements Function1 {
         AddressListAdapter addressListAdapter = (AddressListAdapter) baseListFragment.getAdapter();
         AddressItemModel addressItemModel = this.item;
         // Redraw the item so its primary switch returns to the previous state
-        addressListAdapter.notifyItemChanged(addressListAdapter.items.indexOf(addressItemModel));
+        addressListAdapter.notifyItemChanged(addressListAdapter.getData().indexOf(addressItemModel));
         // The dialog is dismissed after the redraw, whether or not the item is still in the
         // adapter.
         appDialog.dismiss();

@@ -20,6 +20,6 @@ public final class ShowNoNetworkStateRunnable implements Runnable {
         HowToOrderDeliveryFragment howToOrderDeliveryFragment = this.fragment;
         int i = HowToOrderDeliveryFragment.MODE_ADD;
         Intrinsics.checkNotNullParameter(howToOrderDeliveryFragment, "this$0");
-        ((FragmentHowToOrderDeliveryBinding) howToOrderDeliveryFragment.getBinding()).viewAnimator.setDisplayedChild(2);
+        ((FragmentHowToOrderDeliveryBinding) howToOrderDeliveryFragment.getBinding()).animator.setDisplayedChild(2);
     }
 }

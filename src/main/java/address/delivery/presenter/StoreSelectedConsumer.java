@@ -33,11 +33,11 @@ public final class StoreSelectedConsumer implements Consumer<StoreBySubDistrictI
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // The location is keyed by the address label and the store's encoded FC code.
         StoreLocationInfo info = new StoreLocationInfo(item.detail.label, it.getEncodedFcCode());
-        this$0.cacheStorage.saveStoreLocation(info);
+        this$0.cacheStorage.setStoreLocation(info);
         AddressItemModel.AddressDetail detail = item.detail;
-        OrderMethodPrefModel orderMethodPref = new OrderMethodPrefModel(detail.id, detail.label, Integer.valueOf(1), it.getId(), item.getFullAddress(), it.getLatitude(), it.getLongitude(), it.getDistance(), it.getEncodedFcCode(), it.getEncodedStoreCode(), item.member.memberCode, Integer.valueOf(item.detail.subDistrict.id), item.member.memberName, item.detail.postCode);
+        OrderMethodPrefModel orderMethodPref = new OrderMethodPrefModel(detail.id, detail.label, Integer.valueOf(1), it.getId(), item.getFullAddress(), it.getLatitude(), it.getLongitude(), it.getDistance(), it.getEncodedFcCode(), it.getEncodedStoreCode(), item.member.name, Integer.valueOf(item.detail.subDistrict.id), item.member.contactNumber, item.detail.postCode);
         // Both cache entries are written before the list content is shown again.
-        this$0.cacheStorage.saveOrderMethodPref(orderMethodPref);
+        this$0.cacheStorage.setSelectedOrderMethod(orderMethodPref);
         ((AddressListView) this$0.getView()).showAddressListContent();
     }
 }

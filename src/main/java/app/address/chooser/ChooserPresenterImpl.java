@@ -6,7 +6,7 @@ import app.address.itemselector.ProvinceToItemMapper;
 import app.address.itemselector.SelectorItem;
 import app.address.itemselector.SubDistrictToItemMapper;
 import app.base.BaseView;
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.domain.general.GeneralService;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
 /**
  * Loads the area list that matches the model's selectorType.
  */
-public final class ChooserPresenterImpl extends BasePresenter implements ChooserPresenter {
+public final class ChooserPresenterImpl extends AbstractListPresenter<ChooserView, SelectorItem> implements ChooserPresenter {
     @Override
     public void onLoadingChanged(int x, boolean isLoading) {
         ((ChooserView) this.getView()).hideLoading();
@@ -106,7 +106,7 @@ public final class ChooserPresenterImpl extends BasePresenter implements Chooser
     }
 
     @Override
-    public void attachView(BaseView view) {
+    public void attachView(ChooserView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.setView((ChooserView) view);
         // The model is captured once. If the view later swaps its model, this presenter does not

@@ -11,7 +11,7 @@ import com.renbevan.alfagift.screen.address.form.AddressFormActivity;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.core.validation.InputValidators;
+import app.core.ui.validation.InputValidators;
 import app.ui.dialog.ConfirmationDialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
 

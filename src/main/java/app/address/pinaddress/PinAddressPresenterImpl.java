@@ -62,7 +62,7 @@ public final class PinAddressPresenterImpl implements PinAddressPresenter {
     }
 
     @Override
-    public void attachView(BaseView view) {
+    public void attachView(PinAddressView view) {
         PinAddressView pinAddressView = (PinAddressView) view;
         Intrinsics.checkNotNullParameter(pinAddressView, "view");
         // The view is stored before initialisation so callbacks fired from initViews or initMap

@@ -35,13 +35,13 @@ public final class AuthErrorConsumer implements Consumer<Throwable> {
         Intrinsics.checkNotNullExpressionValue(th, "it");
         // Tracking comes first and uses the request that was sent, so the failure is recorded even
         // if handleError throws.
-        presenter.trackLogin(new AnalyticsParams(), new Bundle(), new HashMap<>(), request, th, false);
+        presenter.trackLoginResult(new AnalyticsParams(), new Bundle(), new HashMap<>(), request, th, false);
         BaseView view = presenter.view;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         view.hideLoading3();
-        presenter.handleError(th);
+        presenter.showError(th);
     }
 }

@@ -37,7 +37,7 @@ public final class AuthResultConsumer implements Consumer<Auth> {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            view.getLoginForm().registerPonta = auth.getRegisterPonta();
+            view.getLoginForm().isEnabled = auth.getRegisterPonta();
             // Without a server message the bundled confirmation text is shown; otherwise the
             // server's message takes its place.
             if (auth.getMessage() == null) {
@@ -46,7 +46,7 @@ public final class AuthResultConsumer implements Consumer<Auth> {
                     Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
-                errorView.showFieldErrorRes(R.id.tvPhoneNumberError, R.string.confirmation_register_phone);
+                errorView.showFieldErrorResource(R.id.tvPhoneNumberError, R.string.confirmation_register_phone);
             } else {
                 LoginView errorView = presenter.view;
                 if (errorView == null) {
@@ -70,7 +70,7 @@ public final class AuthResultConsumer implements Consumer<Auth> {
             }
             // registerPonta is always false here, since REGISTER with true took the first branch;
             // the form is still overwritten.
-            view.getLoginForm().registerPonta = auth.getRegisterPonta();
+            view.getLoginForm().isEnabled = auth.getRegisterPonta();
             Member member = auth.getMember();
             String phone;
             if (member == null) {
@@ -85,7 +85,7 @@ public final class AuthResultConsumer implements Consumer<Auth> {
                     Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
-                phoneView.getLoginForm().setPhone(phone);
+                phoneView.getLoginForm().setPhoneNumber(phone);
             }
             LoginView confirmView = presenter.view;
             if (confirmView == null) {
@@ -94,7 +94,7 @@ public final class AuthResultConsumer implements Consumer<Auth> {
             }
             // The confirmation shows the form's phone, which may have just been replaced by the
             // member's.
-            confirmView.showRegisterConfirmation(confirmView.getLoginForm().phone, new RegisterConfirmAction(presenter));
+            confirmView.showConfirmDialog(confirmView.getLoginForm().phoneNumber, new OtpNavigationFunction(presenter));
             BaseView baseView = presenter.view;
             if (baseView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -105,7 +105,7 @@ public final class AuthResultConsumer implements Consumer<Auth> {
             // Loading is not hidden here; the LOGIN success or error handler takes it over. The
             // subscription goes into the view's disposables.
             AuthRequest request = presenter.buildAuthRequest("LOGIN");
-            Disposable disposable = ViewExtensionsKt.applyIoMain(presenter.accountUseCase.login(request))
+            Disposable disposable = ViewExtensionsKt.applySchedulers(presenter.accountUseCase.login(request))
                     .subscribe(new AuthSuccessConsumer(presenter, request), new AuthErrorConsumer(presenter, request), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             BaseView baseView = presenter.view;
             if (baseView == null) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.model.Auth;
-import com.renbevan.alfagift.remote.model.ErrorField;
+import com.renbevan.alfagift.model.ErrorField;
 import com.renbevan.alfagift.model.Member;
 import com.renbevan.alfagift.model.Ponta;
 import com.renbevan.alfagift.model.request.AuthRequest;
@@ -107,7 +107,7 @@ public final class AuthSuccessConsumer implements Consumer<Auth> {
                                 Intrinsics.throwUninitializedPropertyAccessException("view");
                                 throw null;
                             }
-                            view.showErrorDialog("Login Gagal", fieldMessage, true);
+                            view.showAlert("Login Gagal", fieldMessage, true);
                             continue;
                         }
                         default:
@@ -127,23 +127,23 @@ public final class AuthSuccessConsumer implements Consumer<Auth> {
                     Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
-                ViewExtensionsKt.showMessage(view, message, null, null, 6, null);
+                ViewExtensionsKt.showErrorDialog(view, message, null, null, 6, null);
             }
             BaseView baseView = presenter.view;
             if (baseView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            // Only loading is hidden; onLoginSuccess is not called when any error field is
+            // Only loading is hidden; saveAuth is not called when any error field is
             // present.
             baseView.hideLoading3();
             return;
         }
         // The FCM token sync runs as its own subscription; success handling continues without
         // waiting for it.
-        Completable fcmTokenSync = presenter.accountUseCase.getFcmToken().flatMapCompletable(new FcmTokenFunction(presenter));
+        Completable fcmTokenSync = presenter.accountUseCase.getUserId().flatMapCompletable(new FcmTokenFunction(presenter));
         Intrinsics.checkNotNullExpressionValue(fcmTokenSync, "accountUseCase.getFcmTok\u2026seCase.saveFcmToken(it) }");
-        Disposable disposable = ViewExtensionsKt.applySchedulers(fcmTokenSync).subscribe(FcmTokenSuccessHandler.INSTANCE, FcmTokenErrorHandler.INSTANCE);
+        Disposable disposable = ViewExtensionsKt.applySchedulers(fcmTokenSync).subscribe(EmptyAction.INSTANCE, NoOpErrorConsumer.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(disposable, "accountUseCase.getFcmTok\u2026\n      .subscribe({}, {})");
         BaseView baseView = presenter.view;
         if (baseView == null) {
@@ -153,9 +153,9 @@ public final class AuthSuccessConsumer implements Consumer<Auth> {
         baseView.getDisposables().add(disposable);
         Intrinsics.checkNotNullExpressionValue(auth, "it");
         Member member = auth.getMember();
-        // Tracking and user attributes need a member; without one only onLoginSuccess runs.
+        // Tracking and user attributes need a member; without one only saveAuth runs.
         if (member != null) {
-            AnalyticsParams params = MemberBundleMapper.toAnalyticsParams(member);
+            AnalyticsParams params = MemberBundleMapper.toAnalyticsProperties(member);
             LoginView view = presenter.view;
             if (view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -163,21 +163,21 @@ public final class AuthSuccessConsumer implements Consumer<Auth> {
             }
             // The same device_uuid goes into all three tracking forms: analytics params, bundle
             // and map.
-            params.addAttribute("device_uuid", view.getLoginForm().deviceUuid);
+            params.addAttribute("device_uuid", view.getLoginForm().accessToken);
             Bundle bundle = MemberBundleMapper.toBundle(member);
             LoginView bundleView = presenter.view;
             if (bundleView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            bundle.putString("device_uuid", bundleView.getLoginForm().deviceUuid);
-            HashMap<String, Object> map = MemberBundleMapper.toMap(member);
+            bundle.putString("device_uuid", bundleView.getLoginForm().accessToken);
+            HashMap<String, Object> map = MemberBundleMapper.toHashMap(member);
             LoginView mapView = presenter.view;
             if (mapView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            map.put("device_uuid", mapView.getLoginForm().deviceUuid);
+            map.put("device_uuid", mapView.getLoginForm().accessToken);
             HashMap<String, String> attributes = new HashMap<>();
             Ponta ponta = member.getPonta();
             // member_id and account_card are added only when a Ponta record exists, and
@@ -200,13 +200,13 @@ public final class AuthSuccessConsumer implements Consumer<Auth> {
             attributes.put("version_code", "4070018");
             // Tracked as a successful login with no throwable, before the attributes reach the
             // view.
-            presenter.trackLogin(params, bundle, map, request, null, true);
+            presenter.trackLoginResult(params, bundle, map, request, null, true);
             LoginView attributeView = presenter.view;
             if (attributeView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            attributeView.setUserAttributes(attributes);
+            attributeView.sendTrackingParams(attributes);
         }
         LoginView view = presenter.view;
         if (view == null) {
@@ -214,6 +214,6 @@ public final class AuthSuccessConsumer implements Consumer<Auth> {
             throw null;
         }
         // Called for every response without error fields, with or without a member.
-        view.onLoginSuccess(auth);
+        view.saveAuth(auth);
     }
 }

@@ -16,7 +16,7 @@ public final class FcmTokenFunction implements Function {
         String token = (String) obj;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(token, "it");
-        return presenter.accountUseCase.saveFcmToken(token);
+        return presenter.accountUseCase.activateAccount(token);
     }
 
     public FcmTokenFunction(LoginPresenterImpl loginPresenterImpl) {

@@ -20,6 +20,8 @@ public final class LoginForm {
     public String phoneOrPontaInput = "";
     public String pontaNumber = "";
     public Boolean rememberMe;
+    /** Set when a delayed submit should go ahead; LoginCheckRunnable reads it. */
+    public boolean readyToSubmit;
 
     public final void setPhoneNumber(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");

@@ -11,7 +11,7 @@ public interface LoginPresenter extends BasePresenter<LoginView> {
     /**
      * The int is a view id. The implementation ignores ids it does not handle.
      */
-    void onClick(int i);
+    void onViewClicked(int i);
 
     void onTextChanged(int i, String str);
 }

@@ -59,7 +59,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
     }
 
     @Override // app.base.BasePresenter
-    public void attachView(BaseView baseView) {
+    public void attachView(LoginView baseView) {
         LoginView loginView = (LoginView) baseView;
         Intrinsics.checkNotNullParameter(loginView, "view");
         this.view = loginView;
@@ -122,7 +122,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
     }
 
     @Override // app.auth.login.LoginPresenter
-    public void onClick(int i2) {
+    public void onViewClicked(int i2) {
         // Dispatches on the clicked view id; ids with no branch do nothing.
         if (i2 != R.id.btnForgotPassword) {
             if (i2 != R.id.btnNext) {
@@ -292,7 +292,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
                     if (loginView4 != null) {
                         // The form field is rewritten and refreshed, so the user sees the
                         // shortened number before the result is known.
-                        loginView4.getLoginForm().setPhonePontaInput(ViewExtensionsKt.stripCountryCode$default(loginView4.getLoginForm().phoneOrPontaInput, null, 1));
+                        loginView4.getLoginForm().setPhonePontaInput(ViewExtensionsKt.stripCountryCode(loginView4.getLoginForm().phoneOrPontaInput, null, 1));
                         LoginView loginView5 = this.view;
                         if (loginView5 != null) {
                             loginView5.refreshPhoneField();
@@ -455,7 +455,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
         if (errorFields.isEmpty()) {
             LoginView loginView = this.view;
             if (loginView != null) {
-                ViewExtensionsKt.showErrorDialog$default(loginView, ViewExtensionsKt.getErrorMessage(th), null, null, 6, null);
+                ViewExtensionsKt.showErrorDialog(loginView, ViewExtensionsKt.getErrorMessage(th), null, null, 6, null);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -546,7 +546,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
         if (str.length() > 0) {
             LoginView loginView6 = this.view;
             if (loginView6 != null) {
-                ViewExtensionsKt.showErrorDialog$default(loginView6, str, null, null, 6, null);
+                ViewExtensionsKt.showErrorDialog(loginView6, str, null, null, 6, null);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;

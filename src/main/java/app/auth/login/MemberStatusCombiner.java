@@ -29,7 +29,7 @@ public final class MemberStatusCombiner implements BiFunction<Member, ModuleStat
         }
         // The flag is copied as it is, null included; PostAuthConsumer opens the go-green page
         // when it is null.
-        view.getLoginForm().goGreenFlag = member.getGoGreenFlag();
+        view.getLoginForm().rememberMe = member.getGoGreenFlag();
         LoginView statusView = presenter.view;
         if (statusView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");

@@ -32,20 +32,20 @@ public final class PostAuthConsumer implements Consumer<Unit> {
             throw null;
         }
         // Without a go-green choice the member is asked first, otherwise the dashboard opens
-        if (view.getLoginForm().goGreenFlag == null) {
+        if (view.getLoginForm().rememberMe == null) {
             LoginView currentView = presenter.view;
             if (currentView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            currentView.showGoGreenPage();
+            currentView.clearFieldErrors();
         } else {
             LoginView currentView = presenter.view;
             if (currentView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            currentView.navigateTo(ViewExtensionsKt.toRoute("dashboard"));
+            currentView.navigate(ViewExtensionsKt.buildDeepLink("dashboard"));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.banner.model;
 
-import app.widget.recycler.adapter.model.type.ItemWrapperType;
+import app.adapter.base.list.item.type.ItemWrapperType;
 
 import kotlin.jvm.internal.Intrinsics;
 

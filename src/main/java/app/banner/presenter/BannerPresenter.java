@@ -40,7 +40,7 @@ public final class BannerPresenter implements BannerContract {
     }
 
     @Override // app.base.BasePresenter
-    public void attachView(BaseView baseView) {
+    public void attachView(BannerView baseView) {
         BannerView bannerView = (BannerView) baseView;
         this.view = bannerView;
         bannerView.showLoading();

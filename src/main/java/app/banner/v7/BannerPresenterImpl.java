@@ -30,7 +30,7 @@ public final class BannerPresenterImpl implements BannerPresenter {
     }
 
     @Override
-    public void attachView(BaseView view) {
+    public void attachView(BannerView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The view must be assigned before loadBanners, which reads it repeatedly and throws if it
         // is null.

@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.google.gson.Gson;
 
 import app.base.BaseView;
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.cache.domain.PreferenceStore;
 import app.event.ProductEvent;
 import app.cart.rx.CartItem;
@@ -31,7 +31,7 @@ import timber.log.Timber;
  * String.valueOf(stockLimit), with a Pair of (cartDetailId, qty). Every view call casts getView()
  * to CoronaListView, so the bound view must be one.
  */
-public final class BasketPresenter extends BasePresenter implements CoronaListPresenter {
+public final class BasketPresenter extends AbstractListPresenter<CoronaListView, ShoppingRecoItem> implements CoronaListPresenter {
   /**
    * Only scheduleBasketUpdate adds to this list, and it first drops any entry for the same
    * position, so the list holds at most one runnable per position.
@@ -401,11 +401,11 @@ public final class BasketPresenter extends BasePresenter implements CoronaListPr
   }
 
   @Override
-  public void attachView(BaseView view) {
+  public void attachView(CoronaListView view) {
     CoronaListView listView = (CoronaListView) view;
     // The view is bound before onViewAttached and before any getView() call below, since getView()
     // reads the bound view.
-    this.bindView(listView);
+    this.setView(listView);
     listView.onViewAttached();
     Collection items = ((CoronaListView) this.getView()).getBasketState().items;
     boolean isEmpty;

@@ -2,7 +2,7 @@ package app.basket.cart;
 
 import com.renbevan.alfagift.model.CoronaProductsResponse;
 
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class ProductsResponseMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        BasePresenter basePresenter = this.presenter;
+        AbstractListPresenter basePresenter = this.presenter;
         // The input is cast to CoronaProductsResponse, so the stream must emit only that type.
         CoronaProductsResponse coronaProductsResponse = (CoronaProductsResponse) obj;
         Intrinsics.checkNotNullParameter(basePresenter, "this$0");

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BasePresenter
+import app.mvp.list.AbstractListPresenter
 import app.basket.ProductService
 import app.basket.quantity.BasketItemModel
 import app.basket.listener.BasketScreenView
@@ -33,10 +33,10 @@ import com.google.gson.Gson
 import io.reactivex.Observable
 import java.util.ArrayList
 
-class BasketPresenter(
+class CartPresenter(
     private val productUseCase: ProductService,
     private val cacheStorage: PreferenceStore
-) : BasePresenter<BasketScreenView>(), BasketItemView {
+) : AbstractListPresenter<BasketScreenView, BasketItemModel>(), BasketItemView {
 
     private var scrollRunnable: Runnable? = null
     /**
@@ -74,9 +74,9 @@ class BasketPresenter(
                             productUseCase.updateTebusMurah(request)
                                 .applySchedulers()
                                 .subscribe(
-                                    BasketStatusConsumer(this@BasketPresenter, model),
+                                    BasketStatusConsumer(this@CartPresenter, model),
                                     ProductRemoveFailureConsumer(
-                                        this@BasketPresenter,
+                                        this@CartPresenter,
                                         model.product,
                                         position,
                                         model
@@ -102,9 +102,9 @@ class BasketPresenter(
                             productUseCase.removeBonusProduct(request)
                                 .applySchedulers()
                                 .subscribe(
-                                    BasketStatusSyncConsumer(this@BasketPresenter, model),
+                                    BasketStatusSyncConsumer(this@CartPresenter, model),
                                     ProductDeleteFailureConsumer(
-                                        this@BasketPresenter,
+                                        this@CartPresenter,
                                         model.product,
                                         position,
                                         model
@@ -137,8 +137,8 @@ class BasketPresenter(
                 productUseCase.getMappingBonus(request)
                     .applySchedulers()
                     .subscribe(
-                        PromoBonusConsumer(this@BasketPresenter, promoType, plu),
-                        BasketErrorConsumer(this@BasketPresenter)
+                        PromoBonusConsumer(this@CartPresenter, promoType, plu),
+                        BasketErrorConsumer(this@CartPresenter)
                     )
             )
         }
@@ -267,10 +267,10 @@ class BasketPresenter(
                     cacheStorage.memberIdInt
                 )
                     .applySchedulers()
-                    .map(CheckingCartAlertMapper(this@BasketPresenter))
+                    .map(CheckingCartAlertMapper(this@CartPresenter))
                     .subscribe(
-                        CheckingCartConsumer(this@BasketPresenter, position, text, model, product),
-                        ItemUpdateErrorConsumer(this@BasketPresenter, position)
+                        CheckingCartConsumer(this@CartPresenter, position, text, model, product),
+                        ItemUpdateErrorConsumer(this@CartPresenter, position)
                     )
             )
         }
@@ -578,17 +578,17 @@ class BasketPresenter(
         viewOf.clearPromoMessage()
         viewOf.apply {
             compositeDisposable.add(
-                this@BasketPresenter.productUseCase.updateCart(
+                this@CartPresenter.productUseCase.updateCart(
                     ProductCartRequest(
-                        memberId = this@BasketPresenter.cacheStorage.memberIdInt,
+                        memberId = this@CartPresenter.cacheStorage.memberIdInt,
                         sourceId = 24,
                         unknownMember = true
                     )
                 )
                     .applySchedulers()
                     .subscribe(
-                        BasketPromoStateConsumer(this@BasketPresenter),
-                        HttpErrorConsumer(this@BasketPresenter)
+                        BasketPromoStateConsumer(this@CartPresenter),
+                        HttpErrorConsumer(this@CartPresenter)
                     )
             )
         }
@@ -625,9 +625,9 @@ class BasketPresenter(
                             ProductCartPackageRequest.toDeleteCartRequest(request)
                         ).applySchedulers()
                             .subscribe(
-                                BasketResponseHandler(this@BasketPresenter),
+                                BasketResponseHandler(this@CartPresenter),
                                 ProductUpdateErrorConsumer(
-                                    this@BasketPresenter,
+                                    this@CartPresenter,
                                     model,
                                     i,
                                     item
@@ -639,8 +639,8 @@ class BasketPresenter(
                         productUseCase.updateCartPackage(request)
                             .applySchedulers()
                             .subscribe(
-                                ProductUpdateFailureConsumer(this@BasketPresenter),
-                                ProductDeleteErrorConsumer(this@BasketPresenter, model, i, item)
+                                ProductUpdateFailureConsumer(this@CartPresenter),
+                                ProductDeleteErrorConsumer(this@CartPresenter, model, i, item)
                             )
                     )
                 }
@@ -668,8 +668,8 @@ class BasketPresenter(
                     productUseCase.deleteCart(ProductCartRequest.toDeleteCartRequest(request))
                         .applySchedulers()
                         .subscribe(
-                            BasketRefreshConsumer(this@BasketPresenter),
-                            CartDeleteErrorConsumer(this@BasketPresenter, model, i, item)
+                            BasketRefreshConsumer(this@CartPresenter),
+                            CartDeleteErrorConsumer(this@CartPresenter, model, i, item)
                         )
                 )
             } else {
@@ -677,8 +677,8 @@ class BasketPresenter(
                     productUseCase.updateCartItem(request)
                         .applySchedulers()
                         .subscribe(
-                            BasketResponseConsumer(this@BasketPresenter),
-                            ProductSaveErrorConsumer(this@BasketPresenter, model, i, item)
+                            BasketResponseConsumer(this@CartPresenter),
+                            ProductSaveErrorConsumer(this@CartPresenter, model, i, item)
                         )
                 )
             }
@@ -934,8 +934,8 @@ class BasketPresenter(
                         .applySchedulers()
                         .subscribe(
                             CollectRemovedItems(removedItems, updatedItems),
-                            BasketErrorConsumer2(this@BasketPresenter),
-                            DeleteCartAction(this@BasketPresenter, removedItems, updatedItems)
+                            BasketErrorConsumer2(this@CartPresenter),
+                            DeleteCartAction(this@CartPresenter, removedItems, updatedItems)
                         )
                 )
             }

@@ -14,15 +14,15 @@ import org.greenrobot.eventbus.EventBus;
  * Handles the status response by refreshing the basket and broadcasting two events.
  */
 public final class BasketResponseHandler implements Consumer {
-    public final BasketPresenter presenter;
+    public final CartPresenter presenter;
 
-    public BasketResponseHandler(BasketPresenter basketPresenter) {
+    public BasketResponseHandler(CartPresenter basketPresenter) {
         this.presenter = basketPresenter;
     }
 
     @Override
     public final void accept(Object value) {
-        BasketPresenter basketPresenter = this.presenter;
+        CartPresenter basketPresenter = this.presenter;
         StatusResponse statusResponse = (StatusResponse) value;
         Intrinsics.checkNotNullParameter(basketPresenter, "this$0");
         ((BasketScreenView) basketPresenter.getView()).setProgressVisible(true);

@@ -18,9 +18,9 @@ import io.reactivex.internal.functions.Functions;
 public final class DeleteCartAction implements Action {
     public final ArrayList itemInvoice;
     public final ArrayList removeItems;
-    public final BasketPresenter presenter;
+    public final CartPresenter presenter;
 
-    public DeleteCartAction(BasketPresenter basketPresenter, ArrayList removeItems, ArrayList itemInvoice) {
+    public DeleteCartAction(CartPresenter basketPresenter, ArrayList removeItems, ArrayList itemInvoice) {
         this.presenter = basketPresenter;
         this.removeItems = removeItems;
         this.itemInvoice = itemInvoice;
@@ -28,7 +28,7 @@ public final class DeleteCartAction implements Action {
 
     @Override
     public final void run() {
-        BasketPresenter basketPresenter = this.presenter;
+        CartPresenter basketPresenter = this.presenter;
         ArrayList<Integer> removeItems = this.removeItems;
         ArrayList<String> itemInvoice = this.itemInvoice;
         Intrinsics.checkNotNullParameter(basketPresenter, "this$0");

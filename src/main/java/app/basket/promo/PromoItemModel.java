@@ -75,4 +75,32 @@ public class PromoItemModel implements MultiItemEntity {
     public boolean isExpanded() {
         return expanded;
     }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setProduct(CartItem product) {
+        this.product = product;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    public void setSelectedCount(int selectedCount) {
+        this.selectedCount = selectedCount;
+    }
+
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+    }
 }

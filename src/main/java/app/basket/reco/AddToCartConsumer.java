@@ -3,7 +3,7 @@ package app.basket.reco;
 import com.moengage.core.Properties;
 import android.os.Bundle;
 
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.cart.rx.CartItem;
 import app.event.BasketEvent;
 import com.renbevan.alfagift.model.BasketItemCount;
@@ -34,7 +34,7 @@ public final class AddToCartConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        BasePresenter basePresenter = this.presenter;
+        AbstractListPresenter basePresenter = this.presenter;
         CartItem cartItem = this.item;
         int position = this.position;
         StatusResponse statusResponse = (StatusResponse) obj;

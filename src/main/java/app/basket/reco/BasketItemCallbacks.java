@@ -13,7 +13,7 @@ import app.event.PwpModel;
  * Callbacks for basket item actions
  */
 
- public interface BasketItemCallbacks extends BaseListPresenter<BasketItemView, CartItem> {
+ public interface BasketItemCallbacks extends BaseListPresenter<BasketRecoView, CartItem> {
 	void onQuantityEdited(int position, EditText editText, CartItem item);
 
 	void onQuantityCommitted(int position, EditText editText, CartItem item);

@@ -14,7 +14,7 @@ import com.renbevan.alfagift.model.request.ProductCartRequest;
 import com.renbevan.alfagift.model.request.VirtualCartRequest;
 
 import app.base.BaseView;
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.basket.ProductService;
 import app.cache.domain.PreferenceStore;
 import app.cart.rx.CartItem;
@@ -38,8 +38,8 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class BasketRecoPresenter
-    extends BasePresenter
-    implements BasketRecoPresenterContract {
+    extends AbstractListPresenter<BasketRecoView, CartItem>
+    implements BasketItemCallbacks {
   public final ProductService productUseCase;
   public final OrderService orderUseCase;
   public final PreferenceStore cacheStorage;
@@ -66,7 +66,7 @@ public final class BasketRecoPresenter
   public void onQuantityEdited(int itemPos, EditText txtQty, CartItem item) {
     if (item.qtyLimit == 0) {
       this.clearPendingUpdates();
-      ((BasketRecoView)this.view()).showQtyLimitWarning(itemPos, txtQty, item);
+      ((BasketRecoView)this.getView()).showQtyLimitWarning(itemPos, txtQty, item);
     } else {
       this.submitCartChange(itemPos, item, false);
     }
@@ -79,15 +79,15 @@ public final class BasketRecoPresenter
     int qty = item.cartQty;
     item.qtyLimit = qty;
     txtQty.setText(String.valueOf(qty));
-    ((BasketRecoView)this.view()).notifyItemChanged(itemPos, item);
-    ((BasketRecoView)this.view()).refreshCartTotal();
+    ((BasketRecoView)this.getView()).notifyItemChanged(itemPos, item);
+    ((BasketRecoView)this.getView()).refreshCartTotal();
   }
 
   @Override
   public void onItemClicked(int itemPos, Object clickedItem) {
     CartItem item = (CartItem) clickedItem;
     // Looked up by stockLimit as text. With no entry, qty becomes 0 and cartDetailId null.
-    Pair<Integer, Integer> cartDetail = ((BasketRecoView)this.view())
+    Pair<Integer, Integer> cartDetail = ((BasketRecoView)this.getView())
         .getState()
         .cartDetails
         .get(String.valueOf(item.stockLimit));
@@ -97,14 +97,14 @@ public final class BasketRecoPresenter
     }
 
     item.qtyLimit = qty;
-    cartDetail = ((BasketRecoView) this.view())
+    cartDetail = ((BasketRecoView) this.getView())
         .getState()
         .cartDetails
         .get(String.valueOf(item.stockLimit));
     Integer id = cartDetail == null ? null : cartDetail.getFirst();
 
     item.cartDetailId = id;
-    ((BasketRecoView)this.view()).updateItem(item);
+    ((BasketRecoView)this.getView()).updateItem(item);
   }
 
   @Override
@@ -120,7 +120,7 @@ public final class BasketRecoPresenter
 
     while(iterator.hasNext()) {
       Pair<Integer, Runnable> pending = iterator.next();
-      ((BasketRecoView)this.view())
+      ((BasketRecoView)this.getView())
           .getHandler().removeCallbacks(pending.getSecond());
     }
 
@@ -132,7 +132,7 @@ public final class BasketRecoPresenter
    * and 400 ms send once, at 900 ms.
    */
   public final void scheduleQtyUpdate(int itemPos, CartItem item) {
-    Handler handler = ((BasketRecoView)this.view()).getHandler();
+    Handler handler = ((BasketRecoView)this.getView()).getHandler();
     Iterator<Pair<Integer, Runnable>> iterator = this.pendingUpdates.iterator();
     Pair<Integer, Runnable> previous = null;
 
@@ -157,7 +157,7 @@ public final class BasketRecoPresenter
   }
 
   public final void submitCartChange(int itemPos, CartItem item, boolean isRemove) {
-    ((BasketRecoView)this.view()).showLoadingDialog();
+    ((BasketRecoView)this.getView()).showLoadingDialog();
     VirtualCartRequest.ProductModel model = new VirtualCartRequest.ProductModel(
         item.stockLimit,
         item.qtyLimit,
@@ -212,7 +212,7 @@ public final class BasketRecoPresenter
               Functions.emptyConsumer()
           );
 
-      ((BasketRecoView)this.view()).getDisposables().add(subscr);
+      ((BasketRecoView)this.getView()).getDisposables().add(subscr);
     } else {
       req = this.productUseCase
           .deleteCart(ProductCartRequest.Companion.toDeleteCartRequest(request))
@@ -225,36 +225,36 @@ public final class BasketRecoPresenter
               Functions.emptyConsumer()
           );
 
-      ((BasketRecoView)this.view()).getDisposables().addOnce((Disposable)subscr);
+      ((BasketRecoView)this.getView()).getDisposables().addOnce((Disposable)subscr);
     }
 
   }
 
   @Override
   public void onCartFetchResult(int page, boolean hasItems) {
-    ((BasketRecoView)this.view()).clearSelections();
+    ((BasketRecoView)this.getView()).clearSelections();
     // Pages 1 and 2 with items count as success. Any other page, or an empty result, shows the
     // empty state.
     if (1 == page || page == 2) {
       if (hasItems) {
-        ((BasketRecoView)this.view()).hideLoadingDialog();
-        ((BasketRecoView)this.view()).showSuccess();
+        ((BasketRecoView)this.getView()).hideLoadingDialog();
+        ((BasketRecoView)this.getView()).showSuccess();
       } else {
-        ((BasketRecoView)this.view()).showEmptyState();
+        ((BasketRecoView)this.getView()).showEmptyState();
       }
     } else {
-      ((BasketRecoView)this.view()).showEmptyState();
+      ((BasketRecoView)this.getView()).showEmptyState();
     }
 
-    ((BasketRecoView)this.view()).hideRefreshing();
-    ((BasketRecoView)this.view()).updateSummary();
-    ((BasketRecoView)this.view()).hideLoading3();
-    ((BasketRecoView)this.view()).hideProgress();
+    ((BasketRecoView)this.getView()).hideRefreshing();
+    ((BasketRecoView)this.getView()).updateSummary();
+    ((BasketRecoView)this.getView()).hideLoading3();
+    ((BasketRecoView)this.getView()).hideProgress();
   }
 
   @Override
   public void onCouponSelected(EmptyEvent event) {
-    ((BasketRecoView)this.view()).hideLoading3();
+    ((BasketRecoView)this.getView()).hideLoading3();
   }
 
   @Override
@@ -265,19 +265,19 @@ public final class BasketRecoPresenter
     params.put("limit", "50");
     Observable req =
         this.productUseCase
-            .getProductsByIds(((BasketRecoView)this.view()).getState().productIds, params)
+            .getProductsByIds(((BasketRecoView)this.getView()).getState().productIds, params)
             .map(new ProductListMapper(this));
     return req;
   }
 
   @Override
   public void onPwpSelected(PwpModel event) {
-    ((BasketRecoView) this.view()).reloadBasket();
+    ((BasketRecoView) this.getView()).reloadBasket();
   }
 
   @Override
   public void onCouponApplied(LoadingStateEvent event) {
-    ((BasketRecoView)this.view()).getState().needsRefresh = true;
+    ((BasketRecoView)this.getView()).getState().needsRefresh = true;
   }
 
   @Override
@@ -285,7 +285,7 @@ public final class BasketRecoPresenter
     // Resets paging to page 1, but the consumers report page 2, the refresh key in
     // onCartFetchResult.
     this.getPaging().page = 1;
-    ((BasketRecoView)this.view()).showRefreshing();
+    ((BasketRecoView)this.getView()).showRefreshing();
     Observable request =
         ViewExtensionsKt.getActiveBasket(
                 this.productUseCase,
@@ -300,7 +300,7 @@ public final class BasketRecoPresenter
         Functions.EMPTY_ACTION,
         Functions.emptyConsumer()
         );
-    ((BasketRecoView)this.view()).getDisposables().add(disposable);
+    ((BasketRecoView)this.getView()).getDisposables().add(disposable);
   }
 
   @Override
@@ -318,10 +318,10 @@ public final class BasketRecoPresenter
 
   @Override
   public void onError(String error) {
-    ((BasketRecoView)this.view()).hideLoadingDialog();
-    ((BasketRecoView)this.view()).showError();
-    ((BasketRecoView)this.view()).hideProgress();
-    ((BasketRecoView)this.view()).hideLoading3();
+    ((BasketRecoView)this.getView()).hideLoadingDialog();
+    ((BasketRecoView)this.getView()).showError();
+    ((BasketRecoView)this.getView()).hideProgress();
+    ((BasketRecoView)this.getView()).hideLoading3();
   }
 
   @Override
@@ -356,8 +356,8 @@ public final class BasketRecoPresenter
 
           while(claimableIterator.hasNext()) {
             PotentialProductModel model = claimableIterator.next();
-            ((BasketRecoView) this.view()).getState().claimableQty = model.getQtyCanApply();
-            ((BasketRecoView) this.view()).getState().amountToReach = 0.0;
+            ((BasketRecoView) this.getView()).getState().claimableQty = model.getQtyCanApply();
+            ((BasketRecoView) this.getView()).getState().amountToReach = 0.0;
             Iterator<PotentialProductItemModel> itemIterator = model.getListProducts().iterator();
 
             while(itemIterator.hasNext()) {
@@ -376,8 +376,8 @@ public final class BasketRecoPresenter
 
           while(potentialIterator.hasNext()) {
             PotentialProductModel model = potentialIterator.next();
-            ((BasketRecoView) this.view()).getState().claimableQty = 0;
-            ((BasketRecoView) this.view()).getState().amountToReach = model.getKurangTransaksi();
+            ((BasketRecoView) this.getView()).getState().claimableQty = 0;
+            ((BasketRecoView) this.getView()).getState().amountToReach = model.getKurangTransaksi();
             Iterator<PotentialProductItemModel> itemIterator = model.getListProducts().iterator();
 
             while(itemIterator.hasNext()) {
@@ -389,7 +389,7 @@ public final class BasketRecoPresenter
       }
     }
 
-    BasketRecoState state = ((BasketRecoView) this.view()).getState();
+    BasketRecoState state = ((BasketRecoView) this.getView()).getState();
     state.totalPrice = basket.getTotalPrice();
     state.totalAmount = basket.getTotalAmount();
     // Both lists are cleared before refilling, so repeated events replace rather than append.
@@ -438,8 +438,8 @@ public final class BasketRecoPresenter
     state.hasVoucher = hasVoucher;
     state.cartId = basket.getCartId();
 
-    ((BasketRecoView)this.view()).showContent();
-    ((BasketRecoView)this.view()).updateSummary();
+    ((BasketRecoView)this.getView()).showContent();
+    ((BasketRecoView)this.getView()).updateSummary();
   }
 
   @Override
@@ -448,10 +448,10 @@ public final class BasketRecoPresenter
     // 1 gives 2 and is allowed; qtyLimit 1 warns.
     if (item.qtyLimit - item.getStepQty() < item.minQty) {
       this.clearPendingUpdates();
-      ((BasketRecoView)this.view()).showQtyLimitWarning(itemPos, itemQty, item);
+      ((BasketRecoView)this.getView()).showQtyLimitWarning(itemPos, itemQty, item);
     } else if (item.qtyLimit - item.getStepQty() < 1) {
       this.clearPendingUpdates();
-      ((BasketRecoView)this.view()).showQtyLimitWarning(itemPos, itemQty, item);
+      ((BasketRecoView)this.getView()).showQtyLimitWarning(itemPos, itemQty, item);
     } else {
       item.reduceQty();
       itemQty.setText(String.valueOf(item.qtyLimit));
@@ -461,10 +461,10 @@ public final class BasketRecoPresenter
   }
 
   @Override
-  public void attachView(BaseView baseView) {
+  public void attachView(BasketRecoView baseView) {
     BasketRecoView recoView = (BasketRecoView)baseView;
-    // Binding comes first, because every later call goes through view().
-    this.bindView(recoView);
+    // Binding comes first, because every later call goes through getView().
+    this.setView(recoView);
     recoView.initToolbar();
     recoView.showLoading();
     recoView.initList();
@@ -487,7 +487,7 @@ public final class BasketRecoPresenter
 
   @Override
   public void onImageClick(int itemPos, CartItem product) {
-    ((BasketRecoView)this.view()).openItemDetail(product);
+    ((BasketRecoView)this.getView()).openItemDetail(product);
   }
 
   @Override
@@ -502,6 +502,6 @@ public final class BasketRecoPresenter
     // Zero quantity makes submitCartChange take the delete path.
     item.qtyLimit = 0;
     this.submitCartChange(itemPos, item, false);
-    ((BasketRecoView)this.view()).refreshCartTotal();
+    ((BasketRecoView)this.getView()).refreshCartTotal();
   }
 }

@@ -1,6 +1,6 @@
 package app.basket.reco;
 
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.cart.rx.CartItem;
 import app.util.ViewExtensionsKt;
 import io.reactivex.functions.Consumer;
@@ -24,7 +24,7 @@ public final class ItemRollbackConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         CartItem cartItem = this.item;
-        BasePresenter basePresenter = this.presenter;
+        AbstractListPresenter basePresenter = this.presenter;
         int position = this.position;
         Throwable throwable = (Throwable) obj;
         // Only normalizeQty adjusts the row here; cartQty is left as it was.

@@ -1,6 +1,6 @@
 package app.basket.reco;
 
-import app.list.ItemWrapperType;
+import app.adapter.base.list.item.type.ItemWrapperType;
 
 public final class RecoPickerItem implements ItemWrapperType {
   public final String name;

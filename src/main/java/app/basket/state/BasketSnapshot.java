@@ -186,13 +186,13 @@ public final class BasketSnapshot implements Parcelable {
         parcel.writeInt(this.totalQuantity);
         parcel.writeInt(this.pwpQuantity);
         parcel.writeString(this.pontaId);
-        // items and pwpRecoItems go through AppUtils.writeSizeAndIterate. The reader expects an
+        // items and pwpRecoItems go through AppUtils.writeSizeAndIterator. The reader expects an
         // int count followed by that many parcelables.
-        Iterator itemsIterator = AppUtils.writeSizeAndIterate(this.items, parcel);
+        Iterator itemsIterator = AppUtils.writeSizeAndIterator(this.items, parcel);
         while (itemsIterator.hasNext()) {
             parcel.writeParcelable((Parcelable) itemsIterator.next(), flags);
         }
-        Iterator pwpRecoIterator = AppUtils.writeSizeAndIterate(this.pwpRecoItems, parcel);
+        Iterator pwpRecoIterator = AppUtils.writeSizeAndIterator(this.pwpRecoItems, parcel);
         while (pwpRecoIterator.hasNext()) {
             parcel.writeParcelable((Parcelable) pwpRecoIterator.next(), flags);
         }

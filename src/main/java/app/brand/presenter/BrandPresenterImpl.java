@@ -190,7 +190,7 @@ public final class BrandPresenterImpl implements BrandPresenter {
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(BrandView baseView) {
         BrandView brandView = (BrandView) baseView;
         Intrinsics.checkNotNullParameter(brandView, "view");
         this.view = brandView;

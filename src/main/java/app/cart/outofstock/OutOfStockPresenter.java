@@ -56,7 +56,7 @@ public final class OutOfStockPresenter implements OosPresenter {
     this.cacheStorage = cacheStorage;
   }
 
-  @Override public void attachView(BaseView baseView) {
+  @Override public void attachView(OosView baseView) {
     OosView oosView = (OosView) baseView;
     this.view = oosView;
     view.refreshList();

@@ -584,6 +584,144 @@ public class CartItem implements MultiItemEntity, Parcelable {
         return type == 7 ? useCartQty : qtyLimit > 0;
     }
 
+
+    // Accessors for the Java callers; Kotlin callers read the fields directly.
+    public final double getAfterPrice() {
+        return afterPrice;
+    }
+
+    public final int getBundleQty() {
+        return bundleQty;
+    }
+
+    public final Integer getCartDetailId() {
+        return cartDetailId;
+    }
+
+    public final int getCartQty() {
+        return cartQty;
+    }
+
+    public final String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public final String getImageFileName() {
+        return imageFileName;
+    }
+
+    public final int getInitialQty() {
+        return initialQty;
+    }
+
+    public final String getInvoiceNumber() {
+        return invoiceNumber;
+    }
+
+    public final int getMaxQty() {
+        return maxQty;
+    }
+
+    public final int getMinQty() {
+        return minQty;
+    }
+
+    public final ArrayList<Product> getPackageProducts() {
+        return packageProducts;
+    }
+
+    public final int getPreviousQty() {
+        return previousQty;
+    }
+
+    public final String getProductName() {
+        return productName;
+    }
+
+    public final String getProductPlu() {
+        return productPlu;
+    }
+
+    public final double getPromoDiscount() {
+        return promoDiscount;
+    }
+
+    public final String getPromoName() {
+        return promoName;
+    }
+
+    public final String getPromoType() {
+        return promoType;
+    }
+
+    public final int getQtyLimit() {
+        return qtyLimit;
+    }
+
+    public final Integer getStock() {
+        return stock;
+    }
+
+    public final int getStockLimit() {
+        return stockLimit;
+    }
+
+    public final String getStockMessage() {
+        return stockMessage;
+    }
+
+    public final boolean isActive() {
+        return isActive;
+    }
+
+    public final boolean isPriceHidden() {
+        return isPriceHidden;
+    }
+
+    public final boolean isPromoAvailable() {
+        return isPromoAvailable;
+    }
+
+    public final boolean isPromoWarningFlag() {
+        return isPromoWarningFlag;
+    }
+
+    public final boolean isSubsequentPromo() {
+        return isSubsequentPromo;
+    }
+
+    public final void setActive(boolean value) {
+        this.isActive = value;
+    }
+
+    public final void setCartDetailId(Integer value) {
+        this.cartDetailId = value;
+    }
+
+    public final void setCartQty(int value) {
+        this.cartQty = value;
+    }
+
+    public final void setInitialQty(int value) {
+        this.initialQty = value;
+    }
+
+    public final void setPreviousQty(int value) {
+        this.previousQty = value;
+    }
+
+    public final void setPriceHidden(boolean value) {
+        this.isPriceHidden = value;
+    }
+
+    public final void setQtyLimit(int value) {
+        this.qtyLimit = value;
+    }
+
+    public final void setVdcBundle(boolean value) {
+        this.isVdcBundle = value;
+    }
+
     /**
      * Factories that build a CartItem from API models. Each factory passes values by position into
      * the mask constructor, so the parameter slot, not the local name, decides the target field. A
@@ -1073,7 +1211,7 @@ public class CartItem implements MultiItemEntity, Parcelable {
                 for (Product bonusProduct : (Iterable<Product>) promoProducts) {
                     // Each bonus product becomes a PotentialProductItemModel that carries the
                     // promo's invoice.
-                    newBonusProducts.add(new PotentialProductItemModel("", 0, bonusInvoice, bonusProduct.getMaxQty(), bonusProduct.getSku(), bonusProduct.getName(), bonusProduct.getImageFileName(), bonusProduct.getPrice(), bonusProduct.getSpecialPrice(), 0, null, null, false, null, null, false, 0.0, 0.0, 0, null, bonusProduct.getVdc(), false, null, null, null, false, 66059266, null));
+                    newBonusProducts.add(new PotentialProductItemModel("", 0, bonusInvoice, bonusProduct.getMaxQty(), bonusProduct.getSku(), bonusProduct.getName(), bonusProduct.getImageFileName(), bonusProduct.getPrice(), bonusProduct.getSpecialPrice(), 0, null, null, true, "", 0, false, 0.0, 0.0, 0, "", bonusProduct.getVdc(), false, null, "", "", false));
                 }
                 listPotentialProductModel.add(new PotentialProductModel(promoDescription, invoice, promoMaxQty, 0, 0.0, 0, 0.0, false, null, newBonusProducts, promoMinQtyRequired, false, 2552, null));
             }

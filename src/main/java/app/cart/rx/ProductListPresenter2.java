@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.moengage.core.AnalyticsParams;
 import app.base.BaseView;
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.basket.ProductService;
 import app.cache.domain.PreferenceStore;
 import app.core.ui.RetryCounter;
@@ -45,7 +45,7 @@ import java.util.Map;
  * cart changes and sends analytics. Stepper edits are held for 500 ms per row, so only the last
  * quantity in a burst is sent.
  */
-public final class ProductListPresenter2 extends BasePresenter implements ProductListPresenter {
+public final class ProductListPresenter2 extends AbstractListPresenter<ProductListView, CartItem> implements ProductListPresenter {
 
     public ProductListModel model;
     public final ProductService productUseCase;
@@ -65,7 +65,7 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
         // of scheduling a new one.
         if (item.qtyLimit == 0) {
             cancelPendingQtyUpdates();
-            ((ProductListView2) getView()).updateQty(position, txtQty, item);
+            ((ProductListView) getView()).updateQty(position, txtQty, item);
             return;
         }
 
@@ -78,15 +78,15 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
         // typed value.
         item.qtyLimit = item.cartQty;
         txtQty.setText(String.valueOf(item.qtyLimit));
-        ((ProductListView2) getView()).notifyItemChanged(position, item);
-        ((ProductListView2) getView()).refreshList();
+        ((ProductListView) getView()).notifyItemChanged(position, item);
+        ((ProductListView) getView()).refreshList();
     }
 
     @Override
     public void updateItem(int position, Object data) {
         CartItem item = (CartItem) data;
         model.updateItem(item);
-        ((ProductListView2) getView()).updateItemPosition(item, position);
+        ((ProductListView) getView()).updateItemPosition(item, position);
     }
 
     @Override
@@ -116,14 +116,14 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
      */
     public final void cancelPendingQtyUpdates() {
         for (Pair<Integer, Runnable> update : pendingQtyUpdates) {
-            ((ProductListView2) getView()).getHandler().removeCallbacks(update.getSecond());
+            ((ProductListView) getView()).getHandler().removeCallbacks(update.getSecond());
         }
         pendingQtyUpdates.clear();
     }
 
     // Debounces quantity changes so only the latest change per position is submitted.
     public final void scheduleQtyUpdate(int position, CartItem item) {
-        Handler handler = ((ProductListView2) getView()).getHandler();
+        Handler handler = ((ProductListView) getView()).getHandler();
         // Each call cancels the pending runnable for this position and posts a new one. The list
         // therefore holds at most one entry per position, and a burst of taps ends in a single
         // submission with the last quantity.
@@ -153,9 +153,9 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
     @Override
     public void onItemHidden(int type) {
         if (type == 1) {
-            ((ProductListView2) getView()).showEmptyState();
+            ((ProductListView) getView()).showEmptyState();
         } else {
-            ((ProductListView2) getView()).hideLoading();
+            ((ProductListView) getView()).hideLoading();
         }
     }
 
@@ -166,7 +166,7 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
     public final void resetAndReload(int position) {
         model.suggestionApplied = true;
         getRetryCounter().count = 1;
-        ((ProductListView2) getView()).resetPaging();
+        ((ProductListView) getView()).resetPaging();
         loadNextPage(position);
     }
 
@@ -202,7 +202,7 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
             }
         }
 
-        queryMap.put("start", String.valueOf(((ProductListView2) getView()).getPageOffset()));
+        queryMap.put("start", String.valueOf(((ProductListView) getView()).getPageOffset()));
         queryMap.put("limit", "50");
 
         int retry = getRetryCounter().count;
@@ -243,7 +243,7 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
             queryMap.put("sortDirection", model.sortDirection);
         }
 
-        queryMap.put("start", String.valueOf(((ProductListView2) getView()).getPageOffset()));
+        queryMap.put("start", String.valueOf(((ProductListView) getView()).getPageOffset()));
         queryMap.put("limit", "50");
 
         Observable products = productUseCase.getPasProduct(promoType, getRetryCounter().count, queryMap)
@@ -253,7 +253,7 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
 
     @Override
     public void onDataLoaded(int position, boolean hasData) {
-        ((ProductListView2) getView()).clearFilters();
+        ((ProductListView) getView()).clearFilters();
 
         // The view's clearFilters is called on every load result, before any list-type handling.
         int listType = model.listType;
@@ -271,7 +271,7 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
                 resetAndReload(position);
             } else {
                 if (model.suggestionApplied) {
-                    ((ProductListView2) getView()).scrollToTop();
+                    ((ProductListView) getView()).scrollToTop();
                 }
                 updateViewState(position, hasData);
             }
@@ -294,9 +294,9 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
                     // For PAS lists 11, 12 and 15, a first load with data skips updateViewState
                     // and asks the view for the next page directly.
                     if (model.isFirstLoad(position) && hasData) {
-                        ((ProductListView2) getView()).loadNextPage();
-                        ((ProductListView2) getView()).onStop();
-                        ((ProductListView2) getView()).hideRefreshing();
+                        ((ProductListView) getView()).loadNextPage();
+                        ((ProductListView) getView()).onStop();
+                        ((ProductListView) getView()).hideRefreshing();
                         break;
                     }
                     updateViewState(position, hasData);
@@ -311,7 +311,7 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
                             break;
                         }
                         if (model.suggestionApplied) {
-                            ((ProductListView2) getView()).scrollToTop();
+                            ((ProductListView) getView()).scrollToTop();
                         }
                     }
                     updateViewState(position, hasData);
@@ -334,20 +334,20 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
             case 14:
             case 15:
                 if (model.isFirstLoad(position)) {
-                    ((ProductListView2) getView()).showSortOptions();
+                    ((ProductListView) getView()).showSortOptions();
                 }
                 break;
             default:
-                ((ProductListView2) getView()).clearFilters();
+                ((ProductListView) getView()).clearFilters();
                 break;
         }
 
-        Observable basket = ViewExtensionsKt.getActiveBasket(productUseCase, cacheStorage.getCartId(), false, null, null, 12, null)
+        Observable basket = ViewExtensionsKt.getActiveBasket(productUseCase, cacheStorage.getMemberIdInt(), false, null, null, 12, null)
                 .map(new ActiveBasketMapper(this));
         Disposable disposable = ViewExtensionsKt.applySchedulers(basket)
                 .subscribe(new BasketLoadedConsumer(this, position), new BasketLoadErrorConsumer(this, position),
                         Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        ((ProductListView2) getView()).getDisposables().add(disposable);
+        ((ProductListView) getView()).getDisposables().add(disposable);
     }
 
     public final void updateViewState(int position, boolean hasData) {
@@ -355,28 +355,28 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
         // filter dialog. Later loads always show only the filter dialog.
         if (model.isFirstLoad(position)) {
             if (hasData) {
-                ((ProductListView2) getView()).onStop();
+                ((ProductListView) getView()).onStop();
             } else {
-                ((ProductListView2) getView()).showProductList();
-                ((ProductListView2) getView()).showFilterDialog();
+                ((ProductListView) getView()).showProductList();
+                ((ProductListView) getView()).showFilterDialog();
             }
         } else {
-            ((ProductListView2) getView()).showFilterDialog();
+            ((ProductListView) getView()).showFilterDialog();
         }
     }
 
     public final void submitCartItem(int position, CartItem item, boolean isAddToCart) {
         if (item.isSubsequentPromo) {
-            ((ProductListView2) getView()).showCartLoading();
+            ((ProductListView) getView()).showCartLoading();
             int qty = item.qtyLimit;
             int maxQty = item.maxQty;
             // A quantity above maxQty is clamped to maxQty and the row is redrawn. If the cart
             // already holds maxQty, the method returns without any request.
             if (qty > maxQty) {
                 item.qtyLimit = maxQty;
-                ((ProductListView2) getView()).selectCategory(item.maxQty);
-                ((ProductListView2) getView()).hideRefreshing();
-                ((ProductListView2) getView()).notifyItemChanged(position, item);
+                ((ProductListView) getView()).selectCategory(item.maxQty);
+                ((ProductListView) getView()).hideRefreshing();
+                ((ProductListView) getView()).notifyItemChanged(position, item);
 
                 if (item.cartQty == item.maxQty) {
                     return;
@@ -397,7 +397,7 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
                         .subscribe(new PackageAddSuccessConsumer(this, item, position),
                                 new PackageAddErrorConsumer(isAddToCart, item, this, position),
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                ((ProductListView2) getView()).getDisposables().add(disposable);
+                ((ProductListView) getView()).getDisposables().add(disposable);
             } else {
                 DeleteCartRequestPackage deleteRequest = companion.toDeleteCartRequest(request);
                 Observable response = productUseCase.deleteCartPackage(deleteRequest).map(new PackageDeleteMapper(this));
@@ -405,10 +405,10 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
                         .subscribe(new PackageDeleteSuccessConsumer(this, item, position),
                                 new PackageDeleteErrorConsumer(item, this, position),
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                ((ProductListView2) getView()).getDisposables().add(disposable);
+                ((ProductListView) getView()).getDisposables().add(disposable);
             }
         } else {
-            ((ProductListView2) getView()).showCartLoading();
+            ((ProductListView) getView()).showCartLoading();
             // stockLimit goes into the product slot of the request. The add_to_cart analytics uses
             // the same field as product_id.
             VirtualCartRequest.ProductModel product = new VirtualCartRequest.ProductModel(item.stockLimit,
@@ -416,7 +416,7 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
 
             Integer channel = 379;
             Boolean notificationNumber = Boolean.FALSE;
-            Integer cartId = cacheStorage.getCartId();
+            Integer cartId = cacheStorage.getMemberIdInt();
             Boolean directToProcess = Boolean.TRUE;
             Integer directFlag = 24;
             Member member = cacheStorage.getMember();
@@ -439,7 +439,7 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
                         .subscribe(new ProductAddSuccessConsumer(this, item, position),
                                 new ProductAddErrorConsumer(isAddToCart, item, this, position),
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                ((ProductListView2) getView()).getDisposables().add(disposable);
+                ((ProductListView) getView()).getDisposables().add(disposable);
             } else {
                 DeleteCartRequest deleteRequest = ProductCartRequest.Companion.toDeleteCartRequest(request);
                 Observable response = productUseCase.deleteProductBasket(deleteRequest).map(new ProductDeleteMapper(this));
@@ -447,7 +447,7 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
                         .subscribe(new ProductDeleteSuccessConsumer(this, item, position),
                                 new ProductDeleteErrorConsumer(item, this, position),
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                ((ProductListView2) getView()).getDisposables().add(disposable);
+                ((ProductListView) getView()).getDisposables().add(disposable);
             }
         }
     }
@@ -669,7 +669,7 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
                 break;
         }
 
-        ((ProductListView2) getView()).openScreen(params, firebaseParams, moengageParams, action);
+        ((ProductListView) getView()).openScreen(params, firebaseParams, moengageParams, action);
     }
 
     @Override
@@ -689,7 +689,7 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
                 queryMap.put("sortDirection", model.sortDirection);
             }
 
-            queryMap.put("start", String.valueOf(((ProductListView2) getView()).getPageOffset()));
+            queryMap.put("start", String.valueOf(((ProductListView) getView()).getPageOffset()));
             queryMap.put("limit", "50");
 
             // A subcategory id of "ALL" lists the whole category by categoryId. Any other value
@@ -719,7 +719,7 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
                         queryMap.put("sortDirection", model.sortDirection);
                     }
 
-                    queryMap.put("start", String.valueOf(((ProductListView2) getView()).getPageOffset()));
+                    queryMap.put("start", String.valueOf(((ProductListView) getView()).getPageOffset()));
                     queryMap.put("limit", "50");
 
                     // A null promo page sends a null id rather than stopping the request.
@@ -787,7 +787,7 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
         // with 2, where attachView and showLoading use 1.
         model.suggestionApplied = false;
         getRetryCounter().count = 1;
-        ((ProductListView2) getView()).resetPaging();
+        ((ProductListView) getView()).resetPaging();
         loadProducts(2);
     }
 
@@ -821,17 +821,17 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
 
     @Override
     public void onError(String error) {
-        ((ProductListView2) getView()).hideRefreshing();
+        ((ProductListView) getView()).hideRefreshing();
         // Any error clears model.source. When products are already listed they stay on screen and
         // only the keyboard is hidden. The error is shown only when the list is empty.
         model.source = null;
 
         if (model.hasProducts()) {
-            ((ProductListView2) getView()).hideKeyboard();
+            ((ProductListView) getView()).hideKeyboard();
             return;
         }
-        ((ProductListView2) getView()).clearFilters();
-        ((ProductListView2) getView()).onStop();
+        ((ProductListView) getView()).clearFilters();
+        ((ProductListView) getView()).onStop();
         ViewExtensionsKt.showError(getView(), error, null, null, 6, null);
     }
 
@@ -843,13 +843,13 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
         // onCheckChanged, which set the quantity to 0.
         if (item.qtyLimit - item.getStepQty() < item.minQty) {
             cancelPendingQtyUpdates();
-            ((ProductListView2) getView()).updateQty(position, txtQty, item);
+            ((ProductListView) getView()).updateQty(position, txtQty, item);
             return;
         }
 
         if (item.qtyLimit - item.getStepQty() < 1) {
             cancelPendingQtyUpdates();
-            ((ProductListView2) getView()).updateQty(position, txtQty, item);
+            ((ProductListView) getView()).updateQty(position, txtQty, item);
             return;
         }
 
@@ -859,9 +859,9 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
     }
 
     @Override
-    public void attachView(BaseView view) {
-        ProductListView2 productView = (ProductListView2) view;
-        bindView(productView);
+    public void attachView(ProductListView view) {
+        ProductListView productView = (ProductListView) view;
+        setView(productView);
 
         // The retry counter is created once and kept across re-attachment. The model is taken from
         // the view on every attach.
@@ -908,6 +908,6 @@ public final class ProductListPresenter2 extends BasePresenter implements Produc
         // is refreshed before the response arrives.
         item.qtyLimit = 0;
         submitCartItem(position, item, false);
-        ((ProductListView2) getView()).refreshList();
+        ((ProductListView) getView()).refreshList();
     }
 }

@@ -45,7 +45,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(OrderSummaryView baseView) {
         OrderSummaryView orderSummaryView = (OrderSummaryView) baseView;
         this.view = orderSummaryView;
         orderSummaryView.initViews();

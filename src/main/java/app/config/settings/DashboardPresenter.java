@@ -142,7 +142,7 @@ public final class DashboardPresenter implements DashboardPresenterContract {
   }
 
   @Override
-  public void attachView(BaseView v) {
+  public void attachView(DashboardView v) {
     DashboardView dashboardView = (DashboardView) v;
     this.view = dashboardView;
     model = dashboardView.getModel();

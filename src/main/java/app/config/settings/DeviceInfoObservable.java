@@ -23,7 +23,7 @@ public final class DeviceInfoObservable implements ObservableOnSubscribe<DeviceI
         try {
            // The name is manufacturer and model joined by one space. Coordinates start at 0.0 and
            // are replaced before registration.
-           DeviceInfo info = new DeviceInfo(Build.MANUFACTURER + " " + Build.MODEL, host.getDeviceIdentifier(), "id", 0.0D, 0.0D, 24, (DefaultConstructorMarker) null);
+           DeviceInfo info = new DeviceInfo(Build.MANUFACTURER + " " + Build.MODEL, host.getDeviceIdentifier(), "id", 0.0D, 0.0D);
            emitter.onNext(info);
            emitter.onComplete();
         } catch (Exception exception) {

@@ -46,6 +46,8 @@ public final class RequestConfig {
     public String address;
 
     public Double discount;
+    public Double latitude;
+    public Double longitude;
 
     public boolean selected;
     public boolean requestingLocation;

@@ -23,7 +23,7 @@ public final class TutorialShowRunnable implements Runnable {
         View container = ((ActivityDashboardV2Binding) host.getBinding()).containerTutorial;
         container.setVisibility(View.VISIBLE);
         HideEvent event = new HideEvent();
-        event.hidden = true;
+        event.isHidden = true;
         EventBus.getDefault().post(event);
    }
 

@@ -16,7 +16,7 @@ public final class ContactCallClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ContactUsActivity contactUsActivity = this.activity;
-        ContactUsActivity.Navigator navigator = ContactUsActivity.navigator;
+        ContactUsActivity.Navigator navigator = ContactUsActivity.Navigator;
         Intrinsics.checkNotNullParameter(contactUsActivity, "this$0");
         contactUsActivity.requirePresenter().callSupport();
     }

@@ -96,7 +96,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
         }
 
         // Logs the entered value together with the error text that validateEmail has just stored.
-        Log.e("InputError", logBuilder.append(activeView.getFormState().email).append(" | Error: ").append(this.view.getFormState().emailError).toString());
+        Log.e("InputError", logBuilder.append(activeView.getFormState().email).append(" | Error: ").append(this.view.getFormState().orderId).toString());
         activeView = this.view;
         if (activeView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -125,7 +125,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
           Intrinsics.throwUninitializedPropertyAccessException("view");
         }
 
-        Log.e("InputError", logBuilder.append(activeView.getFormState().fullName).append(" | Error: ").append(this.view.getFormState().fullNameError).toString());
+        Log.e("InputError", logBuilder.append(activeView.getFormState().fullName).append(" | Error: ").append(this.view.getFormState().subject).toString());
         activeView = this.view;
         if (activeView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -154,7 +154,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
           Intrinsics.throwUninitializedPropertyAccessException("view");
         }
 
-        Log.e("InputError", logBuilder.append(activeView.getFormState().message).append(" | Error: ").append(this.view.getFormState().messageError).toString());
+        Log.e("InputError", logBuilder.append(activeView.getFormState().message).append(" | Error: ").append(this.view.getFormState().storeCode).toString());
         activeView = this.view;
         if (activeView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -183,7 +183,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
           Intrinsics.throwUninitializedPropertyAccessException("view");
         }
 
-        Log.e("InputError", logBuilder.append(activeView.getFormState().phoneNumber).append(" | Error: ").append(this.view.getFormState().phoneNumberError).toString());
+        Log.e("InputError", logBuilder.append(activeView.getFormState().phoneNumber).append(" | Error: ").append(this.view.getFormState().category).toString());
         activeView = this.view;
         if (activeView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -288,7 +288,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
       Intrinsics.throwUninitializedPropertyAccessException("view");
     }
 
-    currentView.showLoading();
+    currentView.showLoading3();
     GeneralService generalService = this.generalUseCase;
     ContactUsView requestView = this.view;
     if (requestView == null) {
@@ -315,7 +315,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
 
     // ContactUseRequest takes its values in the order fullName, phoneNumber, email, message;
     // swapping two of these strings would still compile.
-    Disposable disposable = ViewExtensionsKt.applySchedulers(generalService.submitContactUs(new ContactUseRequest(fullName, phoneNumber, email, requestView.getFormState().message))).subscribe(new SendSuccessAction(this), new SendErrorConsumer(this));
+    Disposable disposable = ViewExtensionsKt.applySchedulers(generalService.sendContactUs(new ContactUseRequest(fullName, phoneNumber, email, requestView.getFormState().message))).subscribe(new SendSuccessAction(this), new SendErrorConsumer(this));
     Intrinsics.checkNotNullExpressionValue(disposable, "generalUseCase.submitCon…sage())\n        }\n      )");
     currentView = this.view;
     if (currentView == null) {
@@ -326,14 +326,14 @@ public final class ContactFormPresenter implements ContactUsPresenter {
   }
 
   @Override
-  public void attachView(BaseView view) {
+  public void attachView(ContactUsView view) {
     Intrinsics.checkNotNullParameter(view, "view");
     // Any view that is not a ContactUsView fails here with a ClassCastException.
     ContactUsView contactView = (ContactUsView)view;
     this.view = contactView;
     // formSent is read only after resetForm has run on the view.
     contactView.resetForm();
-    boolean isFormSent = contactView.getFormState().formSent;
+    boolean isFormSent = contactView.getFormState().isSent;
     // Sending is enabled exactly when formSent is true; the member profile is fetched only when it
     // is false.
     contactView.setSendEnabled(isFormSent);
@@ -343,8 +343,8 @@ public final class ContactFormPresenter implements ContactUsPresenter {
         Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
-      currentView.showLoading();
-      Disposable disposable = ViewExtensionsKt.applySingleSchedulers(this.accountUseCase.getMemberProfile(true)).subscribe(new MemberLoadConsumer(this), new LoadErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+      currentView.showLoading3();
+      Disposable disposable = ViewExtensionsKt.applySchedulers(this.accountUseCase.getMemberProfile(true)).subscribe(new MemberLoadConsumer(this), new LoadErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
       currentView = this.view;
       if (currentView == null) {
         Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -380,7 +380,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
         Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
-      CharSequence prefix = prefixView.getFormState().requiredPrefix;
+      CharSequence prefix = prefixView.getFormState().city;
       prefixView = this.view;
       if (prefixView == null) {
         Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -396,7 +396,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
           Intrinsics.throwUninitializedPropertyAccessException("view");
         }
 
-        errorView.getFormState().setOrderId(this.view.getFormState().emailInvalidMessage);
+        errorView.getFormState().setOrderId(this.view.getFormState().ticketId);
         return false;
       } else {
         errorView = this.view;
@@ -435,7 +435,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
         Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
-      CharSequence prefix = prefixView.getFormState().requiredPrefix;
+      CharSequence prefix = prefixView.getFormState().city;
       prefixView = this.view;
       if (prefixView == null) {
         Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -453,7 +453,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
           Intrinsics.throwUninitializedPropertyAccessException("view");
         }
 
-        errorView.getFormState().setSubject(this.view.getFormState().nameLengthMessage);
+        errorView.getFormState().setSubject(this.view.getFormState().province);
         return false;
       } else {
         boolean isCharValid = ((Boolean)(InputValidators.nameCharsValidator.invoke(name))).booleanValue();
@@ -463,7 +463,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("view");
           }
 
-          errorView.getFormState().setSubject(this.view.getFormState().nameCharsMessage);
+          errorView.getFormState().setSubject(this.view.getFormState().district);
           return false;
         } else {
           boolean isNameSpaceValid = ((Boolean)(InputValidators.nameSpacingValidator.invoke(name))).booleanValue();
@@ -473,7 +473,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
               Intrinsics.throwUninitializedPropertyAccessException("view");
             }
 
-            errorView.getFormState().setSubject(this.view.getFormState().nameSpacingMessage);
+            errorView.getFormState().setSubject(this.view.getFormState().street);
             return false;
           } else {
             boolean isNameWordValid = ((Boolean)(InputValidators.nameWordValidator.invoke(name))).booleanValue();
@@ -483,7 +483,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
               }
 
-              errorView.getFormState().setSubject(this.view.getFormState().nameWordMessage);
+              errorView.getFormState().setSubject(this.view.getFormState().notes);
               return false;
             } else {
               errorView = this.view;
@@ -525,7 +525,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
         Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
-      CharSequence prefix = prefixView.getFormState().requiredPrefix;
+      CharSequence prefix = prefixView.getFormState().city;
       prefixView = this.view;
       if (prefixView == null) {
         Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -554,7 +554,7 @@ public final class ContactFormPresenter implements ContactUsPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("view");
           }
 
-          errorView.getFormState().setCategory(this.view.getFormState().phoneLengthMessage);
+          errorView.getFormState().setCategory(this.view.getFormState().region);
           return false;
         } else {
           errorView = this.view;

@@ -12,6 +12,7 @@ public final class ContactFormState {
     public String district = "";
     public String email = "";
     public String fullName = "";
+    public String message = "";
     public boolean isSent;
     public String notes = "";
     public String orderId = "";

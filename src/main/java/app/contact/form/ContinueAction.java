@@ -27,7 +27,7 @@ public final class ContinueAction extends Lambda implements Function0 {
          Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
-      currentView.hideLoading();
+      currentView.hideLoading3();
    }
 
    @Override

@@ -10,6 +10,7 @@ import com.moe.pushlibrary.models.GeoLocation;
 
 import java.util.HashMap;
 
+import com.moengage.core.AnalyticsParams;
 import com.moengage.core.Properties;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,10 +59,10 @@ public final class MemberBundleMapper {
         return bundle;
     }
 
-    public static final Properties toAnalyticsProperties(Member member) {
+    public static final AnalyticsParams toAnalyticsProperties(Member member) {
         String str;
         Intrinsics.checkNotNullParameter(member, "<this>");
-        Properties analyticsParams = new Properties();
+        AnalyticsParams analyticsParams = new AnalyticsParams();
         Ponta ponta = member.getPonta();
         if (ponta != null) {
             // Here member_id is passed as the raw long, whereas the Bundle and the map store it as

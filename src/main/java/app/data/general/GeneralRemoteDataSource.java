@@ -1,7 +1,7 @@
 package app.data.general;
 
 import app.network.api.MasterApi;
-import app.network.status.ObservableStatusMapper;
+import app.network.status.SingleStatusMapper;
 
 import com.renbevan.alfagift.model.City;
 import com.renbevan.alfagift.model.District;
@@ -104,7 +104,7 @@ public final class GeneralRemoteDataSource implements AlfagiftDataSource {
 
   @Override public Single<StaticPage> getStaticPage(String id) {
     // Response status check on a Single, applied as a flat map
-    return new SingleFlatMap<>(generalApiService.getStaticPageById(id), ObservableStatusMapper.INSTANCE)
+    return new SingleFlatMap<>(generalApiService.getStaticPageById(id), (io.reactivex.functions.Function) SingleStatusMapper.INSTANCE)
         .map(StaticPageDetailMapper.INSTANCE);
   }
 
@@ -116,7 +116,7 @@ public final class GeneralRemoteDataSource implements AlfagiftDataSource {
 
   @Override public Observable<ArrayList<Store>> findStores(StoreLocatorRequest storeLocatorRequest) {
     return ResponseExtKt
-        .checkResponse(generalApiService.getStores(storeLocatorRequest))
+        .checkResponse(generalApiService.searchStores(storeLocatorRequest))
         .map(StoreDetailMapper.INSTANCE);
   }
 

@@ -130,7 +130,7 @@ public final class PickupTimePresenterImpl implements PickupTimePresenter {
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(PickupTimeView baseView) {
         // view is assigned first because every consumer and every later step reads the field.
         Intrinsics.checkNotNullParameter(baseView, "view");
         PickupTimeView pickupTimeView = (PickupTimeView) baseView;

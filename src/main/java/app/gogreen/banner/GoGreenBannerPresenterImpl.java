@@ -24,7 +24,7 @@ public final class GoGreenBannerPresenterImpl implements GoGreenPresenter {
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(GoGreenView baseView) {
         GoGreenView goGreenView = (GoGreenView) baseView;
         // The view is set before loading because the load and all its callbacks read it.
         this.view = goGreenView;

@@ -24,6 +24,6 @@ public final class GameUrlRunnable implements Runnable {
         int defaultValue = HomeFragmentV3.defaultValue;
         Intrinsics.checkNotNullParameter(homeFragmentV3, "this$0");
         Intrinsics.checkNotNullParameter(str, "$gameUrl");
-        homeFragmentV3.getNavigator().openGameUrl(str);
+        homeFragmentV3.getNavigator().openTelvirel(str);
     }
 }

@@ -64,7 +64,7 @@ public final class HomeGoGreenShowcaseRunnable implements Runnable {
         Intrinsics.checkNotNullExpressionValue(string4, "activity.getString(R.string.showcase_button_next)");
         builder.setButtonNextText(string4);
         builder.setArrowPosition(ArrowDirection.UP);
-        AppUtils.buildWithPosition(builder, ShowcaseShape.RECTANGLE_ROUNDED, 5).startShowcaseForFragment(fragment, 114);
+        AppUtils.buildWithPosition(builder, ShowcaseShape.RECTANGLE_ROUNDED, 5).show(fragment, 114);
         // After the showcase starts, the banner root gets a dark translucent background and is
         // made visible (0 is View.VISIBLE), so it shows even if it was hidden before.
         binding.viewHomeGoGreen.root.setBackgroundResource(R.color.black_opa_80);

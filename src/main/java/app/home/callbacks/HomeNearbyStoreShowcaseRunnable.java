@@ -64,6 +64,6 @@ public final class HomeNearbyStoreShowcaseRunnable implements Runnable {
         builder.setArrowPosition(ArrowDirection.UP);
         // Unlike the go-green step, no view is restyled or made visible after this showcase
         // starts.
-        AppUtils.buildWithPosition(builder, ShowcaseShape.RECTANGLE_ROUNDED, 5).startShowcaseForFragment(fragment, 113);
+        AppUtils.buildWithPosition(builder, ShowcaseShape.RECTANGLE_ROUNDED, 5).show(fragment, 113);
     }
 }

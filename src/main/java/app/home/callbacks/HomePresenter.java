@@ -1,5 +1,6 @@
 package app.home.callbacks;
 
+import com.moengage.core.AnalyticsParams;
 import com.moengage.core.Properties;
 import android.os.Bundle;
 
@@ -90,7 +91,7 @@ public final class HomePresenter implements HomeSectionView {
          0, null, null, null, 5, null, false, null, null, null, null, null, null, 8174, null
       );
       Disposable disposable = ViewExtensionsKt.applySchedulers(this.productUseCase.getProducts(request))
-         .map(ProductListMapper.instance)
+         .map(ProductListMapper.INSTANCE)
          .subscribe(new StoreListLoadConsumer(this), new ErrorStateConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
       BaseView baseView = this.view;
       if (baseView == null) {
@@ -140,7 +141,7 @@ public final class HomePresenter implements HomeSectionView {
       OrderMethodPrefModel currOrderMethod = this.cacheStorage.getSelectedOrderMethod();
       Integer selectedOrderMethod = currOrderMethod != null ? currOrderMethod.getType() : null;
       String code = currOrderMethod != null ? currOrderMethod.getCode() : null;
-      Properties params = new Properties();
+      AnalyticsParams params = new AnalyticsParams();
       Bundle facebookParams = new Bundle();
       HashMap<String, Object> map = new HashMap<>();
       String breezeMethod = "";
@@ -326,8 +327,8 @@ public final class HomePresenter implements HomeSectionView {
       // The basket is fetched for the cached int member id and passes through BasketStoreFunction
       // before it reaches BasketUpdateConsumer.
       int memberId = this.cacheStorage.getMemberIdInt();
-      Observable basket = ViewExtensionsKt.getActiveBasket$default(
-            this.productUseCase, memberId, false, null, null, 12, null
+      Observable basket = ViewExtensionsKt.getActiveBasket(
+            this.productUseCase, memberId, false, null, null
          )
          .map(new BasketStoreFunction(this));
       Intrinsics.checkNotNullExpressionValue(basket, "productUseCase.getActive\u2026t)\n        basket\n      }");
@@ -542,8 +543,8 @@ public final class HomePresenter implements HomeSectionView {
          this.hideProgress();
       } else if (pendingData instanceof PairEvent) {
          PairEvent event = (PairEvent) pendingData;
-         boolean flag = event.flag;
-         String label = event.label;
+         boolean flag = event.isClick;
+         String label = event.screen;
          if (flag) {
             HomeView it = this.view;
             if (it == null) {
@@ -587,7 +588,7 @@ public final class HomePresenter implements HomeSectionView {
    }
 
    @Override
-   public void attachView(BaseView baseView) {
+   public void attachView(HomeView baseView) {
       // The cast throws ClassCastException for a BaseView that is not a HomeView.
       HomeView view = (HomeView) baseView;
       Intrinsics.checkNotNullParameter(view, "view");

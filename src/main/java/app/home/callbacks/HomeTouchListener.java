@@ -27,11 +27,11 @@ public final class HomeTouchListener implements View.OnTouchListener {
       if (actionMasked != MotionEvent.ACTION_DOWN) {
          if (actionMasked == MotionEvent.ACTION_UP) {
             HomeAnimationHelper animationHelper = homeFragment.getAnimationHelper();
-            animationHelper.onTouchUp(view);
+            animationHelper.scaleUp(view);
          }
       } else {
          HomeAnimationHelper animationHelper = homeFragment.getAnimationHelper();
-         animationHelper.onTouchDown(view);
+         animationHelper.scaleDown(view);
       }
       // Returning true consumes every event, so the view's own onTouchEvent does not run.
       return true;

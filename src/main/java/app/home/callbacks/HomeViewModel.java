@@ -63,6 +63,8 @@ public final class HomeViewModel {
    public String storeCode = "";
    public String memberId = "";
    public int sortType = 2;
+   // The wallet balance, under the name WalletConsumer stores it with.
+   public double userLatitude;
    public List<CartItem> items = new ArrayList<>();
 
    /** Builds the order method preference, falling back to the default store for missing values. */

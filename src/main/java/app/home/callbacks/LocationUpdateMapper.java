@@ -27,6 +27,6 @@ public final class LocationUpdateMapper implements Function {
       // The incoming DeviceInfo is changed in place before it is sent to the member repository.
       info.setLatitude(latitude);
       info.setLongitude(longitude);
-      return presenter.memberRepository.updateDeviceInfo(info);
+      return presenter.accountUseCase.registerDevice(info);
    }
 }

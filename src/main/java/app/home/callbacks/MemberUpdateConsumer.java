@@ -69,10 +69,10 @@ public final class MemberUpdateConsumer implements Consumer {
       // The member is sent to the repository only when a previous phone exists and differs from
       // the current one.
       if (phoneBefore != null && !Intrinsics.areEqual(phoneBefore, member.getPhoneNumber())) {
-         presenter.memberRepository.updateMember(member);
+         presenter.accountUseCase.saveMember(member);
       }
-      Observable contentObservable = ViewExtensionsKt.applySchedulers(presenter.homeRepository.fetchHomeContent());
-      HomeContentConsumer contentConsumer = new HomeContentConsumer(presenter);
+      Observable contentObservable = ViewExtensionsKt.applySchedulers(presenter.promotionUseCase.getAlmostExpiredVouchers());
+      AlmostExpiredVoucherConsumer contentConsumer = new AlmostExpiredVoucherConsumer(presenter);
       ErrorViewConsumer errorConsumer = new ErrorViewConsumer(presenter);
       Action onComplete = Functions.EMPTY_ACTION;
       Consumer<Object> onSubscribe = Functions.emptyConsumer();
@@ -81,10 +81,10 @@ public final class MemberUpdateConsumer implements Consumer {
       HomeView contentView = presenter.view;
       // Both subscriptions join the view's composite disposable, so they end together with the
       // view.
-      contentView.getCompositeDisposable().add(contentDisposable);
-      Disposable configDisposable = ViewExtensionsKt.applySchedulers(presenter.homeRepository.fetchHomeConfig()).subscribe(new HomeConfigConsumer(presenter), new HomeConfigErrorConsumer(presenter), onComplete, onSubscribe);
+      contentView.getDisposables().add(contentDisposable);
+      Disposable configDisposable = ViewExtensionsKt.applySchedulers(presenter.accountUseCase.getHomeWidgetState()).subscribe(new HomeConfigConsumer(presenter), new HomeConfigErrorConsumer(presenter), onComplete, onSubscribe);
       HomeView configView = presenter.view;
-      configView.getCompositeDisposable().add(configDisposable);
+      configView.getDisposables().add(configDisposable);
       HomeView skeletonView = presenter.view;
       // The skeleton is shown once both loads have been started.
       skeletonView.showSkeleton();

@@ -45,7 +45,7 @@ public final class NearestStoreConsumer implements Consumer {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        preferenceStore.setOrderMethodPreference(homeViewModel.buildOrderMethodPref(store));
+        preferenceStore.setSelectedOrderMethod(homeViewModel.buildOrderMethodPref(store));
         // The location type is 3 when the store id passes this check against "AB67", otherwise 2.
         int locationType = StringsKt.equals(store.getId(), "AB67", true) ? 3 : 2;
         HomeViewModel homeViewModel2 = homePresenter.model;

@@ -24,7 +24,7 @@ public final class ProductListMapper implements Function<ArrayList<Product>, Lis
         ArrayList cartItems = AppUtils.emptyArrayListsChecked(products, "it", products, "products");
         Iterator<Product> it = products.iterator();
         while (it.hasNext()) {
-            cartItems.add(CartItem.Companion.map(it.next()));
+            cartItems.add(CartItem.Companion.fromProduct(it.next()));
         }
         return cartItems;
     }

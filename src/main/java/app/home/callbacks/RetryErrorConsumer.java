@@ -41,19 +41,19 @@ public final class RetryErrorConsumer implements Consumer {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            homeView2.onLoadFailed();
+            homeView2.showLoadError();
             HomeView homeView3 = homePresenter.view;
             if (homeView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            homeView3.setLoading(false);
+            homeView3.setRefreshing(false);
             HomeView homeView4 = homePresenter.view;
             if (homeView4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            homeView4.showRetryState();
+            homeView4.showRetry();
         }
     }
 }

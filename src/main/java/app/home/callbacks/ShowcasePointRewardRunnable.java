@@ -61,9 +61,9 @@ public final class ShowcasePointRewardRunnable implements Runnable {
       builder.setArrowPercentage(5);
       builder.setArrowPosition(ArrowDirection.UP);
       builder.setHighlightType(ShowcaseShape.RECTANGLE_ROUNDED);
-      // onShowcaseStarted runs only after startShowcaseForFragment returns. If building or
+      // onShowcaseStarted runs only after show returns. If building or
       // starting throws, the fragment is not notified.
-      builder.build().startShowcaseForFragment(fragment, 111);
+      builder.build().show(fragment, 111);
       fragment.onShowcaseStarted();
    }
 }

@@ -60,12 +60,12 @@ public final class StoreAddressConsumer implements Consumer {
             Integer orderMethod = 1;
             // Values come from two sources. Id, name, formatted address, contact and post code
             // come from the address; coordinates, distance and encoded codes come from the store.
-            OrderMethodPrefModel orderMethodPrefModel = new OrderMethodPrefModel(detail.id, detail.addressName, orderMethod,
-                    store.getId(), addressItemModel.formatAddress(), store.getLatitude(), store.getLongitude(),
+            OrderMethodPrefModel orderMethodPrefModel = new OrderMethodPrefModel(detail.id, detail.label, orderMethod,
+                    store.getId(), addressItemModel.getFullAddress(), store.getLatitude(), store.getLongitude(),
                     store.getDistance(), store.getEncodedFcCode(), store.getEncodedStoreCode(),
                     addressItemModel.member.name, addressItemModel.detail.subDistrict.id,
                     addressItemModel.member.contactNumber, addressItemModel.detail.postCode);
-            homePresenter.cacheStorage.setOrderMethodPreference(orderMethodPrefModel);
+            homePresenter.cacheStorage.setSelectedOrderMethod(orderMethodPrefModel);
             // Progress is hidden only after the preference has been saved.
             homePresenter.hideProgress();
         } else {

@@ -31,7 +31,7 @@ public final class StoreAddressSelectConsumer implements Consumer {
         }
         // The sub-district id is sent in its string form. Success goes to StoreAddressConsumer
         // with this address, and failure goes to LoadFailureConsumer.
-        Disposable disposable = ViewExtensionsKt.applySchedulers(homePresenter.storesUseCase.getStoreBySubDistrictId(String.valueOf(address.getSubDistrictId())))
+        Disposable disposable = ViewExtensionsKt.applySchedulers(homePresenter.storesUseCase.getStoresBySubDistrict(String.valueOf(address.getSubDistrictId())))
                 .subscribe(new StoreAddressConsumer(address, homePresenter), new LoadFailureConsumer(homePresenter), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         BaseView baseView = homePresenter.view;
         if (baseView != null) {

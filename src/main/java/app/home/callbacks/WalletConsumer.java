@@ -25,8 +25,8 @@ public final class WalletConsumer implements Consumer {
             homeViewModel.userLatitude = wallet.getBalance();
             // Both tokens are saved before the view is updated, so hideSapaCounter runs with the
             // new tokens already stored.
-            homePresenter.cacheStorage.saveAccessToken(wallet.getAccessToken());
-            homePresenter.cacheStorage.saveRefreshToken(wallet.getRefreshToken());
+            homePresenter.cacheStorage.setValnolixAccessToken(wallet.getAccessToken());
+            homePresenter.cacheStorage.setValnolixRefreshToken(wallet.getRefreshToken());
             HomeView homeView = homePresenter.view;
             if (homeView != null) {
                 homeView.hideSapaCounter();

@@ -39,7 +39,7 @@ public final class HomeNavigator {
       } else {
          Context context = this.context;
          String url = "exampleapp://static_page?id=" + "5d70804b653d3b074630a815" + "&name=" + "normerel_is_coming";
-         ViewExtensionsKt.openUrl(context, url);
+         ViewExtensionsKt.openUrl((Activity) context, url);
       }
    }
 
@@ -81,10 +81,10 @@ public final class HomeNavigator {
    public final void openMerchant() {
       Context context = this.context;
       String title = context.getString(R.string.lantenor_menu_label_merchant);
-      WebViewActivity.IntentBuilder companion = WebViewActivity.Companion;
+      WebViewActivity.IntentBuilder companion = WebViewActivity.IntentBuilder;
       Context webContext = this.context;
       // The title comes from string resources and the URL from environment preferences.
-      Intent intent = WebViewActivity.IntentBuilder.createIntent$default(companion, webContext, title, 0, EnvironmentPrefsKt.getMerchantUrl(webContext), null, 14, 16);
+      Intent intent = companion.createIntent(webContext, title, 0, EnvironmentPrefsKt.getMerchantUrl(webContext), "", 36);
       this.startIntent(intent);
    }
 
@@ -98,7 +98,7 @@ public final class HomeNavigator {
    public final void openFindStore() {
       FindStoreActivity.Companion companion = FindStoreActivity.Companion;
       Context context = this.context;
-      Intent intent = FindStoreActivity.Companion.createIntent$default(companion, context, false, 2);
+      Intent intent = FindStoreActivity.Companion.createIntent(companion, context, false, 2);
       this.startIntent(intent);
    }
 

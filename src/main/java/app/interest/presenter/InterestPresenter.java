@@ -3,7 +3,7 @@ package app.interest.presenter;
 import com.renbevan.alfagift.model.request.InterestRequest;
 
 import app.base.BaseView;
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.domain.account.AccountService;
 import app.domain.general.GeneralService;
 
@@ -18,7 +18,7 @@ import io.reactivex.Observable;
  * Presenter for choosing interests. Selection lives in the view's selection store, not here, so
  * the view must be attached before toggling or submitting.
  */
-public final class InterestPresenter extends BasePresenter implements InterestPresenterContract {
+public final class InterestPresenter extends AbstractListPresenter<InterestView, InterestItemModel> implements InterestPresenterContract {
 
   public final GeneralService generalUseCase;
   public final AccountService accountUseCase;
@@ -84,7 +84,7 @@ public final class InterestPresenter extends BasePresenter implements InterestPr
   }
 
   @Override
-  public void attachView(BaseView view) {
+  public void attachView(InterestView view) {
     InterestView interestView = (InterestView) view;
     this.setView(interestView);
     // Loading is shown before the first request, which asks for page 1.

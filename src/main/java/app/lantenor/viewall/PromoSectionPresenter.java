@@ -7,7 +7,7 @@ public final class PromoSectionPresenter implements PromoSectionContract {
     public PromoSectionView view;
 
     @Override
-    public void attachView(BaseView view) {
+    public void attachView(PromoSectionView view) {
         // A view that does not implement PromoSectionView fails this cast with ClassCastException.
         PromoSectionView pview = (PromoSectionView) view;
         Intrinsics.checkNotNullParameter(pview, "view");

@@ -18,9 +18,9 @@ public final class LoginButtonClickListener implements View.OnClickListener {
         LoginActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ((ActivityLoginV2Binding) activity.getBinding()).btnNext.post(activity.loginCheckRunnable);
-        activity.getLoginForm().setPhoneInput(((ActivityLoginV2Binding) activity.getBinding()).edtPhoneNumber.getText().toString());
+        activity.getLoginForm().setPhonePontaInput(((ActivityLoginV2Binding) activity.getBinding()).etPhonePontaNumber.getText().toString());
         LoginForm form = activity.getLoginForm();
-        String password = ((ActivityLoginV2Binding) activity.getBinding()).edtPassword.getText().toString();
+        String password = ((ActivityLoginV2Binding) activity.getBinding()).etPassword.getText().toString();
         Intrinsics.checkNotNullParameter(password, "<set-?>");
         form.password = password;
         // The form is filled from both fields before the presenter handles btnNext, so it reads

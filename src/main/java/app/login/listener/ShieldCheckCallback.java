@@ -6,7 +6,7 @@ import com.calveria.android.ShieldException;
 import app.util.ViewExtensionsKt;
 
 import app.monitor.ReadyCallback;
-import app.monitor.v;
+import app.monitor.Environment2;
 
 import java.util.HashMap;
 
@@ -28,17 +28,17 @@ public final class ShieldCheckCallback implements ReadyCallback {
         Intrinsics.checkNotNullParameter(params, "$map");
         Timber.Forest logger = Timber.Forest;
         logger.d("Shield isReady()");
-        JSONObject result = v.b().c();
+        JSONObject result = Environment2.getInstance().getDeviceResult();
         if (result != null) {
             logger.d(Intrinsics.stringPlus("Shield Device Result Catched: ", result));
         } else {
-            ShieldException error = v.b().h;
-            FirebaseCrashlytics.getInstance().log(ViewExtensionsKt.orDefault(error == null ? null : error.k, null, 1));
+            ShieldException error = Environment2.getInstance().pendingError;
+            FirebaseCrashlytics.getInstance().log(ViewExtensionsKt.orDefault(error == null ? null : error.message, null, 1));
             logger.d(Intrinsics.stringPlus("Shield Something Error: ", error));
         }
         // The login event is sent with the given parameters whether or not a device result was
         // available.
-        v.b().d("login", params, new ShieldLoginCallback());
+        Environment2.getInstance().send("login", params, new ShieldLoginCallback());
     }
 
     public ShieldCheckCallback(HashMap params) {

@@ -2,15 +2,15 @@ package app.login.listener;
 
 import com.calveria.android.ShieldException;
 
-import app.monitor.x;
+import app.monitor.ResultCallback;
 import timber.log.Timber;
 
 /**
  * Only logs the login event outcome; the success value is never used.
  */
-public final class ShieldLoginCallback implements x {
+public final class ShieldLoginCallback implements ResultCallback {
     @Override
-    public void a(ShieldException error) {
+    public void onError(ShieldException error) {
         Timber.d("Shield LOGIN onFailure");
     }
 

@@ -7,7 +7,7 @@ import com.renbevan.alfagift.model.request.AuthRequest;
 
 import com.moengage.core.AnalyticsParams;
 import app.base.BaseView;
-import app.core.validation.InputValidators;
+import app.core.ui.validation.InputValidators;
 import app.domain.account.AccountService;
 import app.barcode.ScanBarcodeModel;
 import app.util.ViewExtensionsKt;
@@ -196,10 +196,10 @@ public final class LoginPresenter implements PreregisterPresenter {
         String otpChannel = view.getOtpState().otpChannel;
         String pontaNumber = view.getOtpState().pontaNumber;
         String phoneNumber = view.getOtpState().phoneNumber;
-        if ("card".equals(otpChannel) && !InputValidators.INSTANCE.isValidPontaNumber.invoke(pontaNumber)) {
+        if ("card".equals(otpChannel) && !InputValidators.INSTANCE.isPontaNumber.invoke(pontaNumber)) {
             view.setViewVisibility(R.id.tvPhoneNumberError, R.string.error_ponta);
             return false;
-        } else if ("mobile".equals(otpChannel) && !InputValidators.INSTANCE.isValidMobileNumber.invoke(phoneNumber)) {
+        } else if ("mobile".equals(otpChannel) && !InputValidators.INSTANCE.isPhoneNumber.invoke(phoneNumber)) {
             view.setViewVisibility(R.id.tvPhoneNumberError, R.string.error_phone);
             return false;
         }
@@ -255,7 +255,7 @@ public final class LoginPresenter implements PreregisterPresenter {
     }
 
     @Override
-    public void attachView(BaseView v) {
+    public void attachView(PreregisterView v) {
         // The cast throws ClassCastException if the attached view is not a PreregisterView.
         PreregisterView preregisterView = (PreregisterView) v;
         this.view = preregisterView;

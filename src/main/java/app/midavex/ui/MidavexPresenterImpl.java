@@ -146,7 +146,7 @@ public final class MidavexPresenterImpl implements MidavexPresenter {
      * load.
      */
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(MidavexView baseView) {
         MidavexView midavexView = (MidavexView) baseView;
         Intrinsics.checkNotNullParameter(midavexView, "view");
         this.view = midavexView;

@@ -21,7 +21,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
     MoreMenuFragment moreMenuFragment = this.fragment;
     MoreMenuFragment.Companion companion = MoreMenuFragment.Companion;
     Intrinsics.checkNotNullParameter(moreMenuFragment, "this$0");
-    ContactUsActivity.Navigator navigator = ContactUsActivity.navigator;
+    ContactUsActivity.Navigator navigator = ContactUsActivity.Navigator;
     // requireContext throws if the fragment is detached.
     Context requireContext = moreMenuFragment.requireContext();
     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

@@ -27,7 +27,7 @@ public final class FindStoreClickListener implements View.OnClickListener {
     Context requireContext = moreMenuFragment.requireContext();
     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
     // The intent comes from FindStoreActivity's companion, with false and 2 passed unchanged.
-    moreMenuFragment.startActivity(FindStoreActivity.Companion.createIntent$default(companion2, requireContext, false, 2));
+    moreMenuFragment.startActivity(FindStoreActivity.Companion.createIntent(companion2, requireContext, false, 2));
   }
 
 }

@@ -31,13 +31,13 @@ public final class LogoutClickListener implements View.OnClickListener {
       confirmationDialogBuilder.setTitleRes(R.string.menu_more_logout_confirmation_title);
       confirmationDialogBuilder.setMessageRes(R.string.menu_more_logout_confirmation_message);
       // 17 is Gravity.CENTER
-      confirmationDialogBuilder.msgTextGravity = 17;
+      confirmationDialogBuilder.messageGravity = 17;
       // Yes and cancel each get a handler bound to this fragment.
       confirmationDialogBuilder.setPositiveButton(R.string.general_label_yes, new MoreMenuResultHandler(moreMenuFragment));
       confirmationDialogBuilder.setNegativeButton(R.string.general_label_cancel, new MoreMenuCloseHandler(moreMenuFragment));
       Context requireContext = moreMenuFragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-      ConfirmationDialogBuilder.showConfirmation$default(confirmationDialogBuilder, requireContext, false, 2);
+      ConfirmationDialogBuilder.showConfirmation(confirmationDialogBuilder, requireContext, false, 2);
       return;
     }
     Intrinsics.throwUninitializedPropertyAccessException("logoutConfirmationDialog");

@@ -48,7 +48,7 @@ public final class MemberLoadConsumer implements Consumer {
         morePresenterImpl.view.getState().pinAvailable = ViewExtensionsKt.orDefaultBoolean(member.getPinAvailableFlag(), false, 1);
         // All state fields are written before this call, so the view draws the new values.
         morePresenterImpl.view.updateMemberView();
-        morePresenterImpl.view.hideLoading();
+        morePresenterImpl.view.hideLoading3();
         morePresenterImpl.view.renderMember();
     }
 }

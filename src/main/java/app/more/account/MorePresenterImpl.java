@@ -49,12 +49,12 @@ public final class MorePresenterImpl implements MorePresenter {
      * TokenFailureConsumer. The subscription joins the view's disposables.
      */
     public final void loadMemberData() {
-        this.view.showLoading();
+        this.view.showLoading3();
         AccountService accountService = this.accountUseCase;
         // The popup flag is passed to getMyData. MemberLoadConsumer resets it to true and
         // onEventHandled sets it to false.
         boolean isPopupVisible = this.view.getState().isPopupVisible;
-        Disposable disposable = ViewExtensionsKt.applySchedulers(accountService.getMyData(isPopupVisible)).subscribe(new MemberLoadConsumer(this), new TokenFailureConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        Disposable disposable = ViewExtensionsKt.applySchedulers(accountService.getMemberProfile(isPopupVisible)).subscribe(new MemberLoadConsumer(this), new TokenFailureConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         CompositeDisposable disposables = this.view.getDisposables();
         disposables.add(disposable);
     }
@@ -122,7 +122,7 @@ public final class MorePresenterImpl implements MorePresenter {
     @Override
     public void loadAccount() {
         this.view.hideContent();
-        this.view.showLoading();
+        this.view.showLoading3();
         CompositeDisposable disposables = this.view.getDisposables();
         disposables.add(this.accountUseCase.activateAccount("").subscribeOn(Schedulers.io()).subscribe(new TokenSavedAction(this), new TokenErrorConsumer(this)));
     }

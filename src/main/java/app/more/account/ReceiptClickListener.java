@@ -21,7 +21,7 @@ public final class ReceiptClickListener implements View.OnClickListener {
     MoreMenuFragment moreMenuFragment = this.fragment;
     MoreMenuFragment.Companion companion = MoreMenuFragment.Companion;
     Intrinsics.checkNotNullParameter(moreMenuFragment, "this$0");
-    ReceiptActivity.Companion companion2 = ReceiptActivity.Companion;
+    ReceiptActivity.ReceiptLauncher companion2 = ReceiptActivity.launcher;
     // requireContext throws if the fragment is detached, so this must only run while it is
     // attached.
     Context requireContext = moreMenuFragment.requireContext();

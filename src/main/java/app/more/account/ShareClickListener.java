@@ -20,7 +20,7 @@ public final class ShareClickListener implements View.OnClickListener {
     MoreMenuFragment.Companion companion = MoreMenuFragment.Companion;
     Intrinsics.checkNotNullParameter(moreMenuFragment, "this$0");
     // Opens orders with an empty first argument and the view model's current order status.
-    moreMenuFragment.openOrders("", moreMenuFragment.getViewModel().orderStatus);
+    moreMenuFragment.openOrders("", moreMenuFragment.getViewModel().deepLinkParam);
   }
 
 }

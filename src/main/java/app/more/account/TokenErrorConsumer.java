@@ -28,7 +28,7 @@ public final class TokenErrorConsumer implements Consumer {
     morePresenterImpl.observeNotifications();
     BaseView baseView = morePresenterImpl.view;
     if (baseView != null) {
-      baseView.dismissLoadingDialog();
+      baseView.hideLoading3();
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("view");
       throw null;

@@ -26,7 +26,7 @@ public final class TokenFailureConsumer implements Consumer {
       baseView.showMessage(ViewExtensionsKt.getErrorMessage(th));
       BaseView baseView2 = morePresenterImpl.view;
       if (baseView2 != null) {
-        baseView2.dismissLoadingDialog();
+        baseView2.hideLoading3();
         MoreView moreView = morePresenterImpl.view;
         if (moreView != null) {
           // Unlike the other token handlers, this one does not start observing notifications.

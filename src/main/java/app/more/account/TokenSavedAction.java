@@ -23,7 +23,7 @@ public final class TokenSavedAction implements Action {
     morePresenterImpl.observeNotifications();
     BaseView baseView = morePresenterImpl.view;
     if (baseView != null) {
-      baseView.dismissLoadingDialog();
+      baseView.hideLoading3();
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("view");
       throw null;

@@ -1,7 +1,7 @@
 package app.more.faq;
 
 import app.base.BaseView;
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.domain.general.GeneralService;
 
 import io.reactivex.Observable;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class FaqPresenter extends BasePresenter<FaqView> implements FaqContract {
+public final class FaqPresenter extends AbstractListPresenter<FaqView, FaqItem> implements FaqContract {
     public final GeneralService generalUseCase;
 
     public FaqPresenter(GeneralService generalService) {
@@ -18,7 +18,7 @@ public final class FaqPresenter extends BasePresenter<FaqView> implements FaqCon
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(FaqView baseView) {
         FaqView faqView = (FaqView) baseView;
         Intrinsics.checkNotNullParameter(faqView, "view");
         setView(faqView);
@@ -37,7 +37,7 @@ public final class FaqPresenter extends BasePresenter<FaqView> implements FaqCon
     }
 
     @Override
-    public void onItemClick(int position, Object obj) {
+    public void onItemClick(int position, FaqItem obj) {
         // Any item that is not a FaqItem fails this cast.
         FaqItem faqItem = (FaqItem) obj;
         Intrinsics.checkNotNullParameter(faqItem, "item");

@@ -26,7 +26,7 @@ public final class EditPasswordPresenter implements EditPasswordContract {
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(EditPasswordView baseView) {
         Intrinsics.checkNotNullParameter((EditPasswordView) baseView, "view");
         this.view = (EditPasswordView) baseView;
     }

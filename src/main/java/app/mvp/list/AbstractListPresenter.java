@@ -29,7 +29,7 @@ abstract public class AbstractListPresenter<VIEW extends BaseListView<ITEM_MODEL
 
     @Override
     public void loadPage(int loadType) {
-        Disposable disposable = ViewExtensionsKt.applySchedulers(loadVouchers())
+        Disposable disposable = ViewExtensionsKt.applySchedulers(loadItems())
                 .subscribe(new LoadSuccessHandler(this, loadType), new ErrorHandler(this, loadType), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // The view's disposables holder takes ownership of this subscription.
         getView().getDisposables().add(disposable);
@@ -43,18 +43,18 @@ abstract public class AbstractListPresenter<VIEW extends BaseListView<ITEM_MODEL
         AbstractListPresenter<VIEW, ITEM_MODEL> basePresenter = this;
         basePresenter.getView().showLoading5();
         RetryCounter retryCounter = basePresenter.getCycle();
-        int attempt = retryCounter.attempt;
+        int attempt = retryCounter.attempts;
         // Count the first retries, otherwise mark the counter as used up
         if (attempt != 1 && attempt != 2) {
-            retryCounter.attempt = 1000;
+            retryCounter.attempts = 1000;
         } else {
-            retryCounter.attempt = attempt + 1;
+            retryCounter.attempts = attempt + 1;
         }
         loadData(loadType);
     }
 
     public final void loadData(int loadType) {
-        Disposable disposable = ViewExtensionsKt.applySchedulers(loadVouchers()).subscribe(new RefreshSuccessHandler(this, loadType), new PagingErrorHandler(this, loadType),
+        Disposable disposable = ViewExtensionsKt.applySchedulers(loadItems()).subscribe(new RefreshSuccessHandler(this, loadType), new PagingErrorHandler(this, loadType),
                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
         getView().getDisposables().add(disposable);
     }
@@ -94,5 +94,9 @@ abstract public class AbstractListPresenter<VIEW extends BaseListView<ITEM_MODEL
     @Override
     public void loadMore() {
         loadPage(3);
+    }
+
+    @Override
+    public void onItemClick(int position, ITEM_MODEL item) {
     }
 }

@@ -17,14 +17,14 @@ public interface BaseListPresenter<VIEW extends BaseView, ITEM_MODEL>
 
     void onError(String message);
 
-    Observable<ArrayList<ITEM_MODEL>> loadVouchers();
+    Observable<ArrayList<ITEM_MODEL>> loadItems();
 
-    void onRefreshToggle(int loadType, boolean isEmpty);
+    void onLoadingChanged(int loadType, boolean isEmpty);
 
     void onRefresh();
 
     void loadMore();
 
-    void insertItem(int position, ITEM_MODEL item);
+    void onItemClick(int position, ITEM_MODEL item);
 
 }

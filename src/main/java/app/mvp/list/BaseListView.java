@@ -31,4 +31,10 @@ public interface BaseListView<T> extends BaseView {
     List<T> getItems();
 
     void updateItem(int position, T item);
+
+    void enableLoadMore();
+
+    void nextPage();
+
+    void resetPage();
 }

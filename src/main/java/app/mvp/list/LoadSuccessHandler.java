@@ -54,6 +54,6 @@ public final class LoadSuccessHandler implements Consumer {
         }
         // Runs for every type, unknown ones included, and reports whether this page came back
         // empty.
-        presenter.onRefreshToggle(loadType, list.isEmpty());
+        presenter.onLoadingChanged(loadType, list.isEmpty());
     }
 }

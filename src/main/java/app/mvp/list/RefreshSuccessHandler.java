@@ -27,7 +27,7 @@ public final class RefreshSuccessHandler implements Consumer {
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         presenter.getView().hideLoading3();
         presenter.getView().hideLoading5();
-        // For an unknown type, nothing runs after the loaders are hidden, and onRefreshToggle is
+        // For an unknown type, nothing runs after the loaders are hidden, and onLoadingChanged is
         // not called.
         if (loadType != 1) {
             if (loadType != 2) {
@@ -36,10 +36,10 @@ public final class RefreshSuccessHandler implements Consumer {
                     if (!list.isEmpty()) {
                         presenter.getView().appendData(list);
                         presenter.getView().showContent();
-                        presenter.onRefreshToggle(loadType, list.isEmpty());
-                    } else if (!presenter.getCycle().shouldRetry()) {
+                        presenter.onLoadingChanged(loadType, list.isEmpty());
+                    } else if (!presenter.getCycle().hasAttemptsLeft()) {
                         presenter.getView().showEmpty();
-                        presenter.onRefreshToggle(loadType, list.isEmpty());
+                        presenter.onLoadingChanged(loadType, list.isEmpty());
                     } else {
                         // Empty result while retries remain: load again
                         presenter.retryLoad(loadType);
@@ -50,9 +50,9 @@ public final class RefreshSuccessHandler implements Consumer {
                 if (!list.isEmpty()) {
                     presenter.getView().replaceData(list);
                     presenter.getView().showContent();
-                    presenter.onRefreshToggle(loadType, list.isEmpty());
-                } else if (!presenter.getCycle().shouldRetry()) {
-                    presenter.onRefreshToggle(loadType, list.isEmpty());
+                    presenter.onLoadingChanged(loadType, list.isEmpty());
+                } else if (!presenter.getCycle().hasAttemptsLeft()) {
+                    presenter.onLoadingChanged(loadType, list.isEmpty());
                 } else {
                     presenter.retryLoad(loadType);
                 }
@@ -62,9 +62,9 @@ public final class RefreshSuccessHandler implements Consumer {
             if (!list.isEmpty()) {
                 presenter.getView().setData(list);
                 presenter.getView().showContent();
-                presenter.onRefreshToggle(loadType, list.isEmpty());
-            } else if (!presenter.getCycle().shouldRetry()) {
-                presenter.onRefreshToggle(loadType, list.isEmpty());
+                presenter.onLoadingChanged(loadType, list.isEmpty());
+            } else if (!presenter.getCycle().hasAttemptsLeft()) {
+                presenter.onLoadingChanged(loadType, list.isEmpty());
             } else {
                 presenter.retryLoad(loadType);
             }

@@ -57,7 +57,7 @@ public final class MemberLoadConsumer implements Consumer {
                             // Reached only when all four fields passed their checks. RxJava routes
                             // an exception thrown in this consumer to the error consumer, which
                             // then hides the dialog.
-                            baseView.hideLoadingDialog();
+                            baseView.hideLoading3();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("view");
                             throw null;

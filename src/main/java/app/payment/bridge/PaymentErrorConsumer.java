@@ -26,7 +26,7 @@ public final class PaymentErrorConsumer implements Consumer {
             baseView.showAlert(ViewExtensionsKt.errorMessage(error));
             BaseView baseView2 = paymentPresenterImpl.view;
             if (baseView2 != null) {
-                baseView2.hideLoadingDialog();
+                baseView2.hideLoading3();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;

@@ -23,7 +23,7 @@ public final class PaymentFailureConsumer implements Consumer {
         // Each read of an unattached view throws UninitializedPropertyAccessException.
         BaseView baseView = paymentPresenterImpl.view;
         if (baseView != null) {
-            baseView.hideLoadingDialog();
+            baseView.hideLoading3();
             BaseView baseView2 = paymentPresenterImpl.view;
             if (baseView2 != null) {
                 baseView2.showAlert("Something Wrong");

@@ -58,7 +58,7 @@ public final class PaymentPresenterImpl implements PaymentPresenter {
         Intrinsics.checkNotNullParameter(orderId, "orderId");
         BaseView baseView = this.view;
         if (baseView != null) {
-            baseView.showLoadingDialog();
+            baseView.showLoading3();
             Disposable subscribe = ViewExtensionsKt.applySchedulers(this.orderUseCase.cancelOrder(orderId)).subscribe(new VoidResultConsumer(this), new PaymentFailureConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             BaseView baseView2 = this.view;
             if (baseView2 != null) {
@@ -80,11 +80,11 @@ public final class PaymentPresenterImpl implements PaymentPresenter {
      * dialog stays up until one of them hides it.
      */
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(PaymentView baseView) {
         PaymentView paymentView = (PaymentView) baseView;
         Intrinsics.checkNotNullParameter(paymentView, "view");
         this.view = paymentView;
-        paymentView.showLoadingDialog();
+        paymentView.showLoading3();
         Disposable subscribe = ViewExtensionsKt.applySchedulers(this.accountUseCase.getMemberProfile(true)).subscribe(new MemberLoadConsumer(this), new PaymentErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         PaymentView paymentView2 = this.view;
         if (paymentView2 != null) {

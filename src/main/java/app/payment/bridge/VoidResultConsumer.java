@@ -22,7 +22,7 @@ public final class VoidResultConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(paymentPresenterImpl, "this$0");
         BaseView baseView = paymentPresenterImpl.view;
         if (baseView != null) {
-            baseView.hideLoadingDialog();
+            baseView.hideLoading3();
             PaymentView paymentView = paymentPresenterImpl.view;
             if (paymentView != null) {
                 paymentView.onPageReady();

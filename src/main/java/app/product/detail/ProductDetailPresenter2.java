@@ -52,7 +52,7 @@ public final class ProductDetailPresenter2 implements ProductDetailPresenter {
     this.cacheStorage = cacheStorage;
   }
 
-  @Override public void attachView(BaseView baseView) {
+  @Override public void attachView(ProductDetailView baseView) {
     ProductDetailView v = (ProductDetailView) baseView;
     view = v;
     model = view.getModel();

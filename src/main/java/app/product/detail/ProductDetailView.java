@@ -1,6 +1,6 @@
 package app.product.detail;
 
-import com.moengage.core.Properties;
+import com.moengage.core.AnalyticsParams;
 import android.os.Bundle;
 
 import com.renbevan.alfagift.model.PotentialProductModel;
@@ -19,7 +19,7 @@ public interface ProductDetailView extends BaseView {
 
   void hideLoading();
 
-  void openShareDialog(Properties item, Bundle bundle, HashMap<String, Object> hashMap, String str);
+  void openShareDialog(AnalyticsParams item, Bundle bundle, HashMap<String, Object> hashMap, String str);
 
   void showBasketCount(int i);
 

@@ -86,7 +86,7 @@ public final class CartPresenterImpl implements CartPresenter {
    * The view must be a ProductDetailFnBView, or the cast throws. Loading is shown before the
    * cart-info request, and that request's errors are only printed.
    */
-  @Override public void attachView(BaseView view) {
+  @Override public void attachView(ProductDetailFnBView view) {
     ProductDetailFnBView detailView = (ProductDetailFnBView) view;
     this.view = detailView;
     detailView.showLoading();

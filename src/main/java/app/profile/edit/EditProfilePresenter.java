@@ -7,7 +7,7 @@ import com.renbevan.alfagift.model.request.UpdateProfileRequest;
 
 import app.base.BaseNavigationView;
 import app.base.BaseView;
-import app.core.validation.InputValidators;
+import app.core.ui.validation.InputValidators;
 import app.domain.account.AccountService;
 import app.util.ViewExtensionsKt;
 import io.reactivex.Completable;
@@ -32,7 +32,7 @@ public final class EditProfilePresenter implements ProfileActions {
     public ProfileView view;
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(ProfileView baseView) {
         final ProfileView profileView = (ProfileView) baseView;
         Intrinsics.checkNotNullParameter(profileView, "view");
         this.view = profileView;

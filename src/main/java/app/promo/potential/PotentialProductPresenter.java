@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class PotentialProductPresenter extends AbstractListPresenter implements PotentialProductItemCallback {
+public final class PotentialProductPresenter extends AbstractListPresenter<PotentialProductView, PromoItemModel> implements PotentialProductItemCallback {
     @Override
-    public void onRefreshToggle(int i, boolean z) {
+    public void onLoadingChanged(int i, boolean z) {
         throw new NotImplementedError(Intrinsics.stringPlus("An operation is not implemented: ", "Not yet implemented"));
     }
 
     @Override
-    public Observable<ArrayList<PromoItemModel>> loadVouchers() {
+    public Observable<ArrayList<PromoItemModel>> loadItems() {
         throw new NotImplementedError(Intrinsics.stringPlus("An operation is not implemented: ", "Not yet implemented"));
     }
 
@@ -36,7 +36,7 @@ public final class PotentialProductPresenter extends AbstractListPresenter imple
      * anything is shown.
      */
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(PotentialProductView baseView) {
         PotentialProductView potentialProductView2 = (PotentialProductView) baseView;
         Intrinsics.checkNotNullParameter(potentialProductView2, "view");
         setView(potentialProductView2);
@@ -86,7 +86,7 @@ public final class PotentialProductPresenter extends AbstractListPresenter imple
     }
 
     @Override
-    public void insertItem(int i, Object item) {
+    public void onItemClick(int i, PromoItemModel item) {
         onItemSelected(i, (PromoItemModel) item);
     }
 

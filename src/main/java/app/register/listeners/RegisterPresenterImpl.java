@@ -41,7 +41,7 @@ public final class RegisterPresenterImpl implements RegisterPresenter {
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(RegisterView baseView) {
         RegisterView registerView = (RegisterView) baseView;
         Intrinsics.checkNotNullParameter(registerView, "view");
         this.view = registerView;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.moengage.core.AnalyticsParams;
 import app.midavex.MidavexProvider;
 import app.base.BaseView;
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.domain.account.AccountService;
 import app.promotion.service.PromotionService;
 import app.redeem.representation.RedeemListRepresentation;
@@ -29,7 +29,7 @@ import timber.log.Timber;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class OfferListPresenter extends BasePresenter implements VoucherRedeemPresenter {
+public final class OfferListPresenter extends AbstractListPresenter<VoucherRedeemView, RedeemListRepresentation> implements VoucherRedeemPresenter {
   public final AccountService accountUseCase;
   public final PromotionService promotionUseCase;
   public final MidavexProvider midavexUseCase;
@@ -69,9 +69,9 @@ public final class OfferListPresenter extends BasePresenter implements VoucherRe
   }
 
   @Override
-  public void attachView(BaseView view1) {
+  public void attachView(VoucherRedeemView view1) {
     VoucherRedeemView view = (VoucherRedeemView) view1;
-    bindView(view);
+    setView(view);
     this.model = view.getModel();
     redeem = new RedeemRequester(view);
     view.onRedeemSuccess();
@@ -85,7 +85,7 @@ public final class OfferListPresenter extends BasePresenter implements VoucherRe
   }
 
   @Override
-  public void onItemClick(int position, Object item) {
+  public void onItemClick(int position, RedeemListRepresentation item) {
     RedeemListRepresentation data = (RedeemListRepresentation) item;
     ((VoucherRedeemView) getView()).openOfferDetail(data.id);
   }

@@ -67,7 +67,7 @@ public final class SeldaVexBannerPresenterImpl implements SeldaVexBannerPresente
    }
 
    @Override
-   public void attachView(BaseView baseView) {
+   public void attachView(SeldaVexBannerView baseView) {
       SeldaVexBannerView view = (SeldaVexBannerView)baseView;
       this.view = view;
       // The model must be set before loadBanners, because its success consumer writes into it.

@@ -1,13 +1,13 @@
 package app.seldavex.detail;
 
-import app.client.main.base.BasePresenterContract;
+import app.base.BasePresenter;
 import com.renbevan.alfagift.model.BasketItemCount;
 
 /**
  * Presenter operations for the store landing screen. Follow and unfollow take the store id as a
  * string.
  */
-public interface SeldaVexPresenterContract extends BasePresenterContract<SeldaVexView> {
+public interface SeldaVexPresenterContract extends BasePresenter {
   void retry();
   void refresh();
   void followStore(String storeId);

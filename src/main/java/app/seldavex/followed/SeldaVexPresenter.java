@@ -1,7 +1,7 @@
 package app.seldavex.followed;
 
 import app.base.BaseView;
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.seldavex.SeldaVexService;
 import app.seldavex.representation.StoreFollowedRepresentation;
 import app.util.ViewExtensionsKt;
@@ -20,7 +20,7 @@ import timber.log.Timber;
  * Presenter for the followed-stores list. The model comes from the view in attachView; every other
  * method needs it set first, or a Kotlin uninitialized-property exception is thrown.
  */
-public final class SeldaVexPresenter extends BasePresenter implements StoreFollowedPresenter {
+public final class SeldaVexPresenter extends AbstractListPresenter<StoreFollowedView, StoreFollowedRepresentation> implements StoreFollowedPresenter {
 
   public final SeldaVexService useCase;
 
@@ -176,7 +176,7 @@ public final class SeldaVexPresenter extends BasePresenter implements StoreFollo
   }
 
   @Override
-  public void attachView(BaseView view) {
+  public void attachView(StoreFollowedView view) {
     StoreFollowedView storeFollowedView = (StoreFollowedView) view;
     Intrinsics.checkNotNullParameter(storeFollowedView, "view");
     setView(storeFollowedView);

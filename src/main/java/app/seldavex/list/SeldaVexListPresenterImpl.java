@@ -32,7 +32,7 @@ public final class SeldaVexListPresenterImpl implements SeldaVexListPresenter {
     }
 
     @Override // app.base.BasePresenter
-    public void attachView(BaseView baseView) {
+    public void attachView(SeldaVexListView baseView) {
         // The view is stored first, then the toolbar, refresh and content are set up in that
         // order.
         SeldaVexListView seldaVexListView = (SeldaVexListView) baseView;
@@ -48,7 +48,7 @@ public final class SeldaVexListPresenterImpl implements SeldaVexListPresenter {
     public void loadBasket() {
         // The member id comes from the preference store. The count is not given to the view here,
         // because BasketCountConsumer posts it as a BasketItemCount event.
-        Disposable d = ViewExtensionsKt.applySchedulers(ViewExtensionsKt.getBasket$default(this.productUseCase, this.cacheStorage.getMemberIdInt(), false, null, null, 12, null)).subscribe(BasketCountConsumer.INSTANCE, new ErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        Disposable d = ViewExtensionsKt.applySchedulers(ViewExtensionsKt.getActiveBasket(this.productUseCase, this.cacheStorage.getMemberIdInt(), false, null, null, 12, null)).subscribe(BasketCountConsumer.INSTANCE, new ErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         SeldaVexListView seldaVexListView = this.view;
         if (seldaVexListView != null) {
             seldaVexListView.getDisposables().add(d);

@@ -3,7 +3,7 @@ package app.seldavex.list;
 /**
  * Toolbar state. badgeCount can be null, while basketCount defaults to 0.
  */
-public final class StoreListHeader {
+public class StoreListHeader {
     public Integer badgeCount;
     public int basketCount;
     public String subtitle;

@@ -24,7 +24,7 @@ public final class SearchPresenterImpl implements SearchPresenter {
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(SearchView baseView) {
         SearchView searchView = (SearchView) baseView;
         Intrinsics.checkNotNullParameter(searchView, "view");
         this.view = searchView;

@@ -107,7 +107,7 @@ public final class OrderShipmentModel implements Parcelable {
     @Override
     public int hashCode() {
         // Must stay in step with equals: every field compared there feeds into this hash.
-        return this.trackingHistories.hashCode() + ((AppUtils.combineHash(this.deliveryService, AppUtils.combineHash(this.awbNumber, AppUtils.combineHash(this.deliveryMethod, this.deliveryNumber.hashCode() * 31, 31), 31), 31) + this.paymentChannelId) * 31);
+        return this.trackingHistories.hashCode() + ((AppUtils.hashScale(this.deliveryService, AppUtils.hashScale(this.awbNumber, AppUtils.hashScale(this.deliveryMethod, this.deliveryNumber.hashCode() * 31, 31), 31), 31) + this.paymentChannelId) * 31);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class OrderShipmentModel implements Parcelable {
         builder.append(", paymentChannelId=");
         builder.append(this.paymentChannelId);
         builder.append(", trackingHistories=");
-        return AppUtils.appendObjectWithSuffix(builder, this.trackingHistories, ')');
+        return AppUtils.appendArrayListChar(builder, this.trackingHistories, ')');
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class OrderShipmentModel implements Parcelable {
         parcel.writeInt(this.paymentChannelId);
         // The reader expects the list size as an int ahead of the entries. Each entry is written
         // in TrackingHistory's own layout.
-        Iterator iterator = AppUtils.writeSizeAndIterate(this.trackingHistories, parcel);
+        Iterator iterator = AppUtils.writeSizeAndIterator(this.trackingHistories, parcel);
         while (iterator.hasNext()) {
             ((TrackingHistory) iterator.next()).writeToParcel(parcel, flags);
         }

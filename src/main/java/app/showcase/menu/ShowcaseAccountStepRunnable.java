@@ -27,21 +27,21 @@ public final class ShowcaseAccountStepRunnable implements Runnable {
         ShowcaseManager.Builder builder = new ShowcaseManager.Builder();
         // The cast throws ClassCastException if the binding is not the showcase menu binding.
         View target = ((FragmentShowcaseMenuBinding) fragment.getBinding()).containerAccountNavShowcase;
-        builder.setTargetView(target);
+        builder.setView(target);
         // Resource lookups need the fragment attached to a context.
         String title = fragment.getResources().getString(R.string.showcase_account_title);
         builder.setTitle(title);
         String content = fragment.getResources().getString(R.string.showcase_account_content);
         builder.setDescription(content);
-        builder.setStepLabel("7/7");
+        builder.setPageIndicator("7/7");
         // Unlike steps 4 to 6, the last step turns the cancel button off.
         builder.showCancelButton = false;
         // Last step: both buttons finish the tour
         String cancelText = fragment.getResources().getString(R.string.showcase_button_finish);
-        builder.setCancelText(cancelText);
+        builder.setButtonCancelText(cancelText);
         String nextText = fragment.getResources().getString(R.string.showcase_button_finish);
-        builder.setNextText(nextText);
-        builder.setArrowDirection(ArrowDirection.AUTO);
-        AppUtils.buildShowcase(builder, ShowcaseShape.RECTANGLE_ROUNDED, 88).show(fragment, 214);
+        builder.setButtonNextText(nextText);
+        builder.setArrowPosition(ArrowDirection.AUTO);
+        AppUtils.buildWithPosition(builder, ShowcaseShape.RECTANGLE_ROUNDED, 88).show(fragment, 214);
     }
 }

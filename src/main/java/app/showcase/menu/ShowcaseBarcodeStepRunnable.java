@@ -27,7 +27,7 @@ public final class ShowcaseBarcodeStepRunnable implements Runnable {
         ShowcaseManager.Builder builder = new ShowcaseManager.Builder();
         // The cast throws ClassCastException if the binding is not the showcase menu binding.
         View target = ((FragmentShowcaseMenuBinding) fragment.getBinding()).containerBarcodeNavShowcase;
-        builder.setTargetView(target);
+        builder.setView(target);
         // Resource lookups need an attached fragment.
         String title = fragment.getResources().getString(R.string.showcase_member_barcode_title);
         builder.setTitle(title);
@@ -35,12 +35,12 @@ public final class ShowcaseBarcodeStepRunnable implements Runnable {
         builder.setDescription(content);
         // Step labels are fixed strings, so all of them must be renumbered together when a step is
         // added or removed.
-        builder.setStepLabel("5/7");
+        builder.setPageIndicator("5/7");
         String cancelText = fragment.getResources().getString(R.string.showcase_button_cancel);
-        builder.setCancelText(cancelText);
+        builder.setButtonCancelText(cancelText);
         String nextText = fragment.getResources().getString(R.string.showcase_button_next);
-        builder.setNextText(nextText);
-        builder.setArrowDirection(ArrowDirection.AUTO);
-        AppUtils.buildShowcase(builder, ShowcaseShape.RECTANGLE_ROUNDED, 45).show(fragment, 212);
+        builder.setButtonNextText(nextText);
+        builder.setArrowPosition(ArrowDirection.AUTO);
+        AppUtils.buildWithPosition(builder, ShowcaseShape.RECTANGLE_ROUNDED, 45).show(fragment, 212);
     }
 }

@@ -6,7 +6,7 @@ public final class ShowcaseMenuPresenterImpl implements ShowcaseMenuPresenter {
     public ShowcaseMenuView view;
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(ShowcaseMenuView baseView) {
         // The cast throws ClassCastException for any view that does not implement
         // ShowcaseMenuView.
         ShowcaseMenuView showcaseMenuView = (ShowcaseMenuView) baseView;

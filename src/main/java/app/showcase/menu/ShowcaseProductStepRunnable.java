@@ -28,20 +28,20 @@ public final class ShowcaseProductStepRunnable implements Runnable {
         // The cast throws ClassCastException if the fragment's binding is not the showcase menu
         // binding.
         View target = ((FragmentShowcaseMenuBinding) fragment.getBinding()).containerProductNavShowcase;
-        builder.setTargetView(target);
+        builder.setView(target);
         // Fragment resource lookups throw if the fragment is not attached to a context.
         String title = fragment.getResources().getString(R.string.showcase_produk_title);
         builder.setTitle(title);
         String content = fragment.getResources().getString(R.string.showcase_produk_content);
         builder.setDescription(content);
-        // Of the four menu steps shown, only this one sets firstInSequence.
-        builder.firstInSequence = true;
-        builder.setStepLabel("4/7");
+        // Of the four menu steps shown, only this one sets productDetailVisible.
+        builder.productDetailVisible = true;
+        builder.setPageIndicator("4/7");
         String cancelText = fragment.getResources().getString(R.string.showcase_button_cancel);
-        builder.setCancelText(cancelText);
+        builder.setButtonCancelText(cancelText);
         String nextText = fragment.getResources().getString(R.string.showcase_button_next);
-        builder.setNextText(nextText);
-        builder.setArrowDirection(ArrowDirection.AUTO);
-        AppUtils.buildShowcase(builder, ShowcaseShape.RECTANGLE_ROUNDED, 20).show(fragment, 211);
+        builder.setButtonNextText(nextText);
+        builder.setArrowPosition(ArrowDirection.AUTO);
+        AppUtils.buildWithPosition(builder, ShowcaseShape.RECTANGLE_ROUNDED, 20).show(fragment, 211);
     }
 }

@@ -28,18 +28,18 @@ public final class ShowcasePromoStepRunnable implements Runnable {
         ShowcaseManager.Builder builder = new ShowcaseManager.Builder();
         // The cast throws ClassCastException if the binding is not the showcase menu binding.
         View target = ((FragmentShowcaseMenuBinding) fragment.getBinding()).containerPromoNavShowcase;
-        builder.setTargetView(target);
+        builder.setView(target);
         // Resource lookups throw when the fragment is detached.
         String title = fragment.getResources().getString(R.string.showcase_promo_title);
         builder.setTitle(title);
         String content = fragment.getResources().getString(R.string.showcase_promo_content);
         builder.setDescription(content);
-        builder.setStepLabel("6/7");
+        builder.setPageIndicator("6/7");
         String cancelText = fragment.getResources().getString(R.string.showcase_button_cancel);
-        builder.setCancelText(cancelText);
+        builder.setButtonCancelText(cancelText);
         String nextText = fragment.getResources().getString(R.string.showcase_button_next);
-        builder.setNextText(nextText);
-        builder.setArrowDirection(ArrowDirection.AUTO);
-        AppUtils.buildShowcase(builder, ShowcaseShape.RECTANGLE_ROUNDED, 70).show(fragment, 213);
+        builder.setButtonNextText(nextText);
+        builder.setArrowPosition(ArrowDirection.AUTO);
+        AppUtils.buildWithPosition(builder, ShowcaseShape.RECTANGLE_ROUNDED, 70).show(fragment, 213);
     }
 }

@@ -15,6 +15,6 @@ public final class BonusLoadMoreListener implements BaseQuickAdapter.RequestLoad
 
     @Override
     public final void onLoadMoreRequested() {
-        this.activity.getPresenter().onLoadMore();
+        this.activity.getPresenter().loadMore();
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Loads sponsored bonus items page by page and shows their validity period.
  */
-public final class BonusStampPresenterImpl extends AbstractListPresenter implements BonusStampPresenter {
+public final class BonusStampPresenterImpl extends AbstractListPresenter<BonusStampView, SponsoredStampItem> implements BonusStampPresenter {
 
     public final ProductService productUseCase;
 
@@ -21,17 +21,17 @@ public final class BonusStampPresenterImpl extends AbstractListPresenter impleme
     }
 
     @Override
-    public void onItemClick(int position, Object item) {
+    public void onItemClick(int position, SponsoredStampItem item) {
         ((BonusStampView) getView()).showProductDetail((SponsoredStampItem) item);
     }
 
     @Override
-    public Observable<ArrayList<SponsoredStampItem>> fetchItems() {
+    public Observable<ArrayList<SponsoredStampItem>> loadItems() {
         HashMap<String, String> params = new HashMap<>();
         params.put("category", ((BonusStampView) getView()).getCategory().category);
         // The start parameter is the view's current offset, so each page continues where the data
         // ends.
-        params.put("start", String.valueOf(((BonusStampView) getView()).getOffset()));
+        params.put("start", String.valueOf(((BonusStampView) getView()).getPageCount()));
         // The page size is fixed at 50 items per request.
         params.put("limit", "50");
         Observable items = this.productUseCase.getSponsoredProducts(params).map(SponsoredStampMapper.instance);
@@ -39,7 +39,7 @@ public final class BonusStampPresenterImpl extends AbstractListPresenter impleme
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(BonusStampView baseView) {
         BonusStampView bonusStampView = (BonusStampView) baseView;
         setView(bonusStampView);
         bonusStampView.showLoading();
@@ -49,12 +49,12 @@ public final class BonusStampPresenterImpl extends AbstractListPresenter impleme
     }
 
     @Override
-    public void onLoadError(String error) {
+    public void onError(String error) {
     }
 
     @Override
-    public void onLoaded(int page, boolean hasMore) {
-        List<SponsoredStampItem> items = ((BonusStampView) getView()).getData();
+    public void onLoadingChanged(int page, boolean hasMore) {
+        List<SponsoredStampItem> items = ((BonusStampView) getView()).getItems();
         String validity = "";
         // The validity text comes from the first item only. An empty list sends "", which clears
         // any earlier text.

@@ -1,12 +1,12 @@
 package app.store.empty;
 
 import app.base.BaseView;
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 
 import java.util.ArrayList;
 import io.reactivex.Observable;
 
-public final class EmptyPresenter extends BasePresenter implements EmptyPresenterContract {
+public final class EmptyPresenter extends AbstractListPresenter implements EmptyPresenterContract {
 
   @Override
   public void onError(String error) {

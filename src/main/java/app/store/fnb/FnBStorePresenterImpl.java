@@ -24,7 +24,7 @@ public final class FnBStorePresenterImpl implements FnBStorePresenter {
     }
 
     @Override
-    public void attachView(BaseView view) {
+    public void attachView(FnBStoreView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = (FnBStoreView) view;
         // getExtras is called only after view is assigned, so loads triggered from it can use

@@ -28,7 +28,7 @@ public final class SearchStorePresenterImpl implements SearchStorePresenter {
   }
 
   @Override
-  public void attachView(BaseView baseView) {
+  public void attachView(SearchStoreView baseView) {
     Intrinsics.checkNotNullParameter(baseView, "view");
     this.view = (SearchStoreView) baseView;
     // History loads as soon as a view attaches. Load errors are only printed, so the screen simply

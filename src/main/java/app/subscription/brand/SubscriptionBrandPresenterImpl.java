@@ -57,7 +57,7 @@ public final class SubscriptionBrandPresenterImpl implements SubscriptionBrandPr
     }
 
     @Override // app.base.BasePresenter
-    public void attachView(BaseView baseView) {
+    public void attachView(SubscriptionBrandView baseView) {
         SubscriptionBrandView subscriptionBrandView = (SubscriptionBrandView) baseView;
         Intrinsics.checkNotNullParameter(subscriptionBrandView, "view");
         this.view = subscriptionBrandView;

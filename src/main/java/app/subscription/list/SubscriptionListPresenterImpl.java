@@ -4,7 +4,7 @@ import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.model.request.ProductRequest;
 
 import app.base.BaseView;
-import app.base.list.BaseListPresenterImpl;
+import app.mvp.list.AbstractListPresenter;
 import app.mvp.list.BaseListView;
 import app.event.OptionalTextEvent;
 import app.cart.rx.CartItem;
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
  * Presenter for the subscription list. Category type 9 shows the items carried in the page state.
  * Every other type loads products through productUseCase.
  */
-public final class SubscriptionListPresenterImpl extends BaseListPresenterImpl implements SubscriptionListPresenter {
+public final class SubscriptionListPresenterImpl extends AbstractListPresenter<SubscriptionListView, CartItem> implements SubscriptionListPresenter {
     public final ProductService productUseCase;
 
     public SubscriptionListPresenterImpl(ProductService productService) {
@@ -31,7 +31,7 @@ public final class SubscriptionListPresenterImpl extends BaseListPresenterImpl i
     }
 
     @Override
-    public void onItemClick(int position, Object obj) {
+    public void onItemClick(int position, CartItem obj) {
         CartItem cartItem = (CartItem) obj;
         Intrinsics.checkNotNullParameter(cartItem, "item");
         // Only view type 1 opens details. Type 2, the trailing item added after five or more
@@ -117,7 +117,7 @@ public final class SubscriptionListPresenterImpl extends BaseListPresenterImpl i
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(SubscriptionListView baseView) {
         SubscriptionListView subscriptionListView = (SubscriptionListView) baseView;
         Intrinsics.checkNotNullParameter(subscriptionListView, "view");
         // setView must come first: every later step reads the view back through getView.

@@ -55,7 +55,7 @@ public final class WebViewPresenter implements TelvirelPresenter {
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(TelvirelView baseView) {
         TelvirelView view = (TelvirelView) baseView;
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;

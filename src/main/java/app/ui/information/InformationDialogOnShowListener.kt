@@ -33,7 +33,7 @@ class InformationDialogOnShowListener(
         )
         lp.gravity = Gravity.BOTTOM
         view.layoutParams = lp
-        val btn = view.findViewById<TextView>(com.renbevan.alfagift.R.id.btnAction)
+        val btn = view.findViewById<TextView>(com.renbevan.alfagift.R.id.btnAction)!!
         btn.text = sheet.getString(com.renbevan.alfagift.R.string.general_button_close)
         // The button, the handle and the content container each get their own close listener.
         btn.setOnClickListener(InfoCloseListenerB(sheet))

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CallPermissionAction extends Lambda implements Function0 {
+public final class CallPermissionAction extends Lambda implements Function0<Unit> {
     public final ValnolixConnectActivity activity;
 
     public CallPermissionAction(ValnolixConnectActivity valnolixConnectActivity) {
@@ -23,7 +23,7 @@ public final class CallPermissionAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         ValnolixConnectActivity valnolixConnectActivity = this.activity;
         int defaultIndex = ValnolixConnectActivity.DEFAULT_INDEX;
         ActivityValnolixConnectBinding binding = (ActivityValnolixConnectBinding) valnolixConnectActivity.getBinding();

@@ -20,7 +20,7 @@ public final class ConnectPresenterImpl implements ConnectPresenter {
     }
 
     @Override
-    public void attach(BaseView baseView) {
+    public void attachView(ConnectView baseView) {
         ConnectView connectView = (ConnectView) baseView;
         Intrinsics.checkNotNullParameter(connectView, "view");
         this.view = connectView;

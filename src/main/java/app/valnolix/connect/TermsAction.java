@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TermsAction extends Lambda implements Function0 {
+public final class TermsAction extends Lambda implements Function0<Unit> {
     public final ValnolixConnectActivity activity;
 
     public TermsAction(ValnolixConnectActivity valnolixConnectActivity) {
@@ -16,7 +16,7 @@ public final class TermsAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         WebViewActivity.IntentBuilder intentBuilder = WebViewActivity.Companion;
         ValnolixConnectActivity valnolixConnectActivity = this.activity;
         valnolixConnectActivity.startActivity(WebViewActivity.IntentBuilder.createIntent(intentBuilder, valnolixConnectActivity, "Syarat dan Ketentuan", 0, valnolixConnectActivity.requireViewModel().termsUrl, (String) null, 14, 16));

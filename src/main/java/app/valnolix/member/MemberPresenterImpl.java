@@ -32,7 +32,7 @@ public final class MemberPresenterImpl implements MemberPresenter {
     }
 
     @Override
-    public void attach(BaseView baseView) {
+    public void attachView(MemberView baseView) {
         MemberView memberView = (MemberView) baseView;
         Intrinsics.checkNotNullParameter(memberView, "view");
         this.view = memberView;

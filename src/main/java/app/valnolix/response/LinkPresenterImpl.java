@@ -36,7 +36,7 @@ public final class LinkPresenterImpl implements LinkPresenter {
     }
 
     @Override
-    public void attach(BaseView baseView) {
+    public void attachView(LinkView baseView) {
         LinkView linkView = (LinkView) baseView;
         Intrinsics.checkNotNullParameter(linkView, "view");
         Intrinsics.checkNotNullParameter(linkView, "<set-?>");

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless dialog callback that only dismisses the dialog and leaves the screen open. It is
  * shared through INSTANCE.
  */
-public final class DismissDialogAction extends Lambda implements Function1 {
+public final class DismissDialogAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
     public DismissDialogAction() {
@@ -19,7 +19,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         MaterialDialog appDialog = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(appDialog, "it");
         appDialog.dismiss();

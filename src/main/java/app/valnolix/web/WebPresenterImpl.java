@@ -11,7 +11,7 @@ public final class WebPresenterImpl implements WebPresenterContract {
     public WebViewContract view;
 
     @Override // app.client.main.base.BasePresenter
-    public void attachView(BaseView baseView) {
+    public void attachView(WebViewContract baseView) {
         WebViewContract webViewContract = (WebViewContract) baseView;
         Intrinsics.checkNotNullParameter(webViewContract, "view");
         Intrinsics.checkNotNullParameter(webViewContract, "<set-?>");

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VoucherParcel implements Parcelable {
     public long createdAt;
+    public long discount;
     public String voucherClaimPlace;
     public String voucherClaimType;
     public final String code;

@@ -8,7 +8,7 @@ public final class VoucherWarningPresenterImpl implements VoucherWarningPresente
     public VoucherWarningView view;
 
     @Override // app.base.BasePresenter
-    public void attachView(BaseView baseView) {
+    public void attachView(VoucherWarningView baseView) {
         VoucherWarningView voucherWarningView = (VoucherWarningView) baseView;
         Intrinsics.checkNotNullParameter(voucherWarningView, "view");
         this.view = voucherWarningView;

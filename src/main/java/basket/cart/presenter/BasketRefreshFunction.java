@@ -4,7 +4,7 @@ import com.renbevan.alfagift.model.Basket;
 import com.renbevan.alfagift.model.Product;
 import com.renbevan.alfagift.model.PromoPackageModel;
 
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import io.reactivex.functions.Function;
@@ -25,7 +25,7 @@ public final class BasketRefreshFunction implements Function {
 
     @Override
     public final Object apply(Object value) {
-        BasePresenter basePresenter = this.presenter;
+        AbstractListPresenter basePresenter = this.presenter;
         Basket basket = (Basket) value;
         ((ProductListView) basePresenter.getView()).getCartCache().getCartQtyByProductId().clear();
         // Each product id maps to (cart detail id, qty). A null detail id is stored as

@@ -5,7 +5,7 @@ import com.renbevan.alfagift.model.Product;
 import com.renbevan.alfagift.model.PromoPackageModel;
 import com.renbevan.alfagift.model.StatusResponse;
 
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import io.reactivex.functions.BiFunction;
@@ -26,7 +26,7 @@ public final class BasketStatusSyncFunction implements BiFunction {
 
     @Override
     public final Object apply(Object first, Object second) {
-        BasePresenter basePresenter = this.presenter;
+        AbstractListPresenter basePresenter = this.presenter;
         StatusResponse statusResponse = (StatusResponse) first;
         Basket basket = (Basket) second;
         ((ProductListView) basePresenter.getView()).getCartCache().getCartQtyByProductId().clear();

@@ -12,7 +12,7 @@ import com.renbevan.alfagift.model.request.VirtualCartRequest;
 
 import app.basket.ProductService;
 import app.base.BaseView;
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.cache.domain.PreferenceStore;
 import app.cart.rx.CartItem;
 import app.event.ProductEvent;
@@ -42,7 +42,7 @@ import timber.log.Timber;
  * the CartItem itself when useCartQty is false, or it is sent as a single-product or package
  * request.
  */
-public final class CartPresenter extends BasePresenter implements ProductListPresenter {
+public final class CartPresenter extends AbstractListPresenter<ProductListView, ShoppingRecoItem> implements ProductListPresenter {
     public final ProductService productUseCase;
     public final PreferenceStore cacheStorage;
     /**
@@ -628,10 +628,10 @@ public final class CartPresenter extends BasePresenter implements ProductListPre
     }
 
     @Override
-    public void attachView(BaseView view) {
+    public void attachView(ProductListView view) {
         ProductListView productListView = (ProductListView)view;
         Intrinsics.checkNotNullParameter(productListView, "view");
-        this.bindView(productListView);
+        this.setView(productListView);
         ((ProductListView)view).showSpinner();
         ((ProductListView)view).hideSuggestion();
         this.loadPage(1);

@@ -2,7 +2,7 @@ package basket.cart.presenter;
 
 import com.renbevan.alfagift.model.StatusResponse;
 
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -18,7 +18,7 @@ public final class StatusResponseConsumer implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        BasePresenter basePresenter = this.presenter;
+        AbstractListPresenter basePresenter = this.presenter;
         StatusResponse statusResponse = (StatusResponse) value;
         if (statusResponse.getStatusCode() == 400) {
             ((ProductListView) basePresenter.getView()).showToast2(statusResponse.getMessage());

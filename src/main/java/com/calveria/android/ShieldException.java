@@ -8,6 +8,7 @@ import java.io.IOException;
 public class ShieldException
   extends RuntimeException
 {
+  public final String detail;
   public final String message;
   public final String userMessage;
   public final int code;
@@ -25,6 +26,7 @@ public class ShieldException
     // message also goes to the superclass, so getMessage() returns the same text.
     super(message, cause);
     this.type = type;
+    this.detail = detail;
     this.message = message;
     this.userMessage = userMessage;
     this.code = code;

@@ -38,7 +38,7 @@ public final class OfferDetailPresenterImpl implements OfferDetailPresenter {
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(OfferDetailView baseView) {
         OfferDetailView offerDetailView = (OfferDetailView) baseView;
         Intrinsics.checkNotNullParameter(offerDetailView, "view");
         this.view = offerDetailView;

@@ -2,7 +2,7 @@ package subscription.list.listeners;
 
 import com.renbevan.alfagift.model.request.ProductRequest;
 
-import app.core.main.base.list.BaseListPresenterImpl;
+import app.mvp.list.AbstractListPresenter;
 import app.basket.ProductService;
 import app.event.OptionalTextEvent;
 import app.cart.rx.CartItem;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import org.greenrobot.eventbus.EventBus;
 
-public final class SubscriptionListPresenterImpl extends BaseListPresenterImpl<SubscriptionListView, CartItem> implements SubscriptionListPresenter {
+public final class SubscriptionListPresenterImpl extends AbstractListPresenter<SubscriptionListView, CartItem> implements SubscriptionListPresenter {
     public final ProductService productUseCase;
 
     public SubscriptionListPresenterImpl(ProductService productService) {

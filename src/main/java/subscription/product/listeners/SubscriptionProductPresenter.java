@@ -21,5 +21,9 @@ public interface SubscriptionProductPresenter extends BasePresenter<Subscription
 
     void onSubmitClicked();
 
+    void onConfirmTotalBuy();
+
+    void onCancelTotalBuy();
+
     void refreshData();
 }

@@ -16,6 +16,6 @@ public final class SubscriptionProductSaveClickListener implements View.OnClickL
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.activity.getPresenter().onSaveClicked();
+        this.activity.requirePresenter().onSaveClicked();
     }
 }

@@ -16,6 +16,6 @@ public final class SubscriptionProductSubmitClickListener implements View.OnClic
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.activity.getPresenter().onSubmitClicked();
+        this.activity.requirePresenter().onSubmitClicked();
     }
 }

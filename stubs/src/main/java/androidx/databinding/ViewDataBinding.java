@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.databinding:databinding-runtime (not served by the registry): the base of the
  * generated data bindings. It maps the tagged views of a bound layout, queues a rebind on the main
- * thread when a variable changes and runs the pending bindings.
+ * thread when a variable changes and runs the pending bindings once the root is in a window.
  */
 package androidx.databinding;
 
@@ -24,11 +24,29 @@ public abstract class ViewDataBinding implements ViewBinding {
     private final View mRoot;
     private boolean mPendingRebind;
 
+    /** A root that is not yet in a window binds when it is attached, as the library does. */
+    private final View.OnAttachStateChangeListener mRootReattachedListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View view) {
+            view.removeOnAttachStateChangeListener(this);
+            mRebindRunnable.run();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View view) {
+        }
+    };
+
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
         public void run() {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
+            }
+            if (!mRoot.isAttachedToWindow()) {
+                mRoot.removeOnAttachStateChangeListener(mRootReattachedListener);
+                mRoot.addOnAttachStateChangeListener(mRootReattachedListener);
+                return;
             }
             executePendingBindings();
         }

@@ -1,6 +1,6 @@
 package app.address.list.presenter;
 
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class AddressListCompleteAction implements Action {
 
     @Override
     public final void run() {
-        BasePresenter presenter = this.presenter;
+        AbstractListPresenter presenter = this.presenter;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         presenter.setLoadMode(2);
     }

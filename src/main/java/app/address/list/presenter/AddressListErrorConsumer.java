@@ -1,7 +1,7 @@
 package app.address.list.presenter;
 
 import app.base.BaseView;
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.util.ViewExtensionsKt;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class AddressListErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        BasePresenter presenter = this.presenter;
+        AbstractListPresenter presenter = this.presenter;
         Throwable e = (Throwable) obj;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         ((AddressListView) presenter.getView()).hideLoading();

@@ -2,7 +2,7 @@ package app.address.list.presenter;
 
 import com.renbevan.alfagift.model.Address;
 
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class AddressListMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        BasePresenter presenter = this.presenter;
+        AbstractListPresenter presenter = this.presenter;
         ArrayList<Address> addresses = (ArrayList<Address>) obj;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(addresses, "it");

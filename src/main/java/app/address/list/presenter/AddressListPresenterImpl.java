@@ -1,7 +1,7 @@
 package app.address.list.presenter;
 
 import app.base.BaseView;
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.domain.account.AccountService;
 import app.event.OptionalTextEvent;
 import app.event.SelectAddressEvent;
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
  * to AddressListView.
  */
 public final class AddressListPresenterImpl
-        extends BasePresenter implements AddressListPresenter {
+        extends AbstractListPresenter<AddressListView, AddressItem> implements AddressListPresenter {
     public final AccountService addressUseCase;
 
     @Override
@@ -161,7 +161,7 @@ public final class AddressListPresenterImpl
     }
 
     @Override
-    public void attachView(BaseView view) {
+    public void attachView(AddressListView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.setView((AddressListView) view);
         ((AddressListView) this.getView()).showList();

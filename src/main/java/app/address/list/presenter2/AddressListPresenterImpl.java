@@ -2,7 +2,7 @@ package app.address.list.presenter2;
 
 import app.address.list.model.AddressItemModel;
 import app.base.BaseView;
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.cache.domain.PreferenceStore;
 import app.domain.account.AccountService;
 import app.util.ViewExtensionsKt;
@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
-public final class AddressListPresenterImpl extends BasePresenter
+public final class AddressListPresenterImpl extends AbstractListPresenter<AddressListView, AddressItemModel>
     implements AddressListPresenter {
   public final AccountService accountUseCase;
   public final PreferenceStore cacheStorage;
@@ -78,7 +78,7 @@ public final class AddressListPresenterImpl extends BasePresenter
   }
 
   @Override
-  public void attachView(BaseView baseView) {
+  public void attachView(AddressListView baseView) {
     AddressListView view = (AddressListView) baseView;
     // The view is set and the model read before the init calls, so the model is in place when the
     // views and adapter are built.

@@ -58,7 +58,7 @@ public final class FnBSummaryPresenter implements FnBSummaryView {
     }
 
     @Override
-    public void attachView(BaseView view) {
+    public void attachView(FnBSummaryViewContract view) {
         FnBSummaryViewContract viewP = (FnBSummaryViewContract) view;
         Intrinsics.checkNotNullParameter(viewP, "view");
 

@@ -1,7 +1,7 @@
 package app.home.bestoffer.listener;
 
 import app.base.BaseView;
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import app.util.ViewExtensionsKt;
@@ -31,7 +31,7 @@ public final class AddToCartErrorConsumer implements Consumer {
         boolean resetQty = this.refreshOnSuccess;
         CartItem cartItem = this.item;
         ShoppingRecoItem shoppingRecoItem = this.model;
-        BasePresenter basePresenter = this.presenter;
+        AbstractListPresenter basePresenter = this.presenter;
         int itemPosition = this.position;
         Throwable throwable = (Throwable) input;
         // onAddToCart passes true here, so a failed add clears the row quantity. Other callers

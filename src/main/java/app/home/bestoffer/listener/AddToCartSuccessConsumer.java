@@ -3,7 +3,7 @@ package app.home.bestoffer.listener;
 import com.renbevan.alfagift.model.BasketItemCount;
 import com.renbevan.alfagift.model.StatusResponse;
 
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.cart.rx.CartItem;
 import app.event.BasketEvent;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
@@ -29,7 +29,7 @@ public final class AddToCartSuccessConsumer implements Consumer {
 
     @Override
     public final void accept(Object input) {
-        BasePresenter basePresenter = this.presenter;
+        AbstractListPresenter basePresenter = this.presenter;
         CartItem cartItem = this.item;
         ShoppingRecoItem shoppingRecoItem = this.model;
         int itemPosition = this.position;

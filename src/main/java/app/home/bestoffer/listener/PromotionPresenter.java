@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.moengage.core.AnalyticsParams;
 import app.base.BaseView;
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.basket.ProductService;
 import app.basket.state.BasketCacheReader;
 import app.cache.domain.PreferenceStore;
@@ -39,7 +39,7 @@ import java.util.List;
  * pushes the results back to the view. Every view call casts getView() to BestOfferView, so it
  * must only be bound to that view type.
  */
-public final class PromotionPresenter extends BasePresenter implements BestOfferItemPresenter {
+public final class PromotionPresenter extends AbstractListPresenter<PromotionView, ShoppingRecoItem> implements BestOfferItemPresenter {
     public final ProductService productUseCase;
     public final PromotionService promotionUseCase;
     public final PreferenceStore cacheStorage;
@@ -56,9 +56,9 @@ public final class PromotionPresenter extends BasePresenter implements BestOffer
     }
 
     @Override
-    public void attachView(final BaseView baseView) {
+    public void attachView(final PromotionView baseView) {
         final BestOfferView view = (BestOfferView) baseView;
-        this.bindView(view);
+        this.setView(view);
         // model has to be set here, because cancelPendingUpdates reads model.mainHandler.
         this.model = view.getBasketState();
         // basketHelper exists only after attach, and AddToCartResponseMapper reads it, so no

@@ -69,7 +69,7 @@ public final class BannerPresenterImpl implements BannerPresenter {
     }
 
     @Override
-    public final void attachView(BaseView baseView) {
+    public final void attachView(BannerView baseView) {
         BannerView bannerView = (BannerView) baseView;
         Intrinsics.checkNotNullParameter(bannerView, "view");
         // The view must be stored before loadBanners, because loadBanners reads this.view.

@@ -5,7 +5,7 @@ import app.seldavex.representation.SeldaVexListRepresentation;
 import app.util.ViewExtensionsKt;
 
 import app.base.BaseView;
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import com.renbevan.alfagift.model.SeldaVexItem;
 
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ import java.util.Iterator;
 /**
  * Loads official stores page by page and mirrors the latest page in the view's model.
  */
-public final class SeldaVexPresenterImpl extends BasePresenter implements SeldaVexPresenter {
+public final class SeldaVexPresenterImpl extends AbstractListPresenter<SeldaVexView, SeldaVexListRepresentation> implements SeldaVexPresenter {
     public SeldaVexModel model;
     public final SeldaVexService useCase;
 
@@ -29,7 +29,7 @@ public final class SeldaVexPresenterImpl extends BasePresenter implements SeldaV
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(SeldaVexView baseView) {
         Intrinsics.checkNotNullParameter(baseView, "view");
         SeldaVexView seldaVexView = (SeldaVexView) baseView;
         // setView comes before loadPage(1), so view lookups through getView() find this view.
@@ -51,7 +51,7 @@ public final class SeldaVexPresenterImpl extends BasePresenter implements SeldaV
     }
 
     @Override
-    public void onItemClick(int position, Object obj) {
+    public void onItemClick(int position, SeldaVexListRepresentation obj) {
         Intrinsics.checkNotNullParameter(obj, "item");
         SeldaVexListRepresentation seldaVexListRepresentation = (SeldaVexListRepresentation) obj;
         SeldaVexItem seldaVexItem = null;

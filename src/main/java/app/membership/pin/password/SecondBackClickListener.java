@@ -2,7 +2,6 @@ package app.membership.pin.password;
 
 import android.view.View;
 
-import app.util.ViewExtensionsKt;
 import com.renbevan.alfagift.screen.membership.pin.password.CheckPasswordActivity;
 
 /**
@@ -18,6 +17,6 @@ public final class SecondBackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ViewExtensionsKt.goBack(activity);
+        activity.onBackPressed();
     }
 }

@@ -16,7 +16,7 @@ public final class ShowErrorConsumer implements Consumer {
         // that verifyAccount showed.
         Throwable th = (Throwable) obj;
         CheckPasswordView checkPasswordView = presenter.view;
-        ViewExtensionsKt.showError$default(checkPasswordView, ViewExtensionsKt.getErrorMessage(th), null, null, 6, null);
+        ViewExtensionsKt.showErrorDialog(checkPasswordView, ViewExtensionsKt.getErrorMessage(th), null, null);
         presenter.view.hideLoading3();
     }
 }

@@ -52,7 +52,7 @@ public final class RateReviewListPresenter implements RateReviewListContract {
     public void refreshOrders() {
         this.view.showRefreshing();
         // Always passes true to getMyData, unlike loadMemberData, which passes the popup flag.
-        Observable map = this.accountUseCase.getMyData(true).flatMap(new RateReviewAccountCardMapper(this));
+        Observable map = this.accountUseCase.getMemberProfile(true).flatMap(new RateReviewAccountCardMapper(this));
         OrderService orderService = this.orderUseCase;
         // This card is read from the cache when refreshOrders runs. RateReviewAccountCardMapper
         // reads the cache only after getMyData emits.

@@ -172,7 +172,7 @@ public final class ShipmentPresenter implements ShipmentContract {
     }
 
     @Override // app.base.BasePresenter
-    public void attachView(BaseView baseView) {
+    public void attachView(ShipmentView baseView) {
         ShipmentView shipmentView = (ShipmentView) baseView;
         // A view of another type fails at the cast above, before this null check.
         Intrinsics.checkNotNullParameter(shipmentView, "view");

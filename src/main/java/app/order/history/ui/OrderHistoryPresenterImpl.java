@@ -4,9 +4,9 @@ import com.renbevan.alfagift.model.Member;
 import com.renbevan.alfagift.model.Ponta;
 
 import app.base.BaseView;
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.cache.domain.PreferenceStore;
-import app.common.util.CommonExtensions;
+import app.util.ViewExtensionsKt;
 import app.event.OptionalTextEvent;
 import app.order.OrderService;
 import com.renbevan.alfagift.screen.order.history.tab.model.OrderHistoryModel;
@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
  * Builds the order request for the selected tab and routes row, payment, refresh and error
  * handling to the view.
  */
-public final class OrderHistoryPresenterImpl extends BasePresenter implements OrderHistoryPresenter {
+public final class OrderHistoryPresenterImpl extends AbstractListPresenter<OrderHistoryView, OrderHistoryModel> implements OrderHistoryPresenter {
     public final OrderService orderUseCase;
     public final PreferenceStore cacheStorage;
 
@@ -32,7 +32,7 @@ public final class OrderHistoryPresenterImpl extends BasePresenter implements Or
     }
 
     @Override
-    public void onItemClick(int position, Object obj) {
+    public void onItemClick(int position, OrderHistoryModel obj) {
         OrderHistoryModel model = (OrderHistoryModel) obj;
         Intrinsics.checkNotNullParameter(model, "item");
         Integer statusId = model.statusId;
@@ -54,7 +54,7 @@ public final class OrderHistoryPresenterImpl extends BasePresenter implements Or
         if (data.paymentExpiredDate.length() > 0) {
             // The pattern reads a zone offset such as +0700, so the result is an absolute instant
             // comparable with currentTimeMillis.
-            long expiredAt = CommonExtensions.parseDateToMillis(data.paymentExpiredDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZ", null, null, 12);
+            long expiredAt = ViewExtensionsKt.parseDateToMillis(data.paymentExpiredDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZ", null, null, 12);
             // Payment is refused once the current time is past the expiry instant. Exactly at
             // expiry it still opens.
             if (System.currentTimeMillis() > expiredAt) {
@@ -68,8 +68,8 @@ public final class OrderHistoryPresenterImpl extends BasePresenter implements Or
     }
 
     @Override
-    public void onLoadFinished(int loadType, boolean z) {
-        // attach calls load(1); tab selection and resume call load(2). Only type 2 posts the event
+    public void onLoadingChanged(int loadType, boolean z) {
+        // attachView calls loadPage(1); tab selection and resume call loadPage(2). Only type 2 posts the event
         // below.
         if (loadType == 1) {
             if (z) {
@@ -93,7 +93,7 @@ public final class OrderHistoryPresenterImpl extends BasePresenter implements Or
     }
 
     @Override
-    public Observable<ArrayList<OrderHistoryModel>> createRequest() {
+    public Observable<ArrayList<OrderHistoryModel>> loadItems() {
         Observable<ArrayList<OrderHistoryModel>> request;
         int tab = ((OrderHistoryView) getView()).getState().tab;
         String accountCard = null;
@@ -114,7 +114,7 @@ public final class OrderHistoryPresenterImpl extends BasePresenter implements Or
                     }
                 }
                 // With no member or Ponta card, the request still runs with an empty card number.
-                request = orderService.getActiveOrders(CommonExtensions.orDefault(accountCard, ""), 50).map(OrderHistoryPontaMapper.INSTANCE);
+                request = orderService.getActiveOrders(ViewExtensionsKt.orDefault(accountCard, ""), 50).map(OrderHistoryPontaMapper.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(request, "{\n        orderUseCase.g\u2026.tranformV3(it) }\n      }");
             }
         } else {
@@ -127,7 +127,7 @@ public final class OrderHistoryPresenterImpl extends BasePresenter implements Or
                 }
             }
             // Tab 3 fetches completed orders and tab 4 active orders for the same card number.
-            request = orderService2.getCompletedOrders(CommonExtensions.orDefault(accountCard, ""), 50).map(OrderHistoryPontaCardMapper.INSTANCE);
+            request = orderService2.getCompletedOrders(ViewExtensionsKt.orDefault(accountCard, ""), 50).map(OrderHistoryPontaCardMapper.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(request, "{\n        orderUseCase.g\u2026.tranformV3(it) }\n      }");
         }
         return request;
@@ -146,9 +146,9 @@ public final class OrderHistoryPresenterImpl extends BasePresenter implements Or
         ((OrderHistoryView) getView()).showLoading();
         ((OrderHistoryView) getView()).getState().tab = tab;
         ((OrderHistoryView) getView()).getState().setStatus(str);
-        // Tab and status are written before the load because createRequest reads them from the
+        // Tab and status are written before the load because loadItems reads them from the
         // state.
-        load(2);
+        loadPage(2);
     }
 
     @Override
@@ -156,12 +156,12 @@ public final class OrderHistoryPresenterImpl extends BasePresenter implements Or
         // The flag is cleared before reloading so one refresh event triggers one reload.
         if (((OrderHistoryView) getView()).getState().needsRefresh) {
             ((OrderHistoryView) getView()).getState().needsRefresh = false;
-            load(2);
+            loadPage(2);
         }
     }
 
     @Override
-    public void onLoadError(String str) {
+    public void onError(String str) {
         // On error the spinner stops, any pending refresh is dropped and the empty view is shown
         // with the message.
         Intrinsics.checkNotNullParameter(str, "error");
@@ -173,7 +173,7 @@ public final class OrderHistoryPresenterImpl extends BasePresenter implements Or
     }
 
     @Override
-    public void attach(BaseView baseView) {
+    public void attachView(OrderHistoryView baseView) {
         OrderHistoryView orderHistoryView = (OrderHistoryView) baseView;
         Intrinsics.checkNotNullParameter(orderHistoryView, "view");
         // The view must be set first, since the setup calls and load reach it through getView.
@@ -181,6 +181,6 @@ public final class OrderHistoryPresenterImpl extends BasePresenter implements Or
         orderHistoryView.setupTabs();
         orderHistoryView.setupRecyclerView();
         orderHistoryView.showLoading();
-        load(1);
+        loadPage(1);
     }
 }

@@ -8,7 +8,7 @@ import com.renbevan.alfagift.databinding.ViewOrderHistoryTabBarBinding;
 import com.renbevan.alfagift.screen.order.history.v4.OrderHistoryActivity;
 import com.renbevan.alfagift.screen.order.history.v4.adapter.OrderHistoryTabAdapter;
 
-import app.common.util.CommonExtensions;
+import app.util.ViewExtensionsKt;
 import com.renbevan.alfagift.screen.order.history.tab.model.TabItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,12 +30,12 @@ public final class OrderHistoryTabListener implements OrderHistoryTabAdapter.Tab
         Intrinsics.checkNotNullParameter(tabItem, "item");
         this.activity.getPresenter().selectTab(tabItem.index, tabItem.value);
         // The scroll target comes from the adapter's selectedPosition, not from tabItem.index.
-        this.binding.rvTabs.smoothScrollToPosition(this.activity.getTabAdapter().selectedPosition);
+        this.binding.orderStatusRv.smoothScrollToPosition(this.activity.getTabAdapter().selectedPosition);
         OrderHistoryActivity orderHistoryActivity = this.activity;
         ((ActivityOrderHistoryV4Binding) orderHistoryActivity.getBinding()).tvInfoOrderAccepted.setText(orderHistoryActivity.getString(R.string.order_history_order_accepted));
         orderHistoryActivity.resetOrderAcceptedInfo();
         TextView textView = ((ActivityOrderHistoryV4Binding) orderHistoryActivity.getBinding()).tvInfoOrderAccepted;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvInfoOrderAccepted");
-        CommonExtensions.show(textView);
+        ViewExtensionsKt.show(textView);
     }
 }

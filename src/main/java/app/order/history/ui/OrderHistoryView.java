@@ -10,6 +10,8 @@ import com.renbevan.alfagift.screen.order.history.tab.model.OrderHistoryModel;
 public interface OrderHistoryView extends BaseListView<OrderHistoryModel> {
     void showPaymentExpired();
 
+    void showError(String message);
+
     void openPayment(String paymentReference, String orderNumber);
 
     void setRefreshing(boolean z);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns the result of the enable-GPS request into the view model's gpsEnabled flag and the next
  * step.
  */
-public final class GpsActivityResultListener implements ActivityResultLauncherHolder.ResultListener {
+public final class GpsActivityResultListener implements ActivityResultLauncherHolder.ResultListener<ActivityResult> {
     public final HowToOrderPickupFragment fragment;
 
     public GpsActivityResultListener(HowToOrderPickupFragment fragment) {
@@ -24,7 +24,7 @@ public final class GpsActivityResultListener implements ActivityResultLauncherHo
     }
 
     @Override // app.core.ui.ActivityResultLauncherHolder.ResultListener
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(ActivityResult obj) {
         ActivityResult result = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         int resultCode = result.getResultCode();
@@ -37,7 +37,7 @@ public final class GpsActivityResultListener implements ActivityResultLauncherHo
                 this.fragment.getViewModel().gpsEnabled = false;
                 HowToOrderPickupFragment fragment = this.fragment;
                 Objects.requireNonNull(fragment);
-                ViewExtensionsKt.showMessageDialog(fragment, R.string.store_locator_error_gps, new HowToOrderFinishAction(fragment), null, 4, null);
+                fragment.showResourceDialog(R.string.store_locator_error_gps, new HowToOrderFinishAction(fragment), null);
             }
         } else {
             // The flag is set before location updates start.

@@ -70,7 +70,7 @@ public final class NearestStoreMapper implements Function {
                                 if (!it.hasNext()) {
                                     z = false;
                                     break;
-                                } else if (((StoreSummary) it.next()).viewType == 0) {
+                                } else if (((StoreSummary) it.next()).type == 0) {
                                     break;
                                 }
                             }

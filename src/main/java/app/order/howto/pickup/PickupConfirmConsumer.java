@@ -47,14 +47,14 @@ public final class PickupConfirmConsumer implements Consumer {
             }
             if (z || !StringsKt.isBlank(item.encodedFcCode)) {
                 StoreLocationInfo storeLocationInfo = new StoreLocationInfo(item.name, item.encodedFcCode);
-                presenter.cacheStorage.saveStoreLocation(storeLocationInfo);
+                presenter.cacheStorage.setStoreLocation(storeLocationInfo);
             }
             // The member's name and phone are saved together with the store fields in one
             // order-method record.
             OrderMethodPrefModel orderMethodPrefModel = new OrderMethodPrefModel(item.id, item.name, 0, item.code, item.address, item.latitude, item.longitude, item.distance, item.encodedFcCode, item.encodedStoreCode, member.getFullName(), member.getPhoneNumber());
             // Saved before the event and the confirmation, so anything reacting to them reads the
             // new store.
-            presenter.cacheStorage.saveOrderMethod(orderMethodPrefModel);
+            presenter.cacheStorage.setSelectedOrderMethod(orderMethodPrefModel);
             // The city-change flag and message come from the nearest-store half of the pair, not
             // from item.
             PairEvent pairEvent = new PairEvent(((StoreNearest) pair.getSecond()).getCityChanged(), ((StoreNearest) pair.getSecond()).getCityChangedMessage());

@@ -5,7 +5,7 @@ import android.location.Location;
 import app.address.itemselector.SelectorItem;
 import app.base.BaseView;
 import app.cache.domain.PreferenceStore;
-import app.common.CollectionUtils;
+import kotlin.math.MathKt;
 import app.domain.account.AccountService;
 import app.store.domain.StoreService;
 import app.store.model.StoreSummary;
@@ -56,7 +56,7 @@ public final class PickupPresenterImpl implements PickupMapView {
         // Integer.MIN_VALUE means "no area". A real area id wins, and then the coordinates and the
         // keyword are ignored.
         if (storeAreaId != Integer.MIN_VALUE) {
-            Observable storeObservable = presenter.storesUseCase.getStoreBySubDistrict(String.valueOf(storeAreaId)).map(new StoreItemsMapper(presenter));
+            Observable storeObservable = presenter.storesUseCase.getStoresBySubDistrict(String.valueOf(storeAreaId)).map(new StoreItemsMapper(presenter));
             Intrinsics.checkNotNullExpressionValue(storeObservable, "storesUseCase.getStoreBy\u2026el.selectedStore?.code) }");
             Disposable disposable = ViewExtensionsKt.applySchedulers(storeObservable).subscribe(new StoreListConsumer(presenter), new LoadErrorConsumer(presenter), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             BaseView baseView = presenter.view;
@@ -101,7 +101,7 @@ public final class PickupPresenterImpl implements PickupMapView {
     }
 
     @Override // app.order.howto.pickup.PickupMapView
-    public void attachView(BaseView baseView) {
+    public void attachView(PickupView baseView) {
         PickupView pickupView = (PickupView) baseView;
         // The view supplies the model. Both must be stored before any call below, because those
         // calls go through them.
@@ -229,7 +229,7 @@ public final class PickupPresenterImpl implements PickupMapView {
         location2.setLatitude(previousLatitude);
         location2.setLongitude(previousLongitude);
         float distanceTo = location2.distanceTo(location);
-        if (CollectionUtils.round(distanceTo) >= 5000) {
+        if (MathKt.roundToInt(distanceTo) >= 5000) {
             PickupModel pickupModel3 = this.model;
             if (pickupModel3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
@@ -491,7 +491,7 @@ public final class PickupPresenterImpl implements PickupMapView {
         // member data by MemberNearestCombiner before PickupConfirmConsumer receives it.
         hashMap.put("keyword", storeSummary.code);
         hashMap.put("limit", "1");
-        Observable memberData = this.accountUseCase.getMyData(true);
+        Observable memberData = this.accountUseCase.getMemberProfile(true);
         Observable nearestStores = this.storesUseCase.getNearestStores(hashMap);
         MemberNearestCombiner memberNearestCombiner = MemberNearestCombiner.INSTANCE;
         Objects.requireNonNull(memberData);

@@ -14,7 +14,7 @@ public interface PickupView extends BaseView {
 
     PickupModel getModel();
 
-    void hideStoreLoading();
+    void hideLoading();
 
     void hideMap();
 

@@ -20,6 +20,6 @@ public final class ResetLoadingRunnable implements Runnable {
         BaseFragment baseFragment = this.fragment;
         int i = HowToOrderPickupFragment.defaultIndex;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-        ((FragmentHowToOrderPickupBinding) baseFragment.getBinding()).viewHowToOrderPickupList.viewAnimator.setDisplayedChild(0);
+        ((FragmentHowToOrderPickupBinding) baseFragment.getBinding()).list.animator.setDisplayedChild(0);
     }
 }

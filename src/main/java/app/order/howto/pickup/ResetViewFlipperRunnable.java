@@ -17,10 +17,10 @@ public final class ResetViewFlipperRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentHowToOrderPickupBinding fragmentHowToOrderPickupBinding = (FragmentHowToOrderPickupBinding) fragment.getBinding();
         // Puts each how-to section's animator back on its first child.
-        fragmentHowToOrderPickupBinding.viewHowToOrderPickupBenefit.animator.setDisplayedChild(0);
-        fragmentHowToOrderPickupBinding.viewHowToOrderPickupSearch.animator.setDisplayedChild(0);
-        fragmentHowToOrderPickupBinding.viewHowToOrderPickupLabel.animator.setDisplayedChild(0);
-        fragmentHowToOrderPickupBinding.viewHowToOrderPickupList.animator.setDisplayedChild(0);
+        fragmentHowToOrderPickupBinding.benefit.animator.setDisplayedChild(0);
+        fragmentHowToOrderPickupBinding.search.animator.setDisplayedChild(0);
+        fragmentHowToOrderPickupBinding.label.animator.setDisplayedChild(0);
+        fragmentHowToOrderPickupBinding.list.animator.setDisplayedChild(0);
         // The map animator keeps its current child. Its second child is hidden with View.GONE (8)
         // instead. If that animator has fewer than two children, the null check throws.
         View childAt = fragmentHowToOrderPickupBinding.map.animator.getChildAt(1);

@@ -17,7 +17,7 @@ public final class ShowContentRunnable implements Runnable {
         HowToOrderPickupFragment fragment = this.fragment;
         int defaultIndex = HowToOrderPickupFragment.defaultIndex;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ((FragmentHowToOrderPickupBinding) fragment.getBinding()).viewAnimator.setDisplayedChild(1);
+        ((FragmentHowToOrderPickupBinding) fragment.getBinding()).animator.setDisplayedChild(1);
     }
 
     public ShowContentRunnable(HowToOrderPickupFragment fragment) {

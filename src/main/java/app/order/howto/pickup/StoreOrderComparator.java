@@ -1,6 +1,6 @@
 package app.order.howto.pickup;
 
-import app.common.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.store.model.StoreSummary;
 
 import java.util.Comparator;
@@ -11,6 +11,6 @@ public final class StoreOrderComparator<T> implements Comparator<T> {
     public final int compare(T first, T second) {
         // Both items are cast to StoreSummary, so any other element type throws
         // ClassCastException.
-        return CollectionUtils.compare(((StoreSummary) first).viewType, ((StoreSummary) second).viewType);
+        return Intrinsics.compare(((StoreSummary) first).type, ((StoreSummary) second).type);
     }
 }

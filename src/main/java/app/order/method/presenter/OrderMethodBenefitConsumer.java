@@ -50,7 +50,7 @@ public final class OrderMethodBenefitConsumer implements Consumer {
         orderMethodView.refreshPrices();
         OrderMethodView orderMethodView2 = orderMethodPresenterImpl.view;
         if (orderMethodView2 != null) {
-            orderMethodView2.hideLoading();
+            orderMethodView2.hideLoading3();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;

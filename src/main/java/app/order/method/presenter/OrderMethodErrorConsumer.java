@@ -37,7 +37,7 @@ public final class OrderMethodErrorConsumer implements Consumer {
         OrderMethodView orderMethodView3 = orderMethodPresenterImpl.view;
         // Loading is hidden last on both the success and failure paths.
         if (orderMethodView3 != null) {
-            orderMethodView3.hideLoading();
+            orderMethodView3.hideLoading3();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;

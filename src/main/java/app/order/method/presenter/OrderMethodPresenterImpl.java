@@ -21,7 +21,7 @@ public final class OrderMethodPresenterImpl implements OrderMethodPresenter {
     }
 
     @Override // app.main.core.base.BasePresenter
-    public void attachView(BaseView baseView) {
+    public void attachView(OrderMethodView baseView) {
         OrderMethodView orderMethodView = (OrderMethodView) baseView;
         Intrinsics.checkNotNullParameter(orderMethodView, "view");
         this.view = orderMethodView;
@@ -33,7 +33,7 @@ public final class OrderMethodPresenterImpl implements OrderMethodPresenter {
         if (orderMethodView2 != null) {
             // Loading is shown before subscribing, and both consumers hide it. A new exit path
             // must also hide it.
-            orderMethodView2.showLoading();
+            orderMethodView2.showLoading3();
             Disposable disposable = ViewExtensionsKt.applySchedulers(this.orderUseCase.getOrderMethodBenefit()).subscribe(new OrderMethodBenefitConsumer(this), new OrderMethodErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             OrderMethodView orderMethodView3 = this.view;
             if (orderMethodView3 != null) {

@@ -7,7 +7,7 @@ public final class OrderPhotoPresenterImpl implements OrderPhotoPresenter {
     public OrderPhotoView view;
 
     @Override // app.main.core.base.BasePresenter
-    public void attachView(BaseView baseView) {
+    public void attachView(OrderPhotoView baseView) {
         OrderPhotoView orderPhotoView = (OrderPhotoView) baseView;
         Intrinsics.checkNotNullParameter(orderPhotoView, "view");
         Intrinsics.checkNotNullParameter(orderPhotoView, "<set-?>");

@@ -77,7 +77,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
      * after that.
      */
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(OrderSummaryView baseView) {
 
         OrderSummaryView view = (OrderSummaryView) baseView;
 

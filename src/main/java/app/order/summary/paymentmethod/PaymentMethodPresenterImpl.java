@@ -58,7 +58,7 @@ public final class PaymentMethodPresenterImpl implements PaymentMethodPresenter 
     }
 
     @Override
-    public void attachView(BaseView view) {
+    public void attachView(PaymentMethodView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The view is stored before initViews and showData run, so calls from them into getItems
         // find it set. A view of another type throws ClassCastException.

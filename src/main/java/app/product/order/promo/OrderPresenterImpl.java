@@ -162,7 +162,7 @@ public final class OrderPresenterImpl implements OrderPresenter {
     }
 
     @Override // app.core.main.base.BasePresenter
-    public void attachView(BaseView baseView) {
+    public void attachView(OrderView baseView) {
         OrderView orderView = (OrderView) baseView;
         Intrinsics.checkNotNullParameter(orderView, "view");
         this.view = orderView;

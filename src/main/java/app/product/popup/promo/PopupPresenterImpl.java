@@ -113,7 +113,7 @@ public final class PopupPresenterImpl implements PopupPresenter {
     }
 
     @Override // app.core.main.base.BasePresenter
-    public void attachView(BaseView baseView) {
+    public void attachView(PopupView baseView) {
         PopupView popupView = (PopupView) baseView;
         Intrinsics.checkNotNullParameter(popupView, "view");
         this.view = popupView;

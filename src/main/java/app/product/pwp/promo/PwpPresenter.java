@@ -74,7 +74,7 @@ public final class PwpPresenter implements PwpPresenterContract {
     }
 
     @Override // app.core.main.base.BasePresenter
-    public void attachView(BaseView baseView) {
+    public void attachView(PwpView baseView) {
         PwpView pwpView = (PwpView) baseView;
         Intrinsics.checkNotNullParameter(pwpView, "view");
         this.view = pwpView;

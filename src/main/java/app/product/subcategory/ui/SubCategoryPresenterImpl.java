@@ -31,7 +31,7 @@ public final class SubCategoryPresenterImpl implements SubCategoryPresenter {
     }
 
     @Override // app.base.BasePresenter
-    public void attachView(BaseView baseView) {
+    public void attachView(SubCategoryView baseView) {
         SubCategoryView subCategoryView = (SubCategoryView) baseView;
         Intrinsics.checkNotNullParameter(subCategoryView, "view");
         this.view = subCategoryView;

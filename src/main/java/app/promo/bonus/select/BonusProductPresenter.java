@@ -1,6 +1,6 @@
 package app.promo.bonus.select;
 
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.cache.domain.PreferenceStore;
 import app.basket.ProductService;
 import app.basket.promo.PromoItemModel;
@@ -23,7 +23,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
-public final class BonusProductPresenter extends BasePresenter<PromoClaimableView> implements PromoClaimablePresenter {
+public final class BonusProductPresenter extends AbstractListPresenter<PromoClaimableView, PromoItemModel> implements PromoClaimablePresenter {
 
    public final ProductService productUseCase;
    public final PreferenceStore cacheStorage;

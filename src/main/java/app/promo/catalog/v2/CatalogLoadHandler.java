@@ -60,13 +60,13 @@ public final class CatalogLoadHandler implements Consumer {
         model.items.addAll(selectedItems);
         for (PromoItemData item : (ArrayList<PromoItemData>) arrayList) {
             PromoItemWrapper wrapper = new PromoItemWrapper(0);
-            wrapper.value = item;
+            wrapper.item = item;
             ((PromoCatalogView) this.presenter.getView()).getModel().itemWrappers.add(wrapper);
         }
         ((PromoCatalogView) this.presenter.getView()).getModel().itemWrappers.add(new PromoItemWrapper(1));
         ((PromoCatalogView) this.presenter.getView()).bindFilterList();
         ((PromoCatalogView) this.presenter.getView()).refreshFilterList();
-        // Runs last because loadPreviousTransactions reads model.selected, which is set above.
+        // Runs last because loadItems reads model.selected, which is set above.
         this.presenter.showContent();
     }
 }

@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
  * Presenter for the promo catalog. The filter list comes from setting pairs, and the banner
  * content depends on the current selection.
  */
-public final class PromoCatalogPresenter extends AbstractListPresenter implements PromoCatalogContract {
+public final class PromoCatalogPresenter extends AbstractListPresenter<PromoCatalogView, PromoImageItemWrapper> implements PromoCatalogContract {
     public final GeneralService generalUseCase;
 
     public PromoCatalogPresenter(GeneralService generalService) {
@@ -48,13 +48,13 @@ public final class PromoCatalogPresenter extends AbstractListPresenter implement
         ((PromoCatalogView) getView()).showProgress();
         // The subscription is added to the view's disposables. A later call starts a new load
         // alongside any earlier one.
-        Observable p = this.generalUseCase.getSettingPairs().map(CatalogItemMapper.INSTANCE);
+        Observable p = this.generalUseCase.getSettingsList().map(CatalogItemMapper.INSTANCE);
         Disposable disposable = ViewExtensionsKt.applySchedulers(p).subscribe(new CatalogLoadHandler(this), new CatalogErrorHandler(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         ((PromoCatalogView) getView()).getDisposables().add(disposable);
     }
 
     @Override
-    public Observable<ArrayList<PromoImageItemWrapper>> loadPreviousTransactions() {
+    public Observable<ArrayList<PromoImageItemWrapper>> loadItems() {
         String id;
         GeneralService generalService = this.generalUseCase;
         PromoItemData selected = ((PromoCatalogView) getView()).getModel().selected;
@@ -77,11 +77,11 @@ public final class PromoCatalogPresenter extends AbstractListPresenter implement
         ((PromoCatalogView) getView()).hideProgress();
         // The list content depends on model.selected, so callers set the selection before calling
         // this.
-        fetchData(2);
+        loadPage(2);
     }
 
     @Override
-    public void onDataLoaded(int i2, boolean z) {
+    public void onLoadingChanged(int i2, boolean z) {
         // Other modes are ignored here. The flag only chooses whether the filter sheet is shown or
         // hidden.
         if (i2 == 1 || i2 == 2) {
@@ -119,12 +119,12 @@ public final class PromoCatalogPresenter extends AbstractListPresenter implement
         PromoItemWrapper promoItemWrapper = ((PromoCatalogView) getView()).getModel().itemWrappers.get(i2);
         PromoItemWrapper promoItemWrapper2 = promoItemWrapper;
         if (promoItemWrapper2.itemType == 0) {
-            PromoItemData value = promoItemWrapper2.value;
+            PromoItemData value = promoItemWrapper2.item;
             // Tapping the already checked entry does nothing more, so content is not reloaded for
             // an unchanged selection.
             if (value != null && !value.checked) {
                 ((PromoCatalogView) getView()).getModel().selected = value;
-                PromoItemData value2 = promoItemWrapper2.value;
+                PromoItemData value2 = promoItemWrapper2.item;
                 if (value2 != null) {
                     // value2 is the same object as value, so this marks the new selection as
                     // checked.
@@ -141,7 +141,7 @@ public final class PromoCatalogPresenter extends AbstractListPresenter implement
     public void onItemMenuClicked(int i2, PromoImageItemWrapper promoImageItemWrapper, View view) {
         // Only type-0 wrappers with a banner open the menu; the trailing wrapper is ignored.
         if (promoImageItemWrapper.itemType == 0) {
-            PromoBanner value = promoImageItemWrapper.value;
+            PromoBanner value = promoImageItemWrapper.image;
             if (value != null) {
                 ((PromoCatalogView) getView()).showItemMenu(i2, view);
             }
@@ -149,7 +149,7 @@ public final class PromoCatalogPresenter extends AbstractListPresenter implement
     }
 
     @Override
-    public void onLoadError(String error) {
+    public void onError(String error) {
         ((PromoCatalogView) getView()).setLoading(true);
     }
 

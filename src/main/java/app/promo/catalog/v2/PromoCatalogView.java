@@ -16,6 +16,8 @@ public interface PromoCatalogView extends BaseListView<PromoImageItemWrapper> {
 
     void clearItems();
 
+    void finishRefresh();
+
     void hideFilterSheet();
 
     void refreshFilterList();

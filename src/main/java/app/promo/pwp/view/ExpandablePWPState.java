@@ -16,6 +16,7 @@ public final class ExpandablePWPState {
     public ArrayList<PwpExpandableModel> productGroups = new ArrayList<>();
     public ArrayList<PotentialProductModel> potentialProducts = new ArrayList<>();
     public ArrayList<PotentialProductModel> selectedProducts = new ArrayList<>();
+    public ArrayList<PotentialProductModel> claimableProducts = new ArrayList<>();
 
     public ExpandablePWPState() {
         new ArrayList();

@@ -419,7 +419,7 @@ public final class PromoTebusPresenterImpl implements ExpandablePWPPresenter {
      * Binds the view and rebuilds all groups from the basket and reco promos.
      */
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(ExpandablePWPView baseView) {
         ExpandablePWPView expandablePWPView = (ExpandablePWPView) baseView;
         view = expandablePWPView;
         expandablePWPView.hideProgress();

@@ -25,7 +25,7 @@ public final class StaticPagePresenterImpl implements StaticPagePresenter {
     }
 
     @Override // app.base.BasePresenter
-    public void attachView(BaseView baseView) {
+    public void attachView(StaticPageView baseView) {
         StaticPageView staticPageView = (StaticPageView) baseView;
         Intrinsics.checkNotNullParameter(staticPageView, "view");
         this.view = staticPageView;

@@ -38,7 +38,7 @@ public final class RedeemSuccessPresenterImpl implements RedeemSuccessPresenter 
      * runs before setupViews.
      */
     @Override // app.base.BasePresenter
-    public void attachView(BaseView baseView) {
+    public void attachView(RedeemSuccessView baseView) {
         RedeemSuccessView redeemSuccessView = (RedeemSuccessView) baseView;
         Intrinsics.checkNotNullParameter(redeemSuccessView, "view");
         this.view = redeemSuccessView;

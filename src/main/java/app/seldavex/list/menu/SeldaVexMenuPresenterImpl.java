@@ -10,7 +10,7 @@ import app.base.BaseView;
 import app.seldavex.SeldaVexService;
 import app.seldavex.representation.SeldaVexListRepresentation;
 import app.util.ViewExtensionsKt;
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -23,7 +23,7 @@ import java.util.Objects;
  * Paged presenter for the other-stores list. It posts a FlagsEvent after every load result,
  * success or error.
  */
-public final class SeldaVexMenuPresenterImpl extends BasePresenter implements SeldaVexMenuPresenter {
+public final class SeldaVexMenuPresenterImpl extends AbstractListPresenter<SeldaVexMenuView, SeldaVexListRepresentation> implements SeldaVexMenuPresenter {
     public final SeldaVexService useCase;
     public SeldaVexMenuModel model;
 
@@ -53,7 +53,7 @@ public final class SeldaVexMenuPresenterImpl extends BasePresenter implements Se
     }
 
     @Override
-    public void onItemClick(int position, Object item) {
+    public void onItemClick(int position, SeldaVexListRepresentation item) {
         SeldaVexListRepresentation representation = (SeldaVexListRepresentation) item;
         // The first held item with an equal id wins; Objects.equals treats two null ids as equal.
         Iterator<SeldaVexItem> iterator = getModel().items.iterator();
@@ -120,9 +120,9 @@ public final class SeldaVexMenuPresenterImpl extends BasePresenter implements Se
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(SeldaVexMenuView baseView) {
         SeldaVexMenuView view = (SeldaVexMenuView) baseView;
-        super.bindView(view);
+        super.setView(view);
         // The model must be set before loadPage, because fetchItems and the mapper read it.
         this.model = view.getModel();
         // The model comes from the view, so it is cleared before the first page is appended.

@@ -3,11 +3,11 @@ package app.seldavex.list.popular;
 import com.renbevan.alfagift.model.SeldaVexItem;
 
 import app.base.BaseView;
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.seldavex.SeldaVexService;
 import app.event.FlagsEvent;
 import app.seldavex.representation.SeldaVexListRepresentation;
-import d.common.rx.RxExtensions;
+import app.util.ViewExtensionsKt;
 
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-public final class PopularPresenterImpl extends BasePresenter implements PopularPresenter {
+public final class PopularPresenterImpl extends AbstractListPresenter<PopularView, SeldaVexListRepresentation> implements PopularPresenter {
     public PopularModel model;
     public final SeldaVexService useCase;
 
@@ -29,7 +29,7 @@ public final class PopularPresenterImpl extends BasePresenter implements Popular
     }
 
     @Override
-    public void onItemClick(int i2, Object obj) {
+    public void onItemClick(int i2, SeldaVexListRepresentation obj) {
         SeldaVexListRepresentation seldaVexListRepresentation = (SeldaVexListRepresentation) obj;
         Intrinsics.checkNotNullParameter(seldaVexListRepresentation, "item");
         // If no model item has the clicked id, found stays null and openItemDetail receives null.
@@ -96,7 +96,7 @@ public final class PopularPresenterImpl extends BasePresenter implements Popular
         // request. After two full responses, start is "16".
         hashMap.put("start", String.valueOf(((PopularView) getView()).getItemCount()));
         hashMap.put("limit", "8");
-        Observable observable = RxExtensions.applySchedulers(seldaVexService.searchOfficialStores(hashMap)).map(new MapToRepresentations(this));
+        Observable observable = ViewExtensionsKt.applySchedulers(seldaVexService.searchOfficialStores(hashMap)).map(new MapToRepresentations(this));
         Intrinsics.checkNotNullExpressionValue(observable, "observable\n      .applyS…form(list = list)\n      }");
         return observable;
     }
@@ -121,7 +121,7 @@ public final class PopularPresenterImpl extends BasePresenter implements Popular
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(PopularView baseView) {
         PopularView popularView = (PopularView) baseView;
         Intrinsics.checkNotNullParameter(popularView, "view");
         setView(popularView);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.renbevan.alfagift.model.SeldaVexItem;
 import app.base.BaseView;
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.seldavex.SeldaVexService;
 import app.seldavex.representation.SeldaVexListRepresentation;
 
@@ -20,7 +20,7 @@ import java.util.Iterator;
 /**
  * The model is set in attachView, so the model-dependent methods fail if they run before it.
  */
-public final class ResultPresenterImpl extends BasePresenter implements ResultPresenter {
+public final class ResultPresenterImpl extends AbstractListPresenter<ResultView, SeldaVexListRepresentation> implements ResultPresenter {
     public ResultModel model;
     public final SeldaVexService useCase;
 
@@ -30,7 +30,7 @@ public final class ResultPresenterImpl extends BasePresenter implements ResultPr
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(ResultView baseView) {
         ResultView resultView = (ResultView) baseView;
         Intrinsics.checkNotNullParameter(resultView, "view");
         setView(resultView);
@@ -51,9 +51,9 @@ public final class ResultPresenterImpl extends BasePresenter implements ResultPr
     public Observable<ArrayList<SeldaVexListRepresentation>> loadItems() {
         SeldaVexService seldaVexService = this.useCase;
         HashMap<String, String> hashMap = new HashMap<>();
-        // "start" is taken from the view's getPageSize, and "limit" is fixed at eight items per
+        // "start" is taken from the view's getPageCount, and "limit" is fixed at eight items per
         // request.
-        hashMap.put("start", String.valueOf(((ResultView) getView()).getPageSize()));
+        hashMap.put("start", String.valueOf(((ResultView) getView()).getPageCount()));
         hashMap.put("limit", "8");
         ResultModel resultModel = this.model;
         if (resultModel != null) {

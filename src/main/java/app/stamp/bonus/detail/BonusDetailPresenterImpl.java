@@ -10,7 +10,7 @@ public final class BonusDetailPresenterImpl implements BonusDetailPresenter {
     public BonusDetailView view;
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(BonusDetailView baseView) {
         BonusDetailView bonusDetailView = (BonusDetailView) baseView;
         this.view = bonusDetailView;
         bonusDetailView.showLoading();

@@ -10,7 +10,7 @@ public final class ProductStampDetailPresenterImpl implements ProductStampDetail
     public ProductStampDetailView view;
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(ProductStampDetailView baseView) {
         ProductStampDetailView productStampDetailView = (ProductStampDetailView) baseView;
         this.view = productStampDetailView;
         productStampDetailView.showLoading();

@@ -62,9 +62,9 @@ public final class StoreLocatorPresenter implements FindStorePresenter {
       StoreLocatorRequest request = new StoreLocatorRequest(latitude, longitude, null, null, null,
           null, 60, null).setFilterByLocation();
       Observable stores = this.generalUseCase.getStoreLocations(request)
-          .map(LocationStoresMapper.INSTANCE);
+          .map(StoreListNormalizer.INSTANCE);
       Disposable disposable = ViewExtensionsKt.applyObservableSchedulers(stores)
-          .subscribe(new LocationStoresConsumer(this), new LocationStoresErrorConsumer(this),
+          .subscribe(new StoreListSuccessConsumer(this), new StoreLoadErrorConsumer(this),
               Functions.EMPTY_ACTION, Functions.emptyConsumer());
       this.view.getDisposables().add(disposable);
       return;
@@ -76,9 +76,9 @@ public final class StoreLocatorPresenter implements FindStorePresenter {
       StoreLocatorRequest request = new StoreLocatorRequest(latitude, longitude, null, null, null,
           Integer.valueOf(position), 28, null);
       Observable stores = this.generalUseCase.searchStores(request)
-          .map(FilteredStoresMapper.INSTANCE);
+          .map(StoreListPreparer.INSTANCE);
       Disposable disposable = ViewExtensionsKt.applyObservableSchedulers(stores)
-          .subscribe(new FilteredStoresConsumer(this), new FilteredStoresErrorConsumer(this),
+          .subscribe(new StoreRefreshConsumer(this), new StoreRetryErrorConsumer(this),
               Functions.EMPTY_ACTION, Functions.emptyConsumer());
       this.view.getDisposables().add(disposable);
       return;
@@ -95,9 +95,9 @@ public final class StoreLocatorPresenter implements FindStorePresenter {
         params.put("keyword", keyword);
       }
       Observable stores = this.orderUseCase.nearestStores(params)
-          .map(NearestStoresMapper.INSTANCE);
+          .map(StoreOrderMapper.INSTANCE);
       Disposable disposable = ViewExtensionsKt.applyObservableSchedulers(stores)
-          .subscribe(new NearestStoresConsumer(this), new NearestStoresErrorConsumer(this),
+          .subscribe(new StoreUpdateConsumer(this), new StoreSearchErrorConsumer(this),
               Functions.EMPTY_ACTION, Functions.emptyConsumer());
       this.view.getDisposables().add(disposable);
       return;
@@ -108,9 +108,9 @@ public final class StoreLocatorPresenter implements FindStorePresenter {
     StoreLocatorRequest request = new StoreLocatorRequest(latitude, longitude, null, keyword, null,
         null, 52, null);
     Observable stores = this.generalUseCase.searchStores(request)
-        .map(KeywordStoresMapper.INSTANCE);
+        .map(StoreListTransformer.INSTANCE);
     Disposable disposable = ViewExtensionsKt.applyObservableSchedulers(stores)
-        .subscribe(new KeywordStoresConsumer(this), new KeywordStoresErrorConsumer(this),
+        .subscribe(new StoreSaveConsumer(this), new StoreLoadErrorConsumer(this),
             Functions.EMPTY_ACTION, Functions.emptyConsumer());
     this.view.getDisposables().add(disposable);
   }

@@ -142,7 +142,7 @@ public final class NearbyStorePresenterImpl implements NearbyStorePresenter {
      * ClassCastException. The section starts in its empty state until a lookup succeeds.
      */
     @Override // app.base.BasePresenter
-    public void attachView(BaseView baseView) {
+    public void attachView(NearbyStoreView baseView) {
         Intrinsics.checkNotNullParameter((NearbyStoreView) baseView, "view");
         this.view = (NearbyStoreView) baseView;
         ((NearbyStoreView) baseView).showEmptyState();

@@ -30,6 +30,11 @@ public final class StoreListItem implements MultiItemEntity {
         return this.itemType;
     }
 
+    // item type defaults to 1, a store row
+    public StoreListItem(String id, String name, double distance, double latitude, double longitude, String code) {
+        this(id, name, distance, latitude, longitude, code, 1);
+    }
+
     // bit 64 of the mask selects the default item type 1
     public StoreListItem(String id, String name, double distance, double latitude, double longitude, String code, int itemType, int defaultsMask) {
         this(id, name, distance, latitude, longitude, code, (defaultsMask & 64) != 0 ? 1 : itemType);

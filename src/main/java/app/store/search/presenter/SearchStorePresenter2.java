@@ -148,7 +148,7 @@ public final class SearchStorePresenter2 implements SearchStorePresenter {
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(SearchStoreView baseView) {
         // A view of the wrong type fails at the cast, before the null check.
         SearchStoreView searchView = (SearchStoreView) baseView;
         Intrinsics.checkNotNullParameter(searchView, "view");

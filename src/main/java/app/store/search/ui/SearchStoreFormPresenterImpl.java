@@ -7,7 +7,7 @@ public final class SearchStoreFormPresenterImpl implements SearchStoreFormPresen
     public SearchStoreFormView view;
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(SearchStoreFormView baseView) {
         SearchStoreFormView formView = (SearchStoreFormView) baseView;
         Intrinsics.checkNotNullParameter(formView, "view");
         this.view = formView;

@@ -1,7 +1,7 @@
 package app.subscription.use.voucher;
 
 import app.base.BaseView;
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.event.OptionalTextEvent;
 import app.event.VoucherEvent;
 import app.promotion.service.PromotionService;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class SubscriptionUsePresenter extends BasePresenter implements UsePresenter {
+public final class SubscriptionUsePresenter extends AbstractListPresenter<UseView, VoucherListRepresentation> implements UsePresenter {
     public final PromotionService promotionUseCase;
 
     public SubscriptionUsePresenter(PromotionService promotionUseCase) {
@@ -98,7 +98,7 @@ public final class SubscriptionUsePresenter extends BasePresenter implements Use
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(UseView baseView) {
         // On attach, the views are prepared, then page 1 loads behind the full-screen loader.
         UseView view = (UseView) baseView;
         setView(view);

@@ -29,7 +29,7 @@ public final class ProductBasketClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             // 30 is binary 11110: every argument after context takes its declared default. The
             // false, 0L and nulls are placeholders.
-            productFragment2.startActivity(BasketActivity.Companion.newIntent$default(companion, context, false, 0L, null, null, 30));
+            productFragment2.startActivity(BasketActivity.Companion.createIntent$default(companion, context, false, 0L, null, null, 30));
         } else {
             // Without an order method, ask the user to pick one first
             Context context = productFragment2.getContext();
@@ -42,7 +42,7 @@ public final class ProductBasketClickListener implements View.OnClickListener {
                 activity = null;
             }
             if (activity != null) {
-                Intent intent = OrderMethodActivity.newIntent(productFragment2.getContext());
+                Intent intent = OrderMethodActivity.createIntent(productFragment2.getContext());
                 Intrinsics.checkNotNullParameter(activity, "<this>");
                 Intrinsics.checkNotNullParameter(intent, "intent");
                 activity.startActivity(intent);

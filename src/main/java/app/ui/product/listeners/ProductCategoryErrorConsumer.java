@@ -23,7 +23,7 @@ public final class ProductCategoryErrorConsumer implements Consumer {
             ProductView productView2 = productPresenterImpl.view;
             if (productView2 != null) {
                 Intrinsics.checkNotNullExpressionValue(th, "it");
-                ViewExtensionsKt.showError(productView2, ViewExtensionsKt.getErrorMessage(th), null, null, 6, null);
+                ViewExtensionsKt.showErrorDialog(productView2, ViewExtensionsKt.getErrorMessage(th), null, null, 6, null);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("view");

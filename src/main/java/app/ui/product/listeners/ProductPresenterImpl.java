@@ -33,7 +33,7 @@ public final class ProductPresenterImpl implements ProductPresenter {
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(ProductView baseView) {
         ProductView productView = (ProductView) baseView;
         Intrinsics.checkNotNullParameter(productView, "view");
         this.view = productView;

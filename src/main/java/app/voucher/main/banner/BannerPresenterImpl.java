@@ -36,7 +36,7 @@ public final class BannerPresenterImpl implements BannerPresenter {
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(BannerView baseView) {
         // The cast throws ClassCastException unless the view is a BannerView. view and model are
         // stored before loadBanners, which reads both.
         BannerView bannerView = (BannerView) baseView;

@@ -20,7 +20,7 @@ public final class VoucherMenuPresenterImpl implements VoucherMenuPresenter {
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(VoucherMenuView baseView) {
         // The cast throws ClassCastException unless the view is a VoucherMenuView.
         VoucherMenuView voucherMenuView = (VoucherMenuView) baseView;
         Intrinsics.checkNotNullParameter(voucherMenuView, "view");

@@ -116,7 +116,7 @@ public final class VoucherPagerPresenterImpl implements VoucherPagerPresenter {
      * are set before the adapter is built, and loading starts last.
      */
     @Override
-    public void attachView(BaseView view) {
+    public void attachView(VoucherPagerView view) {
         VoucherPagerView voucherView = (VoucherPagerView) view;
         Intrinsics.checkNotNullParameter(voucherView, "view");
         this.view = voucherView;

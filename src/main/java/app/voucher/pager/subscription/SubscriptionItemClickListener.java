@@ -5,11 +5,10 @@ import android.view.View;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.screen.voucherV2.main.pager.subscription.SubscriptionPagerListFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.mvp.list.BaseListPresenter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Routes vo_item_action_btn clicks to {@link BaseListPresenter#onItemAction}.
+ * Routes vo_item_action_btn clicks to {@link SubscriptionPresenter#onItemAction}.
  */
 public final class SubscriptionItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
@@ -29,7 +28,7 @@ public final class SubscriptionItemClickListener implements BaseQuickAdapter.OnI
         int defaultState = SubscriptionPagerListFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (view.getId() == R.id.vo_item_action_btn) {
-            BaseListPresenter presenter = fragment.getPresenter();
+            SubscriptionPresenter presenter = fragment.getPresenter();
             Object item = fragment.getAdapter().r.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "adapter.data[position]");
             presenter.onItemAction(position, item);

@@ -7,4 +7,5 @@ import app.mvp.list.BaseListPresenter;
  * List presenter whose items are CampaignListRepresentation values.
  */
 public interface SubscriptionPresenter extends BaseListPresenter<SubscriptionView, CampaignListRepresentation> {
+    void onItemAction(int position, Object item);
 }

@@ -1,7 +1,7 @@
 package app.voucher.subscription.ui;
 
 import app.base.BaseView;
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.basket.ProductService;
 import app.cache.domain.PreferenceStore;
 import app.promotion.service.PromotionService;
@@ -24,7 +24,7 @@ import subscription.representation.SubscriptionListRepresentation;
  * Presenter for the subscription voucher list. Its state is the view's VoucherListState, taken in
  * attachView, so every getModel() call needs attachView to have run first.
  */
-public final class UseVoucherListPresenter extends BasePresenter implements SubscriptionVoucherPresenterApi {
+public final class UseVoucherListPresenter extends AbstractListPresenter<SubscriptionVoucherView, SubscriptionListRepresentation> implements SubscriptionVoucherPresenterApi {
     public final PreferenceStore cacheStorage;
     public final PromotionService promotionUseCase;
     public final ProductService productUseCase;
@@ -190,7 +190,7 @@ public final class UseVoucherListPresenter extends BasePresenter implements Subs
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(SubscriptionVoucherView baseView) {
         SubscriptionVoucherView subscriptionVoucherView = (SubscriptionVoucherView) baseView;
         Intrinsics.checkNotNullParameter(subscriptionVoucherView, "view");
         setView(subscriptionVoucherView);

@@ -35,7 +35,7 @@ public final class UseVoucherPresenterImpl implements UseVoucherPresenterContrac
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(UseVoucherView baseView) {
         UseVoucherView useVoucherView = (UseVoucherView) baseView;
         Intrinsics.checkNotNullParameter(useVoucherView, "view");
         this.view = useVoucherView;

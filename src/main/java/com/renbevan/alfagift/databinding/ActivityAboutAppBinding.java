@@ -18,29 +18,29 @@ public final class ActivityAboutAppBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ViewSocialMediaBinding socialMediaView;
+  public final ViewSocialMediaBinding socialView;
 
   @NonNull
-  public final TextView infoText;
+  public final TextView txtAppVersion;
 
   /**
    * This is ViewToolbarBinding, a different type from the ToolbarViewBinding used on other
    * screens.
    */
   @NonNull
-  public final ViewToolbarBinding toolbarView;
+  public final ViewToolbarBinding viewToolbar;
 
   @NonNull
-  public final WebView webView;
+  public final WebView wvAbout;
 
   public ActivityAboutAppBinding(@NonNull RelativeLayout rootView, @NonNull ImageView appLogo,
       @NonNull ViewSocialMediaBinding socialMediaView, @NonNull TextView infoText,
       @NonNull ViewToolbarBinding toolbarView, @NonNull WebView webView) {
     this.rootView = rootView;
-    this.socialMediaView = socialMediaView;
-    this.infoText = infoText;
-    this.toolbarView = toolbarView;
-    this.webView = webView;
+    this.socialView = socialMediaView;
+    this.txtAppVersion = infoText;
+    this.viewToolbar = toolbarView;
+    this.wvAbout = webView;
   }
 
   @Override

@@ -30,6 +30,12 @@ public final class ActivityCatalogSliderBinding implements ViewBinding {
 
     @NonNull
     public final TextView textLabel;
+    @NonNull
+    public final BannerViewPager bannerViewPager;
+    @NonNull
+    public final ImageView ivClose;
+    @NonNull
+    public final TextView tvIndicator;
 
     public ActivityCatalogSliderBinding(
         @NonNull ConstraintLayout constraintLayout,
@@ -40,6 +46,9 @@ public final class ActivityCatalogSliderBinding implements ViewBinding {
         this.bannerPager = bannerViewPager;
         this.imageView = imageView;
         this.textLabel = textView;
+        this.bannerViewPager = bannerViewPager;
+        this.ivClose = imageView;
+        this.tvIndicator = textView;
     }
 
     @Override

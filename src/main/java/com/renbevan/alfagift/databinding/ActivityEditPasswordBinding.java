@@ -45,6 +45,30 @@ public final class ActivityEditPasswordBinding implements ViewBinding {
     @NonNull
     public final ViewToolbarBinding toolbar;
 
+    @NonNull
+    public final TextView btnSave;
+
+    @NonNull
+    public final EditText etConfirmPassword;
+
+    @NonNull
+    public final EditText etCurrentPassword;
+
+    @NonNull
+    public final EditText etPassword;
+
+    @NonNull
+    public final TextInputLayout tilConfirmPassword;
+
+    @NonNull
+    public final TextInputLayout tilCurrentPassword;
+
+    @NonNull
+    public final TextInputLayout tilPassword;
+
+    @NonNull
+    public final ViewToolbarBinding viewToolbar;
+
     /**
      * Pairing is by position. The nth EditText becomes the nth Input field and the nth
      * TextInputLayout the nth Layout field. Swapping two arguments of the same type compiles but
@@ -65,6 +89,18 @@ public final class ActivityEditPasswordBinding implements ViewBinding {
         @NonNull ViewToolbarBinding viewToolbarBinding) {
         // The LinearLayout, ImageView and AppBarLayout arguments are accepted but kept in no
         // field.
+        // The change-password screen's names; the arguments come in the order of its view ids
+        // btnSave, container_img, etConfirmPassword, etCurrentPassword, etPassword, imgBackground,
+        // mainAppbar, tilConfirmPassword, tilCurrentPassword, tilPassword and view_toolbar (see
+        // EditPasswordActivity.inflateBinding).
+        this.btnSave = textView;
+        this.etConfirmPassword = editText;
+        this.etCurrentPassword = editText2;
+        this.etPassword = editText3;
+        this.tilConfirmPassword = textInputLayout;
+        this.tilCurrentPassword = textInputLayout2;
+        this.tilPassword = textInputLayout3;
+        this.viewToolbar = viewToolbarBinding;
         this.rootLayout = constraintLayout;
         this.titleText = textView;
         this.firstInput = editText;

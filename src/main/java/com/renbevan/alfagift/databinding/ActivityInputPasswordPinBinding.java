@@ -1,6 +1,8 @@
 package com.renbevan.alfagift.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,8 +11,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+
+import com.renbevan.alfagift.R;
 
 /**
  * Binding for the PIN input screen. The root is a LinearLayout, and toolbar is a plain appcompat
@@ -47,6 +52,10 @@ public final class ActivityInputPasswordPinBinding implements ViewBinding {
     @NonNull
     public final TextView thirdHintText;
 
+    /** The password field of the check-password screen: the EditText passed as imageHeader. */
+    @NonNull
+    public final EditText inputPassword;
+
     /**
      * Two ImageViews and four TextViews are positional, so swapped arguments of one type compile
      * but bind the wrong view.
@@ -78,11 +87,96 @@ public final class ActivityInputPasswordPinBinding implements ViewBinding {
         this.firstHintText = tvHint1;
         this.secondHintText = tvHint2;
         this.thirdHintText = tvHint3;
+        this.inputPassword = imageHeader;
     }
 
     @NonNull
     @Override
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityInputPasswordPinBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityInputPasswordPinBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_input_password_pin, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityInputPasswordPinBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.description;
+            TextView description = rootView.findViewById(id);
+            if (description == null) {
+                break missingId;
+            }
+
+            id = R.id.imageHeader;
+            EditText imageHeader = rootView.findViewById(id);
+            if (imageHeader == null) {
+                break missingId;
+            }
+
+            id = R.id.framePIN;
+            FrameLayout framePIN = rootView.findViewById(id);
+            if (framePIN == null) {
+                break missingId;
+            }
+
+            id = R.id.ivIllustration;
+            ImageView ivIllustration = rootView.findViewById(id);
+            if (ivIllustration == null) {
+                break missingId;
+            }
+
+            id = R.id.ivRandomKeys;
+            ImageView ivRandomKeys = rootView.findViewById(id);
+            if (ivRandomKeys == null) {
+                break missingId;
+            }
+
+            id = R.id.keysLayout;
+            RelativeLayout keysLayout = rootView.findViewById(id);
+            if (keysLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbar;
+            Toolbar toolbar = rootView.findViewById(id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            id = R.id.tvHint1;
+            TextView tvHint1 = rootView.findViewById(id);
+            if (tvHint1 == null) {
+                break missingId;
+            }
+
+            id = R.id.tvHint2;
+            TextView tvHint2 = rootView.findViewById(id);
+            if (tvHint2 == null) {
+                break missingId;
+            }
+
+            id = R.id.tvHint3;
+            TextView tvHint3 = rootView.findViewById(id);
+            if (tvHint3 == null) {
+                break missingId;
+            }
+            return new ActivityInputPasswordPinBinding((LinearLayout) rootView, description, imageHeader, framePIN, ivIllustration, ivRandomKeys, keysLayout, toolbar, tvHint1, tvHint2, tvHint3);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

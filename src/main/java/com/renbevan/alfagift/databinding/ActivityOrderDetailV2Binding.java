@@ -24,13 +24,22 @@ public final class ActivityOrderDetailV2Binding implements ViewBinding {
     public final FrameLayout frameLayout;
 
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout viewAction;
 
     @NonNull
     public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivReceipt;
+
+    @NonNull
+    public final ImageView btnShare;
+
+    @NonNull
+    public final ImageView btnDownload;
+
+    @NonNull
+    public final ImageView btnClose;
 
     @NonNull
     public final ConstraintLayout secondaryLayout;
@@ -74,14 +83,17 @@ public final class ActivityOrderDetailV2Binding implements ViewBinding {
         this.contentLayout = contentLayout;
         this.secondaryLayout = secondaryLayout;
         this.divider = divider;
-        this.imageView = imageView;
+        this.ivReceipt = imageView;
+        this.btnShare = firstImage;
+        this.btnDownload = secondImage;
+        this.btnClose = thirdImage;
         this.progressBar = progressBar;
-        this.footerLayout = footerLayout;
+        this.viewAction = footerLayout;
     }
 
     @NonNull
     @Override
-    public View getRoot() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 

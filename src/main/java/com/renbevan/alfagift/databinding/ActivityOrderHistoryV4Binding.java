@@ -57,6 +57,21 @@ public final class ActivityOrderHistoryV4Binding implements ViewBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final CoordinatorLayout coordinatorLayout;
+
+    @NonNull
+    public final TextView tvInfoOrderAccepted;
+
+    @NonNull
+    public final ViewOrderHistoryTabBarBinding viewOrderHistoryTabBar;
+
+    @NonNull
+    public final ViewAnimator flipperContent;
+
+    @NonNull
+    public final ViewAnimator flipperOrders;
+
     /**
      * Positional arguments with repeated types: two CoordinatorLayout, two ViewAnimator
      * (contentAnimator eighth, listAnimator twelfth) and two TextView. A swapped pair compiles and
@@ -88,6 +103,11 @@ public final class ActivityOrderHistoryV4Binding implements ViewBinding {
         this.listAnimator = listAnimator;
         this.emptyBasket = emptyBasket;
         this.tabBar = tabBar;
+        this.coordinatorLayout = contentLayout;
+        this.tvInfoOrderAccepted = titleText;
+        this.viewOrderHistoryTabBar = tabBar;
+        this.flipperContent = contentAnimator;
+        this.flipperOrders = listAnimator;
     }
 
     @NonNull

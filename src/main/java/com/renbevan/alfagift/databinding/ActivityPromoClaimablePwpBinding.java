@@ -39,6 +39,19 @@ implements ViewBinding {
     @NonNull
     public final TextView txtEmptyPromo;
 
+    @NonNull
+    public final ImageView ivHeader;
+    @NonNull
+    public final LinearLayout layoutNegative;
+    @NonNull
+    public final LinearLayout layoutPositive;
+    @NonNull
+    public final RecyclerView rvProduct;
+    @NonNull
+    public final TextView tvHeaderDesc;
+    @NonNull
+    public final TextView tvHeaderTitle;
+
     /**
      * Position decides the field: textView is footerText, textView2 is titleText, textView3 is
      * subtitleText and textView4 is txtEmptyPromo. The first FrameLayout is bottomFrame and
@@ -55,6 +68,12 @@ implements ViewBinding {
         this.txtEmptyPromo = textView4;
         this.dividerView = view;
         this.frameContainer = frameLayout2;
+      this.ivHeader = imageView2;
+      this.layoutNegative = linearLayout;
+      this.layoutPositive = linearLayout2;
+      this.rvProduct = recyclerView;
+      this.tvHeaderDesc = textView3;
+      this.tvHeaderTitle = textView4;
     }
 
     @Override

@@ -18,6 +18,8 @@ implements ViewBinding {
     public final ConstraintLayout rootView;
     @NonNull
     public final ToolbarViewBinding toolbar;
+    @NonNull
+    public final ToolbarViewBinding viewToolbar;
 
     /**
      * The ConstraintLayout is the root that getRoot returns.
@@ -26,6 +28,7 @@ implements ViewBinding {
         this.rootView = constraintLayout;
         this.frameContainer = frameLayout;
         this.toolbar = toolbarViewBinding;
+        this.viewToolbar = toolbarViewBinding;
     }
 
     @Override

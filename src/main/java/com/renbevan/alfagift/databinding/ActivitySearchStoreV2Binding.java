@@ -1,6 +1,7 @@
 package com.renbevan.alfagift.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -34,6 +35,9 @@ public final class ActivitySearchStoreV2Binding implements ViewBinding {
     @NonNull
     public final ViewToolbarV2Binding toolbar;
 
+    @NonNull
+    public final Button submit;
+
     public ActivitySearchStoreV2Binding(@NonNull CoordinatorLayout rootView,
             @NonNull TextView titleText, @NonNull TabLayout tabLayout,
             @NonNull ViewPager2 viewPager, @NonNull ViewToolbarV2Binding toolbar) {
@@ -42,6 +46,7 @@ public final class ActivitySearchStoreV2Binding implements ViewBinding {
       this.tabLayout = tabLayout;
       this.viewPager = viewPager;
       this.toolbar = toolbar;
+      this.submit = rootView.findViewById(R.id.submit);
     }
 
     @Override

@@ -32,6 +32,18 @@ public final class ActivityValnolixConnectBinding implements ViewBinding {
     @NonNull
     public final TextView footerText;
 
+    @NonNull
+    public final TextView btnConnect;
+
+    @NonNull
+    public final ImageView ivClose;
+
+    @NonNull
+    public final TextView tvCallCenterLabel;
+
+    @NonNull
+    public final TextView tvTncLabel;
+
     /**
      * iconImage takes the second ImageView. titleText takes the first TextView, subtitleText the
      * second and footerText the sixth.
@@ -52,6 +64,12 @@ public final class ActivityValnolixConnectBinding implements ViewBinding {
         this.iconImage = imageView2;
         this.subtitleText = textView2;
         this.footerText = textView6;
+        // The connect screen's names (view ids btn_connect, iv_close, tv_call_center_label and
+        // tv_tnc_label).
+        this.btnConnect = textView;
+        this.ivClose = imageView2;
+        this.tvCallCenterLabel = textView2;
+        this.tvTncLabel = textView6;
     }
 
     @Override
@@ -77,55 +95,55 @@ public final class ActivityValnolixConnectBinding implements ViewBinding {
     public static ActivityValnolixConnectBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.textView;
+            id = R.id.btn_connect;
             TextView textView = rootView.findViewById(id);
             if (textView == null) {
                 break missingId;
             }
 
-            id = R.id.imageView;
+            id = R.id.iv_bg_header;
             ImageView imageView = rootView.findViewById(id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.id.imageView2;
+            id = R.id.iv_close;
             ImageView imageView2 = rootView.findViewById(id);
             if (imageView2 == null) {
                 break missingId;
             }
 
-            id = R.id.imageView3;
+            id = R.id.iv_logo;
             ImageView imageView3 = rootView.findViewById(id);
             if (imageView3 == null) {
                 break missingId;
             }
 
-            id = R.id.textView2;
+            id = R.id.tv_call_center_label;
             TextView textView2 = rootView.findViewById(id);
             if (textView2 == null) {
                 break missingId;
             }
 
-            id = R.id.textView3;
+            id = R.id.tv_connect_description;
             TextView textView3 = rootView.findViewById(id);
             if (textView3 == null) {
                 break missingId;
             }
 
-            id = R.id.textView4;
+            id = R.id.tv_connect_title;
             TextView textView4 = rootView.findViewById(id);
             if (textView4 == null) {
                 break missingId;
             }
 
-            id = R.id.textView5;
+            id = R.id.tv_title;
             TextView textView5 = rootView.findViewById(id);
             if (textView5 == null) {
                 break missingId;
             }
 
-            id = R.id.textView6;
+            id = R.id.tv_tnc_label;
             TextView textView6 = rootView.findViewById(id);
             if (textView6 == null) {
                 break missingId;

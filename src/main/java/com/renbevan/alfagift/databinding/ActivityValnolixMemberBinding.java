@@ -43,6 +43,30 @@ public final class ActivityValnolixMemberBinding implements ViewBinding {
     @NonNull
     public final ViewWarningPageBinding warningPage;
 
+    @NonNull
+    public final TextView btnDisconnect;
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final ViewPointBinding pointView;
+
+    @NonNull
+    public final ViewToolbarBinding toolbarView;
+
+    @NonNull
+    public final ViewValnolixMemberTopupBinding topupView;
+
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvPhone;
+
+    @NonNull
+    public final ViewWarningPageBinding warningView;
+
     /**
      * pointInfo, toolbar, topupSection and warningPage are nested bindings that expose their own
      * views. The two ImageViews are accepted but not kept. balanceText and actionText are the
@@ -71,6 +95,17 @@ public final class ActivityValnolixMemberBinding implements ViewBinding {
         this.balanceText = textView2;
         this.actionText = textView3;
         this.warningPage = viewWarningPageBinding;
+        // The member screen's names; the arguments come in the order of its view ids btn_disconnect,
+        // divider, iv_bg_header, iv_valnolix_logo, point_view, swipe_refresh, toolbar_view,
+        // topup_view, tv_name, tv_phone and warning_view (see ValnolixMemberActivity.inflateBinding).
+        this.btnDisconnect = textView;
+        this.divider = view;
+        this.pointView = viewPointBinding;
+        this.toolbarView = viewToolbarBinding;
+        this.topupView = viewValnolixMemberTopupBinding;
+        this.tvName = textView2;
+        this.tvPhone = textView3;
+        this.warningView = viewWarningPageBinding;
     }
 
     @Override

@@ -20,6 +20,9 @@ public final class ActivityValnolixResponseBinding implements ViewBinding {
     @NonNull
     public final Button actionButton;
 
+    @NonNull
+    public final Button btnAction;
+
     public ActivityValnolixResponseBinding(
         @NonNull LinearLayout linearLayout,
         @NonNull Button button,
@@ -29,6 +32,8 @@ public final class ActivityValnolixResponseBinding implements ViewBinding {
         @NonNull TextView textView2) {
         this.rootLayout = linearLayout;
         this.actionButton = button;
+        // The response screen's name for its button (view id btn_action).
+        this.btnAction = button;
     }
 
     @Override

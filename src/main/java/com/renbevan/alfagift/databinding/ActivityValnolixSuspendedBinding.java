@@ -24,6 +24,15 @@ public final class ActivityValnolixSuspendedBinding implements ViewBinding {
     @NonNull
     public final TextView messageText;
 
+    @NonNull
+    public final TextView btnClose;
+
+    @NonNull
+    public final ImageView ivClose;
+
+    @NonNull
+    public final TextView tvCallCenterLabel;
+
     /**
      * iconImage is the second of three ImageView arguments. titleText is the first of five
      * TextViews and messageText the second. Keep that order at the call site.
@@ -44,6 +53,10 @@ public final class ActivityValnolixSuspendedBinding implements ViewBinding {
         this.dividerView = view;
         this.iconImage = imageView2;
         this.messageText = textView2;
+        // The suspended screen's names (view ids btn_close, iv_close and tv_call_center_label).
+        this.btnClose = textView;
+        this.ivClose = imageView2;
+        this.tvCallCenterLabel = textView2;
     }
 
     @Override

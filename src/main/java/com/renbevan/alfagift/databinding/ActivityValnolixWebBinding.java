@@ -34,6 +34,12 @@ public final class ActivityValnolixWebBinding implements ViewBinding {
     @NonNull
     public final WebView webView;
 
+    @NonNull
+    public final ViewAnimator vaContent;
+
+    @NonNull
+    public final ViewWarningPageBinding warningView;
+
     /**
      * The Space argument is accepted but held in no field. All six argument types differ, so a
      * reordered call fails to compile.
@@ -50,6 +56,9 @@ public final class ActivityValnolixWebBinding implements ViewBinding {
         this.viewAnimator = viewAnimator;
         this.warningPage = viewWarningPageBinding;
         this.webView = webView;
+        // The web screen's names (view ids va_content and warning_view).
+        this.vaContent = viewAnimator;
+        this.warningView = viewWarningPageBinding;
     }
 
     @Override
@@ -87,20 +96,20 @@ public final class ActivityValnolixWebBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.viewAnimator;
+            id = R.id.va_content;
             ViewAnimator viewAnimator = rootView.findViewById(id);
             if (viewAnimator == null) {
                 break missingId;
             }
 
-            id = R.id.viewWarningPageBinding;
+            id = R.id.warning_view;
             View viewWarningPageBindingView = rootView.findViewById(id);
             if (viewWarningPageBindingView == null) {
                 break missingId;
             }
             ViewWarningPageBinding viewWarningPageBindingBinding = ViewWarningPageBinding.bind(viewWarningPageBindingView);
 
-            id = R.id.webView;
+            id = R.id.web_view;
             WebView webView = rootView.findViewById(id);
             if (webView == null) {
                 break missingId;

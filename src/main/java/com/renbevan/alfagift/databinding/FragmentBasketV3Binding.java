@@ -18,36 +18,36 @@ import androidx.annotation.Nullable;
 import com.renbevan.alfagift.R;
 
 /**
- * View references for this fragment. It holds three nested bindings: promoTebusInfo, placeholder
- * and warningPage.
+ * View references for this fragment. It holds three nested bindings: promoTebusInfo, shimmerBasket
+ * and viewEmptyBasket.
  */
 public final class FragmentBasketV3Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final View divider;
+  public final View btnCheckout;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout btnViewPromo;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout containerBackground;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout containerButtonCheckout;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout containerPromoCart;
 
   @NonNull
   public final ConstraintLayout bottomContainer;
 
   @NonNull
-  public final FrameLayout drawerFrame;
+  public final FrameLayout flWelcome;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivWarningPromo;
 
   /**
    * Nested binding. Its root and views are reached through it, not through this class.
@@ -56,28 +56,28 @@ public final class FragmentBasketV3Binding implements ViewBinding {
   public final PromoTebusInfoBinding promoTebusInfo;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvProduct;
 
   @NonNull
-  public final PlaceholderBasketBinding placeholder;
+  public final PlaceholderBasketBinding shimmerBasket;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvPromoCart;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvTotal;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView tvTotalAmount;
 
   @NonNull
-  public final ViewAnimator viewAnimator;
+  public final ViewAnimator vaProduct;
 
   @NonNull
-  public final ViewWarningPageBinding warningPage;
+  public final ViewWarningPageBinding viewEmptyBasket;
 
   /**
    * infoLayout, iconEmpty, iconError, iconInfo, iconSuccess, titleEmpty and subtitleEmpty are
@@ -97,23 +97,23 @@ public final class FragmentBasketV3Binding implements ViewBinding {
       @NonNull TextView subtitleText, @NonNull TextView footerText,
       @NonNull ViewAnimator viewAnimator, @NonNull ViewWarningPageBinding warningPage) {
     this.rootView = rootView;
-    this.divider = divider;
-    this.headerLayout = headerLayout;
-    this.contentLayout = contentLayout;
-    this.contentFrame = contentFrame;
-    this.footerLayout = footerLayout;
+    this.btnCheckout = divider;
+    this.btnViewPromo = headerLayout;
+    this.containerBackground = contentLayout;
+    this.containerButtonCheckout = contentFrame;
+    this.containerPromoCart = footerLayout;
     this.bottomContainer = bottomContainer;
-    this.drawerFrame = drawerFrame;
-    this.imageView = imageView;
+    this.flWelcome = drawerFrame;
+    this.ivWarningPromo = imageView;
     this.promoTebusInfo = promoTebusInfo;
-    this.swipeRefresh = swipeRefresh;
-    this.recyclerView = recyclerView;
-    this.placeholder = placeholder;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.footerText = footerText;
-    this.viewAnimator = viewAnimator;
-    this.warningPage = warningPage;
+    this.refreshLayout = swipeRefresh;
+    this.rvProduct = recyclerView;
+    this.shimmerBasket = placeholder;
+    this.tvPromoCart = titleText;
+    this.tvTotal = subtitleText;
+    this.tvTotalAmount = footerText;
+    this.vaProduct = viewAnimator;
+    this.viewEmptyBasket = warningPage;
   }
 
   @Override

@@ -29,7 +29,13 @@ public final class FragmentBestOfferBinding implements ViewBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
+  public final ConstraintLayout containerContentBestOffer;
+
+  @NonNull
   public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RecyclerView rvContentBestOffer;
 
   /**
    * emptyText, both guidelines, iconView and titleText are accepted but not stored, so they cannot
@@ -43,7 +49,9 @@ public final class FragmentBestOfferBinding implements ViewBinding {
     this.rootView = rootView;
     this.headerLayout = headerLayout;
     this.contentLayout = contentLayout;
+    this.containerContentBestOffer = contentLayout;
     this.recyclerView = recyclerView;
+    this.rvContentBestOffer = recyclerView;
   }
 
   @Override

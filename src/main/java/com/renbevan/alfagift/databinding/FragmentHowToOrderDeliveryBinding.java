@@ -21,16 +21,16 @@ public final class FragmentHowToOrderDeliveryBinding implements ViewBinding {
     public final NestedScrollView rootView;
 
     @NonNull
-    public final ViewAnimator viewAnimator;
+    public final ViewAnimator animator;
 
     @NonNull
-    public final ViewHowToOrderDeliveryBinding viewHowToOrderDelivery;
+    public final ViewHowToOrderDeliveryBinding viewContent;
 
     @NonNull
-    public final PlaceholderHowToOrderBinding placeholderHowToOrder;
+    public final PlaceholderHowToOrderBinding viewShimmer;
 
     @NonNull
-    public final ViewWarningPageBinding viewWarningPage;
+    public final ViewWarningPageBinding viewWarning;
 
     /**
      * Every argument has a distinct type, so a misordered call fails to compile rather than
@@ -38,10 +38,10 @@ public final class FragmentHowToOrderDeliveryBinding implements ViewBinding {
      */
     public FragmentHowToOrderDeliveryBinding(@NonNull NestedScrollView rootView, @NonNull ViewAnimator viewAnimator, @NonNull LinearLayout container, @NonNull ViewHowToOrderDeliveryBinding viewHowToOrderDelivery, @NonNull PlaceholderHowToOrderBinding placeholderHowToOrder, @NonNull ViewWarningPageBinding viewWarningPage) {
         this.rootView = rootView;
-        this.viewAnimator = viewAnimator;
-        this.viewHowToOrderDelivery = viewHowToOrderDelivery;
-        this.placeholderHowToOrder = placeholderHowToOrder;
-        this.viewWarningPage = viewWarningPage;
+        this.animator = viewAnimator;
+        this.viewContent = viewHowToOrderDelivery;
+        this.viewShimmer = placeholderHowToOrder;
+        this.viewWarning = viewWarningPage;
     }
 
     @Override

@@ -21,35 +21,35 @@ public final class FragmentHowToOrderPickupBinding implements ViewBinding {
     public final NestedScrollView rootView;
 
     @NonNull
-    public final ViewAnimator viewAnimator;
+    public final ViewAnimator animator;
 
     /**
      * Each ViewHowToOrderPickup...Binding is its own binding object, and that section's views are
      * reached through it.
      */
     @NonNull
-    public final ViewHowToOrderPickupBenefitBinding viewHowToOrderPickupBenefit;
+    public final ViewHowToOrderPickupBenefitBinding benefit;
 
     @NonNull
-    public final ViewHowToOrderPickupLabelBinding viewHowToOrderPickupLabel;
+    public final ViewHowToOrderPickupLabelBinding label;
 
     @NonNull
-    public final ViewHowToOrderPickupListBinding viewHowToOrderPickupList;
+    public final ViewHowToOrderPickupListBinding list;
 
     @NonNull
-    public final ViewHowToOrderPickupMapBinding viewHowToOrderPickupMap;
+    public final ViewHowToOrderPickupMapBinding map;
 
     @NonNull
     public final NestedScrollView nestedScrollView2;
 
     @NonNull
-    public final ViewHowToOrderPickupSearchBinding viewHowToOrderPickupSearch;
+    public final ViewHowToOrderPickupSearchBinding search;
 
     /**
      * Uses the same ViewWarningPageBinding type as the delivery and product list bindings.
      */
     @NonNull
-    public final ViewWarningPageBinding viewWarningPage;
+    public final ViewWarningPageBinding viewWarning;
 
     /**
      * rootView and nestedScrollView2 are both NestedScrollView. Swapping them compiles but makes
@@ -57,14 +57,14 @@ public final class FragmentHowToOrderPickupBinding implements ViewBinding {
      */
     public FragmentHowToOrderPickupBinding(@NonNull NestedScrollView rootView, @NonNull ViewAnimator viewAnimator, @NonNull ViewHowToOrderPickupBenefitBinding viewHowToOrderPickupBenefit, @NonNull LinearLayout container, @NonNull ViewHowToOrderPickupLabelBinding viewHowToOrderPickupLabel, @NonNull ViewHowToOrderPickupListBinding viewHowToOrderPickupList, @NonNull ViewHowToOrderPickupMapBinding viewHowToOrderPickupMap, @NonNull NestedScrollView nestedScrollView2, @NonNull ViewHowToOrderPickupSearchBinding viewHowToOrderPickupSearch, @NonNull ViewWarningPageBinding viewWarningPage) {
         this.rootView = rootView;
-        this.viewAnimator = viewAnimator;
-        this.viewHowToOrderPickupBenefit = viewHowToOrderPickupBenefit;
-        this.viewHowToOrderPickupLabel = viewHowToOrderPickupLabel;
-        this.viewHowToOrderPickupList = viewHowToOrderPickupList;
-        this.viewHowToOrderPickupMap = viewHowToOrderPickupMap;
+        this.animator = viewAnimator;
+        this.benefit = viewHowToOrderPickupBenefit;
+        this.label = viewHowToOrderPickupLabel;
+        this.list = viewHowToOrderPickupList;
+        this.map = viewHowToOrderPickupMap;
         this.nestedScrollView2 = nestedScrollView2;
-        this.viewHowToOrderPickupSearch = viewHowToOrderPickupSearch;
-        this.viewWarningPage = viewWarningPage;
+        this.search = viewHowToOrderPickupSearch;
+        this.viewWarning = viewWarningPage;
     }
 
     @Override

@@ -37,10 +37,28 @@ public final class FragmentNearbyStoreBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
+    public final RecyclerView rvNearbyStore;
+
+    @NonNull
     public final ShimmerFrameLayout shimmerFrameLayout;
 
     @NonNull
+    public final ShimmerFrameLayout shimmerNearbyStore;
+
+    @NonNull
     public final TextView textView2;
+
+    @NonNull
+    public final TextView txtLableFindStore;
+
+    @NonNull
+    public final ConstraintLayout containerContentStore;
+
+    @NonNull
+    public final TextView btnFindStore;
+
+    @NonNull
+    public final TextView btnSeeAllStore;
 
     /**
      * rootView and constraintLayout2 are ConstraintLayout, and textView, textView2 and textView3
@@ -52,8 +70,14 @@ public final class FragmentNearbyStoreBinding implements ViewBinding {
         this.constraintLayout2 = constraintLayout2;
         this.frameLayout = frameLayout;
         this.recyclerView = recyclerView;
+        this.rvNearbyStore = recyclerView;
         this.shimmerFrameLayout = shimmerFrameLayout;
+        this.shimmerNearbyStore = shimmerFrameLayout;
         this.textView2 = textView2;
+        this.txtLableFindStore = textView;
+        this.containerContentStore = constraintLayout2;
+        this.btnFindStore = textView2;
+        this.btnSeeAllStore = textView3;
     }
 
     @Override

@@ -32,6 +32,9 @@ public final class FragmentNewArrivalBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    @NonNull
+    public final RecyclerView rvContentBestOffer;
+
     /**
      * rootView and constraintLayout2 share a type, as do textView and textView2 and the two
      * Guideline arguments. The compiler cannot catch swaps within these pairs.
@@ -41,6 +44,7 @@ public final class FragmentNewArrivalBinding implements ViewBinding {
         this.linearLayout = linearLayout;
         this.constraintLayout2 = constraintLayout2;
         this.recyclerView = recyclerView;
+        this.rvContentBestOffer = recyclerView;
     }
 
     @Override

@@ -70,6 +70,29 @@ public final class FragmentProductListBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout relativeLayout;
 
+    @NonNull
+    public final FrameLayout placeholder;
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+    @NonNull
+    public final RecyclerView rvProduct;
+    @NonNull
+    public final SortProductView sortProductViewProductList;
+    @NonNull
+    public final TextView txtSuggestionResult;
+    @NonNull
+    public final ViewAnimator vaProduct;
+    @NonNull
+    public final ItemMarginNavigationBottomBinding viewMarginBottomWarning;
+    @NonNull
+    public final PlaceholderProductListBinding viewPlaceholder;
+    @NonNull
+    public final ViewWarningPageBinding viewWarning;
+    @NonNull
+    public final LinearLayout wrapperContent;
+    @NonNull
+    public final RelativeLayout wrapperWarning;
+
     /**
      * rootView, frameLayout2 and frameLayout3 are all FrameLayout and come first. Reordering them
      * compiles, but getRoot returns whichever view lands in the first position.
@@ -88,6 +111,17 @@ public final class FragmentProductListBinding implements ViewBinding {
         this.viewWarningPage = viewWarningPage;
         this.linearLayout = linearLayout;
         this.relativeLayout = relativeLayout;
+      this.placeholder = frameLayout2;
+      this.refreshLayout = swipeRefreshLayout;
+      this.rvProduct = recyclerView;
+      this.sortProductViewProductList = sortProductView;
+      this.txtSuggestionResult = textView;
+      this.vaProduct = viewAnimator;
+      this.viewMarginBottomWarning = itemMarginNavigationBottom;
+      this.viewPlaceholder = placeholderProductList;
+      this.viewWarning = viewWarningPage;
+      this.wrapperContent = linearLayout;
+      this.wrapperWarning = relativeLayout;
     }
 
     @Override

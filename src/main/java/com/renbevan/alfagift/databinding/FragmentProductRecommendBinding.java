@@ -25,10 +25,19 @@ public final class FragmentProductRecommendBinding implements ViewBinding {
     public final ViewAnimator viewAnimator;
 
     @NonNull
+    public final ViewAnimator viewAnimator2;
+
+    @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
+    public final RecyclerView rvProduct;
+
+    @NonNull
     public final ItemProductViewAllBinding itemProductViewAll;
+
+    @NonNull
+    public final ItemProductViewAllBinding viewAllProduct;
 
     /**
      * rootView and viewAnimator are both ViewAnimator, and linearLayout and linearLayout2 share a
@@ -37,8 +46,11 @@ public final class FragmentProductRecommendBinding implements ViewBinding {
     public FragmentProductRecommendBinding(@NonNull ViewAnimator rootView, @NonNull ViewAnimator viewAnimator, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull ImageView imageView, @NonNull RecyclerView recyclerView, @NonNull TextView textView, @NonNull ItemProductViewAllBinding itemProductViewAll) {
         this.rootView = rootView;
         this.viewAnimator = viewAnimator;
+        this.viewAnimator2 = viewAnimator;
         this.recyclerView = recyclerView;
+        this.rvProduct = recyclerView;
         this.itemProductViewAll = itemProductViewAll;
+        this.viewAllProduct = itemProductViewAll;
     }
 
     @Override

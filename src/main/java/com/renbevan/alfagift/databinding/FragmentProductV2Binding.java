@@ -55,6 +55,25 @@ public final class FragmentProductV2Binding implements ViewBinding {
     @NonNull
     public final TextView textView2;
 
+    @NonNull
+    public final FrameLayout containerCategory;
+    @NonNull
+    public final FrameLayout btnCategory;
+    @NonNull
+    public final ConstraintLayout parentSearch;
+    @NonNull
+    public final ImageView imgCategory;
+    @NonNull
+    public final ImageView btnScanProduct;
+    @NonNull
+    public final ImageView btnSearchProduct;
+    @NonNull
+    public final ImageView btnBasket;
+    @NonNull
+    public final TextView txtSearchProduct;
+    @NonNull
+    public final TextView tvBadgeCount;
+
     /**
      * Takes nineteen positional arguments with repeated types: five FrameLayout, three
      * ConstraintLayout, four ImageView, three TextView and two plain View. Swaps within a type
@@ -76,6 +95,15 @@ public final class FragmentProductV2Binding implements ViewBinding {
         this.textView = textView;
         // Likewise, textView2 holds the textView3 argument, the third TextView passed in.
         this.textView2 = textView3;
+      this.containerCategory = frameLayout;
+      this.btnCategory = frameLayout2;
+      this.parentSearch = constraintLayout;
+      this.imgCategory = imageView;
+      this.btnScanProduct = imageView2;
+      this.btnSearchProduct = imageView3;
+      this.btnBasket = imageView4;
+      this.txtSearchProduct = textView;
+      this.tvBadgeCount = textView2;
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class FragmentPromoCatalogV2Binding implements ViewBinding {
     public final LinearLayout linearContainer;
 
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final RelativeLayout headerLayout;
 
     @NonNull
     public final RelativeLayout headerContainer;
@@ -88,6 +88,18 @@ public final class FragmentPromoCatalogV2Binding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout footerLayout;
+    @NonNull
+    public final ConstraintLayout constraintContainer;
+    @NonNull
+    public final RelativeLayout secondaryLayout;
+    @NonNull
+    public final FrameLayout overlayFrame;
+    @NonNull
+    public final FrameLayout progressFrame;
+    @NonNull
+    public final View separatorView;
+    @NonNull
+    public final ImageView bannerImage;
 
     /**
      * Many arguments share a type (RelativeLayout, FrameLayout, RecyclerView), so a swapped pair
@@ -108,7 +120,13 @@ public final class FragmentPromoCatalogV2Binding implements ViewBinding {
         this.rootView = rootView;
         this.dividerView = dividerView;
         this.linearContainer = linearContainer;
-        this.headerLayout = headerLayout;
+        this.headerLayout = headerContainer;
+        this.constraintContainer = headerLayout;
+        this.secondaryLayout = imageContainer;
+        this.overlayFrame = footerFrame;
+        this.progressFrame = promoFrame;
+        this.separatorView = dividerView;
+        this.bannerImage = headerImage;
         this.headerContainer = headerContainer;
         this.contentFrame = contentFrame;
         this.imageContainer = imageContainer;

@@ -42,6 +42,17 @@ public final class FragmentPromoMenuBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout loginRequiredView;
 
+    @NonNull
+    public final LinearLayout containerBasketButton;
+    @NonNull
+    public final RecyclerView rvMenu;
+    @NonNull
+    public final ViewToolbarBinding viewToolbar;
+    @NonNull
+    public final RelativeLayout wrapperWarning;
+    @NonNull
+    public final TextView txtCountItemBasket;
+
     /**
      * Every final field must be assigned exactly once here, so a new field needs its own
      * assignment or the class will not compile.
@@ -58,6 +69,11 @@ public final class FragmentPromoMenuBinding implements ViewBinding {
         this.titleText = titleText;
         this.toolbarBinding = toolbarBinding;
         this.loginRequiredView = loginRequiredView;
+      this.containerBasketButton = menuContainer;
+      this.rvMenu = menuRecyclerView;
+      this.viewToolbar = toolbarBinding;
+      this.wrapperWarning = loginRequiredView;
+      this.txtCountItemBasket = titleText;
     }
 
     /**

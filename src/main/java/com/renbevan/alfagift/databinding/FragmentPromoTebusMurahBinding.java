@@ -33,6 +33,15 @@ public final class FragmentPromoTebusMurahBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout footerLayout;
 
+    @NonNull
+    public final FrameLayout placeholder;
+    @NonNull
+    public final RecyclerView rvProduct;
+    @NonNull
+    public final ViewWarningPageBinding viewWarning;
+    @NonNull
+    public final RelativeLayout warningError;
+
     /**
      * Each argument must come from the same inflated hierarchy. The constructor does no checking,
      * so mixing views from two inflations goes unnoticed.
@@ -46,6 +55,10 @@ public final class FragmentPromoTebusMurahBinding implements ViewBinding {
         this.swipeRefresh = swipeRefresh;
         this.warningPageBinding = warningPageBinding;
         this.footerLayout = footerLayout;
+      this.placeholder = contentFrame;
+      this.rvProduct = productRecyclerView;
+      this.viewWarning = warningPageBinding;
+      this.warningError = footerLayout;
     }
 
     /**

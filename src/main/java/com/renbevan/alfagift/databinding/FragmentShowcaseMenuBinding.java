@@ -39,6 +39,28 @@ public final class FragmentShowcaseMenuBinding implements ViewBinding {
     public final View sixthDividerView;
 
     /**
+     * The first four views again, under the names the showcase steps use, in bottom-bar order:
+     * product, barcode, promo and account.
+     */
+    @NonNull
+    public final View containerProductNavShowcase;
+
+    @NonNull
+    public final View containerBarcodeNavShowcase;
+
+    @NonNull
+    public final View containerPromoNavShowcase;
+
+    @NonNull
+    public final View containerAccountNavShowcase;
+
+    /**
+     * bottomNavBinding under the name the fragment uses.
+     */
+    @NonNull
+    public final ViewBottomNavigationviewBinding dividerBnvView;
+
+    /**
      * Six arguments are plain Views, so the compiler cannot catch swapped dividers. Note that
      * bottomNavBinding sits between the fourth and fifth divider.
      */
@@ -54,6 +76,11 @@ public final class FragmentShowcaseMenuBinding implements ViewBinding {
         this.bottomNavBinding = bottomNavBinding;
         this.fifthDividerView = fifthDividerView;
         this.sixthDividerView = sixthDividerView;
+        this.containerProductNavShowcase = firstDividerView;
+        this.containerBarcodeNavShowcase = secondDividerView;
+        this.containerPromoNavShowcase = thirdDividerView;
+        this.containerAccountNavShowcase = fourthDividerView;
+        this.dividerBnvView = bottomNavBinding;
     }
 
     @Override

@@ -28,11 +28,20 @@ public final class FragmentTabProductRecommendBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 pager;
 
+    @NonNull
+    public final TabLayout tabs;
+
+    @NonNull
+    public final ViewPager2 viewpager;
+
     public FragmentTabProductRecommendBinding(@NonNull ConstraintLayout rootView, @NonNull TabLayout tabLayout,
             @NonNull TextView titleText, @NonNull ViewPager2 pager) {
         this.rootView = rootView;
         this.tabLayout = tabLayout;
         this.pager = pager;
+        // The names ProductTabFragment uses
+        this.tabs = tabLayout;
+        this.viewpager = pager;
     }
 
     @Override

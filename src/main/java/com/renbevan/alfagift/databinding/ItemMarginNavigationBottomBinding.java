@@ -15,6 +15,8 @@ public final class ItemMarginNavigationBottomBinding implements ViewBinding {
 
     @NonNull
     public final CustomBottomAppBar rootView;
+    @NonNull
+    public final CustomBottomAppBar bottomAppBar;
 
     /**
      * rootView and bottomAppBar share one type, so swapping them compiles; getRoot returns
@@ -23,6 +25,7 @@ public final class ItemMarginNavigationBottomBinding implements ViewBinding {
     public ItemMarginNavigationBottomBinding(@NonNull CustomBottomAppBar rootView,
             @NonNull CustomBottomAppBar bottomAppBar) {
         this.rootView = rootView;
+        this.bottomAppBar = bottomAppBar;
     }
 
     @Override

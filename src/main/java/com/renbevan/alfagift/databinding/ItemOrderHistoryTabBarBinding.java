@@ -17,9 +17,13 @@ public final class ItemOrderHistoryTabBarBinding implements ViewBinding {
     @NonNull
     public final RadioButton rbSecond;
 
+    @NonNull
+    public final RadioButton secondTab;
+
     public ItemOrderHistoryTabBarBinding(@NonNull RadioButton rbFirst, @NonNull RadioButton rbSecond) {
         this.rbFirst = rbFirst;
         this.rbSecond = rbSecond;
+        this.secondTab = rbSecond;
     }
 
     @Override

@@ -17,10 +17,13 @@ public final class ItemProductViewAllBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     @NonNull
     public final TextView textView;
+    @NonNull
+    public final TextView btnViewAllProduct;
 
     public ItemProductViewAllBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textView) {
         this.rootLayout = rootView;
         this.textView = textView;
+        this.btnViewAllProduct = textView;
     }
 
     @Override // androidx.viewbinding.ViewBinding

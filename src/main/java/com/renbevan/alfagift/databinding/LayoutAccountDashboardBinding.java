@@ -29,26 +29,26 @@ public final class LayoutAccountDashboardBinding implements ViewBinding {
    * and getRoot.
    */
   @NonNull
-  public final ViewHistoryAndRateCardBinding historyAndRateCard;
+  public final ViewHistoryAndRateCardBinding accountDashboardCard;
 
   /**
    * profileImage is the CircleImageView argument; memberImage is a separate plain ImageView
    * argument.
    */
   @NonNull
-  public final CircleImageView profileImage;
+  public final CircleImageView ivProfilePicture;
 
   @NonNull
-  public final LayoutMenuAccountDashboardBinding menuLayout;
+  public final LayoutMenuAccountDashboardBinding menuList;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView pointsText;
+  public final TextView tvPhoneNumber;
 
   @NonNull
-  public final TextView tierText;
+  public final TextView tvToolbarTitle;
 
   /**
    * Positional arguments: nameText, pointsText and tierText share the TextView type, so their
@@ -61,12 +61,12 @@ public final class LayoutAccountDashboardBinding implements ViewBinding {
       @NonNull Toolbar toolbar, @NonNull TextView nameText, @NonNull TextView pointsText,
       @NonNull TextView tierText) {
     this.rootView = rootView;
-    this.historyAndRateCard = historyAndRateCard;
-    this.profileImage = profileImage;
-    this.menuLayout = menuLayout;
-    this.nameText = nameText;
-    this.pointsText = pointsText;
-    this.tierText = tierText;
+    this.accountDashboardCard = historyAndRateCard;
+    this.ivProfilePicture = profileImage;
+    this.menuList = menuLayout;
+    this.tvName = nameText;
+    this.tvPhoneNumber = pointsText;
+    this.tvToolbarTitle = tierText;
   }
 
   @Override
@@ -94,7 +94,7 @@ public final class LayoutAccountDashboardBinding implements ViewBinding {
   public static LayoutAccountDashboardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.historyAndRateCard;
+      id = R.id.accountDashboardCard;
       View historyAndRateCardView = rootView.findViewById(id);
       if (historyAndRateCardView == null) {
         break missingId;
@@ -113,17 +113,18 @@ public final class LayoutAccountDashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.profileImage;
+      id = R.id.ivProfilePicture;
       CircleImageView profileImage = rootView.findViewById(id);
       if (profileImage == null) {
         break missingId;
       }
 
-      id = R.id.menuLayout;
-      LayoutMenuAccountDashboardBinding menuLayout = rootView.findViewById(id);
-      if (menuLayout == null) {
+      id = R.id.menuList;
+      View menuLayoutView = rootView.findViewById(id);
+      if (menuLayoutView == null) {
         break missingId;
       }
+      LayoutMenuAccountDashboardBinding menuLayout = LayoutMenuAccountDashboardBinding.bind(menuLayoutView);
 
       id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
@@ -131,19 +132,19 @@ public final class LayoutAccountDashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.nameText;
+      id = R.id.tvName;
       TextView nameText = rootView.findViewById(id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.id.pointsText;
+      id = R.id.tvPhoneNumber;
       TextView pointsText = rootView.findViewById(id);
       if (pointsText == null) {
         break missingId;
       }
 
-      id = R.id.tierText;
+      id = R.id.tvToolbarTitle;
       TextView tierText = rootView.findViewById(id);
       if (tierText == null) {
         break missingId;

@@ -24,6 +24,9 @@ public final class PlaceholderBasketBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
+    public final RelativeLayout relLayout;
+
+    @NonNull
     public final View topDivider;
 
     /**
@@ -32,6 +35,7 @@ public final class PlaceholderBasketBinding implements ViewBinding {
      */
     public PlaceholderBasketBinding(@NonNull RelativeLayout relativeLayout, @NonNull View view, @NonNull RelativeLayout relativeLayout2, @NonNull ScrollView scrollView, @NonNull View view2) {
         this.rootView = relativeLayout;
+        this.relLayout = relativeLayout;
         this.bottomDivider = view;
         this.clBottom = relativeLayout2;
         this.topDivider = view2;

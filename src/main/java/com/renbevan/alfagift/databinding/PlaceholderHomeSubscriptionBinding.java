@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.renbevan.alfagift.R;
 
 /**
  * Holds only its root ShimmerFrameLayout, which getRoot returns.
@@ -22,5 +23,13 @@ public final class PlaceholderHomeSubscriptionBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static PlaceholderHomeSubscriptionBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new PlaceholderHomeSubscriptionBinding((ShimmerFrameLayout) rootView);
     }
 }

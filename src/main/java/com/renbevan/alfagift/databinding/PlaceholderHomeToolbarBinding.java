@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.renbevan.alfagift.R;
 
 /**
  * Binding for the home toolbar placeholder, with a ShimmerFrameLayout as its root.
@@ -39,5 +40,50 @@ public final class PlaceholderHomeToolbarBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static PlaceholderHomeToolbarBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.linearLayout;
+            LinearLayout linearLayout = rootView.findViewById(id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.view;
+            View view = rootView.findViewById(id);
+            if (view == null) {
+                break missingId;
+            }
+
+            id = R.id.view2;
+            View view2 = rootView.findViewById(id);
+            if (view2 == null) {
+                break missingId;
+            }
+
+            id = R.id.view3;
+            View view3 = rootView.findViewById(id);
+            if (view3 == null) {
+                break missingId;
+            }
+
+            id = R.id.view4;
+            View view4 = rootView.findViewById(id);
+            if (view4 == null) {
+                break missingId;
+            }
+
+            id = R.id.textView;
+            TextView textView = rootView.findViewById(id);
+            if (textView == null) {
+                break missingId;
+            }
+            return new PlaceholderHomeToolbarBinding((ShimmerFrameLayout) rootView, linearLayout, view, view2, view3, view4, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

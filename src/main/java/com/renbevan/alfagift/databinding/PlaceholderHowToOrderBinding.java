@@ -25,7 +25,7 @@ public final class PlaceholderHowToOrderBinding implements ViewBinding {
     @NonNull
     public final ShimmerFrameLayout shimmer_label;
     @NonNull
-    public final RecyclerView shimmer_list;
+    public final RecyclerView shimmerList;
     @NonNull
     public final View tv_benefit;
 
@@ -34,7 +34,7 @@ public final class PlaceholderHowToOrderBinding implements ViewBinding {
         this.iv_benefit = view;
         this.shimmer_card = cardView;
         this.shimmer_label = shimmerFrameLayout;
-        this.shimmer_list = recyclerView;
+        this.shimmerList = recyclerView;
         this.tv_benefit = view2;
     }
 

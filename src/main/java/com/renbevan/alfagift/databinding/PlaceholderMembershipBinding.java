@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.renbevan.alfagift.R;
 
 /**
  * Membership placeholder rooted in a ShimmerFrameLayout.
@@ -35,5 +36,38 @@ public final class PlaceholderMembershipBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static PlaceholderMembershipBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.view;
+            View view = rootView.findViewById(id);
+            if (view == null) {
+                break missingId;
+            }
+
+            id = R.id.linearLayout;
+            LinearLayout linearLayout = rootView.findViewById(id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.view2;
+            View view2 = rootView.findViewById(id);
+            if (view2 == null) {
+                break missingId;
+            }
+
+            id = R.id.view3;
+            View view3 = rootView.findViewById(id);
+            if (view3 == null) {
+                break missingId;
+            }
+            return new PlaceholderMembershipBinding((ShimmerFrameLayout) rootView, view, linearLayout, view2, view3);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

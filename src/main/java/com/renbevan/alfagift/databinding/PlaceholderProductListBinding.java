@@ -18,6 +18,9 @@ public final class PlaceholderProductListBinding implements ViewBinding {
     public final PlaceholderSortProductBinding sortProductBinding;
 
 
+    @NonNull
+    public final PlaceholderSortProductBinding placeholderSortProduct;
+
     public PlaceholderProductListBinding(@NonNull ScrollView rootView,
                                           @NonNull PlaceholderSortProductBinding sortProductBinding,
                                           @NonNull ScrollView scrollView) {
@@ -25,6 +28,7 @@ public final class PlaceholderProductListBinding implements ViewBinding {
         // The nested binding is stored as given; its own root is reached through
         // sortProductBinding.getRoot().
         this.sortProductBinding = sortProductBinding;
+      this.placeholderSortProduct = sortProductBinding;
     }
 
     @Override

@@ -19,13 +19,16 @@ public final class PromoTebusInfoBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout tebusMurahInfo;
 
     @NonNull
-    public final TextView titleText;
+    public final ConstraintLayout btnAction;
 
     @NonNull
-    public final TextView descText;
+    public final TextView textInfoPromoTebus;
+
+    @NonNull
+    public final TextView textDescPromoTebus;
 
     /**
      * There is no bind method here, so the caller must supply views from the same inflated layout.
@@ -34,9 +37,10 @@ public final class PromoTebusInfoBinding implements ViewBinding {
     public PromoTebusInfoBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconView, @NonNull ConstraintLayout contentLayout,
                                  @NonNull TextView titleText, @NonNull TextView descText) {
         this.rootView = rootView;
-        this.contentLayout = contentLayout;
-        this.titleText = titleText;
-        this.descText = descText;
+        this.tebusMurahInfo = contentLayout;
+        this.btnAction = contentLayout;
+        this.textInfoPromoTebus = titleText;
+        this.textDescPromoTebus = descText;
     }
 
     @Override

@@ -14,21 +14,21 @@ public final class ViewAddressListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final RecyclerView addressList;
+    public final RecyclerView rvAddressList;
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView tvNewAddress;
 
     /**
      * Two ConstraintLayouts and two TextViews are passed. rootView is the first layout and
-     * emptyText is the last TextView, so argument order decides what is bound.
+     * tvNewAddress is the last TextView, so argument order decides what is bound.
      */
     public ViewAddressListBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout root,
                                   @NonNull RecyclerView addressListView, @NonNull TextView tvEmpty,
                                   @NonNull TextView emptyTextView) {
         this.rootView = rootView;
-        this.addressList = addressListView;
-        this.emptyText = emptyTextView;
+        this.rvAddressList = addressListView;
+        this.tvNewAddress = emptyTextView;
     }
 
     @NonNull

@@ -34,6 +34,12 @@ public final class ViewBottomNavigationviewBinding implements ViewBinding {
     public final ConstraintLayout navContainer;
 
     /**
+     * navContainer under the name the showcase fragment uses.
+     */
+    @NonNull
+    public final ConstraintLayout bgBottomNav;
+
+    /**
      * The constructor takes many same-typed views positionally. indicatorTwo comes before
      * indicatorThree, indicatorOne and indicatorFour. Counting rootView, navContainer is the third
      * of four ConstraintLayout arguments. A reordered call still compiles but binds the wrong
@@ -63,6 +69,7 @@ public final class ViewBottomNavigationviewBinding implements ViewBinding {
         this.indicatorOne = indicatorOne;
         this.indicatorFour = indicatorFour;
         this.navContainer = navContainer;
+        this.bgBottomNav = navContainer;
     }
 
     @NonNull

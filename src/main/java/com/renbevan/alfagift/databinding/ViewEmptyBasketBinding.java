@@ -27,6 +27,15 @@ public final class ViewEmptyBasketBinding implements ViewBinding {
     @NonNull
     public final TextView titleText;
 
+    @NonNull
+    public final TextView btnProduct;
+
+    @NonNull
+    public final ImageView imgEmptyBasket;
+
+    @NonNull
+    public final TextView tvLabel;
+
     /**
      * topDivider and bottomDivider are both plain Views. titleText is the first of three TextViews
      * and messageText the second. Swapping same-typed arguments compiles but binds the wrong view,
@@ -42,6 +51,9 @@ public final class ViewEmptyBasketBinding implements ViewBinding {
         this.bottomDivider = bottomDivider;
         this.emptyImage = emptyImage;
         this.messageText = messageText;
+        this.btnProduct = titleText;
+        this.imgEmptyBasket = emptyImage;
+        this.tvLabel = messageText;
     }
 
     @NonNull

@@ -18,16 +18,16 @@ public final class ViewHistoryAndRateCardBinding implements ViewBinding {
   public final CardView rootView;
 
   @NonNull
-  public final CardView historyCard;
+  public final CardView notificationCounterContainer;
 
   @NonNull
-  public final ConstraintLayout historyContent;
+  public final ConstraintLayout parentOrderHistory;
 
   @NonNull
-  public final ConstraintLayout rateContent;
+  public final ConstraintLayout parentRateReview;
 
   @NonNull
-  public final TextView rateText;
+  public final TextView tvRateReviewCount;
 
   /**
    * The outer card and the history card may be different CardViews, so code must pick the right
@@ -38,10 +38,10 @@ public final class ViewHistoryAndRateCardBinding implements ViewBinding {
       @NonNull ConstraintLayout historyContent, @NonNull ConstraintLayout rateContent,
       @NonNull TextView tvHistory, @NonNull TextView tvRate, @NonNull TextView rateText) {
     this.rootView = rootView;
-    this.historyCard = historyCard;
-    this.historyContent = historyContent;
-    this.rateContent = rateContent;
-    this.rateText = rateText;
+    this.notificationCounterContainer = historyCard;
+    this.parentOrderHistory = historyContent;
+    this.parentRateReview = rateContent;
+    this.tvRateReviewCount = rateText;
   }
 
   @Override
@@ -66,19 +66,19 @@ public final class ViewHistoryAndRateCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.historyCard;
+      id = R.id.notificationCounterContainer;
       CardView historyCard = rootView.findViewById(id);
       if (historyCard == null) {
         break missingId;
       }
 
-      id = R.id.historyContent;
+      id = R.id.parentOrderHistory;
       ConstraintLayout historyContent = rootView.findViewById(id);
       if (historyContent == null) {
         break missingId;
       }
 
-      id = R.id.rateContent;
+      id = R.id.parentRateReview;
       ConstraintLayout rateContent = rootView.findViewById(id);
       if (rateContent == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class ViewHistoryAndRateCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rateText;
+      id = R.id.tvRateReviewCount;
       TextView rateText = rootView.findViewById(id);
       if (rateText == null) {
         break missingId;

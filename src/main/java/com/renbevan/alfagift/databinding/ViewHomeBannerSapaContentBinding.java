@@ -24,6 +24,18 @@ public final class ViewHomeBannerSapaContentBinding implements ViewBinding {
   @NonNull
   public final ImageView closeButton;
 
+  /**
+   * The root again, under the name the banner click listener uses.
+   */
+  @NonNull
+  public final RelativeLayout root;
+
+  /**
+   * The banner image, under the name the aspect-ratio action uses.
+   */
+  @NonNull
+  public final ImageView ivBanner;
+
   public ViewHomeBannerSapaContentBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView background, @NonNull RelativeLayout contentLayout,
       @NonNull ImageView closeButton) {
@@ -31,6 +43,8 @@ public final class ViewHomeBannerSapaContentBinding implements ViewBinding {
     this.background = background;
     this.contentLayout = contentLayout;
     this.closeButton = closeButton;
+    this.root = rootView;
+    this.ivBanner = background;
   }
 
   @Override

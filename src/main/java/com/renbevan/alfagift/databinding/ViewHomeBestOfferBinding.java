@@ -6,6 +6,7 @@ import android.widget.ViewAnimator;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * error is a nested binding, so its reload card is reached as error.reloadCard rather than through
@@ -41,5 +42,39 @@ public final class ViewHomeBestOfferBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewHomeBestOfferBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.animator;
+      ViewAnimator animator = rootView.findViewById(id);
+      if (animator == null) {
+        break missingId;
+      }
+
+      id = R.id.error;
+      View errorView = rootView.findViewById(id);
+      if (errorView == null) {
+        break missingId;
+      }
+      ViewHomeErrorOfferBinding errorBinding = ViewHomeErrorOfferBinding.bind(errorView);
+
+      id = R.id.content;
+      FrameLayout content = rootView.findViewById(id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.placeholder;
+      FrameLayout placeholder = rootView.findViewById(id);
+      if (placeholder == null) {
+        break missingId;
+      }
+      return new ViewHomeBestOfferBinding((ViewAnimator) rootView, animator, errorBinding, content, placeholder);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * The root ImageView is the background view, and callers may pass the same instance for both
@@ -27,5 +28,11 @@ public final class ViewHomeCoronaBannerContentBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewHomeCoronaBannerContentBinding bind(@NonNull View rootView) {
+    ImageView background = (ImageView) rootView;
+    return new ViewHomeCoronaBannerContentBinding((ImageView) rootView, background);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * This class has no bind method, so callers must build it from views they have already looked up.
@@ -28,5 +29,26 @@ public final class ViewHomeErrorRecommendedBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewHomeErrorRecommendedBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.reloadCard;
+      CardView reloadCard = rootView.findViewById(id);
+      if (reloadCard == null) {
+        break missingId;
+      }
+
+      id = R.id.text;
+      TextView text = rootView.findViewById(id);
+      if (text == null) {
+        break missingId;
+      }
+      return new ViewHomeErrorRecommendedBinding((ConstraintLayout) rootView, reloadCard, text);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

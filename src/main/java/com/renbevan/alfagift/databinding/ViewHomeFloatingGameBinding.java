@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.renbevan.alfagift.screen.fab.FloatingActionButton;
+import com.renbevan.alfagift.R;
 
 /**
  * fab is the app's own FloatingActionButton from screen.fab, so its behaviour is whatever that
@@ -34,5 +35,26 @@ public final class ViewHomeFloatingGameBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewHomeFloatingGameBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.fab;
+      FloatingActionButton fab = rootView.findViewById(id);
+      if (fab == null) {
+        break missingId;
+      }
+
+      id = R.id.container;
+      FrameLayout container = rootView.findViewById(id);
+      if (container == null) {
+        break missingId;
+      }
+      return new ViewHomeFloatingGameBinding((LinearLayout) rootView, fab, container);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

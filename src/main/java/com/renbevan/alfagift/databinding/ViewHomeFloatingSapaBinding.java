@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
 import com.renbevan.alfagift.screen.fab.FloatingFrameLayout;
+import com.renbevan.alfagift.R;
 
 /**
  * floatingFrame is the app's FloatingFrameLayout, and icon is typed AppCompatImageView. Changing
@@ -31,6 +32,18 @@ public final class ViewHomeFloatingSapaBinding implements ViewBinding {
   @NonNull
   public final TextView label;
 
+  /**
+   * The icon, under the name the floating button runnable uses.
+   */
+  @NonNull
+  public final AppCompatImageView imgSapa;
+
+  /**
+   * The draggable frame, under the name the floating button runnable uses.
+   */
+  @NonNull
+  public final FloatingFrameLayout btnSapa;
+
   public ViewHomeFloatingSapaBinding(@NonNull LinearLayout rootView,
       @NonNull FloatingFrameLayout floatingFrame, @NonNull AppCompatImageView icon,
       @NonNull FrameLayout container, @NonNull TextView label) {
@@ -39,11 +52,46 @@ public final class ViewHomeFloatingSapaBinding implements ViewBinding {
     this.icon = icon;
     this.container = container;
     this.label = label;
+    this.imgSapa = icon;
+    this.btnSapa = floatingFrame;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewHomeFloatingSapaBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.floatingFrame;
+      FloatingFrameLayout floatingFrame = rootView.findViewById(id);
+      if (floatingFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.icon;
+      AppCompatImageView icon = rootView.findViewById(id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.container;
+      FrameLayout container = rootView.findViewById(id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.label;
+      TextView label = rootView.findViewById(id);
+      if (label == null) {
+        break missingId;
+      }
+      return new ViewHomeFloatingSapaBinding((LinearLayout) rootView, floatingFrame, icon, container, label);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -6,6 +6,7 @@ import android.widget.ViewAnimator;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * Uses the V2 slider error binding, unlike the main slider and daily deals. Its error layout
@@ -27,6 +28,18 @@ public final class ViewHomeGoGreenBinding implements ViewBinding {
   @NonNull
   public final FrameLayout placeholder;
 
+  /**
+   * The content frame, under the name the go-green showcase uses.
+   */
+  @NonNull
+  public final FrameLayout goGreenFrame;
+
+  /**
+   * The root again, under the name the go-green showcase uses.
+   */
+  @NonNull
+  public final ViewAnimator root;
+
   public ViewHomeGoGreenBinding(@NonNull ViewAnimator rootView, @NonNull ViewAnimator animator,
       @NonNull ViewHomeErrorSliderV2Binding error, @NonNull FrameLayout content,
       @NonNull FrameLayout placeholder) {
@@ -35,11 +48,47 @@ public final class ViewHomeGoGreenBinding implements ViewBinding {
     this.error = error;
     this.content = content;
     this.placeholder = placeholder;
+    this.goGreenFrame = content;
+    this.root = rootView;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewHomeGoGreenBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.animator;
+      ViewAnimator animator = rootView.findViewById(id);
+      if (animator == null) {
+        break missingId;
+      }
+
+      id = R.id.error;
+      View errorView = rootView.findViewById(id);
+      if (errorView == null) {
+        break missingId;
+      }
+      ViewHomeErrorSliderV2Binding errorBinding = ViewHomeErrorSliderV2Binding.bind(errorView);
+
+      id = R.id.content;
+      FrameLayout content = rootView.findViewById(id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.placeholder;
+      FrameLayout placeholder = rootView.findViewById(id);
+      if (placeholder == null) {
+        break missingId;
+      }
+      return new ViewHomeGoGreenBinding((ViewAnimator) rootView, animator, errorBinding, content, placeholder);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

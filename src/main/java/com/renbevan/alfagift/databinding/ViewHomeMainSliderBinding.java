@@ -6,6 +6,7 @@ import android.widget.ViewAnimator;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * Shares ViewHomeErrorSliderBinding with daily deals and the official store error, so that
@@ -41,5 +42,39 @@ public final class ViewHomeMainSliderBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewHomeMainSliderBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.animator;
+      ViewAnimator animator = rootView.findViewById(id);
+      if (animator == null) {
+        break missingId;
+      }
+
+      id = R.id.error;
+      View errorView = rootView.findViewById(id);
+      if (errorView == null) {
+        break missingId;
+      }
+      ViewHomeErrorSliderBinding errorBinding = ViewHomeErrorSliderBinding.bind(errorView);
+
+      id = R.id.content;
+      FrameLayout content = rootView.findViewById(id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.placeholder;
+      FrameLayout placeholder = rootView.findViewById(id);
+      if (placeholder == null) {
+        break missingId;
+      }
+      return new ViewHomeMainSliderBinding((ViewAnimator) rootView, animator, errorBinding, content, placeholder);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * Holds references into the membership content layout, including nested bindings for the valnolix,
@@ -38,6 +39,12 @@ public final class ViewHomeMembershipContentBinding implements ViewBinding {
     public final ViewHomeVoucherReminderBinding voucherReminderBinding;
 
     /**
+     * valnolixBinding under the name the membership click listener uses.
+     */
+    @NonNull
+    public final ViewMembershipHomeValnolixBinding membershipValnolixView;
+
+    /**
      * Arguments are positional and several share a type. Swapping two LinearLayouts or two
      * TextViews still compiles but binds the wrong view.
      */
@@ -60,6 +67,7 @@ public final class ViewHomeMembershipContentBinding implements ViewBinding {
         this.valueText = valueText;
         this.captionText = captionText;
         this.voucherReminderBinding = voucherReminderBinding;
+        this.membershipValnolixView = valnolixBinding;
     }
 
     /**
@@ -69,5 +77,89 @@ public final class ViewHomeMembershipContentBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ViewHomeMembershipContentBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.firstLayout;
+            LinearLayout firstLayout = rootView.findViewById(id);
+            if (firstLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.secondLayout;
+            LinearLayout secondLayout = rootView.findViewById(id);
+            if (secondLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.thirdLayout;
+            LinearLayout thirdLayout = rootView.findViewById(id);
+            if (thirdLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.fourthLayout;
+            LinearLayout fourthLayout = rootView.findViewById(id);
+            if (fourthLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.fifthLayout;
+            LinearLayout fifthLayout = rootView.findViewById(id);
+            if (fifthLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.dividerView;
+            View dividerView = rootView.findViewById(id);
+            if (dividerView == null) {
+                break missingId;
+            }
+
+            id = R.id.valnolixBinding;
+            View valnolixBindingView = rootView.findViewById(id);
+            if (valnolixBindingView == null) {
+                break missingId;
+            }
+            ViewMembershipHomeValnolixBinding valnolixBindingBinding = ViewMembershipHomeValnolixBinding.bind(valnolixBindingView);
+
+            id = R.id.pointBinding;
+            View pointBindingView = rootView.findViewById(id);
+            if (pointBindingView == null) {
+                break missingId;
+            }
+            ViewMembershipHomePointBinding pointBindingBinding = ViewMembershipHomePointBinding.bind(pointBindingView);
+
+            id = R.id.titleText;
+            TextView titleText = rootView.findViewById(id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.valueText;
+            TextView valueText = rootView.findViewById(id);
+            if (valueText == null) {
+                break missingId;
+            }
+
+            id = R.id.captionText;
+            TextView captionText = rootView.findViewById(id);
+            if (captionText == null) {
+                break missingId;
+            }
+
+            id = R.id.voucherReminderBinding;
+            View voucherReminderBindingView = rootView.findViewById(id);
+            if (voucherReminderBindingView == null) {
+                break missingId;
+            }
+            ViewHomeVoucherReminderBinding voucherReminderBindingBinding = ViewHomeVoucherReminderBinding.bind(voucherReminderBindingView);
+            return new ViewHomeMembershipContentBinding((ConstraintLayout) rootView, firstLayout, secondLayout, thirdLayout, fourthLayout, fifthLayout, dividerView, valnolixBindingBinding, pointBindingBinding, titleText, valueText, captionText, voucherReminderBindingBinding);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ViewAnimator;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * Binds the nearby store section. The root and contentAnimator are both ViewAnimator, which shows
@@ -23,12 +24,19 @@ public final class ViewHomeNearbyStoreBinding implements ViewBinding {
     @NonNull
     public final FrameLayout loadingFrame;
 
+    /**
+     * The root again, under the name the nearby-store showcase uses.
+     */
+    @NonNull
+    public final ViewAnimator root;
+
     public ViewHomeNearbyStoreBinding(@NonNull ViewAnimator rootView, @NonNull ViewAnimator contentAnimator, @NonNull ViewHomeErrorFindStoreBinding errorFindStoreBinding, @NonNull FrameLayout contentFrame, @NonNull FrameLayout loadingFrame) {
         this.rootView = rootView;
         this.contentAnimator = contentAnimator;
         this.errorFindStoreBinding = errorFindStoreBinding;
         this.contentFrame = contentFrame;
         this.loadingFrame = loadingFrame;
+        this.root = rootView;
     }
 
     /**
@@ -38,5 +46,39 @@ public final class ViewHomeNearbyStoreBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ViewHomeNearbyStoreBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.contentAnimator;
+            ViewAnimator contentAnimator = rootView.findViewById(id);
+            if (contentAnimator == null) {
+                break missingId;
+            }
+
+            id = R.id.errorFindStoreBinding;
+            View errorFindStoreBindingView = rootView.findViewById(id);
+            if (errorFindStoreBindingView == null) {
+                break missingId;
+            }
+            ViewHomeErrorFindStoreBinding errorFindStoreBindingBinding = ViewHomeErrorFindStoreBinding.bind(errorFindStoreBindingView);
+
+            id = R.id.contentFrame;
+            FrameLayout contentFrame = rootView.findViewById(id);
+            if (contentFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.loadingFrame;
+            FrameLayout loadingFrame = rootView.findViewById(id);
+            if (loadingFrame == null) {
+                break missingId;
+            }
+            return new ViewHomeNearbyStoreBinding((ViewAnimator) rootView, contentAnimator, errorFindStoreBindingBinding, contentFrame, loadingFrame);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ViewAnimator;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * Binds the recommendation section. The root and contentAnimator are both ViewAnimator, which
@@ -38,5 +39,39 @@ public final class ViewHomeRecommendationBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ViewHomeRecommendationBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.contentAnimator;
+            ViewAnimator contentAnimator = rootView.findViewById(id);
+            if (contentAnimator == null) {
+                break missingId;
+            }
+
+            id = R.id.errorRecommendedBinding;
+            View errorRecommendedBindingView = rootView.findViewById(id);
+            if (errorRecommendedBindingView == null) {
+                break missingId;
+            }
+            ViewHomeErrorRecommendedBinding errorRecommendedBindingBinding = ViewHomeErrorRecommendedBinding.bind(errorRecommendedBindingView);
+
+            id = R.id.contentFrame;
+            FrameLayout contentFrame = rootView.findViewById(id);
+            if (contentFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.loadingFrame;
+            FrameLayout loadingFrame = rootView.findViewById(id);
+            if (loadingFrame == null) {
+                break missingId;
+            }
+            return new ViewHomeRecommendationBinding((ViewAnimator) rootView, contentAnimator, errorRecommendedBindingBinding, contentFrame, loadingFrame);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ViewAnimator;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * Binds the official store section. The root and contentAnimator are both ViewAnimator, which
@@ -45,5 +46,39 @@ public final class ViewHomeSeldaVexBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ViewHomeSeldaVexBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.contentAnimator;
+            ViewAnimator contentAnimator = rootView.findViewById(id);
+            if (contentAnimator == null) {
+                break missingId;
+            }
+
+            id = R.id.errorSeldaVexBinding;
+            View errorSeldaVexBindingView = rootView.findViewById(id);
+            if (errorSeldaVexBindingView == null) {
+                break missingId;
+            }
+            ViewHomeErrorSeldaVexBinding errorSeldaVexBindingBinding = ViewHomeErrorSeldaVexBinding.bind(errorSeldaVexBindingView);
+
+            id = R.id.contentFrame;
+            FrameLayout contentFrame = rootView.findViewById(id);
+            if (contentFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.loadingFrame;
+            FrameLayout loadingFrame = rootView.findViewById(id);
+            if (loadingFrame == null) {
+                break missingId;
+            }
+            return new ViewHomeSeldaVexBinding((ViewAnimator) rootView, contentAnimator, errorSeldaVexBindingBinding, contentFrame, loadingFrame);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

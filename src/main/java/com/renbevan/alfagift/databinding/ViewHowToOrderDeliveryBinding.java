@@ -17,9 +17,9 @@ public final class ViewHowToOrderDeliveryBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final ViewAddressListBinding addressListBinding;
+    public final ViewAddressListBinding viewAddressList;
     @NonNull
-    public final CardView cardView;
+    public final CardView cardBenefit;
 
     /**
      * cardView is the second argument and addressListBinding the last. The views in between are
@@ -27,8 +27,8 @@ public final class ViewHowToOrderDeliveryBinding implements ViewBinding {
      */
     public ViewHowToOrderDeliveryBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cardView, @NonNull ImageView imageView, @NonNull TextView miniButtonText, @NonNull ViewAddressListBinding addressListBinding) {
         this.rootView = rootView;
-        this.addressListBinding = addressListBinding;
-        this.cardView = cardView;
+        this.viewAddressList = addressListBinding;
+        this.cardBenefit = cardView;
     }
 
     @Override

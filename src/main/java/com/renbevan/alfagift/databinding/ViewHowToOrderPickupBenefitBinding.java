@@ -17,9 +17,9 @@ public final class ViewHowToOrderPickupBenefitBinding implements ViewBinding {
     @NonNull
     public final CardView rootView;
     @NonNull
-    public final CardView benefitCard;
+    public final CardView secondCardView;
     @NonNull
-    public final ViewAnimator contentAnimator;
+    public final ViewAnimator animator;
     @NonNull
     public final View topDivider;
     @NonNull
@@ -34,8 +34,8 @@ public final class ViewHowToOrderPickupBenefitBinding implements ViewBinding {
             @NonNull ImageView leftImage, @NonNull View topDivider, @NonNull View footerDivider,
             @NonNull TextView messageText) {
         this.rootView = rootView;
-        this.benefitCard = benefitCard;
-        this.contentAnimator = contentAnimator;
+        this.secondCardView = benefitCard;
+        this.animator = contentAnimator;
         this.topDivider = topDivider;
         this.footerDivider = footerDivider;
     }

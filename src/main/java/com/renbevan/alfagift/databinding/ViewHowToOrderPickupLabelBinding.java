@@ -19,11 +19,14 @@ public final class ViewHowToOrderPickupLabelBinding implements ViewBinding {
     @NonNull
     public final ViewAnimator rootView;
     @NonNull
-    public final ViewAnimator contentAnimator;
+    public final ViewAnimator animator;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvFavStore;
+
     @NonNull
-    public final TextView titleText;
+    public final LinearLayout layoutFavStore;
+    @NonNull
+    public final TextView tvNearestLabel;
     @NonNull
     public final LinearLayout labelLayout;
 
@@ -36,10 +39,11 @@ public final class ViewHowToOrderPickupLabelBinding implements ViewBinding {
             @NonNull LinearLayout labelLayout, @NonNull ShimmerFrameLayout labelShimmer,
             @NonNull TextView titleText, @NonNull TextView subtitleText) {
         this.rootView = rootView;
-        this.contentAnimator = contentAnimator;
+        this.animator = contentAnimator;
         this.labelLayout = labelLayout;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.tvFavStore = subtitleText;
+        this.layoutFavStore = tapsLayout;
+        this.tvNearestLabel = titleText;
     }
 
     @Override

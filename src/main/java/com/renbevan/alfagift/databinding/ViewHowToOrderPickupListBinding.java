@@ -18,15 +18,15 @@ public final class ViewHowToOrderPickupListBinding implements ViewBinding {
     @NonNull
     public final ViewAnimator rootView;
     @NonNull
-    public final ViewAnimator contentAnimator;
+    public final ViewAnimator animator;
     @NonNull
-    public final TextView emptyText;
+    public final TextView tvSearchKeyword;
     @NonNull
-    public final Group listGroup;
+    public final Group keywordGroup;
     @NonNull
-    public final RecyclerView firstListRecyclerView;
+    public final RecyclerView rvShimmer;
     @NonNull
-    public final RecyclerView secondListRecyclerView;
+    public final RecyclerView rvList;
     @NonNull
     public final View topDivider;
 
@@ -39,11 +39,11 @@ public final class ViewHowToOrderPickupListBinding implements ViewBinding {
             @NonNull Group listGroup, @NonNull RecyclerView firstListRecyclerView,
             @NonNull RecyclerView secondListRecyclerView, @NonNull TextView emptyText) {
         this.rootView = rootView;
-        this.contentAnimator = contentAnimator;
-        this.emptyText = emptyText;
-        this.listGroup = listGroup;
-        this.firstListRecyclerView = firstListRecyclerView;
-        this.secondListRecyclerView = secondListRecyclerView;
+        this.animator = contentAnimator;
+        this.tvSearchKeyword = emptyText;
+        this.keywordGroup = listGroup;
+        this.rvShimmer = firstListRecyclerView;
+        this.rvList = secondListRecyclerView;
         this.topDivider = topDivider;
     }
 

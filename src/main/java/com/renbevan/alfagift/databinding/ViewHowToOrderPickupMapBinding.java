@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.ViewAnimator;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
@@ -21,13 +22,16 @@ public final class ViewHowToOrderPickupMapBinding implements ViewBinding {
     @NonNull
     public final CardView rootView;
     @NonNull
-    public final ImageButton closeButton;
+    public final ImageButton submitButton;
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout mapContainer;
     @NonNull
     public final ImageView markerImage;
     @NonNull
-    public final ConstraintLayout mapLayout;
+    public final ConstraintLayout mapTouchArea;
+
+    @NonNull
+    public final ViewAnimator animator;
 
     /**
      * Order is mapLayout, closeButton, markerImage, frameLayout, which differs from the field
@@ -36,12 +40,13 @@ public final class ViewHowToOrderPickupMapBinding implements ViewBinding {
     public ViewHowToOrderPickupMapBinding(@NonNull CardView rootView,
             @NonNull ConstraintLayout mapLayout, @NonNull ImageButton closeButton,
             @NonNull ImageView markerImage, @NonNull FrameLayout frameLayout,
-            @NonNull ShimmerFrameLayout shimmerFrameLayout) {
+            @NonNull ShimmerFrameLayout shimmerFrameLayout, @NonNull ViewAnimator animator) {
         this.rootView = rootView;
-        this.closeButton = closeButton;
-        this.frameLayout = frameLayout;
+        this.submitButton = closeButton;
+        this.mapContainer = frameLayout;
         this.markerImage = markerImage;
-        this.mapLayout = mapLayout;
+        this.mapTouchArea = mapLayout;
+        this.animator = animator;
     }
 
     /**
@@ -86,7 +91,13 @@ public final class ViewHowToOrderPickupMapBinding implements ViewBinding {
             if (shimmerFrameLayout == null) {
                 break missingId;
             }
-            return new ViewHowToOrderPickupMapBinding((CardView) rootView, mapLayout, closeButton, markerImage, frameLayout, shimmerFrameLayout);
+
+            id = R.id.mapAnimator;
+            ViewAnimator animator = rootView.findViewById(id);
+            if (animator == null) {
+                break missingId;
+            }
+            return new ViewHowToOrderPickupMapBinding((CardView) rootView, mapLayout, closeButton, markerImage, frameLayout, shimmerFrameLayout, animator);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

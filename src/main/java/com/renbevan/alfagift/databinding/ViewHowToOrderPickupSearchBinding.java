@@ -17,18 +17,18 @@ public final class ViewHowToOrderPickupSearchBinding implements ViewBinding {
     @NonNull
     public final ViewAnimator rootView;
     @NonNull
-    public final ViewAnimator contentAnimator;
+    public final ViewAnimator animator;
     @NonNull
-    public final TextView searchText;
+    public final TextView tvSearch;
 
     /**
-     * searchAnimator is stored as contentAnimator and text as searchText, so search by field name,
+     * searchAnimator is stored as animator and text as tvSearch, so search by field name,
      * not parameter name.
      */
     public ViewHowToOrderPickupSearchBinding(@NonNull ViewAnimator rootView, @NonNull ViewAnimator searchAnimator, @NonNull ShimmerFrameLayout shimmerFrameLayout, @NonNull TextView text) {
         this.rootView = rootView;
-        this.contentAnimator = searchAnimator;
-        this.searchText = text;
+        this.animator = searchAnimator;
+        this.tvSearch = text;
     }
 
     @NonNull

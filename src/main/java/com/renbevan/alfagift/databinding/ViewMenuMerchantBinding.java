@@ -6,6 +6,7 @@ import android.widget.ViewAnimator;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import com.renbevan.alfagift.R;
 
 /**
  * Binds a CardView root and a ViewAnimator. The ViewAnimator shows only one child at a time.
@@ -26,5 +27,20 @@ public final class ViewMenuMerchantBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ViewMenuMerchantBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.merchantSwitcher;
+            ViewAnimator merchantSwitcher = rootView.findViewById(id);
+            if (merchantSwitcher == null) {
+                break missingId;
+            }
+            return new ViewMenuMerchantBinding((CardView) rootView, merchantSwitcher);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

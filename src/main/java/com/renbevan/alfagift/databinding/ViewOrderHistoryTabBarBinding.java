@@ -18,10 +18,14 @@ public final class ViewOrderHistoryTabBarBinding implements ViewBinding {
     @NonNull
     public final RecyclerView tabList;
 
+    @NonNull
+    public final RecyclerView orderStatusRv;
+
     public ViewOrderHistoryTabBarBinding(@NonNull ViewAnimator rootView,
                                           @NonNull RecyclerView tabList) {
         this.rootView = rootView;
         this.tabList = tabList;
+        this.orderStatusRv = tabList;
     }
 
     @Override

@@ -28,6 +28,12 @@ public final class ViewProductCategoryBinding implements ViewBinding {
 
   @NonNull
   public final ViewAnimator viewAnimator;
+  @NonNull
+  public final RecyclerView rvCategory;
+  @NonNull
+  public final ViewAnimator vaCategory;
+  @NonNull
+  public final LinearLayout contentCategory;
 
   public ViewProductCategoryBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout content,
       @NonNull RecyclerView recyclerView, @NonNull ViewAnimator viewAnimator) {
@@ -35,6 +41,9 @@ public final class ViewProductCategoryBinding implements ViewBinding {
     this.content = content;
     this.recyclerView = recyclerView;
     this.viewAnimator = viewAnimator;
+    this.rvCategory = recyclerView;
+    this.vaCategory = viewAnimator;
+    this.contentCategory = content;
   }
 
   @Override

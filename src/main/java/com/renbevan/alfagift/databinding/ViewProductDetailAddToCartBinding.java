@@ -19,10 +19,14 @@ public final class ViewProductDetailAddToCartBinding implements ViewBinding {
   @NonNull
   public final TextView addToCart;
 
+  @NonNull
+  public final TextView btnAddToCart;
+
   public ViewProductDetailAddToCartBinding(@NonNull LinearLayout rootView,
       @NonNull TextView addToCart) {
     this.rootView = rootView;
     this.addToCart = addToCart;
+    this.btnAddToCart = addToCart;
   }
 
   @Override

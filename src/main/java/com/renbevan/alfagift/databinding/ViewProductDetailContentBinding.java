@@ -27,6 +27,15 @@ public final class ViewProductDetailContentBinding implements ViewBinding {
   @NonNull
   public final ViewProductDetailLabelBinding productDetailLabel;
 
+  @NonNull
+  public final ViewPromodetailBinding layPromoDetail;
+  @NonNull
+  public final ViewPromoPaketBinding layPromoPaket;
+  @NonNull
+  public final ViewProductDetailInfoBinding viewProductDetailInfo;
+  @NonNull
+  public final ViewProductDetailLabelBinding viewProductDetailLabel;
+
   public ViewProductDetailContentBinding(@NonNull LinearLayout rootView,
       @NonNull ViewPromodetailBinding promoDetail, @NonNull ViewPromoPaketBinding promoPaket,
       @NonNull ViewProductDetailInfoBinding productDetailInfo,
@@ -36,6 +45,10 @@ public final class ViewProductDetailContentBinding implements ViewBinding {
     this.promoPaket = promoPaket;
     this.productDetailInfo = productDetailInfo;
     this.productDetailLabel = productDetailLabel;
+    this.layPromoDetail = promoDetail;
+    this.layPromoPaket = promoPaket;
+    this.viewProductDetailInfo = productDetailInfo;
+    this.viewProductDetailLabel = productDetailLabel;
   }
 
   @Override
@@ -63,10 +76,11 @@ public final class ViewProductDetailContentBinding implements ViewBinding {
       ViewPromoPaketBinding promoPaketBinding = ViewPromoPaketBinding.bind(promoPaketView);
 
       id = R.id.productDetailInfo;
-      ViewProductDetailInfoBinding productDetailInfo = rootView.findViewById(id);
-      if (productDetailInfo == null) {
+      View productDetailInfoView = rootView.findViewById(id);
+      if (productDetailInfoView == null) {
         break missingId;
       }
+      ViewProductDetailInfoBinding productDetailInfo = ViewProductDetailInfoBinding.bind(productDetailInfoView);
 
       id = R.id.productDetailLabel;
       View productDetailLabelView = rootView.findViewById(id);

@@ -27,6 +27,13 @@ public final class ViewProductDetailDescriptionBinding implements ViewBinding {
   @NonNull
   public final WebView webView;
 
+  @NonNull
+  public final TextView descriptionLabel;
+  @NonNull
+  public final RecyclerView rvShortDesc;
+  @NonNull
+  public final WebView wvDescription;
+
   public ViewProductDetailDescriptionBinding(@NonNull LinearLayout rootView,
       @NonNull TextView descriptionText, @NonNull RecyclerView recyclerView,
       @NonNull WebView webView) {
@@ -34,6 +41,9 @@ public final class ViewProductDetailDescriptionBinding implements ViewBinding {
     this.descriptionText = descriptionText;
     this.recyclerView = recyclerView;
     this.webView = webView;
+    this.descriptionLabel = descriptionText;
+    this.rvShortDesc = recyclerView;
+    this.wvDescription = webView;
   }
 
   @Override

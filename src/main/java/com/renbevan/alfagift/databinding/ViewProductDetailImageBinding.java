@@ -21,10 +21,17 @@ public final class ViewProductDetailImageBinding implements ViewBinding {
   @NonNull
   public final TextView label;
 
+  @NonNull
+  public final BannerViewPager bannerView;
+  @NonNull
+  public final TextView tvIndicator;
+
   public ViewProductDetailImageBinding(@NonNull RelativeLayout rootView,
       @NonNull BannerViewPager bannerView, @NonNull TextView label) {
     this.rootView = rootView;
     this.label = label;
+    this.bannerView = bannerView;
+    this.tvIndicator = label;
   }
 
   @Override

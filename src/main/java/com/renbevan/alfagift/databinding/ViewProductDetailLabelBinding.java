@@ -27,6 +27,13 @@ public final class ViewProductDetailLabelBinding implements ViewBinding {
   @NonNull
   public final TextView labelTitle;
 
+  @NonNull
+  public final TextView tvBestPrice;
+  @NonNull
+  public final LinearLayout llBestPrice;
+  @NonNull
+  public final TextView tvEndDateBestPrice;
+
   public ViewProductDetailLabelBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView labelCelebrate, @NonNull ConstraintLayout labelContainer,
       @NonNull LinearLayout labelPoint, @NonNull TextView labelDescription,
@@ -35,6 +42,9 @@ public final class ViewProductDetailLabelBinding implements ViewBinding {
     this.labelContainer = labelContainer;
     this.labelDescription = labelDescription;
     this.labelTitle = labelTitle;
+    this.tvBestPrice = labelTitle;
+    this.llBestPrice = labelPoint;
+    this.tvEndDateBestPrice = labelDescription;
   }
 
   @Override

@@ -19,10 +19,17 @@ public final class ViewProductDetailSapaBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final ImageView image360view;
+  @NonNull
+  public final RecyclerView rvDeliveryMessage;
+
   public ViewProductDetailSapaBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView image360view, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
+    this.image360view = image360view;
+    this.rvDeliveryMessage = recyclerView;
   }
 
   @Override

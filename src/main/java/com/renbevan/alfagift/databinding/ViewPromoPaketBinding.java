@@ -31,6 +31,15 @@ public final class ViewPromoPaketBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final RelativeLayout containerPaket;
+  @NonNull
+  public final TextView txtNextLabel;
+  @NonNull
+  public final TextView txtPeriode;
+  @NonNull
+  public final TextView txtMaxQty;
+
   public ViewPromoPaketBinding(@NonNull RelativeLayout rootView,
       @NonNull RelativeLayout content, @NonNull ImageView cdicon,
       @NonNull RelativeLayout contentLayout, @NonNull LinearLayout imageAndTitle,
@@ -40,6 +49,10 @@ public final class ViewPromoPaketBinding implements ViewBinding {
     this.descriptionText = descriptionText;
     this.priceText = priceText;
     this.titleText = titleText;
+    this.containerPaket = content;
+    this.txtNextLabel = titleText;
+    this.txtPeriode = descriptionText;
+    this.txtMaxQty = priceText;
   }
 
   @Override

@@ -31,6 +31,13 @@ public final class ViewPromodetailBinding implements ViewBinding {
   @NonNull
   public final TextView text;
 
+  @NonNull
+  public final RelativeLayout containerBonus;
+  @NonNull
+  public final LinearLayout linearForImage;
+  @NonNull
+  public final TextView txtNextLabel;
+
   public ViewPromodetailBinding(@NonNull RelativeLayout rootView,
       @NonNull RelativeLayout content, @NonNull ImageView image,
       @NonNull ImageView imageIndicator, @NonNull LinearLayout imageAndTitle,
@@ -38,9 +45,12 @@ public final class ViewPromodetailBinding implements ViewBinding {
       @NonNull TextView text) {
     this.rootView = rootView;
     this.content = content;
-    this.image = image;
     this.infoContainer = infoContainer;
     this.text = text;
+    this.containerBonus = content;
+    this.linearForImage = imageAndTitle;
+    this.txtNextLabel = text;
+    this.image = image;
   }
 
   @Override

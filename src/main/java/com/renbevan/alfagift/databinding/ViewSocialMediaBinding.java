@@ -18,19 +18,19 @@ public final class ViewSocialMediaBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final ImageView imgFacebook;
+    public final ImageView socialIconFirst;
 
     @NonNull
-    public final ImageView imgInstagram;
+    public final ImageView socialIconSecond;
 
     @NonNull
-    public final ImageView imgTwitter;
+    public final ImageView socialIconThird;
 
     public ViewSocialMediaBinding(@NonNull LinearLayout rootLayout, @NonNull ImageView imgFacebook, @NonNull ImageView imgInstagram, @NonNull ImageView imgTwitter) {
         this.rootLayout = rootLayout;
-        this.imgFacebook = imgFacebook;
-        this.imgInstagram = imgInstagram;
-        this.imgTwitter = imgTwitter;
+        this.socialIconFirst = imgFacebook;
+        this.socialIconSecond = imgInstagram;
+        this.socialIconThird = imgTwitter;
     }
 
     /**

@@ -12,6 +12,9 @@ public final class ViewValnolixMemberTopupBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
     /**
      * getRoot returns the first ConstraintLayout argument, not contentLayout, so keep that order
      * when calling.
@@ -19,6 +22,7 @@ public final class ViewValnolixMemberTopupBinding implements ViewBinding {
     public ViewValnolixMemberTopupBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout contentLayout,
                                        @NonNull ImageView iconImage, @NonNull TextView titleText) {
         this.rootView = rootView;
+        this.rootLayout = contentLayout;
     }
 
     @NonNull

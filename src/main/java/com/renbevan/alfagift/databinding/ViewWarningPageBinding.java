@@ -38,6 +38,9 @@ public final class ViewWarningPageBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
+    @NonNull
+    public final ConstraintLayout layoutWarning;
+
     public ViewWarningPageBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnAction,
             @NonNull View dividerEnd, @NonNull View dividerStart, @NonNull ImageView ivWarningImage,
             @NonNull ConstraintLayout layoutContainer, @NonNull TextView tvWarningDescription,
@@ -50,6 +53,7 @@ public final class ViewWarningPageBinding implements ViewBinding {
         this.layoutContainer = layoutContainer;
         this.tvWarningDescription = tvWarningDescription;
         this.tvWarningLabel = tvWarningLabel;
+      this.layoutWarning = layoutContainer;
     }
 
     @Override

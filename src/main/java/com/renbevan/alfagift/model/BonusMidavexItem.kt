@@ -25,8 +25,8 @@ data class BonusMidavexItem(
             // Reads description then period, mirroring writeToParcel.
             override fun createFromParcel(src: Parcel) = with(src) {
                 BonusMidavexItem(
-                    readString(),
-                    readString()
+                    readString()!!,
+                    readString()!!
                 )
             }
 

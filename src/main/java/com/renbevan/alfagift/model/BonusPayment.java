@@ -32,7 +32,7 @@ public final class BonusPayment implements Parcelable {
             // the ArrayList constructor throw.
             int size = parcel.readInt();
             ArrayList<BonusPaymentMethodDetail> details = new ArrayList<>(size);
-            for (int i = 0; i != size; i = AppUtils.readParcelableInto(BonusPaymentMethodDetail.CREATOR, parcel, details, i, 1)) {
+            for (int i = 0; i != size; i = AppUtils.addFromParcel(BonusPaymentMethodDetail.CREATOR, parcel, details, i, 1)) {
             }
             return new BonusPayment(totalAmountDiscount, label, image, paymentMethod, details);
         }
@@ -110,7 +110,7 @@ public final class BonusPayment implements Parcelable {
         parcel.writeString(this.paymentMethod);
         // The list count must be written before the items, because createFromParcel reads an int
         // first to size its loop.
-        Iterator iterator = AppUtils.writeSizeAndIterate(this.bonusPaymentMethodDetail, parcel);
+        Iterator iterator = AppUtils.writeSizeAndIterator(this.bonusPaymentMethodDetail, parcel);
         while (iterator.hasNext()) {
             ((BonusPaymentMethodDetail) iterator.next()).writeToParcel(parcel, i);
         }

@@ -52,7 +52,7 @@ public final class BonusPaymentMethodDetail implements Parcelable {
             // count makes the ArrayList constructor throw.
             int size = parcel.readInt();
             ArrayList<ProductPromo> productPromo = new ArrayList<>(size);
-            for (int i = 0; i != size; i = AppUtils.readParcelableInto(ProductPromo.CREATOR, parcel, productPromo, i, 1)) {
+            for (int i = 0; i != size; i = AppUtils.addFromParcel(ProductPromo.CREATOR, parcel, productPromo, i, 1)) {
             }
             // Arguments are passed by position. The constructor order differs from the field
             // declaration order, and the four long values could be swapped without a compile
@@ -225,7 +225,7 @@ public final class BonusPaymentMethodDetail implements Parcelable {
         parcel.writeDouble(this.finalPriceProduct);
         // The count goes first, then each ProductPromo is written with the same flags. This
         // matches the size read and the loop in createFromParcel.
-        Iterator iterator = AppUtils.writeSizeAndIterate(this.productPromo, parcel);
+        Iterator iterator = AppUtils.writeSizeAndIterator(this.productPromo, parcel);
         while (iterator.hasNext()) {
             ((ProductPromo) iterator.next()).writeToParcel(parcel, i);
         }

@@ -41,12 +41,12 @@ data class Brand(
                 // Reads scalars, then histories, then rewards, exactly matching writeToParcel; any
                 // reordering corrupts every later field.
                 Brand(
-                    readString(),
-                    readString(),
-                    readString(),
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
                     readInt(),
                     readLong(),
-                    readString(),
+                    readString()!!,
                     mutableListOf<BrandHistory>().also { list ->
                         repeat(readInt()) {
                             list.add(BrandHistory.CREATOR.createFromParcel(src))

@@ -118,6 +118,19 @@ public final class CheckoutData implements Parcelable {
         }
     }
 
+    // Static forms of the Companion methods, for Kotlin callers.
+    public static CheckoutData createDefault() {
+        return Companion.createDefault();
+    }
+
+    public static CheckoutData createDefaultWithOrderId(Integer orderId) {
+        return Companion.createDefaultWithOrderId(orderId);
+    }
+
+    public static String getOrderMethodLabel(int i) {
+        return Companion.getOrderMethodLabel(i);
+    }
+
     public CheckoutData(int orderId, int memberId, int deliveryId, String orderNumber, String orderMethod, String productIds, String productNames, int totalQuantity, long totalAmountFinal, int orderMethodId, String labelMessage, String labelTitle, String labelAmbilTokoMessage, String labelAmbilTokoTitle, int multipleDeliveryFlag, OrderDetail orderDetail, ArrayList<OrderPaymentMethod> orderPaymentMethod) {
         Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
         Intrinsics.checkNotNullParameter(orderMethod, "orderMethod");
@@ -316,7 +329,7 @@ public final class CheckoutData implements Parcelable {
         }
         // The reader expects an int count followed by that many OrderPaymentMethod bodies, so this
         // helper's output must keep that shape.
-        Iterator iterator = AppUtils.writeSizeAndGetIterator(this.orderPaymentMethod, parcel);
+        Iterator iterator = AppUtils.writeSizeAndIterator(this.orderPaymentMethod, parcel);
         while (iterator.hasNext()) {
             ((OrderPaymentMethod) iterator.next()).writeToParcel(parcel, i);
         }

@@ -109,7 +109,7 @@ public final class CoronaCheckoutDetail implements Parcelable {
             out.writeInt(1);
             orderDetail.writeToParcel(out, i);
         }
-        Iterator iterator = AppUtils.writeSizeAndIterate(this.failedProducts, out);
+        Iterator iterator = AppUtils.writeSizeAndIterator(this.failedProducts, out);
         while (iterator.hasNext()) {
             ((Product) iterator.next()).writeToParcel(out, i);
         }

@@ -90,7 +90,7 @@ public final class CoronaProductsResponse implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int i) {
         Intrinsics.checkNotNullParameter(out, "out");
-        Iterator iterator = AppUtils.writeSizeAndIterate(this.products, out);
+        Iterator iterator = AppUtils.writeSizeAndIterator(this.products, out);
         while (iterator.hasNext()) {
             ((Product) iterator.next()).writeToParcel(out, i);
         }

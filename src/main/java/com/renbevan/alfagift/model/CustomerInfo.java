@@ -49,7 +49,7 @@ public final class CustomerInfo implements Parcelable {
     public CustomerInfo(long memberId, String email, String pontaId, String phoneNumber, String name) {
         // Throws if any of the four strings is null, including a null string read back from a
         // parcel.
-        AppUtils.checkFourParametersNotNull(email, "email", pontaId, "pontaId", phoneNumber, "phoneNumber", name, "name");
+        AppUtils.checkFourPairs(email, "email", pontaId, "pontaId", phoneNumber, "phoneNumber", name, "name");
         this.memberId = memberId;
         this.email = email;
         this.pontaId = pontaId;

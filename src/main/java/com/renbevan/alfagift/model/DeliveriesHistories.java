@@ -38,7 +38,7 @@ public final class DeliveriesHistories implements Parcelable {
 
     public DeliveriesHistories(int statusId, String status, String createdDate, String note) {
         // All three strings must be non-null. statusId has no range check.
-        AppUtils.checkThreeParametersNotNull(status, "status", createdDate, "createdDate", note, "note");
+        AppUtils.checkThreePairs(status, "status", createdDate, "createdDate", note, "note");
         this.statusId = statusId;
         this.status = status;
         this.createdDate = createdDate;

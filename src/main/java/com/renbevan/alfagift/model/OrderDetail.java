@@ -392,7 +392,7 @@ public final class OrderDetail implements Parcelable {
         }
         // createFromParcel reads an int count before these elements, so the count written here
         // must match the number of elements that follow.
-        Iterator itemIterator = AppUtils.writeSizeAndIterate(this.items, parcel);
+        Iterator itemIterator = AppUtils.writeSizeAndIterator(this.items, parcel);
         while (itemIterator.hasNext()) {
             ((Product) itemIterator.next()).writeToParcel(parcel, i);
         }
@@ -437,7 +437,7 @@ public final class OrderDetail implements Parcelable {
         parcel.writeInt(this.multipleDeliveryFlag);
         // createFromParcel reads a count and then that many OrderDelivery objects, right after
         // multipleDeliveryFlag.
-        Iterator deliveryIterator = AppUtils.writeSizeAndIterate(this.orderDeliveries, parcel);
+        Iterator deliveryIterator = AppUtils.writeSizeAndIterator(this.orderDeliveries, parcel);
         while (deliveryIterator.hasNext()) {
             ((OrderDelivery) deliveryIterator.next()).writeToParcel(parcel, i);
         }
@@ -445,7 +445,7 @@ public final class OrderDetail implements Parcelable {
         parcel.writeString(this.labelMessage);
         // Last block in the parcel. Anything added after it must also be read after the
         // payment-method loop in createFromParcel.
-        Iterator paymentIterator = AppUtils.writeSizeAndIterate(this.orderPaymentMethod, parcel);
+        Iterator paymentIterator = AppUtils.writeSizeAndIterator(this.orderPaymentMethod, parcel);
         while (paymentIterator.hasNext()) {
             ((OrderPaymentMethod) paymentIterator.next()).writeToParcel(parcel, i);
         }

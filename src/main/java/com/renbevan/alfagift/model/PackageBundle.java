@@ -52,9 +52,9 @@ public final class PackageBundle implements Parcelable {
     private final boolean isPriceFound;
 
     public PackageBundle(boolean isPriceFound, String packageImage, double price, double packagePriceNew, boolean isPackageValid, String labelWording, double packagePrice, String sku, double priceNew, boolean next) {
-        // The three String parameters go through AppUtils.checkParamsNotNull, each paired with its
+        // The three String parameters go through AppUtils.checkThreePairs, each paired with its
         // name. The doubles and booleans are stored without any check.
-        AppUtils.checkParamsNotNull(packageImage, "packageImage", labelWording, "labelWording", sku, "sku");
+        AppUtils.checkThreePairs(packageImage, "packageImage", labelWording, "labelWording", sku, "sku");
         this.isPriceFound = isPriceFound;
         this.packageImage = packageImage;
         this.price = price;

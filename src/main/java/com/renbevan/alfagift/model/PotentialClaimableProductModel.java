@@ -41,16 +41,16 @@ public final class PotentialClaimableProductModel implements Parcelable {
                 ArrayList<PotentialProductModel> potentialProducts = new ArrayList<>(potentialCount);
                 int claimedIndex = 0;
                 for (int index = 0; index != potentialCount;
-                        index = AppUtils.readIntoList(PotentialProductModel.CREATOR, parcel, potentialProducts, index, 1)) {}
+                        index = AppUtils.addFromParcel(PotentialProductModel.CREATOR, parcel, potentialProducts, index, 1)) {}
                 int claimableCount = parcel.readInt();
                 ArrayList<PotentialProductModel> claimableProducts = new ArrayList<>(claimableCount);
                 for (int index = 0; index != claimableCount;
-                        index = AppUtils.readIntoList(PotentialProductModel.CREATOR, parcel, claimableProducts, index, 1)) {}
+                        index = AppUtils.addFromParcel(PotentialProductModel.CREATOR, parcel, claimableProducts, index, 1)) {}
                 // claimedIndex was set to 0 at the top and is used only by this loop.
                 int claimedCount = parcel.readInt();
                 ArrayList<PotentialProductModel> claimedProducts = new ArrayList<>(claimedCount);
                 for (; claimedIndex != claimedCount;
-                        claimedIndex = AppUtils.readIntoList(PotentialProductModel.CREATOR, parcel, claimedProducts, claimedIndex, 1)) {}
+                        claimedIndex = AppUtils.addFromParcel(PotentialProductModel.CREATOR, parcel, claimedProducts, claimedIndex, 1)) {}
                 return new PotentialClaimableProductModel(imageProducts, potentialProducts, claimableProducts,
                         claimedProducts);
             }
@@ -124,15 +124,15 @@ public final class PotentialClaimableProductModel implements Parcelable {
         parcel.writeStringList(this.listImageProducts);
         // Each list's items are written straight after its count, matching the count-then-items
         // reads in the Creator.
-        Iterator potentialIterator = AppUtils.writeSizeAndIterate(this.listPotentialProducts, parcel);
+        Iterator potentialIterator = AppUtils.writeSizeAndIterator(this.listPotentialProducts, parcel);
         while (potentialIterator.hasNext()) {
             ((PotentialProductModel) potentialIterator.next()).writeToParcel(parcel, flags);
         }
-        Iterator claimableIterator = AppUtils.writeSizeAndIterate(this.listClaimableProducts, parcel);
+        Iterator claimableIterator = AppUtils.writeSizeAndIterator(this.listClaimableProducts, parcel);
         while (claimableIterator.hasNext()) {
             ((PotentialProductModel) claimableIterator.next()).writeToParcel(parcel, flags);
         }
-        Iterator claimedIterator = AppUtils.writeSizeAndIterate(this.listClaimedProducts, parcel);
+        Iterator claimedIterator = AppUtils.writeSizeAndIterator(this.listClaimedProducts, parcel);
         while (claimedIterator.hasNext()) {
             ((PotentialProductModel) claimedIterator.next()).writeToParcel(parcel, flags);
         }

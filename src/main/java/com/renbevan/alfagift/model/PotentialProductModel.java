@@ -65,7 +65,7 @@ public final class PotentialProductModel implements Parcelable {
                 int productCount = parcel.readInt();
                 ArrayList<PotentialProductItemModel> listProducts = new ArrayList<>(productCount);
                 for (int index = 0; index != productCount;
-                        index = AppUtils.readIntoList(PotentialProductItemModel.CREATOR, parcel, listProducts, index, 1)) {}
+                        index = AppUtils.addFromParcel(PotentialProductItemModel.CREATOR, parcel, listProducts, index, 1)) {}
                 int promoMinQtyRequired = parcel.readInt();
                 boolean vdc = parcel.readInt() != 0;
                 return new PotentialProductModel(promoName, invoiceNumber, maxQty, remainsQty, kurangTransaksi,
@@ -236,7 +236,7 @@ public final class PotentialProductModel implements Parcelable {
         parcel.writeString(this.promoType);
         // The count goes before the items, matching the Creator, which reads the count, then the
         // items, then promoMinQtyRequired.
-        Iterator productIterator = AppUtils.writeSizeAndIterate(this.listProducts, parcel);
+        Iterator productIterator = AppUtils.writeSizeAndIterator(this.listProducts, parcel);
         while (productIterator.hasNext()) {
             ((PotentialProductItemModel) productIterator.next()).writeToParcel(parcel, flags);
         }

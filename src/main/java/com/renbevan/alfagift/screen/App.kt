@@ -11,7 +11,7 @@ import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.moengage.core.AnalyticsParams
+import com.moengage.core.Properties
 import com.renbevan.alfagift.di.DataSourceModule
 import timber.log.Timber
 import java.util.UUID
@@ -70,16 +70,16 @@ class App : MultiDexApplication() {
         firebaseAnalytics.setUserId(customerId)
     }
 
-    fun logEvent(context: Context, properties: AnalyticsParams?, bundle: Bundle?, attributes: HashMap<String, Any>?, eventName: String) {
+    fun logEvent(context: Context, properties: Properties?, bundle: Bundle?, attributes: Map<*, *>?, eventName: String) {
         Timber.d("event %s: %s %s", eventName, bundle, attributes)
         firebaseAnalytics.logEvent(eventName, bundle ?: Bundle())
     }
 
-    fun logEvent2(context: Context, properties: AnalyticsParams, bundle: Bundle, attributes: Map<String, Any>, eventName: String) {
-        logEvent(context, properties, bundle, HashMap(attributes), eventName)
+    fun logEvent2(context: Context, properties: Properties, bundle: Bundle, attributes: Map<*, *>, eventName: String) {
+        logEvent(context, properties, bundle, attributes, eventName)
     }
 
-    fun trackEvent(context: Context, properties: AnalyticsParams, bundle: Bundle, attributes: HashMap<String, Any>, eventName: String) {
+    fun trackEvent(context: Context, properties: Properties, bundle: Bundle, attributes: Map<*, *>, eventName: String) {
         logEvent(context, properties, bundle, attributes, eventName)
     }
 }

@@ -10,7 +10,9 @@ import java.util.List;
 
 /**
  * Account endpoints after registration: the shopping interests a new member can choose
- * (MasterApi.getUserInterests) and the member's choice of them (MemberApi.updateInterest).
+ * (MasterApi.getUserInterests) and the member's choice of them (MemberApi.updateInterest); the
+ * member PIN (create with the password, change with the old PIN, reset after a FORGOT_PIN OTP)
+ * and the go-green e-receipt switch.
  */
 public final class AccountRoutes implements Routes {
     private final State state;
@@ -23,6 +25,10 @@ public final class AccountRoutes implements Routes {
     public void register(Router router) {
         router.post("v1/master/interest", this::getInterests);
         router.post("v1/account/member/interest", this::updateInterest);
+        router.post("v1/member/pin/create", this::createPin);
+        router.post("v1/member/pin/change", this::changePin);
+        router.post("v1/member/pin/reset", this::resetPin);
+        router.patch("v1/account/member/gogreen/update", this::updateGoGreen);
     }
 
     /** Every interest of the state, in the UserInterestResponse shape. */
@@ -61,5 +67,76 @@ public final class AccountRoutes implements Routes {
         member.interests = chosen;
         member.updatedAt = State.now();
         return Reply.ok(null, "Interests saved", null);
+    }
+
+    /** A first PIN, confirmed with the account password. */
+    private Reply createPin(Request request) {
+        State.Member member = state.requireMember(request);
+        String password = request.requireString("password");
+        String pin = requirePin(request, "pin");
+        if (!member.password.equals(password)) {
+            throw ApiException.badField("password", "Wrong password");
+        }
+        if (member.pin != null) {
+            throw new ApiException(409, "409", "A PIN has already been created", "pin");
+        }
+        member.pin = pin;
+        member.updatedAt = State.now();
+        return pinAnswer(member, "PIN has been created");
+    }
+
+    /** A new PIN in place of the current one, which must match. */
+    private Reply changePin(Request request) {
+        State.Member member = state.requireMember(request);
+        String pinOld = request.requireString("pinOld");
+        String pinNew = requirePin(request, "pinNew");
+        if (member.pin == null || !member.pin.equals(pinOld)) {
+            throw ApiException.badField("pinOld", "Current PIN is wrong");
+        }
+        member.pin = pinNew;
+        member.updatedAt = State.now();
+        return pinAnswer(member, "PIN has been changed");
+    }
+
+    /** A new PIN with the token of a verified FORGOT_PIN OTP sent to the member's phone. */
+    private Reply resetPin(Request request) {
+        State.Member member = state.requireMember(request);
+        String pin = requirePin(request, "pin");
+        state.consumeGrant(request.bodyString("token"), member.phone, "FORGOT_PIN");
+        member.pin = pin;
+        member.updatedAt = State.now();
+        return pinAnswer(member, "PIN has been reset");
+    }
+
+    /** Turns paper-less receipts on or off; the answer is the member (AuthResponse shape). */
+    private Reply updateGoGreen(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonElement flag = request.body().get("goGreenFlag");
+        if (flag == null || flag.isJsonNull() || !flag.isJsonPrimitive() || !flag.getAsJsonPrimitive().isBoolean()) {
+            throw ApiException.badField("goGreenFlag", "goGreenFlag must be true or false");
+        }
+        member.goGreen = flag.getAsBoolean();
+        member.updatedAt = State.now();
+        JsonObject data = new JsonObject();
+        data.addProperty("memberId", member.id);
+        data.add("member", member.toJson(request.header(Request.TOKEN_HEADER)));
+        return Reply.ok(data, member.goGreen ? "E-receipt is on" : "E-receipt is off", null);
+    }
+
+    private static String requirePin(Request request, String key) {
+        String pin = request.requireString(key);
+        if (!pin.matches("\\d{6}")) {
+            throw ApiException.badField(key, "The PIN must be 6 digits");
+        }
+        return pin;
+    }
+
+    /** The PinAuthResponse shape. */
+    private static Reply pinAnswer(State.Member member, String message) {
+        JsonObject data = new JsonObject();
+        data.addProperty("memberId", member.memberId);
+        data.addProperty("message", message);
+        data.addProperty("pinAvailable", member.pin != null);
+        return Reply.ok(data, message, null);
     }
 }

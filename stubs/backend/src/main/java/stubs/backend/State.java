@@ -177,12 +177,16 @@ public final class State {
     public final Map<String, JsonObject> vouchers = new LinkedHashMap<>();
     /** Member id to the voucher codes the member holds. */
     public final Map<Long, List<String>> memberVouchers = new HashMap<>();
+    /** Rewards that points buy (VoucherRoutes), in the OfferResponse shape plus the voucherCode they give, by id. */
+    public final Map<String, JsonObject> hotOffers = new LinkedHashMap<>();
     /** Member id to basket; parts that add basket endpoints fill these. */
     public final Map<Long, JsonObject> baskets = new HashMap<>();
     /** Order number to order. */
     public final Map<String, JsonObject> orders = new LinkedHashMap<>();
     /** Each member's delivery addresses (AddressItemResponse shape), the primary one "active". */
     public final Map<Long, List<JsonObject>> addresses = new HashMap<>();
+    /** Each member's linked e-wallet (WalletRoutes), in the WalletResponse shape. */
+    public final Map<Long, JsonObject> wallets = new HashMap<>();
     /** By key. */
     public final Map<String, JsonObject> staticPages = new LinkedHashMap<>();
     /** Shopping interests a new member can choose (UserInterestItemResponse shape), by id. */
@@ -217,6 +221,9 @@ public final class State {
         index(seed.getAsJsonArray("staticPages"), "key", staticPages);
         if (seed.has("interests")) {
             index(seed.getAsJsonArray("interests"), "id", interests);
+        }
+        if (seed.has("hotOffers")) {
+            index(seed.getAsJsonArray("hotOffers"), "id", hotOffers);
         }
         if (seed.has("orders")) {
             index(seed.getAsJsonArray("orders"), "secretId", orders);

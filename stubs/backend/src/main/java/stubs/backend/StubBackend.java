@@ -45,13 +45,16 @@ public final class StubBackend {
     static List<Routes> routes(State state) {
         return List.of(
                 new MasterRoutes(state),
+                new StaticPageRoutes(state),
                 new MemberRoutes(state),
                 new AccountRoutes(state),
                 new CartRoutes(state),
                 new OrderRoutes(state),
                 new AddressRoutes(state),
                 new OrderHistoryRoutes(state),
-                new ProductRoutes(state));
+                new ProductRoutes(state),
+                new WalletRoutes(state),
+                new VoucherRoutes(state));
     }
 
     public static StubBackend start(int port) throws IOException {

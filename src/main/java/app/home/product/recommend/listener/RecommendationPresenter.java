@@ -12,7 +12,7 @@ import com.renbevan.alfagift.model.request.ProductModelPackage;
 import com.renbevan.alfagift.model.request.VirtualCartRequest;
 
 import app.base.BaseView;
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.basket.ProductService;
 import app.basket.state.BasketCacheReader;
 import app.cache.domain.PreferenceStore;
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * Orchestrates logic surrounding products carousel.
  */
-public final class RecommendationPresenter extends BasePresenter implements ProductRecommendView {
+public final class RecommendationPresenter extends AbstractListPresenter<CartView, CartItem> implements ProductRecommendView {
 
   public final PreferenceStore cacheStorage;
   public final ArrayList<Pair<Integer, Runnable>> pendingUpdates = new ArrayList<>();
@@ -203,9 +203,9 @@ public final class RecommendationPresenter extends BasePresenter implements Prod
   }
 
   @Override
-  public void attachView(final BaseView baseView) {
+  public void attachView(final CartView baseView) {
     final CartView view = (CartView) baseView;
-    bindView(view);
+    setView(view);
     // The state must be set here because onResume, scheduling and submitCart read model.
     model = view.getState();
     cartHelper = new BasketCacheReader(cacheStorage);

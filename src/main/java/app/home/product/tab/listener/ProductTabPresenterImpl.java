@@ -53,7 +53,7 @@ public final class ProductTabPresenterImpl implements ProductTabPresenter {
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(ProductTabView baseView) {
         Intrinsics.checkNotNullParameter(baseView, "view");
         ProductTabView productTabView = (ProductTabView) baseView;
         // view is assigned before initTabs and loadCategories, which would otherwise throw on the

@@ -20,19 +20,19 @@ public interface CreatePasswordView extends BaseView {
 
     void showRegisteredMember(Member member);
 
-    void clearForm();
+    void clearErrors();
 
     void showResetSuccess();
 
-    void showInvalidPassword();
+    void showLoading();
 
-    void trackEvent(AnalyticsParams params, Bundle bundle, HashMap<String, Object> properties, String eventName);
+    void navigate(AnalyticsParams params, Bundle bundle, HashMap<String, Object> properties, String eventName);
 
     /**
      * Source of the compressed profile image. ProfileImageUploadFunction puts this file into the
      * request before register is called.
      */
-    Flowable<File> compressProfileImage();
+    Flowable<File> getImageCompressor();
 
-    void showPasswordMismatch();
+    void hideLoading();
 }

@@ -205,7 +205,7 @@ public final class RegisterPresenterImpl implements CreatePasswordPresenter {
                                 ShieldDeviceCallback shieldDeviceCallback = new ShieldDeviceCallback(shieldData);
                                 instance.shieldCallback = shieldDeviceCallback;
                                 if (instance.pendingRequest != null || instance.pendingError != null) {
-                                    shieldDeviceCallback.onShieldResult();
+                                    shieldDeviceCallback.onReady();
                                 }
                                 // Writing the results back into the outer variables is what makes
                                 // the member data reach the success fields and navigate below.
@@ -306,7 +306,7 @@ public final class RegisterPresenterImpl implements CreatePasswordPresenter {
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(CreatePasswordView baseView) {
         // A BaseView that is not a CreatePasswordView fails this cast with ClassCastException. A
         // null view is rejected by the check that follows.
         CreatePasswordView createPasswordView = (CreatePasswordView) baseView;

@@ -7,7 +7,7 @@ import com.calveria.android.ShieldException;
 import app.session.SessionRenewTask;
 import app.session.SessionDispatcher;
 import app.monitor.ReadyCallback;
-import app.monitor.v;
+import app.monitor.Environment2;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
@@ -16,7 +16,7 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 /**
- * Callback run once v has a device result. It logs the outcome, then sends the stored map under
+ * Callback run once Environment2 has a device result. It logs the outcome, then sends the stored map under
  * "sign_up_2".
  */
 public final class ShieldDeviceCallback implements ReadyCallback {
@@ -30,25 +30,25 @@ public final class ShieldDeviceCallback implements ReadyCallback {
     public final void onReady() {
         HashMap hashMap = this.map;
         Intrinsics.checkNotNullParameter(hashMap, "$map");
-        v shield = v.b();
-        SessionDispatcher dispatcher = (SessionDispatcher) shield.c;
+        Environment2 shield = Environment2.getInstance();
+        SessionDispatcher dispatcher = shield.sessionDispatcher;
         dispatcher.execute(new SessionRenewTask(dispatcher));
-        JSONObject jSONObject = shield.g;
-        // A non-null g means a result is present. Otherwise h is logged, and h may itself be null,
+        JSONObject jSONObject = shield.pendingRequest;
+        // A non-null pendingRequest is a result. Otherwise pendingError is logged; it may be null,
         // leaving str null for orDefault.
         if (jSONObject != null) {
             Timber.d(Intrinsics.stringPlus("Shield Device Result Catched: ", jSONObject));
         } else {
-            ShieldException shieldException = v.b().h;
+            ShieldException shieldException = Environment2.getInstance().pendingError;
             FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
             String str = null;
             if (shieldException != null) {
-                str = shieldException.k;
+                str = shieldException.message;
             }
             instance.log(ViewExtensionsKt.orDefault(str, null, 1));
             Timber.d(Intrinsics.stringPlus("Shield Something Error: ", shieldException));
         }
         // This runs on both branches, so the map is sent whether or not a result was present.
-        v.b().d("sign_up_2", hashMap, new ShieldRegisterCallback());
+        Environment2.getInstance().send("sign_up_2", hashMap, new ShieldRegisterCallback());
     }
 }

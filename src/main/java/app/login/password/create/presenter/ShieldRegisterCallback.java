@@ -2,16 +2,16 @@ package app.login.password.create.presenter;
 
 import com.calveria.android.ShieldException;
 
-import app.monitor.x;
+import app.monitor.ResultCallback;
 import timber.log.Timber;
 
 /**
  * Both outcomes of the "sign_up_2" send are only logged. The Boolean result and the exception go
  * unused.
  */
-public final class ShieldRegisterCallback implements x {
+public final class ShieldRegisterCallback implements ResultCallback {
     @Override
-    public void a(ShieldException shieldException) {
+    public void onError(ShieldException shieldException) {
         Timber.d("Shield Register onFailure");
     }
 

@@ -160,7 +160,7 @@ public final class RedeemPresenterImpl implements RedeemPresenter {
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(RedeemView baseView) {
         RedeemView redeemView = (RedeemView) baseView;
         Intrinsics.checkNotNullParameter(redeemView, "view");
         this.view = redeemView;

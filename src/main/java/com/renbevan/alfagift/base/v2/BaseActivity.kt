@@ -45,12 +45,15 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), BaseView {
 
   abstract fun setupViews()
 
+  /** Screens that build their presenter from the component do it here, before setupViews. */
+  open fun injectDependencies() {}
+
   lateinit var binding: V
-  private lateinit var activityComponent: ComponentBase
+  lateinit var activityComponent: ComponentBase
   lateinit var activityLauncher : ActivityResultLauncherHolder<Intent, ActivityResult>
   protected var loadingDialog: MaterialDialog? = null
   private var warningDialog: WarningDialog? = null
-  private var messageDialog = InformationDialogBuilder()
+  var messageDialog = InformationDialogBuilder()
   private var updateDialog: MaterialDialog? = null
   private var unauthorizedDialog: MaterialDialog? = null
   private val compositeDisposable = CompositeDisposable()
@@ -68,6 +71,7 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), BaseView {
         .build()
     // The launcher is created before setupViews, so subclasses can use it from there on.
     activityLauncher = ActivityResultLauncherHolder(this, ActivityResultContracts.StartActivityForResult(), null)
+    injectDependencies()
     setupViews()
 
     (application as App).fbEventLogger
@@ -93,8 +97,10 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), BaseView {
     super.onDestroy()
   }
 
+  // Screens read activityComponent, getActivityComponent() or getComponent(): the same component.
+  @JvmName("activityComponentOf")
   fun getActivityComponent(): ComponentBase = activityComponent
-
+  fun getComponent(): ComponentBase = activityComponent
   open fun replaceContainerFragment(fragment: Fragment, tag: String) {
     replaceFragment(R.id.containerFragment, fragment, tag)
   }

@@ -26,7 +26,7 @@ import app.di.component.DaggerAppComponent2
 import app.di.module.DataModule
 import app.ui.dialog.InformationDialogBuilder
 import com.facebook.appevents.AppEventsLogger
-import d.s.swipe.CustomSnackbar
+import com.tapadoo.alerter.Alerter
 import app.dialog.AlertOkListener
 import app.base.BaseView
 import app.dialog.NoOpClickListener
@@ -48,7 +48,7 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
 
     private var loadingDialog: MaterialDialog? = null
     lateinit var binding: V
-    override fun showLoading4() {
+    override fun showLoading3() {
         // The dialog is built once per fragment and reused, and it is only shown if not already
         // visible, so repeated calls never stack dialogs.
         if (loadingDialog == null) {
@@ -67,16 +67,22 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
         }
     }
 
-    override fun hideLoading4() {
+    override fun hideLoading3() {
         loadingDialog?.dismiss()
     }
 
-    private val disposables = DisposableContainer()
-    override fun getDisposables(): DisposableContainer {
-        return disposables
+    override fun finishScreen() {
+        activity?.finish()
     }
 
-    override fun showServerMessage(message: String) {
+    override fun getValidationRequiredMessage(): String = getString(R.string.validation_required)
+
+    private val compositeDisposable = DisposableContainer()
+    override fun getDisposables(): DisposableContainer {
+        return compositeDisposable
+    }
+
+    override fun handleErrorMessage(message: String) {
         val context = context ?: return
 
         // The match is on the exact text. Any change in wording or case makes the message fall
@@ -85,36 +91,40 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
             startActivity(OrderMethodActivity.createIntent(context))
             activity?.overridePendingTransition(R.anim.slide_up, R.anim.stay)
         } else {
-            showErrorSnackbar(message)
+            showAlert(message)
         }
     }
 
-    override fun showErrorSnackbar(message: String) {
+    override fun showAlert(message: String) {
         // A snackbar appears only when no dedicated flow took the message.
-        if (!handleErrorMessage(message)) {
-            CustomSnackbar.make(requireActivity()).run {
-                setCancelable(true)
-                setup()
-                setAnimated(true)
-                setBackgroundColor(R.color.red)
-                getMessageView()?.setText(message)
+        if (!handleGlobalError(message)) {
+            Alerter.create(requireActivity(), R.layout.alerter_alert_default_layout).run {
+                setDismissable(true)
+                enableSwipeToDismiss()
+                enableVibration(true)
+                setBackgroundColorRes(R.color.red)
+                setText(message)
                 show()
             }
         }
     }
 
-    override fun showResourceDialog(messageRes: Int, onOk: (() -> Unit)?, onCancel: (() -> Unit)?) {
+    fun showResourceDialog(messageRes: Int, onOk: (() -> Unit)?, onCancel: (() -> Unit)?) {
         val message = getString(messageRes)
-        if (!handleErrorMessage(message)) {
+        if (!handleGlobalError(message)) {
             showMessageDialog(getString(messageRes), onOk)
         }
     }
 
     lateinit var fragmentComponent: AppComponent2
+    fun getComponent(): AppComponent2 = fragmentComponent
 
     lateinit var activityLauncher: ActivityResultLauncherHolder<Intent, ActivityResult>
 
     abstract fun inflateBinding(inflater: LayoutInflater): V
+
+    /** Screens that build their presenter from the component do it here, once attached. */
+    open fun injectDependencies() {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -127,8 +137,8 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
         super.onAttach(context)
         // The component and launcher are assigned only for a BaseActivity host. With any other
         // host both stay unset, and reading them throws UninitializedPropertyAccessException.
-        if (context is Activity && context is BaseActivity) {
-            val applicationComponent = (context.application as App).getApplicationComponent()
+        if (context is Activity && context is BaseActivity<*>) {
+            val applicationComponent = (context.application as App).applicationComponent
             fragmentComponent = DaggerAppComponent2.builder()
                 .dataModule(DataModule())
                 .appComponent(applicationComponent)
@@ -159,7 +169,7 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
     override fun onDestroy() {
         // Subscriptions are cleared in onDestroy, not onDestroyView, so they stay alive while the
         // view is torn down and recreated.
-        disposables.dispose()
+        compositeDisposable.dispose()
         super.onDestroy()
     }
 
@@ -172,7 +182,7 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
     }
 
     // Returns true when the message was taken over by a dedicated flow (login, re-login or update).
-    fun handleErrorMessage(message: String?): Boolean {
+    fun handleGlobalError(message: String?): Boolean {
         fun handleRestrictedAccess(context: Context) {
             startActivity(LoginActivity.createIntent(context))
         }
@@ -187,7 +197,7 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
                     title(R.string.general_message_warning)
                     content(R.string.general_message_un_authorize_access)
                     positiveText(android.R.string.ok)
-                    onPositive(NoOpClickListener)
+                    onPositive(NoOpClickListener.INSTANCE)
                     dismissListener(UnauthorizedClickListener(activity))
                     unauthorizedDialog = this.build()
                 }
@@ -222,7 +232,7 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
             // A soft update adds a "not now" choice. A forced update shows only the update button.
             if (!isForceUpdate) {
                 updateDialog?.getBuilder()?.negativeText(getText(R.string.general_button_not_now))
-                updateDialog?.getBuilder()?.onNegative(NotNowClickListener)
+                updateDialog?.getBuilder()?.onNegative(NotNowClickListener.INSTANCE)
             }
 
             if (updateDialog?.isShowing != true) {
@@ -253,7 +263,7 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
         }
     }
 
-    override fun showAlertWithTitle(titleRes: Int, message: String, onOk: (() -> Unit)?, onCancel: (() -> Unit)?) {
+    override fun showTitledMessageRes(titleRes: Int, message: String, onOk: (() -> Unit)?, onCancel: (() -> Unit)?) {
         showAlertDialog(getString(titleRes), message, onOk)
     }
 
@@ -264,7 +274,7 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
     private var updateDialog: MaterialDialog? = null
 
     /**
-     * Unlike the other dialog methods, this one skips handleErrorMessage. Each call overwrites the
+     * Unlike the other dialog methods, this one skips handleGlobalError. Each call overwrites the
      * shared builder's title, message and button.
      */
     fun showMessageDialog(message: String, onOk: (() -> Unit)?) {
@@ -278,7 +288,7 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
     }
 
     open fun showAlertDialog(title: String, message: String, onOk: (() -> Unit)?) {
-        if (!handleErrorMessage(message)) {
+        if (!handleGlobalError(message)) {
             messageDialog.setTitle(title)
             messageDialog.setMessage(message)
             messageDialog.setPositiveButton(R.string.ok, AlertOkListener(this, onOk))
@@ -286,8 +296,8 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
         }
     }
 
-    override fun showDialogMessage(message: String, onOk: (() -> Unit)?, onCancel: (() -> Unit)?) {
-        if (!handleErrorMessage(message)) {
+    override fun showMessageDialog(message: String, onOk: (() -> Unit)?, onCancel: (() -> Unit)?) {
+        if (!handleGlobalError(message)) {
             showMessageDialog(message, onOk)
         }
     }
@@ -295,8 +305,8 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
     /**
      * One builder is shared by every message dialog in this fragment.
      */
-    private val messageDialog = InformationDialogBuilder()
-    override fun showToast2(message: String) {
+    val messageDialog = InformationDialogBuilder()
+    override fun showToast3(message: String) {
         context?.let {
             Toast.makeText(
                 it,

@@ -22,12 +22,12 @@ public abstract class BaseListActivity<V extends ViewBinding, T> extends BaseAct
     public BaseQuickAdapter<T, ? extends BaseViewHolder> adapter;
 
     @Override
-    public void notifyItemChangedAt(int position) {
+    public void showItemLoading(int position) {
         getAdapter().notifyItemChanged(position);
     }
 
     @Override
-    public int getPageSize() {
+    public int getPageCount() {
         // Returns an item count, not a page size: page 0 gives 0, and page 3 gives 150.
         int pageSize = 50;
         return page * pageSize;
@@ -48,7 +48,7 @@ public abstract class BaseListActivity<V extends ViewBinding, T> extends BaseAct
     }
 
     @Override
-    public void replaceItems(ArrayList<T> list) {
+    public void replaceData(ArrayList<T> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         BaseQuickAdapter<T, ? extends BaseViewHolder> baseQuickAdapter = getAdapter();
         // Skipped when the adapter's own list is passed in, since clearing it first would leave
@@ -67,13 +67,13 @@ public abstract class BaseListActivity<V extends ViewBinding, T> extends BaseAct
     }
 
     @Override
-    public void appendItems(ArrayList<T> list) {
+    public void appendData(ArrayList<T> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         getAdapter().addData(list);
     }
 
     @Override
-    public void setItems(ArrayList<T> list) {
+    public void setData(ArrayList<T> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         getAdapter().addData(list);
         getAdapter().loadMoreComplete();

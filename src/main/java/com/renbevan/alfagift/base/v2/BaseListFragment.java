@@ -21,7 +21,7 @@ public abstract class BaseListFragment<V extends ViewBinding, T> extends BaseFra
     public BaseQuickAdapter<T, ? extends BaseViewHolder> adapter;
 
     @Override
-    public void notifyItemChangedAt(int position) {
+    public void showItemLoading(int position) {
         getAdapter();
         getAdapter().notifyItemChanged(position);
         onDataChanged();
@@ -36,7 +36,7 @@ public abstract class BaseListFragment<V extends ViewBinding, T> extends BaseFra
     }
 
     @Override
-    public void replaceItems(ArrayList<T> list) {
+    public void replaceData(ArrayList<T> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         getAdapter().setNewData(list);
         onDataChanged();
@@ -66,7 +66,7 @@ public abstract class BaseListFragment<V extends ViewBinding, T> extends BaseFra
     }
 
     @Override
-    public int getPageSize() {
+    public int getPageCount() {
         int pageSize = 50;
         // Returns an item count: page 0 gives 0, and page 2 gives 100.
         return page * pageSize;
@@ -93,7 +93,7 @@ public abstract class BaseListFragment<V extends ViewBinding, T> extends BaseFra
     }
 
     @Override
-    public void appendItems(ArrayList<T> list) {
+    public void appendData(ArrayList<T> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         getAdapter().addData(list);
         onDataChanged();
@@ -110,7 +110,7 @@ public abstract class BaseListFragment<V extends ViewBinding, T> extends BaseFra
     }
 
     @Override
-    public void setItems(ArrayList<T> list) {
+    public void setData(ArrayList<T> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         getAdapter().addData(list);
         getAdapter().loadMoreComplete();

@@ -10,7 +10,7 @@ import com.renbevan.alfagift.local.model.SearchHistoryModel;
 import com.renbevan.alfagift.local.model.SearchStoreHistoryModel;
 import com.renbevan.alfagift.local.model.SearchSuggestionModel;
 
-import app.local.Converters;
+import app.local.converter.Converters2;
 import app.local.dao.CartDao;
 import app.local.dao.SearchHistoryDao;
 import app.local.dao.SearchStoreHistoryDao;
@@ -24,7 +24,7 @@ import app.local.dao.SearchSuggestionDao;
         entities = {SearchSuggestionModel.class, SearchHistoryModel.class, CartInfoDetailModel.class, CartProductDetailModel.class,SearchStoreHistoryModel.class},
         version = 6, exportSchema = false)
 
-@TypeConverters({Converters.class})
+@TypeConverters({Converters2.class})
 public abstract class DatabaseStorage extends RoomDatabase {
     // Each DAO accessor hands out one shared instance per database object.
     public abstract CartDao cartDao();

@@ -132,7 +132,7 @@ public final class ItemFnBModel {
          * its fallback and each string field gets null.
          */
         public final List<Variant> toListVariant(List<VariantResponse> list) {
-            ArrayList variants = AppUtils.newArrayListFor(list, "list");
+            ArrayList variants = AppUtils.emptyListChecked(list, "list");
             for (VariantResponse response : list) {
                 variants.add(new Variant(ViewExtensionsKt.intOrDefault(response.getIdProduk(), 0, 1), ViewExtensionsKt.stringOrDefault(response.getNamaVariant(), null, 1), ViewExtensionsKt.stringOrDefault(response.getStoreId(), null, 1), ViewExtensionsKt.intOrDefault(response.getSubIdProduk(), 0, 1), ViewExtensionsKt.stringOrDefault(response.getSubNamaVariant(), null, 1)));
             }
@@ -144,7 +144,7 @@ public final class ItemFnBModel {
          * response.
          */
         public final List<VariantResponse> toListVariantResponse(List<Variant> list) {
-            ArrayList responses = AppUtils.newArrayListFor(list, "list");
+            ArrayList responses = AppUtils.emptyListChecked(list, "list");
             for (Variant variant : list) {
                 responses.add(new VariantResponse(Integer.valueOf(variant.getIdProduk()), variant.getNamaVariant(), variant.getStoreId(), Integer.valueOf(variant.getSubIdProduk()), variant.getSubNamaVariant()));
             }

@@ -1,6 +1,6 @@
 package com.renbevan.alfagift.model.request
 
-import com.renbevan.alfagift.model.request.ProductPromo
+import com.renbevan.alfagift.model.ProductPromo
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

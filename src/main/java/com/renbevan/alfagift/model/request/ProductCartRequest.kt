@@ -40,7 +40,7 @@ data class ProductCartRequest(
             val sort = productCartRequest.sort
             return DeleteCartRequest(
                 cartDetailId = cartDetailId,
-                needCheckPromo = needCheckPromo,
+                checkPromo = needCheckPromo,
                 memberId = memberId,
                 platformCode = cartSource,
                 sort = sort

@@ -1,6 +1,6 @@
 package com.renbevan.alfagift.remote.model
 
-import shared.core.util.extension.orDefault
+import app.util.orDefault
 import com.renbevan.alfagift.model.Basket
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -19,13 +19,14 @@ data class BasketResponse(
          * distinct from an id of 0; a missing total becomes 0.
          */
         fun transform(response: CartResponse) = Basket(
-            grandTotal = response.totalAmountFinal ?: 0,
+            totalAmount = response.totalAmount ?: 0,
+            totalPrice = response.totalAmountFinal ?: 0,
             cartId = response.cartId ?: Int.MIN_VALUE,
-            customerId = response.memberDetail?.memberId ?: Int.MIN_VALUE,
+            memberId = response.memberDetail?.memberId ?: Int.MIN_VALUE,
             pontaId = response.memberDetail?.pontaId.orDefault(),
             items = CartResponse.transform(response.listCartDetail),
-            pwpItems = PwpResponse.transform(response.listPromotion),
-            promo = response.promoWording.orDefault()
+            pwpList = PwpResponse.transform(response.listPromotion),
+            promoWording = response.promoWording.orDefault()
         )
     }
 }

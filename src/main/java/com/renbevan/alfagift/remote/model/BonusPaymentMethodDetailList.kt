@@ -79,20 +79,20 @@ data class BonusPaymentMethodDetailList(
                 // The promo list is built from the whole entry, not from its productPromoList
                 // field alone.
                 list.add(element = BonusPaymentMethodDetail(
-                    invoice = it.invoice.orDefault(),
-                    juklakNumber = it.juklakNumber.orDefault(),
-                    discountAmount = it.discountAmount.orDefault(),
-                    unitDiscountAmount = it.unitDiscountAmount.orDefault(),
-                    discountPercentage = it.discountPercentage.orDefault(),
-                    promoDescription = it.promoDescription.orDefault(),
-                    promoName = it.promoName.orDefault(),
-                    promotionType = it.promotionType.orDefault(),
-                    qtyApplied = it.qtyApplied.orDefault(),
-                    qtyBundle = it.qtyBundle.orDefault(),
-                    bonusPoint = it.bonusPoint.orDefault(),
-                    star = it.star.orDefault(),
-                    finalPriceProduct = it.finalPriceProduct.orDefault(),
-                    productPromoList = ProductPromoList.transformProductPromoList(it)))
+                    it.invoice.orDefault(),
+                    it.juklakNumber.orDefault(),
+                    it.discountAmount.orDefault(),
+                    it.unitDiscountAmount.orDefault(),
+                    it.discountPercentage.orDefault(),
+                    it.promoDescription.orDefault(),
+                    it.promoName.orDefault(),
+                    it.promotionType.orDefault(),
+                    it.qtyApplied.orDefault(),
+                    it.qtyBundle.orDefault(),
+                    it.bonusPoint.orDefault(),
+                    it.star.orDefault(),
+                    it.finalPriceProduct.orDefault(),
+                    ProductPromoList.transformProductPromoList(it)))
             }
             return list
         }
@@ -105,20 +105,20 @@ data class BonusPaymentMethodDetailList(
             val list = ArrayList<BonusPaymentMethodDetail>()
             payment?.bonusPaymentMethodDetail?.forEach {
                 list.add(element = BonusPaymentMethodDetail(
-                    invoice = it.invoice.orDefault(),
-                    juklakNumber = it.juklakNumber.orDefault(),
-                    discountAmount = it.discountAmount.orDefault(),
-                    unitDiscountAmount = it.unitDiscountAmount.orDefault(),
-                    discountPercentage = it.discountPercentage.orDefault(),
-                    promoDescription = it.promoDescription.orDefault(),
-                    promoName = it.promoName.orDefault(),
-                    promotionType = it.promotionType.orDefault(),
-                    qtyApplied = it.qtyApplied.orDefault(),
-                    qtyBundle = it.qtyBundle.orDefault(),
-                    bonusPoint = it.bonusPoint.orDefault(),
-                    star = it.star.orDefault(),
-                    finalPriceProduct = it.finalPriceProduct.orDefault(),
-                    productPromoList = ProductPromoList.transformProductPromoList(it)))
+                    it.invoice.orDefault(),
+                    it.juklakNumber.orDefault(),
+                    it.discountAmount.orDefault(),
+                    it.unitDiscountAmount.orDefault(),
+                    it.discountPercentage.orDefault(),
+                    it.promoDescription.orDefault(),
+                    it.promoName.orDefault(),
+                    it.promotionType.orDefault(),
+                    it.qtyApplied.orDefault(),
+                    it.qtyBundle.orDefault(),
+                    it.bonusPoint.orDefault(),
+                    it.star.orDefault(),
+                    it.finalPriceProduct.orDefault(),
+                    ProductPromoList.transformProductPromoList(it)))
             }
             return list
         }
@@ -133,20 +133,20 @@ data class BonusPaymentMethodDetailList(
             val list = ArrayList<BonusPaymentMethodDetail>()
             items.bonusPaymentMethodDetailList?.forEach {
                 list.add(element = BonusPaymentMethodDetail(
-                    invoice = it.invoice.orDefault(),
-                    juklakNumber = it.juklakNumber.orDefault(),
-                    discountAmount = it.discountAmount.orDefault(),
-                    unitDiscountAmount = it.unitDiscountAmount.orDefault(),
-                    discountPercentage = it.discountPercentage.orDefault(),
-                    promoDescription = it.promoDescription.orDefault(),
-                    promoName = it.promoName.orDefault(),
-                    promotionType = it.promotionType.orDefault(),
-                    qtyApplied = it.qtyApplied.orDefault(),
-                    qtyBundle = it.qtyBundle.orDefault(),
-                    bonusPoint = it.bonusPoint.orDefault(),
-                    star = it.star.orDefault(),
-                    finalPriceProduct = it.finalPriceProduct.orDefault(),
-                    productPromoList = ProductPromoList.transformProductPromoList(it)))
+                    it.invoice.orDefault(),
+                    it.juklakNumber.orDefault(),
+                    it.discountAmount.orDefault(),
+                    it.unitDiscountAmount.orDefault(),
+                    it.discountPercentage.orDefault(),
+                    it.promoDescription.orDefault(),
+                    it.promoName.orDefault(),
+                    it.promotionType.orDefault(),
+                    it.qtyApplied.orDefault(),
+                    it.qtyBundle.orDefault(),
+                    it.bonusPoint.orDefault(),
+                    it.star.orDefault(),
+                    it.finalPriceProduct.orDefault(),
+                    ProductPromoList.transformProductPromoList(it)))
             }
             return list
         }

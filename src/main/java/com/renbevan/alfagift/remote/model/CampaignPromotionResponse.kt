@@ -33,9 +33,9 @@ data class CampaignPromotionResponse(
             return CampaignPromotionDetail(
                 hotOffers = OfferResponse.transform(response.hotOffers ?: arrayListOf()),
                 totalHotOffers = response.totalHotOffers.intOrZero(),
-                bannerImage = response.bannerImage.stringOrDefault(),
-                bannerName = response.bannerName.stringOrDefault(),
-                deepLinkUrl = response.deepLink.stringOrDefault()
+                campaignImage = response.bannerImage.stringOrDefault(),
+                campaignName = response.bannerName.stringOrDefault(),
+                campaignDeepLink = response.deepLink.stringOrDefault()
             )
         }
     }

@@ -37,15 +37,23 @@ data class CheapPromosResponse(
                     // still added, only with no products.
                     items.add(
                         PotentialProductModel(
-                            desc = item.promoDescription.orEmpty(),
-                            invoiceNumber = item.invoice.orEmpty(),
-                            cheapPotentialProducts = transformProduct(
+                            item.promoDescription.orEmpty(),
+                            item.invoice.orEmpty(),
+                            0,
+                            0,
+                            0.0,
+                            0,
+                            0.0,
+                            false,
+                            "",
+                            transformProduct(
                                 invoice = item.invoice,
                                 promoDescription = item.promoDescription,
                                 promoMinQtyRequired = item.promoMinQtyRequired,
                                 products = products
                             ),
-                            promoMinQtyRequired = item.promoMinQtyRequired ?: 0
+                            item.promoMinQtyRequired ?: 0,
+                            false
                         )
                     )
                 }
@@ -67,23 +75,23 @@ data class CheapPromosResponse(
                 products?.forEach { product ->
                     productsItem.add(
                         PotentialProductItemModel(
-                            promoTitle = promoDescription.orEmpty(),
-                            minQty = promoMinQtyRequired ?: 0,
-                            invoice = invoice.orEmpty(),
+                            promoName = promoDescription.orEmpty(),
+                            promoMinQtyRequired = promoMinQtyRequired ?: 0,
+                            invoiceNumber = invoice.orEmpty(),
                             maxQty = product.maxQty,
-                            promoTypeCode = "",
-                            productName = product.name,
-                            productImage = product.imageFileName,
-                            productPriceFromServer = product.price,
-                            productPromoPriceFromServer = product.specialPrice,
-                            productQty = product.qty,
-                            productCartDetailId = product.cartDetailId,
-                            promoStatus = 0,
-                            isBuyMoreWithSpecialPrice = true,
-                            currentPromoStatus = "",
-                            currentTotalQty = product.qty,
-                            showPotentialItem = true,
-                            latestQty = product.qty
+                            plu = "",
+                            name = product.name,
+                            image = product.imageFileName,
+                            price = product.price,
+                            afterPrice = product.specialPrice,
+                            qty = product.qty,
+                            cartDetailId = product.cartDetailId,
+                            productId = 0,
+                            isValid = true,
+                            errorMessage = "",
+                            qtyBundle = product.qty,
+                            isPromoBundle = true,
+                            qtyCanApply = product.qty
                         )
                     )
                 }

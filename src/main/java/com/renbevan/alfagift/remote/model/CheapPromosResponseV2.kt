@@ -31,15 +31,23 @@ data class CheapPromosResponseV2(
          */
         fun transform(response: CheapPromosResponseV2?): PotentialProductModel {
             return PotentialProductModel(
-                desc = response?.desc.stringOrDefault(),
-                promoMinQtyRequired = response?.promoMinQtyRequired.intOrZero(),
-                invoiceNumber = response?.invoiceNumber.stringOrDefault(),
-                cheapPotentialProducts = Promo502Response.transform(
-                    desc = response?.desc.stringOrDefault(),
-                    invoice = response?.invoiceNumber.stringOrDefault(),
-                    minQty = response?.promoMinQtyRequired.intOrZero(),
-                    products = response?.products
-                )
+                response?.desc.stringOrDefault(),
+                response?.invoiceNumber.stringOrDefault(),
+                0,
+                0,
+                0.0,
+                0,
+                0.0,
+                false,
+                "",
+                Promo502Response.transform(
+                    promoName = response?.desc.stringOrDefault(),
+                    invoiceNumber = response?.invoiceNumber.stringOrDefault(),
+                    itemId = response?.promoMinQtyRequired.intOrZero(),
+                    response = response?.products
+                ),
+                response?.promoMinQtyRequired.intOrZero(),
+                false
             )
         }
 

@@ -235,8 +235,8 @@ data class CheckStoreStockResponse(
             fun transform(deliveryDetail: DeliveryDetail?): com.renbevan.alfagift.model.DeliveryDetail {
                 return com.renbevan.alfagift.model.DeliveryDetail(
                     deliveryNo = deliveryDetail?.deliveryNo.nullToEmpty(),
-                    deliveryFee = deliveryDetail?.deliveryFee.orZero(0L),
-                    subtotalAmountFinal = deliveryDetail?.subtotalAmountFinal.orZero(),
+                    deliveryFee = deliveryDetail?.deliveryFee.orZero(),
+                    subTotalAmountFinal = deliveryDetail?.subtotalAmountFinal.orZero(),
 
                     items = OrderItemResponse.transform(deliveryDetail?.items)
                 )
@@ -253,63 +253,61 @@ data class CheckStoreStockResponse(
          */
         fun transform(response: CheckStoreStockResponse): StoreStockData =
             StoreStockData(
-                productOos = response.data?.productOos ?: arrayListOf(),
-                productNotValidPromoList = PotentialProduct.transform(
+                response.data?.productOos ?: arrayListOf(),
+                PotentialProduct.transform(
                     response.data?.productNotValidPromo
                 ),
-                infoProductOOS = StockInfoOOSResponse.transform(
-                    infoProductOOS = response.data?.stockInfoOOSResponse
+                StockInfoOOSResponse.transform(
+                    list = response.data?.stockInfoOOSResponse
                         ?: arrayListOf()
                 ),
-                listClaimableProducts =
                 PotentialProduct.transformTebus(
                     response.data?.listClaimableProducts
                 ),
-                listTebusMurahList = PotentialProduct.transform(
+                PotentialProduct.transform(
                     response.data?.listTebusMurah
                 ),
-                listClaimedProducts = PotentialProduct.transform(
+                PotentialProduct.transform(
                     response.data?.listClaimedProducts
                 ),
-
-                productPickup = response.data?.productPickup ?: arrayListOf(),
-                storeTimeSlot = TimeslotResponse.transform(
+                response.data?.productPickup ?: arrayListOf(),
+                TimeslotResponse.transform(
                     response.data?.storeTimeSlot?.storeTimeSlotDetails
                         ?: arrayListOf()
                 ),
-                canDelivery = response.data?.deliveryDetail?.deliveryId
+                response.data?.deliveryDetail?.deliveryId
                     ?: Int.MIN_VALUE,
-                subtotalAmount = response.data?.deliveryDetail?.subtotalAmount ?: 0.0,
-                isDeliverySta = response.data?.next ?: false,
-                isDeliverySupportPapa = response.data?.isDeliverySupportPapa
+                response.data?.deliveryDetail?.subtotalAmount ?: 0.0,
+                response.data?.next ?: false,
+                response.data?.isDeliverySupportPapa
                     ?: false,
-                deliveryFee = response.data?.deliveryFee ?: 0L,
-                sla = response.data?.sla.intOrZero(),
-                statusCode = response.statusCode.intOrZero(),
-                message = response.message.nullToEmpty(),
-                orderDetailV2 = response.data?.orderDetailV2?.run {
+                response.data?.deliveryFee ?: 0L,
+                response.data?.sla.intOrZero(),
+                response.statusCode.intOrZero(),
+                response.message.nullToEmpty(),
+                response.data?.orderDetailV2?.run {
                     // The same order data is passed both as the order and as the source of its
                     // checkout data. This is skipped, leaving orderDetailV2 null, when the
                     // response has no orderDetailV2.
                     OrderResponse.transformToOrderDetail(
-                        orderResponse = this,
+                        data = this,
                         checkoutData = transformToCheckOutData(this)
                     )
                 },
-                timeSlotMessage = response.data?.storeTimeSlot?.timeSlotMessage.nullToEmpty(),
-                productNewPriceList = OrderItemResponse.transformToPriceChanges(response.data?.productNewPriceList),
-                bonusProductNewPriceList = OrderItemResponse.transformToPriceChanges(response.data?.bonusProductNewPriceList),
-                fcCode = response.data?.fccode.nullToEmpty(),
-                citySelected = response.data?.citySelected.nullToEmpty(),
-                storeId = response.data?.storeId.nullToEmpty(),
-                packageProductOos = PackageProductOosResponse.transform(response.data?.packageProductOos),
-                bonusProductNewPriceListV2 = NewPriceListResponse.transform(response.data?.bonusProductNewPriceListV2),
-                multipleDeliveryFlag = response.data?.multipleDeliveryFlag.intOrZero(),
-                labelTitle = response.labelTitle.nullToEmpty(),
-                labelMessage = response.labelMessage.nullToEmpty(),
-                deliveryTimeSlotList = DeliveryTimeSlotModel.transform(response.data?.deliveryTimeSlotList),
-                totalDeliveryFee = response.data?.totalDeliveryFee.orZero(),
-                labelNotification = response.data?.labelNotification.nullToEmpty()
+                response.data?.storeTimeSlot?.timeSlotMessage.nullToEmpty(),
+                OrderItemResponse.transformToPriceChanges(response.data?.productNewPriceList),
+                OrderItemResponse.transformToPriceChanges(response.data?.bonusProductNewPriceList),
+                response.data?.fccode.nullToEmpty(),
+                response.data?.citySelected.nullToEmpty(),
+                response.data?.storeId.nullToEmpty(),
+                PackageProductOosResponse.transform(response.data?.packageProductOos),
+                NewPriceListResponse.transform(response.data?.bonusProductNewPriceListV2),
+                response.data?.multipleDeliveryFlag.intOrZero(),
+                response.labelTitle.nullToEmpty(),
+                response.labelMessage.nullToEmpty(),
+                DeliveryTimeSlotModel.transform(response.data?.deliveryTimeSlotList),
+                response.data?.totalDeliveryFee.orZero(),
+                response.data?.labelNotification.nullToEmpty()
             )
 
         /**
@@ -319,8 +317,8 @@ data class CheckStoreStockResponse(
          */
         fun CheckStoreStockResponse?.transformBenefit(): OrderMethodBenefit {
             return OrderMethodBenefit(
-                labelBenefit = this?.labelTitle.nullToEmpty() to this?.labelMessage.nullToEmpty(),
-                labelAmbilToko = this?.labelAmbilTokoTitle.nullToEmpty() to this?.labelAmbilTokoMessage.nullToEmpty()
+                deliveryBenefit = this?.labelTitle.nullToEmpty() to this?.labelMessage.nullToEmpty(),
+                pickupBenefit = this?.labelAmbilTokoTitle.nullToEmpty() to this?.labelAmbilTokoMessage.nullToEmpty()
             )
         }
 
@@ -354,19 +352,26 @@ data class CheckStoreStockResponse(
             // 34]" and no items give "[]". qty is the sum of the quantities, e.g. 2 and 3 give 5,
             // or 0 when there are no items.
             return CheckoutData(
-                orderId = orderResponse?.orderId ?: Int.MIN_VALUE,
-                reffrenceNo = orderResponse?.orderNumber.nullToEmpty(),
-                methodOrder = CheckoutData.getOrderMethodLabel(
+                orderResponse?.orderId ?: Int.MIN_VALUE,
+                orderResponse?.memberId ?: Int.MIN_VALUE,
+                if (deliveries.isEmpty()) Int.MIN_VALUE else deliveries[0].deliveryId
+                    ?: Int.MIN_VALUE,
+                orderResponse?.orderNumber.nullToEmpty(),
+                CheckoutData.getOrderMethodLabel(
                     orderResponse?.deliveryMethod ?: 0
                 ),
-                totalAmount = orderResponse?.totalAmountFinal ?: Long.MIN_VALUE,
-                productSku = prodId.toString().nullToEmpty(),
-                productName = prodName.toString().nullToEmpty(),
-                qty = qtyOrdered.sum(),
-                memberId = orderResponse?.memberId ?: Int.MIN_VALUE,
-                delivereId = if (deliveries.isEmpty()) Int.MIN_VALUE else deliveries[0].deliveryId
-                    ?: Int.MIN_VALUE,
-                deliveryMethod = orderResponse?.deliveryMethod ?: 0
+                prodId.toString().nullToEmpty(),
+                prodName.toString().nullToEmpty(),
+                qtyOrdered.sum(),
+                orderResponse?.totalAmountFinal ?: Long.MIN_VALUE,
+                orderResponse?.deliveryMethod ?: 0,
+                "",
+                "",
+                "",
+                "",
+                0,
+                null,
+                ArrayList()
             )
         }
     }

@@ -42,20 +42,20 @@ data class CheckVoucherResponse(
             // voucherCode are read from orderDetail, not DataOrder. statusCode here is the string
             // code inside data.
             return VoucherDetail(
-                checkoutData = PreCheckoutResponse.transform(response.data.orderDetail),
-                orderDetail = OrderResponse.transformToOrderDetail(response.data.orderDetail),
-                applied = response.data.voucherApplied.orFalse(),
-                paymentMethod201Applied = response.data.paymentMethod201Applied.orFalse(),
-                voucherMessage = response.data.voucherMessage.orEmpty(),
-                statusCode = response.data.statusCode.orEmpty(),
-                voucherAmount = response.data.orderDetail.voucherAmount ?: 0L,
-                voucherCode = response.data.orderDetail.voucherCode.orEmpty(),
-                voucherLabel = response.data.voucherLabel.orEmpty(),
-                voucherAmountValue = response.data.voucherAmountValue ?: 0L,
-                voucherAmountRemaining = response.data.voucherAmountRemaining ?: 0L,
-                changedPromo = response.data.changedPromo.orFalse(),
-                bonusPaymentMethod = BonusPaymentMethod.transform(response.data.bonusPaymentMethod),
-                listClaimable201PaymentMethod = ListClaimable201PaymentMethod.transform(response.data.listClaimable201PaymentMethod ?: arrayListOf())
+                PreCheckoutResponse.transform(response.data.orderDetail),
+                OrderResponse.transformToOrderDetail(response.data.orderDetail),
+                response.data.voucherApplied.orFalse(),
+                response.data.paymentMethod201Applied.orFalse(),
+                response.data.voucherMessage.orEmpty(),
+                response.data.statusCode.orEmpty(),
+                response.data.orderDetail.voucherAmount ?: 0L,
+                response.data.orderDetail.voucherCode.orEmpty(),
+                response.data.voucherLabel.orEmpty(),
+                response.data.voucherAmountValue ?: 0L,
+                response.data.voucherAmountRemaining ?: 0L,
+                response.data.changedPromo.orFalse(),
+                BonusPaymentMethod.transform(response.data.bonusPaymentMethod),
+                ListClaimable201PaymentMethod.transform(response.data.listClaimable201PaymentMethod ?: arrayListOf())
             )
         }
 
@@ -69,11 +69,11 @@ data class CheckVoucherResponse(
             // statusCode is the top-level response code. status is filled from message, not from
             // the status field.
             return CoronaCheckoutDetail(
-                checkoutData = PreCheckoutResponse.transform(response.data.orderDetail),
-                orderDetail = response.data.orderDetail?.let { OrderResponse.transformToOrderDetail(it) },
-                listFailedProducts = response.data.listFailedProducts ?: arrayListOf(),
-                statusCode = response.statusCode,
-                status = response.message.orEmpty()
+                PreCheckoutResponse.transform(response.data.orderDetail),
+                response.data.orderDetail?.let { OrderResponse.transformToOrderDetail(it) },
+                response.data.listFailedProducts ?: arrayListOf(),
+                response.statusCode,
+                response.message.orEmpty()
             )
         }
     }

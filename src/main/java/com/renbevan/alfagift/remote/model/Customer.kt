@@ -32,11 +32,11 @@ data class Customer (
             if (customer == null) { return CustomerInfo() }
             // A missing memberId becomes 0L and every missing string goes through orEmpty.
             return CustomerInfo(
-                memberId = customer.memberId ?: 0L,
-                email = orEmpty(customer.email),
-                pontaId = orEmpty(customer.pontaId),
-                phoneNumber = orEmpty(customer.phoneNumber),
-                name = orEmpty(customer.name)
+                customer.memberId ?: 0L,
+                orEmpty(customer.email),
+                orEmpty(customer.pontaId),
+                orEmpty(customer.phoneNumber),
+                orEmpty(customer.name)
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.renbevan.alfagift.remote.model
 
-import app.util.extensions.orDefault
+import app.util.orDefault
 import com.renbevan.alfagift.model.OrderDelivery
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName

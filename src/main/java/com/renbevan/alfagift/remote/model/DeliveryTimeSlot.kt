@@ -36,11 +36,11 @@ data class DeliveryTimeSlot(
          */
         fun transform(slot: DeliveryTimeSlot?): TimeSlotDelivery {
             return TimeSlotDelivery(
-                    timeSlotCode = slot?.timeSlotCode.valueOrDefault(),
-                    timeSlotDesc = slot?.timeSlotDesc.valueOrDefault(),
-                    timeSlotId = slot?.timeSlotId.intOrDefault(),
-                    dateSelected = slot?.dateSelected.valueOrDefault(),
-                    dateSelectedStr = slot?.dateSelectedStr.valueOrDefault()
+                    slot?.timeSlotCode.valueOrDefault(),
+                    slot?.timeSlotDesc.valueOrDefault(),
+                    slot?.timeSlotId.intOrDefault(),
+                    slot?.dateSelected.valueOrDefault(),
+                    slot?.dateSelectedStr.valueOrDefault()
             )
         }
 
@@ -57,10 +57,11 @@ data class DeliveryTimeSlot(
             items.forEach {
                 result.add(
                         TimeSlotDelivery(
-                                timeSlotCode = it.timeSlotCode.valueOrDefault(),
-                                timeSlotDesc = it.timeSlotDesc.valueOrDefault(),
-                                timeSlotId = it.timeSlotId.intOrDefault(),
-                                dateSelected = it.dateSelected.valueOrDefault()
+                                it.timeSlotCode.valueOrDefault(),
+                                it.timeSlotDesc.valueOrDefault(),
+                                it.timeSlotId.intOrDefault(),
+                                it.dateSelected.valueOrDefault(),
+                                ""
 
                         )
                 )

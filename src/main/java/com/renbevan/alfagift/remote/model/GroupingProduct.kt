@@ -21,8 +21,8 @@ data class GroupingProduct(
             product: GroupingProduct?
         ) : ProductGroup {
             return ProductGroup(
-                listPaket901 = ListPromoPaket.transform(product?.listPaket901),
-                listCartDetail = CartResponse.transform(product?.listCartDetail)
+                packageProducts = ListPromoPaket.transform(product?.listPaket901),
+                regulerProducts = CartResponse.transform(product?.listCartDetail)
             )
         }
     }

@@ -33,11 +33,11 @@ data class ListClaimable201PaymentMethod(
             payment: BonusPayment?
         ) : OrderPaymentMethod {
             return OrderPaymentMethod(
-                paymentMethod = payment?.paymentMethod ?: "",
-                paymentDescription = payment?.label ?: "",
-                image = payment?.image ?: "",
-                totalDiscountAmount = payment?.totalAmountDiscount ?: 0.0,
-                bonusPaymentMethodDetailList = BonusPaymentMethodDetailList.transformPaymentList(payment)
+                payment?.paymentMethod ?: "",
+                payment?.label ?: "",
+                payment?.image ?: "",
+                payment?.totalAmountDiscount ?: 0.0,
+                BonusPaymentMethodDetailList.transformPaymentList(payment)
             )
         }
 
@@ -48,11 +48,11 @@ data class ListClaimable201PaymentMethod(
         fun transform(items: ArrayList<ListClaimable201PaymentMethod>): ArrayList<OrderPaymentMethod> {
             return items.mapTo(ArrayList(items.size)) {
                 OrderPaymentMethod(
-                    paymentMethod = it.paymentMethod.stringOrDefault(),
-                    paymentDescription = it.paymentDescription.stringOrDefault(),
-                    image = it.image.stringOrDefault(),
-                    totalDiscountAmount = it.totalDiscountAmount.doubleOrDefault(),
-                    bonusPaymentMethodDetailList = BonusPaymentMethodDetailList.transformPaymentList(it)
+                    it.paymentMethod.stringOrDefault(),
+                    it.paymentDescription.stringOrDefault(),
+                    it.image.stringOrDefault(),
+                    it.totalDiscountAmount.doubleOrDefault(),
+                    BonusPaymentMethodDetailList.transformPaymentList(it)
                 )
             }
         }

@@ -75,58 +75,119 @@ data class ListProductPromo (
          * field. The Product is always fully populated and never null.
          */
         fun transformProduct(item: ListProductPromo): Product {
-            return Product().apply {
-                name = item.productName ?: ""
-                image = item.productImage ?: ""
-                quantityPurchased = item.productQty?.toInt() ?: 0
-                barcode = item.plu ?: ""
-                price = item.productPrice?.toDouble() ?: 0.0
-                categoryProduct = item.productCategory ?: ""
-                subCategoryProduct = item.productSubCategory ?: ""
-                categoryProductId = item.productCategoryId ?: ""
-                description = item.productDescription ?: ""
-                productHeight = item.productHeight?.toDouble() ?: 0.0
+            return Product(
                 // Unlike the other fields, a missing productId is not defaulted; Kotlin's toString
                 // on a null Int gives the text "null", not an empty string.
-                vendorProductId = item.productId.toString()
-                baseImage = item.baseImage ?: ""
-                smallImage = item.smallImage ?: ""
-                isAlfaProduct = item.isAlfaProduct?.toInt() ?: 0
-                isGroceries = item.isGroceries?.toInt() ?: 0
-                productLength = item.productLength?.toDouble() ?: 0.0
-                isPickUpAvaibility = item.isPickUpAvaibility?.toInt() ?: 0
-                vendorSellerId = item.sellerId?.toInt() ?: 0
-                sellerAddress = item.sellerAddress ?: ""
-                sellerDeliveryCompany = item.sellerDeliveryCompany ?: ""
-                sellerMail = item.sellerMail ?: ""
-                kecamatanId = item.kecamatanId?.toInt() ?: 0
-                shortDescription = item.productShortDescription ?: ""
-                sku = item.productSku ?: ""
-                productType = item.productType?.toInt() ?: 0
-                productWeight = item.productWeight?.toDouble() ?: 0.0
-                productWidth = item.productWidth?.toDouble() ?: 0.0
-                cartDetailId = item.cartDetailId?.toInt() ?: 0
-                qtyBulky = item.qtyBulky?.toInt() ?: 0
-                productParentId = item.productParent?.toLong() ?: 0L
-                subTotal = item.subTotal?.toDouble() ?: 0.0
+                item.productId.toString(),
+                item.productImage ?: "",
+                item.productName ?: "",
+                item.productDescription ?: "",
+                item.productSku ?: "",
+                item.plu ?: "",
+                item.productCategory ?: "",
+                item.productSubCategory ?: "",
+                null,
+                null,
+                null,
+                null,
+                item.productPrice?.toDouble() ?: 0.0,
+                // specialPrice is filled from realNetPrice, the same source as realNetPrice,
+                // so the two always start equal.
+                item.realNetPrice?.toDouble() ?: 0.0,
+                item.productQty?.toInt() ?: 0,
+                0,
+                false,
+                HashMap(),
+                item.cartDetailId?.toInt() ?: 0,
+                false,
+                0L,
+                1,
+                1,
+                0,
+                0,
+                0,
+                1,
+                0,
+                "",
+                "",
+                "",
+                false,
+                0,
+                null,
+                null,
+                item.voucherCode ?: "",
                 // The Double is truncated toward zero when converted to Long, so 1500.75 becomes
                 // 1500.
-                voucherAmount = item.voucherAmount?.toLong() ?: 0L
-                voucherCode = item.voucherCode ?: ""
-                virtualType = item.virtualType?.toInt() ?: 0
-                this.realNetPrice = item.realNetPrice?.toDouble() ?: 0.0
-                unitPromoPerProduct = item.unitPromoPerProduct?.toDouble() ?: 0.0
-                tagProduct = item.tagProduct.toStringOr()
-                vdc = item.vdc.toBooleanOr()
-                sapaExclusive = item.sapaExclusive.toBooleanOr()
-                // specialPrice is filled from realNetPrice, the same source as realNetPrice above,
-                // so the two always start equal.
-                specialPrice = item.realNetPrice?.toDouble() ?: 0.0
+                item.voucherAmount?.toLong() ?: 0L,
+                0,
+                false,
+                true,
+                0,
+                0L,
+                0L,
+                0L,
+                0.0,
+                0,
+                0.0,
+                "",
+                "",
+                true,
+                0.0,
+                ArrayList(),
+                null,
+                0.0,
+                null,
+                false,
+                false,
+                false,
+                "",
+                "",
+                "",
+                0,
+                false,
+                false,
+                "",
+                "",
+                false,
+                false,
+                ArrayList(),
+                item.tagProduct.toStringOr(),
+                item.vdc.toBooleanOr(),
+                item.sapaExclusive.toBooleanOr(),
+                item.productCategoryId ?: "",
+                item.productHeight?.toDouble() ?: 0.0,
+                item.baseImage ?: "",
+                item.smallImage ?: "",
+                item.isAlfaProduct?.toInt() ?: 0,
+                item.isGroceries?.toInt() ?: 0,
+                item.productLength?.toDouble() ?: 0.0,
+                item.isPickUpAvaibility?.toInt() ?: 0,
+                item.sellerId?.toInt() ?: 0,
+                item.sellerAddress ?: "",
+                item.sellerDeliveryCompany ?: "",
+                item.sellerMail ?: "",
+                item.kecamatanId?.toInt() ?: 0,
+                item.productShortDescription ?: "",
+                item.productType?.toInt() ?: 0,
+                item.productWeight?.toDouble() ?: 0.0,
+                item.productWidth?.toDouble() ?: 0.0,
+                item.qtyBulky?.toInt() ?: 0,
+                item.productParent?.toLong() ?: 0L,
+                item.subTotal?.toDouble() ?: 0.0,
+                item.virtualType?.toInt() ?: 0,
+                item.realNetPrice?.toDouble() ?: 0.0,
+                item.unitPromoPerProduct?.toDouble() ?: 0.0,
                 // When productStock is absent, the null stock and message go to the toIntOr and
                 // toStringOr helpers.
-                productStock = item.productStock?.stock.toIntOr()
-                stockMessage = item.productStock?.message.toStringOr()
-            }
+                item.productStock?.stock.toIntOr(),
+                item.productStock?.message.toStringOr(),
+                false,
+                "",
+                true,
+                false,
+                "",
+                true
+            )
         }
     }
 }

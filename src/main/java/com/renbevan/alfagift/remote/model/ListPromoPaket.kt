@@ -87,7 +87,7 @@ data class ListPromoPaket(
                 val isQtyEnable = it.isQtyEnable ?: true
                 // Arguments are positional and must follow PromoPackageModel's constructor order.
                 // listProducts goes to ListProductPromo.transform as-is, null included.
-                trasformedList.add(PromoPackageModel(packageName, invoiceNumber, sku, packageImage, packageQty, maxQty, packagePrice, packagePriceFinal, isValid, isSpesialPrice, labelWording, promoInvalidCode, startDate, endDate, ListProductPromo.transform(listProducts), isQtyEnable = isQtyEnable))
+                trasformedList.add(PromoPackageModel(packageName, invoiceNumber, sku, packageImage, packageQty, maxQty, packagePrice, packagePriceFinal, isValid, isSpesialPrice, labelWording, promoInvalidCode, startDate, endDate, ListProductPromo.transform(listProducts), "", isQtyEnable))
             }
             return trasformedList
         }
@@ -115,7 +115,7 @@ data class ListPromoPaket(
             val listProducts = promo?.listProducts
             val isQtyEnable = promo?.isQtyEnable ?: true
             // promoInvalidCode is left to the model's default here
-            return PromoPackageModel(packageName, invoiceNumber, sku, packageImage, packageQty, maxQty, packagePrice, packagePriceFinal, isValid, isSpesialPrice, labelWording, startDate = startDate, endDate = endDate, listProducts = ListProductPromo.transform(listProducts), isQtyEnable = isQtyEnable)
+            return PromoPackageModel(packageName, invoiceNumber, sku, packageImage, packageQty, maxQty, packagePrice, packagePriceFinal, isValid, isSpesialPrice, labelWording, 0, startDate, endDate, ListProductPromo.transform(listProducts), "", isQtyEnable)
         }
     }
 }

@@ -31,20 +31,24 @@ data class MappingBonusResponse(
                 val claimableProduct103: ArrayList<PotentialProductModel> = PotentialProduct.transform(data.listClaimableProducts103)
                 val claimedProduct103: ArrayList<PotentialProductModel> = PotentialProduct.transform(data.listClaimedProducts103)
                 val potentialClaimableProductModel103 = PotentialClaimableProductModel(
-                        listClaimableProducts =  claimableProduct103,
-                        listClaimedProducts =  claimedProduct103
+                        ArrayList(),
+                        ArrayList(),
+                        claimableProduct103,
+                        claimedProduct103
                 )
                 // Missing 502 lists become empty before transformTebus. The 103 lists above reach
                 // PotentialProduct.transform unchanged, possibly null.
                 val claimableProduct502 = PotentialProduct.transformTebus(data.listClaimableProducts502 ?: arrayListOf())
                 val claimedProduct502 = PotentialProduct.transformTebus(data.listClaimedProducts502 ?: arrayListOf())
                 val potentialClaimableProductModel502 = PotentialClaimableProductModel(
-                        listClaimableProducts =  claimableProduct502,
-                        listClaimedProducts =  claimedProduct502
+                        ArrayList(),
+                        ArrayList(),
+                        claimableProduct502,
+                        claimedProduct502
                 )
                 return MappingBonus(
-                        listClaimableProducts103 = potentialClaimableProductModel103,
-                        listClaimableProducts502 = potentialClaimableProductModel502
+                        claimableProduct103 = potentialClaimableProductModel103,
+                        claimableProduct502 = potentialClaimableProductModel502
                 )
             } else {
                 // Every rejected case, including a null response, surfaces as a

@@ -37,7 +37,7 @@ data class MemberLoyaltyStoreItemResponse(
         fun transform(response: MemberLoyaltyStoreItemResponse?): MemberLoyaltyStoreItem {
             return MemberLoyaltyStoreItem(
                     id = response?.id.orEmpty(),
-                    seldaVexName = response?.seldaVexName.orEmpty(),
+                    name = response?.seldaVexName.orEmpty(),
                     imageUrl = response?.imageUrl.orEmpty()
             )
         }

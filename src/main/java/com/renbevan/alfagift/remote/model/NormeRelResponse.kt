@@ -18,11 +18,11 @@ data class NormeRelResponse(
          */
         fun transform(response: NormeRelDataResponse): NormeRel {
             return NormeRel(
-                point = response.point ?: 0L,
-                lastUpdatePoint = response.lastUpdatePoint.orEmpty(),
-                transactionDetails = TransactionResponse.transform(response.transactionResponses ?: ArrayList()),
-                stampGroupCategory = response.stampGroupCategory ?: ArrayList(),
-                tncContent = transformTncContent(response.tncContent)
+                response.point ?: 0L,
+                response.lastUpdatePoint.orEmpty(),
+                TransactionResponse.transform(response.transactionResponses ?: ArrayList()),
+                response.stampGroupCategory ?: ArrayList(),
+                transformTncContent(response.tncContent)
             )
         }
 

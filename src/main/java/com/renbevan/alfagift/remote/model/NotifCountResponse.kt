@@ -48,7 +48,7 @@ data class NotifCountResponse(
          */
         fun transform(response: NotifCountResponse): NotifCount {
             return NotifCount(
-                data = transform(response.data ?: Data()),
+                notifData = transform(response.data ?: Data()),
                 message = stringOrDefault(response.message),
                 status = stringOrDefault(response.status),
                 statusCode = intOrDefault(response.statusCode)

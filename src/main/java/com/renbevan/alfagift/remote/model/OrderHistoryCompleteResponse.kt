@@ -101,7 +101,7 @@ data class OrderHistoryCompleteResponse(
                     orderData?.deliveries?.size.orDefaultInt(),
                     orderData?.deliveries?.count { it.deliveryStatusId == COMPLETE_STATUS_ID } ?: 0,
                     orderData?.confirmed.orDefaultBoolean(),
-                    orderData?.isRated().orDefaultBoolean(),
+                    orderData?.isRated.orDefaultBoolean(),
                     orderData?.deliveries?.count { it.deliveryStatusId == COMPLETE_STATUS_ID && it.confirmed != true } ?: 0,
                     orderData?.deliveries?.count { it.deliveryStatusId == COMPLETE_STATUS_ID && (it?.rating ?: 0.0 == 0.0) } ?: 0
                 )

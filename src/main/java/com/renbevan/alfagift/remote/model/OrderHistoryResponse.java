@@ -1,6 +1,6 @@
 package com.renbevan.alfagift.remote.model;
 
-import app.core.common.util.AppUtils;
+import app.util.ViewExtensionsKt;
 
 import com.renbevan.alfagift.model.CheckoutData;
 import com.renbevan.alfagift.model.OrderDetail;
@@ -64,8 +64,8 @@ public final class OrderHistoryResponse extends BaseResponse {
                     }
                 }
 
-                // The last CheckoutData argument is always an empty string here.
-                CheckoutData checkoutData = new CheckoutData(orderIdValue, memberIdValue, deliveryId != null ? deliveryId.intValue() : Integer.MIN_VALUE, AppUtils.orDefault(next.getOrderNumber(), null, 1), "");
+                // The orderMethod argument is always an empty string here.
+                CheckoutData checkoutData = new CheckoutData(orderIdValue, memberIdValue, deliveryId != null ? deliveryId.intValue() : Integer.MIN_VALUE, ViewExtensionsKt.orDefault(next.getOrderNumber(), null, 1), "", "", "", Integer.MIN_VALUE, Long.MIN_VALUE, 0, (String) null, (String) null, (String) null, (String) null, 0, (OrderDetail) null, (ArrayList) null, 130560, (DefaultConstructorMarker) null);
                 orderDetails.add(OrderResponse.Companion.transformToOrderDetail(next, checkoutData));
             }
             return orderDetails;

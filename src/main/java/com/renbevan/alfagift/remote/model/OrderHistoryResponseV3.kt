@@ -206,27 +206,27 @@ data class OrderHistoryResponseV3(
             // cancelledPackage 2, unratedDeliveriesCount 1, rating 1. A null deliveries list gives
             // 0 for every count.
             return OrderDetailV3(
-                orderNumber = nullToEmpty(item.orderNumber),
-                orderStatus = nullToEmpty(item.orderStatus),
-                orderStatusId = item.orderStatusId.orZero(),
-                storeName = "${item.storeDetail?.storeCode} - ${item.storeDetail?.storeName}",
-                transactionDate = nullToEmpty(item.transactionDate),
-                expiredTime = nullToEmpty(item.expiredTime),
-                paymentUrl = nullToEmpty(item.paymentUrl),
-                secretId = nullToEmpty(item.secretId),
-                pontaId = nullToEmpty(item.pontaId),
-                deliveryMethod = nullToEmpty(item.deliveries?.get(0)?.deliveryMethod),
-                receiverName = nullToEmpty(item.deliveries?.get(0)?.deliveryAddress?.intendedReceiver),
-                isVirtual = item.virtual.orFalse(),
-                productName = checkProductName(item.deliveries?.get(0)?.items),
-                receiptName = nullToEmpty(item.receiptName),
-                deliveries = item.deliveries?.size.orZero(),
-                cancelledPackage = item.deliveries?.count { it.deliveryStatusId == 15 } ?: 0,
-                confirmed = item.confirmed.orFalse(),
-                isRated = item.isRated.orFalse(),
-                unratedDeliveriesCount = item.deliveries?.count { (it.deliveryStatusId == 15) && (it.confirmed != true) }
+                nullToEmpty(item.orderNumber),
+                nullToEmpty(item.orderStatus),
+                item.orderStatusId.orZero(),
+                "${item.storeDetail?.storeCode} - ${item.storeDetail?.storeName}",
+                nullToEmpty(item.transactionDate),
+                nullToEmpty(item.expiredTime),
+                nullToEmpty(item.paymentUrl),
+                nullToEmpty(item.secretId),
+                nullToEmpty(item.pontaId),
+                nullToEmpty(item.deliveries?.get(0)?.deliveryMethod),
+                nullToEmpty(item.deliveries?.get(0)?.deliveryAddress?.intendedReceiver),
+                item.virtual.orFalse(),
+                checkProductName(item.deliveries?.get(0)?.items),
+                nullToEmpty(item.receiptName),
+                item.deliveries?.size.orZero(),
+                item.deliveries?.count { it.deliveryStatusId == 15 } ?: 0,
+                item.confirmed.orFalse(),
+                item.isRated.orFalse(),
+                item.deliveries?.count { (it.deliveryStatusId == 15) && (it.confirmed != true) }
                     ?: 0,
-                rating = item.deliveries?.count { (it.deliveryStatusId == 15) && ((it.rating ?: 0.0) == 0.0) } ?: 0
+                item.deliveries?.count { (it.deliveryStatusId == 15) && ((it.rating ?: 0.0) == 0.0) } ?: 0
             )
         }
 

@@ -41,7 +41,7 @@ data class PlaceOrderResponse(
       val message = orDefaultString(response.message)
       val orderDetail = response.data?.orderDetail?.let { OrderResponse.transformToOrderDetail(it) }
       val labelMessage = orDefaultString(response.labelMessage)
-      val infoProductOos = StockInfoOOSResponse.Companion.transform(response.data?.infoProductOOS.orEmpty())
+      val infoProductOos = StockInfoOOSResponse.Companion.transform(response.data?.infoProductOOS ?: arrayListOf())
       // A present list is passed on as the same instance, not copied. Only a missing list is
       // replaced with a new empty one.
       val productOos = response.data?.productOos ?: arrayListOf()

@@ -68,18 +68,18 @@ data class PotentialProduct(
          */
         fun transform(item: PotentialProduct): PotentialProductModel {
             return PotentialProductModel(
-                name = item.promoName.orEmptyString(),
-                invoiceNumber = item.invoiceNumber.orEmptyString(),
-                maxQty = item.maxQty.orZeroInt(),
-                remainsQty = item.remainsQty.orZeroInt(),
-                kurangTransaksi = 0.0,
-                qtyCanApply = 0,
-                minimumTransaksi = 0.0,
-                isTebus = false,
-                promoType = item.promoType.orEmptyString(),
-                listProducts = PotentialProductItem.transform(item, item.listProducts),
-                minimumQuantity = item.promoMinQtyRequired.orZeroInt(),
-                vdc = item.vdc.orFalse()
+                item.promoName.orEmptyString(),
+                item.invoiceNumber.orEmptyString(),
+                item.maxQty.orZeroInt(),
+                item.remainsQty.orZeroInt(),
+                0.0,
+                0,
+                0.0,
+                false,
+                item.promoType.orEmptyString(),
+                PotentialProductItem.transform(item, item.listProducts),
+                item.promoMinQtyRequired.orZeroInt(),
+                item.vdc.orFalse()
             )
         }
 
@@ -88,22 +88,22 @@ data class PotentialProduct(
          */
         private fun transformPromo(potentialProduct: PotentialProduct): PotentialProductModel {
             return PotentialProductModel(
-                name = potentialProduct.promoName.orEmptyString(),
-                invoiceNumber = potentialProduct.invoiceNumber.orEmptyString(),
-                maxQty = potentialProduct.maxQty.orZeroInt(),
-                remainsQty = potentialProduct.remainsQty.orZeroInt(),
-                kurangTransaksi = potentialProduct.kurangTransaksi.orZeroDouble(),
-                qtyCanApply = potentialProduct.qtyCanApply.orZeroInt(),
-                minimumTransaksi = potentialProduct.minimumTransaksi.orZeroDouble(),
-                isTebus = potentialProduct.promoType == "502",
-                promoType = potentialProduct.promoType.orEmptyString(),
-                listProducts = PotentialProductItem.transformPromo(
+                potentialProduct.promoName.orEmptyString(),
+                potentialProduct.invoiceNumber.orEmptyString(),
+                potentialProduct.maxQty.orZeroInt(),
+                potentialProduct.remainsQty.orZeroInt(),
+                potentialProduct.kurangTransaksi.orZeroDouble(),
+                potentialProduct.qtyCanApply.orZeroInt(),
+                potentialProduct.minimumTransaksi.orZeroDouble(),
+                potentialProduct.promoType == "502",
+                potentialProduct.promoType.orEmptyString(),
+                PotentialProductItem.transformPromo(
                     potentialProduct,
                     potentialProduct.listProducts,
                     potentialProduct.promoType.orEmptyString()
                 ),
-                minimumQuantity = potentialProduct.promoMinQtyRequired.orZeroInt(),
-                vdc = potentialProduct.vdc.orFalse()
+                potentialProduct.promoMinQtyRequired.orZeroInt(),
+                potentialProduct.vdc.orFalse()
             )
         }
         /**
@@ -112,21 +112,22 @@ data class PotentialProduct(
          */
         private fun transformMurah(potentialProduct: PotentialProduct, productType: String): PotentialProductModel {
             return PotentialProductModel(
-                name = potentialProduct.promoName.orEmptyString(),
-                invoiceNumber = potentialProduct.invoiceNumber.orEmptyString(),
-                maxQty = potentialProduct.maxQty.orZeroInt(),
-                remainsQty = potentialProduct.remainsQty.orZeroInt(),
-                kurangTransaksi = potentialProduct.kurangTransaksi.orZeroDouble(),
-                qtyCanApply = potentialProduct.qtyCanApply.orZeroInt(),
-                minimumTransaksi = potentialProduct.minimumTransaksi.orZeroDouble(),
-                isTebus = productType == "502",
-                promoType = potentialProduct.promoType.orEmptyString(),
-                listProducts = PotentialProductItem.transformPromo(
+                potentialProduct.promoName.orEmptyString(),
+                potentialProduct.invoiceNumber.orEmptyString(),
+                potentialProduct.maxQty.orZeroInt(),
+                potentialProduct.remainsQty.orZeroInt(),
+                potentialProduct.kurangTransaksi.orZeroDouble(),
+                potentialProduct.qtyCanApply.orZeroInt(),
+                potentialProduct.minimumTransaksi.orZeroDouble(),
+                productType == "502",
+                potentialProduct.promoType.orEmptyString(),
+                PotentialProductItem.transformPromo(
                     potentialProduct,
                     potentialProduct.listProducts,
                     productType
                 ),
-                vdc = potentialProduct.vdc.orFalse()
+                0,
+                potentialProduct.vdc.orFalse()
             )
         }
 

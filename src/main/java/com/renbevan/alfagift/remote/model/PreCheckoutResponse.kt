@@ -52,7 +52,7 @@ data class PreCheckoutResponse(
          * A null detail yields CheckoutData.default() rather than failing.
          */
         fun transform(detail: OrderDetail?): CheckoutData {
-            if (detail == null) return CheckoutData.default()
+            if (detail == null) return CheckoutData.createDefault()
 
             val productNames = arrayListOf<String>()
             val prodIDs = arrayListOf<String>()
@@ -88,7 +88,15 @@ data class PreCheckoutResponse(
                     prodIDs.toString().orEmpty(),
                     productNames.toString().orEmpty(),
                     qtys.sum(),
-                    detail.totalAmountFinal ?: Long.MIN_VALUE
+                    detail.totalAmountFinal ?: Long.MIN_VALUE,
+                    0,
+                    "",
+                    "",
+                    "",
+                    "",
+                    0,
+                    null,
+                    ArrayList()
             )
         }
     }

@@ -124,63 +124,63 @@ data class ProductItem (
                                 // pairings in mind when renaming either side.
                                 arrayList.add(
                                         ProductItems(
-                                                discountPromotion = productItem.discountPromotion
+                                                productItem.discountPromotion
                                                         .orDefaultDouble(),
-                                                skuSeller = productItem.skuSeller
+                                                productItem.skuSeller
                                                         .orNullString(),
-                                                productImageThumbnail = productItem.productImageThumbnail
+                                                productItem.productImageThumbnail
                                                         .orEmptyString(""),
-                                                discount = productItem.discount
+                                                productItem.discount
                                                         .orDefaultDouble(),
-                                                netPrice = productItem.netPrice
+                                                productItem.netPrice
                                                         .orDefaultDouble(),
-                                                newPrice = productItem.newPrice
+                                                productItem.newPrice
                                                         .orDefaultDouble(),
-                                                productName = productItem.productName
+                                                productItem.productName
                                                         .orEmptyString(""),
-                                                amountFinal = productItem.amountFinal
+                                                productItem.amountFinal
                                                         .orDefaultDouble(),
-                                                productImage = productItem.productImage
+                                                productItem.productImage
                                                         .orEmptyString(""),
-                                                price = productItem.price
+                                                productItem.price
                                                         .orDefaultDouble(),
-                                                newAmountFinal = productItem.newAmountFinal
+                                                productItem.newAmountFinal
                                                         .orDefaultDouble(),
-                                                productDescription = productItem.productName
+                                                productItem.productName
                                                         .orNullString(),
-                                                canPickup = productItem.canPickup
+                                                productItem.canPickup
                                                         .orDefaultBoolean(),
-                                                description = productItem.productDescription
+                                                productItem.productDescription
                                                         .orNullString(),
-                                                categoryName = productItem.listCategoryName
+                                                productItem.listCategoryName
                                                         .orNullString(),
-                                                priceFound = productItem.priceFound
+                                                productItem.priceFound
                                                         .orDefaultBoolean(),
-                                                height = productItem.height
+                                                productItem.height
                                                         .orDefaultDouble(),
-                                                categoryId = productItem.listCategoryId
+                                                productItem.listCategoryId
                                                         .orDefaultInt(),
-                                                newNetPrice = productItem.newNetPrice
+                                                productItem.newNetPrice
                                                         .orDefaultDouble(),
-                                                amount = productItem.amount
+                                                productItem.amount
                                                         .orDefaultDouble(),
-                                                productId = productItem.productId
+                                                productItem.productId
                                                         .orDefaultInt(),
-                                                length = productItem.length
+                                                productItem.length
                                                         .orDefaultDouble(),
-                                                errorMessage = productItem.errorMessage
+                                                productItem.errorMessage
                                                         .orNullString(),
-                                                discountVoucher = productItem.discountVoucher
+                                                productItem.discountVoucher
                                                         .orDefaultDouble(),
-                                                newDiscount = productItem.newDiscount
+                                                productItem.newDiscount
                                                         .orDefaultDouble(),
-                                                qtyOrdered = productItem.qtyOrdered
+                                                productItem.qtyOrdered
                                                         .orDefaultInt(),
-                                                pontaPoint = productItem.pontaPoint
+                                                productItem.pontaPoint
                                                         .orDefaultDouble(),
-                                                width = productItem.width
+                                                productItem.width
                                                         .orDefaultDouble(),
-                                                newAmount = productItem.newAmount
+                                                productItem.newAmount
                                                         .orDefaultDouble()
 
                                         )

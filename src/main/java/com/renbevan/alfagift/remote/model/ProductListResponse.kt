@@ -36,28 +36,28 @@ data class ProductListResponse(
 
         fun transformSearchResult(response: ProductListResponse, isSuggestion: Boolean, suggestionKeyword: String, position: Int) =
             SearchProductResult(
-                products = transform(response.products ?: arrayListOf()),
-                isSuggestion = isSuggestion,
-                suggestionKeyword = suggestionKeyword,
-                position = position
+                transform(response.products ?: arrayListOf()),
+                isSuggestion,
+                suggestionKeyword,
+                position
             )
 
         fun transformSubscription(response: ProductListResponse) =
             SubscriptionProductResult(
-                products = transform(response.products ?: arrayListOf()),
-                pageHeader = EvsaRexResponse.transform(response.pageHeader),
-                totalPromos = longOrDefault(response.totalPromos, 0),
-                cheapPromos = CheapPromosResponse.transform(response.cheapPromos),
-                promotionId = stringOrEmpty(response.promotionId)
+                transform(response.products ?: arrayListOf()),
+                EvsaRexResponse.transform(response.pageHeader),
+                longOrDefault(response.totalPromos, 0),
+                CheapPromosResponse.transform(response.cheapPromos),
+                stringOrEmpty(response.promotionId)
             )
 
         fun transformCoronaProducts(response: ProductListResponse) =
             CoronaProductsResponse(
-                products = transform(response.products ?: arrayListOf(), true),
-                memberGrade = stringOrEmpty(response.memberGrade),
-                tnc = stringOrEmpty(response.tnc),
-                totalProducts = response.totalProducts ?: 0L,
-                title = stringOrEmpty(response.title)
+                transform(response.products ?: arrayListOf(), true),
+                stringOrEmpty(response.memberGrade),
+                stringOrEmpty(response.tnc),
+                response.totalProducts ?: 0L,
+                stringOrEmpty(response.title)
             )
     }
 

@@ -5,7 +5,7 @@ import app.util.intOrDefault
 import app.util.booleanOrDefault
 import app.util.stringOrDefault
 import com.renbevan.alfagift.model.BonusPaymentMethodDetail
-import com.renbevan.alfagift.model.request.ProductPromo
+import com.renbevan.alfagift.model.ProductPromo
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

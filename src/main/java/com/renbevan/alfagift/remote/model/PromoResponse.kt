@@ -37,14 +37,14 @@ data class PromoResponse(
                 // separate fields and both are copied.
                 output.add(
                     PromoList(
-                    promoMinPurchaseAmount = intOrDefault(it.promoMinPurchaseAmount),
-                    promoMinQtyRequired = intOrDefault(it.promoMinQtyRequired),
-                    promoMultipleFlag =  boolOrDefault(it.promoMultipleFlag),
-                    promoDescription = textOrDefault(it.promoDescription),
-                    invoice = textOrDefault(it.invoice),
-                    promoMaxQty = intOrDefault(it.promoMaxQty),
-                    productMaxQty = intOrDefault(it.productMaxQty),
-                    promoProduct = productModels,
+                    intOrDefault(it.promoMinPurchaseAmount),
+                    intOrDefault(it.promoMinQtyRequired),
+                    boolOrDefault(it.promoMultipleFlag),
+                    textOrDefault(it.promoDescription),
+                    textOrDefault(it.invoice),
+                    intOrDefault(it.promoMaxQty),
+                    intOrDefault(it.productMaxQty),
+                    productModels,
                     0
                 )
                 )

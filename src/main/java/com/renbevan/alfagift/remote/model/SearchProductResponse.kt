@@ -26,10 +26,10 @@ data class SearchProductResponse(
                       suggestedKeyword: String,
                       totalProduct: Int): SearchProductResultV2 {
             return SearchProductResultV2(
-                items = ProductListResponseV2.transform(response.products ?: ArrayList()),
-                isSuggested = isSuggested,
-                suggestedKeyword = suggestedKeyword,
-                totalCount = totalProduct
+                ProductListResponseV2.transform(response.products ?: ArrayList()),
+                isSuggested,
+                suggestedKeyword,
+                totalProduct
             )
         }
     }

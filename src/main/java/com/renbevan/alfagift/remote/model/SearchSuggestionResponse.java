@@ -46,7 +46,7 @@ public final class SearchSuggestionResponse extends BaseResponse {
             for (String suggestion : list) {
                 // Mask 6 (bits 1 and 2) makes the second and third arguments take their declared
                 // defaults, so the false and null passed here are not used.
-                emptyArrayListChecked.add(new SearchSuggestion(AnyExtensionsKt.orEmpty$default(suggestion, (String) null, 1), false, null, 6, null));
+                emptyArrayListChecked.add(new SearchSuggestion(AnyExtensionsKt.orEmpty$default(suggestion, (String) null, 1), false, ""));
             }
             return emptyArrayListChecked;
         }

@@ -42,12 +42,12 @@ data class SellerInfoItem(
          */
         fun transformSellerInfo(item: SellerInfoItem?): SellerInfoItems {
             return SellerInfoItems(
-                sellerId = orDefaultInt(item?.sellerId),
-                sellerMail = orDefaultString(item?.sellerMail),
-                deliveryCompany = orDefaultString(item?.deliveryCompany),
-                sellerAddress = orDefaultString(item?.sellerAddress),
-                kecamatanId = orDefaultInt(item?.kecamatanId),
-                sellerShopSign = orDefaultString(item?.sellerShopSign)
+                orDefaultInt(item?.sellerId),
+                orDefaultString(item?.sellerMail),
+                orDefaultString(item?.deliveryCompany),
+                orDefaultString(item?.sellerAddress),
+                orDefaultInt(item?.kecamatanId),
+                orDefaultString(item?.sellerShopSign)
             )
         }
     }

@@ -31,10 +31,10 @@ data class StaticPageResponse(
                 val content = getStaticPageContent(it)
                 result.add(
                     StaticPage(
-                        staticPageId = orDefaultString(it.staticPageId),
-                        staticPageTitle = orDefaultString(it.staticPageTitle),
-                        staticPageDeepLink = orDefaultString(it.staticPageDeepLink),
-                        staticPageHtml = content
+                        id = orDefaultString(it.staticPageId),
+                        title = orDefaultString(it.staticPageTitle),
+                        deepLink = orDefaultString(it.staticPageDeepLink),
+                        content = content
                     )
                 )
             }
@@ -51,8 +51,8 @@ data class StaticPageResponse(
                 val content = getStaticPageContent(it)
                 result.add(
                     Faq(
-                        faqTitle = orDefaultString(it.staticPageTitle),
-                        faqContent = content
+                        orDefaultString(it.staticPageTitle),
+                        content
                     )
                 )
             }

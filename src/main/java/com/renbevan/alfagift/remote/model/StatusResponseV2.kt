@@ -30,9 +30,9 @@ data class StatusResponseV2(
          */
         fun transform(response: StatusResponseV2): BasicResponse {
             return BasicResponse(
-                errorCode = orDefaultInt(response.statusCode),
-                errorMessage = orDefaultString(response.message),
-                trxid = orDefaultString(response.status)
+                statusCode = orDefaultInt(response.statusCode),
+                message = orDefaultString(response.message),
+                status = orDefaultString(response.status)
             )
         }
     }

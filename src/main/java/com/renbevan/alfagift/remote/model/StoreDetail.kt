@@ -86,28 +86,28 @@ data class StoreDetail (
          * indistinguishable from a real zero.
          */
         fun transformToStoreInfo(response: StoreDetail): StoreInfo = StoreInfo(
-            storeCode = response.storeCode.orEmptyText(),
-            storeId = response.storeId.orEmptyText(),
-            storeName = response.storeName.orEmptyText(),
-            branchCode = response.branchCode.orEmptyText(),
-            address = response.address.orEmptyText(),
-            postCode = response.postCode.orEmptyText(),
-            distance = response.distance?:0.0,
-            latitude = response.latitude?:0.0,
-            longitude = response.longitude?:0.0,
-            districtName = response.districtName.orEmptyText(),
-            villageName = response.villageName.orEmptyText(),
-            cityName = response.cityName.orEmptyText(),
-            encodedFcCode = response.encodedFcCode.orEmptyText(),
-            notifCityChanged = response.notifCityChanged.orFalseValue(),
-            message = response.message.orEmptyText(),
-            rte = response.rte.orFalseValue(),
-            atm = response.atm.orFalseValue(),
-            rtd = response.rtd.orFalseValue(),
-            wifi = response.wifi.orFalseValue(),
-            toilet = response.toilet.orFalseValue(),
-            toko24 = response.toko24.orFalseValue(),
-            phone = response.phone.orEmptyText(),
+            response.storeId.orEmptyText(),
+            response.storeCode.orEmptyText(),
+            response.storeName.orEmptyText(),
+            response.branchCode.orEmptyText(),
+            response.address.orEmptyText(),
+            response.latitude?:0.0,
+            response.longitude?:0.0,
+            response.postCode.orEmptyText(),
+            response.districtName.orEmptyText(),
+            response.villageName.orEmptyText(),
+            response.distance?:0.0,
+            response.phone.orEmptyText(),
+            response.cityName.orEmptyText(),
+            response.encodedFcCode.orEmptyText(),
+            response.notifCityChanged.orFalseValue(),
+            response.message.orEmptyText(),
+            response.rte.orFalseValue(),
+            response.atm.orFalseValue(),
+            response.rtd.orFalseValue(),
+            response.wifi.orFalseValue(),
+            response.toilet.orFalseValue(),
+            response.toko24.orFalseValue()
         )
 
         /**
@@ -127,18 +127,18 @@ data class StoreDetail (
          * notifCityChanged and the facility flags are dropped, and phone lands in contactNo.
          */
         fun transform(response: StoreDetail): OrderAddressV2 = OrderAddressV2(
-            storeCode = response.storeCode.orEmptyText(),
-            storeId = response.storeId.orEmptyText(),
-            storeName = response.storeName.orEmptyText(),
-            branchCode = response.branchCode.orEmptyText(),
-            address = response.address.orEmptyText(),
-            postCode = response.postCode.orEmptyText(),
-            distance = response.distance?:0.0,
-            latitude = response.latitude?:0.0,
-            longitude = response.longitude?:0.0,
-            districtName = response.districtName.orEmptyText(),
-            villageName = response.villageName.orEmptyText(),
-            contactNo = response.phone.orEmptyText()
+            response.storeId.orEmptyText(),
+            response.storeCode.orEmptyText(),
+            response.storeName.orEmptyText(),
+            response.branchCode.orEmptyText(),
+            response.address.orEmptyText(),
+            response.latitude?:0.0,
+            response.longitude?:0.0,
+            response.postCode.orEmptyText(),
+            response.districtName.orEmptyText(),
+            response.villageName.orEmptyText(),
+            response.distance?:0.0,
+            response.phone.orEmptyText()
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.renbevan.alfagift.remote.model
 
-import app.util.ext.orEmptyText
+import app.util.orEmptyText
 import com.renbevan.alfagift.model.StoreOrder
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName

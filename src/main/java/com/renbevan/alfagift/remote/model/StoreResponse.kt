@@ -47,20 +47,20 @@ data class StoreResponse(
                 // filled from kodeStore, the same value as code.
                 add(
                     Store(
-                        code = it.code.nullToEmpty(),
+                        id = it.code.nullToEmpty(),
                         name = it.name.nullToEmpty(),
                         address = it.address,
                         distance = it.distance.toDouble(),
-                        operatingHours = "08:00-23:00",
+                        openHours = "08:00-23:00",
                         latitude = it.latitude,
                         longitude = it.longitude,
                         readyToEat = it.readyToEat,
                         readyToDrink = it.readyToDrink,
                         wifi = it.wifi,
-                        str24Hour = it.open24Hours,
+                        open24Hours = it.open24Hours,
                         toilet = it.toilet,
                         atm = it.atm,
-                        fcCode = it.code.nullToEmpty(),
+                        code = it.code.nullToEmpty(),
                         encodedFcCode = it.encodedFcCode.nullToEmpty()
                     )
                 )

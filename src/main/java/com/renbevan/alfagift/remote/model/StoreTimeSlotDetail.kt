@@ -23,8 +23,8 @@ data class StoreTimeSlotDetail(
                 add(
                     Timeslot.AvailableTime(
                         id = it.timeSlotId ?: Int.MIN_VALUE,
-                        startTime = it.timeSlotCode.nullToEmpty(),
-                        endTime = it.timeSlotDesc.nullToEmpty()
+                        code = it.timeSlotCode.nullToEmpty(),
+                        desc = it.timeSlotDesc.nullToEmpty()
                     ))
             }
         }

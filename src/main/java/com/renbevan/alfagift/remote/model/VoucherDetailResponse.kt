@@ -23,27 +23,27 @@ data class VoucherDetailResponse(
             // status is lowercased, so the "NEW" fallback arrives as "new" and any server value
             // arrives in lower case.
             return Voucher(
-                id = response?.getId().orEmpty(),
-                name = response?.getName().orEmpty(),
-                description = response?.getDescription().orEmpty(),
-                validUntil = response?.getValidUntil().orEmpty(),
-                banner = response?.getBanner().orEmpty(),
-                tnc = response?.getTnc().orEmpty(),
-                code = response?.getCode().orEmpty(),
-                status = response?.getStatus().orDefault("NEW").lowercase(),
-                validFrom = response?.getValidFrom().orEmpty(),
-                isUsable = response?.isUsable().orFalse(false),
-                isExpired = response?.isExpired().orFalse(false),
-                subscriptionId = response?.getSubscriptionId().orEmpty(),
-                noFaktur = response?.getNoFaktur().orEmpty(),
-                voucherClaim = response?.getVoucherClaim() ?: 0,
-                voucherClaimType = response?.getVoucherClaimType().orEmpty(),
-                voucherClaimPlace = response?.getVoucherClaimPlace().orEmpty(),
-                voucherDiscount = response?.getVoucherDiscount() ?: 0,
-                startDate = response?.getStartDate().orEmpty(),
-                endDate = response?.getEndDate().orEmpty(),
-                typeVoucher = response?.getTypeVoucher().orEmpty(),
-                claimAt = response?.getClaimAt().orEmpty()
+                response?.id.orEmpty(),
+                response?.name.orEmpty(),
+                response?.banner.orEmpty(),
+                response?.validUntil.orEmpty(),
+                response?.description.orEmpty(),
+                response?.code.orEmpty(),
+                response?.tnc.orEmpty(),
+                response?.status.orDefault("NEW").lowercase(),
+                response?.validFrom.orEmpty(),
+                response?.isUsable.orFalse(false),
+                response?.isExpired.orFalse(false),
+                response?.subscriptionId.orEmpty(),
+                response?.noFaktur.orEmpty(),
+                response?.voucherClaim ?: 0,
+                response?.voucherClaimType.orEmpty(),
+                response?.voucherClaimPlace.orEmpty(),
+                response?.voucherDiscount ?: 0,
+                response?.startDate.orEmpty(),
+                response?.endDate.orEmpty(),
+                response?.typeVoucher.orEmpty(),
+                response?.claimAt.orEmpty()
 
             )
         }

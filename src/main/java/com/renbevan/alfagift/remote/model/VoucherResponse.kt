@@ -6,7 +6,7 @@ import com.renbevan.alfagift.model.VoucherData
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-import app.util.extension.checkToNotNull
+import app.util.checkToNotNull
 
 /**
  * Wire shape for the voucher list plus campaigns. Each campaign carries its own nested voucher
@@ -28,8 +28,8 @@ data class VoucherResponse(
          */
         fun transform(response: VoucherResponse): VoucherData {
             return VoucherData(
-                totalVouchers = response.totalVouchers ?: 0L,
-                lastUpdateDate = response.lastUpdateDate.checkToNotNull(),
+                voucherPoint = response.totalVouchers ?: 0L,
+                voucherLastUpdate = response.lastUpdateDate.checkToNotNull(),
                 vouchers = transform(response = response.vouchers ?: ArrayList()),
                 campaigns = transform2(response = response.campaigns ?: ArrayList()),
                 totalCampaigns = response.totalCampaigns ?: 0L
@@ -44,25 +44,25 @@ data class VoucherResponse(
         fun transform2(response: List<SubscriptionItemResponse>): List<Subscription> {
             return response.map { item ->
                 Subscription(
-                    id = item.id.checkToNotNull(),
-                    brandId = item.brandId.checkToNotNull(),
-                    campaignName = item.campaignName.checkToNotNull(),
-                    campaignId = item.campaignId ?: 0L,
-                    campaignDescription = item.campaignDescription.checkToNotNull(),
-                    banner = item.banner.checkToNotNull(),
-                    chanelProgram = item.chanelProgram.checkToNotNull(),
-                    webUrl = item.webUrl.checkToNotNull(),
-                    startDate = item.startDate.checkToNotNull(),
-                    startTime = item.startTime.checkToNotNull(),
-                    endDate = item.endDate.checkToNotNull(),
-                    endTime = item.endTime.checkToNotNull(),
-                    sort = item.sort.checkToNotNull(),
-                    status = item.status.checkToNotNull(),
-                    vouchers = VoucherResponse.Companion.transform(response = item.vouchers ?: ArrayList()),
-                    totalElements = item.totalElements ?: 0L,
-                    claimAt = item.claimAt ?: ArrayList(),
-                    totalValueVouchers = item.totalValueVouchers ?: 0L,
-                    campaignStatus = item.campaignStatus.checkToNotNull(),
+                    item.id.checkToNotNull(),
+                    item.brandId.checkToNotNull(),
+                    item.campaignName.checkToNotNull(),
+                    item.campaignId ?: 0L,
+                    item.campaignDescription.checkToNotNull(),
+                    item.banner.checkToNotNull(),
+                    item.chanelProgram.checkToNotNull(),
+                    item.webUrl.checkToNotNull(),
+                    item.startDate.checkToNotNull(),
+                    item.startTime.checkToNotNull(),
+                    item.endDate.checkToNotNull(),
+                    item.endTime.checkToNotNull(),
+                    item.sort.checkToNotNull(),
+                    item.status.checkToNotNull(),
+                    VoucherResponse.Companion.transform(response = item.vouchers ?: ArrayList()),
+                    item.totalElements ?: 0L,
+                    item.claimAt ?: ArrayList(),
+                    item.totalValueVouchers ?: 0L,
+                    item.campaignStatus.checkToNotNull()
                 )
             }
         }
@@ -73,27 +73,27 @@ data class VoucherResponse(
         fun transform(response: List<VoucherItemResponse>): List<Voucher> {
             return response.map { item ->
                 Voucher(
-                    id = item.id.checkToNotNull(),
-                    name = item.name.checkToNotNull(),
-                    banner = item.banner.checkToNotNull(),
-                    validUntil = item.validUntil.checkToNotNull(),
-                    description = item.description.checkToNotNull(),
-                    code = item.code.checkToNotNull(),
-                    tnc = item.tnc.checkToNotNull(),
-                    status = item.status.checkToNotNull("NEW").lowercase(),
-                    validFrom = item.validFrom.checkToNotNull(),
-                    isUsable = item.isUsable.checkToNotNull(false),
-                    isExpired = item.isExpired.checkToNotNull(false),
-                    subscriptionId = item.subscriptionId.checkToNotNull(),
-                    noFaktur = item.noFaktur.checkToNotNull(),
-                    voucherClaim = item.voucherClaim ?: 0L,
-                    voucherClaimType = item.voucherClaimType.checkToNotNull(),
-                    voucherClaimPlace = item.voucherClaimPlace.checkToNotNull(),
-                    voucherDiscount = item.voucherDiscount ?: 0L,
-                    startDate = item.startDate.checkToNotNull(),
-                    endDate = item.endDate.checkToNotNull(),
-                    voucherType = item.typeVoucher.checkToNotNull(),
-                    claimAt = item.claimAt.checkToNotNull(),
+                    item.id.checkToNotNull(),
+                    item.name.checkToNotNull(),
+                    item.banner.checkToNotNull(),
+                    item.validUntil.checkToNotNull(),
+                    item.description.checkToNotNull(),
+                    item.code.checkToNotNull(),
+                    item.tnc.checkToNotNull(),
+                    item.status.checkToNotNull("NEW").lowercase(),
+                    item.validFrom.checkToNotNull(),
+                    item.isUsable.checkToNotNull(false),
+                    item.isExpired.checkToNotNull(false),
+                    item.subscriptionId.checkToNotNull(),
+                    item.noFaktur.checkToNotNull(),
+                    item.voucherClaim ?: 0L,
+                    item.voucherClaimType.checkToNotNull(),
+                    item.voucherClaimPlace.checkToNotNull(),
+                    item.voucherDiscount ?: 0L,
+                    item.startDate.checkToNotNull(),
+                    item.endDate.checkToNotNull(),
+                    item.typeVoucher.checkToNotNull(),
+                    item.claimAt.checkToNotNull()
                 )
             }
         }

@@ -63,8 +63,8 @@ public final class AboutAppActivity extends BaseActivity implements StaticPageVi
     }
 
     @Override
-    public void setupView() {
-        Toolbar toolbar = ((ActivityAboutAppBinding) getBinding()).viewToolbar.rootView;
+    public void setupViews() {
+        Toolbar toolbar = ((ActivityAboutAppBinding) getBinding()).viewToolbar.rootToolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.viewToolbar.root");
         Intrinsics.checkNotNullParameter(this, "<this>");
         Intrinsics.checkNotNullParameter(toolbar, "toolbar");

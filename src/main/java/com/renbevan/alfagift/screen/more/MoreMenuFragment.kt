@@ -16,7 +16,7 @@ import com.renbevan.alfagift.screen.welcome.WelcomeActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.di.component.AppComponentImpl2
-import app.main.core.util.environment.isShowGogreenCampaign
+import app.environment.EnvironmentPrefsKt.isShowGogreenCampaign
 import app.event.AccountDotIconEvent
 import app.event.OptionalTextEvent
 import app.more.account.AccountSettingsClickListener
@@ -36,15 +36,15 @@ import app.more.account.ShareClickListener
 import app.more.menu.MoreMenuItem
 import app.more.menu.MoreMenuItems
 import app.ui.dialog.ConfirmationDialogBuilder
-import app.common.view.hide
-import app.common.view.loadImage
-import app.common.view.show
+import app.util.hide
+import app.util.loadImage
+import app.util.show
 
-class MoreMenuFragment : BaseFragment(), MoreView {
+class MoreMenuFragment : BaseFragment<ViewBinding>(), MoreView {
 
     lateinit var presenter: MorePresenter
     lateinit var viewModel: MoreViewState
-    private lateinit var logoutDialog: ConfirmationDialogBuilder
+    lateinit var logoutConfirmationDialog: ConfirmationDialogBuilder
 
     companion object {
         /**
@@ -83,7 +83,7 @@ class MoreMenuFragment : BaseFragment(), MoreView {
 
     override fun openOrders(orderDeepLink: String, orderStatus: String) {
         startActivity(
-            OrderHistoryActivity.newIntent(
+            OrderHistoryActivity.companion.newIntent(
                 requireContext(),
                 orderDeepLink,
                 orderStatus
@@ -126,7 +126,7 @@ class MoreMenuFragment : BaseFragment(), MoreView {
         }
     }
 
-    override fun setupViews() {
+    override fun injectDependencies() {
         // Must be balanced by the unregister in onDestroy. EventBus throws if the same instance is
         // registered twice.
         EventBus.getDefault().register(this)
@@ -141,7 +141,7 @@ class MoreMenuFragment : BaseFragment(), MoreView {
             )
         val adapter = MoreMenuAdapter()
         viewModel = MoreViewState()
-        logoutDialog = ConfirmationDialogBuilder()
+        logoutConfirmationDialog = ConfirmationDialogBuilder()
 
         (binding as LayoutAccountDashboardBinding).accountDashboardCard.apply {
             parentOrderHistory.setOnClickListener(ShareClickListener(this@MoreMenuFragment))
@@ -181,7 +181,7 @@ class MoreMenuFragment : BaseFragment(), MoreView {
     }
 
     override fun hideContent() {
-        logoutDialog.dismiss()
+        logoutConfirmationDialog.dismiss()
     }
 
     override fun onDestroy() {
@@ -192,7 +192,7 @@ class MoreMenuFragment : BaseFragment(), MoreView {
     }
 
     /**
-     * Delivered only while registered, between setupViews and onDestroy.
+     * Delivered only while registered, between injectDependencies and onDestroy.
      */
     @Subscribe
     fun onReceiveEventBus(event: OptionalTextEvent) {
@@ -225,15 +225,15 @@ class MoreMenuFragment : BaseFragment(), MoreView {
         layoutInflater: LayoutInflater
     ): ViewBinding = LayoutAccountDashboardBinding.inflate(layoutInflater)
 
-    override fun initArguments() {
+    override fun initView() {
         // Keys must match those written in newInstance. Absent arguments fall back to "".
-        viewModel.orderDeepLink =
+        viewModel.accountCard =
             arguments?.getString("com.renbevan.alfagift.ORDERID_DEEP_LINK") ?: ""
-        viewModel.nextPage =
+        viewModel.deepLink =
             arguments?.getString("com.renbevan.alfagift.ARGUMENT_NEXT_PAGE", "") ?: ""
         // newInstance never writes this key, so orderStatus stays "" unless the arguments are
         // built elsewhere.
-        viewModel.orderStatus =
+        viewModel.deepLinkParam =
             arguments?.getString("com.renbevan.alfagift.ARGUMENT_ORDER_STATUS", "") ?: ""
     }
 }

@@ -54,7 +54,7 @@ class OtpActivity : BaseActivity<ActivityOtpBinding>(), OtpView {
         toolbar.setNavigationOnClickListener(NavigationClickListener(this))
 
         val component = getActivityComponent() as ViewModelComponent
-        val module = component.activityModule
+        val module = component.dependencies
         val generalUseCase = component.appComponent.generalUseCase()
         // Fails fast with NullPointerException if the component returns null.
         Objects.requireNonNull(generalUseCase, "Cannot return null from a non-@Nullable component method")
@@ -167,7 +167,7 @@ class OtpActivity : BaseActivity<ActivityOtpBinding>(), OtpView {
     override fun trackEvent(
         properties: AnalyticsParams,
         bundle: Bundle,
-        hashMap: HashMap<String, Any?>,
+        hashMap: HashMap<String, Any>,
         type: String
     ) {
         (application as App).logEvent2(this, properties, bundle, hashMap, type)

@@ -107,7 +107,7 @@ public final class PaymentActivity extends BaseActivity implements PaymentView {
         binding.warningPage.tvWarningLabel.setText(getString(R.string.wait_for_payment));
         binding.warningPage.btnAction.setOnClickListener(new OrdersNavigationListener(this));
 
-        ViewModelComponent component = (ViewModelComponent) getComponent();
+        ViewModelComponent component = (ViewModelComponent) getActivityComponent();
         AccountService accountService = component.appComponent.accountUseCase();
         OrderService orderService = component.appComponent.orderUseCase();
         presenter = new PaymentPresenterImpl(accountService, orderService);

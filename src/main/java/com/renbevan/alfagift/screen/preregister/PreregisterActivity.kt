@@ -174,16 +174,17 @@ class PreregisterActivity : BaseActivity<ActivityPreregisterBinding>(), Preregis
                 dialog.dismiss()
             }
             if (forContactUs) {
-                setContactUs {
+                contactUsCallback = {
                     // Contact Us is dispatched through trackPage like any other deep link.
                     trackPage(buildDeepLink("contact_us_as_guest"))
                 }
+                showContactUs = true
             }
         }
         informationDialogBuilder.show(this)
     }
 
-    override fun navigateWithExtras(properties: AnalyticsParams, bundle: Bundle, hashMap: HashMap<String, Any?>) {
+    override fun navigateWithExtras(properties: AnalyticsParams, bundle: Bundle, hashMap: HashMap<String, Any>) {
         (application as App).logEvent2(
                 this,
                 properties,
@@ -213,11 +214,11 @@ class PreregisterActivity : BaseActivity<ActivityPreregisterBinding>(), Preregis
                     }
                     // Only the "card" confirmation hides the negative button. Any other type shows
                     // the dialog without a title, message or buttons set here.
-                    hideNegativeButton = true
+                    hideNegative = true
                 }
             }
         }
-        confirmationDialogBuilder.show(this)
+        ConfirmationDialogBuilder.showConfirmation(confirmationDialogBuilder, this, false, 2)
     }
 
     override fun showOtpDialog(title: String, phone: String, type: String) {
@@ -245,7 +246,7 @@ class PreregisterActivity : BaseActivity<ActivityPreregisterBinding>(), Preregis
                         // Finishing means Back from the login screen does not return to this form.
                         finish()
                     }
-                    show(this@PreregisterActivity)
+                    ConfirmationDialogBuilder.showConfirmation(this, this@PreregisterActivity, false, 2)
                 }
                 "card" -> {
                     setTitleRes(R.string.register_error_already_register_phoneponta)
@@ -264,7 +265,7 @@ class PreregisterActivity : BaseActivity<ActivityPreregisterBinding>(), Preregis
                         ))
                         finish()
                     }
-                    show(this@PreregisterActivity)
+                    ConfirmationDialogBuilder.showConfirmation(this, this@PreregisterActivity, false, 2)
                 }
             }
         }

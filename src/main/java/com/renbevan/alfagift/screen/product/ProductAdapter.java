@@ -98,7 +98,7 @@ public final class ProductAdapter extends BaseMultiItemQuickAdapter {
             // This is not the final state: it is set again near the end of the bind.
             addToCartButton.setEnabled(item.priceFound);
             addToCartButton.setBackgroundResource(R.drawable.bg_button_2);
-            addToCartButton.setTextColor(ContextCompat.getColor(this.o, R.color.white));
+            addToCartButton.setTextColor(ContextCompat.getColor(this.mContext, R.color.white));
             EditText editText = (EditText) baseViewHolder.getView(R.id.txtQty);
             editText.setSelection(editText.getText().toString().length());
             editText.setEnabled(item.priceFound);
@@ -141,7 +141,7 @@ public final class ProductAdapter extends BaseMultiItemQuickAdapter {
             View bestPriceLayout = baseViewHolder.getView(R.id.ll_best_price);
             // Reads like "<buy label> 3 : <price> / pcs". It shows only for priced items with a
             // best-price quantity above 1.
-            bestPriceText.setText(this.o.getString(R.string.general_label_buy) + " " + item.bestPriceQty + " : " + ViewExtensionsKt.formatPrice(item.bestPrice) + " / pcs");
+            bestPriceText.setText(this.mContext.getString(R.string.general_label_buy) + " " + item.bestPriceQty + " : " + ViewExtensionsKt.formatPrice(item.bestPrice) + " / pcs");
             bestPriceLayout.setVisibility(item.bestPriceQty <= 1 || !item.priceFound ? 8 : 0);
             LinearLayout promoLayout = (LinearLayout) baseViewHolder.getView(R.id.view_promo);
             ImageView promoRoundedImage = (ImageView) baseViewHolder.getView(R.id.txtPromoRounded);
@@ -171,7 +171,7 @@ public final class ProductAdapter extends BaseMultiItemQuickAdapter {
                     if (Build.VERSION.SDK_INT >= 23) {
                         promoText.setTextAppearance(styleRes);
                     } else {
-                        promoText.setTextAppearance(this.o, styleRes);
+                        promoText.setTextAppearance(this.mContext, styleRes);
                     }
                     baseViewHolder.setText(R.id.txtPromo, Intrinsics.stringPlus("+", Integer.valueOf(extraCount)));
                 } else {
@@ -185,7 +185,7 @@ public final class ProductAdapter extends BaseMultiItemQuickAdapter {
             vdcWrapper.setVisibility(item.isPromoAvailable ? 0 : 8);
             // Sets the button's final state. It is enabled only when isVdcBundle and priceFound
             // are both true, overriding the earlier priceFound-only setting.
-            addToCartButton.setText(item.isVdcBundle ? this.o.getString(R.string.item_product_add_to_cart) : this.o.getString(R.string.item_product_not_available));
+            addToCartButton.setText(item.isVdcBundle ? this.mContext.getString(R.string.item_product_add_to_cart) : this.mContext.getString(R.string.item_product_not_available));
             addToCartButton.setEnabled(item.isVdcBundle && item.priceFound);
         }
     }

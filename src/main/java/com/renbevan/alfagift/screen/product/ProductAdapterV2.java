@@ -165,7 +165,7 @@ public final class ProductAdapterV2 extends BaseMultiItemQuickAdapter {
                     if (Build.VERSION.SDK_INT >= 23) {
                         promoText.setTextAppearance(styleRes);
                     } else {
-                        promoText.setTextAppearance(this.o, styleRes);
+                        promoText.setTextAppearance(this.mContext, styleRes);
                     }
                     AppUtils.setFormattedText(new Object[]{Integer.valueOf(extraCount)}, 1, "+%s", "format(format, *args)", promoText);
                 }
@@ -183,7 +183,7 @@ public final class ProductAdapterV2 extends BaseMultiItemQuickAdapter {
             ViewGroup bestPriceLayout = (ViewGroup) baseViewHolder.getView(R.id.ll_best_price);
             // The best-price line needs a best-price quantity above 1 and a seller promo.
             boolean showBestPrice = item.bestPriceQty > 1 && item.hasSellerPromo;
-            String buyLabel = this.o.getString(R.string.general_label_buy);
+            String buyLabel = this.mContext.getString(R.string.general_label_buy);
             String format = String.format("%s %s : %s / pcs", Arrays.copyOf(new Object[]{buyLabel, Integer.valueOf(item.bestPriceQty), ViewExtensionsKt.formatPrice(item.bestPrice)}, 3));
             bestPriceText.setText(format);
             ViewExtensionsKt.toggleVisibleWithDefaults(bestPriceLayout, showBestPrice, false, 2);
@@ -202,7 +202,7 @@ public final class ProductAdapterV2 extends BaseMultiItemQuickAdapter {
                         addToCartButton.setEnabled(item.hasBestPrice);
                         break;
                     } else {
-                        addToCartButton.setText(this.o.getString(R.string.outofstock_label));
+                        addToCartButton.setText(this.mContext.getString(R.string.outofstock_label));
                         addToCartButton.setEnabled(false);
                         break;
                     }
@@ -218,10 +218,10 @@ public final class ProductAdapterV2 extends BaseMultiItemQuickAdapter {
             // state set there.
             if (mode == 6) {
                 addToCartButton.setBackgroundResource(R.drawable.bg_button_light);
-                addToCartButton.setTextColor(ContextCompat.getColorStateList(this.o, addToCartButton.isEnabled() ? R.color.text_color_button_light : R.color.white));
+                addToCartButton.setTextColor(ContextCompat.getColorStateList(this.mContext, addToCartButton.isEnabled() ? R.color.text_color_button_light : R.color.white));
             } else {
                 addToCartButton.setBackgroundResource(R.drawable.bg_button_2);
-                addToCartButton.setTextColor(ContextCompat.getColor(this.o, R.color.white));
+                addToCartButton.setTextColor(ContextCompat.getColor(this.mContext, R.color.white));
             }
             ViewAnimator viewAnimator = (ViewAnimator) baseViewHolder.getView(R.id.va_quantity);
             EditText editText = (EditText) baseViewHolder.getView(R.id.txtQty);

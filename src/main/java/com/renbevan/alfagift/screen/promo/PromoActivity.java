@@ -53,7 +53,7 @@ public final class PromoActivity extends BaseActivity {
     }
 
     @Override // com.renbevan.alfagift.base.v2.BaseActivity
-    public void setupToolbar() {
+    public void setupViews() {
         Toolbar toolbar = ((ActivityPromotionBinding) getBinding()).viewToolbar.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.viewToolbar.toolbar");
         // Must run before getSupportActionBar(), which is why both calls below are null-checked.

@@ -292,19 +292,19 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                                             if (promoItemModel.getQuantity() == 1) {
                                                 Intrinsics.checkNotNullExpressionValue(wrapperQty, "it");
                                                 ViewExtensionsKt.setVisibility$default(wrapperQty, product.getRemainingQty() > 0, false, 2);
-                                                wrapperQty.setBackground(ContextCompat.getDrawable(this.o, R.color.bottom_menu_inactive_color));
-                                                tvDescQty.setText(this.o.getString(R.string.label_promo_not_enough));
-                                                tvDescQty.setTextColor(ContextCompat.getColor(this.o, R.color.red4));
-                                                tvQty.setText(this.o.getString(R.string.less_than_qty, String.valueOf(product.getRemainingQty())));
-                                                tvQty.setTextColor(ContextCompat.getColor(this.o, R.color.red4));
+                                                wrapperQty.setBackground(ContextCompat.getDrawable(this.mContext, R.color.bottom_menu_inactive_color));
+                                                tvDescQty.setText(this.mContext.getString(R.string.label_promo_not_enough));
+                                                tvDescQty.setTextColor(ContextCompat.getColor(this.mContext, R.color.red4));
+                                                tvQty.setText(this.mContext.getString(R.string.less_than_qty, String.valueOf(product.getRemainingQty())));
+                                                tvQty.setTextColor(ContextCompat.getColor(this.mContext, R.color.red4));
                                             } else if (promoItemModel.getQuantity() == 2) {
                                                 Intrinsics.checkNotNullExpressionValue(wrapperQty, "it");
                                                 ViewExtensionsKt.show(wrapperQty);
-                                                wrapperQty.setBackground(ContextCompat.getDrawable(this.o, R.color.blue5_promo));
-                                                tvDescQty.setText(this.o.getString(R.string.claimable_label_max_qty_take));
-                                                tvDescQty.setTextColor(ContextCompat.getColor(this.o, R.color.blue6));
-                                                tvQty.setText(this.o.getString(R.string.total_quantity, String.valueOf(product.getQtyLimit())));
-                                                tvQty.setTextColor(ContextCompat.getColor(this.o, R.color.blue6));
+                                                wrapperQty.setBackground(ContextCompat.getDrawable(this.mContext, R.color.blue5_promo));
+                                                tvDescQty.setText(this.mContext.getString(R.string.claimable_label_max_qty_take));
+                                                tvDescQty.setTextColor(ContextCompat.getColor(this.mContext, R.color.blue6));
+                                                tvQty.setText(this.mContext.getString(R.string.total_quantity, String.valueOf(product.getQtyLimit())));
+                                                tvQty.setTextColor(ContextCompat.getColor(this.mContext, R.color.blue6));
                                             }
                                             tvPromoName.setText(product.getPromoName());
                                             // Only the collapsed state sets a line limit here.
@@ -341,7 +341,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
             ViewDividerBinding bind4 = ViewDividerBinding.bind(viewHolder.rootView);
             Intrinsics.checkNotNullExpressionValue(bind4, "bind(v)");
             // The divider is full width and spacing_normal tall.
-            bind4.dividerLine.setLayoutParams(new LinearLayout.LayoutParams(-1, this.o.getResources().getDimensionPixelSize(R.dimen.spacing_normal)));
+            bind4.dividerLine.setLayoutParams(new LinearLayout.LayoutParams(-1, this.mContext.getResources().getDimensionPixelSize(R.dimen.spacing_normal)));
         } else if (viewType == 4) {
             TebusItemHeaderBinding bind5 = TebusItemHeaderBinding.bind(viewHolder.rootView);
             Intrinsics.checkNotNullExpressionValue(bind5, "bind(v)");
@@ -351,14 +351,14 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                 // value sets no icon, title or description.
                 if (promoItemModel.getMaxQuantity() == 3) {
                     bind5.icTebus.setImageResource(R.drawable.img_label_gratis_id);
-                    bind5.textPromoHeaderTitle.setText(this.o.getString(R.string.gratis_title));
+                    bind5.textPromoHeaderTitle.setText(this.mContext.getString(R.string.gratis_title));
                     bind5.tebusHeaderDesc.setText(product2.getPromoName());
                     if (!promoItemModel.isExpanded()) {
                         bind5.tebusHeaderDesc.setMaxLines(2);
                     }
                 } else if (promoItemModel.getMaxQuantity() == 4) {
                     bind5.icTebus.setImageResource(R.drawable.ic_tebus);
-                    bind5.textPromoHeaderTitle.setText(this.o.getString(R.string.tebus_murah_title));
+                    bind5.textPromoHeaderTitle.setText(this.mContext.getString(R.string.tebus_murah_title));
                     // A discount below 1.0 shows only the promo name and hides frameLayout.
                     // Otherwise the description is the minimum-spend text built from the formatted
                     // discount, followed by a blank line and the promo name.
@@ -380,7 +380,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                             TextView textView7 = bind5.tebusHeaderDesc;
                             textView7.setMaxLines(textView7.getLineCount());
                         }
-                        bind5.tebusHeaderDesc.setText(this.o.getString(R.string.min_sell, ViewExtensionsKt.formatPrice(product2.getPromoDiscount()) + "\n\n" + product2.getPromoName()));
+                        bind5.tebusHeaderDesc.setText(this.mContext.getString(R.string.min_sell, ViewExtensionsKt.formatPrice(product2.getPromoDiscount()) + "\n\n" + product2.getPromoName()));
                     }
                 }
                 FrameLayout frameLayout2 = bind5.promoPotential;
@@ -392,9 +392,9 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                 Intrinsics.checkNotNullExpressionValue(frameLayout3, "flPromo");
                 ViewExtensionsKt.setVisibility$default(frameLayout3, promoItemModel.getQuantity() == 2, false, 2);
                 if (promoItemModel.getQuantity() == 1) {
-                    bind5.textMinimumSpend.setText(this.o.getString(R.string.less_than, ViewExtensionsKt.formatNumber(product2.getRemainingAmount())));
+                    bind5.textMinimumSpend.setText(this.mContext.getString(R.string.less_than, ViewExtensionsKt.formatNumber(product2.getRemainingAmount())));
                 } else if (promoItemModel.getQuantity() == 2) {
-                    bind5.textQuantity.setText(this.o.getString(R.string.total_quantity, String.valueOf(product2.getQtyLimit())));
+                    bind5.textQuantity.setText(this.mContext.getString(R.string.total_quantity, String.valueOf(product2.getQtyLimit())));
                 }
                 View view2 = bind5.divider;
                 Intrinsics.checkNotNullExpressionValue(view2, "divider");

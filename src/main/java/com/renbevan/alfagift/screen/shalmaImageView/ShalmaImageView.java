@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.renbevan.alfagift.R;
 
-import d.b.a.l.shalmaimage.ShalmaImageRefreshTask;
+import app.shop.core.screen.imageview.ImageRefreshTask;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class ShalmaImageView extends ImageView {
     public final void setImageDelayed(int drawableRes) {
         // Earlier posts are not removed. With quick page changes every posted task runs in order,
         // and the last one posted sets the final image.
-        postDelayed(new ShalmaImageRefreshTask(this, drawableRes), 400);
+        postDelayed(new ImageRefreshTask(this, drawableRes), 400);
     }
 
     public final void setViewPager(ViewPager viewPager) {

@@ -39,7 +39,7 @@ public final class StaticPageActivity extends BaseActivity implements StaticPage
     }
 
     @Override
-    public void initPresenter() {
+    public void setupViews() {
         // The activity component must be a ViewModelComponent, or this cast throws.
         ViewModelComponent viewModelComponent = (ViewModelComponent) getActivityComponent();
         NetworkModule networkModule = viewModelComponent.dependencies;
@@ -95,7 +95,7 @@ public final class StaticPageActivity extends BaseActivity implements StaticPage
 
     @Override
     public void showStaticPage(String title, String content) {
-        ((ActivityWebviewBinding) getBinding()).toolbarSection.toolbarTitle.setText(title);
+        ((ActivityWebviewBinding) getBinding()).toolbarSection.pageTitle.setText(title);
         ((ActivityWebviewBinding) getBinding()).webView.loadDataWithBaseURL((String) null, content, "text/html; charset=utf-8", "UTF-8", (String) null);
     }
 }

@@ -165,7 +165,7 @@ class MyFcmMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         Timber.d("Refreshed Token : $token")
-        accountUseCase.sendNewFirebaseToken(token.toString())
+        accountUseCase.activateAccount(token.toString())
                 .subscribeOn(Schedulers.io())
                 .subscribe({}, {})
 

@@ -47,7 +47,7 @@ public final class LocationHelper implements LifecycleObserver {
         // setupLocationClient. The outcome reaches settingsCallback through the two listener
         // wrappers.
         LocationSettingsRequest request = new LocationSettingsRequest.Builder().addLocationRequest(this.locationRequest).build();
-        LocationServices.getSettingsClient(this.context).checkLocationSettings(request).f(new LocationSettingsSuccessListener(settingsCallback)).d(new ResolvableFailureListener(settingsCallback));
+        LocationServices.getSettingsClient(this.context).checkLocationSettings(request).addOnSuccessListener(new LocationSettingsSuccessListener(settingsCallback)).addOnFailureListener(new ResolvableFailureListener(settingsCallback));
     }
 
     public final void setupLocationClient() {

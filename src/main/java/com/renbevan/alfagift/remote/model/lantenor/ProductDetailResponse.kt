@@ -25,7 +25,7 @@ data class ProductDetailResponse(
             // productName.
             return ProductDetail(
                 bnewItem = item.bnewItem ?: "",
-                description = item.descp ?: "",
+                descp = item.descp ?: "",
                 discount = item.discount ?: 0,
                 enewItem = item.enewItem ?: "",
                 favorit = item.favorit ?: false,
@@ -35,7 +35,7 @@ data class ProductDetailResponse(
                 kioskUrlImg = item.kioskUrlImg ?: "",
                 level = item.level ?: 0,
                 mobileAppUrlImg = item.mobileAppUrlImg ?: "",
-                productName = item.name ?: "",
+                name = item.name ?: "",
                 plu = item.plu ?: 0,
                 posUrlImg = item.posUrlImg ?: "",
                 posisiProduk = item.posisiProduk ?: 0,
@@ -49,8 +49,8 @@ data class ProductDetailResponse(
                 storeName = item.storeName ?: "",
                 storeType = item.storeType ?: "",
                 tempatProses = item.tempatProses ?: 0,
-                toppingList = ToppingResponse.transform(item.toppingResponses ?: emptyList()),
-                variantList = VariantResponse.transform(item.variantResponses ?: emptyList())
+                toppings = ToppingResponse.transform(item.toppingResponses ?: emptyList()),
+                variants = VariantResponse.transform(item.variantResponses ?: emptyList())
             )
         }
     }

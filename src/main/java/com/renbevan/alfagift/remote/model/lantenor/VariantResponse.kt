@@ -1,7 +1,7 @@
 package com.renbevan.alfagift.remote.model.lantenor
 
-import app.common.util.orEmpty
-import app.common.util.orZero
+import app.util.orEmpty
+import app.util.orZero
 import com.renbevan.alfagift.model.lantenor.Variant
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName

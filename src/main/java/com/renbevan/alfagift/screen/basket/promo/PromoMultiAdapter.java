@@ -98,20 +98,20 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                         View view = holder.getView(com.renbevan.alfagift.R.id.wrapper_qty);
                         Intrinsics.checkNotNullExpressionValue(view, "helper.getView<CardView>(R.id.wrapper_qty)");
                         view.setVisibility(cartItem.remainingQty > 0 && !this.hideQtyInfo ? 0 : 8);
-                        ((CardView) holder.getView(com.renbevan.alfagift.R.id.wrapper_qty)).setBackground(ContextCompat.getDrawable(this.o, com.renbevan.alfagift.R.color.bottom_menu_inactive_color));
-                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_desc_qty)).setText(this.o.getString(com.renbevan.alfagift.R.string.label_promo_not_enough));
-                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_desc_qty)).setTextColor(ContextCompat.getColor(this.o, com.renbevan.alfagift.R.color.red4));
-                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_qty)).setText(this.o.getString(com.renbevan.alfagift.R.string.less_than_qty, String.valueOf(cartItem.remainingQty)));
-                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_qty)).setTextColor(ContextCompat.getColor(this.o, com.renbevan.alfagift.R.color.red4));
+                        ((CardView) holder.getView(com.renbevan.alfagift.R.id.wrapper_qty)).setBackground(ContextCompat.getDrawable(this.mContext, com.renbevan.alfagift.R.color.bottom_menu_inactive_color));
+                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_desc_qty)).setText(this.mContext.getString(com.renbevan.alfagift.R.string.label_promo_not_enough));
+                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_desc_qty)).setTextColor(ContextCompat.getColor(this.mContext, com.renbevan.alfagift.R.color.red4));
+                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_qty)).setText(this.mContext.getString(com.renbevan.alfagift.R.string.less_than_qty, String.valueOf(cartItem.remainingQty)));
+                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_qty)).setTextColor(ContextCompat.getColor(this.mContext, com.renbevan.alfagift.R.color.red4));
                     } else if (promoStatus == 2) {
                         View view2 = holder.getView(com.renbevan.alfagift.R.id.wrapper_qty);
                         Intrinsics.checkNotNullExpressionValue(view2, "helper.getView<CardView>(R.id.wrapper_qty)");
                         ViewExtensionsKt.show(view2);
-                        ((CardView) holder.getView(com.renbevan.alfagift.R.id.wrapper_qty)).setBackground(ContextCompat.getDrawable(this.o, com.renbevan.alfagift.R.color.blue5_promo));
-                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_desc_qty)).setText(this.o.getString(com.renbevan.alfagift.R.string.claimable_label_max_qty_take));
-                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_desc_qty)).setTextColor(ContextCompat.getColor(this.o, com.renbevan.alfagift.R.color.blue6));
-                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_qty)).setText(this.o.getString(com.renbevan.alfagift.R.string.total_quantity, String.valueOf(cartItem.quantity)));
-                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_qty)).setTextColor(ContextCompat.getColor(this.o, com.renbevan.alfagift.R.color.blue6));
+                        ((CardView) holder.getView(com.renbevan.alfagift.R.id.wrapper_qty)).setBackground(ContextCompat.getDrawable(this.mContext, com.renbevan.alfagift.R.color.blue5_promo));
+                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_desc_qty)).setText(this.mContext.getString(com.renbevan.alfagift.R.string.claimable_label_max_qty_take));
+                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_desc_qty)).setTextColor(ContextCompat.getColor(this.mContext, com.renbevan.alfagift.R.color.blue6));
+                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_qty)).setText(this.mContext.getString(com.renbevan.alfagift.R.string.total_quantity, String.valueOf(cartItem.quantity)));
+                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_qty)).setTextColor(ContextCompat.getColor(this.mContext, com.renbevan.alfagift.R.color.blue6));
                     }
 
                     View tvPromoName = holder.getView(com.renbevan.alfagift.R.id.tv_promo_name);
@@ -141,7 +141,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
 
             case 3:
                 View viewById = holder.getView(com.renbevan.alfagift.R.id.vDivider);
-                int marginDimen = this.o.getResources().getDimensionPixelSize(com.renbevan.alfagift.R.dimen.spacing_normal);
+                int marginDimen = this.mContext.getResources().getDimensionPixelSize(com.renbevan.alfagift.R.dimen.spacing_normal);
                 ((FrameLayout) viewById).setLayoutParams(new LinearLayout.LayoutParams(-1, marginDimen));
                 return;
 
@@ -156,14 +156,14 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                     // icon and text from the previous bind.
                     if (headerIndex == 3) {
                         ivHeaderIcon.setImageResource(com.renbevan.alfagift.R.drawable.img_label_gratis_id);
-                        tvPromoHeaderTitle.setText(this.o.getString(com.renbevan.alfagift.R.string.gratis_title));
+                        tvPromoHeaderTitle.setText(this.mContext.getString(com.renbevan.alfagift.R.string.gratis_title));
                         tvTebusHeaderDesc.setText(cartItem2.promoName);
                         if (!item.isExpanded) {
                             tvTebusHeaderDesc.setMaxLines(2);
                         }
                     } else if (headerIndex == 4) {
                         ivHeaderIcon.setImageResource(com.renbevan.alfagift.R.drawable.ic_tebus);
-                        tvPromoHeaderTitle.setText(this.o.getString(com.renbevan.alfagift.R.string.tebus_murah_title));
+                        tvPromoHeaderTitle.setText(this.mContext.getString(com.renbevan.alfagift.R.string.tebus_murah_title));
                         // A minimum purchase below 1.0 is treated as none: the price frame is
                         // hidden and only the promo name is shown.
                         if (cartItem2.minPurchase < 1.0d) {
@@ -182,7 +182,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                             }
                             // The minimum price goes first, then a blank line, then the promo
                             // name, all passed as one argument to min_sell.
-                            tvTebusHeaderDesc.setText(this.o.getString(com.renbevan.alfagift.R.string.min_sell, ViewExtensionsKt.formatPrice(cartItem2.minPurchase) + "\n\n" + cartItem2.promoName));
+                            tvTebusHeaderDesc.setText(this.mContext.getString(com.renbevan.alfagift.R.string.min_sell, ViewExtensionsKt.formatPrice(cartItem2.minPurchase) + "\n\n" + cartItem2.promoName));
                         }
                     }
                     // This reads promoStatus despite the variable name. Status 1 shows the
@@ -192,11 +192,11 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                     if (promoType == 1) {
                         ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.promo_potential)).setVisibility(0);
                         ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.fl_promo)).setVisibility(8);
-                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.text_minimum_spend)).setText(this.o.getString(com.renbevan.alfagift.R.string.less_than, ViewExtensionsKt.formatAmount(cartItem2.remainingAmount)));
+                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.text_minimum_spend)).setText(this.mContext.getString(com.renbevan.alfagift.R.string.less_than, ViewExtensionsKt.formatAmount(cartItem2.remainingAmount)));
                     } else if (promoType == 2) {
                         ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.promo_potential)).setVisibility(8);
                         ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.fl_promo)).setVisibility(0);
-                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.text_quantity)).setText(this.o.getString(com.renbevan.alfagift.R.string.total_quantity, String.valueOf(cartItem2.quantity)));
+                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.text_quantity)).setText(this.mContext.getString(com.renbevan.alfagift.R.string.total_quantity, String.valueOf(cartItem2.quantity)));
                     }
                     holder.getView(com.renbevan.alfagift.R.id.divider).setVisibility(item.isExpanded ? 8 : 0);
                     View ivExpandShrink = holder.getView(com.renbevan.alfagift.R.id.image_expand_or_shrink);

@@ -37,17 +37,16 @@ import app.ui.dialog.ConfirmationDialogBuilder
 import app.ui.dialog.InformationDialogBuilder
 import app.core.ui.FadeInAnimation
 import app.core.ui.FadeOutAnimation
-import app.shop.core.util.RxBus
+import app.core.ui.EventBus as RxBus
 import com.moengage.core.AnalyticsParams
-import app.ui.extension.formatDecimal
-import app.ui.extension.formatPrice
-import app.ui.extension.formatValue
-import app.ui.extension.hide
-import app.ui.extension.scrollRecyclerTo
-import app.ui.extension.setImageRes
-import app.ui.extension.setVisibility
-import app.ui.extension.show
-import app.ui.extension.toHtmlText
+import app.util.formatDecimal
+import app.util.formatPrice
+import app.util.orEmptyText as formatValue
+import app.util.hide
+import app.util.setImageRes
+import app.util.setVisibility
+import app.util.show
+import app.util.fromHtml as toHtmlText
 import com.renbevan.alfagift.R
 import com.renbevan.alfagift.base.v2.BaseListFragment
 import com.renbevan.alfagift.databinding.FragmentBasketV3Binding
@@ -70,7 +69,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Objects
 
-class BasketFragment : BaseListFragment<FragmentBasketV3Binding, BasketScreenView, BasketItemModel, BasketMultiAdapter>(),
+class BasketFragment : BaseListFragment<FragmentBasketV3Binding, BasketItemModel>(),
         BasketScreenView {
 
     companion object {
@@ -107,7 +106,7 @@ class BasketFragment : BaseListFragment<FragmentBasketV3Binding, BasketScreenVie
     override fun inflateBinding(layoutInflater: LayoutInflater): FragmentBasketV3Binding =
             FragmentBasketV3Binding.inflate(layoutInflater)
 
-    override fun setupViews() {
+    override fun injectDependencies() {
         // Unregistered in onDestroy. EventBus throws if the same subscriber registers twice, so
         // setupViews must run once per instance.
         EventBus.getDefault().register(this)
@@ -124,7 +123,7 @@ class BasketFragment : BaseListFragment<FragmentBasketV3Binding, BasketScreenVie
             "Cannot return null from a non-@Nullable component method"
         )
         // Only checks that the basket module is present; the value is not used.
-        Objects.requireNonNull(appComponent.basketModule)
+        Objects.requireNonNull(appComponent.dataModule)
 
         presenter = CartPresenter(apiService, preferenceManager)
         viewModel = BasketState()
@@ -171,7 +170,7 @@ class BasketFragment : BaseListFragment<FragmentBasketV3Binding, BasketScreenVie
         binding.btnViewPromo.setOnClickListener(BasketActionClickListener(this))
         binding.promoTebusInfo.tebusMurahInfo.setOnClickListener(CheckoutClickListener(this))
 
-        adapter.run {
+        (adapter as BasketMultiAdapter).run {
             // Button ids are sent to presenter calls as they are. A null item (for example a stale
             // position) skips the call.
             onQtyEdited = { position, buttonId, qty ->
@@ -231,15 +230,15 @@ class BasketFragment : BaseListFragment<FragmentBasketV3Binding, BasketScreenVie
                 }
             }
 
-            onHowToOrderClick = { _, model ->
+            onRewardClick = { _, model ->
                 val intent = HowToOrderActivity.newIntent(
                     this@BasketFragment.context,
                     model.maximumQty
                 )
-                getActivityLauncher().run {
+                activityLauncher.run {
                     // The callback is assigned before launch so the result comes back to this
                     // fragment.
-                    callback = BasketActivityResultListener(this@BasketFragment)
+                    callback = BasketActivityResultListener(this@BasketFragment) as app.core.ui.ActivityResultLauncherHolder.ResultListener<androidx.activity.result.ActivityResult>
                     launcher.launch(intent)
                 }
                 (activity as BasketActivity).overridePendingTransition(R.anim.slide_up, R.anim.stay)
@@ -250,7 +249,7 @@ class BasketFragment : BaseListFragment<FragmentBasketV3Binding, BasketScreenVie
         }
 
         // Consume checkout button enabled event
-        checkoutButtonDisposable = RxBus.bus
+        checkoutButtonDisposable = RxBus.subject
             .ofType(ActionEnabledEvent::class.java)
             .subscribe(QuantityResultConsumer(this))
     }
@@ -325,13 +324,13 @@ class BasketFragment : BaseListFragment<FragmentBasketV3Binding, BasketScreenVie
         plu: String,
     ) {
         val intent =
-            PromoClaimableActivity.createIntent(
+            PromoClaimableActivity.IntentBuilder.`createIntent$default`(PromoClaimableActivity.Companion,
                 requireContext(),
                 claimableProducts,
                 potentialProducts,
                 claimedProducts,
-                plu = plu,
-                isFromBasket = true
+                null, plu,
+                true, 0x10
             )
         startActivity(intent)
         (context as BasketActivity).overridePendingTransition(R.anim.slide_up, R.anim.stay)
@@ -449,7 +448,7 @@ class BasketFragment : BaseListFragment<FragmentBasketV3Binding, BasketScreenVie
                         showPromoTutorial()
                     }
 
-                    show(requireContext())
+                    ConfirmationDialogBuilder.showConfirmation(this, requireContext(), false, 2)
                 }
             }
         }
@@ -506,7 +505,7 @@ class BasketFragment : BaseListFragment<FragmentBasketV3Binding, BasketScreenVie
                 presenter.applyQtyChange(position, qtyView, model)
             }
 
-            show(requireContext())
+            ConfirmationDialogBuilder.showConfirmation(this, requireContext(), false, 2)
         }
     }
 
@@ -561,7 +560,7 @@ class BasketFragment : BaseListFragment<FragmentBasketV3Binding, BasketScreenVie
                 showPromoTutorial()
             }
 
-            show(requireContext())
+            ConfirmationDialogBuilder.showConfirmation(this, requireContext(), false, 2)
         }
     }
 
@@ -639,7 +638,7 @@ class BasketFragment : BaseListFragment<FragmentBasketV3Binding, BasketScreenVie
         var index = -1
         // Returns the position of the last view type 3 item whose statusText equals the tag,
         // ignoring case, or -1 if none.
-        model.forEachIndexed { position, basketItemModel ->
+        items.forEachIndexed { position, basketItemModel ->
             if (basketItemModel.viewType == 3 &&
                 basketItemModel.statusText.equals(tag, true)) {
                 index = position
@@ -866,7 +865,7 @@ class BasketFragment : BaseListFragment<FragmentBasketV3Binding, BasketScreenVie
                 showPromoTutorial()
             }
 
-            show(requireContext())
+            ConfirmationDialogBuilder.showConfirmation(this, requireContext(), false, 2)
         }
     }
 
@@ -876,9 +875,9 @@ class BasketFragment : BaseListFragment<FragmentBasketV3Binding, BasketScreenVie
         // deliberately.
         val snapshot = with(viewModel) {
             BasketSnapshot(
-                startTime, endTime, cartId, products, promos, rewards, tebusProducts, bundles,
-                unavailableProducts, claimableProduct, isPwpApplied, lastUpdateTime, displayText, subText,
-                deliveryFee, storeCode, null, isMemberPrice
+                startTime, endTime, cartId, memberId, pontaId, recoItems, pwpRecoItems, totalPrice,
+                quantity, claimableProduct, isPwpApplied, lastUpdateTime, displayText, subText,
+                basketMap, isSelectAll, null, skuItems
             )
         }
         val intent = Intent(context, BasketRecoActivity::class.java)
@@ -887,7 +886,7 @@ class BasketFragment : BaseListFragment<FragmentBasketV3Binding, BasketScreenVie
     }
 
     override fun showBadge(position: Int) = with(binding.rvProduct) {
-        this.scrollRecyclerTo(position)
+        this.scrollToPosition(position)
     }
 
     override fun showCheckoutButton() {
@@ -904,9 +903,15 @@ class BasketFragment : BaseListFragment<FragmentBasketV3Binding, BasketScreenVie
         binding.rvProduct.smoothScrollBy(0, maxPosition)
     }
 
-    override fun hideRefreshing() {
+    override fun hideLoading5() {
         binding.refreshLayout.isRefreshing = false
     }
+
+    override fun showLoading5() {
+        binding.refreshLayout.isRefreshing = true
+    }
+
+    override fun showEmpty() = showEmptyState()
 
     override fun showLoading() {
         binding.shimmerBasket.relLayout.hide()

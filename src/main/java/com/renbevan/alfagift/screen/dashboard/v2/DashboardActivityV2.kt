@@ -103,7 +103,7 @@ class DashboardActivityV2 : BaseActivity<ActivityDashboardV2Binding>(), Dashboar
 
     override fun showTab(position: Int) {
         if (position == 2) {
-            startActivity(VoucherMenuActivityV2.Companion.createUseVoucherIntent(this, ""))
+            startActivity(Intent(this, VoucherMenuActivityV2::class.java))
             return
         }
         val (fragment, tag) = when (position) {
@@ -182,7 +182,7 @@ class DashboardActivityV2 : BaseActivity<ActivityDashboardV2Binding>(), Dashboar
     }
 
     override fun showPermissionRationale() {
-        showMessageDialog(getString(R.string.permission_denied_message), OpenLocationSettingsAction(this), null)
+        showMessageDialog(getString(R.string.permission_denied_message), { OpenLocationSettingsAction(this).invoke() }, null)
     }
 
     override fun checkPermissions() {

@@ -2,7 +2,7 @@ package com.renbevan.alfagift.screen.dashboard.v2
 
 import android.content.Context
 import android.os.Bundle
-import app.tracking.model.AnalyticsParams
+import com.moengage.core.AnalyticsParams
 import com.renbevan.alfagift.screen.App
 
 /**
@@ -24,6 +24,6 @@ class DashboardViewModel(private val context: Context) {
      * Logs the event by name only; the parameter bundles go out empty.
      */
     fun trackEvent(eventName: String) {
-        (context.applicationContext as App).logEvent(context, AnalyticsParams(), Bundle(), HashMap(), eventName)
+        (context.applicationContext as App).logEvent(context, AnalyticsParams(), Bundle(), HashMap<String, Any>(), eventName)
     }
 }

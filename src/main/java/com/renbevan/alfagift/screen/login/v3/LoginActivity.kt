@@ -48,8 +48,9 @@ import com.renbevan.alfagift.screen.ereceipt.ReceiptActivity
 import com.renbevan.alfagift.screen.login.password.forgot.ForgotPasswordActivity
 import com.renbevan.alfagift.screen.otp.OtpActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.monitor.v
+import app.monitor.Environment2
 import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
 import org.greenrobot.eventbus.Subscribe
 import java.util.HashMap
 import java.util.Objects
@@ -113,7 +114,7 @@ class LoginActivity : BaseActivity<ActivityLoginV2Binding>(), LoginView {
         // The source of the device identifier depends on the API level. On R (30) and above it
         // comes from App.getDeviceId(); below that, from the installation id store.
         viewModel.accessToken = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            (application as App).getDeviceId()
+            (application as App).deviceId
         } else {
             InstallationIdStore.getInstallationId()
         }
@@ -159,12 +160,12 @@ class LoginActivity : BaseActivity<ActivityLoginV2Binding>(), LoginView {
     }
 
     override fun sendTrackingParams(map: HashMap<String, String>) {
-        val instance = v.b()
+        val instance = Environment2.getInstance()
         val callback = ShieldCheckCallback(map)
-        instance.o = callback
-        // The callback is always stored on the instance. It also runs at once when either g or h
+        instance.shieldCallback = callback
+        // The callback is always stored on the instance. It also runs at once when either a device result or an error
         // is already set.
-        if (instance.g != null || instance.h != null) {
+        if (instance.pendingRequest != null || instance.pendingError != null) {
             callback.onReady()
         }
     }
@@ -292,7 +293,7 @@ class LoginActivity : BaseActivity<ActivityLoginV2Binding>(), LoginView {
             messageRes = R.string.title_text_confirmation
             setPositiveButton(R.string.general_label_yes, ConfirmListener(confirmationCallback))
         }
-        dialogBuilder.showConfirmation(this)
+        ConfirmationDialogBuilder.showConfirmation(dialogBuilder, this, false, 2)
     }
 
     override fun showModuleStatus(moduleStatus: ModuleStatus) {
@@ -310,7 +311,7 @@ class LoginActivity : BaseActivity<ActivityLoginV2Binding>(), LoginView {
     override fun saveAuth(auth: Auth) {
         auth.member?.let { member ->
             val context = this
-            MemberAnalyticsTracker.trackMemberAttributes(context, member)
+            MemberAnalyticsTracker.INSTANCE.trackMemberAttributes(context, member)
             (application as App).setCustomerId(member.ponta?.memberId.toString())
         }
 
@@ -364,7 +365,7 @@ class LoginActivity : BaseActivity<ActivityLoginV2Binding>(), LoginView {
     }
 
     override fun onDestroy() {
-        s.a.a.a.a("Login page destroyed - Shield")
+        Timber.d("Login page destroyed - Shield")
         EventBus.getDefault().unregister(this)
         // These lateinit helpers are assigned in setupViews. If that never ran, this throws
         // UninitializedPropertyAccessException.
@@ -388,6 +389,11 @@ class LoginActivity : BaseActivity<ActivityLoginV2Binding>(), LoginView {
     override fun hideLoading3() {
         super.hideLoading3()
         setInputsEnabled(true)
+    }
+
+    /** Submits the form as a tap on Next would; LoginCheckRunnable calls it once the form is ready. */
+    fun onReadyToSubmit() {
+        presenter.onViewClicked(R.id.btnNext)
     }
 
     fun setInputsEnabled(enabled: Boolean) {

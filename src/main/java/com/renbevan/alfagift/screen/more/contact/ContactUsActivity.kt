@@ -38,7 +38,7 @@ import java.util.Objects
  * Contact-us screen acting as the view for ContactUsPresenter; it owns the ContactFormState the
  * presenter reads through getFormState.
  */
-class ContactUsActivity : BaseActivity(), ContactUsView {
+class ContactUsActivity : BaseActivity<ViewBinding>(), ContactUsView {
     private var toast: Toast? = null
     private lateinit var presenter: ContactUsPresenter
     private lateinit var nameListener: DebouncedSearchInput
@@ -54,7 +54,7 @@ class ContactUsActivity : BaseActivity(), ContactUsView {
     override fun setupViews() {
         // The cast holds only because inflateBinding returns ActivityContactUsBinding; changing
         // one means changing the other and every later cast.
-        with(getBinding() as ActivityContactUsBinding) {
+        with(binding as ActivityContactUsBinding) {
             val toolbar = viewToolbar.toolbar
             setSupportActionBar(toolbar)
             supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -99,13 +99,13 @@ class ContactUsActivity : BaseActivity(), ContactUsView {
             val socialView = socialView
             // The numbers 1, 2 and 3 tell SocialLinkClickListener which icon was tapped, so they
             // must stay matched to the first, second and third icons.
-            socialView.ivSocialFirst.setOnClickListener(
+            socialView.socialIconFirst.setOnClickListener(
                 SocialLinkClickListener(this@ContactUsActivity, 1)
             )
-            socialView.ivSocialSecond.setOnClickListener(
+            socialView.socialIconSecond.setOnClickListener(
                 SocialLinkClickListener(this@ContactUsActivity, 2)
             )
-            socialView.ivSocialThird.setOnClickListener(
+            socialView.socialIconThird.setOnClickListener(
                 SocialLinkClickListener(this@ContactUsActivity, 3)
             )
 
@@ -115,25 +115,25 @@ class ContactUsActivity : BaseActivity(), ContactUsView {
                 etFullName,
                 500L,
                 null,
-                FullNameChangeListener(this@ContactUsActivity)
+                FullNameChangeListener(this@ContactUsActivity) as (String) -> Unit
             )
             phoneListener = DebouncedSearchInput(
                 etPhoneNumber,
                 500L,
                 null,
-                PhoneNumberChangeListener(this@ContactUsActivity)
+                PhoneNumberChangeListener(this@ContactUsActivity) as (String) -> Unit
             )
             emailListener = DebouncedSearchInput(
                 etEmail,
                 500L,
                 null,
-                EmailChangeListener(this@ContactUsActivity)
+                EmailChangeListener(this@ContactUsActivity) as (String) -> Unit
             )
             DebouncedSearchInput(
                 etMessage,
                 500L,
                 null,
-                MessageChangeListener(this@ContactUsActivity)
+                MessageChangeListener(this@ContactUsActivity) as (String) -> Unit
             )
 
             // Strings are resolved once at setup, so a later locale change shows only after the
@@ -168,10 +168,10 @@ class ContactUsActivity : BaseActivity(), ContactUsView {
      */
     override fun clearFields() {
         with(requireViewModel()) {
-            fullName = (getBinding() as ActivityContactUsBinding).etFullName.text.toString()
-            email = (getBinding() as ActivityContactUsBinding).etEmail.text.toString()
-            phoneNumber = (getBinding() as ActivityContactUsBinding).etPhoneNumber.text.toString()
-            message = (getBinding() as ActivityContactUsBinding).etMessage.text.toString()
+            fullName = (binding as ActivityContactUsBinding).etFullName.text.toString()
+            email = (binding as ActivityContactUsBinding).etEmail.text.toString()
+            phoneNumber = (binding as ActivityContactUsBinding).etPhoneNumber.text.toString()
+            message = (binding as ActivityContactUsBinding).etMessage.text.toString()
         }
     }
 
@@ -193,7 +193,7 @@ class ContactUsActivity : BaseActivity(), ContactUsView {
      * Only name, phone and email are written back; the message input keeps its text.
      */
     override fun updateForm() {
-        with(getBinding() as ActivityContactUsBinding) {
+        with(binding as ActivityContactUsBinding) {
             etFullName.setText(requireViewModel().fullName)
             etPhoneNumber.setText(requireViewModel().phoneNumber)
             etEmail.setText(requireViewModel().email)
@@ -201,7 +201,7 @@ class ContactUsActivity : BaseActivity(), ContactUsView {
     }
 
     override fun showFormError() {
-        with(getBinding() as ActivityContactUsBinding) {
+        with(binding as ActivityContactUsBinding) {
             tvErrorName.text = requireViewModel().subject
             tvErrorEmail.text = requireViewModel().category
             tvErrorPhoneNumber.text = requireViewModel().orderId
@@ -218,7 +218,7 @@ class ContactUsActivity : BaseActivity(), ContactUsView {
      * The message input is not included and stays in its current enabled state.
      */
     override fun setSendEnabled(isEnabled: Boolean) {
-        with(getBinding() as ActivityContactUsBinding) {
+        with(binding as ActivityContactUsBinding) {
             etFullName.isEnabled = isEnabled
             etEmail.isEnabled = isEnabled
             etPhoneNumber.isEnabled = isEnabled
@@ -239,14 +239,14 @@ class ContactUsActivity : BaseActivity(), ContactUsView {
         with(confirmationDialog) {
             titleRes = R.string.dialog_send_mail_title
             messageRes = R.string.dialog_send_mail_message
-            titleSize = R.dimen.font_normal
-            messageSize = R.dimen.font_normal
+            setTitleSize(R.dimen.font_normal)
+            setMessageSize(R.dimen.font_normal)
             messageGravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
             // Both buttons only hand the choice back to the presenter; the dialog itself keeps no
             // state.
             setPositiveButton(R.string.general_button_yes_send) { requirePresenter().onDestroy() }
             setNegativeButton(R.string.general_label_cancel) { requirePresenter().onStart() }
-            showConfirmation(this@ContactUsActivity)
+            ConfirmationDialogBuilder.showConfirmation(this, this@ContactUsActivity, false, 2)
         }
     }
 

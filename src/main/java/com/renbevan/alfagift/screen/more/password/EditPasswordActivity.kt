@@ -32,9 +32,9 @@ import java.util.Objects
 
 /**
  * Screen for changing the password. The presenter and the form are lateinit and are only assigned
- * in initViews, so any callback that runs before that throws UninitializedPropertyAccessException.
+ * in setupViews, so any callback that runs before that throws UninitializedPropertyAccessException.
  */
-class EditPasswordActivity : BaseActivity(), EditPasswordView {
+class EditPasswordActivity : BaseActivity<ActivityEditPasswordBinding>(), EditPasswordView {
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -79,8 +79,8 @@ class EditPasswordActivity : BaseActivity(), EditPasswordView {
         }
     }
 
-    override fun initViews() {
-        val toolbar = viewBinding.viewToolbar.root
+    override fun setupViews() {
+        val toolbar = viewBinding.viewToolbar.toolbar
         setSupportActionBar(toolbar)
 
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -99,7 +99,7 @@ class EditPasswordActivity : BaseActivity(), EditPasswordView {
                 "Cannot return null from a non-@Nullable component method"
             )
             // Throws if activityModule is null. The value itself is not used.
-            Objects.requireNonNull(activityModule)
+            Objects.requireNonNull(dependencies)
             presenter = EditPasswordPresenter(accountUseCase)
             // The form is given these two strings as its defaultError and defaultFallback
             // messages.
@@ -121,7 +121,7 @@ class EditPasswordActivity : BaseActivity(), EditPasswordView {
      * Looks up each required view in a fixed order and returns the binding only if every lookup
      * succeeds. The first missing view ends the chain.
      */
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityEditPasswordBinding {
         val view = layoutInflater.inflate(R.layout.activity_edit_password, null, false)
 
         // Holds the id of the view being looked up, for the error message below

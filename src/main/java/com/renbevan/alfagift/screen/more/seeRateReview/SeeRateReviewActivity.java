@@ -141,10 +141,10 @@ public final class SeeRateReviewActivity extends BaseActivity implements ReviewV
                             // result supplies the next star. So the five stars are styled strictly
                             // in order one to five, and only star five is styled directly through
                             // ViewExtensionsKt.
-                            ImageView starTwo = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starOne, "binding.starRate.starOne", starOne, this)).starRate.starTwo;
-                            ImageView starThree = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starTwo, "binding.starRate.starTwo", starTwo, this)).starRate.starThree;
-                            ImageView starFour = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starThree, "binding.starRate.starThree", starThree, this)).starRate.starFour;
-                            ImageView starFive = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starFour, "binding.starRate.starFour", starFour, this)).starRate.starFive;
+                            ImageView starTwo = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starOne, "binding.starRate.starOne", starOne, getBinding())).starRate.starTwo;
+                            ImageView starThree = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starTwo, "binding.starRate.starTwo", starTwo, getBinding())).starRate.starThree;
+                            ImageView starFour = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starThree, "binding.starRate.starThree", starThree, getBinding())).starRate.starFour;
+                            ImageView starFive = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starFour, "binding.starRate.starFour", starFour, getBinding())).starRate.starFive;
                             Intrinsics.checkNotNullExpressionValue(starFive, "binding.starRate.starFive");
                             ViewExtensionsKt.setStarGray(starFive);
                             // Only -1 and 1 to 5 have labels in ratingLabels. Any other value gets
@@ -153,10 +153,10 @@ public final class SeeRateReviewActivity extends BaseActivity implements ReviewV
                         } else {
                             ((ActivitySeeRateReviewBinding)getBinding()).starReaction.setImageResource(R.drawable.rating_five_star);
                             ImageView starOne = ((ActivitySeeRateReviewBinding)getBinding()).starRate.starOne;
-                            ImageView starTwo = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starOne, "binding.starRate.starOne", starOne, this)).starRate.starTwo;
-                            ImageView starThree = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starTwo, "binding.starRate.starTwo", starTwo, this)).starRate.starThree;
-                            ImageView starFour = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starThree, "binding.starRate.starThree", starThree, this)).starRate.starFour;
-                            ImageView starFive = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starFour, "binding.starRate.starFour", starFour, this)).starRate.starFive;
+                            ImageView starTwo = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starOne, "binding.starRate.starOne", starOne, getBinding())).starRate.starTwo;
+                            ImageView starThree = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starTwo, "binding.starRate.starTwo", starTwo, getBinding())).starRate.starThree;
+                            ImageView starFour = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starThree, "binding.starRate.starThree", starThree, getBinding())).starRate.starFour;
+                            ImageView starFive = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starFour, "binding.starRate.starFour", starFour, getBinding())).starRate.starFive;
                             Intrinsics.checkNotNullExpressionValue(starFive, "binding.starRate.starFive");
                             ViewExtensionsKt.setStarColor(starFive);
                             activitySeeRateReviewBinding.tvStarDescription.setText(ratingLabels.get(ratingReview.rating));
@@ -164,10 +164,10 @@ public final class SeeRateReviewActivity extends BaseActivity implements ReviewV
                     } else {
                         ((ActivitySeeRateReviewBinding)getBinding()).starReaction.setImageResource(R.drawable.rating_four_star);
                         ImageView starOne = ((ActivitySeeRateReviewBinding)getBinding()).starRate.starOne;
-                        ImageView starTwo = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starOne, "binding.starRate.starOne", starOne, this)).starRate.starTwo;
-                        ImageView starThree = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starTwo, "binding.starRate.starTwo", starTwo, this)).starRate.starThree;
-                        ImageView starFour = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starThree, "binding.starRate.starThree", starThree, this)).starRate.starFour;
-                        ImageView starFive = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starFour, "binding.starRate.starFour", starFour, this)).starRate.starFive;
+                        ImageView starTwo = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starOne, "binding.starRate.starOne", starOne, getBinding())).starRate.starTwo;
+                        ImageView starThree = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starTwo, "binding.starRate.starTwo", starTwo, getBinding())).starRate.starThree;
+                        ImageView starFour = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starThree, "binding.starRate.starThree", starThree, getBinding())).starRate.starFour;
+                        ImageView starFive = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starFour, "binding.starRate.starFour", starFour, getBinding())).starRate.starFive;
                         Intrinsics.checkNotNullExpressionValue(starFive, "binding.starRate.starFive");
                         ViewExtensionsKt.setStarGray(starFive);
                         activitySeeRateReviewBinding.tvStarDescription.setText(ratingLabels.get(ratingReview.rating));
@@ -175,10 +175,10 @@ public final class SeeRateReviewActivity extends BaseActivity implements ReviewV
                 } else {
                     ((ActivitySeeRateReviewBinding)getBinding()).starReaction.setImageResource(R.drawable.rating_three_star);
                     ImageView starOne = ((ActivitySeeRateReviewBinding)getBinding()).starRate.starOne;
-                    ImageView starTwo = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starOne, "binding.starRate.starOne", starOne, this)).starRate.starTwo;
-                    ImageView starThree = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starTwo, "binding.starRate.starTwo", starTwo, this)).starRate.starThree;
-                    ImageView starFour = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starThree, "binding.starRate.starThree", starThree, this)).starRate.starFour;
-                    ImageView starFive = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starFour, "binding.starRate.starFour", starFour, this)).starRate.starFive;
+                    ImageView starTwo = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starOne, "binding.starRate.starOne", starOne, getBinding())).starRate.starTwo;
+                    ImageView starThree = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starTwo, "binding.starRate.starTwo", starTwo, getBinding())).starRate.starThree;
+                    ImageView starFour = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starThree, "binding.starRate.starThree", starThree, getBinding())).starRate.starFour;
+                    ImageView starFive = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starFour, "binding.starRate.starFour", starFour, getBinding())).starRate.starFive;
                     Intrinsics.checkNotNullExpressionValue(starFive, "binding.starRate.starFive");
                     ViewExtensionsKt.setStarGray(starFive);
                     activitySeeRateReviewBinding.tvStarDescription.setText(ratingLabels.get(ratingReview.rating));
@@ -186,10 +186,10 @@ public final class SeeRateReviewActivity extends BaseActivity implements ReviewV
             } else {
                 ((ActivitySeeRateReviewBinding)getBinding()).starReaction.setImageResource(R.drawable.rating_two_star);
                 ImageView starOne = ((ActivitySeeRateReviewBinding)getBinding()).starRate.starOne;
-                ImageView starTwo = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starOne, "binding.starRate.starOne", starOne, this)).starRate.starTwo;
-                ImageView starThree = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starTwo, "binding.starRate.starTwo", starTwo, this)).starRate.starThree;
-                ImageView starFour = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starThree, "binding.starRate.starThree", starThree, this)).starRate.starFour;
-                ImageView starFive = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starFour, "binding.starRate.starFour", starFour, this)).starRate.starFive;
+                ImageView starTwo = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starOne, "binding.starRate.starOne", starOne, getBinding())).starRate.starTwo;
+                ImageView starThree = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starTwo, "binding.starRate.starTwo", starTwo, getBinding())).starRate.starThree;
+                ImageView starFour = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starThree, "binding.starRate.starThree", starThree, getBinding())).starRate.starFour;
+                ImageView starFive = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starFour, "binding.starRate.starFour", starFour, getBinding())).starRate.starFive;
                 Intrinsics.checkNotNullExpressionValue(starFive, "binding.starRate.starFive");
                 ViewExtensionsKt.setStarGray(starFive);
                 activitySeeRateReviewBinding.tvStarDescription.setText(ratingLabels.get(ratingReview.rating));
@@ -197,10 +197,10 @@ public final class SeeRateReviewActivity extends BaseActivity implements ReviewV
         } else {
             ((ActivitySeeRateReviewBinding)getBinding()).starReaction.setImageResource(R.drawable.rating_one_star);
             ImageView starOne = ((ActivitySeeRateReviewBinding)getBinding()).starRate.starOne;
-            ImageView starTwo = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starOne, "binding.starRate.starOne", starOne, this)).starRate.starTwo;
-            ImageView starThree = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starTwo, "binding.starRate.starTwo", starTwo, this)).starRate.starThree;
-            ImageView starFour = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starThree, "binding.starRate.starThree", starThree, this)).starRate.starFour;
-            ImageView starFive = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starFour, "binding.starRate.starFour", starFour, this)).starRate.starFive;
+            ImageView starTwo = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starOne, "binding.starRate.starOne", starOne, getBinding())).starRate.starTwo;
+            ImageView starThree = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starTwo, "binding.starRate.starTwo", starTwo, getBinding())).starRate.starThree;
+            ImageView starFour = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starThree, "binding.starRate.starThree", starThree, getBinding())).starRate.starFour;
+            ImageView starFive = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starFour, "binding.starRate.starFour", starFour, getBinding())).starRate.starFive;
             Intrinsics.checkNotNullExpressionValue(starFive, "binding.starRate.starFive");
             ViewExtensionsKt.setStarGray(starFive);
             activitySeeRateReviewBinding.tvStarDescription.setText(ratingLabels.get(ratingReview.rating));

@@ -1,6 +1,6 @@
 package com.renbevan.alfagift.screen.offer.detail;
 
-import lib.shared.util.ext.AppUtils;
+import app.util2.AppUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +18,7 @@ import app.mobile.core.ui.dialog.ConfirmationDialog;
 import app.mobile.core.ui.offer.OfferItem;
 import offer.detail.presenter.OfferDetailPresenter;
 import offer.detail.presenter.OfferDetailView;
-import app.mobile.core.ui.offer.detail.RedeemClickListener;
+import offer.detail.presenter.RedeemClickListener;
 import app.mobile.core.ui.offer.redeem.RedeemModel;
 
 import com.renbevan.alfagift.R;

@@ -10,7 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import lib.shared.util.ext.AppUtils;
+import app.util2.AppUtils;
 import app.mobile.core.ViewIds;
 import com.renbevan.alfagift.base.v2.BaseActivity;
 import app.base.BaseView;

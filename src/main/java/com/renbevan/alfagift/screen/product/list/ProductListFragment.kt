@@ -23,10 +23,10 @@ import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.product.ProductAdapterV2
 import com.renbevan.alfagift.screen.product.detail.v3.ProductDetailActivity
 import com.renbevan.alfagift.screen.promo.claimable.PromoClaimableActivity
-import app.common.view.hide
-import app.common.view.show
-import app.common.view.setVisibility
-import app.common.view.setImageRes
+import app.util.hide
+import app.util.show
+import app.util.setVisibility
+import app.util.setImageRes
 import app.cart.rx.CartItem
 import app.cart.rx.DashboardNavigationClickListener
 import app.cart.rx.ProductItemChildClickListener
@@ -51,8 +51,8 @@ import com.moengage.core.AnalyticsParams
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class ProductListFragment : BaseListFragment<FragmentProductListBinding>(),
-    ProductListPresenter {
+class ProductListFragment : BaseListFragment<FragmentProductListBinding, CartItem>(),
+    ProductListView {
 
     companion object {
 
@@ -73,13 +73,13 @@ class ProductListFragment : BaseListFragment<FragmentProductListBinding>(),
 
     }
 
-    private lateinit var presenter: ProductListView
+    private lateinit var presenter: ProductListPresenter
 
     private lateinit var viewModel: ProductListModel
 
     private lateinit var confirmationDialog: ConfirmationDialogBuilder
 
-    fun requirePresenter(): ProductListView {
+    fun requirePresenter(): ProductListPresenter {
         return presenter
     }
 
@@ -87,7 +87,7 @@ class ProductListFragment : BaseListFragment<FragmentProductListBinding>(),
         return viewModel
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): FragmentProductListBinding {
         return FragmentProductListBinding.inflate(layoutInflater)
     }
 
@@ -100,7 +100,7 @@ class ProductListFragment : BaseListFragment<FragmentProductListBinding>(),
 
         // Throws ClassCastException if the component is not AppComponentImpl2.
         val appComponentImpl2 = fragmentComponent as AppComponentImpl2
-        val dataModule = appComponentImpl2.applicationContext
+        val dataModule = appComponentImpl2.networkModule
         val productService = appComponentImpl2.appModule.productService()
         val promotionService = appComponentImpl2.appModule.promotionService()
         val preferenceStore = appComponentImpl2.appModule.preferenceStore()

@@ -24,7 +24,7 @@ import com.renbevan.alfagift.databinding.ViewWarningPageBinding;
 import com.renbevan.alfagift.screen.product.pwp.adapter.adapter.PWPExpandableAdapter;
 
 import app.util.ViewExtensionsKt;
-import app.shop.core.di.component.FragmentComponentImpl;
+import app.di.component.AppComponentImpl2;
 import app.di.module.DataModule;
 import app.basket.ProductService;
 import app.promotion.service.PromotionService;
@@ -100,7 +100,7 @@ public final class PWPPotentialFragment extends BaseFragment implements PwpView 
 
     @Override
     public void setupView() {
-        FragmentComponentImpl component = (FragmentComponentImpl) this.getFragmentComponent();
+        AppComponentImpl2 component = (AppComponentImpl2) this.getFragmentComponent();
         DataModule dataModule = component.dataModule;
         ProductService productService = component.appComponent.productUseCase();
         // These component methods must not return null; a null here stops setup with an NPE

@@ -19,8 +19,8 @@ import com.renbevan.alfagift.screen.product.search.SearchProductActivity
 import com.renbevan.alfagift.screen.product.subcategory.SubCategoryActivity
 import com.renbevan.alfagift.screen.shoppinglist.v2.ShoppingRecoFragment
 import app.product.category.ProductCategoryModel
-import app.common.ui.hide
-import app.common.ui.show
+import app.util.hide
+import app.util.show
 import app.di.component.AppComponentImpl2
 import app.event.GeneralNavigationEvent
 import app.event.ScanBarcodeEvent
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.Subscribe
  * Screen backing ProductView. The presenter, adapter and UI state are created in setupView, so
  * view callbacks must not run before it.
  */
-class ProductFragment2 : BaseFragment(), ProductView {
+class ProductFragment2 : BaseFragment<FragmentProductV2Binding>(), ProductView {
 
     lateinit var presenter: ProductPresenter
     lateinit var categoryAdapter: ProductCategoryAdapter
@@ -54,7 +54,7 @@ class ProductFragment2 : BaseFragment(), ProductView {
     private var shoppingRecoFragment: ShoppingRecoFragment? = null
 
     override fun getModel() = productModel
-    override fun showCategories() = categoryAdapter.setItems(productModel.products)
+    override fun showCategories() = categoryAdapter.setNewData(productModel.products)
 
     override fun openCategory(category: ProductCategoryModel) =
         startActivity(SubCategoryActivity.newIntent(requireContext(), category.id, category.name))
@@ -73,7 +73,7 @@ class ProductFragment2 : BaseFragment(), ProductView {
 
     override fun setSearchText(params: String, isHash: Boolean) {
         val intent = if (isHash) {
-            ProductDetailActivity.createDeeplinkIntent(context, params)
+            ProductDetailActivity.createDeeplinkIntent(requireContext(), params)
         } else {
             Intent(context, ProductDetailActivity::class.java).apply {
                 putExtra("com.renbevan.alfagift.EXTRA_BARCODE", params)
@@ -145,7 +145,7 @@ class ProductFragment2 : BaseFragment(), ProductView {
         // starts from transparent, and the search bar is hidden meanwhile.
         if (b.containerCategory.visibility == View.GONE) {
             b.imgCategory.setImageResource(R.drawable.ic_categorie_on)
-            hide(b.parentSearch)
+            b.parentSearch.hide()
             b.containerCategory.alpha = 0.0f
             b.containerCategory.visibility = View.VISIBLE
             val fadeIn = FadeInAnimation(b.containerCategory, 1.0f, null)
@@ -153,7 +153,7 @@ class ProductFragment2 : BaseFragment(), ProductView {
             b.containerCategory.startAnimation(fadeIn)
         } else {
             b.imgCategory.setImageResource(R.drawable.ic_categorie_off)
-            show(b.parentSearch)
+            b.parentSearch.show()
             b.parentSearch.alpha = 0.0f
             b.parentSearch.visibility = View.VISIBLE
             val fadeIn = FadeInAnimation(b.parentSearch, 1.0f, null)
@@ -169,14 +169,16 @@ class ProductFragment2 : BaseFragment(), ProductView {
         }
     }
 
-    override fun setupView() {
+    override fun injectDependencies() = setupView()
+
+    fun setupView() {
         // Registration here is paired with unregister in onDestroy. EventBus throws if the same
         // subscriber registers twice, so setupView must run only once per instance.
         EventBus.getDefault().register(this)
         val appComponent = fragmentComponent as AppComponentImpl2
         presenter = ProductPresenterImpl(
-            appComponent.applicationComponent.productUseCase(),
-            appComponent.applicationComponent.cacheStorage()
+            appComponent.appModule.productUseCase(),
+            appComponent.appModule.cacheStorage()
         )
         categoryAdapter = ProductCategoryAdapter()
         productModel = ProductUiState()
@@ -206,8 +208,8 @@ class ProductFragment2 : BaseFragment(), ProductView {
         }
     }
 
-    override fun openCartEmpty() {
-        startActivity(ScanBarcodeActivity.newIntent(requireContext()))
+    override fun showCartEmpty() {
+        startActivity(ScanBarcodeActivity.createIntent(requireContext()))
         // This cast is unchecked, so it throws outside DashboardActivityV2.
         val activity = context as DashboardActivityV2
         activity.overridePendingTransition(R.anim.slide_up, R.anim.stay)
@@ -218,7 +220,7 @@ class ProductFragment2 : BaseFragment(), ProductView {
         super.onDestroy()
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding =
+    override fun inflateBinding(layoutInflater: LayoutInflater): FragmentProductV2Binding =
         FragmentProductV2Binding.inflate(layoutInflater)
 
     override fun hideLoading() {

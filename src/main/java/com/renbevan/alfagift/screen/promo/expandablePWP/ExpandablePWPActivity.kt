@@ -32,9 +32,16 @@ import app.di.component.ViewModelComponent
 import app.event.LogoutEvent
 import app.cart.rx.CartItem
 import app.ui.dialog.ConfirmationDialogBuilder
+import app.promo.pwp.view.BackButtonClickListener
+import app.promo.pwp.view.ClearPwpClickListener
+import app.promo.pwp.view.CloseButtonClickListener
+import app.promo.pwp.view.ExpandablePWPPresenter
+import app.promo.pwp.view.ExpandablePWPState
+import app.promo.pwp.view.ExpandablePWPView
+import app.promo.pwp.view.PromoTebusPresenterImpl
 import pwp.model.PwpExpandableModel
 import list.expandable.ParentWrapper
-import com.moengage.core.Properties
+import com.moengage.core.AnalyticsParams
 import org.greenrobot.eventbus.EventBus
 import java.util.Objects
 
@@ -42,7 +49,7 @@ import java.util.Objects
  * The adapter is created once with the activity; rvProduct is attached to it in
  * initViewsAndPresenter.
  */
-class ExpandablePWPActivity : BaseActivity(), ExpandablePWPView {
+class ExpandablePWPActivity : BaseActivity<ActivityPromoClaimablePwpBinding>(), ExpandablePWPView {
 
     private val adapter = PWPExpandableAdapter()
 
@@ -102,8 +109,8 @@ class ExpandablePWPActivity : BaseActivity(), ExpandablePWPView {
         adapter.items.forEachIndexed { index, _ ->
             if (adapter.getItem(index) is ParentWrapper && value > index) {
                 val parent = (adapter.getItem(index) as ParentWrapper)
-                if (!parent.expanded && value > index) {
-                    flatPosition -= parent.childListItems.size
+                if (!parent.isExpanded && value > index) {
+                    flatPosition -= parent.childListItem.size
                 }
             }
         }
@@ -124,14 +131,14 @@ class ExpandablePWPActivity : BaseActivity(), ExpandablePWPView {
         confirmationDialog.messageGravity = Gravity.CENTER
         confirmationDialog.setPositiveButton(R.string.general_label_yes) { }
         confirmationDialog.setNegativeButton(R.string.general_label_cancel) { }
-        confirmationDialog.showConfirmation(this)
+        ConfirmationDialogBuilder.showConfirmation(confirmationDialog, this, false, 2)
     }
 
     override fun setLoading(bool: Boolean) {
         (binding as ActivityPromoClaimablePwpBinding).layoutNegative.isEnabled = bool
     }
 
-    override fun openScreen(properties: Properties, bundle: Bundle, hashMap: HashMap<String, Any>, type: String) {
+    override fun openScreen(properties: AnalyticsParams, bundle: Bundle, hashMap: HashMap<String, Any>, type: String) {
         (application as App).logEvent(this, properties, bundle, hashMap, type)
     }
 
@@ -145,7 +152,7 @@ class ExpandablePWPActivity : BaseActivity(), ExpandablePWPView {
         onBackPressed()
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityPromoClaimablePwpBinding {
         // The layout is inflated with no parent, so the root's own layout params are not applied
         // to a container here.
         val binding = layoutInflater.inflate(R.layout.activity_promo_claimable_pwp,
@@ -209,7 +216,7 @@ class ExpandablePWPActivity : BaseActivity(), ExpandablePWPView {
         )
     }
 
-    override fun initViewsAndPresenter() {
+    override fun setupViews() {
         // No fixed orientation is requested on API 26, which rejects one for activities that are
         // not fullscreen and opaque. Every other level is locked to portrait.
         requestedOrientation = if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O)
@@ -265,7 +272,7 @@ class ExpandablePWPActivity : BaseActivity(), ExpandablePWPView {
     override fun onBackPressed() {
         // The event is posted before finishing, so subscribers get it on every exit path. This
         // includes finishScreen and the toolbar home button, which both route through here.
-        EventBus.getDefault().post(LogoutEvent(false))
+        EventBus.getDefault().post(LogoutEvent(false, null, 2))
         super.onBackPressed()
         // This must come after super.onBackPressed(), so that the slide-down exit animation
         // replaces the default one for this finish.

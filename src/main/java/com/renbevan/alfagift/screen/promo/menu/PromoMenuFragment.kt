@@ -19,7 +19,7 @@ import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2
 import com.renbevan.alfagift.screen.product.list.ProductListFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import app.core.di.component.FragmentComponentImpl
+import app.di.component.AppComponentImpl2
 import app.promo.adapter.PromoDefaults
 import d.b.a.l.j0.menu.BasketBadgeUpdater
 import d.b.a.l.j0.menu.BasketOrderClickListener
@@ -35,17 +35,19 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.util.HashMap
 
-class PromoMenuFragment : BaseFragment(), PromoMenuView {
+class PromoMenuFragment : BaseFragment<FragmentPromoMenuBinding>(), PromoMenuView {
     lateinit var presenter: PromoMenuPresenter
     lateinit var viewModel: PromoDefaults
 
-    override fun initView() {
+    override fun injectDependencies() = initView()
+
+    fun initView() {
         // initView can run again on the same instance, and EventBus throws if a subscriber
         // registers twice, so registration is guarded.
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
 
-        val component = fragmentComponent as FragmentComponentImpl
+        val component = fragmentComponent as AppComponentImpl2
         presenter = PromoMenuPresenterImpl(component.appModule.cacheStorage())
         viewModel = PromoDefaults()
 
@@ -110,7 +112,7 @@ class PromoMenuFragment : BaseFragment(), PromoMenuView {
             )
         }
         adapter.setNewData(menuList)
-        adapter.onItemClickListener =
+        adapter.onItemChildClickListener =
             PromoMenuItemClickListener(this, adapter)
         // replace swaps out any list already in container_view, so repeated calls never stack
         // product lists.
@@ -134,7 +136,7 @@ class PromoMenuFragment : BaseFragment(), PromoMenuView {
         super.onDestroy()
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): FragmentPromoMenuBinding {
         return FragmentPromoMenuBinding.inflate(inflater)
     }
 

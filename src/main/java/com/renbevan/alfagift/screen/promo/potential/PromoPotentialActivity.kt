@@ -101,6 +101,12 @@ class PromoPotentialActivity : BaseActivity<ActivityPromoPotentialBinding>(), Po
 
     override fun showItemLoading(position: Int) {}
 
+    override fun enableLoadMore() {}
+
+    override fun nextPage() {}
+
+    override fun resetPage() {}
+
     override fun onBackPressed() {
         super.onBackPressed()
         overridePendingTransition(R.anim.stay, R.anim.slide_down)

@@ -30,7 +30,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.common.ui.ActionDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.util.ViewExtensionsKt;
 import app.di.component.ViewModelComponent;
 import app.di.module.NetworkModule;
@@ -305,7 +305,7 @@ public final class StoreFollowedActivity extends BaseListActivity implements Sto
 
             @Override
             public Object invoke(Object dialog) {
-                Intrinsics.checkNotNullParameter((ActionDialog) dialog, "it");
+                Intrinsics.checkNotNullParameter((MaterialDialog) dialog, "it");
                 getPresenter().unfollowStore(item.getId());
                 return Unit.INSTANCE;
             }
@@ -319,7 +319,7 @@ public final class StoreFollowedActivity extends BaseListActivity implements Sto
 
             @Override
             public Object invoke(Object dialog) {
-                Intrinsics.checkNotNullParameter((ActionDialog) dialog, "it");
+                Intrinsics.checkNotNullParameter((MaterialDialog) dialog, "it");
                 getPresenter().cancelUnfollow();
                 return Unit.INSTANCE;
             }
@@ -331,7 +331,7 @@ public final class StoreFollowedActivity extends BaseListActivity implements Sto
 
         // Mask 2 tells the Kotlin default-argument helper to use the declared default for the
         // boolean parameter. The false passed here is therefore ignored.
-        ConfirmationDialogBuilder.showConfirmation$default(getConfirmationDialog(), this, false, 2);
+        ConfirmationDialogBuilder.showConfirmation(getConfirmationDialog(), this, false, 2);
     }
 
     /**

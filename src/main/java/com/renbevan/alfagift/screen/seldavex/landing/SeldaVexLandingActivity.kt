@@ -34,13 +34,14 @@ import com.renbevan.alfagift.databinding.SeldaVexViewCardBinding
 import com.renbevan.alfagift.databinding.ViewWarningPageBinding
 import app.di.component.ViewModelComponent
 import app.event.EnabledStateEvent
+import app.seldavex.detail.SeldaVexViewModel
 import com.renbevan.alfagift.extension.formatCount
-import com.renbevan.alfagift.extension.hide
-import com.renbevan.alfagift.extension.loadImage
+import app.util.hide
+import app.util.loadImage
 import com.renbevan.alfagift.extension.openDeeplink
 import com.renbevan.alfagift.extension.parseDeeplink
-import com.renbevan.alfagift.extension.setImageRes
-import com.renbevan.alfagift.extension.show
+import app.util.setImageResource
+import app.util.show
 import com.renbevan.alfagift.model.BasketItemCount
 import com.renbevan.alfagift.model.SeldaVexItem
 import com.renbevan.alfagift.screen.App
@@ -257,7 +258,7 @@ class SeldaVexLandingActivity : BaseActivity<SeldaVexActivityLandingBinding>(), 
             ivWarningImage.show()
             tvWarningDescription.show()
             btnAction.hide()
-            ivWarningImage.setImageRes(R.drawable.img_shalma_empty_product)
+            ivWarningImage.setImageResource(R.drawable.img_shalma_empty_product)
             tvWarningDescription.text = getString(R.string.official_store_product_empty_message)
         }
     }
@@ -331,7 +332,7 @@ class SeldaVexLandingActivity : BaseActivity<SeldaVexActivityLandingBinding>(), 
             ivWarningImage.show()
             tvWarningDescription.show()
             btnAction.show()
-            ivWarningImage.setImageRes(R.drawable.img_state_error)
+            ivWarningImage.setImageResource(R.drawable.img_state_error)
             tvWarningLabel.text = getString(R.string.label_state_error_title)
             tvWarningDescription.text = getString(R.string.label_state_error_description)
             btnAction.text = getString(R.string.general_button_try_again)

@@ -27,12 +27,12 @@ class ShowCaseBottomNavFragment : BaseFragment<FragmentShowcaseMenuBinding>(), S
 
     lateinit var presenter: ShowcaseMenuPresenter
 
-    override fun setupPresenter() {
+    override fun injectDependencies() {
         // EventBus throws if the same subscriber registers twice, so registration is guarded.
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
 
-        Objects.requireNonNull((component as AppComponentImpl2).module)
+        Objects.requireNonNull((fragmentComponent as AppComponentImpl2).appModule)
         presenter = ShowcaseMenuPresenterImpl()
         presenter.attachView(this)
     }
@@ -72,8 +72,8 @@ class ShowCaseBottomNavFragment : BaseFragment<FragmentShowcaseMenuBinding>(), S
         }
     }
 
-    override fun createViewBinding(layoutInflater: LayoutInflater): FragmentShowcaseMenuBinding {
-        return FragmentShowcaseMenuBinding.inflate(layoutInflater)
+    override fun inflateBinding(inflater: LayoutInflater): FragmentShowcaseMenuBinding {
+        return FragmentShowcaseMenuBinding.inflate(inflater)
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.basket.ProductService;
 import app.di.component.ViewModelComponent;
-import app.di.module.ActivityModule;
+import app.di.module.NetworkModule;
 import app.event.OptionalTextEvent;
 import app.subscription.brand.SubscriptionBrandModel;
 import app.subscription.brand.SubscriptionBrandPresenter;
@@ -85,7 +85,7 @@ public final class SubscriptionBrandActivity extends BaseActivity implements Sub
         }
 
         ViewModelComponent component = (ViewModelComponent) getActivityComponent();
-        ActivityModule activityModule = component.activityModule;
+        NetworkModule activityModule = component.dependencies;
         ProductService productService = component.appComponent.providesProductService();
         // A null service fails here with a clear message instead of later inside the presenter.
         Objects.requireNonNull(productService, "Cannot return null from a non-@Nullable component method");

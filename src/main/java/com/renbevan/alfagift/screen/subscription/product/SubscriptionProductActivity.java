@@ -30,9 +30,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import app.core.ui.FadeInAnimation;
 import app.core.ui.FadeOutAnimation;
 import app.dialog.NavigationClickListener;
-import app.di.component.DaggerActivityComponent;
-import app.di.module.ActivityModule;
-import app.domain.product.ProductUseCase;
+import app.di.component.ViewModelComponent;
+import app.di.module.NetworkModule;
+import app.basket.ProductService;
 import app.event.FlagEvent;
 import app.event.OptionalTextEvent;
 import app.event.ProductListEvent;
@@ -42,9 +42,9 @@ import subscription.product.listeners.SubscriptionProductPresenter2;
 import subscription.product.listeners.SubscriptionProductSaveClickListener;
 import subscription.product.listeners.SubscriptionProductSubmitClickListener;
 import subscription.product.listeners.SubscriptionProductView;
-import app.screen.subscription.product.SubscriptionProductViewModel;
+import subscription.product.listeners.SubscriptionProductState;
 import app.voucher.model.VoucherParcel;
-import app.storage.cache.CacheStorage;
+import app.cache.domain.PreferenceStore;
 
 import app.util.ViewExtensionsKt;
 
@@ -69,7 +69,7 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
     public final ArrayList<Pair<Integer, Boolean>> actionVisibilityStates = new ArrayList<>();
     public ConfirmationDialogBuilder dialog;
     public SubscriptionProductPresenter presenter;
-    public SubscriptionProductViewModel viewModel;
+    public SubscriptionProductState viewModel;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -191,7 +191,7 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
     }
 
     @Override
-    public SubscriptionProductViewModel getState() {
+    public SubscriptionProductState getState() {
         return requireViewModel();
     }
 
@@ -211,20 +211,20 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
             supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
-        DaggerActivityComponent component = (DaggerActivityComponent) getActivityComponent();
-        ActivityModule activityModule = component.activityModule;
-        ProductUseCase productUseCase = component.appComponent.productUseCase();
+        ViewModelComponent component = (ViewModelComponent) getActivityComponent();
+        NetworkModule activityModule = component.dependencies;
+        ProductService productUseCase = component.appComponent.productUseCase();
         // The component's providers must not return null. A null fails here with this message
         // instead of failing later inside the presenter.
         Objects.requireNonNull(productUseCase, "Cannot return null from a non-@Nullable component method");
-        CacheStorage cacheStorage = component.appComponent.cacheStorage();
+        PreferenceStore cacheStorage = component.appComponent.cacheStorage();
         Objects.requireNonNull(cacheStorage, "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(activityModule);
         // The presenter, view model and dialog are all assigned before attachView. This way any
         // view callback reached during attach finds them set, where requireViewModel or the dialog
         // check would otherwise throw.
         this.presenter = new SubscriptionProductPresenter2(productUseCase, cacheStorage);
-        this.viewModel = new SubscriptionProductViewModel();
+        this.viewModel = new SubscriptionProductState();
         this.dialog = new ConfirmationDialogBuilder();
         requirePresenter().attachView(this);
         ActivitySubscriptionProductBinding activitySubscriptionProductBinding = (ActivitySubscriptionProductBinding) getBinding();
@@ -306,7 +306,7 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
 
     @Subscribe
     public final void onReceiveEventBus(ProductListEvent subscriptionProduct) {
-        requirePresenter().onProductListEvent(subscriptionProduct);
+        requirePresenter().onProductChanged(subscriptionProduct);
     }
 
     /**
@@ -343,8 +343,8 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
     /**
      * Throws if called before initView assigns the view model.
      */
-    public final SubscriptionProductViewModel requireViewModel() {
-        SubscriptionProductViewModel subscriptionProductViewModel = this.viewModel;
+    public final SubscriptionProductState requireViewModel() {
+        SubscriptionProductState subscriptionProductViewModel = this.viewModel;
         if (subscriptionProductViewModel != null) {
             return subscriptionProductViewModel;
         }
@@ -356,7 +356,7 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
     public void showContent() {
         TextView pageTitle = ((ActivitySubscriptionProductBinding) getBinding()).viewToolbar.pageTitle;
         VoucherParcel titleVoucher = requireViewModel().footer;
-        pageTitle.setText(titleVoucher == null ? null : titleVoucher.voucherName);
+        pageTitle.setText(titleVoucher == null ? null : titleVoucher.name);
         VoucherParcel idVoucher = requireViewModel().footer;
         String voucherName = "";
         String subscriptionId;
@@ -372,7 +372,7 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
         }
         VoucherParcel nameVoucher = requireViewModel().footer;
         if (nameVoucher != null) {
-            String name = nameVoucher.voucherName;
+            String name = nameVoucher.name;
             if (name != null) {
                 voucherName = name;
             }
@@ -476,8 +476,8 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
             setActionVisible(false);
             return;
         }
-        setActionVisible(productListEvent.isActionVisible);
-        requireViewModel().isLoading = productListEvent.isLoading;
+        setActionVisible(productListEvent.emptyResult);
+        requireViewModel().isLoading = productListEvent.forceScrollTop;
     }
 
     @Override
@@ -507,7 +507,7 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
         long discount = discountVoucher == null ? 0L : discountVoucher.discount;
         VoucherParcel nameVoucher = requireViewModel().footer;
         if (nameVoucher != null) {
-            String name = nameVoucher.voucherName;
+            String name = nameVoucher.name;
             if (name != null) {
                 voucherName = name;
             }

@@ -79,7 +79,7 @@ public final class ValnolixResponseActivity extends BaseActivity implements Link
 
         // Must come after presenter, viewModel and informationDialog are assigned, because
         // getState and the show methods throw while their field is still null.
-        getPresenter().attach(this);
+        getPresenter().attachView(this);
 
         ((ActivityValnolixResponseBinding) getBinding()).btnAction.setOnClickListener(new LinkClickListener(this));
     }

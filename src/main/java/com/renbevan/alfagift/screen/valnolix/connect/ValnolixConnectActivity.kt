@@ -13,9 +13,9 @@ import app.valnolix.connect.ConnectState
 import app.valnolix.connect.ConnectView
 import app.valnolix.connect.TermsAction
 import app.valnolix.event.LinkageEvent
-import app.core.common.util.environment.getVirgoTncUrl
+import app.environment.EnvironmentPrefsKt.getVirgoTncUrl
 import app.installation.InstallationIdStore
-import app.ui.util.setClickableText
+import app.util.makeCallLink as setClickableText
 import com.renbevan.alfagift.R
 import com.renbevan.alfagift.base.v2.BaseActivity
 import com.renbevan.alfagift.databinding.ActivityValnolixConnectBinding
@@ -27,7 +27,7 @@ import java.util.Objects
 /**
  * Screen with the connect prompt. It closes itself when any LinkageEvent arrives on EventBus.
  */
-class ValnolixConnectActivity : BaseActivity(), ConnectView {
+class ValnolixConnectActivity : BaseActivity<ViewBinding>(), ConnectView {
 
     lateinit var viewModel: ConnectState
 
@@ -40,7 +40,7 @@ class ValnolixConnectActivity : BaseActivity(), ConnectView {
         val dependencyComponent = activityComponent as ViewModelComponent
         val networkModule = dependencyComponent.dependencies
         val preferenceStore = Objects.requireNonNull(
-            dependencyComponent.appComponent.preferenceStore(),
+            dependencyComponent.appComponent.cacheStorage(),
             "Cannot return null from a non-@Nullable component method"
         )
         Objects.requireNonNull(networkModule)
@@ -53,13 +53,13 @@ class ValnolixConnectActivity : BaseActivity(), ConnectView {
             deviceId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 (application as App).deviceId
             } else {
-                InstallationIdStore.installationId
+                InstallationIdStore.getInstallationId()
             }
         }
 
         // viewModel is assigned before attach, because getState() would throw on the uninitialized
         // lateinit property.
-        presenter.attach(this)
+        presenter.attachView(this)
 
         val subtitle = getString(R.string.valnolix_call_center)
         val phoneNumber = getString(R.string.valnolix_call_center_number)

@@ -86,7 +86,7 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
 
         // Must come after presenter, viewModel and both dialog builders are assigned. getState and
         // the dialog methods throw while their field is still null.
-        getPresenter().attach(this);
+        getPresenter().attachView(this);
 
         Toolbar toolbar = ((ActivityValnolixMemberBinding) getBinding()).toolbarView.rootToolbar;
         
@@ -247,7 +247,7 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
         // the opposite way in the other.
         ActivityValnolixMemberBinding activityValnolixMemberBinding = (ActivityValnolixMemberBinding) getBinding();
         
-        LinearLayout linearLayout = activityValnolixMemberBinding.pointView.root;
+        LinearLayout linearLayout = activityValnolixMemberBinding.pointView.rootView;
         
         Intrinsics.checkNotNullExpressionValue(linearLayout, "it.pointView.root");
         ViewExtensionsKt.hide(linearLayout);
@@ -300,7 +300,7 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
         // the balance from MemberState.
         ActivityValnolixMemberBinding activityValnolixMemberBinding = (ActivityValnolixMemberBinding) getBinding();
         
-        LinearLayout linearLayout = activityValnolixMemberBinding.pointView.root;
+        LinearLayout linearLayout = activityValnolixMemberBinding.pointView.rootView;
         
         Intrinsics.checkNotNullExpressionValue(linearLayout, "it.pointView.root");
         ViewExtensionsKt.show(linearLayout);

@@ -23,7 +23,7 @@ import android.widget.Toast
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
-import app.core.common.base.util.CallPermissionListener
+import app.dialog.CallPermissionListener
 import app.di.component.ViewModelComponent
 import app.ui.dialog.ConfirmationDialogBuilder
 import app.valnolix.event.LinkageEvent
@@ -34,9 +34,9 @@ import app.valnolix.web.WebPresenterImpl
 import app.valnolix.web.WebReloadClickListener
 import app.valnolix.web.WebViewContract
 import com.afollestad.materialdialogs.MaterialDialog
-import app.ui.util.hide
-import app.ui.util.setImageRes
-import app.ui.util.show
+import app.util.hide
+import app.util.setImageDrawableRes as setImageRes
+import app.util.show
 import com.renbevan.alfagift.R
 import com.renbevan.alfagift.base.v2.BaseActivity
 import com.renbevan.alfagift.databinding.ActivityValnolixWebBinding
@@ -53,7 +53,7 @@ import java.util.Objects
  * Web screen that runs the linkage flow. It hands a redirect carrying "code" to
  * ValnolixResponseActivity and broadcasts LinkageEvent for a tel: link.
  */
-class ValnolixWebActivity : BaseActivity(), WebViewContract {
+class ValnolixWebActivity : BaseActivity<ViewBinding>(), WebViewContract {
 
     private lateinit var presenter: WebPresenterContract
     /**
@@ -100,7 +100,7 @@ class ValnolixWebActivity : BaseActivity(), WebViewContract {
         presenter = WebPresenterImpl()
         confirmationDialog = ConfirmationDialogBuilder()
 
-        presenter.attach(this)
+        presenter.attachView(this)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             window.statusBarColor = ContextCompat.getColor(this, R.color.white)
@@ -160,8 +160,8 @@ class ValnolixWebActivity : BaseActivity(), WebViewContract {
         confirmationDialog.apply {
             setTitleRes(R.string.dialog_virgo_cancel_linkage_confirmation_title)
             setMessageRes(R.string.dialog_virgo_cancel_linkage_confirmation_message)
-            titleSize = R.dimen.font_normal
-            messageSize = R.dimen.font_normal
+            setTitleSize(R.dimen.font_normal)
+            setMessageSize(R.dimen.font_normal)
             titleGravity = Gravity.CENTER
             messageGravity = Gravity.CENTER
             allCapsPositive = false
@@ -170,8 +170,8 @@ class ValnolixWebActivity : BaseActivity(), WebViewContract {
                 R.string.general_button_yes_exit,
                 DismissAndFinishAction(this@ValnolixWebActivity)
             )
-            setNegativeButton(R.string.cancel, DismissDialogAction)
-            showConfirmation(this@ValnolixWebActivity)
+            setNegativeButton(R.string.cancel, DismissDialogAction.INSTANCE)
+            ConfirmationDialogBuilder.showConfirmation(this, this@ValnolixWebActivity, false, 2)
         }
     }
 

@@ -35,7 +35,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.util2.AppUtils;
 import app.di.component.ViewModelComponent;
-import app.core.base.di.module.ActivityModule;
+import app.di.module.NetworkModule;
 import app.domain.account.AccountService;
 import app.basket.ProductService;
 import app.promotion.service.PromotionService;
@@ -44,7 +44,7 @@ import app.voucher.main.presenter.CampaignDeeplinkRunnable;
 import app.voucher.main.presenter.RedeemDetailDeeplinkRunnable;
 import app.voucher.main.presenter.ReloadRunnable;
 import app.voucher.main.presenter.ResetLoadingRunnable;
-import app.core.base.screen.voucher.main.UseVoucherDeeplinkRunnable;
+import app.voucher.main.presenter.UseVoucherRunnable;
 import app.voucher.main.presenter.VoucherActionRunnable;
 import app.voucher.main.presenter.VoucherMenuModel;
 import app.voucher.main.presenter.VoucherMenuPresenter;
@@ -311,7 +311,7 @@ public final class VoucherMenuActivityV2 extends BaseActivity implements Voucher
         // This cast requires the activity component to be a ViewModelComponent. Each component
         // method is checked for null, and a null result throws NullPointerException here.
         ViewModelComponent viewModelComponent = (ViewModelComponent) getActivityComponent();
-        ActivityModule activityModule = viewModelComponent.activityModule;
+        NetworkModule activityModule = viewModelComponent.dependencies;
         AccountService accountService = viewModelComponent.appComponent.accountUseCase();
         Objects.requireNonNull(accountService, "Cannot return null from a non-@Nullable component method");
         PromotionService promotionService = viewModelComponent.appComponent.promotionUseCase();
@@ -392,7 +392,7 @@ public final class VoucherMenuActivityV2 extends BaseActivity implements Voucher
                         if (stringExtra.equals("com.renbevan.alfagift.DEEPLINK_USE_VOUCHER")) {
                             String voucherId = getIntent().getStringExtra("com.renbevan.alfagift.EXTRA_VOUCHER_ID");
                             try {
-                                this.handler.postDelayed(new UseVoucherDeeplinkRunnable(this, voucherId), 1000);
+                                this.handler.postDelayed(new UseVoucherRunnable(this, voucherId), 1000);
                                 return;
                             } catch (Exception e) {
                                 e.printStackTrace();

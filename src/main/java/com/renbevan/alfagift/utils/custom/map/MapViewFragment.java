@@ -20,8 +20,8 @@ import com.google.android.gms.maps.model.Marker;
 
 import app.ui.map.MapLocationRunnable;
 import app.ui.map.MapUtils;
-import app.common.ext.ExtensionsKt;
-import app.util.math.RoundingUtils;
+import app.util.ViewExtensionsKt;
+import kotlin.math.MathKt;
 
 import java.util.ArrayList;
 
@@ -62,7 +62,7 @@ public final class MapViewFragment extends Fragment implements OnMapReadyCallbac
         ViewGroup.LayoutParams layoutParams = map.getLayoutParams();
         // Map height is 70% of the screen height, rounded to whole pixels; for example, a 2000 px
         // screen gives 1400 px.
-        layoutParams.height = RoundingUtils.roundToInt(ExtensionsKt.getScreenHeight(activity) * 0.7F);
+        layoutParams.height = MathKt.roundToInt(ViewExtensionsKt.getScreenHeight(activity) * 0.7F);
         map.setLayoutParams(layoutParams);
         // The MapView needs its own onCreate before getMapAsync; onMapReady runs later, once the
         // map is loaded.
@@ -143,7 +143,7 @@ public final class MapViewFragment extends Fragment implements OnMapReadyCallbac
             GoogleMap map = googleMap;
             // While the map is not ready, the marker stays null, so a later call tries to add it
             // again.
-            myLocationMarker = map == null ? null : ExtensionsKt.addMarker(
+            myLocationMarker = map == null ? null : ViewExtensionsKt.addMarker(
                     map,
                     "Lokasi saya",
                     locationLatLng,

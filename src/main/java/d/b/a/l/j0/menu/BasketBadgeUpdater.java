@@ -34,7 +34,7 @@ public final class BasketBadgeUpdater implements Runnable {
         if (count == 0) {
             TextView textView = ((FragmentPromoMenuBinding) promoMenuFragment.getBinding()).txtCountItemBasket;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.txtCountItemBasket");
-            ViewExtensionsKt.hideView(textView);
+            ViewExtensionsKt.hide(textView);
             return;
         }
         TextView textView2 = ((FragmentPromoMenuBinding) promoMenuFragment.getBinding()).txtCountItemBasket;

@@ -11,7 +11,6 @@ import com.renbevan.alfagift.databinding.FragmentPromoMenuBinding;
 import com.renbevan.alfagift.screen.product.pwp.PWPPotentialFragment;
 import com.renbevan.alfagift.screen.promo.catalog.v2.PromoCatalogFragmentV2;
 import com.renbevan.alfagift.screen.promo.menu.PromoMenuFragment;
-import com.renbevan.alfagift.screen.promo.menu.PromoMenuFragment$generateMenu$adapter$1;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import d.b.a.l.j0.menu.item.PromoMenuItem;
@@ -29,9 +28,9 @@ import java.util.ArrayList;
 public final class PromoMenuItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final PromoMenuFragment fragment;
 
-    public final PromoMenuFragment$generateMenu$adapter$1 adapter;
+    public final BaseQuickAdapter adapter;
 
-    public PromoMenuItemClickListener(PromoMenuFragment fragment, PromoMenuFragment$generateMenu$adapter$1 adapter) {
+    public PromoMenuItemClickListener(PromoMenuFragment fragment, BaseQuickAdapter adapter) {
         this.fragment = fragment;
         this.adapter = adapter;
     }
@@ -44,7 +43,7 @@ public final class PromoMenuItemClickListener implements BaseQuickAdapter.OnItem
         Intrinsics.checkNotNullParameter(promoMenuFragment, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter2, "$adapter");
         ((FragmentPromoMenuBinding) promoMenuFragment.getBinding()).menuRecyclerView.scrollToPosition(i);
-        PromoMenuItemRepresentation promoMenuItemRepresentation = (PromoMenuItemRepresentation) baseQuickAdapter2.r.get(i);
+        PromoMenuItemRepresentation promoMenuItemRepresentation = (PromoMenuItemRepresentation) baseQuickAdapter2.getData().get(i);
         // Selecting the already active tab does nothing
         if (promoMenuItemRepresentation.active) {
             return;
@@ -73,19 +72,19 @@ public final class PromoMenuItemClickListener implements BaseQuickAdapter.OnItem
         // Positions 0 to 2 share the product list and differ only in the menuType set on the view
         // model and the tag passed to navigate.
         if (i == 0) {
-            promoMenuFragment.getViewModel().menuType = 11;
+            promoMenuFragment.getViewModel().quantity = 11;
             promoMenuFragment.showProductList();
             promoMenuFragment.navigate("promo_tab_201");
             return;
         }
         if (i == 1) {
-            promoMenuFragment.getViewModel().menuType = 12;
+            promoMenuFragment.getViewModel().quantity = 12;
             promoMenuFragment.showProductList();
             promoMenuFragment.navigate("promo_tab_103");
             return;
         }
         if (i == 2) {
-            promoMenuFragment.getViewModel().menuType = 15;
+            promoMenuFragment.getViewModel().quantity = 15;
             promoMenuFragment.showProductList();
             promoMenuFragment.navigate("promo_tab_901");
             return;

@@ -65,7 +65,7 @@ public class ShoppingRecoItem implements MultiItemEntity {
             }
             shoppingRecoItem = new ShoppingRecoItem(viewType);
             shoppingRecoItem.layoutType = layoutType;
-            shoppingRecoItem.productItem = CartItem.Companion.mapProduct(product);
+            shoppingRecoItem.productItem = CartItem.Companion.fromProduct(product);
             items.add(shoppingRecoItem);
         }
         // A non-empty list of layout type 3 ends with an extra item of view type 7

@@ -29,7 +29,7 @@ import app.login.password.create.presenter.CreatePasswordView
 import app.login.password.create.presenter.RegisterPresenterImpl
 import app.login.password.create.presenter.SubmitClickListener
 import app.core.ui.MemberAnalyticsTracker
-import com.moengage.core.Properties
+import com.moengage.core.AnalyticsParams
 import io.reactivex.Flowable
 import id.zelory.compressor.Compressor
 import java.io.File
@@ -54,7 +54,7 @@ class CreatePasswordActivity : BaseActivity<ActivityCreatePasswordV2Binding>(), 
         return binding
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         val binding = binding as ActivityCreatePasswordV2Binding
         setSupportActionBar(binding.viewToolbar.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -75,7 +75,7 @@ class CreatePasswordActivity : BaseActivity<ActivityCreatePasswordV2Binding>(), 
         // installation id.
         createPasswordModel.deviceUuid =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                (application as App).getDeviceId()
+                (application as App).deviceId
             } else {
                 InstallationIdStore.getInstallationId()
             }
@@ -108,7 +108,7 @@ class CreatePasswordActivity : BaseActivity<ActivityCreatePasswordV2Binding>(), 
     }
 
     override fun navigate(
-        properties: Properties,
+        properties: AnalyticsParams,
         bundle: Bundle,
         hashMap: HashMap<String, Any>,
         type: String
@@ -162,7 +162,7 @@ class CreatePasswordActivity : BaseActivity<ActivityCreatePasswordV2Binding>(), 
     }
 
     override fun showRegisteredMember(member: Member) {
-        MemberAnalyticsTracker.trackMemberAttributes(this, member)
+        MemberAnalyticsTracker.INSTANCE.trackMemberAttributes(this, member)
         (application as App).setCustomerId(member.ponta?.memberId.toString())
         val intent = Intent(this, InterestActivity::class.java)
         startActivity(intent)
@@ -211,14 +211,14 @@ class CreatePasswordActivity : BaseActivity<ActivityCreatePasswordV2Binding>(), 
         confirmation.setNegativeButton(R.string.general_label_cancel) {
             confirmation.dismiss()
         }
-        confirmation.showConfirmation(this)
+        ConfirmationDialogBuilder.showConfirmation(confirmation, this, false, 2)
     }
 
     /**
      * Requires addressInfo with an image URI; a null path makes the File constructor throw. The
      * result is a JPEG at quality 80.
      */
-    override fun getCompressedImage(): Flowable<File> {
+    override fun getImageCompressor(): Flowable<File> {
         val file =
             File(createPasswordModel.addressInfo?.imageUri?.path)
         val compressor = Compressor(this)

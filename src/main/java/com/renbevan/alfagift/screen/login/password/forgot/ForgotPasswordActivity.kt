@@ -93,7 +93,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>(), Fo
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun setupToolbar() {
+    override fun setupViews() {
         // The cast holds because inflateBinding only ever returns ActivityForgotPasswordBinding.
         // It throws otherwise.
         val toolbar = (binding as ActivityForgotPasswordBinding).viewToolbar.toolbar
@@ -155,7 +155,9 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>(), Fo
             forgotPasswordModel.phoneNumber!!,
             "FORGOT_PASSWORD",
             null,
-            forgotPasswordModel.confirmPhoneNumber
+            forgotPasswordModel.confirmPhoneNumber,
+            false,
+            16
         )
 
         val intent = Intent(this, OtpActivity::class.java).apply {

@@ -19,7 +19,7 @@ import app.seldavex.search.SearchPresenter;
 import app.seldavex.search.SearchPresenterImpl;
 import app.seldavex.search.SearchTextWatcher;
 import app.seldavex.search.SearchView;
-import app.main.core.screen.officialstore.list.search.result.SearchResultViewModel;
+import app.seldavex.search.result.ResultModel;
 import app.util.ViewExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -168,7 +168,7 @@ public final class SeldaVexSearchActivity extends BaseActivity implements Search
             throw null;
         }
         String keyword = getViewModel().query;
-        SearchResultViewModel resultViewModel = seldaVexSearchResultFragment.viewModel;
+        ResultModel resultViewModel = seldaVexSearchResultFragment.viewModel;
         if (resultViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -49,7 +49,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Objects
 
-class OrderDetailActivityV2 : PermissionActivity(), UrlView {
+class OrderDetailActivityV2 : PermissionActivity<ViewBinding>(), UrlView {
 
     lateinit var presenter: UrlHeaderPresenter
     lateinit var viewModel: NearestStoreState
@@ -145,7 +145,7 @@ class OrderDetailActivityV2 : PermissionActivity(), UrlView {
         }
     }
 
-    override fun injectDependencies() {
+    override fun setupViews() {
         val component = getActivityComponent() as ViewModelComponent
         val networkSource = component.dependencies
         val cacheStorage = Objects.requireNonNull(

@@ -51,6 +51,7 @@ import app.order.history.ui.OrderHistoryShowEmptyRunnable;
 import app.order.history.ui.OrderHistoryState;
 import app.order.history.ui.OrderHistoryTabListener;
 import app.order.history.ui.OrderHistoryView;
+import com.renbevan.alfagift.screen.order.history.tab.model.OrderHistoryModel;
 import com.renbevan.alfagift.screen.order.history.tab.model.TabItem;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -66,10 +67,13 @@ import org.greenrobot.eventbus.Subscribe;
  * Orders are grouped by status tabs; an order can be opened to see its detail.
  */
 public final class OrderHistoryActivity
-    extends BaseListActivity
+    extends BaseListActivity<ViewBinding, OrderHistoryModel>
     implements OrderHistoryView {
 
     public static final Companion companion = new Companion(null);
+
+    // Java callers in app.order.history.ui read the companion under its Kotlin name.
+    public static final Companion Companion = companion;
 
     public OrderHistoryPresenter presenter;
 
@@ -78,13 +82,13 @@ public final class OrderHistoryActivity
     public OrderHistoryTabAdapter tabAdapter;
 
     @Override
-    public void showExpired() {
+    public void showPaymentExpired() {
         String message = getString(R.string.payment_has_expired);
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void showPaymentPage(String url, String orderNumber) {
+    public void openPayment(String url, String orderNumber) {
         Intent intent = new Intent(this, PaymentActivity.class)
                 .putExtra("com.renbevan.alfagift.EXTRA_URL", url)
                 .putExtra("com.renbevan.alfagift.EXTRA_TITLE", "Payment")
@@ -100,13 +104,18 @@ public final class OrderHistoryActivity
         ViewExtensionsKt.hide(textView);
     }
 
+    /** Puts the order-accepted banner back to its layout state (hidden) before a tab change shows it again. */
+    public final void resetOrderAcceptedInfo() {
+        ViewExtensionsKt.hide(((ActivityOrderHistoryV4Binding) getBinding()).tvInfoOrderAccepted);
+    }
+
     @Override
     public void showLoading() {
         ((ActivityOrderHistoryV4Binding) getBinding()).listAnimator.setDisplayedChild(1);
     }
 
     @Override
-    public void navigateToDetail(String secretId) {
+    public void openOrderDetail(String secretId) {
         Intent intent = new Intent(this, DetailOrderNewActivity.class);
         intent.putExtra("com.renbevan.alfagift.EXTRA_SECRET_ID", secretId);
         startActivity(new Intent(intent));
@@ -188,7 +197,7 @@ public final class OrderHistoryActivity
         // later selections.
         getTabAdapter().listener = listener;
 
-        ArrayList<TabItem> tabs = getTabAdapter().items;
+        ArrayList<TabItem> tabs = getTabAdapter().data;
         // An empty status selects the first tab and sets "waiting-for-payment". A status that
         // matches no tab value leaves the selection and the view-model status unchanged and only
         // scrolls to the current selection.
@@ -243,9 +252,14 @@ public final class OrderHistoryActivity
         recyclerView.setAdapter(getAdapter());
         // Item and payment clicks are wired after the adapter is attached to the list. Both
         // listeners hold this activity.
-        getAdapter().itemClickListener = new OrderHistoryItemClickListener(this);
-        getAdapter().paymentClickListener = new OrderHistoryPaymentClickListener(this);
+        getAdapter().setOnItemClickListener(new OrderHistoryItemClickListener(this));
+        getAdapter().setOnItemChildClickListener(new OrderHistoryPaymentClickListener(this));
         ((ActivityOrderHistoryV4Binding) getBinding()).swipeRefresh.setOnRefreshListener(new OrderHistoryRefreshListener(this));
+    }
+
+    @Override
+    public void showError(String message) {
+        ((ActivityOrderHistoryV4Binding) getBinding()).coordinatorLayout.postDelayed(() -> handleErrorMessage(message), 1500);
     }
 
     @Override
@@ -301,12 +315,12 @@ public final class OrderHistoryActivity
                     secretId = value;
                 }
             }
-            navigateToDetail(secretId);
+            openOrderDetail(secretId);
         }
     }
 
     @Override
-    public void showError() {
+    public void showEmptyView() {
         ((ActivityOrderHistoryV4Binding) getBinding()).coordinatorLayout
                 .postDelayed(
                     new OrderHistoryShowEmptyRunnable(
@@ -315,7 +329,7 @@ public final class OrderHistoryActivity
     }
 
     @Override
-    public void navigateToPayment(
+    public void openReceipt(
         String receiptUrl,
         String orderNumber,
         String status) {
@@ -331,7 +345,7 @@ public final class OrderHistoryActivity
     }
 
     @Override
-    public void stopRefreshing() {
+    public void hideLoading5() {
         ((ActivityOrderHistoryV4Binding) getBinding()).swipeRefresh.setRefreshing(false);
     }
 
@@ -362,6 +376,26 @@ public final class OrderHistoryActivity
     public void onResume() {
         super.onResume();
         getPresenter().onResume();
+    }
+
+    @Override
+    public void setupViews() {
+        // The presenter sets up the tabs and the list when injectDependencies attaches this view.
+    }
+
+    @Override
+    public void showContentView() {
+        showContent();
+    }
+
+    @Override
+    public void showLoading5() {
+        showLoading();
+    }
+
+    @Override
+    public void showEmpty() {
+        showEmptyView();
     }
 
     public final OrderHistoryPresenter getPresenter() {

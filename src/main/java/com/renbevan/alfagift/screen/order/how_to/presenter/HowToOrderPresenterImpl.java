@@ -42,7 +42,7 @@ public final class HowToOrderPresenterImpl implements HowToOrderPresenter {
     }
 
     @Override // app.main.core.base.BasePresenter
-    public void attachView(BaseView baseView) {
+    public void attachView(HowToOrderView baseView) {
         HowToOrderView howToOrderView = (HowToOrderView) baseView;
         Intrinsics.checkNotNullParameter(howToOrderView, "view");
         this.view = howToOrderView;

@@ -54,8 +54,8 @@ public final class OrderMethodActivity extends BaseActivity implements OrderMeth
 
     @Override
     public void injectDependencies() {
-        ViewModelComponent viewModelComponent = (ViewModelComponent) getComponent();
-        NetworkModule networkModule = viewModelComponent.networkModule;
+        ViewModelComponent viewModelComponent = (ViewModelComponent) getActivityComponent();
+        NetworkModule networkModule = viewModelComponent.dependencies;
         OrderService orderService = viewModelComponent.appComponent.orderUseCase();
         // A null use case fails here with this message, before any presenter is built.
         Objects.requireNonNull(orderService, "Cannot return null from a non-@Nullable component method");
@@ -148,7 +148,7 @@ public final class OrderMethodActivity extends BaseActivity implements OrderMeth
         ActivityResultLauncherHolder<Intent, ActivityResult> activityLauncher = getActivityLauncher();
         // The callback is set on the launcher holder before launch so it is in place when
         // HowToOrderActivity returns.
-        activityLauncher.callback = new ActivityResultLauncherHolder.Callback() {
+        activityLauncher.callback = new ActivityResultLauncherHolder.ResultListener() {
             @Override
             public void onActivityResult(Object o) {
                 ActivityResult result = (ActivityResult) o;

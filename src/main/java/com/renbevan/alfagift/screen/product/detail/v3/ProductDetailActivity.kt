@@ -38,6 +38,7 @@ import com.renbevan.alfagift.screen.promo.potential.PromoPotentialActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.zhpan.bannerview.BannerViewPager
+import com.zhpan.bannerview.BaseBannerAdapter
 import com.moengage.core.AnalyticsParams
 import app.util.formatDate
 import app.util.formatPercent
@@ -215,7 +216,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailV3Binding>(), Pr
         }
 
         val viewPager =
-            findViewById<BannerViewPager<BannerItemModel>>(R.id.banner_view_pager)
+            findViewById<BannerViewPager<BannerItemModel>>(R.id.banner_view_pager)!!
         bannerPager = viewPager
         // ViewPager2's first child is its internal RecyclerView; turning off overscroll there
         // removes the edge glow on the image slider.
@@ -225,7 +226,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailV3Binding>(), Pr
                     RecyclerView.OVER_SCROLL_NEVER
             }
         }
-        bannerPager.setAdapter(ProductImageSliderAdapter())
+        bannerPager.setAdapter(ProductImageSliderAdapter() as BaseBannerAdapter<BannerItemModel>)
         bannerPager.setIndicatorView(null)
         bannerPager.setIndicatorVisibility(8)
         lifecycle.addObserver(this.bannerPager)
@@ -774,7 +775,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailV3Binding>(), Pr
         )
     }
 
-    override fun showToast() {
+    override fun showContent() {
         val string = getString(R.string.label_pdp_quantity_not_valid)
         showToast3(
             string
@@ -862,8 +863,10 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailV3Binding>(), Pr
                     promo.promoDescription,
                     promo.invoice,
                     promo.promoMaxQty,
-                    promoItems = promoItems,
-                    promoMinQtyRequired = promo.promoMinQtyRequired,
+                    0, 0.0, 0, 0.0, false, "",
+                    promoItems,
+                    promo.promoMinQtyRequired,
+                    false
                 )
             )
         }

@@ -23,7 +23,7 @@ public final class CatalogFilterAdapter extends BaseMultiItemQuickAdapter {
         if (baseViewHolder == null || promoItemWrapper == null || promoItemWrapper.itemType != 0) {
             return;
         }
-        PromoItemData data = promoItemWrapper.data;
+        PromoItemData data = promoItemWrapper.item;
         if (data != null) {
             baseViewHolder.setText(R.id.txtFilterName, data.content);
             baseViewHolder.setChecked(R.id.cbFilter, data.checked);

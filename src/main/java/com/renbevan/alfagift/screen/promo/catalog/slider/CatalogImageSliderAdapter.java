@@ -16,7 +16,7 @@ public final class CatalogImageSliderAdapter extends BaseBannerAdapter {
         // type throws ClassCastException.
         BannerItemModel data = (BannerItemModel) item;
         ItemCatalogImageSliderBinding bind = ItemCatalogImageSliderBinding.bind(holder.itemView);
-        PhotoView ivImage = bind.ivImage;
+        PhotoView ivImage = bind.photoView;
         ViewExtensionsKt.loadImage(ivImage, data.imageUrl, false, false, R.drawable.img_placeholder, R.drawable.img_progress_placeholder, 0, 38);
     }
 

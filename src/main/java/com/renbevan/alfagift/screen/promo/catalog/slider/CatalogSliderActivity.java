@@ -13,7 +13,7 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.core.main.di.component.ActivityComponentImpl;
+import app.di.component.ViewModelComponent;
 import app.banner.model.BannerItemModel;
 import app.promo.catalog.slider.BackClickListener;
 import app.promo.catalog.slider.SliderPresenter;
@@ -33,12 +33,12 @@ public final class CatalogSliderActivity extends BaseActivity implements SliderV
     public SliderState viewModel;
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         // On API 26 the orientation is left unspecified (-1); on every other level it is fixed to
         // portrait (1).
         int i = Build.VERSION.SDK_INT == 26 ? -1 : 1;
         setRequestedOrientation(i);
-        Objects.requireNonNull(((ActivityComponentImpl) getActivityComponent()).appComponent);
+        Objects.requireNonNull(((ViewModelComponent) getActivityComponent()).appComponent);
         this.presenter = new SliderPresenterImpl();
         this.adapter = new CatalogImageSliderAdapter();
         this.viewModel = new SliderState();
@@ -102,7 +102,7 @@ public final class CatalogSliderActivity extends BaseActivity implements SliderV
     }
 
     @Override
-    public ViewBinding injectBinding(LayoutInflater layoutInflater) {
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         ActivityCatalogSliderBinding binding = ActivityCatalogSliderBinding.inflate(layoutInflater);
         return binding;
     }

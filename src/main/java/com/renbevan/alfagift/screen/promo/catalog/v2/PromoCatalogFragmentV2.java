@@ -38,7 +38,7 @@ import app.di.module.DataModule;
 import app.domain.general.GeneralService;
 import app.promo.adapter.PromoItemData;
 import app.promo.adapter.model.PromoSelectionState;
-import app.core.shared.screen.promo.catalog.image.model.CatalogImageModel;
+import app.promo.adapter.model.image.PromoImageItemWrapper;
 import d.b.a.l.j0.model.PromoBanner;
 import app.promo.catalog.v2.CatalogCloseClickListener;
 import app.promo.catalog.v2.CatalogEvent;
@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.Subscribe;
  * promo-not-available states all toggle one shared set of panels. Each state method sets the
  * panels it needs itself instead of relying on the previous state.
  */
-public final class PromoCatalogFragmentV2 extends BaseListFragment implements PromoCatalogView {
+public final class PromoCatalogFragmentV2 extends BaseListFragment<ViewBinding, PromoImageItemWrapper> implements PromoCatalogView {
     public static final Companion Companion = new Companion(null);
     public CatalogFilterAdapter filterAdapter;
     public PromoCatalogContract presenter;
@@ -237,6 +237,10 @@ public final class PromoCatalogFragmentV2 extends BaseListFragment implements Pr
     }
 
     @Override
+    public void injectDependencies() {
+        setupViews4();
+    }
+
     public void setupViews4() {
         // EventBus throws if the same subscriber registers twice, so repeated setup calls register
         // only once.
@@ -246,7 +250,7 @@ public final class PromoCatalogFragmentV2 extends BaseListFragment implements Pr
         // The fragment component must be AppComponentImpl2, or this cast throws
         // ClassCastException.
         AppComponentImpl2 appComponentImpl2 = (AppComponentImpl2) getFragmentComponent();
-        DataModule dataModule = appComponentImpl2.applicationContext;
+        DataModule dataModule = appComponentImpl2.dataModule;
         GeneralService f2 = appComponentImpl2.appModule.generalUseCase();
         // A null generalUseCase fails here with this message, before the presenter is built.
         Objects.requireNonNull(f2, "Cannot return null from a non-@Nullable component method");
@@ -258,15 +262,15 @@ public final class PromoCatalogFragmentV2 extends BaseListFragment implements Pr
         this.viewModel = new PromoSelectionState();
         this.filterAdapter = new CatalogFilterAdapter();
         setAdapter(new PromoImageAdapter());
-        ((PromoImageAdapter) getAdapter()).onItemClick = new Function3<Integer, CatalogImageModel, View, Unit>() {
+        ((PromoImageAdapter) getAdapter()).onItemClickListener = new Function3<Integer, PromoImageItemWrapper, View, Unit>() {
             @Override
-            public Unit invoke(Integer position, CatalogImageModel model, View view) {
+            public Unit invoke(Integer position, PromoImageItemWrapper model, View view) {
                 Intrinsics.checkNotNullParameter(model, "model");
                 Intrinsics.checkNotNullParameter(view, "view");
                 // clickedView is stored before the presenter call, so it already holds the tapped
                 // view while onImageClicked runs.
                 PromoCatalogFragmentV2.this.clickedView = view;
-                PromoCatalogFragmentV2.this.getPresenter().onImageClicked(position, model, view);
+                PromoCatalogFragmentV2.this.getPresenter().onItemMenuClicked(position, model, view);
                 return Unit.INSTANCE;
             }
         };
@@ -323,6 +327,24 @@ public final class PromoCatalogFragmentV2 extends BaseListFragment implements Pr
      * Hides the filter placeholder and the warning wrapper and shows overlayFrame. No adapter data
      * is touched.
      */
+    // The catalog shows its states through setLoading, showProgress and hideProgress; the list
+    // states of the base contract change nothing more.
+    @Override
+    public void showEmpty() {
+    }
+
+    @Override
+    public void showContent() {
+    }
+
+    @Override
+    public void showLoading5() {
+    }
+
+    @Override
+    public void hideLoading5() {
+    }
+
     @Override
     public void clearItems() {
         LinearLayout linearLayout = ((FragmentPromoCatalogV2Binding) getBinding()).placeholderBinding.rootView;
@@ -337,7 +359,7 @@ public final class PromoCatalogFragmentV2 extends BaseListFragment implements Pr
     }
 
     @Override
-    public void stopRefreshing() {
+    public void finishRefresh() {
         ((FragmentPromoCatalogV2Binding) getBinding()).swipeRefresh.setRefreshing(false);
     }
 
@@ -571,10 +593,10 @@ public final class PromoCatalogFragmentV2 extends BaseListFragment implements Pr
     }
 
     @Override
-    public void notifyAdapter() {
+    public void bindFilterList() {
         CatalogFilterAdapter catalogFilterAdapter = this.filterAdapter;
         if (catalogFilterAdapter != null) {
-            catalogFilterAdapter.t(getViewModel().itemWrappers);
+            catalogFilterAdapter.setNewData(getViewModel().itemWrappers);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("filterAdapter");
             throw null;

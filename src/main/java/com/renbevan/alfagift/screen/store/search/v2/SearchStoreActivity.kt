@@ -19,7 +19,7 @@ import app.store.search.ui.SearchButtonClickListener
 import app.store.search.ui.SearchStoreViewModel
 import app.store.search.ui.SearchTabConfigurator
 
-class SearchStoreActivity : BaseActivity() {
+class SearchStoreActivity : BaseActivity<ViewBinding>() {
 
     lateinit var viewModel: SearchStoreViewModel
     private var adapter: SearchStoreAdapter? = null
@@ -28,16 +28,15 @@ class SearchStoreActivity : BaseActivity() {
         return ActivitySearchStoreV2Binding.inflate(layoutInflater)
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         // Registration is guarded so it happens once; onDestroy applies the same check before
         // unregistering.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
-        component
         viewModel = SearchStoreViewModel()
         (binding as ActivitySearchStoreV2Binding).run {
 
-            with(viewToolbar) {
+            with(toolbar) {
                 toolbarTitle.text = getString(R.string.store_locator_search_title)
                 setSupportActionBar(toolbar)
                 supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -131,7 +130,7 @@ class SearchStoreActivity : BaseActivity() {
     }
 
     @Subscribe
-    fun onReceiveSearchButtonEvent(event: SearchStoreViewModel.SearchButtonEvent) {
+    fun onReceiveSearchButtonEvent(event: SearchStoreViewModel.SearchStoreButtonEvent) {
         toggleButton(event.isButtonEnabled)
     }
 

@@ -134,9 +134,9 @@ class SearchStoreFragment : BaseFragment(), SearchStoreFormView {
                             // set and child 1 is displayed.
                             if (fragment.viewModel.tabIndex == 1) {
                                 if (fragment.viewModel.selectedLocation != null && (fragment.getBinding() as ViewSearchStoreFormBinding).animator.getDisplayedChild() == 1) {
-                                    EventBus.getDefault().post(SearchStoreViewModel.SearchButtonEvent(true))
+                                    EventBus.getDefault().post(SearchStoreViewModel.SearchStoreButtonEvent(true))
                                 } else {
-                                    EventBus.getDefault().post(SearchStoreViewModel.SearchButtonEvent(false))
+                                    EventBus.getDefault().post(SearchStoreViewModel.SearchStoreButtonEvent(false))
                                 }
                             }
                         }

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.Subscribe
 
 import java.util.Objects
 
-class NewArrivalFragment : BaseListFragment(), NewArrivalView {
+class NewArrivalFragment : BaseListFragment<FragmentNewArrivalBinding, ShoppingRecoItem>(), NewArrivalView {
 
     lateinit var presenter: NewArrivalPresenter
     lateinit var viewModel: NewArrivalState
@@ -60,7 +60,7 @@ class NewArrivalFragment : BaseListFragment(), NewArrivalView {
         const val INITIAL_TYPE = 0
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): FragmentNewArrivalBinding {
         return FragmentNewArrivalBinding.inflate(layoutInflater, null, false)
     }
 
@@ -71,7 +71,7 @@ class NewArrivalFragment : BaseListFragment(), NewArrivalView {
         viewModel.productType = arg.getInt("ARG_PRODUCT_TYPE")
     }
 
-    override fun initDependencies() {
+    override fun injectDependencies() {
         // EventBus throws if a subscriber registers twice, so a repeated initDependencies must not
         // register again.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -108,12 +108,12 @@ class NewArrivalFragment : BaseListFragment(), NewArrivalView {
     override fun loadData() {
         var adapter = PromotionAdapter()
         adapter.onItemClickListener = NewArrivalItemClickListener(this)
-        adapter.onAddToCartListener = NewArrivalAddToCartListener(this)
-        adapter.onQuantityChangeListener = IncreaseDecreaseAction(this)
-        adapter.onQuantityInputListener = QtyTypedAction(this)
-        adapter.onPositionChangeListener = SeeAllClickAction(this)
+        adapter.onItemChildClickListener = NewArrivalAddToCartListener(this)
+        adapter.onQuantityChangeListener = IncreaseDecreaseAction(this) as (Int, Int, EditText) -> Unit
+        adapter.onQuantityInputListener = QtyTypedAction(this) as (Int, EditText, ShoppingRecoItem) -> Unit
+        adapter.onPositionChangeListener = SeeAllClickAction(this) as (Int, Int) -> Unit
 
-        setAdapter(adapter)
+        setAdapter(adapter as com.chad.library.adapter.base.BaseQuickAdapter<ShoppingRecoItem, *>)
 
         (binding as FragmentNewArrivalBinding).rvContentBestOffer.apply {
             // Uses the adapter as stored by setAdapter, so the list and the base class share one
@@ -132,10 +132,10 @@ class NewArrivalFragment : BaseListFragment(), NewArrivalView {
 
         // Attached after the layout manager is set, so snapping works with the horizontal layout.
         StartSnapHelper().attachToRecyclerView((binding as FragmentNewArrivalBinding).rvContentBestOffer)
-        (binding as FragmentNewArrivalBinding).btnSeeAllSubscription.setOnClickListener(NewArrivalViewAllListener(this))
+        (binding as FragmentNewArrivalBinding).linearLayout.setOnClickListener(NewArrivalViewAllListener(this))
     }
 
-    override fun onLoadSuccess() {
+    override fun onResume2() {
         callback?.onSuccess()
     }
 
@@ -147,7 +147,7 @@ class NewArrivalFragment : BaseListFragment(), NewArrivalView {
         callback?.onFailure()
     }
 
-    override fun onLoadStart() {
+    override fun onPause2() {
         callback?.onStart()
     }
 
@@ -172,7 +172,7 @@ class NewArrivalFragment : BaseListFragment(), NewArrivalView {
     }
 
     override fun showProductDetail(item: CartItem) {
-        startActivity(ProductDetailActivity.createIntent(requireContext(), item.stockLimit, source = 17))
+        startActivity(ProductDetailActivity.createIntent(requireContext(), item.stockLimit, productType = 17))
     }
 
     override fun showMaxQty(maxQty: Int) {
@@ -213,11 +213,11 @@ class NewArrivalFragment : BaseListFragment(), NewArrivalView {
             setNegativeButton(R.string.general_label_cancel) {
                 presenter.restoreQty(position, txtQty, item)
             }
-        }.showConfirmation(requireContext())
+        }.let { ConfirmationDialogBuilder.showConfirmation(it, requireContext(), false, 2) }
     }
 
     override fun hideProgress() {
-        (binding as FragmentNewArrivalBinding).containerContentBestOffer.hide()
+        (binding as FragmentNewArrivalBinding).constraintLayout2.hide()
     }
 
     override fun onDestroy() {
@@ -243,7 +243,7 @@ class NewArrivalFragment : BaseListFragment(), NewArrivalView {
         var context = activity as? AppCompatActivity ?: return
 
         PromoClaimableActivity
-            .createIntent(context, claimableProducts, potentialProducts, claimedProducts)
+            .IntentBuilder.`createIntent$default`(PromoClaimableActivity.Companion, context, claimableProducts, potentialProducts, claimedProducts, null, null, false, 0x70)
             .also {
                 context.startActivity(it)
                 // Called right after startActivity so the slide-up animation applies to this
@@ -252,7 +252,13 @@ class NewArrivalFragment : BaseListFragment(), NewArrivalView {
             }
     }
 
-    override fun onDataEmpty() {
+    override fun showContent() {}
+
+    override fun showLoading5() {}
+
+    override fun hideLoading5() {}
+
+    override fun showEmpty() {
         // not implemented
     }
 }

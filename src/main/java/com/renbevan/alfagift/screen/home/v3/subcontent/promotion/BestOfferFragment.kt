@@ -11,11 +11,11 @@ import app.di.component.AppComponentImpl2
 import app.event.BasketEvent
 import app.event.DashboardNavigationEvent
 import app.ui.dialog.ConfirmationDialogBuilder
-import app.client.core.ui.home.section.animation.SectionAnimator
+import app.home.section.AnimationCallback
 import app.home.bestoffer.listener.BestOfferClickListener
 import app.home.bestoffer.listener.BestOfferItemClickListener
 import app.home.bestoffer.listener.BestOfferItemPresenter
-import app.home.bestoffer.listener.BestOfferView
+import app.home.bestoffer.listener.PromotionView
 import app.home.bestoffer.listener.PromotionPresenter
 import app.home.bestoffer.listener.PromotionViewState
 import app.home.bestoffer.listener.QuantityChangeLambda
@@ -24,7 +24,7 @@ import app.home.bestoffer.listener.SeeAllClickLambda
 import app.home.bestoffer.listener.ShareClickListener
 import app.cart.rx.CartItem
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem
-import app.common.ext.hide
+import app.util.hide
 import com.moengage.core.AnalyticsParams
 import com.renbevan.alfagift.R
 import com.renbevan.alfagift.base.v2.BaseListFragment
@@ -41,7 +41,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Objects
 
-class BestOfferFragment : BaseListFragment(), BestOfferView {
+class BestOfferFragment : BaseListFragment<FragmentBestOfferBinding, ShoppingRecoItem>(), PromotionView {
 
     lateinit var presenter: BestOfferItemPresenter
 
@@ -49,13 +49,13 @@ class BestOfferFragment : BaseListFragment(), BestOfferView {
 
     private lateinit var confirmationDialog: ConfirmationDialogBuilder
 
-    var animationCallback: SectionAnimator.AnimationCallback? = null
+    var animationCallback: AnimationCallback? = null
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): FragmentBestOfferBinding {
         return FragmentBestOfferBinding.inflate(layoutInflater)
     }
 
-    override fun setupDependencies() {
+    override fun injectDependencies() {
         // Registration is skipped when already present, because EventBus throws if the same
         // subscriber is registered twice and this setup may run more than once.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -63,8 +63,8 @@ class BestOfferFragment : BaseListFragment(), BestOfferView {
         }
         // This fails with ClassCastException unless the fragment component is an
         // AppComponentImpl2.
-        val component = getFragmentComponent() as AppComponentImpl2
-        val module = component.module
+        val component = fragmentComponent as AppComponentImpl2
+        val module = component.appModule
         // A null from the component fails here, with this message, instead of later inside the
         // presenter.
         val productUseCase = Objects.requireNonNull(
@@ -102,12 +102,12 @@ class BestOfferFragment : BaseListFragment(), BestOfferView {
         // Each call builds a new adapter with fresh listeners that hold a reference to this
         // fragment.
         setAdapter(PromotionAdapter().apply {
-            onItemClickListener = BestOfferItemClickListener(this@BestOfferFragment)
-            onQuantityChangeListener = QuantityChangeLambda(this@BestOfferFragment)
-            onPositionChangeListener = SeeAllClickLambda(this@BestOfferFragment)
-            onQuantityInputListener = QuantityTextChangeLambda(this@BestOfferFragment)
-            bestOfferClickListener = BestOfferClickListener(this@BestOfferFragment)
-        })
+            onItemChildClickListener = BestOfferItemClickListener(this@BestOfferFragment)
+            onQuantityChangeListener = QuantityChangeLambda(this@BestOfferFragment) as (Int, Int, EditText) -> Unit
+            onPositionChangeListener = SeeAllClickLambda(this@BestOfferFragment) as (Int, Int) -> Unit
+            onQuantityInputListener = QuantityTextChangeLambda(this@BestOfferFragment) as (Int, EditText, ShoppingRecoItem) -> Unit
+            onItemClickListener = BestOfferClickListener(this@BestOfferFragment)
+        } as com.chad.library.adapter.base.BaseQuickAdapter<ShoppingRecoItem, *>)
         (binding as FragmentBestOfferBinding).rvContentBestOffer.apply {
             // This reads back the adapter that was just set above.
             adapter = this@BestOfferFragment.getAdapter()
@@ -124,7 +124,7 @@ class BestOfferFragment : BaseListFragment(), BestOfferView {
             // Flings settle with an item aligned to the start edge.
             StartSnapHelper().attachToRecyclerView(it)
         }
-        (binding as FragmentBestOfferBinding).btnSeeAllSubscription.setOnClickListener(ShareClickListener(this))
+        (binding as FragmentBestOfferBinding).headerLayout.setOnClickListener(ShareClickListener(this))
     }
 
     override fun showContent() {
@@ -165,10 +165,10 @@ class BestOfferFragment : BaseListFragment(), BestOfferView {
         // The limit is shown in the message, for example a limit of 5 is formatted into the
         // string.
         val maxQty = getString(R.string.alert_reward_message_max_qty, itemMaxQty)
-        showToast(maxQty)
+        showToast2(maxQty)
     }
 
-    override fun onReady() {
+    override fun onResume2() {
         animationCallback?.onSuccess()
     }
 
@@ -180,7 +180,7 @@ class BestOfferFragment : BaseListFragment(), BestOfferView {
         EventBus.getDefault().post(DashboardNavigationEvent(1))
     }
 
-    override fun onLoadingStart() {
+    override fun onPause2() {
         animationCallback?.onStart()
     }
 
@@ -188,10 +188,10 @@ class BestOfferFragment : BaseListFragment(), BestOfferView {
         // Without a context, no screen is launched.
         val ctx = context ?: return
         startActivity(
-            ProductDetailActivity.getProductDetail(
+            ProductDetailActivity.createIntent(
                 context = ctx,
-                product = item.stockLimit,
-                sourceType = 4
+                productId = item.stockLimit,
+                productType = 4
             )
         )
     }
@@ -200,7 +200,7 @@ class BestOfferFragment : BaseListFragment(), BestOfferView {
         animationCallback?.onFailure()
     }
 
-    override fun dismissConfirmationDialog() {
+    fun dismissConfirmationDialog() {
         confirmationDialog.dismiss()
     }
 
@@ -223,9 +223,7 @@ class BestOfferFragment : BaseListFragment(), BestOfferView {
             setNegativeButton(R.string.general_label_cancel) {
                 presenter.onCheckQty(position, txtQty, item)
             }
-            show(
-                context = ctx
-            )
+            ConfirmationDialogBuilder.showConfirmation(this, ctx, false, 2)
         }
     }
 
@@ -240,7 +238,7 @@ class BestOfferFragment : BaseListFragment(), BestOfferView {
      */
     @Subscribe
     fun onReceiveEventBus(event: BasketEvent) {
-        presenter.handleBasketEvent(event)
+        presenter.showError(event)
     }
 
     override fun showPotentialProducts(
@@ -251,11 +249,9 @@ class BestOfferFragment : BaseListFragment(), BestOfferView {
         (activity as? AppCompatActivity)?.let {
             // Nothing opens when the fragment is detached or its host is not an AppCompatActivity.
             it.startActivity(
-                PromoClaimableActivity.IntentBuilder.createIntent(
-                    context = it,
-                    claimableProducts = claimableProducts,
-                    potentialProducts = potentialProducts,
-                    claimedProducts = claimedProducts
+                PromoClaimableActivity.IntentBuilder.`createIntent$default`(
+                    PromoClaimableActivity.Companion, it, claimableProducts, potentialProducts,
+                    claimedProducts, null, null, false, 0x70
                 )
             )
             // This must come right after startActivity to replace that launch's transition with a
@@ -267,7 +263,11 @@ class BestOfferFragment : BaseListFragment(), BestOfferView {
     /**
      * Empty data leaves the current view unchanged.
      */
-    override fun onDataEmpty() {}
+    override fun showEmpty() {}
+
+    override fun showLoading5() {}
+
+    override fun hideLoading5() {}
 
     companion object {
         const val DEFAULT_TYPE = 0

@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.common.extensions.hide
-import app.common.extensions.openDeeplink
-import app.common.extensions.show
+import app.util.hide
+import app.util.openDeeplink
+import app.util.show
 import com.renbevan.alfagift.R
 import com.renbevan.alfagift.base.v2.BaseListFragment
 import com.renbevan.alfagift.databinding.FragmentNearbyStoreBinding
@@ -28,7 +28,7 @@ import app.store.locator.presenter.StoreListItem
 import app.store.locator.presenter.StoreLocatorClickListener
 import app.store.locator.presenter.StoreLocatorViewClickListener
 
-class NearbyStoreFragment : BaseListFragment(), NearbyStoreView {
+class NearbyStoreFragment : BaseListFragment<FragmentNearbyStoreBinding, StoreListItem>(), NearbyStoreView {
     lateinit var presenter: NearbyStorePresenter
     private lateinit var viewModel: StoreFilterState
     var listener: AnimationCallback.PauseCallback? = null
@@ -37,7 +37,7 @@ class NearbyStoreFragment : BaseListFragment(), NearbyStoreView {
         listener?.onCancel()
     }
 
-    override fun setupViews() {
+    override fun injectDependencies() {
         // Requires fragmentComponent to be an AppComponentImpl2; any other component throws
         // ClassCastException here.
         val component = fragmentComponent as AppComponentImpl2
@@ -56,7 +56,7 @@ class NearbyStoreFragment : BaseListFragment(), NearbyStoreView {
         binding.rvNearbyStore.isNestedScrollingEnabled = false
         val helper = StartSnapHelper()
         helper.attachToRecyclerView(binding.rvNearbyStore)
-        adapter.onItemClickListener = FindStoreItemClickListener(this)
+        adapter.onItemChildClickListener = FindStoreItemClickListener(this)
         // The view is attached before loadNearbyStores so that location results have a view to
         // deliver to.
         presenter.attachView(this)
@@ -93,17 +93,23 @@ class NearbyStoreFragment : BaseListFragment(), NearbyStoreView {
     }
 
     fun openDeeplink(deeplink:String) {
-        context?.openDeeplink(deeplink)
+        context?.let { openDeeplink(it, deeplink) }
     }
 
     override fun onPause2() {
         listener?.onStart()
     }
 
-    override fun onClearList() {
+    override fun showLoading5() {
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun hideLoading5() {}
+
+    override fun showContent() {}
+
+    override fun showEmpty() {}
+
+    override fun inflateBinding(layoutInflater: LayoutInflater): FragmentNearbyStoreBinding {
         return FragmentNearbyStoreBinding.inflate(layoutInflater)
     }
 
@@ -123,7 +129,7 @@ class NearbyStoreFragment : BaseListFragment(), NearbyStoreView {
             list.add(StoreListItem("", "Demo Plaza", 0.1, 0.0, 0.0, "00"))
             list.add(StoreListItem("", "Sample Arcade", 0.2, 0.0, 0.0, "00"))
             list.add(StoreListItem("", "", 0.0, 0.0, 0.0, "", 3))
-            setItems(list)
+            replaceData(list)
             refreshList()
         } else {
             // Requires the host activity to be DashboardActivityV2; any other host throws

@@ -31,7 +31,7 @@ public final class OrderHistoryTabClickListener implements View.OnClickListener 
         Intrinsics.checkNotNullParameter(orderHistoryTabAdapter, "this$0");
         Intrinsics.checkNotNullParameter(tabItem, "$item");
         // indexOf uses equals, so an item not in the list gives -1 and no tab is marked selected.
-        orderHistoryTabAdapter.selectedPosition = orderHistoryTabAdapter.items.indexOf(tabItem);
+        orderHistoryTabAdapter.selectedPosition = orderHistoryTabAdapter.data.indexOf(tabItem);
         // Rebinds every row, so the previously selected tab also redraws as unselected.
         orderHistoryTabAdapter.notifyDataSetChanged();
         // The listener is optional; with none, the click only changes the highlight.

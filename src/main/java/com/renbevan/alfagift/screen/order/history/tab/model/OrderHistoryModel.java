@@ -20,6 +20,8 @@ public final class OrderHistoryModel {
     public final boolean isVirtual;
     public final String payBeforeDate;
     public final String paymentUrl;
+    public final String paymentExpiredDate;
+    public final String paymentReference;
     public final String secretId;
     public final String deliveryStatusId;
     public final String nameDeliveryReceiver;
@@ -83,6 +85,8 @@ public final class OrderHistoryModel {
         this.isVirtual = isVirtual;
         this.payBeforeDate = payBeforeDate;
         this.paymentUrl = paymentUrl;
+        this.paymentExpiredDate = payBeforeDate;
+        this.paymentReference = paymentUrl;
         this.secretId = secretId;
         this.deliveryStatusId = deliveryStatusId;
         this.nameDeliveryReceiver = nameDeliveryReceiver;

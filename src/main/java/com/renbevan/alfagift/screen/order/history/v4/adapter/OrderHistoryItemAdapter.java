@@ -42,7 +42,7 @@ public final class OrderHistoryItemAdapter extends BaseQuickAdapter<OrderHistory
         // Only an exact "1" counts as delivery. Any other value, including an empty string, leaves
         // isDelivery false.
         orderHistoryItemViewHolder2.isDelivery = Intrinsics.areEqual(orderHistoryModel2.deliveryStatusId, "1");
-        orderHistoryItemViewHolder2.isPos = orderHistoryModel2.virtual;
+        orderHistoryItemViewHolder2.isPos = orderHistoryModel2.isVirtual;
         int i3;
         int i5;
         // The offline icons apply only to status 15 with a non-virtual item and an empty
@@ -93,7 +93,7 @@ public final class OrderHistoryItemAdapter extends BaseQuickAdapter<OrderHistory
         ViewExtensionsKt.hide(textView3);
         // An unconfirmed status-15 delivery is handled here, ahead of the general status chain. It
         // gets the sent pill and the confirm prompt instead of the done pill.
-        if (orderHistoryModel2.statusId != null && orderHistoryModel2.statusId.intValue() == 15 && orderHistoryModel2.deliveryStatusId.length() > 0 && !orderHistoryModel2.confirmed && Intrinsics.areEqual(orderHistoryModel2.deliveryStatusId, "1")) {
+        if (orderHistoryModel2.statusId != null && orderHistoryModel2.statusId.intValue() == 15 && orderHistoryModel2.deliveryStatusId.length() > 0 && !orderHistoryModel2.isConfirmed && Intrinsics.areEqual(orderHistoryModel2.deliveryStatusId, "1")) {
             TextView textView4 = orderHistoryItemViewHolder2.binding.tvPayBefore;
             Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvPayBefore");
             ViewExtensionsKt.hide(textView4);

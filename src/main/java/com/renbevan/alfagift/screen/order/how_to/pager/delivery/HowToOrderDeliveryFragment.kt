@@ -30,7 +30,8 @@ import address.delivery.presenter.ShowDialogClickListener
 import address.delivery.presenter.ShowEmptyStateRunnable
 import address.delivery.presenter.ShowNoNetworkStateRunnable
 import app.core.ui.ActivityResultLauncherHolder
-import app.ui.view.setImageRes
+import app.ui.dialog.ConfirmationDialogBuilder
+import app.util.setImageRes
 import com.renbevan.alfagift.R
 import com.renbevan.alfagift.base.v2.BaseListFragment
 import com.renbevan.alfagift.databinding.FragmentHowToOrderDeliveryBinding
@@ -41,7 +42,7 @@ import com.renbevan.alfagift.screen.order.how_to.pager.dialog.HowToOrderBottomSh
 import com.renbevan.alfagift.utils.ShimmerAdapter
 import org.greenrobot.eventbus.EventBus
 
-class HowToOrderDeliveryFragment : BaseListFragment(), AddressListView {
+class HowToOrderDeliveryFragment : BaseListFragment<ViewBinding, AddressItemModel>(), AddressListView {
 
   companion object {
     const val MODE_ADD = 0
@@ -50,9 +51,10 @@ class HowToOrderDeliveryFragment : BaseListFragment(), AddressListView {
   lateinit var presenter: AddressListContract
   lateinit var viewModel: AddressListModel
   lateinit var screenHelper: ScreenHelper
-  var bottomSheet: HowToOrderBottomSheetDialog? = null
+  lateinit var confirmationDialog: ConfirmationDialogBuilder
+  @JvmField var bottomSheet: HowToOrderBottomSheetDialog? = null
 
-  override fun initDependencies() {
+  override fun injectDependencies() {
     // Throws ClassCastException if fragmentComponent is not AppComponentImpl2.
     val component = (fragmentComponent as AppComponentImpl2)
     val accountService = component.appComponent.accountService()
@@ -68,6 +70,7 @@ class HowToOrderDeliveryFragment : BaseListFragment(), AddressListView {
     viewModel = AddressListModel()
 
     screenHelper = ScreenHelper()
+    confirmationDialog = ConfirmationDialogBuilder()
 
     // The view is attached here, before onResume calls presenter.onResume.
     presenter.attachView(this)
@@ -106,8 +109,8 @@ class HowToOrderDeliveryFragment : BaseListFragment(), AddressListView {
         // instance the RecyclerView uses.
         this@HowToOrderDeliveryFragment.setAdapter(AddressListAdapter())
         val anAdapter = (this@HowToOrderDeliveryFragment.adapter as AddressListAdapter)
-        anAdapter.itemClickListener = AddressItemClickListener(this@HowToOrderDeliveryFragment)
-        anAdapter.itemChildClickListener = AddressItemChildClickListener(this@HowToOrderDeliveryFragment)
+        anAdapter.onItemClickListener = AddressItemClickListener(this@HowToOrderDeliveryFragment)
+        anAdapter.onItemChildClickListener = AddressItemChildClickListener(this@HowToOrderDeliveryFragment)
         anAdapter.mainAddressListener = AddressSelectionListener(this@HowToOrderDeliveryFragment)
 
         this.rvAddressList.run {
@@ -192,9 +195,15 @@ class HowToOrderDeliveryFragment : BaseListFragment(), AddressListView {
     }
   }
 
-  override fun clearState() {
+  fun clearState() {
     // nothing
   }
+
+  // The list-contract states that the address presenter does not drive.
+  override fun showLoading5() {}
+  override fun hideLoading5() {}
+  override fun showContent() {}
+  override fun showEmpty() {}
 
   override fun showAddressList() {
     // Set before the toast, so it applies even when there is no context to show the toast.
@@ -263,8 +272,8 @@ class HowToOrderDeliveryFragment : BaseListFragment(), AddressListView {
    * refreshing.
    */
   fun openAddressForm(mode: Int, address: AddressItemModel?, refresh: Boolean, isPrimary: Boolean?) {
-    activityLauncher.callback = object : ActivityResultLauncherHolder.ResultListener {
-      override fun onActivityResult(result: Any?) {
+    activityLauncher.callback = object : ActivityResultLauncherHolder.ResultListener<ActivityResult> {
+      override fun onActivityResult(result: ActivityResult) {
         val actResult = result as ActivityResult
 
         if (actResult.resultCode == Activity.RESULT_OK) {

@@ -36,8 +36,8 @@ import com.karumi.dexter.listener.multi.CompositeMultiplePermissionsListener
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.karumi.dexter.listener.multi.SnackbarOnAnyDeniedMultiplePermissionsListener
 
-import app.util.addIconMarker
-import app.util.loadImageResource
+import app.util.addMarker
+import app.util.loadImage
 import app.util.setVisibility
 import app.util.toErrorMessage
 import app.di.component.AppComponentImpl2
@@ -62,7 +62,7 @@ import app.store.model.StoreSummary
 
 import java.util.Objects
 
-class HowToOrderPickupFragment: BaseFragment(), PickupView {
+class HowToOrderPickupFragment: BaseFragment<ViewBinding>(), PickupView {
 
     companion object {
 
@@ -94,7 +94,7 @@ class HowToOrderPickupFragment: BaseFragment(), PickupView {
                     locationListener = callback
                     setupLocationClient()
                 }.also {
-                    it.checkLocationSettings2(LastLocationFetcher(it))
+                    it.checkLocationSettings(LastLocationFetcher(it))
                 }
             }
         }
@@ -107,15 +107,15 @@ class HowToOrderPickupFragment: BaseFragment(), PickupView {
 
     lateinit var presenter: PickupMapView
     lateinit var viewModel: PickupModel
-    var storeAdapter: StoreListAdapter? = null
-    var bottomSheetDialog: HowToOrderBottomSheetDialog? = null
-    var mapFragment: MapViewFragment? = null
+    @JvmField var storeAdapter: StoreListAdapter? = null
+    @JvmField var bottomSheetDialog: HowToOrderBottomSheetDialog? = null
+    @JvmField var mapFragment: MapViewFragment? = null
 
     /**
      * Each component result is null-checked before the presenter is built. The view is attached
      * only after presenter and model both exist.
      */
-    override fun initialize() {
+    override fun injectDependencies() {
         LocationServices.getFusedLocationProviderClient(requireContext())
         val component = fragmentComponent as AppComponentImpl2
         val accountUseCase = component.appComponent.accountUseCase()
@@ -183,7 +183,7 @@ class HowToOrderPickupFragment: BaseFragment(), PickupView {
             tvWarningLabel.visibility = View.VISIBLE
             tvWarningDescription.visibility = View.VISIBLE
             btnAction.visibility = View.VISIBLE
-            ivWarningImage.loadImageResource(R.drawable.img_state_error)
+            ivWarningImage.loadImage(R.drawable.img_state_error)
             tvWarningLabel.text = getString(R.string.label_state_error_title)
             tvWarningDescription.text = getString(R.string.label_state_error_description)
             btnAction.text = getString(R.string.general_button_try_again)
@@ -235,7 +235,7 @@ class HowToOrderPickupFragment: BaseFragment(), PickupView {
      * Has no effect until hideLoading has created the adapter.
      */
     override fun showStores(list: List<StoreSummary>) {
-        storeAdapter?.x(list)
+        storeAdapter?.setNewData(list)
 
     }
 
@@ -253,7 +253,7 @@ class HowToOrderPickupFragment: BaseFragment(), PickupView {
         Handler().postDelayed(setupMapRunnable,500)
     }
 
-    override fun clearMapMarkers() {
+    override fun onRetry() {
         mapFragment?.clearMarkers()
     }
 
@@ -276,7 +276,7 @@ class HowToOrderPickupFragment: BaseFragment(), PickupView {
 
     override fun showSelectedStore(store: StoreSummary) {
         mapFragment?.apply {
-            val marker = googleMap?.addIconMarker(store.name, LatLng(store.latitude, store.longitude), R.drawable.ic_store_pin)
+            val marker = googleMap?.addMarker(store.name, LatLng(store.latitude, store.longitude), R.drawable.ic_store_pin)
             // Only a marker that was actually added is kept in markers.
             marker?.let { markers.add(it) }
         }
@@ -353,7 +353,7 @@ class HowToOrderPickupFragment: BaseFragment(), PickupView {
      */
     override fun onStoreSelected() {
         storeAdapter?.apply {
-            x(arrayListOf())
+            setNewData(arrayListOf<StoreSummary>())
         }
     }
 
@@ -378,7 +378,7 @@ class HowToOrderPickupFragment: BaseFragment(), PickupView {
         override fun onPermissionsChecked(report: MultiplePermissionsReport) {
             // Location updates start only when both location permissions are granted. Any denial
             // shows the error snackbar instead.
-            if(report.areAllPermissionsGranted()) startLocationUpdates(this@HowToOrderPickupFragment) else showErrorSnackbar(context?.getString(R.string.permission_location_denied_message).toErrorMessage())
+            if(report.areAllPermissionsGranted()) startLocationUpdates(this@HowToOrderPickupFragment) else showErrorSnackbar(context?.getString(R.string.permission_location_denied_message).orEmpty())
         }
     }
 }

@@ -38,9 +38,9 @@ public final class PromoImageAdapter extends BaseMultiItemQuickAdapter {
             View view = baseViewHolder.getView(R.id.iv_promo);
             ViewExtensionsKt.loadImage((ImageView) view, image.image, false, false, R.drawable.img_placeholder, R.drawable.img_progress_placeholder, 0, 38);
             ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_promo);
-            // The transition name comes from the banner's count, so count 3 gives "x3"; banners
+            // The transition name comes from the banner's type (its position), so 3 gives "x3"; banners
             // with equal counts get the same name.
-            imageView.setTransitionName("x" + image.count);
+            imageView.setTransitionName("x" + image.type);
             // The listener goes on the whole row and is replaced on every bind, so a recycled view
             // never keeps the previous holder or wrapper.
             baseViewHolder.itemView.setOnClickListener(new PromoImageClickListener(this, baseViewHolder, promoImageItemWrapper));

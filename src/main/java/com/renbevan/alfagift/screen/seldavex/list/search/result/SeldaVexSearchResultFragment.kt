@@ -63,7 +63,7 @@ class SeldaVexSearchResultFragment : BaseListFragment(), ResultView {
 
 	override fun onRefresh() {}
 
-	override fun getPageSize(): Int {
+	override fun getPageCount(): Int {
 		// Size grows with the page count, e.g. page 3 gives 3 * 8 = 24.
 		return page * 8
 	}

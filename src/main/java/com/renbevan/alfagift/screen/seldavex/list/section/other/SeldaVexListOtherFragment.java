@@ -22,7 +22,7 @@ import com.renbevan.alfagift.screen.seldavex.list.section.other.adapter.SeldaVex
 import app.util.ViewExtensionsKt;
 import app.di.component.AppComponentImpl2;
 import app.di.module.DataModule;
-import app.core.main.domain.officialstore.OfficialStoreUseCase;
+import app.seldavex.SeldaVexService;
 import app.event.FlagsEvent;
 import app.seldavex.list.menu.MenuLoadMoreListener;
 import app.seldavex.list.menu.MenuResetRunnable;
@@ -82,7 +82,7 @@ public final class SeldaVexListOtherFragment extends BaseListFragment implements
         eventBus.register(this);
         AppComponentImpl2 appComponent = (AppComponentImpl2) getFragmentComponent();
         DataModule dataModule = appComponent.dataModule;
-        OfficialStoreUseCase seldaVexUseCase = appComponent.parentComponent.getSeldaVexUseCase();
+        SeldaVexService seldaVexUseCase = appComponent.parentComponent.seldaVexUseCase();
         // A null use case fails here rather than later inside the presenter.
         Objects.requireNonNull(seldaVexUseCase, "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(dataModule);

@@ -21,7 +21,7 @@ import com.renbevan.alfagift.screen.seldavex.list.section.popular.adapter.SeldaV
 import app.util.ViewExtensionsKt;
 import app.di.component.AppComponentImpl2;
 import app.di.module.DataModule;
-import app.core.main.domain.officialstore.OfficialStoreUseCase;
+import app.seldavex.SeldaVexService;
 import app.event.FlagsEvent;
 import app.seldavex.list.popular.SeldaVexPopularClickListener;
 import app.seldavex.list.popular.PopularModel;
@@ -71,7 +71,7 @@ public final class SeldaVexListPopularFragment extends BaseListFragment implemen
         EventBus.getDefault().register(this);
         AppComponentImpl2 component = (AppComponentImpl2) getFragmentComponent();
         DataModule dataModule = component.dataModule;
-        OfficialStoreUseCase seldaVexUseCase = component.parentComponent.getSeldaVexUseCase();
+        SeldaVexService seldaVexUseCase = component.parentComponent.seldaVexUseCase();
         Objects.requireNonNull(seldaVexUseCase, "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(dataModule);
         Intrinsics.checkNotNullParameter(seldaVexUseCase, "seldaVexUseCase");

@@ -15,7 +15,7 @@ import com.renbevan.alfagift.model.request.VirtualCartRequest;
 
 import com.moengage.core.AnalyticsParams;
 import app.base.BaseView;
-import app.base.BasePresenter;
+import app.mvp.list.AbstractListPresenter;
 import app.cache.domain.PreferenceStore;
 import app.event.BasketEvent;
 import app.product.mapping.ProductQuantities;
@@ -43,7 +43,7 @@ import kotlin.Pair;
  * attachView must set state before any quantity change, because scheduleUpdate and
  * cancelPendingUpdates throw while it is null.
  */
-public final class NewArrivalPresenterImpl extends BasePresenter implements NewArrivalPresenter {
+public final class NewArrivalPresenterImpl extends AbstractListPresenter<NewArrivalView, ShoppingRecoItem> implements NewArrivalPresenter {
     public final PreferenceStore cacheStorage;
 
     public BasketCacheReader basketCacheReader;
@@ -435,10 +435,10 @@ public final class NewArrivalPresenterImpl extends BasePresenter implements NewA
     }
 
     @Override
-    public void attachView(BaseView view) {
+    public void attachView(NewArrivalView view) {
         NewArrivalView view2 = (NewArrivalView) view;
         Intrinsics.checkNotNullParameter(view2, "view");
-        bindView(view2);
+        setView(view2);
         // The state is taken before setupViews and loadData, so the quantity handlers find it set.
         this.state = view2.getState();
         this.basketCacheReader = new BasketCacheReader(this.cacheStorage);

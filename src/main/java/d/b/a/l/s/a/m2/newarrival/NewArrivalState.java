@@ -13,4 +13,6 @@ public final class NewArrivalState {
      * Starts as an empty string rather than null.
      */
     public String url = "";
+
+    public int productType;
 }

@@ -24,7 +24,7 @@ import app.home.product.tab.listener.ProductTabPresenter
 import app.home.product.tab.listener.ProductTabPresenterImpl
 import app.home.product.tab.listener.ProductTabUtils
 import app.home.product.tab.listener.ProductTabView
-import app.home.section.DoneCallback
+import app.home.section.AnimationCallback.DoneCallback
 import com.google.android.material.tabs.TabLayoutMediator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -35,7 +35,7 @@ import java.util.Objects
  * Hosts one ProductRecommendFragment page per category. Pages and tab titles come only from
  * showCategories.
  */
-class ProductTabFragment : BaseFragment(), ProductTabView {
+class ProductTabFragment : BaseFragment<FragmentTabProductRecommendBinding>(), ProductTabView {
 
     lateinit var viewModel: ProductTabUtils
     lateinit var presenter: ProductTabPresenter
@@ -46,7 +46,7 @@ class ProductTabFragment : BaseFragment(), ProductTabView {
         const val REQUEST_CODE = 0
     }
 
-    override fun initListener() {
+    override fun initTabs() {
         categoryAdapter = CategoryAdapter(childFragmentManager, lifecycle)
         with(binding as FragmentTabProductRecommendBinding) {
             viewpager.adapter = categoryAdapter
@@ -75,7 +75,7 @@ class ProductTabFragment : BaseFragment(), ProductTabView {
         }
     }
 
-    override fun initPresenter() {
+    override fun injectDependencies() {
         // k(this) only runs when f(this) is false, and onDestroy runs m(this) only when f(this) is
         // true, so repeated init calls don't stack.
         if (EventBus.getDefault().isRegistered(this).not()) {
@@ -97,7 +97,7 @@ class ProductTabFragment : BaseFragment(), ProductTabView {
         presenter.attachView(this)
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding =
+    override fun inflateBinding(layoutInflater: LayoutInflater): FragmentTabProductRecommendBinding =
         FragmentTabProductRecommendBinding.inflate(layoutInflater)
 
     /**
@@ -127,6 +127,10 @@ class ProductTabFragment : BaseFragment(), ProductTabView {
         // Notifies positions 0 until categories.size. For example, 5 categories notify positions
         // 0..4.
         categoryAdapter?.notifyItemRangeChanged(0, categories.size)
+    }
+
+    override fun onEnter() {
+        pageListener?.onCancel()
     }
 
     override fun onExit() {

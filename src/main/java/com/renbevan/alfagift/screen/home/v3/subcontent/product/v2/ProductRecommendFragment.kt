@@ -29,7 +29,9 @@ import app.home.product.recommend.listener.QtyChangeHandler
 import app.home.product.recommend.listener.QtyInputHandler
 import app.home.product.recommend.listener.RecommendState
 import app.home.product.recommend.listener.RecommendationPresenter
-import com.moengage.core.Properties
+import com.moengage.core.AnalyticsParams
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import org.greenrobot.eventbus.Subscribe
 import java.util.Objects
 import org.greenrobot.eventbus.EventBus
@@ -38,7 +40,7 @@ import org.greenrobot.eventbus.EventBus
  * One category page inside ProductTabFragment. Its category id, name and index arrive as arguments
  * set by showCategories.
  */
-class ProductRecommendFragment : BaseListFragment(), CartView {
+class ProductRecommendFragment : BaseListFragment<FragmentProductRecommendBinding, CartItem>(), CartView {
 
     lateinit var presenter: ProductRecommendView
     lateinit var viewModel: RecommendState
@@ -51,7 +53,7 @@ class ProductRecommendFragment : BaseListFragment(), CartView {
 
     override fun getState(): RecommendState = viewModel
 
-    override fun initPresenter() {
+    override fun injectDependencies() {
         if (EventBus.getDefault().isRegistered(this).not()) {
             EventBus.getDefault().register(this)
         }
@@ -70,22 +72,22 @@ class ProductRecommendFragment : BaseListFragment(), CartView {
         presenter.attachView(this)
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding =
+    override fun inflateBinding(layoutInflater: LayoutInflater): FragmentProductRecommendBinding =
         FragmentProductRecommendBinding.inflate(layoutInflater, null, false)
 
-    override fun initListener() {
+    override fun dismissDialog() {
         val mAdapter = ProductAdapterV2().apply {
             // Requires ProductAdapterV2 to return a distinct getItemId per product. RecyclerView
             // then keeps item views matched across data changes.
             setHasStableIds(true)
-            itemClickListener = ProductRecommendClickListener(this@ProductRecommendFragment)
-            addToCartClickListener = AddToCartClickListener(this@ProductRecommendFragment)
-            setQuantityInputListener(QtyChangeHandler(this@ProductRecommendFragment))
-            setTextChangeListener(QtyInputHandler(this@ProductRecommendFragment))
+            onItemClickListener = ProductRecommendClickListener(this@ProductRecommendFragment)
+            onItemChildClickListener = AddToCartClickListener(this@ProductRecommendFragment)
+            setQuantityInputListener(QtyChangeHandler(this@ProductRecommendFragment) as Function3<Int, Int, EditText, Unit>)
+            setTextChangeListener(QtyInputHandler(this@ProductRecommendFragment) as Function3<Int, EditText, CartItem, Unit>)
         }
         // Two products per row.
         val gridLayoutManager = GridLayoutManager(context, 2)
-        this.setAdapter(mAdapter)
+        this.setAdapter(mAdapter as BaseQuickAdapter<CartItem, BaseViewHolder>)
         with(binding as FragmentProductRecommendBinding) {
             rvProduct.apply {
                 // Keeps up to 10 scrolled-off item views bound, so they are not rebound when
@@ -108,9 +110,17 @@ class ProductRecommendFragment : BaseListFragment(), CartView {
         presenter.onResume()
     }
 
-    override fun onEmpty() = Unit
+    override fun showEmpty() = Unit
 
-    override fun openDialog(properties: Properties, bundle: Bundle, hashMap: HashMap<String, Any>) {
+    override fun hideProgress() = Unit
+
+    override fun showLoading5() = Unit
+
+    override fun hideLoading5() = Unit
+
+    override fun showContent() = Unit
+
+    override fun openDialog(properties: AnalyticsParams, bundle: Bundle, hashMap: HashMap<String, Any>) {
         // Nothing is logged while detached from an activity.
         activity?.let {
             val app = it.application as App
@@ -129,11 +139,11 @@ class ProductRecommendFragment : BaseListFragment(), CartView {
     ) {
         (activity as? AppCompatActivity)?.run {
             startActivity(
-                PromoClaimableActivity.createIntent(
-                    context = this,
-                    claimableProducts = claimableProducts,
-                    potentialProducts = potentialProducts,
-                    claimedProducts = claimedProducts
+                PromoClaimableActivity.IntentBuilder.`createIntent$default`(
+                    PromoClaimableActivity.Companion, this,
+                    claimableProducts,
+                    potentialProducts,
+                    claimedProducts, null, null, false, 0x30
                 )
             )
             // Must follow startActivity to animate that launch.
@@ -171,10 +181,10 @@ class ProductRecommendFragment : BaseListFragment(), CartView {
 
     override fun showProductDetail(item: CartItem) {
         startActivity(
-            ProductDetailActivity.createIntent2(
-                context,
+            ProductDetailActivity.createIntent(
+                requireContext(),
                 item.stockLimit,
-                screenReferrer = 3
+                productType = 3
             )
         )
     }
@@ -193,7 +203,7 @@ class ProductRecommendFragment : BaseListFragment(), CartView {
                 presenter.onQtyEdited(position, txtQty, product)
             }
             // requireContext throws IllegalStateException if the fragment is not attached.
-            showConfirmation(requireContext())
+            ConfirmationDialogBuilder.showConfirmation(this, requireContext(), false, 2)
         }
     }
 

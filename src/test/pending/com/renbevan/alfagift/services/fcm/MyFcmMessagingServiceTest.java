@@ -1,0 +1,81 @@
+package com.renbevan.alfagift.services.fcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.model.NotificationData;
+import com.renbevan.alfagift.screen.splash.SplashActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import stubs.backend.StubBackend;
+
+/**
+ * Push messages, delivered to the service as Firebase would: one with a title and a message becomes
+ * a notification that opens Splash with its data; one without a title shows nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class MyFcmMessagingServiceTest {
+    private StubBackend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    private static RemoteMessage push(String title, String message) {
+        Map<String, String> data = new HashMap<>();
+        data.put("title", title);
+        data.put("message_detail", message);
+        data.put("url_image", "");
+        data.put("type", "promo");
+        return new RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build();
+    }
+
+    @Test
+    public void pushBecomesNotificationThatOpensSplashWithItsData() {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        MyFcmMessagingService service = Robolectric.buildService(MyFcmMessagingService.class).create().get();
+        service.onMessageReceived(push("Weekend promo", "Half price on fruit"));
+
+        NotificationManager manager = (NotificationManager) host.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification(39147);
+        assertEquals("Weekend promo", shadowOf(notification).getContentTitle().toString());
+        Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("notification", opened.getStringExtra("from"));
+        assertEquals("promo", opened.getStringExtra("type"));
+        NotificationData data = opened.getParcelableExtra("data");
+        assertEquals("Half price on fruit", data.getMessageDetail());
+    }
+
+    @Test
+    public void pushWithoutTitleShowsNothing() {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        MyFcmMessagingService service = Robolectric.buildService(MyFcmMessagingService.class).create().get();
+        service.onMessageReceived(push("", "No title here"));
+
+        NotificationManager manager = (NotificationManager) host.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(manager).size());
+    }
+}

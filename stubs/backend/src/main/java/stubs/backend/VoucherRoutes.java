@@ -1,0 +1,176 @@
+// Stand-in for the app's backend, which can't be had. See StubBackend.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Vouchers and rewards (the app's VoucherApi): the member's own vouchers (the codes that State
+ * keeps per member, in the VoucherItemResponse shape), their count, one voucher's detail, the
+ * reward offers that points buy (hotOffers in seed.json, in the OfferResponse shape) and the
+ * redeem of one offer. A redeem really spends the member's points and the offer's stock, and
+ * gives the member the offer's voucher.
+ */
+public final class VoucherRoutes implements Routes {
+    private final State state;
+
+    public VoucherRoutes(State state) {
+        this.state = state;
+    }
+
+    @Override
+    public void register(Router router) {
+        router.get("v2/promotion/total-voucher", this::totalVoucher);
+        router.post("v2/promotion/myVoucher", this::myVouchers);
+        router.get("v2/promotion/my-vouchers/{voucherId}", this::voucherDetail);
+        router.get("v1/promotion/expiredSoonVouchersCount", this::expiredSoonCount);
+        router.post("v2/promotion/get-campaign/{location}", this::hotOffers);
+        router.get("v2/promotion/hot-offers/{offerId}", this::hotOfferDetail);
+        router.post("v1/promotion/redeem/{id}", this::redeem);
+    }
+
+    private List<String> codesOf(State.Member member) {
+        return state.memberVouchers.computeIfAbsent(member.memberId, id -> new ArrayList<>());
+    }
+
+    private Reply totalVoucher(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonObject data = new JsonObject();
+        data.addProperty("totalMyVoucher", codesOf(member).size());
+        data.addProperty("totalSubscriptionVoucher", 0);
+        data.addProperty("totalSubscriptionCampaign", 0);
+        data.addProperty("lastUpdate", State.now());
+        return Reply.ok(data);
+    }
+
+    /** The member's vouchers, paged by the body's start and limit; status "used" lists none. */
+    private Reply myVouchers(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonObject body = request.body();
+        int start = body.has("start") && !body.get("start").isJsonNull() ? body.get("start").getAsInt() : 0;
+        int limit = body.has("limit") && !body.get("limit").isJsonNull() ? body.get("limit").getAsInt() : 10;
+        String status = request.query("status");
+        List<String> codes = "used".equalsIgnoreCase(status) || "expired".equalsIgnoreCase(status)
+                ? new ArrayList<>() : codesOf(member);
+        JsonArray vouchers = new JsonArray();
+        for (int i = Math.max(start, 0); i < codes.size() && vouchers.size() < limit; i++) {
+            JsonObject voucher = voucherItem(codes.get(i));
+            if (voucher != null) {
+                vouchers.add(voucher);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("vouchers", vouchers);
+        data.addProperty("totalVouchers", codes.size());
+        data.addProperty("lastUpdateDate", State.now());
+        return Reply.ok(data);
+    }
+
+    private Reply voucherDetail(Request request) {
+        State.Member member = state.requireMember(request);
+        String code = request.param("voucherId");
+        if (!codesOf(member).contains(code) || voucherItem(code) == null) {
+            throw ApiException.notFound("voucherId", "Voucher not found");
+        }
+        JsonObject data = new JsonObject();
+        data.add("voucher", voucherItem(code));
+        return Reply.ok(data);
+    }
+
+    private Reply expiredSoonCount(Request request) {
+        state.requireMember(request);
+        JsonObject data = new JsonObject();
+        data.addProperty("count", 0);
+        data.addProperty("message", "");
+        return Reply.ok(data);
+    }
+
+    private Reply hotOffers(Request request) {
+        state.requireMember(request);
+        JsonArray offers = new JsonArray();
+        for (JsonObject offer : state.hotOffers.values()) {
+            offers.add(offer.deepCopy());
+        }
+        JsonObject data = new JsonObject();
+        data.add("hotOffers", offers);
+        return Reply.ok(data);
+    }
+
+    private Reply hotOfferDetail(Request request) {
+        state.requireMember(request);
+        JsonObject data = new JsonObject();
+        data.add("hotOffer", requireOffer(request.param("offerId"), "offerId").deepCopy());
+        return Reply.ok(data);
+    }
+
+    /**
+     * Spends the offer's price (voucherClaim) from the member's points and one unit of its stock,
+     * and adds its voucher to the member's. Too few points or no stock left changes nothing.
+     */
+    private Reply redeem(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonObject offer = requireOffer(request.param("id"), "id");
+        long price = offer.get("voucherClaim").getAsLong();
+        int stock = offer.get("currentStock").getAsInt();
+        if (stock <= 0) {
+            throw ApiException.badField("id", "This reward is out of stock");
+        }
+        if (member.points < price) {
+            throw ApiException.badField("id", "Not enough points to redeem this reward");
+        }
+        member.points -= price;
+        offer.addProperty("currentStock", stock - 1);
+        offer.addProperty("voucherUser", offer.has("voucherUser") ? offer.get("voucherUser").getAsInt() + 1 : 1);
+        String code = offer.get("voucherCode").getAsString();
+        List<String> codes = codesOf(member);
+        if (!codes.contains(code)) {
+            codes.add(code);
+        }
+        JsonObject redeemed = offer.deepCopy();
+        redeemed.addProperty("redeemStatus", true);
+        redeemed.addProperty("redeemMessage", "Redeemed");
+        JsonObject data = new JsonObject();
+        data.addProperty("currentPoint", member.points);
+        data.add("hotOffer", redeemed);
+        return Reply.ok(data);
+    }
+
+    private JsonObject requireOffer(String id, String field) {
+        JsonObject offer = state.hotOffers.get(id);
+        if (offer == null) {
+            throw ApiException.notFound(field, "Reward not found");
+        }
+        return offer;
+    }
+
+    /** A voucher of State in the VoucherItemResponse shape, its code standing for its id. */
+    private JsonObject voucherItem(String code) {
+        JsonObject voucher = state.vouchers.get(code);
+        if (voucher == null) {
+            return null;
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("id", code);
+        item.addProperty("code", code);
+        item.addProperty("name", voucher.get("title").getAsString());
+        item.addProperty("description", voucher.get("title").getAsString());
+        item.addProperty("banner", voucher.has("banner") ? voucher.get("banner").getAsString() : "");
+        item.addProperty("tnc", "Minimum purchase " + voucher.get("minPurchase").getAsLong());
+        item.addProperty("status", "NEW");
+        JsonElement validUntil = voucher.get("validUntil");
+        item.addProperty("validUntil", validUntil.getAsString());
+        item.addProperty("validFrom", State.now());
+        item.addProperty("startDate", State.now());
+        item.addProperty("endDate", validUntil.getAsString());
+        item.addProperty("isUsable", true);
+        item.addProperty("isExpired", false);
+        item.addProperty("voucherDiscount", voucher.get("amount").getAsLong());
+        item.addProperty("voucherClaimType", "POINT");
+        item.addProperty("voucherClaimPlace", "APPS");
+        return item;
+    }
+}
