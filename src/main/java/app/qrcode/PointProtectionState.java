@@ -6,6 +6,7 @@ public final class PointProtectionState {
      */
     public String phoneNumber = "";
     public String accountCard = "";
+    public Integer protectionId;
     public boolean protectionActive;
     /**
      * Epoch milliseconds. When null, refreshCountdown does nothing.

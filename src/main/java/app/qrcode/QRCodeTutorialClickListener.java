@@ -18,6 +18,6 @@ public final class QRCodeTutorialClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         QRCodeActivity qRCodeActivity = this.activity;
         int defaultCode = QRCodeActivity.DEFAULT_CODE;
-        qRCodeActivity.requirePresenter().onProtectionToggle();
+        qRCodeActivity.getPresenter().onProtectionToggle();
     }
 }

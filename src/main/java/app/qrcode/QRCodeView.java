@@ -22,7 +22,7 @@ public interface QRCodeView extends BaseView {
 
     void showEmptyState();
 
-    void showLoading();
+    void showBarcode();
 
     void showProtection(boolean enabled, PointProtection pointProtection);
 

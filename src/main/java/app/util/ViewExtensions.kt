@@ -65,6 +65,12 @@ fun applyCompletableSchedulers(completable: Completable): Completable = applySch
 
 fun <T> withSchedulers(observable: Observable<T>): Observable<T> = applySchedulers(observable)
 
+@JvmName("applySchedulersTo") fun <T> Observable<T>.applySchedulers(): Observable<T> = applySchedulers(this)
+
+@JvmName("applySchedulersTo") fun Completable.applySchedulers(): Completable = applySchedulers(this)
+
+@JvmName("applySchedulersTo") fun <T> Single<T>.applySchedulers(): Single<T> = applySchedulers(this)
+
 // Errors: the server's status message when the body carries one, else the exception's own text.
 
 private fun statusOf(throwable: Throwable): BaseResponse? {
@@ -573,3 +579,25 @@ fun app.basket.ProductService.getActiveBasket(type: Int, forceRefresh: Boolean, 
 
 fun app.basket.ProductService.getActiveBasket(type: Int, forceRefresh: Boolean, voucherCode: String?, isSubscription: Boolean?, mask: Int, marker: Any?): Observable<com.renbevan.alfagift.model.Basket> =
     getActiveBasket(type, forceRefresh, if (mask and 4 != 0) null else voucherCode, if (mask and 8 != 0) null else isSubscription)
+
+// Remote calls of the food data layer (app/data/fnb/FnBRepositoryImpl) pass through here before their mappers.
+fun <T> wrapRemoteCall(observable: Observable<T>): Observable<T> = observable
+
+/** Sets the layout's field up for phone number input. */
+fun com.google.android.material.textfield.TextInputLayout.setupPhoneNumber() {
+    editText?.inputType = android.text.InputType.TYPE_CLASS_PHONE
+}
+
+fun Long.formatTime(pattern: String): String = Date(this).formatDateTime(pattern)
+
+fun ImageView.setDrawableResource(@DrawableRes resId: Int) = setImageResource(resId)
+
+/** A size x size QR code of content, with logo (when given) drawn in its centre. */
+fun createQrBitmap(content: String, size: Int, logo: android.graphics.Bitmap?): android.graphics.Bitmap {
+    val matrix = com.google.zxing.MultiFormatWriter().encode(content, com.google.zxing.BarcodeFormat.QR_CODE, size, size)
+    val bitmap = android.graphics.Bitmap.createBitmap(matrix.width, matrix.height, android.graphics.Bitmap.Config.ARGB_8888)
+    for (x in 0 until matrix.width) for (y in 0 until matrix.height)
+        bitmap.setPixel(x, y, if (matrix[x, y]) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
+    if (logo != null) android.graphics.Canvas(bitmap).drawBitmap(logo, (matrix.width - logo.width) / 2f, (matrix.height - logo.height) / 2f, null)
+    return bitmap
+}

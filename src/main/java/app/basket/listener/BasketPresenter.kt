@@ -114,7 +114,7 @@ class CartPresenter(
                     }
                 }
             }
-            viewOf.updateItemView(position, model)
+            viewOf.updateItem(position, model)
             viewOf.showPromoTutorial()
         } else {
             // updatePackageQty builds its request from qtyLimit and has a delete branch for a zero
@@ -169,8 +169,8 @@ class CartPresenter(
         if (event.from == "popup103") {
             return
         }
-        if (!event.flag) {
-            viewOf.basketState.refreshing = true
+        if (!event.saveWithCoachMarkOnce) {
+            viewOf.basketState.isRefreshing = true
         }
     }
 
@@ -182,7 +182,7 @@ class CartPresenter(
         val product = model.product ?: return
         product.qtyLimit = product.cartQty
         text?.setText(product.qtyLimit.toString())
-        viewOf.updateItemView(position, model)
+        viewOf.updateItem(position, model)
         viewOf.showPromoTutorial()
     }
 
@@ -321,12 +321,12 @@ class CartPresenter(
      * type 2 rows and footer 3. recoItems keeps the same group order as the rows.
      */
     fun generateList(response: Basket): ArrayList<BasketItemModel> {
-        val offerRegular = CartItem.fromPromoPackages(response.packageList)
-        val offerOos = CartItem.fromPromoPackages(response.productOosGroup.packageProducts)
-        val offerVdc = CartItem.fromPromoPackages(response.productVdcGroup.packageProducts)
-        val productsRegular = CartItem.fromProducts(response.items)
-        val productsOos = CartItem.fromProducts(response.productOosGroup.regulerProducts)
-        val productsVdc = CartItem.fromProducts(response.productVdcGroup.regulerProducts)
+        val offerRegular = CartItem.Companion(null).fromPromoPackages(response.packageList)
+        val offerOos = CartItem.Companion(null).fromPromoPackages(response.productOosGroup.packageProducts)
+        val offerVdc = CartItem.Companion(null).fromPromoPackages(response.productVdcGroup.packageProducts)
+        val productsRegular = CartItem.Companion.fromProducts(CartItem.Companion, response.items, null, 0) as ArrayList<CartItem>
+        val productsOos = CartItem.Companion.fromProducts(CartItem.Companion, response.productOosGroup.regulerProducts, null, 0) as ArrayList<CartItem>
+        val productsVdc = CartItem.Companion.fromProducts(CartItem.Companion, response.productVdcGroup.regulerProducts, null, 0) as ArrayList<CartItem>
 
         val pwpReco = ArrayList<CartItem>()
         // Potential groups are used only when there are no claimable groups. Each group overwrites
@@ -334,14 +334,14 @@ class CartPresenter(
         if (response.listProductRecoTebusMurah?.listClaimableProducts.isNullOrEmpty()) {
             response.listProductRecoTebusMurah?.listPotentialProducts?.forEach {
                 viewOf.basketState.viewIndex = 0
-                viewOf.basketState.lastPosition = it.kurangTransaksi
-                it.listProducts.forEach { row -> pwpReco.add(CartItem.fromPotentialItem(row)) }
+                viewOf.basketState.lastPosition = it.kurangTransaksi.toInt()
+                it.listProducts.forEach { row -> pwpReco.add(CartItem.Companion(null).fromPotentialItem(row)) }
             }
         } else {
             response.listProductRecoTebusMurah?.listClaimableProducts?.forEach {
                 viewOf.basketState.viewIndex = it.qtyCanApply
-                viewOf.basketState.lastPosition = 0.0
-                it.listProducts.forEach { row -> pwpReco.add(CartItem.fromPotentialItem(row)) }
+                viewOf.basketState.lastPosition = 0
+                it.listProducts.forEach { row -> pwpReco.add(CartItem.Companion(null).fromPotentialItem(row)) }
             }
         }
         // True when any of the six regular, OOS or VDC groups has items, and it gates the 5/4
@@ -498,7 +498,7 @@ class CartPresenter(
                         PotentialProductItemModel.transform(it, it.listProducts)
                     val cartItems = ArrayList<CartItem>()
                     mapItemCartPotential.forEach { cp ->
-                        cartItems.add(CartItem.fromPotentialItem(cp))
+                        cartItems.add(CartItem.Companion(null).fromPotentialItem(cp))
                     }
                     val cling = AppUtils.emptyArrayListChecked(cartItems, "products")
                     val total = cartItems.size
@@ -523,7 +523,7 @@ class CartPresenter(
                         PotentialProductItemModel.transformTebusMurah(it, it.listProducts)
                     val cartItems = ArrayList<CartItem>()
                     mapItemCartPotential.forEach { cp ->
-                        cartItems.add(CartItem.fromPotentialItem(cp))
+                        cartItems.add(CartItem.Companion(null).fromPotentialItem(cp))
                     }
                     val cling = AppUtils.emptyArrayListChecked(cartItems, "products")
                     val total = cartItems.size
@@ -567,9 +567,9 @@ class CartPresenter(
     /**
      * isItem is passed on as sendBasketAnalytics' isEmpty flag, so true hides the content.
      */
-    override fun onSyncFinished(size: Int, isItem: Boolean) {
-        viewOf.stopRefreshing()
-        viewOf.refreshBadge()
+    override fun onLoadingChanged(size: Int, isItem: Boolean) {
+        viewOf.setRefreshing(false)
+        viewOf.updateBadge()
         sendBasketAnalytics(isItem)
     }
 
@@ -604,10 +604,10 @@ class CartPresenter(
         if (model.isSubsequentPromo) {
             if (model.qtyLimit > model.maxQty) {
                 viewOf.setBadgeCount(model.maxQty)
-                viewOf.refreshBadge()
+                viewOf.updateBadge()
                 model.qtyLimit = model.cartQty
                 viewOf.setItemLoading(i, false)
-                viewOf.updateItemView(i, item)
+                viewOf.updateItem(i, item)
                 viewOf.setProgressVisible(true)
             } else {
                 val request = ProductCartPackageRequest(
@@ -686,7 +686,7 @@ class CartPresenter(
     }
 
     fun refreshBasket(response: Basket) {
-        viewOf.setItems(generateList(response))
+        viewOf.setData(generateList(response))
         sendBasketAnalytics(viewOf.items.isEmpty())
     }
 
@@ -698,7 +698,7 @@ class CartPresenter(
         val index = viewOf.items.indexOfFirst {
             (it.viewType == 0 || it.viewType == 2) && it.product?.isPromoAvailable == true
         }
-        viewOf.scrollToPosition(if (index == -1) 0 else index)
+        viewOf.showBadge(if (index == -1) 0 else index)
     }
 
     /**
@@ -728,7 +728,7 @@ class CartPresenter(
         h.postDelayed(task, 200)
     }
 
-    override fun observeItems(): Observable<ArrayList<BasketItemModel>> {
+    override fun loadItems(): Observable<ArrayList<BasketItemModel>> {
         return productUseCase.getBasket(
             cacheStorage.memberIdInt,
             true,
@@ -856,7 +856,7 @@ class CartPresenter(
             viewOf.showItemCount(if (start > end) start - end else 0)
         }
         // Scrolls to the row after the one indexed by sessionTag.
-        viewOf.scrollToPosition(viewOf.getQtyFromString(viewOf.basketState.sessionTag) + 1)
+        viewOf.showBadge(viewOf.getQtyFromString(viewOf.basketState.sessionTag) + 1)
     }
 
     override fun showRecyclerContent() {
@@ -865,8 +865,8 @@ class CartPresenter(
 
     override fun onResume() {
         // The flag is cleared before onRefresh, so one event causes one refresh.
-        if (viewOf.basketState.refreshing) {
-            viewOf.basketState.refreshing = false
+        if (viewOf.basketState.isRefreshing) {
+            viewOf.basketState.isRefreshing = false
             viewOf.clearPromoMessage()
             viewOf.refreshPromo()
             onRefresh()
@@ -874,9 +874,9 @@ class CartPresenter(
     }
 
     override fun onError(error: String) {
-        viewOf.stopRefreshing()
+        viewOf.setRefreshing(false)
         viewOf.basketState.isScrollEnabled = false
-        viewOf.showErrorView()
+        viewOf.showRetry()
         viewOf.hideRetry()
     }
 
@@ -943,7 +943,7 @@ class CartPresenter(
     }
 
     override fun attachView(view: BasketScreenView) {
-        bindView(view)
+        super.attachView(view)
         view.refreshPromo()
         view.initViews()
         setViewState(1)

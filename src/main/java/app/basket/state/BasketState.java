@@ -82,6 +82,10 @@ public final class BasketState {
 
     public boolean isRefreshing;
 
+    public int viewIndex;
+
+    public int remainingCount;
+
     /**
      * Starts in refreshing mode with scrolling and cache on, positions at 0 and recommendations
      * set to NONE.

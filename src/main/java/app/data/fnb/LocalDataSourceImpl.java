@@ -54,7 +54,7 @@ public final class LocalDataSourceImpl implements LocalDataSource {
 
     @Override
     public Completable clearCart() {
-        return databaseStorage.cartDao().clearCart();
+        return databaseStorage.cartDao().clearCartInfo();
     }
 
     /**
@@ -63,13 +63,13 @@ public final class LocalDataSourceImpl implements LocalDataSource {
     @Override
     public Completable saveCartProduct(CartProductDetailModel item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        return databaseStorage.cartDao().saveCartProduct(item);
+        return databaseStorage.cartDao().insertCartProduct(item);
     }
 
     @Override
     public Completable saveCartInfo(CartInfoDetailModel item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        return databaseStorage.cartDao().saveCartInfo(item);
+        return databaseStorage.cartDao().insertCartInfo(item);
     }
 
     @Override
@@ -156,12 +156,12 @@ public final class LocalDataSourceImpl implements LocalDataSource {
     @Override
     public Flowable<List<SearchStoreHistoryModel>> getSearchStoreHistory() {
         // Rows are returned as the DAO emits them; no mapping is applied here.
-        return databaseStorage.searchStoreHistoryDao().getAll();
+        return databaseStorage.searchStoreHistoryDao().getSearchStoreHistory();
     }
 
     @Override
     public Flowable<List<SearchHistoryModel>> getSearchHistory() {
-        return databaseStorage.searchHistoryDao().getAll();
+        return databaseStorage.searchHistoryDao().getSearchHistory();
     }
 
     @Override

@@ -28,6 +28,6 @@ public final class SearchHistoryInsertAction implements Action {
         SearchHistoryModel localQuery = this.query;
         Intrinsics.checkNotNullParameter(localSource, "this$0");
         Intrinsics.checkNotNullParameter(localQuery, "$query");
-        localSource.databaseStorage.searchHistoryDao().insert(localQuery);
+        localSource.databaseStorage.searchHistoryDao().insertSearchHistory(localQuery);
     }
 }

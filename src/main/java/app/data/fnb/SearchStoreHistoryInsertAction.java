@@ -28,6 +28,6 @@ public final class SearchStoreHistoryInsertAction implements Action {
         SearchStoreHistoryModel localQuery = this.query;
         Intrinsics.checkNotNullParameter(localSource, "this$0");
         Intrinsics.checkNotNullParameter(localQuery, "$query");
-        localSource.databaseStorage.searchStoreHistoryDao().insert(localQuery);
+        localSource.databaseStorage.searchStoreHistoryDao().insertSearchStoreHistory(localQuery);
     }
 }

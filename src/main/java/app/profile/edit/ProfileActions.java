@@ -17,6 +17,7 @@ public interface ProfileActions extends BasePresenter<ProfileView>, PresenterLif
     void onItemLongClick(String text, int position);
 
     void onItemSelected(String text, int position);
+    void onModeClick();
 
     void showAddressPicker();
 

@@ -19,7 +19,7 @@ import io.reactivex.ObservableEmitter;
  * Emits a MemberAddress built from the first geocoder result for the view model's latitude and
  * longitude.
  */
-public final class ProfileAddressResolver implements ObservableOnSubscribe {
+public final class ProfileAddressResolver implements ObservableOnSubscribe<MemberAddress> {
     public final ProfileActivity activity;
 
     public ProfileAddressResolver(ProfileActivity profileActivity) {

@@ -53,6 +53,7 @@ public final class UserProfile implements Parcelable {
     public Uri photoUri;
     public String profileName;
     public String maritalStatus;
+    public String nameSpecialCharacterMessage, fullNameFormatMessage, imageProfileRequiredMessage, postCodeLengthMessage;
 
     /**
      * Text fields start as "" so length checks in the presenter never meet null. Error fields and

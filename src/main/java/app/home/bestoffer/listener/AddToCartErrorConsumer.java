@@ -42,9 +42,9 @@ public final class AddToCartErrorConsumer implements Consumer {
             cartItem.normalizeQty();
         }
         shoppingRecoItem.productItem = cartItem;
-        ((BestOfferView) basePresenter.getView()).refreshItem(itemPosition, shoppingRecoItem);
-        BaseView baseView = (BestOfferView) basePresenter.getView();
+        ((PromotionView) basePresenter.getView()).updateItem(itemPosition, shoppingRecoItem);
+        BaseView baseView = (PromotionView) basePresenter.getView();
         baseView.showServerMessage(ViewExtensionsKt.errorMessage(throwable));
-        ((BestOfferView) basePresenter.getView()).hideLoading4();
+        ((PromotionView) basePresenter.getView()).hideLoading4();
     }
 }

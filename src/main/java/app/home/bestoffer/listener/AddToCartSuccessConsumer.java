@@ -38,14 +38,14 @@ public final class AddToCartSuccessConsumer implements Consumer {
         // Status 411 clears the item's bundle flag
         boolean status411 = statusResponse.getStatusCode() == 411;
         if (!success) {
-            ((BestOfferView) basePresenter.getView()).showToast2(statusResponse.getMessage());
+            ((PromotionView) basePresenter.getView()).showToast2(statusResponse.getMessage());
         }
         cartItem.cartQty = cartItem.qtyLimit;
         // vdcBundle is false only for status 411 and true for every other status.
         cartItem.vdcBundle = !status411;
         shoppingRecoItem.productItem = cartItem;
-        ((BestOfferView) basePresenter.getView()).refreshItem(itemPosition, shoppingRecoItem);
-        ((BestOfferView) basePresenter.getView()).hideLoading4();
+        ((PromotionView) basePresenter.getView()).updateItem(itemPosition, shoppingRecoItem);
+        ((PromotionView) basePresenter.getView()).hideLoading4();
         // The BasketEvent is posted before the item count. getBasket() must be non-null, or
         // getTotalItem throws.
         EventBus.getDefault().post(new BasketEvent(statusResponse.getBasket()));

@@ -34,10 +34,10 @@ public final class BasketSuccessConsumer implements Consumer {
         PromotionPresenter promotionPresenter = this.promotionPresenter;
         int position = this.position;
         Basket basket = (Basket) value;
-        // This must run before refreshItem, or the row is drawn with the old cartQty.
+        // This must run before updateItem, or the row is drawn with the old cartQty.
         cartItem.cartQty = cartItem.qtyLimit;
         shoppingRecoItem.productItem = cartItem;
-        ((PromotionView) promotionPresenter.getView()).refreshItem(position, shoppingRecoItem);
+        ((PromotionView) promotionPresenter.getView()).updateItem(position, shoppingRecoItem);
         ((PromotionView) promotionPresenter.getView()).hideProgress();
         // Both events are built from the same returned basket, and the item count comes from
         // getTotalItem.

@@ -44,7 +44,7 @@ public final class ItemUpdateErrorHandler implements Consumer {
         // The item is reattached and its row redrawn before the message is shown, so the row shows
         // the restored quantity.
         shoppingRecoItem.productItem = cartItem;
-        ((PromotionView) promotionPresenter.getView()).refreshItem(position, shoppingRecoItem);
+        ((PromotionView) promotionPresenter.getView()).updateItem(position, shoppingRecoItem);
         BaseView view = (PromotionView) promotionPresenter.getView();
         view.showServerMessage(ViewExtensionsKt.getErrorMessage(throwable));
         ((PromotionView) promotionPresenter.getView()).hideProgress();

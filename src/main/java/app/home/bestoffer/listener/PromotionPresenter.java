@@ -36,7 +36,7 @@ import java.util.List;
 
 /**
  * Presenter for the best-offer list. It turns quantity and cart actions into basket requests and
- * pushes the results back to the view. Every view call casts getView() to BestOfferView, so it
+ * pushes the results back to the view. Every view call casts getView() to PromotionView, so it
  * must only be bound to that view type.
  */
 public final class PromotionPresenter extends AbstractListPresenter<PromotionView, ShoppingRecoItem> implements BestOfferItemPresenter {
@@ -57,7 +57,7 @@ public final class PromotionPresenter extends AbstractListPresenter<PromotionVie
 
     @Override
     public void attachView(final PromotionView baseView) {
-        final BestOfferView view = (BestOfferView) baseView;
+        final PromotionView view = (PromotionView) baseView;
         this.setView(view);
         // model has to be set here, because cancelPendingUpdates reads model.mainHandler.
         this.model = view.getBasketState();
@@ -81,10 +81,10 @@ public final class PromotionPresenter extends AbstractListPresenter<PromotionVie
         // Only request codes 1 and 2 change the content or retry state; any other code is ignored.
         if (requestCode == 1 || requestCode == 2) {
             if (success) {
-                ((BestOfferView) this.getView()).showContent();
-                ((BestOfferView) this.getView()).onEnter();
+                ((PromotionView) this.getView()).showContent();
+                ((PromotionView) this.getView()).onEnter();
             } else {
-                ((BestOfferView) this.getView()).onResume2();
+                ((PromotionView) this.getView()).onResume2();
             }
         }
     }
@@ -96,7 +96,7 @@ public final class PromotionPresenter extends AbstractListPresenter<PromotionVie
         this.cacheStorage.setBasket(basketEvent.basket);
         final HashMap<String, Pair<Integer, Integer>> cartItemQuantities = this.cacheStorage.getCartItemQuantities();
         final HashMap<String, Triple<String, String, Integer>> packageMap = this.cacheStorage.getPackageMap();
-        final List<ShoppingRecoItem> items = ((BestOfferView) this.getView()).getItems();
+        final List<ShoppingRecoItem> items = ((PromotionView) this.getView()).getItems();
         final ArrayList<ShoppingRecoItem> emptyListChecked = AppUtils.emptyListChecked(items, "products");
         // Rows without a productItem are not copied. Each copy shares the same CartItem instance
         // as the original row.
@@ -120,13 +120,13 @@ public final class PromotionPresenter extends AbstractListPresenter<PromotionVie
             }
             productItem.cartQty = productItem.qtyLimit;
         }
-        ((BestOfferView) this.getView()).updateItems(emptyListChecked);
+        ((PromotionView) this.getView()).replaceData(emptyListChecked);
     }
 
     @Override
     public void onError(final String error) {
-        ((BestOfferView) this.getView()).showContent();
-        ((BestOfferView) this.getView()).onPause2();
+        ((PromotionView) this.getView()).showContent();
+        ((PromotionView) this.getView()).onPause2();
     }
 
     @Override
@@ -134,11 +134,11 @@ public final class PromotionPresenter extends AbstractListPresenter<PromotionVie
         final ShoppingRecoItem shoppingRecoItem = (ShoppingRecoItem) item;
         // Rows with viewType 7 refresh the list instead of opening a product.
         if (shoppingRecoItem.viewType == 7) {
-            ((BestOfferView) this.getView()).refreshList();
+            ((PromotionView) this.getView()).refreshList();
         } else {
             final CartItem productItem = shoppingRecoItem.productItem;
             if (productItem != null) {
-                ((BestOfferView) this.getView()).showItem(productItem);
+                ((PromotionView) this.getView()).showItem(productItem);
             }
         }
     }
@@ -173,7 +173,7 @@ public final class PromotionPresenter extends AbstractListPresenter<PromotionVie
         hashMap.put("product_price", productItem.price);
         hashMap.put("quantity", productItem.qtyLimit);
         hashMap.put("source", "NEW_ARRIVAL");
-        ((BestOfferView) this.getView()).openPromotion(analyticsParams, bundle, hashMap);
+        ((PromotionView) this.getView()).openPromotion(analyticsParams, bundle, hashMap);
     }
 
     @Override
@@ -199,7 +199,7 @@ public final class PromotionPresenter extends AbstractListPresenter<PromotionVie
         // rebound.
         if (productItem.qtyLimit == 0) {
             this.cancelPendingUpdates();
-            ((BestOfferView) this.getView()).bindQuantity(position, editText, shoppingRecoItem);
+            ((PromotionView) this.getView()).bindQuantity(position, editText, shoppingRecoItem);
             return;
         }
         this.updateCartItem(position, shoppingRecoItem, false);
@@ -215,14 +215,14 @@ public final class PromotionPresenter extends AbstractListPresenter<PromotionVie
         // 2, minQty 2 gives 1 < 2, so the decrease is refused.
         if (productItem.qtyLimit - productItem.getStepQty() < productItem.minQty) {
             this.cancelPendingUpdates();
-            ((BestOfferView) this.getView()).bindQuantity(position, editText, shoppingRecoItem);
+            ((PromotionView) this.getView()).bindQuantity(position, editText, shoppingRecoItem);
             return;
         }
         // Even when minQty is 0, a decrease cannot reach 0 here; going to 0 goes through
         // onRemoveItem.
         if (productItem.qtyLimit - productItem.getStepQty() < 1) {
             this.cancelPendingUpdates();
-            ((BestOfferView) this.getView()).bindQuantity(position, editText, shoppingRecoItem);
+            ((PromotionView) this.getView()).bindQuantity(position, editText, shoppingRecoItem);
             return;
         }
         productItem.reduceQty();
@@ -239,8 +239,8 @@ public final class PromotionPresenter extends AbstractListPresenter<PromotionVie
         // Restores the quantity last confirmed by the cart (cartQty).
         productItem.qtyLimit = productItem.cartQty;
         editText.setText(String.valueOf(productItem.qtyLimit));
-        ((BestOfferView) this.getView()).refreshItem(position, shoppingRecoItem);
-        ((BestOfferView) this.getView()).showEmpty();
+        ((PromotionView) this.getView()).updateItem(position, shoppingRecoItem);
+        ((PromotionView) this.getView()).showEmpty();
     }
 
     @Override
@@ -253,12 +253,12 @@ public final class PromotionPresenter extends AbstractListPresenter<PromotionVie
         // branch.
         productItem.qtyLimit = 0;
         this.updateCartItem(position, shoppingRecoItem, false);
-        ((BestOfferView) this.getView()).showEmpty();
+        ((PromotionView) this.getView()).showEmpty();
     }
 
     @Override
     public void onUnbind(final int page) {
-        ((BestOfferView) this.getView()).onExit();
+        ((PromotionView) this.getView()).onExit();
         // onExit runs while the view is still bound, before super.onUnbind.
         super.onUnbind(page);
     }
@@ -280,7 +280,7 @@ public final class PromotionPresenter extends AbstractListPresenter<PromotionVie
      * their own queued updates.
      */
     public final void scheduleBasketUpdate(final int position, final ShoppingRecoItem shoppingRecoItem) {
-        final Handler mainHandler = ((BestOfferView) this.getView()).getBasketState().mainHandler;
+        final Handler mainHandler = ((PromotionView) this.getView()).getBasketState().mainHandler;
         final Iterator<Pair<Integer, Runnable>> iterator = this.pendingUpdates.iterator();
         Pair<Integer, Runnable> pair = null;
         Runnable runnable;
@@ -319,16 +319,16 @@ public final class PromotionPresenter extends AbstractListPresenter<PromotionVie
         if (productItem.isSubsequentPromo) {
             final CartItem value = productItem;
             if (value != null) {
-                ((BestOfferView) this.getView()).showLoading4();
+                ((PromotionView) this.getView()).showLoading4();
                 // A quantity above maxQty is clamped and the row refreshed. If the cart already
                 // holds maxQty, nothing is sent. Example: maxQty 5, qtyLimit 7, cartQty 5 shows 5
                 // and sends no request.
                 if (value.qtyLimit > value.maxQty) {
                     value.qtyLimit = value.maxQty;
                     shoppingRecoItem.productItem = value;
-                    ((BestOfferView) this.getView()).removeItemAt(value.maxQty);
-                    ((BestOfferView) this.getView()).hideLoading4();
-                    ((BestOfferView) this.getView()).refreshItem(position, shoppingRecoItem);
+                    ((PromotionView) this.getView()).removeItemAt(value.maxQty);
+                    ((PromotionView) this.getView()).hideLoading4();
+                    ((PromotionView) this.getView()).updateItem(position, shoppingRecoItem);
                     if (value.cartQty == value.maxQty) {
                         return;
                     }
@@ -345,7 +345,7 @@ public final class PromotionPresenter extends AbstractListPresenter<PromotionVie
                         return;
                     }
                     disposable = ViewExtensionsKt.applySchedulers(this.productUseCase.updateCartPackage(productCartPackageRequest).map(new BasketFromStatusFunction(this))).subscribe(new AddToCartSuccessConsumer(this, productItem2, shoppingRecoItem, position), new AddToCartErrorConsumer(clearOnError, productItem2, shoppingRecoItem, this, position), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                    ((BestOfferView) this.getView()).getDisposables().add(disposable);
+                    ((PromotionView) this.getView()).getDisposables().add(disposable);
                 }
                 else {
                     final CartItem productItem3 = shoppingRecoItem.productItem;
@@ -353,12 +353,12 @@ public final class PromotionPresenter extends AbstractListPresenter<PromotionVie
                         return;
                     }
                     disposable = ViewExtensionsKt.applySchedulers(this.productUseCase.deleteCartPackageBasket(ProductCartPackageRequest.Companion.toDeleteCartRequest(productCartPackageRequest)).map(new SaveBasketFunction(this))).subscribe(new BasketSuccessConsumer(productItem3, shoppingRecoItem, this, position), new ItemUpdateErrorHandler(clearOnError, productItem3, shoppingRecoItem, this, position), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                    ((BestOfferView) this.getView()).getDisposables().remove(disposable);
+                    ((PromotionView) this.getView()).getDisposables().remove(disposable);
                 }
             }
         }
         else {
-            ((BestOfferView) this.getView()).showLoading4();
+            ((PromotionView) this.getView()).showLoading4();
             final Integer memberIdInt = this.cacheStorage.getMemberIdInt();
             final Member member = this.cacheStorage.getMember();
             Ponta ponta;
@@ -380,14 +380,14 @@ public final class PromotionPresenter extends AbstractListPresenter<PromotionVie
                     return;
                 }
                 disposable = ViewExtensionsKt.applySchedulers(this.productUseCase.updateCartItem(productCartRequest).map(new AddToCartResponseMapper(this, productItem5))).subscribe(new StatusResponseConsumer(this, productItem5, shoppingRecoItem, position), new ItemUpdateErrorLogger(clearOnError, productItem5, shoppingRecoItem, this, position), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                ((BestOfferView) this.getView()).getDisposables().add(disposable);
+                ((PromotionView) this.getView()).getDisposables().add(disposable);
             }
             else {
                 final CartItem productItem6 = shoppingRecoItem.productItem;
                 if (productItem6 != null) {
                     final DeleteCartRequest deleteCartRequest = ProductCartRequest.Companion.toDeleteCartRequest(productCartRequest);
                     disposable = ViewExtensionsKt.applySchedulers(this.productUseCase.deleteCart(deleteCartRequest).map(new CacheBasketFunction(this))).subscribe(new BasketSuccessConsumerB(productItem6, shoppingRecoItem, this, position), new ItemUpdateErrorConsumer(clearOnError, productItem6, shoppingRecoItem, this, position), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                    ((BestOfferView) this.getView()).getDisposables().remove(disposable);
+                    ((PromotionView) this.getView()).getDisposables().remove(disposable);
                 }
             }
         }

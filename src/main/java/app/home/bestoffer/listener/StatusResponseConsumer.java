@@ -60,7 +60,7 @@ public final class StatusResponseConsumer implements Consumer {
         cartItem.cartQty = cartItem.qtyLimit;
         cartItem.vdcBundle = !limited;
         shoppingRecoItem.productItem = cartItem;
-        ((PromotionView) promotionPresenter.getView()).refreshItem(position, shoppingRecoItem);
+        ((PromotionView) promotionPresenter.getView()).updateItem(position, shoppingRecoItem);
         ((PromotionView) promotionPresenter.getView()).hideProgress();
         if (success) {
             ArrayList<Product> items = statusResponse.getBasket().getItems();

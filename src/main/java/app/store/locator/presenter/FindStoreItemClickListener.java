@@ -1,5 +1,6 @@
 package app.store.locator.presenter;
 
+import com.renbevan.alfagift.screen.store.find.FindStoreActivity;
 import android.view.View;
 
 import app.util.ViewExtensionsKt;
@@ -20,7 +21,7 @@ public final class FindStoreItemClickListener implements BaseQuickAdapter.OnItem
      */
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         if (view.getId() == R.id.btnFindStore) {
-            this.fragment.navigateTo(ViewExtensionsKt.routeOf("store_locator"));
+            this.fragment.startActivity(FindStoreActivity.Companion.createIntent(FindStoreActivity.Companion, this.fragment.requireContext(), false, 2));
         }
     }
 }

@@ -55,10 +55,10 @@ public final class NearbyStorePresenterImpl implements NearbyStorePresenter {
                     // appended.
                     items.add(new StoreListItem("", "", 0.0d, 0.0d, 0.0d, "", 3));
                 }
-                nearbyStoreView.setItems(items);
+                nearbyStoreView.replaceData(items);
                 HomeTransitionListener homeTransitionListener = nearbyStorePresenterImpl.view;
                 if (homeTransitionListener != null) {
-                    homeTransitionListener.onSectionLoaded();
+                    homeTransitionListener.onResume2();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
@@ -70,7 +70,7 @@ public final class NearbyStorePresenterImpl implements NearbyStorePresenter {
         } else {
             NearbyStoreView nearbyStoreView2 = nearbyStorePresenterImpl.view;
             if (nearbyStoreView2 != null) {
-                // An empty result sets no items and calls onEnter, not onSectionLoaded.
+                // An empty result sets no items and calls onEnter, not onResume2.
                 nearbyStoreView2.hideLoading();
                 HomeTransitionListener homeTransitionListener2 = nearbyStorePresenterImpl.view;
                 if (homeTransitionListener2 != null) {
@@ -108,10 +108,10 @@ public final class NearbyStorePresenterImpl implements NearbyStorePresenter {
                 nearbyStoreView2.refreshList();
                 BaseView baseView = nearbyStorePresenterImpl.view;
                 if (baseView != null) {
-                    baseView.hideProgressDialog();
+                    baseView.hideLoadingDialog();
                     HomeTransitionListener homeTransitionListener = nearbyStorePresenterImpl.view;
                     if (homeTransitionListener != null) {
-                        homeTransitionListener.onSectionError();
+                        homeTransitionListener.onExit();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
@@ -163,7 +163,7 @@ public final class NearbyStorePresenterImpl implements NearbyStorePresenter {
                 this.cacheStorage.getDeviceInfo();
                 // Only the coordinates vary between lookups. The subscription is handed to the
                 // view's disposables, not kept by the presenter.
-                Disposable disposable = ViewExtensionsKt.applySchedulers(this.generalUseCase.findStores(new StoreLocatorRequest(latitude, longitude, 3, null, 4, null, 40, null))).subscribe(new StoreListConsumer(this), new StoreListErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                Disposable disposable = ViewExtensionsKt.applySchedulers(this.generalUseCase.findStores(new StoreLocatorRequest(latitude, longitude, 3, null, 4, null))).subscribe(new StoreListConsumer(this), new StoreListErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 BaseView baseView = this.view;
                 if (baseView != null) {
                     baseView.getDisposables().add(disposable);

@@ -1,12 +1,13 @@
 package app.store.locator.presenter;
 
+import com.renbevan.alfagift.screen.store.find.FindStoreActivity;
 import android.view.View;
 
 import app.util.ViewExtensionsKt;
 import com.renbevan.alfagift.screen.home.v3.subcontent.store.NearbyStoreFragment;
 
 /**
- * Any click on the bound view opens the store_locator route through the fragment passed in.
+ * Any click on the bound view opens FindStoreActivity from the fragment passed in.
  */
 public final class StoreLocatorClickListener implements View.OnClickListener {
     public final NearbyStoreFragment fragment;
@@ -16,6 +17,6 @@ public final class StoreLocatorClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        this.fragment.navigateTo(ViewExtensionsKt.routeOf("store_locator"));
+        this.fragment.startActivity(FindStoreActivity.Companion.createIntent(FindStoreActivity.Companion, this.fragment.requireContext(), false, 2));
     }
 }

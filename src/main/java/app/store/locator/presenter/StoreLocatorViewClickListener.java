@@ -1,12 +1,13 @@
 package app.store.locator.presenter;
 
+import com.renbevan.alfagift.screen.store.find.FindStoreActivity;
 import android.view.View;
 
 import app.util.ViewExtensionsKt;
 import com.renbevan.alfagift.screen.home.v3.subcontent.store.NearbyStoreFragment;
 
 /**
- * Any click on its view opens the store_locator route, the same as the other store-locator
+ * Any click on its view opens FindStoreActivity, the same as the other store-locator
  * listeners.
  */
 public final class StoreLocatorViewClickListener implements View.OnClickListener {
@@ -17,6 +18,6 @@ public final class StoreLocatorViewClickListener implements View.OnClickListener
     }
 
     public final void onClick(View view) {
-        this.fragment.navigateTo(ViewExtensionsKt.routeOf("store_locator"));
+        this.fragment.startActivity(FindStoreActivity.Companion.createIntent(FindStoreActivity.Companion, this.fragment.requireContext(), false, 2));
     }
 }

@@ -22,38 +22,38 @@ import com.renbevan.alfagift.R;
 public final class ActivityProfileBinding
 implements ViewBinding {
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView ivProfile;
     @NonNull
     public final View dividerView;
     @NonNull
-    public final TextView nameText;
+    public final TextView btnNext;
     @NonNull
-    public final ImageView photoImage;
+    public final ImageView imgTakePicture;
     @NonNull
-    public final ViewRegisterFormBinding registerForm;
+    public final ViewRegisterFormBinding registerView;
     @NonNull
     public final RelativeLayout rootView;
     @NonNull
-    public final ViewToolbarBinding toolbar;
+    public final ViewToolbarBinding viewToolbar;
 
     /**
-     * Two ImageView arguments arrive in order, and the first becomes photoImage. The avatar comes
+     * Two ImageView arguments arrive in order, and the first becomes imgTakePicture. The avatar comes
      * from the separate CircleImageView argument, not from either ImageView. The RelativeLayout is
      * the root that getRoot returns.
      */
     public ActivityProfileBinding(@NonNull RelativeLayout relativeLayout, @NonNull TextView textView, @NonNull ConstraintLayout constraintLayout, @NonNull View view, @NonNull ImageView imageView, @NonNull CircleImageView circleImageView, @NonNull ImageView imageView2, @NonNull ViewRegisterFormBinding viewRegisterFormBinding, @NonNull Space space, @NonNull ViewToolbarBinding viewToolbarBinding) {
         this.rootView = relativeLayout;
-        this.nameText = textView;
+        this.btnNext = textView;
         this.dividerView = view;
-        this.photoImage = imageView;
-        this.avatarImage = circleImageView;
-        this.registerForm = viewRegisterFormBinding;
-        this.toolbar = viewToolbarBinding;
+        this.imgTakePicture = imageView;
+        this.ivProfile = circleImageView;
+        this.registerView = viewRegisterFormBinding;
+        this.viewToolbar = viewToolbarBinding;
     }
 
     @Override
     @NonNull
-    public View getRoot() {
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 

@@ -20,7 +20,7 @@ import com.renbevan.alfagift.R;
 public final class ActivityRedeemVoucherDetailBinding
 implements ViewBinding {
     @NonNull
-    public final ViewRedeemDetailContentBinding detailContent;
+    public final ViewRedeemDetailContentBinding viewDetail;
     @NonNull
     public final ViewAnimator contentAnimator;
     @NonNull
@@ -32,7 +32,15 @@ implements ViewBinding {
     @NonNull
     public final ViewAnimator emptyAnimator;
     @NonNull
-    public final ViewWarningPageBinding warningPage;
+    public final ViewWarningPageBinding viewWarning;
+    @NonNull
+    public final ViewRewardStockBinding viewRewardStock;
+    @NonNull
+    public final Toolbar voRedeemDToolbar;
+    @NonNull
+    public final ViewAnimator voRedeemDToolbarAnimator;
+    @NonNull
+    public final ViewAnimator animator;
 
     /**
      * The first CoordinatorLayout is the root. The first ViewAnimator becomes contentAnimator and
@@ -42,11 +50,15 @@ implements ViewBinding {
     public ActivityRedeemVoucherDetailBinding(@NonNull CoordinatorLayout coordinatorLayout, @NonNull ViewAnimator viewAnimator, @NonNull ViewRedeemDetailContentBinding viewRedeemDetailContentBinding, @NonNull ViewRewardStockBinding viewRewardStockBinding, @NonNull ViewWarningPageBinding viewWarningPageBinding, @NonNull AppBarLayout appBarLayout, @NonNull CoordinatorLayout coordinatorLayout2, @NonNull Toolbar toolbar, @NonNull ViewAnimator viewAnimator2) {
         this.rootView = coordinatorLayout;
         this.contentAnimator = viewAnimator;
-        this.detailContent = viewRedeemDetailContentBinding;
+        this.viewDetail = viewRedeemDetailContentBinding;
         this.rewardStock = viewRewardStockBinding;
-        this.warningPage = viewWarningPageBinding;
+        this.viewWarning = viewWarningPageBinding;
         this.toolbar = toolbar;
         this.emptyAnimator = viewAnimator2;
+        this.viewRewardStock = viewRewardStockBinding;
+        this.voRedeemDToolbar = toolbar;
+        this.voRedeemDToolbarAnimator = viewAnimator2;
+        this.animator = viewAnimator;
     }
 
     @Override

@@ -25,31 +25,37 @@ public final class ActivityUseVoucherBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
 
     @NonNull
-    public final ViewAnimator contentAnimator;
+    public final ViewAnimator animator;
 
     @NonNull
-    public final ViewWarningPageBinding warningPage;
+    public final ViewAnimator contentFlipper;
 
     @NonNull
-    public final ImageView voucherImage;
+    public final ViewWarningPageBinding errorView;
 
     @NonNull
-    public final ViewUseVoucherBarcodeBinding barcodeSection;
+    public final ImageView imageToolbar;
 
     @NonNull
-    public final ViewUseVoucherCardBinding cardSection;
+    public final ViewUseVoucherBarcodeBinding viewUseVoucherBarcode;
 
     @NonNull
-    public final TextView titleText;
+    public final ViewUseVoucherCardBinding viewUseVoucherCard;
 
     @NonNull
-    public final TextView descriptionText;
+    public final TextView voUsePageTitle;
 
     @NonNull
-    public final Toolbar toolbar;
+    public final TextView voUseTnc;
 
     @NonNull
-    public final ViewAnimator statusAnimator;
+    public final Toolbar voUseToolbar;
+
+    @NonNull
+    public final ViewAnimator voUseToolbarAnimator;
+
+    @NonNull
+    public final ViewAnimator rootFlipper;
 
     /**
      * Order alone decides which field gets which view. subtitleText, titleText and descriptionText
@@ -62,15 +68,17 @@ public final class ActivityUseVoucherBinding implements ViewBinding {
             @NonNull AppBarLayout appBarLayout, @NonNull TextView subtitleText, @NonNull TextView titleText,
             @NonNull TextView descriptionText, @NonNull Toolbar toolbar, @NonNull ViewAnimator statusAnimator) {
         this.rootView = rootView;
-        this.contentAnimator = contentAnimator;
-        this.warningPage = warningPage;
-        this.voucherImage = voucherImage;
-        this.barcodeSection = barcodeSection;
-        this.cardSection = cardSection;
-        this.titleText = titleText;
-        this.descriptionText = descriptionText;
-        this.toolbar = toolbar;
-        this.statusAnimator = statusAnimator;
+        this.animator = contentAnimator;
+        this.contentFlipper = contentAnimator;
+        this.errorView = warningPage;
+        this.imageToolbar = voucherImage;
+        this.viewUseVoucherBarcode = barcodeSection;
+        this.viewUseVoucherCard = cardSection;
+        this.voUsePageTitle = titleText;
+        this.voUseTnc = descriptionText;
+        this.voUseToolbar = toolbar;
+        this.voUseToolbarAnimator = statusAnimator;
+        this.rootFlipper = statusAnimator;
     }
 
     @Override
@@ -125,10 +133,11 @@ public final class ActivityUseVoucherBinding implements ViewBinding {
             ViewUseVoucherBarcodeBinding barcodeSectionBinding = ViewUseVoucherBarcodeBinding.bind(barcodeSectionView);
 
             id = R.id.cardSection;
-            ViewUseVoucherCardBinding cardSection = rootView.findViewById(id);
-            if (cardSection == null) {
+            View cardSectionView = rootView.findViewById(id);
+            if (cardSectionView == null) {
                 break missingId;
             }
+            ViewUseVoucherCardBinding cardSection = ViewUseVoucherCardBinding.bind(cardSectionView);
 
             id = R.id.appBarLayout;
             AppBarLayout appBarLayout = rootView.findViewById(id);

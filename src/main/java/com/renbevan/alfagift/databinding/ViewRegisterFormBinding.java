@@ -23,59 +23,59 @@ public final class ViewRegisterFormBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final RelativeLayout relativeContainer;
+    public final RelativeLayout containerTnc;
 
     /**
      * Numbering follows constructor order only; nothing in this class ties inputField1 to
      * inputLayout1.
      */
     @NonNull
-    public final EditText inputField1;
+    public final EditText etFullName;
 
     @NonNull
-    public final EditText inputField2;
+    public final EditText etEmail;
 
     @NonNull
-    public final EditText inputField3;
+    public final EditText etPhoneNumber;
 
     @NonNull
-    public final EditText inputField4;
+    public final EditText etDob;
 
     @NonNull
-    public final EditText inputField5;
+    public final EditText etGender;
 
     @NonNull
-    public final EditText inputField6;
+    public final EditText etMaritalStatus;
 
     @NonNull
-    public final EditText inputField7;
+    public final EditText etAddress;
 
     @NonNull
-    public final EditText inputField8;
+    public final EditText etPostCode;
 
     @NonNull
-    public final TextInputLayout inputLayout1;
+    public final TextInputLayout tilFullName;
 
     @NonNull
-    public final TextInputLayout inputLayout2;
+    public final TextInputLayout tilEmail;
 
     @NonNull
-    public final TextInputLayout inputLayout3;
+    public final TextInputLayout tilPhoneNumber;
 
     @NonNull
-    public final TextInputLayout inputLayout4;
+    public final TextInputLayout tilDob;
 
     @NonNull
-    public final TextInputLayout inputLayout5;
+    public final TextInputLayout tilGender;
 
     @NonNull
-    public final TextInputLayout inputLayout6;
+    public final TextInputLayout tilMaritalStatus;
 
     @NonNull
-    public final TextInputLayout inputLayout7;
+    public final TextInputLayout tilAddress;
 
     @NonNull
-    public final TextInputLayout inputLayout8;
+    public final TextInputLayout tilPostCode;
 
     /**
      * All arguments are positional: root, checkBox, relativeContainer, fields 1 to 8, layouts 1 to
@@ -84,23 +84,23 @@ public final class ViewRegisterFormBinding implements ViewBinding {
      */
     public ViewRegisterFormBinding(@NonNull LinearLayout rootLayout, @NonNull CheckBox checkBox, @NonNull RelativeLayout relativeContainer, @NonNull EditText inputField1, @NonNull EditText inputField2, @NonNull EditText inputField3, @NonNull EditText inputField4, @NonNull EditText inputField5, @NonNull EditText inputField6, @NonNull EditText inputField7, @NonNull EditText inputField8, @NonNull TextInputLayout inputLayout1, @NonNull TextInputLayout inputLayout2, @NonNull TextInputLayout inputLayout3, @NonNull TextInputLayout inputLayout4, @NonNull TextInputLayout inputLayout5, @NonNull TextInputLayout inputLayout6, @NonNull TextInputLayout inputLayout7, @NonNull TextInputLayout inputLayout8, @NonNull TextView firstTextView, @NonNull TextView secondTextView) {
         this.rootLayout = rootLayout;
-        this.relativeContainer = relativeContainer;
-        this.inputField1 = inputField1;
-        this.inputField2 = inputField2;
-        this.inputField3 = inputField3;
-        this.inputField4 = inputField4;
-        this.inputField5 = inputField5;
-        this.inputField6 = inputField6;
-        this.inputField7 = inputField7;
-        this.inputField8 = inputField8;
-        this.inputLayout1 = inputLayout1;
-        this.inputLayout2 = inputLayout2;
-        this.inputLayout3 = inputLayout3;
-        this.inputLayout4 = inputLayout4;
-        this.inputLayout5 = inputLayout5;
-        this.inputLayout6 = inputLayout6;
-        this.inputLayout7 = inputLayout7;
-        this.inputLayout8 = inputLayout8;
+        this.containerTnc = relativeContainer;
+        this.etFullName = inputField1;
+        this.etEmail = inputField2;
+        this.etPhoneNumber = inputField3;
+        this.etDob = inputField4;
+        this.etGender = inputField5;
+        this.etMaritalStatus = inputField6;
+        this.etAddress = inputField7;
+        this.etPostCode = inputField8;
+        this.tilFullName = inputLayout1;
+        this.tilEmail = inputLayout2;
+        this.tilPhoneNumber = inputLayout3;
+        this.tilDob = inputLayout4;
+        this.tilGender = inputLayout5;
+        this.tilMaritalStatus = inputLayout6;
+        this.tilAddress = inputLayout7;
+        this.tilPostCode = inputLayout8;
     }
 
     @Override

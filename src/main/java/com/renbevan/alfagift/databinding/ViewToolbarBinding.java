@@ -48,7 +48,7 @@ public final class ViewToolbarBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public Toolbar getRoot() {
         return rootToolbar;
     }
 }

@@ -15,16 +15,16 @@ public final class ViewUseVoucherBarcodeBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout voUseBarcodeButton;
 
     @NonNull
-    public final TextView codeText;
+    public final TextView voUseBarcodeCode;
 
     @NonNull
-    public final ImageView barcodeImage;
+    public final ImageView voUseBarcodeImage;
 
     /**
-     * contentLayout is the LinearLayout containerBarcodeVoucher, not the ConstraintLayout
+     * voUseBarcodeButton is the LinearLayout containerBarcodeVoucher, not the ConstraintLayout
      * contentBarcodeVoucher. That layout and label are not stored.
      */
     public ViewUseVoucherBarcodeBinding(
@@ -35,9 +35,9 @@ public final class ViewUseVoucherBarcodeBinding implements ViewBinding {
             @NonNull ImageView barcodeImage,
             @NonNull TextView label) {
         this.rootLayout = rootLayout;
-        this.contentLayout = containerBarcodeVoucher;
-        this.codeText = codeText;
-        this.barcodeImage = barcodeImage;
+        this.voUseBarcodeButton = containerBarcodeVoucher;
+        this.voUseBarcodeCode = codeText;
+        this.voUseBarcodeImage = barcodeImage;
     }
 
     @Override

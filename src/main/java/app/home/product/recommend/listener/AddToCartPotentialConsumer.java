@@ -40,7 +40,7 @@ public final class AddToCartPotentialConsumer implements Consumer {
         boolean z = statusResponse.getStatusCode() == 200;
         boolean z2 = statusResponse.getStatusCode() == 411;
         if (!z) {
-            ((CartView) recommendationPresenter.getView()).showToast(statusResponse.getMessage());
+            ((CartView) recommendationPresenter.getView()).showToast2(statusResponse.getMessage());
         }
         // The row is redrawn and loading ends for every status, before any basket lookup.
         cartItem.cartQty = cartItem.qtyLimit;

@@ -37,7 +37,7 @@ public final class AddToCartResponseConsumer implements Consumer {
             z = true;
         }
         if (!z2) {
-            ((CartView) recommendationPresenter.getView()).showToast(statusResponse.getMessage());
+            ((CartView) recommendationPresenter.getView()).showToast2(statusResponse.getMessage());
         }
         cartItem.cartQty = cartItem.qtyLimit;
         // Status 411 clears isVdcBundle. Every other code, 200 included, sets it to true.

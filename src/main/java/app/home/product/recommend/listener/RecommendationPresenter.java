@@ -84,7 +84,7 @@ public final class RecommendationPresenter extends AbstractListPresenter<CartVie
     cacheStorage.setBasket(baseEvent.basket);
     final HashMap<String, Pair<Integer, Integer>> quantities = cacheStorage.getCartItemQuantities();
     final HashMap<String, Triple<String, String, Integer>> packageQtyMap = cacheStorage.getPackageMap();
-    final List<CartItem> products = ((CartView) getView()).getProducts();
+    final List<CartItem> products = ((CartView) getView()).getItems();
     final ArrayList<CartItem> productsToShow = new ArrayList<>();
     for (final CartItem product : products) {
       ProductQuantities.applyCartQuantities(product, quantities, packageQtyMap);
@@ -94,7 +94,7 @@ public final class RecommendationPresenter extends AbstractListPresenter<CartVie
     for (final CartItem product : productsToShow) {
       product.cartQty = product.qtyLimit;
     }
-    ((CartView) getView()).showProducts(productsToShow);
+    ((CartView) getView()).replaceData(productsToShow);
   }
 
   @Override
@@ -267,12 +267,12 @@ public final class RecommendationPresenter extends AbstractListPresenter<CartVie
     // Promo bundles go through the package endpoints, capped at maxQty. Everything else uses
     // single-item cart requests.
     if (product.isSubsequentPromo) {
-      ((CartView) getView()).clearErrors();
+      ((CartView) getView()).showLoading4();
       //Re check bundling max qty
       if (product.qtyLimit > product.maxQty) {
         product.qtyLimit = product.maxQty;
         ((CartView) getView()).showItemCount(product.maxQty);
-        ((CartView) getView()).updatePrice();
+        ((CartView) getView()).hideLoading4();
         ((CartView) getView()).updateItem(position, product);
         // The cart already holds the capped quantity, so no request is sent.
         if (product.cartQty == product.maxQty) return;
@@ -308,7 +308,7 @@ public final class RecommendationPresenter extends AbstractListPresenter<CartVie
         ((CartView) getView()).getDisposables().add(subscribe);
       }
     } else {
-      ((CartView) getView()).clearErrors();
+      ((CartView) getView()).showLoading4();
       final Integer ISSUER_ID = 379;
       final Boolean TEMP = false;
       final Integer CUST_ID = cacheStorage.getMemberIdInt();

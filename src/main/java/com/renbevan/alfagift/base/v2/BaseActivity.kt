@@ -56,8 +56,8 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), BaseView {
   var messageDialog = InformationDialogBuilder()
   private var updateDialog: MaterialDialog? = null
   private var unauthorizedDialog: MaterialDialog? = null
-  private val compositeDisposable = CompositeDisposable()
-  override fun getDisposables(): CompositeDisposable = compositeDisposable
+  private val disposableBag = CompositeDisposable()
+  override fun getDisposables(): CompositeDisposable = disposableBag
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -90,7 +90,7 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), BaseView {
    * Disposables are cleared and dialog references dropped before the superclass teardown runs.
    */
   override fun onDestroy() {
-    compositeDisposable.clear()
+    disposableBag.clear()
     loadingDialog = null
     updateDialog = null
     unauthorizedDialog = null

@@ -14,22 +14,22 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import app.dialog.NavigationClickListener
 import app.di.component.ViewModelComponent
-import app.image.glide.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 import app.profile.edit.BirthDateClickListener
 import app.profile.edit.EditProfilePresenter
-import app.profile.edit.GenderClickListener
-import app.profile.edit.GenderSelectedListener
-import app.profile.edit.MaritalStatusClickListener
-import app.profile.edit.MaritalStatusSelectedListener
-import app.profile.edit.NextButtonClickListener
+import app.profile.edit.AddressPickerClickListener as GenderClickListener
+import app.profile.edit.ProfileItemSelectedListener as GenderSelectedListener
+import app.profile.edit.AddressClickListener as MaritalStatusClickListener
+import app.profile.edit.ProfileItemLongClickListener as MaritalStatusSelectedListener
+import app.profile.edit.ProgressClickListener as NextButtonClickListener
 import app.profile.edit.ProfileActions
 import app.profile.edit.ProfileAddressResolver
 import app.profile.edit.ProfileDateSetListener
-import app.profile.edit.ProfileImageClickListener
+import app.profile.edit.PhotoSourceClickListener as ProfileImageClickListener
 import app.profile.edit.ProfileLocationListener
 import app.profile.edit.ProfilePhotoSourceListener
 import app.profile.edit.ProfileView
-import app.profile.edit.TakePictureClickListener
+import app.profile.edit.DatePickerClickListener as TakePictureClickListener
 import app.profile.edit.UserProfile
 import com.afollestad.materialdialogs.MaterialDialog
 import app.util.hide
@@ -60,31 +60,30 @@ import pl.aprilapps.easyphotopicker.EasyImage
 import pl.aprilapps.easyphotopicker.MediaFile
 import pl.aprilapps.easyphotopicker.MediaSource
 
-class ProfileActivity : PermissionActivity(), ProfileView {
+class ProfileActivity : PermissionActivity<ViewBinding>(), ProfileView {
 
   companion object {
 
-    private const val DEFAULT_VALUE = 0
+    const val DEFAULT_VALUE = 0
   }
 
   lateinit var presenter: ProfileActions
   lateinit var viewModel: UserProfile
 
-  private lateinit var geocoder: Geocoder
+  lateinit var geocoder: Geocoder
   private lateinit var datePickerDialog: DatePickerDialog
   private var locationClient: FusedLocationProviderClient? = null
 
-  private var imagePicker: EasyImage? = null
+  var imagePicker: EasyImage? = null
 
   private var genderDialog: MaterialDialog? = null
   private var maritalStatusDialog: MaterialDialog? = null
   private var imagePickerDialog: MaterialDialog? = null
 
-  override val formFields: UserProfile
-    get() = viewModel
+  override fun getFormFields(): UserProfile
+    = viewModel
 
-  override val compressProfileImage: Flowable<File>
-    get() {
+  override fun compressProfileImage(): Flowable<File> {
       // File throws NullPointerException on a null path, so photoUri must be set with a path
       // before this is read.
       val file = File(viewModel.photoUri?.path)
@@ -95,8 +94,8 @@ class ProfileActivity : PermissionActivity(), ProfileView {
           .compressToFileAsFlowable(file)
     }
 
-  override val addressSuggestions: Observable<MemberAddress>
-    get() = Observable.create(ProfileAddressResolver(this))
+  override fun getAddressSuggestions(): Observable<MemberAddress>
+    = Observable.create(ProfileAddressResolver(this))
 
   /**
    * The lint check is suppressed, so location permission must already be held;
@@ -107,7 +106,7 @@ class ProfileActivity : PermissionActivity(), ProfileView {
     locationClient?.lastLocation?.addOnSuccessListener(ProfileLocationListener(this))
   }
 
-  override fun setupToolbar() {
+  override fun setupViews() {
     val toolbar = (binding as ActivityProfileBinding).viewToolbar.root
     with(toolbar) {
       setSupportActionBar(this)
@@ -127,12 +126,12 @@ class ProfileActivity : PermissionActivity(), ProfileView {
     locationClient = LocationServices.getFusedLocationProviderClient(this)
     geocoder = Geocoder(this)
     with(viewModel) {
-      requiredFieldPrefix = "Mohon isi "
-      nameLengthMessage = getString(R.string.invalid_name_user_length)
-      nameAlphanumericMessage = getString(R.string.invalid_name_alphanumeric_format)
-      nameVowelMessage = getString(R.string.invalid_name_vowel_format)
-      nameConsonantMessage = getString(R.string.invalid_name_consonant_format)
-      emailFormatMessage = getString(R.string.validation_email_format)
+      accountName = "Mohon isi "
+      defaultFullName = getString(R.string.invalid_name_user_length)
+      fallbackName = getString(R.string.invalid_name_alphanumeric_format)
+      legacyName = getString(R.string.invalid_name_vowel_format)
+      profileName = getString(R.string.invalid_name_consonant_format)
+      email = getString(R.string.validation_email_format)
       nameSpecialCharacterMessage = getString(R.string.invalid_name_special_character_format)
       fullNameFormatMessage = getString(R.string.validation_full_name_format)
       imageProfileRequiredMessage = getString(R.string.validation_image_profile_required)
@@ -215,7 +214,7 @@ class ProfileActivity : PermissionActivity(), ProfileView {
   }
 
   override fun showAddressError() {
-    showToast(R.string.store_locator_error_gps)
+    showToast(getString(R.string.store_locator_error_gps))
   }
 
   @SuppressLint("SetTextI18n")
@@ -385,12 +384,12 @@ class ProfileActivity : PermissionActivity(), ProfileView {
     if (requestCode == 34962 || requestCode == 34964) {
       imagePicker?.handleActivityResult(requestCode, resultCode, data, this, object : EasyImage.Callbacks {
         override fun onImagePickerError(error: Throwable, source: MediaSource) {
-          presenter.onImagePickerError(error.localizedMessage)
+          presenter.showMessage(error.localizedMessage)
         }
 
         override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: MediaSource) {
           // Only the first picked file is used; an empty array would throw here.
-          presenter.onImagePicked(Uri.fromFile(imageFiles[0].file))
+          presenter.showPhoto(Uri.fromFile(imageFiles[0].file))
         }
 
         // Cancelling the picker leaves the current photo unchanged.
@@ -400,7 +399,7 @@ class ProfileActivity : PermissionActivity(), ProfileView {
   }
 
   override fun onPermissionGranted() {
-    presenter.handlePermissionGranted()
+    presenter.onModeClick()
   }
 
   override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {

@@ -30,8 +30,8 @@ import app.util.createQrBitmap
 import app.util.formatTime
 import app.util.setDrawableResource
 import app.di.component.ViewModelComponent
-import app.environment.getPointProtection
-import app.environment.savePointProtection
+import app.environment.EnvironmentPrefsKt.getPointProtection
+import app.environment.EnvironmentPrefsKt.savePointProtection
 import app.logger.Logger
 import app.qrcode.BarcodeCloseRunnable
 import app.qrcode.PointProtectionState
@@ -48,7 +48,7 @@ import app.ui.dialog.DismissClickListener
 import app.ui.dialog.SelectionConfirmListener
 import app.ui.dialog.TemporaryRadioListener
 
-class QRCodeActivity : BaseActivity(), QRCodeView {
+class QRCodeActivity : BaseActivity<ViewBinding>(), QRCodeView {
     lateinit var viewModel: PointProtectionState
 
     lateinit var presenter: QRCodePresenterContract
@@ -91,7 +91,9 @@ class QRCodeActivity : BaseActivity(), QRCodeView {
         presenter.attachView(this)
     }
 
-    override fun provideViewModel(): PointProtectionState = viewModel
+    override fun getProtectionState(): PointProtectionState = viewModel
+
+    override fun setupViews() {}
 
     override fun setupView() {
         // The attributes are reassigned rather than only changed so the window applies full
@@ -171,7 +173,7 @@ class QRCodeActivity : BaseActivity(), QRCodeView {
     override fun showEmptyState() {
         // With nothing stored, the view model keeps its current values, but the countdown still
         // refreshes.
-        val data = app.environment.getPointProtection(this)
+        val data = getPointProtection(this)
         if (data != null) {
             viewModel.protectionId = data.id
             // A null active flag counts as inactive.
@@ -181,7 +183,7 @@ class QRCodeActivity : BaseActivity(), QRCodeView {
         presenter.refreshCountdown()
     }
 
-    override fun onProtectionChanged(isActive: Boolean, protection: PointProtection) {
+    override fun showProtection(isActive: Boolean, protection: PointProtection) {
         viewModel.protectionActive = protection.active ?: false
         viewModel.protectionId = protection.id
         viewModel.expiryTime = protection.validUntil

@@ -69,7 +69,7 @@ import ss.com.bannerslider.Slider;
  * FnB home screen. It builds its adapters and presenter in initView, reloads data on every resume,
  * and receives presenter callbacks through FnBView.
  */
-public final class MainFnBActivity extends BaseActivity implements FnBView {
+public final class MainFnBActivity extends BaseActivity<ActivityMainFnbBinding> implements FnBView {
 
     /**
      * Item count at which the loading placeholders are shown instead of the lists.
@@ -105,7 +105,7 @@ public final class MainFnBActivity extends BaseActivity implements FnBView {
 
 
     @Override
-    public void initView() {
+    public void setupViews() {
         UUID transactionId = UUID.randomUUID();
         String its = transactionId.toString();
         Function1<LanteNorStore, Unit> onStoreClick = store -> {

@@ -13,8 +13,8 @@ import app.search.main.SearchPresenterImpl
 import app.search.main.SearchQueryHost
 import app.search.main.SearchView
 import app.di.component.ViewModelComponent
-import app.common.ui.hide
-import app.common.ui.show
+import app.util.hide
+import app.util.show
 import com.renbevan.alfagift.R
 import com.renbevan.alfagift.base.v2.BaseActivity
 import com.renbevan.alfagift.databinding.ActivitySearchBinding
@@ -24,7 +24,7 @@ import com.renbevan.alfagift.screen.lanteNor.search.food.SearchFoodFragment
 import com.renbevan.alfagift.screen.lanteNor.search.store.SearchStoreFragment
 import com.google.android.gms.maps.model.LatLng
 
-class SearchActivity : BaseActivity(), SearchView, SearchQueryHost {
+class SearchActivity : BaseActivity<ActivitySearchBinding>(), SearchView, SearchQueryHost {
 
     lateinit var presenter: SearchPresenter
 
@@ -37,7 +37,7 @@ class SearchActivity : BaseActivity(), SearchView, SearchQueryHost {
     var location: LatLng? = null
     var storeId:String? = null
 
-    override fun initViews() {
+    override fun setupViews() {
         // Throws ClassCastException unless activityComponent is a ViewModelComponent.
         presenter = SearchPresenterImpl((activityComponent as ViewModelComponent).appComponent.getFnBService())
         (binding as ActivitySearchBinding).search.requestFocus()
@@ -176,7 +176,7 @@ class SearchActivity : BaseActivity(), SearchView, SearchQueryHost {
         return true
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivitySearchBinding {
         return ActivitySearchBinding.inflate(layoutInflater)
     }
 

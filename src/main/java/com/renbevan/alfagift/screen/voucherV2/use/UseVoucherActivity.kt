@@ -213,37 +213,39 @@ class UseVoucherActivity : BaseActivity<ActivityUseVoucherBinding>(), UseVoucher
             }
 
             cardData = VoucherUseRepresentation(
-                id = it.id,
-                image = it.image,
-                name = it.name,
-                tnc = it.tnc,
-                code = it.code,
-                expired = expired,
-                discount = when {
+                /* id */ it.id,
+                /* image */ it.image,
+                /* name */ it.name,
+                /* tnc */ it.tnc,
+                /* code */ it.code,
+                /* expired */ expired,
+                /* discount */ when {
                     // A voucher with no type text falls back to the discount value behind the
                     // fixed prefix.
                     it.typeVoucher.isEmpty() -> "Potongan ${String.format("%s", it.voucherDiscount)}"
                     else -> it.typeVoucher
                 },
-                placeVisibility = placeVisibility,
-                storeVisibility = storeVisibility,
-                appsVisibility = appVisibility,
-                placeText = statusField,
-                appsIndicatorVisibility = appVisibility,
-                statusVisibility = statusVisibility,
-                status = statusLabelRes,
-                statusEnabled = statusEnabled,
-                statusSelected = statusSelected,
-                statusColor = statusColorRes,
-                alpha = statusAlpha,
-                codeAlpha = codeAlpha
+                /* placeVisibility */ placeVisibility,
+                /* storeVisibility */ storeVisibility,
+                /* appsVisibility */ appVisibility,
+                /* placeText */ statusField,
+                /* codeVisibility */ appVisibility,
+                /* status */ statusLabelRes,
+                /* statusVisibility */ statusVisibility,
+                /* statusEnabled */ statusEnabled,
+                /* statusSelected */ statusSelected,
+                /* statusColor */ statusColorRes,
+                /* alpha */ statusAlpha,
+                /* codeAlpha */ codeAlpha
             )
 
             setupFilter()
         }
     }
 
-    override fun injectPresenter() {
+    override fun setupViews() {}
+
+    override fun injectDependencies() {
         // This cast throws if the activity component is not a ViewModelComponent.
         with((activityComponent as ViewModelComponent)) {
             presenter = UseVoucherPresenterImpl(
@@ -411,7 +413,7 @@ class UseVoucherActivity : BaseActivity<ActivityUseVoucherBinding>(), UseVoucher
                         e.printStackTrace()
                     }
 
-                    showToast(getString(R.string.voucher_code_success_copied))
+                    showToast3(getString(R.string.voucher_code_success_copied))
                 }
 
             }

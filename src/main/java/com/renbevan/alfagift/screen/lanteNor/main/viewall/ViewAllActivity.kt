@@ -12,13 +12,13 @@ import com.renbevan.alfagift.R
 import com.renbevan.alfagift.base.v2.BaseActivity
 import com.renbevan.alfagift.databinding.ActivityViewAllBinding
 
-class ViewAllActivity: BaseActivity(), PromoSectionView {
+class ViewAllActivity: BaseActivity<ActivityViewAllBinding>(), PromoSectionView {
 
     lateinit var presenter: PromoSectionContract
     lateinit var adapter: ViewAllAdapter
     lateinit var type: PromoSectionType
 
-    override fun initViews() {
+    override fun setupViews() {
         presenter = PromoSectionPresenter()
         setSupportActionBar((binding as ActivityViewAllBinding).toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -51,7 +51,7 @@ class ViewAllActivity: BaseActivity(), PromoSectionView {
         return true
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityViewAllBinding {
         return ActivityViewAllBinding.inflate(layoutInflater)
     }
 

@@ -15,8 +15,8 @@ import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.voucherV2.main.VoucherMenuActivityV2
 import com.renbevan.alfagift.screen.voucherV2.redeem.detail.banner.RedeemDetailBannerAdapter
 import com.zhpan.bannerview.BannerViewPager
-import app.common.util.show
-import app.common.util.setImageRes
+import app.util.show
+import app.util.setImageRes
 import app.di.component.ViewModelComponent
 import app.peltetia.model.PelteTiaItem
 import offer.redeem.RedeemItem

@@ -348,7 +348,7 @@ public final class NewArrivalPresenterImpl extends AbstractListPresenter<NewArri
         List<ShoppingRecoItem> oldData = ((NewArrivalView) getView()).getItems();
         ArrayList<ShoppingRecoItem> list = AppUtils.emptyListChecked(oldData, "products");
         // Each row is rebuilt as a new ShoppingRecoItem sharing the updated CartItem. Rows without
-        // a product item are left out of the list passed to showItems.
+        // a product item are left out of the list passed to replaceData.
         Iterator<ShoppingRecoItem> pair = oldData.iterator();
         while (true) {
             ShoppingRecoItem copy = null;
@@ -376,7 +376,7 @@ public final class NewArrivalPresenterImpl extends AbstractListPresenter<NewArri
                 index2.cartQty = index2.qtyLimit;
             }
         }
-        ((NewArrivalView) getView()).showItems(list);
+        ((NewArrivalView) getView()).replaceData(list);
     }
 
     @Override
