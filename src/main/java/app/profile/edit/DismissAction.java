@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Dismiss callback. It posts the event first, then closes the dialog on the presenter's view.
+ * Dismiss callback. It posts the event first, then finishes the presenter's view.
  */
 public final class DismissAction extends Lambda<Unit> implements Function0<Unit> {
     public final EditProfilePresenter presenter;
@@ -25,7 +25,7 @@ public final class DismissAction extends Lambda<Unit> implements Function0<Unit>
         // Throws if the presenter has no view attached yet.
         BaseView baseView = this.presenter.view;
         if (baseView != null) {
-            baseView.dismissDialog();
+            baseView.finishScreen();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;

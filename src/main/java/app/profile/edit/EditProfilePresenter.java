@@ -47,6 +47,10 @@ public final class EditProfilePresenter implements ProfileActions {
         }
     }
 
+    @Override
+    public void onStart() {
+    }
+
     public EditProfilePresenter(AccountService accountService) {
         Intrinsics.checkNotNullParameter(accountService, "accountUseCase");
         this.accountUseCase = accountService;
@@ -67,7 +71,7 @@ public final class EditProfilePresenter implements ProfileActions {
     public void showPhotoSourceDialog() {
         ProfileView view = this.view;
         if (view != null) {
-            view.showPhotoSource();
+            view.showDatePickerDialog();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
@@ -78,12 +82,12 @@ public final class EditProfilePresenter implements ProfileActions {
     public void showDatePicker() {
         ProfileView view = this.view;
         if (view != null) {
-            // Resets mode to 1 on the shared form before the picker is dismissed.
+            // Sets mode 1 (photo flow) on the shared form before permissions are checked.
             UserProfile userProfileL = view.getFormFields();
             userProfileL.mode = 1;
             BaseNavigationView baseView = this.view;
             if (baseView != null) {
-                baseView.dismissDatePicker();
+                baseView.checkPermissions();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
@@ -246,7 +250,7 @@ public final class EditProfilePresenter implements ProfileActions {
             userProfileL.birthDate = str;
             ProfileView view2 = this.view;
             if (view2 != null) {
-                view2.showBirthDateError();
+                view2.showEmailError();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
@@ -272,11 +276,11 @@ public final class EditProfilePresenter implements ProfileActions {
     public void showMessage(String str) {
         BaseView baseView = this.view;
         if (baseView != null) {
-            // A null message falls back to "Pick Image Error", so showError always receives text.
+            // A null message falls back to "Pick Image Error", so showAlert always receives text.
             if (str == null) {
                 str = "Pick Image Error";
             }
-            baseView.showError(str);
+            baseView.showAlert(str);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
@@ -295,7 +299,7 @@ public final class EditProfilePresenter implements ProfileActions {
                 view3.getFormFields().maritalStatusId = i2;
                 ProfileView view4 = this.view;
                 if (view4 != null) {
-                    view4.showMaritalStatus();
+                    view4.showBirthDateError();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -319,7 +323,7 @@ public final class EditProfilePresenter implements ProfileActions {
             throw null;
         }
         // Read once up front and reused as the message for each empty required field below.
-        String errorMessage = baseView.getErrorMessage();
+        String errorMessage = baseView.getValidationRequiredMessage();
         ProfileView view = this.view;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -385,7 +389,7 @@ public final class EditProfilePresenter implements ProfileActions {
                 UserProfile userProfileL2 = view4.getFormFields();
                 BaseView baseView2 = this.view;
                 if (baseView2 != null) {
-                    userProfileL2.emailError = baseView2.getErrorMessage();
+                    userProfileL2.emailError = baseView2.getValidationRequiredMessage();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException(str2);
                     throw null;

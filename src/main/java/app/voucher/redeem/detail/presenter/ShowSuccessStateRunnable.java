@@ -27,7 +27,7 @@ public final class ShowSuccessStateRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(redeemDetailActivity, "this$0");
         ((ActivityRedeemVoucherDetailBinding) redeemDetailActivity.getBinding()).emptyAnimator.setDisplayedChild(0);
         ((ActivityRedeemVoucherDetailBinding) redeemDetailActivity.getBinding()).contentAnimator.setDisplayedChild(2);
-        ((ActivityRedeemVoucherDetailBinding) redeemDetailActivity.getBinding()).rewardStock.root.setVisibility(8);
+        ((ActivityRedeemVoucherDetailBinding) redeemDetailActivity.getBinding()).rewardStock.getRoot().setVisibility(8);
         ((ActivityRedeemVoucherDetailBinding) redeemDetailActivity.getBinding()).toolbar.setBackgroundColor(ContextCompat.getColor(redeemDetailActivity, R.color.white));
     }
 }

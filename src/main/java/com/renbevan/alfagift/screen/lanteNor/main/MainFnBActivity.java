@@ -90,6 +90,11 @@ public final class MainFnBActivity extends BaseActivity<ActivityMainFnbBinding> 
 
 
     @Override
+    public ActivityMainFnbBinding inflateBinding(LayoutInflater layoutInflater) {
+        return ActivityMainFnbBinding.inflate(layoutInflater);
+    }
+
+    @Override
     public void showCartInfo(CartInfoDetail cart) {
         // btnOrder is an included layout with its own binding.
         AddToBasketFnbBinding atfb = ((ActivityMainFnbBinding) getBinding()).btnOrder;

@@ -30,7 +30,7 @@ import app.voucher.redeem.detail.presenter.RedeemPresenterImpl
 import app.voucher.redeem.detail.presenter.RedeemView
 import app.voucher.redeem.detail.presenter.ResetViewsRunnable
 import app.voucher.redeem.detail.presenter.ShowSuccessStateRunnable
-import com.moengage.core.Properties
+import com.moengage.core.AnalyticsParams
 class RedeemDetailActivity : BaseActivity<ActivityRedeemVoucherDetailBinding>(), RedeemView {
 
     lateinit var presenter: RedeemPresenter
@@ -46,6 +46,8 @@ class RedeemDetailActivity : BaseActivity<ActivityRedeemVoucherDetailBinding>(),
      */
     override fun getSelectedReward(): PelteTiaItem? = voucherDetail
 
+    override fun setupViews() {}
+
     override fun inflateBinding(layoutInflater: LayoutInflater): ActivityRedeemVoucherDetailBinding {
         return ActivityRedeemVoucherDetailBinding.inflate(layoutInflater)
     }
@@ -53,7 +55,7 @@ class RedeemDetailActivity : BaseActivity<ActivityRedeemVoucherDetailBinding>(),
     override fun injectDependencies() {
         val dependencies = (activityComponent as ViewModelComponent)
         val offerService = dependencies.appComponent.offerService
-        val promotionService = dependencies.appComponent.promotionService
+        val promotionService = dependencies.appComponent.promotionService()
         presenter = RedeemPresenterImpl(offerService, promotionService)
         confDialog = ConfirmationDialogBuilder()
         // Runs only after the presenter exists, so callbacks to this view can reach it.
@@ -75,7 +77,7 @@ class RedeemDetailActivity : BaseActivity<ActivityRedeemVoucherDetailBinding>(),
 
     override fun setupButtons() {
         banner = findViewById<BannerViewPager<RedeemBannerRepresentation>>(
-            R.id.vo_redeem_d_banner).apply {
+            R.id.vo_redeem_d_banner)!!.apply {
             setAdapter(RedeemDetailBannerAdapter())
             setIndicatorVisibility(View.VISIBLE)
             setIndicatorSliderColor(
@@ -178,16 +180,16 @@ class RedeemDetailActivity : BaseActivity<ActivityRedeemVoucherDetailBinding>(),
                 stockLabel = R.string.redeem_stock
             }
             redeemContent = RedeemDetailRepresentation(
-                offerId = offer.id,
-                name = offer.voucherLabel,
-                imagePath = offer.cardImage,
-                point = offer.voucherClaim,
-                pointFormat = R.string.general_format_points,
-                tnc = offer.description,
-                stockCount = offer.currentStock.toString(),
-                stockLabel = stockLabel,
-                stockIsSelected = stockIsSelected,
-                buttonEnable = isEnabled)
+                offer.id,
+                offer.voucherLabel,
+                offer.cardImage,
+                offer.voucherClaim,
+                R.string.general_format_points,
+                offer.description,
+                offer.currentStock.toString(),
+                stockLabel,
+                isEnabled,
+                stockIsSelected)
             bannerItem = RedeemBannerRepresentation(
                 offerId = offer.id,
                 imagePath = offer.cardImage)
@@ -248,7 +250,7 @@ class RedeemDetailActivity : BaseActivity<ActivityRedeemVoucherDetailBinding>(),
     }
 
     override fun logAnalyticsEvent(
-        properties: Properties,
+        properties: AnalyticsParams,
         bundle: Bundle,
         hashMap: HashMap<String, Any>,
         type: String) {
