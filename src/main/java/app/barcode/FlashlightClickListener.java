@@ -29,7 +29,7 @@ public final class FlashlightClickListener implements View.OnClickListener {
     if (activity.flashOn) {
       activity.flashOn = false;
       ImageView switchFlashlight = binding.switchFlashlight;
-      ViewExtensionsKt.setImage(switchFlashlight, R.drawable.ic_flash);
+      ViewExtensionsKt.setImageRes(switchFlashlight, R.drawable.ic_flash);
       DecoratedBarcodeView scannerView = activity.barcodeView;
       if (scannerView != null) {
         // The torch is switched before any torch listener is told, so the listener sees the new
@@ -39,7 +39,7 @@ public final class FlashlightClickListener implements View.OnClickListener {
     } else {
       activity.flashOn = true;
       ImageView switchFlashlight = binding.switchFlashlight;
-      ViewExtensionsKt.setImage(switchFlashlight, R.drawable.ic_flash_active);
+      ViewExtensionsKt.setImageRes(switchFlashlight, R.drawable.ic_flash_active);
       DecoratedBarcodeView scannerView = activity.barcodeView;
       if (scannerView != null) {
         scannerView.setTorchOn();

@@ -46,6 +46,10 @@ public interface BaseView {
         handleErrorMessage(message);
     }
 
+    default void showErrorMessage(String message) {
+        handleErrorMessage(message);
+    }
+
     default void showErrorSnackbar(String message) {
         showAlert(message);
     }

@@ -139,6 +139,11 @@ public interface ProductService {
 
     Observable<StatusResponse> updateCart(ProductCartRequest productCartRequest);
 
+    /** The name the cart screens call updateCart by. */
+    default Observable<StatusResponse> updateCartItem(ProductCartRequest productCartRequest) {
+        return updateCart(productCartRequest);
+    }
+
     Observable<StatusResponse> updateCartPackage(ProductCartPackageRequest productCartPackageRequest);
 
     Observable<StatusResponse> updateCarts(ProductCartsRequest productCartsRequest);

@@ -24,9 +24,9 @@ import core.task.ITask
 import core.task.TaskResult
 
 /**
- * Single shared instance, reached through getInstance(). The constructor is private.
+ * Single shared instance, reached through getInstance() or the instance property.
  */
-class CardHelper private constructor() {
+class CardHelper internal constructor() {
     val tag: String = "Cards_2.1.00_PelteTiaHelper"
 
     private var store: CardListener = CardListener()

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Applies the text after an edit straight to the holder's row, without suspending the debounced
  * search.
  */
-public final class CoronaAfterQtyChangeAction extends Lambda implements Function1<String, Unit> {
+public final class CoronaAfterQtyChangeAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final BaseViewHolder helper;
     public final CoronaAdapter adapter;
 

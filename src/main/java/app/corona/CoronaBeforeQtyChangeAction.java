@@ -16,7 +16,7 @@ import timber.log.Timber;
  * Records the text before an edit as the row product's previousQty; for example, "12" sets
  * previousQty to 12.
  */
-public final class CoronaBeforeQtyChangeAction extends Lambda implements Function1<String, Unit> {
+public final class CoronaBeforeQtyChangeAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final BaseViewHolder helper;
     public final CoronaAdapter adapter;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred update applying the quantity text captured at creation to the holder's row. It runs
  * inside CoronaQtyChangeAction's runWithSuspendedSearch.
  */
-public final class CoronaConfirmQtyAction extends Lambda implements Function0<Unit> {
+public final class CoronaConfirmQtyAction extends Lambda<Unit> implements Function0<Unit> {
     public final BaseViewHolder helper;
     public final String qty;
     public final CoronaAdapter adapter;

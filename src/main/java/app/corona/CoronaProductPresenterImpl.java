@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Presenter for the corona product screen. Every method except the constructor needs a view set by
  * attachView first. Without one, the method throws a NullPointerException through "throw null".
  */
-public final class CoronaProductPresenterImpl implements CoronaProductPresenter {
+public final class CoronaProductPresenterImpl implements CoronaPresenter {
     public final ProductService productUseCase;
 
     public final PreferenceStore cacheStorage;
@@ -89,14 +89,14 @@ public final class CoronaProductPresenterImpl implements CoronaProductPresenter 
             }
             CoronaView view2 = this.view;
             if (view2 != null) {
-                ArrayList<VirtualCartRequest.ProductModel> arrayList = view2.getState().e;
+                ArrayList<VirtualCartRequest.ProductModel> arrayList = view2.getState().bentukVoucher;
                 CoronaView view3 = this.view;
                 if (view3 != null) {
-                    String str = view3.getState().c;
+                    String str = view3.getState().memberGrade;
                     // The member id is read from cacheStorage on its own, not from the member
                     // object read above.
                     int memberIdInt = cacheStorage.getMemberIdInt();
-                    Disposable disposable = ViewExtensionsKt.applySchedulers(productUseCase.getCoronaCheckoutDetail(new ProductCartsRequest(Integer.valueOf(379), null, null, Integer.valueOf(memberIdInt), null, null, accountCard, null, arrayList, null, null, null, str, null, 11958, null)))
+                    Disposable disposable = ViewExtensionsKt.applySchedulers(productUseCase.getCoronaCheckoutDetail(new ProductCartsRequest(Integer.valueOf(379), null, null, Integer.valueOf(memberIdInt), null, null, accountCard, null, arrayList, null, null, null, str, null)))
                         .subscribe(new CoronaCheckoutHandler(this), new CoronaRefreshErrorHandler(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     BaseView view4 = this.view;
                     if (view4 != null) {
@@ -137,7 +137,7 @@ public final class CoronaProductPresenterImpl implements CoronaProductPresenter 
     }
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void attachView(CoronaView baseView) {
         // The cast is unchecked, so a BaseView that is not a CoronaView fails here with a
         // ClassCastException.
         CoronaView view = (CoronaView) baseView;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives committed quantity text. It applies it through runWithSuspendedSearch on the row's
  * input helper instead of directly, unlike CoronaAfterQtyChangeAction.
  */
-public final class CoronaQtyChangeAction extends Lambda implements Function1<String, Unit> {
+public final class CoronaQtyChangeAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final BaseViewHolder helper;
     public final DebouncedSearchInput qtyEditTextHelper;
     public final CoronaAdapter adapter;

@@ -20,4 +20,8 @@ public interface CoronaView extends BaseView {
     void showError(String str, int i);
 
     void showVoucher(VirtualCartEvent virtualCartEvent);
+
+    void showContent();
+
+    void showTncSheet();
 }

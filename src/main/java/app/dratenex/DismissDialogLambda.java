@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
  * argument is ignored.
  */
 public final class DismissDialogLambda
-  extends Lambda
-  implements Function1 {
+  extends Lambda<Unit>
+  implements Function1<Object, Unit> {
     public final DrateNexActivity activity;
 
     public DismissDialogLambda(DrateNexActivity activity) {
@@ -21,7 +21,7 @@ public final class DismissDialogLambda
     }
 
     @Override
-    public Object invoke(Object object) {
+    public Unit invoke(Object object) {
         this.activity.getConfirmationDialog().dismiss();
         return Unit.INSTANCE;
     }

@@ -84,7 +84,7 @@ public final class DrateNexPresenter
         // andThen subscribes to unratedShipments only after saveRating completes. A failed save
         // skips the reload and reaches SaveRatingErrorAction.
         CompletableAndThenObservable andThen = new CompletableAndThenObservable<>(saveRating, unratedShipments);
-        Disposable disposable = ViewExtensionsKt.prepareObservable(andThen)
+        Disposable disposable = ViewExtensionsKt.applySchedulers(andThen)
                 .subscribe(new SaveRatingAction(this), new SaveRatingErrorAction(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         viewm = this.view;
         // The subscription is added to the view's disposables.

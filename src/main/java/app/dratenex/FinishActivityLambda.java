@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class FinishActivityLambda
-  extends Lambda
-  implements Function1 {
+  extends Lambda<Unit>
+  implements Function1<Object, Unit> {
     public final DrateNexActivity activity;
 
     public FinishActivityLambda(DrateNexActivity activity) {
@@ -22,7 +22,7 @@ public final class FinishActivityLambda
      * after the screen finishes for the exit animation to apply.
      */
     @Override
-    public Object invoke(Object object) {
+    public Unit invoke(Object object) {
         DrateNexActivity.invokeSuperOnBackPressed(this.activity);
         this.activity.overridePendingTransition(R.anim.stay, R.anim.slide_down);
         return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class SaveRatingAction
         // Without a Ponta account card the refresh is skipped. A failed refresh only prints its
         // stack trace.
         if (accountCard != null) {
-            Disposable disposable = ViewExtensionsKt.prepareObservable(go.orderUseCase.getNotifCount(accountCard))
+            Disposable disposable = ViewExtensionsKt.applySchedulers(go.orderUseCase.getNotifCount(accountCard))
                     .subscribe(new NotifCountAction(go), Throwable::printStackTrace, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             baseView = go.view;
             baseView.getDisposables().add(disposable);

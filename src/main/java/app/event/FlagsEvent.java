@@ -1,11 +1,12 @@
 package app.event;
 
 /**
- * All four flags are public and mutable, and they start false.
+ * All four flags are public and mutable, and they start false. The banner, popular and other
+ * sections post their load result; reload asks every section to load again.
  */
 public final class FlagsEvent {
-    public boolean pliDefaultProduct;
-    public boolean pliDefaultNewProduct;
-    public boolean newProductBanner;
-    public boolean newProductBannerWithMax;
+    public boolean bannerLoaded;
+    public boolean success;
+    public boolean otherLoaded;
+    public boolean reload;
 }

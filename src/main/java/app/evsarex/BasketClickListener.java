@@ -10,7 +10,7 @@ public final class BasketClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.startActivity(BasketActivity.Companion.newIntent$default(BasketActivity.Companion, activity, false, 0L, null, null, 30));
+        activity.startActivity(BasketActivity.Companion.createIntent$default(BasketActivity.Companion, activity, false, 0L, null, null, 30));
     }
 
     public BasketClickListener(EvsaRexActivity activity) {

@@ -15,14 +15,14 @@ public final class BasketCountRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ViewBasketIconMenuBinding basketMenu = ((ActivityEvsaRexBinding) activity.getBinding()).basketMenu;
+        ViewBasketIconMenuBinding basketMenu = ((ActivityEvsaRexBinding) activity.getBinding()).basketIconMenu;
         if (event.getItemCount() == 0) {
-            TextView tvCountBasket = basketMenu.tvCountBasket;
+            TextView tvCountBasket = basketMenu.countText;
             ViewExtensionsKt.gone(tvCountBasket);
         } else {
-            TextView tvCountBasket = basketMenu.tvCountBasket;
+            TextView tvCountBasket = basketMenu.countText;
             ViewExtensionsKt.visible(tvCountBasket);
-            basketMenu.tvCountBasket.setText(String.valueOf(event.getItemCount()));
+            basketMenu.countText.setText(String.valueOf(event.getItemCount()));
         }
     }
 

@@ -35,7 +35,7 @@ class EvsaRexDialogOnShowListener(
         lp.gravity = Gravity.BOTTOM
         view.layoutParams = lp
 
-        val btn = view.findViewById<TextView>(com.renbevan.alfagift.R.id.btnAction)
+        val btn = view.findViewById<TextView>(com.renbevan.alfagift.R.id.btnAction)!!
         btn.text = sheet.getString(com.renbevan.alfagift.R.string.general_button_close)
         // The button, the overlay and the frame container each get their own listener.
         btn.setOnClickListener(InfoSheetBackListener(sheet))

@@ -79,8 +79,8 @@ public final class EvsaRexParcel implements Parcelable {
     @Override
     public int hashCode() {
         int hash = promotionId.hashCode() * 31;
-        int withTitle = AppUtils.mixHash(title, hash, 31);
-        int withUrl = AppUtils.mixHash(urlWebView, withTitle, 31);
+        int withTitle = AppUtils.hashScale(title, hash, 31);
+        int withUrl = AppUtils.hashScale(urlWebView, withTitle, 31);
         int active = isPromoActive ? 1 : 0;
         int withActive = (withUrl + active) * 31;
         return hostPage.hashCode() + withActive;
@@ -88,7 +88,7 @@ public final class EvsaRexParcel implements Parcelable {
 
     @Override
     public String toString() {
-        return AppUtils.appendAndClose(AppUtils.newBuilder("EvsaRexParcel(promotionId=").append(promotionId).append(", title=").append(title)
+        return AppUtils.appendStringChar(AppUtils.newBuilder("EvsaRexParcel(promotionId=").append(promotionId).append(", title=").append(title)
                 .append(", urlWebView=").append(urlWebView).append(", isPromoActive=").append(isPromoActive).append(", hostPage="), hostPage, ')');
     }
 

@@ -1,7 +1,8 @@
 package app.evsarex;
 
 import app.base.BasePresenter;
+import app.event.FilterStateEvent;
 
 public interface PromoPresenter extends BasePresenter<PromoView> {
-    void loadPromo(Object request);
+    void onResult(FilterStateEvent event);
 }

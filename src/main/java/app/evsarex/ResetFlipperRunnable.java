@@ -8,7 +8,7 @@ public final class ResetFlipperRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((ActivityEvsaRexBinding) activity.getBinding()).viewFlipper.setDisplayedChild(0);
+        ((ActivityEvsaRexBinding) activity.getBinding()).contentAnimator.setDisplayedChild(0);
     }
 
     public ResetFlipperRunnable(EvsaRexActivity activity) {

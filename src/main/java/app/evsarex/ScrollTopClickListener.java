@@ -15,11 +15,11 @@ public final class ScrollTopClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ProductListFragment productListFragment = activity.productListFragment;
+        ProductListFragment productListFragment = activity.productFragment;
         if (productListFragment != null) {
             productListFragment.scrollToPosition(0);
         }
-        FloatingActionButton floatingButton = binding.floatingButton;
+        FloatingActionButton floatingButton = binding.fabButton;
         ViewExtensionsKt.hide(floatingButton);
         binding.appBar.setExpanded(true);
     }

@@ -15,17 +15,17 @@ public final class SortSelectionListener implements SortChangeListener {
     }
 
     @Override
-    public void onSortField3Selected(String sortDirection) {
+    public void onThirdSelected(String sortDirection) {
         EvsaRexActivity.applySort(activity, view.getSortFieldValue3(), sortDirection);
     }
 
     @Override
-    public void onSortField2Selected(String sortDirection) {
+    public void onSecondSelected(String sortDirection) {
         EvsaRexActivity.applySort(activity, view.getSortFieldValue2(), sortDirection);
     }
 
     @Override
-    public void onSortField1Selected(String sortDirection) {
+    public void onFirstSelected(String sortDirection) {
         EvsaRexActivity.applySort(activity, view.getSortFieldValue1(), sortDirection);
     }
 }

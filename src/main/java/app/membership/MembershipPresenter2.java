@@ -2,7 +2,7 @@ package app.membership;
 
 import app.base.BaseView;
 import app.domain.account.AccountService;
-import app.event.RefreshMembershipEvent;
+import app.event.OptionalTextEvent;
 import app.util.ViewExtensionsKt;
 
 import io.reactivex.Observable;
@@ -34,7 +34,7 @@ public final class MembershipPresenter2 implements MembershipPresenter {
     }
 
     public final void loadMemberInfo() {
-        Disposable subscribe = ViewExtensionsKt.applySchedulers(this.accountUseCase.getMemberInfo()).subscribe(new MemberInfoConsumer(this), new MemberInfoErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        Disposable subscribe = ViewExtensionsKt.applySchedulers(this.accountUseCase.getExpiredPoints()).subscribe(new ExpiredPointsConsumer(this), new ErrorDisplayConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         BaseView baseView = this.view;
         baseView.getDisposables().add(subscribe);
     }
@@ -49,42 +49,42 @@ public final class MembershipPresenter2 implements MembershipPresenter {
     }
 
     @Override
-    public void hidePinSection(boolean hidden) {
+    public void setPinButtonVisible(boolean hidden) {
         MembershipView membershipView = this.view;
         membershipView.setPinSectionVisible(!hidden);
     }
 
     @Override
-    public void hideCardSection(boolean hidden) {
+    public void toggleExpiredInfo(boolean hidden) {
         MembershipView membershipView = this.view;
-        membershipView.setCardSectionVisible(!hidden);
+        membershipView.setLoadingVisible(!hidden);
     }
 
     @Override
-    public void onPinSectionClicked() {
+    public void openMemberCard() {
         MembershipView membershipView = this.view;
-        membershipView.openPinScreen();
+        membershipView.showPromoBanner();
     }
 
     public final void loadBenefitList() {
-        Disposable subscribe = ViewExtensionsKt.applySchedulers(this.accountUseCase.getBenefitList()).subscribe(new BenefitListConsumer(this), new BenefitListErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        Disposable subscribe = ViewExtensionsKt.applySchedulers(this.accountUseCase.getPointProtection()).subscribe(new PointProtectionConsumer(this), new ErrorHandlerConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         BaseView baseView = this.view;
         baseView.getDisposables().add(subscribe);
     }
 
     @Override
-    public void onRefreshEvent(RefreshMembershipEvent event) {
+    public void showError(OptionalTextEvent event) {
         MembershipView membershipView = this.view;
         // This only marks the state. The reload happens on the next onResume, not here.
         membershipView.getState().refreshing = true;
     }
 
     @Override
-    public void checkTimer() {
+    public void loadData() {
         MembershipView membershipView = this.view;
         boolean protectionActive = membershipView.getState().protectionActive;
         MembershipView membershipView2 = this.view;
-        Long protectionEndTime = membershipView2.getState().protectionEndTime;
+        Long protectionEndTime = membershipView2.getState().protectionValidUntil;
         // The timer is left alone when protection is off or no end time is stored.
         if (protectionEndTime != null && protectionActive) {
             // toSeconds truncates toward zero. An end time 999 ms away gives 0 and disables the
@@ -116,15 +116,15 @@ public final class MembershipPresenter2 implements MembershipPresenter {
     }
 
     @Override
-    public void onPinButtonClicked() {
+    public void openExpiredInfo() {
         MembershipView membershipView = this.view;
-        membershipView.openPinScreen();
+        membershipView.showPromoBanner();
     }
 
     public final void loadAccountData() {
         // zip emits only when both membership and points summary have emitted, pairing them in
         // order. An error from either source goes to RefreshErrorConsumer.
-        Observable observable = Observable.zip(this.accountUseCase.getMembership(), ViewExtensionsKt.getPointsSummary$default(this.accountUseCase, false, 1, null), new MembershipMemberCombiner(this)).map(new AccountDataMapper(this));
+        Observable observable = Observable.zip(this.accountUseCase.getMembership(), this.accountUseCase.getMemberProfile(true), new MemberCombiner(this)).map(new RankMappingFunction(this));
         Disposable subscribe = ViewExtensionsKt.applySchedulers(observable).subscribe(new LoadSuccessConsumer(this), new RefreshErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         BaseView baseView = this.view;
         baseView.getDisposables().add(subscribe);
@@ -145,16 +145,16 @@ public final class MembershipPresenter2 implements MembershipPresenter {
     }
 
     @Override
-    public void toggleDetailPoint() {
+    public void reloadPoints() {
         MembershipView membershipView = this.view;
         MembershipState state = membershipView.getState();
-        state.showDetailPoint = !state.showDetailPoint;
-        if (state.showDetailPoint) {
+        state.showPinInfo = !state.showPinInfo;
+        if (state.showPinInfo) {
             MembershipView membershipView2 = this.view;
-            membershipView2.showPointDetail();
+            membershipView2.showErrorState();
         } else {
             MembershipView membershipView2 = this.view;
-            membershipView2.hidePointDetail();
+            membershipView2.showPinPrompt();
         }
     }
 }

@@ -161,15 +161,21 @@ public final class HeaderInterceptor implements Interceptor {
         // These statuses never reach callers as responses. They surface as exceptions thrown out
         // of the chain.
         if (code == 401) {
-            throw new UnauthorizedAccessException();
+            throw HeaderInterceptor.<RuntimeException>rethrow(new UnauthorizedAccessException());
         }
         if (code == 403) {
-            throw new ForbiddenAccessException();
+            throw HeaderInterceptor.<RuntimeException>rethrow(new ForbiddenAccessException());
         }
         // Both 426 and 428 map to the same exception, which carries the exact code.
         if (code == 426 || code == 428) {
-            throw new UpdateRequiredException(response.code());
+            throw HeaderInterceptor.<RuntimeException>rethrow(new UpdateRequiredException(response.code()));
         }
         return response;
+    }
+
+    /** Throws the checked status exception out of intercept unchanged (the Kotlin origin declared no throws). */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }

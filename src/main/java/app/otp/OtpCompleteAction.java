@@ -15,6 +15,6 @@ public final class OtpCompleteAction implements Action {
     @Override
     public final void run() {
         OtpPresenterImpl otpPresenterImpl = this.presenter;
-        otpPresenterImpl.getView().enableResend();
+        otpPresenterImpl.getView().showCountdownFinished();
     }
 }

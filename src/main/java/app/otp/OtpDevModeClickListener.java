@@ -20,6 +20,6 @@ public final class OtpDevModeClickListener implements View.OnClickListener {
         OtpPresenter presenter = otpActivity.getPresenter();
         // Reads the private "environments" preferences. The flag is false when "dev_mode" was
         // never stored.
-        presenter.applyDevMode(otpActivity.getSharedPreferences("environments", 0).getBoolean("dev_mode", false));
+        presenter.submitOtp(otpActivity.getSharedPreferences("environments", 0).getBoolean("dev_mode", false));
     }
 }

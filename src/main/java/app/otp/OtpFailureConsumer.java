@@ -20,6 +20,6 @@ public final class OtpFailureConsumer implements Consumer<Throwable> {
         OtpView view = otpPresenterImpl.getView();
         view.showError(ViewExtensionsKt.getErrorMessage(error));
         otpPresenterImpl.getView().hideLoading3();
-        otpPresenterImpl.getView().showRetry();
+        otpPresenterImpl.getView().showCountdownFinished();
     }
 }

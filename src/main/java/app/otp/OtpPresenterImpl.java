@@ -37,7 +37,7 @@ public final class OtpPresenterImpl implements OtpPresenter {
     public final void requestOtpByPhone() {
         getView().showLoading3();
         // The subscription is added to the view's disposables so it is held with the view.
-        Disposable subscribe = ViewExtensionsKt.applySchedulers(this.accountUseCase.requestOtp(getView().getOtpData().otpData)).subscribe(new CountdownStartConsumer(this), new RequestOtpErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        Disposable subscribe = ViewExtensionsKt.applySchedulers(this.accountUseCase.requestOtp(getView().getOtpData().otpData)).subscribe(new CountdownStartConsumer(this), new OtpErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         getView().getDisposables().add(subscribe);
     }
 
@@ -46,7 +46,7 @@ public final class OtpPresenterImpl implements OtpPresenter {
         OtpRequest otpRequest = new OtpRequest(getView().getOtpData().mobileNumber, getView().getOtpData().action, getView().getOtpData().otpType, getView().getOtpData().method);
         // The register OTP is requested through verifyOtp, built from the model's current number,
         // action, type and method.
-        Disposable subscribe = ViewExtensionsKt.applySchedulers(this.generalUseCase.verifyOtp(otpRequest)).subscribe(new RegisterOtpRequestedConsumer(this), new RegisterOtpErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        Disposable subscribe = ViewExtensionsKt.applySchedulers(this.generalUseCase.verifyOtp(otpRequest)).subscribe(new OtpRequestResponseConsumer(this), new OtpFieldErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         getView().getDisposables().add(subscribe);
     }
 
@@ -57,7 +57,7 @@ public final class OtpPresenterImpl implements OtpPresenter {
         // Ticks once a second for 120 seconds, emitting the seconds left.
         Observable countdown = Observable.interval(1L, TimeUnit.SECONDS).take(120L).map(new OtpCountdownMapper(120L));
         // After the 120th tick the stream completes and CountdownCompleteAction runs.
-        Disposable subscribe = ViewExtensionsKt.applySchedulers(countdown).subscribe(new CountdownTickConsumer(this), CountdownErrorConsumer.INSTANCE, new CountdownCompleteAction(this), Functions.emptyConsumer());
+        Disposable subscribe = ViewExtensionsKt.applySchedulers(countdown).subscribe(new OtpCountdownConsumer(this), OtpIgnoreConsumer.instance, new OtpCompleteAction(this), Functions.emptyConsumer());
         getView().getDisposables().add(subscribe);
     }
 
@@ -123,7 +123,7 @@ public final class OtpPresenterImpl implements OtpPresenter {
     public final void requestForgotPinOtp() {
         getView().showLoading3();
         int method = getView().getOtpData().method;
-        Disposable subscribe = ViewExtensionsKt.applySchedulers(this.accountUseCase.getPinAuthByType(method)).subscribe(new ForgotPinOtpSuccessConsumer(this), new ForgotPinOtpErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        Disposable subscribe = ViewExtensionsKt.applySchedulers(this.accountUseCase.getPinAuthByType(method)).subscribe(new OtpRequestStatusConsumer(this), new OtpFailureConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         getView().getDisposables().add(subscribe);
     }
 
@@ -201,7 +201,7 @@ public final class OtpPresenterImpl implements OtpPresenter {
                 }
                 // FORGOT_PIN verifies through verifyPin with the mobile number. Errors go to
                 // ErrorMessageConsumer, so no failure event is logged.
-                Disposable subscribe = ViewExtensionsKt.applySchedulers(accountService.verifyPin(mobileNumber)).subscribe(new PinVerifySuccessConsumer(this, otpRequest), new ErrorMessageConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                Disposable subscribe = ViewExtensionsKt.applySchedulers(accountService.verifyPin(mobileNumber)).subscribe(new OtpVerifyResponseConsumer(this, otpRequest), new ErrorMessageConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 getView().getDisposables().add(subscribe);
                 return;
             }

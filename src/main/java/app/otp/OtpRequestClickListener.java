@@ -17,8 +17,8 @@ public final class OtpRequestClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OtpActivity otpActivity = this.activity;
-        // Taps are ignored while resendEnabled is false.
-        if (otpActivity.getOtpModel().resendEnabled) {
+        // Taps are ignored while isRetryable is false.
+        if (otpActivity.getOtpModel().isRetryable) {
             otpActivity.getPresenter().sendOtpBySms();
         }
     }

@@ -35,11 +35,11 @@ public final class OtpRequestResponseConsumer implements Consumer<Otp> {
                 description = "";
             }
             view.showError(description);
-            otpPresenterImpl.getView().showRetry();
-        } else if (method != 1 || !otpPresenterImpl.getView().getOtpData().fallbackToSms) {
+            otpPresenterImpl.getView().showCountdownFinished();
+        } else if (method != 1 || !otpPresenterImpl.getView().getOtpData().isEnabled) {
             if (method == 1) {
                 // Method 1 without fallback re-enables resend at once and starts no countdown.
-                otpPresenterImpl.getView().enableResend();
+                otpPresenterImpl.getView().showCountdownFinished();
                 OtpView view2 = otpPresenterImpl.getView();
                 String description2 = otp.getDescription();
                 if (description2 == null) {
@@ -58,10 +58,10 @@ public final class OtpRequestResponseConsumer implements Consumer<Otp> {
         } else {
             // The flag is cleared before resending, so the fallback runs once at most. The resend
             // then goes out as method 0.
-            otpPresenterImpl.getView().getOtpData().fallbackToSms = false;
+            otpPresenterImpl.getView().getOtpData().isEnabled = false;
             otpPresenterImpl.getView().getOtpData().method = 0;
-            otpPresenterImpl.getView().updateMethod();
-            otpPresenterImpl.resendOtp();
+            otpPresenterImpl.getView().resetOtpInput();
+            otpPresenterImpl.requestRegisterOtp();
         }
     }
 }

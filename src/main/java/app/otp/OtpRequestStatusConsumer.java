@@ -35,11 +35,11 @@ public final class OtpRequestStatusConsumer implements Consumer<PinAuth> {
                 otpDescription = "";
             }
             view.showError(otpDescription);
-            otpPresenterImpl.getView().showRetry();
-        } else if (method != 1 || !otpPresenterImpl.getView().getOtpData().fallbackToSms) {
+            otpPresenterImpl.getView().showCountdownFinished();
+        } else if (method != 1 || !otpPresenterImpl.getView().getOtpData().isEnabled) {
             if (method == 1) {
                 // Method 1 without fallback re-enables resend and starts no countdown.
-                otpPresenterImpl.getView().enableResend();
+                otpPresenterImpl.getView().showCountdownFinished();
                 OtpView view2 = otpPresenterImpl.getView();
                 String otpDescription2 = pinAuth.getOtpDescription();
                 if (otpDescription2 == null) {
@@ -57,10 +57,10 @@ public final class OtpRequestStatusConsumer implements Consumer<PinAuth> {
             }
         } else {
             // The flag is cleared first, so a second failure cannot fall back again.
-            otpPresenterImpl.getView().getOtpData().fallbackToSms = false;
+            otpPresenterImpl.getView().getOtpData().isEnabled = false;
             otpPresenterImpl.getView().getOtpData().method = 0;
-            otpPresenterImpl.getView().updateMethod();
-            otpPresenterImpl.resendPinOtp();
+            otpPresenterImpl.getView().resetOtpInput();
+            otpPresenterImpl.requestForgotPinOtp();
         }
     }
 }

@@ -32,7 +32,7 @@ public final class OtpVerifyResponseConsumer implements Consumer<PinAuth> {
         otpPresenterImpl.getView().hideLoading3();
         String verifyOtpStatus = pinAuth.getVerifyOtpStatus();
         int method = otpPresenterImpl.getView().getOtpData().method;
-        String type = otpPresenterImpl.getView().getOtpData().type;
+        String type = otpPresenterImpl.getView().getOtpData().otpType;
         String token = pinAuth.getToken();
         Timber.d("VERIFY -> status: " + verifyOtpStatus + " | method: " + method + " | type: " + type);
         Properties analyticsParams = new Properties();

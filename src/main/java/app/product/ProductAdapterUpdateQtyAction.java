@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument deferred call to processAfterChange. qty, editText and holder are captured when
  * the action is built, not read when it runs.
  */
-public final class ProductAdapterUpdateQtyAction extends Lambda implements Function0<Unit> {
+public final class ProductAdapterUpdateQtyAction extends Lambda<Unit> implements Function0<Unit> {
   public final String qty;
   public final ProductAdapter adapter;
   public final EditText editText;

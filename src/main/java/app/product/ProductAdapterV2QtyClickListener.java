@@ -26,7 +26,7 @@ public final class ProductAdapterV2QtyClickListener implements View.OnClickListe
 
   @Override
   public final void onClick(View view) {
-    Function3 listener = adapter.qtyClickListener;
+    Function3 listener = adapter.quantityInputListener;
     // With no listener set, the click is ignored. The view id lets one callback tell the buttons
     // apart.
     if (listener != null) {

@@ -27,7 +27,7 @@ public final class ProductAdapterV2QtyConfirmListener implements View.OnClickLis
 
   @Override
   public final void onClick(View view) {
-    Function3 listener = adapter.qtyClickListener;
+    Function3 listener = adapter.quantityInputListener;
     // With no listener set, nothing happens. The callback must use the view id to tell confirm
     // from other clicks.
     if (listener != null) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes the after-change text straight to processAfterChange. Unlike ProductQtyInputHandler, it
  * does not use the runWithSuspendedSearch wrapper.
  */
-public final class ProductQtyAfterChangeHandler extends Lambda implements Function1<String, Unit> {
+public final class ProductQtyAfterChangeHandler extends Lambda<Unit> implements Function1<String, Unit> {
   public final ProductAdapter adapter;
   public final EditText editText;
   public final BaseViewHolder holder;

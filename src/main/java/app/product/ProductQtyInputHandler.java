@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives the typed quantity and runs processAfterChange inside presenter.runWithSuspendedSearch
  * instead of calling it directly.
  */
-public final class ProductQtyInputHandler extends Lambda implements Function1<String, Unit> {
+public final class ProductQtyInputHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
   public final DebouncedSearchInput presenter;
   public final ProductAdapter adapter;

@@ -16,7 +16,7 @@ import timber.log.Timber;
 /**
  * Writes the typed text into the CartItem at the holder's current adapter position.
  */
-public final class ProductQtyUpdater extends Lambda implements Function1<String, Unit> {
+public final class ProductQtyUpdater extends Lambda<Unit> implements Function1<String, Unit> {
   public final ProductAdapter adapter;
   public final EditText editText;
   public final BaseViewHolder holder;
@@ -40,7 +40,7 @@ public final class ProductQtyUpdater extends Lambda implements Function1<String,
     if (item != null && it.length() != 0) {
       // "12" stores 12 and "007" stores 7. Non-digit text or a value above 2147483647 throws
       // NumberFormatException.
-      item.qty = Integer.parseInt(it);
+      item.qtyLimit = Integer.parseInt(it);
     }
     return Unit.INSTANCE;
   }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes the after-change text straight to ProductAdapterV2.processAfterChange, without the
  * runWithSuspendedSearch wrapper of ProductV2QtyInputHandler.
  */
-public final class ProductV2QtyAfterChangeHandler extends Lambda implements Function1<String, Unit> {
+public final class ProductV2QtyAfterChangeHandler extends Lambda<Unit> implements Function1<String, Unit> {
   public final ProductAdapterV2 adapter;
   public final EditText editText;
   public final BaseViewHolder holder;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives the typed quantity and runs ProductAdapterV2.processAfterChange inside
  * presenter.runWithSuspendedSearch instead of calling it directly.
  */
-public final class ProductV2QtyInputHandler extends Lambda implements Function1<String, Unit> {
+public final class ProductV2QtyInputHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
   public final DebouncedSearchInput presenter;
   public final ProductAdapterV2 adapter;

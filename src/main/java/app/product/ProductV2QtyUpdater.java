@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
 
-public final class ProductV2QtyUpdater extends Lambda implements Function1<String, Unit> {
+public final class ProductV2QtyUpdater extends Lambda<Unit> implements Function1<String, Unit> {
   public final ProductAdapterV2 adapter;
   public final BaseViewHolder holder;
 
@@ -32,7 +32,7 @@ public final class ProductV2QtyUpdater extends Lambda implements Function1<Strin
     // An empty field leaves the stored quantity untouched
     if (item != null && it.length() != 0) {
       // "12" stores 12. Non-digit text or a value above 2147483647 throws NumberFormatException.
-      item.qty = Integer.parseInt(it);
+      item.qtyLimit = Integer.parseInt(it);
     }
     return Unit.INSTANCE;
   }

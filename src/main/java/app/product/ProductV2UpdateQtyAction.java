@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument deferred call to ProductAdapterV2.processAfterChange. qty, editText and holder are
  * captured at construction, not at run time.
  */
-public final class ProductV2UpdateQtyAction extends Lambda implements Function0<Unit> {
+public final class ProductV2UpdateQtyAction extends Lambda<Unit> implements Function0<Unit> {
   public final String qty;
   public final ProductAdapterV2 adapter;
   public final EditText editText;

@@ -59,6 +59,8 @@ fun applySingleSchedulers(completable: Completable): Completable = applySchedule
 
 fun <T> applySingleSchedulers(single: Single<T>): Single<T> = applySchedulers(single)
 
+fun <T> applySingleSchedulers(flowable: Flowable<T>): Flowable<T> = applySchedulers(flowable)
+
 fun <T> applyObservableSchedulers(observable: Observable<T>): Observable<T> = applySchedulers(observable)
 
 fun applyCompletableSchedulers(completable: Completable): Completable = applySchedulers(completable)
@@ -92,6 +94,12 @@ fun getErrorMessage(throwable: Throwable): String {
 }
 
 fun toErrorMessage(throwable: Throwable): String = getErrorMessage(throwable)
+
+/** The map as a URL query string, "key=value" pairs joined by "&", keys and values URL-encoded. */
+fun toQueryString(params: Map<String, String?>?): String =
+    params.orEmpty().entries.joinToString("&") {
+        java.net.URLEncoder.encode(it.key, "UTF-8") + "=" + java.net.URLEncoder.encode(it.value.orEmpty(), "UTF-8")
+    }
 
 fun errorMessage(throwable: Throwable): String = getErrorMessage(throwable)
 
@@ -168,6 +176,9 @@ fun Double?.doubleOrDefault(default: Double = 0.0): Double = this ?: default
 
 fun doubleOrDefault(value: Double?, default: Double = 0.0, mask: Int = 0): Double = value ?: (if (mask and 1 != 0) 0.0 else default)
 
+// Percent escapes left in a token from a link become their characters again; '+' stays '+'.
+fun decodeToken(token: String): String = Uri.decode(token)
+
 fun toStringOrEmpty(value: Any?, default: String? = "", mask: Int = 0): String =
     value?.toString() ?: (if (mask and 1 != 0) "" else default ?: "")
 
@@ -179,6 +190,15 @@ fun View.show() {
 
 fun View.hide() {
     visibility = View.GONE
+}
+
+// An image drawn in full (a filled rating star) or dimmed; the view keeps its place and its clicks.
+fun ImageView.showImage() {
+    imageAlpha = 255
+}
+
+fun ImageView.hideImage() {
+    imageAlpha = 60
 }
 
 fun View.gone() {
@@ -193,6 +213,16 @@ fun View.visible() {
 fun View.setTextColorOrDefault(visible: Boolean, gone: Boolean = true) {
     visibility = if (visible) View.VISIBLE else if (gone) View.GONE else View.INVISIBLE
 }
+
+/** The same as setTextColorOrDefault: VISIBLE when [visible], else GONE or INVISIBLE. */
+fun View.toggleVisibility(visible: Boolean, gone: Boolean = true) = setTextColorOrDefault(visible, gone)
+
+// Java callers pass every option of the default-argument form, bit 2 of the mask meaning gone was
+// not given (then GONE).
+fun setVisible(view: View, visible: Boolean, gone: Boolean, mask: Int) =
+    view.setTextColorOrDefault(visible, if (mask and 2 != 0) true else gone)
+
+fun toggleVisibleWithDefaults(view: View, visible: Boolean, gone: Boolean, mask: Int) = setVisible(view, visible, gone, mask)
 
 /** Focuses the view and opens the soft keyboard on it. */
 fun View.showKeyboard() {
@@ -241,8 +271,15 @@ fun ImageView.loadImage(@DrawableRes resId: Int) {
     Glide.with(this).load(resId).into(this)
 }
 
+fun ImageView.loadImageResource(@DrawableRes resId: Int) = loadImage(resId)
+
 // Java callers pass every option of the default-argument form, the mask telling which were given.
 fun ImageView.loadImage(url: String?, a: Boolean, b: Boolean, c: Int, d: Int, e: Int, mask: Int) = loadImage(url)
+
+// Cancels a pending load and frees the image, so a recycled view does not show the previous item.
+fun ImageView.clearImage() {
+    Glide.with(this).clear(this)
+}
 
 fun Context.showToast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
@@ -255,6 +292,10 @@ fun showToast(context: Context, messageRes: Int, a: Any?, b: Any?, mask: Int, ma
 /** Watches the field's text, debounced by delay milliseconds; the caller keeps the handle. */
 fun onTextChanged(editText: EditText, delay: Long, onChanged: (String) -> Unit): DebouncedSearchInput =
     DebouncedSearchInput(editText, delay, onChanged, null).also { it.subscribeSearch() }
+
+/** onTextChanged on this field, as an extension. */
+fun EditText.addDebouncedTextWatcher(delay: Long = 300, onValueChange: (String) -> Unit): DebouncedSearchInput =
+    onTextChanged(this, delay, onValueChange)
 
 /**
  * Makes the phone part of text a link that runs onClick.
@@ -275,6 +316,34 @@ fun makeCallLink(textView: TextView, context: Context, text: String, phone: Stri
 
 // Formats.
 
+/** Price with a space after the currency, e.g. "Rp 10.000"; callers that want none strip it. */
+fun toRupiah(amount: Number?): String = "Rp " + NumberFormat.getNumberInstance(Locale("in", "ID")).format(amount?.toLong() ?: 0L)
+
+/**
+ * Whether a product is new on the day `now` (today when null or mask bit 4): its new-item period
+ * runs from begin to end, both inclusive, read by their date part (yyyy-MM-dd). False when a date
+ * doesn't parse.
+ */
+fun isNew(begin: String?, end: String?, now: Date?, mask: Int): Boolean = try {
+    val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    val day = format.format(if (mask and 4 != 0 || now == null) Date() else now)
+    val from = format.format(format.parse(begin!!.take(10))!!)
+    val to = format.format(format.parse(end!!.take(10))!!)
+    day >= from && day <= to
+} catch (e: Exception) {
+    false
+}
+
+/** Hides the soft keyboard from the activity's focused view, if any. */
+fun hideKeyboard(activity: Activity) {
+    val view = activity.currentFocus ?: return
+    (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+        .hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+/** The text, or "-" when it is null or blank. */
+fun orDash(value: String?): String = if (value.isNullOrBlank()) "-" else value
+
 fun formatPrice(amount: Number?): String {
     val format = NumberFormat.getNumberInstance(Locale("in", "ID"))
     return "Rp" + format.format(amount?.toLong() ?: 0L)
@@ -289,12 +358,28 @@ fun formatDate(millis: Long, pattern: String, locale: Locale? = null, utc: Boole
 fun formatDate(millis: Long, pattern: String, locale: Locale?, utc: Boolean, timeZone: TimeZone?, mask: Int): String =
     formatDate(millis, pattern, if (mask and 4 != 0) null else locale, if (mask and 8 != 0) false else utc, if (mask and 16 != 0) null else timeZone)
 
+/** Java-callable defaults form of a date text re-formatted from one pattern to another (mask bits 8, 16, 32 drop locale, utc, timeZone); the text itself when it doesn't parse. */
+fun formatDate(date: String, fromPattern: String, toPattern: String, locale: Locale?, utc: Boolean, timeZone: TimeZone?, mask: Int): String = try {
+    val parsed = SimpleDateFormat(fromPattern, Locale.US).parse(date)
+    val format = SimpleDateFormat(toPattern, (if (mask and 8 != 0) null else locale) ?: Locale("in", "ID"))
+    format.timeZone = (if (mask and 32 != 0) null else timeZone) ?: if (mask and 16 == 0 && utc) TimeZone.getTimeZone("UTC") else TimeZone.getDefault()
+    if (parsed == null) date else format.format(parsed)
+} catch (e: java.text.ParseException) {
+    date
+}
+
 @JvmName("formatPriceOf")
 fun Number.formatPrice(): String = formatPrice(this)
+
+/** A count with thousands separators ("1.250"), such as a store's followers. */
+fun Long.formatCount(): String = NumberFormat.getNumberInstance(Locale("in", "ID")).format(this)
 
 /** "15%": the percentage with the given number of decimals. */
 fun formatPercent(value: Double, decimals: Int): String =
     String.format(Locale("in", "ID"), "%.${decimals}f%%", value)
+
+/** The percentage rounded to a whole number, the value formatPercent(value, 0) shows. */
+fun roundPercent(value: Double): Double = Math.round(value).toDouble()
 
 /** The number with the given count of decimals (a distance in km, a discount). */
 fun formatDecimal(value: Double, decimals: Int): String =
@@ -323,6 +408,23 @@ fun parseDateToMillis(date: String?): Long {
         }
     }
     return 0L
+}
+
+/** An ISO backend date in the given pattern, in the device's zone; the text itself when it can't be read. */
+fun formatDate(date: String, toPattern: String): String {
+    val millis = parseDateToMillis(date)
+    return if (millis == 0L) date else formatDate(millis, toPattern)
+}
+
+/** The label of the device's zone at that date: "WIB", "WITA" or "WIT" for the Indonesian offsets, else the zone's short name. */
+fun formatDateSuffix(date: String): String {
+    val zone = TimeZone.getDefault()
+    return when (zone.getOffset(parseDateToMillis(date)) / 3_600_000) {
+        7 -> "WIB"
+        8 -> "WITA"
+        9 -> "WIT"
+        else -> zone.getDisplayName(false, TimeZone.SHORT)
+    }
 }
 
 /** Parses the date with the pattern to epoch milliseconds (zone from the pattern, else timeZone, else the device's); 0 when it can't. */
@@ -370,11 +472,37 @@ fun buildDeepLink(page: String): String = "shopapp://$page"
 
 fun openDeeplink(context: Context, url: String): Boolean = DeepLinkRouter.handleDeepLink(context, Uri.parse(url))
 
+/** The page an app link names, its host ("close_page" for shopapp://close_page); null for none. */
+fun parseDeeplinkAction(url: String?): String? = url?.let { Uri.parse(it).host }
+
+fun getDeeplinkPage(url: String?): String? = parseDeeplinkAction(url)
+
+fun launchDeeplink(context: Context, url: String) {
+    openDeeplink(context, url)
+}
+
 fun openUrl(activity: Activity, url: String) {
     if (!isDeeplink(url) || !openDeeplink(activity, url)) {
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 }
+
+/** openUrl from any context; outside an activity the browser starts in a new task. */
+fun openUrl(context: Context, url: String) {
+    if (context is Activity) return openUrl(context as Activity, url)
+    if (!isDeeplink(url) || !openDeeplink(context, url)) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}
+
+/** True for a web address (http, https...) or an app link with a scheme. */
+fun String?.isValidUrl(): Boolean = !isNullOrBlank() && (android.webkit.URLUtil.isValidUrl(this) || isDeeplink(this))
+
+/** A banner target: an app link or a web address, as isValidUrl. */
+fun isValidDeepLink(url: String?): Boolean = url.isValidUrl()
+
+/** Opens a banner target, an app link through DeepLinkRouter or a web address, as openUrl. */
+fun openDeepLink(context: Context, url: String) = openUrl(context, url)
 
 // Null defaults: a null value gives the type's empty value or the given default.
 fun Int?.orZero(): Int = this ?: 0
@@ -468,6 +596,13 @@ fun String?.safeStringOr(default: String): String = this ?: default
 
 fun String?.ifNullThen(default: String): String = this ?: default
 
+/** The string, or placeholder when it is null (empty unless given). */
+fun String?.placeIfNull(placeholder: String = ""): String = this ?: placeholder
+
+// Java callers pass the default-argument form; bit 1 of mask means the placeholder was not given.
+fun placeIfNull(value: String?, placeholder: String?, mask: Int): String =
+    value.placeIfNull(if (mask and 1 != 0) "" else placeholder ?: "")
+
 fun Int?.toSafeInt(): Int = this ?: 0
 
 fun Int?.orZeroInt(): Int = this ?: 0
@@ -556,6 +691,16 @@ fun boolOrDefault(value: Boolean?, default: Boolean = false): Boolean = value ?:
 
 fun getScreenHeight(activity: Activity): Int = activity.resources.displayMetrics.heightPixels
 
+/** The metrics of the whole screen (the default display's real size, system bars included). */
+fun Context.displayMetrics(): android.util.DisplayMetrics {
+    val metrics = android.util.DisplayMetrics()
+    (getSystemService(Context.WINDOW_SERVICE) as android.view.WindowManager).defaultDisplay.getRealMetrics(metrics)
+    return metrics
+}
+
+/** The screen's height divided by its width, from displayMetrics. */
+fun Context.screenRatio(): Float = displayMetrics().let { it.heightPixels.toFloat() / it.widthPixels }
+
 fun com.google.android.gms.maps.GoogleMap.addMarker(title: String, position: com.google.android.gms.maps.model.LatLng, @DrawableRes iconRes: Int): com.google.android.gms.maps.model.Marker? =
     addMarker(
         com.google.android.gms.maps.model.MarkerOptions()
@@ -601,3 +746,67 @@ fun createQrBitmap(content: String, size: Int, logo: android.graphics.Bitmap?): 
     if (logo != null) android.graphics.Canvas(bitmap).drawBitmap(logo, (matrix.width - logo.width) / 2f, (matrix.height - logo.height) / 2f, null)
     return bitmap
 }
+
+// Points, stars and counts: the number with grouped digits ("12.500").
+fun formatNumber(value: Number?): String = NumberFormat.getNumberInstance(Locale("in", "ID")).format(value?.toLong() ?: 0L)
+
+@JvmName("formatNumberOf")
+fun Number.formatNumber(): String = formatNumber(this)
+
+fun formatPoint(value: Number?): String = formatNumber(value)
+
+@JvmName("formatPointOf")
+fun Number.formatPoint(): String = formatPoint(this)
+
+fun formatPoints(value: Number?): String = formatNumber(value)
+
+fun ImageView.loadDrawable(@DrawableRes resId: Int) = loadImage(resId)
+
+/** The image at url, with placeholder while it loads and when it fails; sized when width and height are known. */
+fun ImageView.loadImage(url: String?, @DrawableRes placeholder: Int, @DrawableRes progress: Int, width: Int, height: Int) {
+    val request = Glide.with(this).load(url).placeholder(progress).error(placeholder)
+    (if (width > 0 && height > 0) request.override(width, height) else request).into(this)
+}
+
+fun convertDate(date: String, fromPattern: String, toPattern: String): String = formatDate(date, fromPattern, toPattern)
+
+/** As formatDate(date, fromPattern, toPattern), shown in the device's time zone or, when not toLocalTime, in UTC. */
+fun formatDate(date: String, fromPattern: String, toPattern: String, toLocalTime: Boolean): String = try {
+    val parsed = SimpleDateFormat(fromPattern, Locale.US).parse(date)
+    val format = SimpleDateFormat(toPattern, Locale("in", "ID"))
+    if (!toLocalTime) format.timeZone = TimeZone.getTimeZone("UTC")
+    if (parsed == null) date else format.format(parsed)
+} catch (e: java.text.ParseException) {
+    date
+}
+
+@JvmName("formatDateOf")
+fun Long.formatDate(pattern: String, isUtc: Boolean = false): String = formatDate(this, pattern, utc = isUtc)
+
+/** The gender label of the forms ("Laki-Laki" or "Perempuan") as the code the server takes. */
+fun toGenderCode(label: String?): String = if (label == "Laki-Laki") "M" else "F"
+
+/** The marital status label of the forms ("Belum Menikah" or "Menikah") as the code the server takes. */
+fun toMaritalStatusCode(label: String?): String = if (label == "Belum Menikah") "S" else "M"
+
+/** Gives an action button the background drawable its row asks for. */
+fun TextView.setButtonBackground(@DrawableRes resId: Int) = setBackgroundResource(resId)
+
+fun longOrDefault(value: Long?, default: Long, mask: Int): Long = value ?: (if (mask and 1 != 0) 0L else default)
+
+/** A member rank name as the membership screens show it: "PLATINUM" gives "Platinum", null gives "". Form of the call with defaults, as compiled callers make it: mask bit 1 leaves out the locale. */
+fun formatRankName(name: String?, locale: Locale?, mask: Int): String {
+    val l = if (mask and 1 != 0 || locale == null) Locale.getDefault() else locale
+    return (name ?: "").lowercase(l).split(' ').joinToString(" ") { word -> word.replaceFirstChar { it.titlecase(l) } }
+}
+
+/** Shows a member rank's badge drawable. */
+fun setGradeDrawable(imageView: ImageView, @DrawableRes resId: Int) = imageView.setImageResource(resId)
+
+/** Size of a card in a two-column product grid: half the screen width less the 16dp margins, and as tall as its content. */
+fun getGridItemSize(context: Context): Pair<Int, Int>? {
+    val width = (context.resources.displayMetrics.widthPixels - context.dpToPx(48f)) / 2
+    return if (width > 0) Pair(width, ViewGroup.LayoutParams.WRAP_CONTENT) else null
+}
+
+fun isNotNullOrBlank(text: String?): Boolean = !text.isNullOrBlank()

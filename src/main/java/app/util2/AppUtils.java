@@ -221,7 +221,7 @@ public class AppUtils {
     /**
      * The returned list is always new and empty, and nothing from the argument is copied into it.
      */
-    public static ArrayList emptyArrayListChecked(ArrayList items, String label) {
+    public static <T> ArrayList<T> emptyArrayListChecked(ArrayList<?> items, String label) {
         Intrinsics.checkNotNullParameter(items, label);
         return new ArrayList();
     }

@@ -37,6 +37,10 @@ public final class BannerListPresenterImpl extends AbstractListPresenter<BannerL
     }
 
     @Override
+    public void onLoadingChanged(int loadType, boolean isEmpty) {
+        onLoadFinished(loadType, !isEmpty);
+    }
+
     public void onLoadFinished(int page, boolean hasData) {
         // Content is shown only for page 1 or 2 with data. Any other page, or no data, shows the
         // error. For example, page 3 with data shows the error.
@@ -51,8 +55,8 @@ public final class BannerListPresenterImpl extends AbstractListPresenter<BannerL
     @Override
     public void onRefresh() {
         ((BannerListView) getView()).clearList();
-        ((BannerListView) getView()).resetOffset();
-        // The offset is reset first because loadData reads it as the request start. A refresh
+        ((BannerListView) getView()).resetPage();
+        // The offset is reset first because loadItems reads it as the request start. A refresh
         // passes page 2.
         loadPage(2);
     }
@@ -71,9 +75,9 @@ public final class BannerListPresenterImpl extends AbstractListPresenter<BannerL
     }
 
     @Override
-    public Observable<ArrayList<BannerItemModel>> loadData() {
+    public Observable<ArrayList<BannerItemModel>> loadItems() {
         BannerRequest request = new BannerRequest(((BannerListView)getView()).getState().bannerType);
-        request.setStart(((BannerListView)getView()).getOffset());
+        request.setStart(((BannerListView)getView()).getPageCount());
         // Each request asks for 50 banners, starting at the view's current offset.
         request.setLimit(50);
         Observable<ArrayList<BannerItemModel>> observer = generalUseCase.getBanners(request)

@@ -17,7 +17,7 @@ public final class LoadMoreListener implements BaseQuickAdapter.RequestLoadMoreL
     public final void onLoadMoreRequested() {
         ListBannerActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.getPresenter().loadNextPage();
+        activity.getPresenter().loadMore();
     }
 
     public LoadMoreListener(ListBannerActivity activity) {

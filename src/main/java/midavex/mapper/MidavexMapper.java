@@ -8,7 +8,7 @@ import com.renbevan.alfagift.remote.model.MidavexResponse;
 import com.renbevan.alfagift.remote.model.Brand;
 import com.renbevan.alfagift.remote.model.Data;
 
-import app.collections.CollectionUtils;
+import util.collection.CollectionUtils;
 import app.util.ViewExtensionsKt;
 
 import io.reactivex.functions.Function;
@@ -115,7 +115,7 @@ public final class MidavexMapper implements Function {
         }
         if (midavex == null) {
             // No data in the response: fall back to an Midavex built from its default values
-            return new Midavex(null, null, 3, null);
+            return new Midavex(null, new ArrayList());
         }
         return midavex;
     }

@@ -42,7 +42,7 @@ public final class RedeemFailureConsumer implements Consumer {
         // message is used.
         int messageRes = isMidavex ? R.string.dialog_redeem_midavex_message_failed : isVoucher ? R.string.dialog_redeem_voucher_message_failed : R.string.dialog_redeem_message_failed;
         Intrinsics.checkNotNullExpressionValue(error, "it");
-        ViewExtensionsKt.showMessageDialog$default(baseView, messageRes, ViewExtensionsKt.getErrorMessage(error), null, null, 12, null);
+        baseView.showTitledMessageRes(messageRes, ViewExtensionsKt.getErrorMessage(error), null, null);
         // Here loading is hidden after the dialog is shown, unlike on the success path.
         baseView.hideLoading3();
         onFailed.invoke();

@@ -55,7 +55,7 @@ public final class RedeemSuccessConsumer implements Consumer {
             }
             // Any other Midavex code shows the failure dialog with the server message, then runs
             // onFailed.
-            ViewExtensionsKt.showMessageDialog$default(baseView, R.string.dialog_redeem_midavex_message_failed, redeemItem.message, null, null, 12, null);
+            baseView.showTitledMessageRes(R.string.dialog_redeem_midavex_message_failed, redeemItem.message, null, null);
             onFailed.invoke();
             return;
         }

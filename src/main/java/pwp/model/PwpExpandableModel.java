@@ -129,13 +129,13 @@ public final class PwpExpandableModel implements ExpandableItem {
         if (this.remainsQty != pwpExpandableModel.remainsQty) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.kurangTransaksi, pwpExpandableModel.kurangTransaksi)) {
+        if (Double.compare(this.kurangTransaksi, pwpExpandableModel.kurangTransaksi) != 0) {
             return false;
         }
         if (this.qtyCanApply != pwpExpandableModel.qtyCanApply) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.minimumTransaksi, pwpExpandableModel.minimumTransaksi)) {
+        if (Double.compare(this.minimumTransaksi, pwpExpandableModel.minimumTransaksi) != 0) {
             return false;
         }
         if (this.tebusMurah != pwpExpandableModel.tebusMurah) {
@@ -356,11 +356,14 @@ public final class PwpExpandableModel implements ExpandableItem {
                 );
 
 
-                // hasQty is true only when qty is strictly positive, so 0 and negative quantities
+                // isActive is true only when qty is strictly positive, so 0 and negative quantities
                 // count as having none.
-                productKasir.hasQty = pwpItem.getQty() > 0;
+                productKasir.isActive = pwpItem.getQty() > 0;
                 // Taken after construction, so it copies whatever the constructor put in qtyLimit.
                 productKasir.initialQty = productKasir.qtyLimit;
+                productKasir.headerPosition = pluListSize;
+                productKasir.detailPosition = index1;
+                productKasir.itemViewType = index;
                 productKasir.stock = pwpItem.getStock();
                 productKasir.setStockMessage(pwpItem.getStockMessage());
                 if (Intrinsics.areEqual(pluProduct, pwpItem.getPlu())) {

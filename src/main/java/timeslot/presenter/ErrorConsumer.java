@@ -24,7 +24,7 @@ public final class ErrorConsumer implements Consumer {
     Intrinsics.checkNotNullParameter(timeSlotPresenter, "this$0");
     BaseView view = timeSlotPresenter.getView();
     Intrinsics.checkNotNullExpressionValue(th, "it");
-    view.showMessage(ViewExtensionsKt.getErrorMessage(th));
+    view.showServerMessage(ViewExtensionsKt.getErrorMessage(th));
   }
 
 }

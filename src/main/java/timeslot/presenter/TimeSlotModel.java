@@ -18,11 +18,11 @@ public final class TimeSlotModel {
    */
   public ArrayList<Timeslot> timeslotResponses = new ArrayList<>();
 
-  public int unusedSlotId = Integer.MIN_VALUE;
+  public int deliveryPosition = Integer.MIN_VALUE;
 
-  public String unusedText = "";
+  public String description = "";
 
-  public int selectedSlotId;
+  public int deliveryId;
 
   public TimeSlotDay selectedDate;
 

@@ -25,7 +25,7 @@ public final class TimeSlotPresenter implements TimeSlotContract {
         getView().getModel().selectedTimeSlot != null) {
       getView().navigateToNext();
     } else {
-      getView().showMessage("Harap pilih waktu pengambilan");
+      getView().showToast2("Harap pilih waktu pengambilan");
     }
   }
 

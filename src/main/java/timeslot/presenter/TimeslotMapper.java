@@ -40,13 +40,13 @@ public final class TimeslotMapper implements Function {
     Intrinsics.checkNotNullParameter(timeSlotPresenter, "this$0");
     Intrinsics.checkNotNullParameter(timeslot, "it");
     // One calendar is reused for every item; setTime overwrites it before its fields are read.
-    calendar.setTime(ViewExtensionsKt.toDate(timeslot.getDate(), "yyyy-MM-dd", null, 4));
+    calendar.setTime(ViewExtensionsKt.parseDate(timeslot.getDate(), "yyyy-MM-dd"));
     // 5 is the day of the month, 7 the day of the week
     int dayOfMonth = calendar.get(5);
     int dayOfWeek = calendar.get(7);
     // getWeekdays is indexed by the Calendar day constants 1 to 7, so DAY_OF_WEEK indexes it
     // directly. For example, 1 gives the Sunday name.
-    String dayName = ViewExtensionsKt.capitalize(dateFormatSymbols.getWeekdays()[dayOfWeek], null, 1);
+    String dayName = kotlin.text.StringsKt.capitalize(dateFormatSymbols.getWeekdays()[dayOfWeek]);
     String date = timeslot.getDate();
     Iterable availableTimeList = timeslot.getAvailableTimeList();
     // Slots keep the response order. An empty list gives a day with no slots.

@@ -128,8 +128,8 @@ public final class VoucherUseRepresentation {
         if (this.statusEnabled != that.statusEnabled) return false;
         if (this.statusSelected != that.statusSelected) return false;
         if (this.statusColor != that.statusColor) return false;
-        if (!Intrinsics.areEqual(this.alpha, that.alpha)) return false;
-        if (!Intrinsics.areEqual(this.codeAlpha, that.codeAlpha)) return false;
+        if (Float.compare(this.alpha, that.alpha) != 0) return false;
+        if (Float.compare(this.codeAlpha, that.codeAlpha) != 0) return false;
         return true;
     }
 

@@ -114,7 +114,7 @@ public final class ChooserPresenterImpl extends AbstractListPresenter<ChooserVie
         this.model = ((ChooserView) this.getView()).getModel();
         ((ChooserView) this.getView()).showLoading();
         ((ChooserView) this.getView()).showContent();
-        this.setState(1);
+        this.loadPage(1);
     }
 
     public ChooserPresenterImpl(GeneralService generalUseCase) {

@@ -26,7 +26,7 @@ public final class AddressFormPresenterImpl implements AddressFormPresenter {
         AddressFormState state = view.getState();
         // An empty name is sent as null, while other empty strings are sent as is. Completion goes
         // to HideLoadingRunnable and errors go to FormErrorConsumer.
-        Disposable disposable = ViewExtensionsKt.applySchedulers(accountUseCase.processAddress(
+        Disposable disposable = ViewExtensionsKt.applySchedulers(accountUseCase.addAddress(
             new AddressRequest(
                 !state.name.isEmpty() ? state.name : null,
                 state.phone,

@@ -50,7 +50,7 @@ public final class AddressSubmitClickListener implements View.OnClickListener {
         // A layout without an EditText counts as invalid, and no error is shown for it.
         if (fullAddressEdit != null) {
             String fullAddressHint = validator.getString(R.string.validation_full_address_hint);
-            if (!validator.isFilled(fullAddressEdit)) {
+            if (!validator.isNotEmpty(fullAddressEdit)) {
                 validator.showError(fullAddressLayout, fullAddressHint);
                 fullAddress = false;
             } else {
@@ -85,7 +85,7 @@ public final class AddressSubmitClickListener implements View.OnClickListener {
         boolean addressName;
         // The address label only has to be non-empty.
         if (addressLabelEdit != null) {
-            if (validator.isFilled(addressLabelEdit)) {
+            if (validator.isNotEmpty(addressLabelEdit)) {
                 validator.clearError(addressLabelLayout);
                 addressName = true;
             } else {
@@ -110,7 +110,7 @@ public final class AddressSubmitClickListener implements View.OnClickListener {
         // Checks run in this order and only the first failure's message is shown: empty, length,
         // vowel format, consonant format, special characters.
         if (recipientEdit != null) {
-            if (!validator.isFilled(recipientEdit)) {
+            if (!validator.isNotEmpty(recipientEdit)) {
                 // The hint is lowercased with the default locale and inserted into a fixed
                 // message.
                 String recipientHint = validator.getString(R.string.register_hint_full_name);
@@ -155,7 +155,7 @@ public final class AddressSubmitClickListener implements View.OnClickListener {
         EditText phoneEdit = phoneLayout.getEditText();
         boolean phoneNumber;
         if (phoneEdit != null) {
-            if (!validator.isFilled(phoneEdit)) {
+            if (!validator.isNotEmpty(phoneEdit)) {
                 validator.showError(phoneLayout, validator.getString(R.string.validation_required));
                 phoneNumber = false;
             } else {
@@ -195,7 +195,7 @@ public final class AddressSubmitClickListener implements View.OnClickListener {
         boolean area;
         // Validity comes from the sub-district text field, but the error is shown on the area
         // layout.
-        if (!validator.isFilled(subDistrict)) {
+        if (!validator.isNotEmpty(subDistrict)) {
             validator.showError(areaLayout, validator.getString(R.string.validation_required));
             area = false;
         } else {
@@ -265,14 +265,14 @@ public final class AddressSubmitClickListener implements View.OnClickListener {
             // Submits directly unless the address can be primary and is marked primary. In that
             // case a confirmation dialog comes first.
             if (!activity.getViewModel().canBePrimary || !activity.getViewModel().isPrimary) {
-                activity.getPresenter().submit();
+                activity.getPresenter().submitAddress();
             } else {
                 ConfirmationDialogBuilder dialogBuilder = new ConfirmationDialogBuilder();
                 dialogBuilder.setMessageRes(R.string.pop_up_desc_set_address_as_primary);
                 // Cancel is handled by UncheckDefaultLambda and yes by RefreshAddressLambda.
                 dialogBuilder.setNegativeButton(R.string.general_label_cancel, (new UncheckDefaultLambda(activity, dialogBuilder)));
                 dialogBuilder.setPositiveButton(R.string.general_label_yes, (new RefreshAddressLambda(activity, dialogBuilder)));
-                ConfirmationDialogBuilder.showConfirmation$default(dialogBuilder, activity, false, 2);
+                ConfirmationDialogBuilder.showConfirmation(dialogBuilder, activity, false, 2);
             }
         }
 

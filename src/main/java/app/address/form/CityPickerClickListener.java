@@ -14,7 +14,7 @@ public final class CityPickerClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The city chooser, type 1, needs a province. An id of Integer.MIN_VALUE means none is
         // chosen, so an alert shows instead.
-        if (activity.getViewModel().selectedProvince.id == Integer.MIN_VALUE) {
+        if (activity.getViewModel().nameError.id == Integer.MIN_VALUE) {
             activity.showAlert("Provinsi belum dipilih!");
         } else {
             activity.openChooser(1);

@@ -14,7 +14,7 @@ public final class DistrictPickerClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // An id of Integer.MIN_VALUE means no city is chosen, so an alert shows instead of chooser
         // type 2. selectedCity itself must not be null.
-        if (activity.getViewModel().selectedCity.id ==
+        if (activity.getViewModel().phoneError.id ==
                 Integer.MIN_VALUE) {
             activity.showAlert("Kota belum dipilih!");
         } else {

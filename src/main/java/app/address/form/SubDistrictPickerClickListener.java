@@ -14,7 +14,7 @@ public final class SubDistrictPickerClickListener implements View.OnClickListene
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The same guard one level down: without a chosen district, an alert shows instead of
         // chooser type 3. selectedDistrict must not be null.
-        if (activity.getViewModel().selectedDistrict.id ==
+        if (activity.getViewModel().addressError.id ==
                 Integer.MIN_VALUE) {
             activity.showAlert("Kecamatan belum dipilih!");
         } else {

@@ -43,6 +43,18 @@ public final class SelectorItem implements Parcelable {
         this.haveStores = haveStores;
     }
 
+    public final int getLevel() {
+        return this.level;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
     /**
      * Returns just the name, so ItemSelectorBundle.toString shows names rather than ids.
      */

@@ -15,4 +15,6 @@ public interface PinAddressPresenter extends BasePresenter<PinAddressView>, Pres
     public void showSelectedLocation(LatLng latLng);
 
     public void showLocationError();
+
+    public void detachView();
 }

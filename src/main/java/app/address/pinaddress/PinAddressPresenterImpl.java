@@ -20,7 +20,7 @@ public final class PinAddressPresenterImpl implements PinAddressPresenter {
     public void onStart() {
         PinAddressView view = this.view;
         if (view != null) {
-            view.onReady();
+            view.requestCurrentLocation();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;

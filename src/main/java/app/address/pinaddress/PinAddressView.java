@@ -15,4 +15,6 @@ public interface PinAddressView extends BaseView, BaseNavigationView {
     public void hideMarkerPrompt();
 
     public void showLocationUnavailable();
+
+    public void requestCurrentLocation();
 }

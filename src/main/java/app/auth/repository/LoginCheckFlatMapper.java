@@ -28,7 +28,7 @@ public final class LoginCheckFlatMapper implements Function {
         // The Boolean chooses between the remote unlink chain and a purely local token save.
         if (isLogin.booleanValue()) {
             // Pass the token to the remote data source; on completion and on error it is also handed to the local data source.
-            Completable remote = repository.remoteDataSource.unlinkSocialAccount(token);
+            Completable remote = repository.remoteDataSource.saveFcmToken(token);
             RemoveTokenRunnable onComplete = new RemoveTokenRunnable(repository, token);
             Consumer<Object> emptyConsumer = Functions.emptyConsumer();
             Action emptyAction = Functions.EMPTY_ACTION;

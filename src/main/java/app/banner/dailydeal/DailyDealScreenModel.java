@@ -13,4 +13,9 @@ public final class DailyDealScreenModel {
 
    public DailyDealScreenModel() {
    }
+
+   /** The banners shown, read by the click listener as data. */
+   public ArrayList<BannerItemModel> getData() {
+      return items;
+   }
 }

@@ -20,6 +20,6 @@ public final class BannerErrorConsumer implements Consumer {
         BannerView bannerView = bannerPresenter.view;
         bannerView.hideLoading();
         BannerView bannerView2 = bannerPresenter.view;
-        bannerView2.onSectionError();
+        bannerView2.onPause2();
     }
 }

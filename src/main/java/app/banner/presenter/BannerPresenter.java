@@ -30,7 +30,7 @@ public final class BannerPresenter implements BannerContract {
         // error path hides loading itself.
         Disposable disposable = ViewExtensionsKt.withSchedulers(banners).subscribe(new BannerSuccessConsumer(this), new BannerErrorConsumer(this), new HideLoadingAction(this), Functions.emptyConsumer());
         BannerView bannerView3 = this.view;
-        bannerView3.disposables().add(disposable);
+        bannerView3.getDisposables().add(disposable);
     }
 
     @Override // app.banner.presenter.BannerContract

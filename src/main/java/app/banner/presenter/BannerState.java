@@ -10,4 +10,9 @@ public final class BannerState {
      */
     public String bannerType = "daily_deal_new";
     public final ArrayList<BannerItemModel> banners = new ArrayList<>();
+
+    /** The banners shown, read by the page click listener as data. */
+    public ArrayList<BannerItemModel> getData() {
+        return banners;
+    }
 }

@@ -15,18 +15,18 @@ public final class BannerSuccessConsumer implements Consumer {
     public final void accept(Object obj) {
         BannerPresenter bannerPresenter = this.presenter;
         ArrayList arrayList = (ArrayList) obj;
-        // An empty list counts as an empty section: loading is hidden and onSectionEmpty fires
+        // An empty list counts as an empty section: loading is hidden and onEnter fires
         // instead of showBanners.
         if (!arrayList.isEmpty()) {
             BannerView bannerView = bannerPresenter.view;
             bannerView.showBanners(arrayList);
             BannerView bannerView2 = bannerPresenter.view;
-            bannerView2.onSectionLoaded();
+            bannerView2.onResume2();
         } else {
             BannerView bannerView = bannerPresenter.view;
             bannerView.hideLoading();
             BannerView bannerView2 = bannerPresenter.view;
-            bannerView2.onSectionEmpty();
+            bannerView2.onEnter();
         }
     }
 }

@@ -15,4 +15,9 @@ public final class BannerState {
 
     public BannerState() {
     }
+
+    /** The banners shown, read by the page click listener as data. */
+    public ArrayList<BannerItemModel> getData() {
+        return items;
+    }
 }

@@ -27,7 +27,7 @@ class BannerV7ViewAllClickListener(private val fragment: BannerFragmentV7) : Vie
         fragment.startActivity(
                 ListBannerActivity.createIntent(
                         v.context,
-                        fragment.requireViewModel().deeplink
+                        fragment.requireViewModel().bannerType
                 )
         )
     }

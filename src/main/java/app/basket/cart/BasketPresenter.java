@@ -47,7 +47,7 @@ public final class BasketPresenter extends AbstractListPresenter<CoronaListView,
     ShoppingRecoItem recoItem = (ShoppingRecoItem) item;
     CartItem productItem = recoItem.productItem;
     if (productItem != null) {
-      Pair<Integer, Integer> qtyPair = ((CoronaListView) this.getView()).getBasketState().qtyMap.get(String.valueOf(productItem.stockLimit));
+      Pair<Integer, Integer> qtyPair = ((CoronaListView) this.getView()).provideViewModel().quantityByCode.get(String.valueOf(productItem.stockLimit));
       int qty = 0;
       if (qtyPair != null) {
         Integer pairQty = qtyPair.getSecond();
@@ -56,7 +56,7 @@ public final class BasketPresenter extends AbstractListPresenter<CoronaListView,
         }
       }
       productItem.qtyLimit = qty;
-      qtyPair = ((CoronaListView) this.getView()).getBasketState().qtyMap.get(String.valueOf(productItem.stockLimit));
+      qtyPair = ((CoronaListView) this.getView()).provideViewModel().quantityByCode.get(String.valueOf(productItem.stockLimit));
       productItem.cartDetailId = qtyPair == null ? null : qtyPair.getFirst();
       ((CoronaListView) this.getView()).saveCartItem(productItem);
     }
@@ -205,13 +205,13 @@ public final class BasketPresenter extends AbstractListPresenter<CoronaListView,
     CartItem productItem = item.productItem;
     if (productItem != null) {
       if (productItem.qtyLimit == 0) {
-        ((CoronaListView) this.getView()).getBasketState().qtyMap.remove(String.valueOf(productItem.stockLimit));
+        ((CoronaListView) this.getView()).provideViewModel().quantityByCode.remove(String.valueOf(productItem.stockLimit));
       }
 
       if (productItem.qtyLimit > 0) {
         // Integer.MIN_VALUE stands in for a missing cart detail id
         Integer cartDetailId = productItem.cartDetailId;
-        ((CoronaListView) this.getView()).getBasketState().qtyMap.put(String.valueOf(productItem.stockLimit),
+        ((CoronaListView) this.getView()).provideViewModel().quantityByCode.put(String.valueOf(productItem.stockLimit),
             new Pair<>(cartDetailId == null ? Integer.MIN_VALUE : cartDetailId.intValue(), productItem.qtyLimit));
       }
 
@@ -223,7 +223,7 @@ public final class BasketPresenter extends AbstractListPresenter<CoronaListView,
         ShoppingRecoItem listItem = iterator.next();
         CartItem listProduct = listItem.productItem;
         if (listProduct != null) {
-          HashMap<String, Pair<Integer, Integer>> qtyMap = ((CoronaListView) this.getView()).getBasketState().qtyMap;
+          HashMap<String, Pair<Integer, Integer>> qtyMap = ((CoronaListView) this.getView()).provideViewModel().quantityByCode;
           Pair<Integer, Integer> qtyPair = qtyMap.get(String.valueOf(listProduct.stockLimit));
           int qty = 0;
           if (qtyPair != null) {
@@ -237,7 +237,7 @@ public final class BasketPresenter extends AbstractListPresenter<CoronaListView,
         }
 
         if (listProduct != null) {
-          HashMap<String, Pair<Integer, Integer>> qtyMap = ((CoronaListView) this.getView()).getBasketState().qtyMap;
+          HashMap<String, Pair<Integer, Integer>> qtyMap = ((CoronaListView) this.getView()).provideViewModel().quantityByCode;
           Pair<Integer, Integer> idPair = qtyMap.get(String.valueOf(listProduct.stockLimit));
           listProduct.cartDetailId = idPair != null ? idPair.getFirst() : null;
         }
@@ -254,16 +254,16 @@ public final class BasketPresenter extends AbstractListPresenter<CoronaListView,
       }
 
       if (newQty == 0) {
-        ((CoronaListView) this.getView()).getBasketState().qtyMap.remove(String.valueOf(productItem.stockLimit));
+        ((CoronaListView) this.getView()).provideViewModel().quantityByCode.remove(String.valueOf(productItem.stockLimit));
       }
 
       ((CoronaListView) this.getView()).updateItem(position, item);
-      Timber.d((new StringBuilder()).append("processBasketItem -> position:" + position + " | name:").append(productItem.productName).append(" | itemType: ").append(item.getItemType()).append(" | productType: ").append(item.getProductType()).append(" | qty: ").append(productItem.qtyLimit).append(" | localQty: ").append(productItem.cartQty).toString());
+      Timber.d((new StringBuilder()).append("processBasketItem -> position:" + position + " | name:").append(productItem.productName).append(" | itemType: ").append(item.getItemType()).append(" | productType: ").append(item.layoutType).append(" | qty: ").append(productItem.qtyLimit).append(" | localQty: ").append(productItem.cartQty).toString());
     }
   }
 
   @Override
-  public void onCheckoutStateChanged(int result, boolean inStock) {
+  public void onLoadingChanged(int result, boolean inStock) {
     // Results 1 and 2 set checkout from inStock, and 2 also hides loading. Any other result leaves
     // checkout as it is. refreshCheckout runs in every case.
     switch(result) {
@@ -307,7 +307,7 @@ public final class BasketPresenter extends AbstractListPresenter<CoronaListView,
     CartItem nameItem = item.productItem;
     StringBuilder message = (new StringBuilder()).append("onQuantityChanged -> position:" + position + " | name:")
         .append(nameItem == null ? null : nameItem.productName).append(" | itemType: ").append(item.getItemType())
-        .append(" | productType: ").append(item.getProductType()).append(" | qty: ");
+        .append(" | productType: ").append(item.layoutType).append(" | qty: ");
     CartItem qtyItem = item.productItem;
     message.append(qtyItem == null ? null : Integer.valueOf(qtyItem.qtyLimit)).append(" | localQty: ");
     CartItem localQtyItem = item.productItem;
@@ -368,7 +368,7 @@ public final class BasketPresenter extends AbstractListPresenter<CoronaListView,
   }
 
   @Override
-  public Observable<ArrayList<ShoppingRecoItem>> loadCoronaItems() {
+  public Observable<ArrayList<ShoppingRecoItem>> loadItems() {
     Observable coronaItems = this.productUseCase.getCoronaProducts().map(new ProductsResponseMapper(this));
     return coronaItems;
   }
@@ -407,7 +407,7 @@ public final class BasketPresenter extends AbstractListPresenter<CoronaListView,
     // reads the bound view.
     this.setView(listView);
     listView.onViewAttached();
-    Collection items = ((CoronaListView) this.getView()).getBasketState().items;
+    Collection items = ((CoronaListView) this.getView()).provideViewModel().products;
     boolean isEmpty;
     // A null or empty item list enables checkout. Otherwise rows are built from the stored items
     // and qtyMap, and checkout is disabled.
@@ -418,7 +418,7 @@ public final class BasketPresenter extends AbstractListPresenter<CoronaListView,
     }
 
     if (!isEmpty) {
-      ArrayList<ShoppingRecoItem> recoItems = ShoppingRecoItem.fromProducts(1, 7, ((CoronaListView) this.getView()).getBasketState().items, ((CoronaListView) this.getView()).getBasketState().qtyMap);
+      ArrayList<ShoppingRecoItem> recoItems = ShoppingRecoItem.map(1, 7, ((CoronaListView) this.getView()).provideViewModel().products, ((CoronaListView) this.getView()).provideViewModel().quantityByCode);
       ((CoronaListView) this.getView()).showItems(recoItems);
       ((CoronaListView) this.getView()).disableCheckout();
     } else {

@@ -1,5 +1,7 @@
 package app.basket.cart;
 
+import app.event.CheckboxChangedEvent;
+import app.event.ProductEvent;
 import app.mvp.list.BaseListPresenter;
 import app.ui.search.edittext.DebouncedSearchInput;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
@@ -12,6 +14,9 @@ import kotlin.jvm.functions.Function1;
  */
 public interface CoronaListPresenter extends BaseListPresenter<CoronaListView, ShoppingRecoItem> {
     void onActionClicked(int position, ShoppingRecoItem shoppingRecoItem);
+
+    /** Copies the cached quantity and cart detail id of the item's product onto it (CoronaItemClickListener). */
+    void syncCachedQty(int position, Object item);
 
     /**
      * The callback takes a Boolean, matching the one the view receives in showRemoveConfirmation.
@@ -36,4 +41,37 @@ public interface CoronaListPresenter extends BaseListPresenter<CoronaListView, S
     void onQtyTextConfirmed(int position, DebouncedSearchInput debouncedSearchInput, ShoppingRecoItem shoppingRecoItem);
 
     void onQtyZeroed(int position, DebouncedSearchInput debouncedSearchInput, ShoppingRecoItem shoppingRecoItem);
+
+    // The names the care-package list screen (CoronaListFragment) calls the presenter by.
+    default void onDecreaseQty(int position, DebouncedSearchInput qtyInput, ShoppingRecoItem item) {
+        onQtyDecremented(position, qtyInput, item);
+    }
+
+    default void onIncreaseQty(int position, DebouncedSearchInput qtyInput, ShoppingRecoItem item) {
+        onQtyIncremented(position, qtyInput, item);
+    }
+
+    default void onAddToCart(int position, DebouncedSearchInput qtyInput, ShoppingRecoItem item) {
+        onQtyTextConfirmed(position, qtyInput, item);
+    }
+
+    default void onCheckProduct(int position, DebouncedSearchInput qtyInput, ShoppingRecoItem item) {
+        onQtyZeroed(position, qtyInput, item);
+    }
+
+    default void onProductAction(int position, ShoppingRecoItem item) {
+        onActionClicked(position, item);
+    }
+
+    default void loadProducts() {
+        onRefresh();
+    }
+
+    default void onProductRefreshEvent(ProductEvent event) {
+        onEvent(event);
+    }
+
+    default void onCheckboxEvent(CheckboxChangedEvent event) {
+        onEvent(event);
+    }
 }

@@ -24,6 +24,6 @@ public final class ProductsResponseMapper implements Function {
         Intrinsics.checkNotNullParameter(coronaProductsResponse, "it");
         // The presenter's view must be a CoronaListView. Its quantityByCode map is read when the
         // mapping runs, not when this mapper is created.
-        return ShoppingRecoItem.fromProducts(1, 7, coronaProductsResponse.getProducts(), ((CoronaListView) basePresenter.getView()).provideViewModel().quantityByCode);
+        return ShoppingRecoItem.map(1, 7, coronaProductsResponse.getProducts(), ((CoronaListView) basePresenter.getView()).provideViewModel().quantityByCode);
     }
 }

@@ -17,7 +17,7 @@ public final class BasketActionClickListener implements View.OnClickListener {
         BasketFragment this$0 = this.fragment;
         int defaultState = BasketFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getPresenter().reloadBasket();
+        this$0.getPresenter().refreshBasket();
     }
 
     public BasketActionClickListener(BasketFragment basketFragment) {

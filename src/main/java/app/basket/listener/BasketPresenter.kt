@@ -34,8 +34,8 @@ import io.reactivex.Observable
 import java.util.ArrayList
 
 class CartPresenter(
-    private val productUseCase: ProductService,
-    private val cacheStorage: PreferenceStore
+    @JvmField val productUseCase: ProductService,
+    @JvmField val cacheStorage: PreferenceStore
 ) : AbstractListPresenter<BasketScreenView, BasketItemModel>(), BasketItemView {
 
     private var scrollRunnable: Runnable? = null
@@ -58,7 +58,7 @@ class CartPresenter(
                 viewOf.setItemLoading(position, true)
                 model.product?.apply {
                     val request = TebusMurahProductRequest(true).also {
-                        it.add(TebusMurahProductRequestItem(invoiceNumber, mutableListOf<ProductPromoTebus>().apply {
+                        it.add(TebusMurahProductRequestItem(invoiceNumber, arrayListOf<ProductPromoTebus>().apply {
                             add(
                                 ProductPromoTebus(
                                     productPlu,
@@ -91,7 +91,7 @@ class CartPresenter(
                     val request = BonusProductRequest(true).also {
                         it.add(
                             BonusProductRequestItem(
-                                productList = mutableListOf<ProductPromo>().apply {
+                                productPromoList = arrayListOf<ProductPromo>().apply {
                                     add(ProductPromo(productPlu, null))
                                 }, invoiceNumber = invoiceNumber
                             )
@@ -131,7 +131,7 @@ class CartPresenter(
             plu,
             promoType
         )
-        viewOf.clearPromoMessage()
+        viewOf.showProgress()
         viewOf.apply {
             compositeDisposable.add(
                 productUseCase.getMappingBonus(request)
@@ -241,7 +241,7 @@ class CartPresenter(
                 putString("product_sku_sellers", productSkuSellerArray.toString())
                 putInt("total_item", viewOf.basketState.visibleCount)
             }
-            val paramsPlanning = hashMapOf(
+            val paramsPlanning = hashMapOf<String, Any>(
                 "cart_id" to viewOf.basketState.cartId,
                 "product_ids" to stockLimitArray,
                 "product_names" to productArray,
@@ -396,7 +396,7 @@ class CartPresenter(
             results.add(BasketItemModel(4))
         }
         if (offerOos.isNotEmpty()) {
-            val ofs = AppUtils.emptyArrayListChecked(offerOos, "products")
+            val ofs: ArrayList<BasketItemModel> = AppUtils.emptyArrayListChecked(offerOos, "products")
             val total = offerOos.size
             var index = 0
             offerOos.forEach {
@@ -414,7 +414,7 @@ class CartPresenter(
             results.addAll(ofs)
         }
         if (productsOos.isNotEmpty()) {
-            val prs = AppUtils.emptyArrayListChecked(productsOos, "products")
+            val prs: ArrayList<BasketItemModel> = AppUtils.emptyArrayListChecked(productsOos, "products")
             val total = productsOos.size
             var index = 0
             productsOos.forEach {
@@ -428,7 +428,7 @@ class CartPresenter(
             results.addAll(prs)
         }
         if (offerRegular.isNotEmpty()) {
-            val regular = AppUtils.emptyArrayListChecked(offerRegular, "products")
+            val regular: ArrayList<BasketItemModel> = AppUtils.emptyArrayListChecked(offerRegular, "products")
             val total = offerRegular.size
             var index = 0
             offerRegular.forEach {
@@ -442,7 +442,7 @@ class CartPresenter(
             results.addAll(regular)
         }
         if (productsRegular.isNotEmpty()) {
-            val individual = AppUtils.emptyArrayListChecked(productsRegular, "products")
+            val individual: ArrayList<BasketItemModel> = AppUtils.emptyArrayListChecked(productsRegular, "products")
             val total = productsRegular.size
             var index = 0
             productsRegular.forEach {
@@ -456,7 +456,7 @@ class CartPresenter(
             results.addAll(individual)
         }
         if (offerVdc.isNotEmpty()) {
-            val vdcs = AppUtils.emptyArrayListChecked(offerVdc, "products")
+            val vdcs: ArrayList<BasketItemModel> = AppUtils.emptyArrayListChecked(offerVdc, "products")
             val total = offerVdc.size
             var index = 0
             offerVdc.forEach {
@@ -470,7 +470,7 @@ class CartPresenter(
             results.addAll(vdcs)
         }
         if (productsVdc.isNotEmpty()) {
-            val vdcPrd = AppUtils.emptyArrayListChecked(productsVdc, "products")
+            val vdcPrd: ArrayList<BasketItemModel> = AppUtils.emptyArrayListChecked(productsVdc, "products")
             val total = productsVdc.size
             var index = 0
             productsVdc.forEach {
@@ -500,7 +500,7 @@ class CartPresenter(
                     mapItemCartPotential.forEach { cp ->
                         cartItems.add(CartItem.Companion(null).fromPotentialItem(cp))
                     }
-                    val cling = AppUtils.emptyArrayListChecked(cartItems, "products")
+                    val cling: ArrayList<BasketItemModel> = AppUtils.emptyArrayListChecked(cartItems, "products")
                     val total = cartItems.size
                     var index = 0
                     cartItems.forEach {
@@ -525,7 +525,7 @@ class CartPresenter(
                     mapItemCartPotential.forEach { cp ->
                         cartItems.add(CartItem.Companion(null).fromPotentialItem(cp))
                     }
-                    val cling = AppUtils.emptyArrayListChecked(cartItems, "products")
+                    val cling: ArrayList<BasketItemModel> = AppUtils.emptyArrayListChecked(cartItems, "products")
                     val total = cartItems.size
                     var index = 0
                     cartItems.forEach {
@@ -575,14 +575,14 @@ class CartPresenter(
 
     fun loadCart() {
         viewOf.showPromoTutorial()
-        viewOf.clearPromoMessage()
+        viewOf.showProgress()
         viewOf.apply {
             compositeDisposable.add(
                 this@CartPresenter.productUseCase.updateCart(
                     ProductCartRequest(
                         memberId = this@CartPresenter.cacheStorage.memberIdInt,
-                        sourceId = 24,
-                        unknownMember = true
+                        platformCode = 24,
+                        sort = true
                     )
                 )
                     .applySchedulers()
@@ -611,13 +611,13 @@ class CartPresenter(
                 viewOf.setProgressVisible(true)
             } else {
                 val request = ProductCartPackageRequest(
-                    cartId = model.invoiceNumber,
-                    packageName = model.productName,
+                    invoiceNumber = model.invoiceNumber,
+                    name = model.productName,
                     packagePrice = if (model.hasSpecialPrice) model.specialPrice else model.price,
-                    productSku = model.productSku,
-                    productQty = model.qtyLimit,
-                    productList = ProductCartPackageRequest.transform(model.packageProducts),
-                    fromBasket = true
+                    sku = model.productSku,
+                    qtyParent = model.qtyLimit,
+                    productChild = ProductCartPackageRequest.transform(model.packageProducts),
+                    sort = true
                 )
                 if (request.qtyParent == 0) {
                     viewOf.compositeDisposable.add(
@@ -625,7 +625,7 @@ class CartPresenter(
                             ProductCartPackageRequest.toDeleteCartRequest(request)
                         ).applySchedulers()
                             .subscribe(
-                                BasketResponseHandler(this@CartPresenter),
+                                BasketLoadConsumer(this@CartPresenter),
                                 ProductUpdateErrorConsumer(
                                     this@CartPresenter,
                                     model,
@@ -639,7 +639,7 @@ class CartPresenter(
                         productUseCase.updateCartPackage(request)
                             .applySchedulers()
                             .subscribe(
-                                ProductUpdateFailureConsumer(this@CartPresenter),
+                                BasketResponseHandler(this@CartPresenter),
                                 ProductDeleteErrorConsumer(this@CartPresenter, model, i, item)
                             )
                     )
@@ -652,15 +652,15 @@ class CartPresenter(
                 model.stockLimit, model.qtyLimit, model.cartDetailId
             )
             val request = ProductCartRequest(
-                typeId = 379,
-                selected = false,
+                applicationId = 379,
+                isVirtual = false,
                 productModel = product,
                 memberId = cacheStorage.memberIdInt,
-                ponta = true,
-                sourceId = 24,
+                needCheckPromo = true,
+                platformCode = 24,
                 pontaId = cacheStorage.member?.ponta?.accountCard ?: "",
-                unknownMember = true,
-                cartId = viewOf.basketState.displayText
+                sort = true,
+                voucherCode = viewOf.basketState.displayText
             )
             // A zero quantity deletes the cart line, and any other quantity updates it.
             if (request.productModel?.productQty == 0) {
@@ -669,7 +669,7 @@ class CartPresenter(
                         .applySchedulers()
                         .subscribe(
                             BasketRefreshConsumer(this@CartPresenter),
-                            CartDeleteErrorConsumer(this@CartPresenter, model, i, item)
+                            ProductUpdateFailureConsumer(this@CartPresenter, model, i, item)
                         )
                 )
             } else {
@@ -689,6 +689,9 @@ class CartPresenter(
         viewOf.setData(generateList(response))
         sendBasketAnalytics(viewOf.items.isEmpty())
     }
+
+    /** The name the Rx consumers call refreshBasket by. */
+    fun bindBasket(response: Basket) = refreshBasket(response)
 
     /**
      * Scrolls to the first regular or bonus row with isPromoAvailable, or to the top when there is
@@ -735,7 +738,7 @@ class CartPresenter(
             viewOf.basketState.displayText,
             true
         )
-            .map(BasketMapper(this))
+            .map(BasketMapper(this)) as Observable<ArrayList<BasketItemModel>>
     }
 
     override fun showBasketDialog() {
@@ -867,7 +870,7 @@ class CartPresenter(
         // The flag is cleared before onRefresh, so one event causes one refresh.
         if (viewOf.basketState.isRefreshing) {
             viewOf.basketState.isRefreshing = false
-            viewOf.clearPromoMessage()
+            viewOf.showProgress()
             viewOf.refreshPromo()
             onRefresh()
         }
@@ -917,7 +920,7 @@ class CartPresenter(
             return
         }
         run {
-            viewOf.clearPromoMessage()
+            viewOf.showProgress()
             val removedItems = ArrayList<Int>()
             val updatedItems = ArrayList<Int>()
             val removeItems = ArrayList<CartItem>()
@@ -945,8 +948,8 @@ class CartPresenter(
     override fun attachView(view: BasketScreenView) {
         super.attachView(view)
         view.refreshPromo()
-        view.initViews()
-        setViewState(1)
+        view.hideRetry()
+        loadPage(1)
     }
 
 }

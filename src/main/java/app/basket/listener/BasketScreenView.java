@@ -106,4 +106,17 @@ public interface BasketScreenView extends BaseListView<BasketItemModel> {
     void showLoading();
 
     void updateBadge();
+
+    /** The row redraw the error consumers call. */
+    default void resetItem(int position, BasketItemModel item) {
+        updateItem(position, item);
+    }
+
+    default void refreshItem(int position, BasketItemModel item) {
+        updateItem(position, item);
+    }
+
+    default void showToast(String message) {
+        showToast3(message);
+    }
 }

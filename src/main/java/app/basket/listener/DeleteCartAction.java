@@ -34,10 +34,10 @@ public final class DeleteCartAction implements Action {
         Intrinsics.checkNotNullParameter(basketPresenter, "this$0");
         Intrinsics.checkNotNullParameter(removeItems, "$removeItems");
         Intrinsics.checkNotNullParameter(itemInvoice, "$itemInvoice");
-        int storeId = basketPresenter.cacheStorage.getStoreId();
+        int storeId = basketPresenter.cacheStorage.getMemberIdInt();
         // The lists are read when run() fires, so only items collected by then are sent. Success
         // goes to BasketUpdateConsumer and failure to BasketErrorMessageConsumer.
-        Disposable disposable = ViewExtensionsKt.applySchedulers(basketPresenter.productUseCase.deleteCarts(new DeleteCartsRequest(removeItems, itemInvoice, true, storeId, 24, null, Boolean.TRUE, 32, null))).subscribe(new BasketUpdateConsumer(basketPresenter), new BasketErrorMessageConsumer(basketPresenter), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        Disposable disposable = ViewExtensionsKt.applySchedulers(basketPresenter.productUseCase.deleteCarts(new DeleteCartsRequest(removeItems, itemInvoice, true, storeId, 24, null, Boolean.TRUE))).subscribe(new BasketUpdateConsumer(basketPresenter), new BasketErrorMessageConsumer(basketPresenter), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         ((BasketScreenView) basketPresenter.getView()).getCompositeDisposable().add(disposable);
     }
 }

@@ -59,7 +59,7 @@ public final class HttpErrorConsumer implements Consumer {
                     e.printStackTrace();
                 }
                 // A response with no cart gets Basket.Companion.generateDefault() in its place.
-                statusResponse = basketResponseV2 == null ? null : new StatusResponse(ViewExtensionsKt.orDefaultInt(basketResponseV2.getStatusCode(), 0, 1), ViewExtensionsKt.orDefaultString(basketResponseV2.getMessage(), null, 1), ViewExtensionsKt.orDefaultString(basketResponseV2.getStatus(), null, 1), basketResponseV2.getCart() == null ? Basket.Companion.generateDefault() : BasketResponseV2.Companion.transform(basketResponseV2.getCart()));
+                statusResponse = basketResponseV2 == null ? null : new StatusResponse(ViewExtensionsKt.intOrDefault(basketResponseV2.getStatusCode(), 0, 1), ViewExtensionsKt.stringOrDefault(basketResponseV2.getMessage(), null, 1), ViewExtensionsKt.stringOrDefault(basketResponseV2.getStatus(), null, 1), basketResponseV2.getCart() == null ? Basket.Companion.generateDefault() : BasketResponseV2.Companion.transform(basketResponseV2.getCart()));
             } else {
                 statusResponse = null;
             }
@@ -74,7 +74,7 @@ public final class HttpErrorConsumer implements Consumer {
             } else {
                 dialogType = 6;
             }
-            ((BasketScreenView) this$0.getView()).showErrorDialog(dialogType, ViewExtensionsKt.orDefaultString(statusResponse == null ? null : statusResponse.getMessage(), null, 1), string);
+            ((BasketScreenView) this$0.getView()).showErrorDialog(dialogType, ViewExtensionsKt.stringOrDefault(statusResponse == null ? null : statusResponse.getMessage(), null, 1), string);
             // The basket is refreshed only if one was parsed and its cartId is not
             // Integer.MIN_VALUE.
             if ((statusResponse != null ? statusResponse.getBasket() : null) != null && statusResponse.getBasket().getCartId() != Integer.MIN_VALUE) {

@@ -22,6 +22,6 @@ public final class ItemActionRunnable implements Runnable {
         CartPresenter cartPresenter = this.presenter;
         int position = this.position;
         BasketItemModel basketItemModel = this.item;
-        cartPresenter.updateItem(position, basketItemModel);
+        cartPresenter.updatePackageQty(position, basketItemModel);
     }
 }

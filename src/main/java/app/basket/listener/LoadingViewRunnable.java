@@ -42,7 +42,7 @@ public final class LoadingViewRunnable implements Runnable {
             View loadingView = basketMultiAdapter.getViewByPosition(position, R.id.loading_view);
             // A position with no loading_view view returns null and is skipped.
             if (loadingView != null) {
-                ViewExtensionsKt.setVisibility(loadingView, showLoading, false, 2);
+                ViewExtensionsKt.setVisibility(loadingView, showLoading);
             }
         }
     }

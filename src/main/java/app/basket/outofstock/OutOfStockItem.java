@@ -25,4 +25,29 @@ public final class OutOfStockItem implements MultiItemEntity {
     public int getItemType() {
         return itemType;
     }
+
+    // Accessors the out-of-stock presenter reads the row through.
+    public int getViewType() {
+        return itemType;
+    }
+
+    public CartItem getProduct() {
+        return cartItem;
+    }
+
+    public void setProduct(CartItem product) {
+        this.cartItem = product;
+    }
+
+    public String getInfoProduct() {
+        return infoProduct;
+    }
+
+    public void setInfoProduct(String infoProduct) {
+        this.infoProduct = infoProduct;
+    }
+
+    public void setStockInfo(String stockInfo) {
+        this.stockInfo = stockInfo;
+    }
 }

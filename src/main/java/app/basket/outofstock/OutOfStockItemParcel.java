@@ -59,4 +59,8 @@ public final class OutOfStockItemParcel implements Parcelable {
         // Default state: no cart item, and both strings empty rather than null.
         this(null, "", "");
     }
+
+    public CartItem getProduct() {
+        return cartItem;
+    }
 }

@@ -38,6 +38,12 @@ public class PromoItemModel implements MultiItemEntity {
 
     public boolean expanded;
 
+    /** 3 and 4 pick a header's art and title. */
+    public int promoType;
+
+    /** Shows the plain divider under a row instead of the dashed line. */
+    public boolean showDivider;
+
     public PromoItemModel(int itemType) {
         this.itemType = itemType;
     }

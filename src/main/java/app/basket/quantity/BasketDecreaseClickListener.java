@@ -32,7 +32,7 @@ public final class BasketDecreaseClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(basketItemModel, "$item");
         // The callback is read per click, and a null callback makes the tap a no-op. The position
         // is NO_POSITION (-1) if the row is unbound.
-        Function2 pVar = basketMultiAdapter.onDecreaseClick;
+        Function2 pVar = basketMultiAdapter.getOnVdcInfoClick();
         if (pVar != null) {
             pVar.invoke(Integer.valueOf(viewHolder.getBindingAdapterPosition() + 0), basketItemModel);
         }

@@ -32,7 +32,7 @@ public final class BasketDeleteClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(basketItemModel, "$itemModel");
         // Looked up per click. When it is null, nothing happens. The position may be NO_POSITION
         // (-1) for an unbound row.
-        Function2 pVar = basketMultiAdapter.onDeleteClick;
+        Function2 pVar = basketMultiAdapter.getOnPromoClick();
         if (pVar != null) {
             pVar.invoke(Integer.valueOf(viewHolder.getBindingAdapterPosition() + 0), basketItemModel);
         }

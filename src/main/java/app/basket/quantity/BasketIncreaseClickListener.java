@@ -32,7 +32,7 @@ public final class BasketIncreaseClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(basketItemModel, "$item");
         // The callback is read on each click, so setting it late still works. When it is null, the
         // tap does nothing.
-        Function2 pVar = basketMultiAdapter.onIncreaseClick;
+        Function2 pVar = basketMultiAdapter.getOnRewardClick();
         if (pVar != null) {
             pVar.invoke(Integer.valueOf(viewHolder.getBindingAdapterPosition() + 0), basketItemModel);
         }

@@ -27,7 +27,7 @@ public final class BasketItemIdClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(basketMultiAdapter, "this$0");
         Intrinsics.checkNotNullParameter(viewHolder, "$holder");
         // The callback is read on each click, and a null callback drops the tap.
-        Function2 pVar = basketMultiAdapter.onViewClick;
+        Function2 pVar = basketMultiAdapter.getOnSelectedQtyChanged();
         if (pVar != null) {
             pVar.invoke(Integer.valueOf(viewHolder.getBindingAdapterPosition() + 0), Integer.valueOf(view.getId()));
         }

@@ -32,7 +32,7 @@ public final class BasketNoteClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(basketItemModel, "$itemModel");
         // The callback is read on each click, so a later assignment takes effect. While it is
         // null, the tap is ignored.
-        Function2 pVar = basketMultiAdapter.onNoteClick;
+        Function2 pVar = basketMultiAdapter.getOnOrderMethodClick();
         if (pVar != null) {
             pVar.invoke(Integer.valueOf(viewHolder.getBindingAdapterPosition() + 0), basketItemModel);
         }

@@ -33,12 +33,12 @@ public final class BasketQtyClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(viewHolder, "$holder");
         Intrinsics.checkNotNullParameter(itemBasketProductBinding, "$this_run");
         // The callback is read on each click. While it is null, the tap is dropped.
-        Function3 qVar = basketMultiAdapter.onQtyClick;
+        Function3 qVar = basketMultiAdapter.getOnQtyEdited();
         if (qVar != null) {
             Integer valueOf = Integer.valueOf(viewHolder.getBindingAdapterPosition() + 0);
             // This always uses btnMinus's id, whichever view was clicked. A receiver that branches
             // on the id therefore sees this tap as coming from btnMinus.
-            Integer valueOf2 = Integer.valueOf(itemBasketProductBinding.containerQuantity.btnMinus.getId());
+            Integer valueOf2 = Integer.valueOf(itemBasketProductBinding.containerQuantity.btnDecreaseQty.getId());
             EditText editText = itemBasketProductBinding.containerQuantity.txtQty;
             Intrinsics.checkNotNullExpressionValue(editText, "containerQuantity.txtQty");
             qVar.invoke(valueOf, valueOf2, editText);

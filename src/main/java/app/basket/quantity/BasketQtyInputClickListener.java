@@ -33,12 +33,12 @@ public final class BasketQtyInputClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(viewHolder, "$holder");
         Intrinsics.checkNotNullParameter(itemBasketProductBinding, "$this_run");
         // The callback is looked up on each click. A null callback ignores the tap.
-        Function3 qVar = basketMultiAdapter.onQtyClick;
+        Function3 qVar = basketMultiAdapter.getOnQtyEdited();
         if (qVar != null) {
             Integer valueOf = Integer.valueOf(viewHolder.getBindingAdapterPosition() + 0);
             // This always uses btnPlus's id, whichever view was clicked. A receiver that branches
             // on the id therefore sees this tap as coming from btnPlus.
-            Integer valueOf2 = Integer.valueOf(itemBasketProductBinding.containerQuantity.btnPlus.getId());
+            Integer valueOf2 = Integer.valueOf(itemBasketProductBinding.containerQuantity.btnIncreaseQty.getId());
             EditText editText = itemBasketProductBinding.containerQuantity.txtQty;
             Intrinsics.checkNotNullExpressionValue(editText, "containerQuantity.txtQty");
             qVar.invoke(valueOf, valueOf2, editText);

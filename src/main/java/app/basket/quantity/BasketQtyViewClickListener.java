@@ -33,7 +33,7 @@ public final class BasketQtyViewClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(viewHolder, "$holder");
         Intrinsics.checkNotNullParameter(itemBasketProductBinding, "$this_run");
         // The callback is read per click. When it is null, nothing happens.
-        Function3 qVar = basketMultiAdapter.onQtyClick;
+        Function3 qVar = basketMultiAdapter.getOnQtyEdited();
         if (qVar != null) {
             Integer valueOf = Integer.valueOf(viewHolder.getBindingAdapterPosition() + 0);
             // The id comes from the clicked view, so one instance can sit on several buttons and

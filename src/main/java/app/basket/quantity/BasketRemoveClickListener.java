@@ -32,7 +32,7 @@ public final class BasketRemoveClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(basketItemModel, "$itemModel");
         // Looked up per click. A null callback makes the tap a no-op. The position may be
         // NO_POSITION (-1) if the row is unbound.
-        Function2 pVar = basketMultiAdapter.onRemoveClick;
+        Function2 pVar = basketMultiAdapter.getOnPromoChanged();
         if (pVar != null) {
             pVar.invoke(Integer.valueOf(viewHolder.getBindingAdapterPosition() + 0), basketItemModel);
         }

@@ -32,7 +32,7 @@ public final class BasketSelectClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(basketItemModel, "$item");
         // The callback is read on each click, so a later assignment applies. A null callback
         // ignores the tap.
-        Function2 pVar = basketMultiAdapter.onSelectClick;
+        Function2 pVar = basketMultiAdapter.getOnCheckedChange();
         if (pVar != null) {
             pVar.invoke(Integer.valueOf(viewHolder.getBindingAdapterPosition() + 0), basketItemModel);
         }

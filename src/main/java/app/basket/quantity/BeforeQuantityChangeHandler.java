@@ -3,7 +3,7 @@ package app.basket.quantity;
 import com.renbevan.alfagift.databinding.ViewQuantityV3Binding;
 import com.renbevan.alfagift.screen.basket.v2.BasketMultiAdapter;
 
-import app.client.core.bus.EventBus;
+import app.core.ui.EventBus;
 import app.event.ActionEnabledEvent;
 import app.cart.rx.CartItem;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class BeforeQuantityChangeHandler extends Lambda implements Functio
         // NumberFormatException.
         if (beforeChangeQtyText.length() != 0) {
             // Remember the quantity shown before the edit.
-            EventBus eventBus = EventBus.NONE;
+            EventBus eventBus = EventBus.INSTANCE;
             // The event is posted before the parse, so it is sent even if parseInt throws.
             EventBus.post(new ActionEnabledEvent(false));
             cartItem.previousQty = Integer.parseInt(beforeChangeQtyText);

@@ -15,12 +15,12 @@ public final class BasketRecoBasketMapper implements Function {
   @Override
   public final Object apply(Object value) {
     Basket basket = (Basket) value;
-    ((BasketRecoView)this.presenter.view()).getState().cartDetails.clear();
+    ((BasketRecoView)this.presenter.getView()).getState().cartDetails.clear();
     Iterator<Product> iterator = basket.getItems().iterator();
 
     while(iterator.hasNext()) {
       Product product = iterator.next();
-      HashMap<String, Pair<Integer, Integer>> cartDetails = ((BasketRecoView)this.presenter.view()).getState().cartDetails;
+      HashMap<String, Pair<Integer, Integer>> cartDetails = ((BasketRecoView)this.presenter.getView()).getState().cartDetails;
       String key = product.getId();
       Integer cartDetailId = product.getCartDetailId();
       int id;

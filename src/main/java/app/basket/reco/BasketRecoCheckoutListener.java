@@ -25,8 +25,8 @@ import com.renbevan.alfagift.screen.order.summary.v3.OrderSummaryActivity;
 		BasketRecoActivity act = this.activity;
 		int flag = BasketRecoActivity.DEFAULT_FLAG;
 		int cartId = act.requireViewModel().cartId;
-		int memberId = act.requireViewModel().memberId;
-		String pontaId = act.requireViewModel().pontaId;
+		int memberId = act.requireViewModel().pendingCartId;
+		String pontaId = act.requireViewModel().voucherCode;
 		// The extras are an int, an int and a String. The receiver must read them with these same
 		// keys and types.
 		Intent intent = new Intent(act, OrderSummaryActivity.class);

@@ -79,12 +79,12 @@ public final class BasketRecoPresenter
     int qty = item.cartQty;
     item.qtyLimit = qty;
     txtQty.setText(String.valueOf(qty));
-    ((BasketRecoView)this.getView()).notifyItemChanged(itemPos, item);
+    ((BasketRecoView)this.getView()).updateItem(itemPos, item);
     ((BasketRecoView)this.getView()).refreshCartTotal();
   }
 
   @Override
-  public void onItemClicked(int itemPos, Object clickedItem) {
+  public void onItemClick(int itemPos, CartItem clickedItem) {
     CartItem item = (CartItem) clickedItem;
     // Looked up by stockLimit as text. With no entry, qty becomes 0 and cartDetailId null.
     Pair<Integer, Integer> cartDetail = ((BasketRecoView)this.getView())
@@ -107,9 +107,8 @@ public final class BasketRecoPresenter
     ((BasketRecoView)this.getView()).updateItem(item);
   }
 
-  @Override
   public void onPageLoaded(int page) {
-    super.onPageLoaded(page);
+    super.loadPage(page);
   }
 
   /**
@@ -162,7 +161,7 @@ public final class BasketRecoPresenter
         item.stockLimit,
         item.qtyLimit,
         item.cartDetailId,
-        null, null, 24, null);
+        null, null);
     String cardNo = "";
     Member member = this.cacheStorage.getMember();
     if (member != null) {
@@ -184,9 +183,7 @@ public final class BasketRecoPresenter
         cardNo,
         model,
         null, null, null,
-        null, null,
-        7938,
-        null);
+        null, null);
     VirtualCartRequest.ProductModel productModel = request.getProductModel();
     // a zero quantity removes the product from the cart
     boolean removesProduct;
@@ -204,7 +201,7 @@ public final class BasketRecoPresenter
       req = this.productUseCase
           .updateCartItem(request)
           .map(new CartSyncMapper(this));
-      subscr = ViewExtensionsKt.applyScheduler(req)
+      subscr = ViewExtensionsKt.applySchedulers(req)
           .subscribe(
               new AddToCartConsumer(this, item, itemPos),
               new CartRemoveErrorConsumer(isRemove, item, this, itemPos),
@@ -217,20 +214,24 @@ public final class BasketRecoPresenter
       req = this.productUseCase
           .deleteCart(ProductCartRequest.Companion.toDeleteCartRequest(request))
           .map(new BasketSyncMapper(this));
-      subscr = ViewExtensionsKt.applyScheduler(req)
+      subscr = ViewExtensionsKt.applySchedulers(req)
           .subscribe(
-              new DeleteCartConsumer(item, this, itemPos),
-              new DeleteCartErrorConsumer(item, this, itemPos),
+              new CartUpdateConsumer(item, this, itemPos),
+              new ItemRollbackConsumer(item, this, itemPos),
               Functions.EMPTY_ACTION,
               Functions.emptyConsumer()
           );
 
-      ((BasketRecoView)this.getView()).getDisposables().addOnce((Disposable)subscr);
+      ((BasketRecoView)this.getView()).getDisposables().add((Disposable)subscr);
     }
 
   }
 
   @Override
+  public void onLoadingChanged(int loadType, boolean isEmpty) {
+    onCartFetchResult(loadType, !isEmpty);
+  }
+
   public void onCartFetchResult(int page, boolean hasItems) {
     ((BasketRecoView)this.getView()).clearSelections();
     // Pages 1 and 2 with items count as success. Any other page, or an empty result, shows the
@@ -258,7 +259,7 @@ public final class BasketRecoPresenter
   }
 
   @Override
-  public Observable<ArrayList<CartItem>> loadProducts() {
+  public Observable<ArrayList<CartItem>> loadItems() {
     // Fetches at most the first 50 of state.productIds.
     Map<String, String> params = new HashMap<>();
     params.put("start", "0");
@@ -284,19 +285,18 @@ public final class BasketRecoPresenter
   public void onRefresh() {
     // Resets paging to page 1, but the consumers report page 2, the refresh key in
     // onCartFetchResult.
-    this.getPaging().page = 1;
-    ((BasketRecoView)this.getView()).showRefreshing();
+    ((BasketRecoView)this.getView()).resetPage();
+    ((BasketRecoView)this.getView()).showLoading5();
     Observable request =
-        ViewExtensionsKt.getActiveBasket(
-                this.productUseCase,
+        this.productUseCase.getBasket(
                 this.cacheStorage.getMemberIdInt(),
                 true, null,
-                null, 12, null)
+                null)
             .map(new BasketRecoBasketMapper(this));
 
-    Disposable disposable = ViewExtensionsKt.applyScheduler(request).subscribe(
-        new BasketLoadedConsumer(this, 2),
-        new BasketLoadErrorConsumer(this, 2),
+    Disposable disposable = ViewExtensionsKt.applySchedulers(request).subscribe(
+        new BasketLoadConsumer(this, 2),
+        new LoadErrorConsumer(this, 2),
         Functions.EMPTY_ACTION,
         Functions.emptyConsumer()
         );
@@ -328,7 +328,7 @@ public final class BasketRecoPresenter
   public void onPaymentSelected(BasketEvent event) {
     Basket basket = event.basket;
     ArrayList<Product> products = basket.getItems();
-    ArrayList cartItems = AppUtils.emptyArrayListChecked((Collection)products, "products");
+    ArrayList cartItems = AppUtils.emptyArrayListChecked(products, "products");
     Iterator<Product> productIterator = products.iterator();
 
     while(productIterator.hasNext()) {

@@ -23,7 +23,7 @@ import com.renbevan.alfagift.screen.basket.forget.BasketRecoActivity;
 	public final void onClick(android.view.View view) {
 		BasketRecoActivity act = this.activity;
 		int flag = BasketRecoActivity.DEFAULT_FLAG;
-		((ActivityBasketRecoBinding)act.getBinding()).warningPage.retryButton.setEnabled(false);
+		((ActivityBasketRecoBinding)act.getBinding()).warningPage.btnAction.setEnabled(false);
 		act.initListeners();
 		act.requirePresenter().onRefresh();
 	}

@@ -31,7 +31,7 @@ import app.util.ViewExtensionsKt;
 		int flag = BasketRecoActivity.DEFAULT_FLAG;
 		Group group = ((ActivityBasketRecoBinding)baseActivity.getBinding()).contentGroup;
 		ViewExtensionsKt.show(group);
-		RelativeLayout shimmerLayout = ((ActivityBasketRecoBinding)baseActivity.getBinding()).shimmerBasket.root;
+		RelativeLayout shimmerLayout = ((ActivityBasketRecoBinding)baseActivity.getBinding()).shimmerBasket.rootView;
 		ViewExtensionsKt.hide(shimmerLayout);
 	}
 }

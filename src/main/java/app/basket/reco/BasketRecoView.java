@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.renbevan.alfagift.model.PotentialProductModel;
 
-import com.moengage.core.AnalyticsParams;
+import com.moengage.core.Properties;
 import app.mvp.list.BaseListView;
 import app.cart.rx.CartItem;
 
@@ -73,7 +73,7 @@ public interface BasketRecoView extends BaseListView<CartItem> {
       ArrayList<PotentialProductModel> thirdProducts);
 
   public abstract void openScreen(
-      AnalyticsParams params, Bundle bundle, HashMap<String, Object> properties);
+      Properties params, Bundle bundle, HashMap<String, Object> properties);
 
   public abstract void updateItem(CartItem item);
 }

@@ -32,7 +32,7 @@ public final class CartUpdateConsumer implements Consumer {
         Basket basket = (Basket) obj;
         // A quantity of zero means the product left the cart
         if (cartItem.qtyLimit == 0) {
-            ((BasketRecoView) basketRecoPresenter.getView()).getState().cartQuantities.remove(String.valueOf(cartItem.stockLimit));
+            ((BasketRecoView) basketRecoPresenter.getView()).getState().cartDetails.remove(String.valueOf(cartItem.stockLimit));
         }
         // cartQty is copied only after the server call has succeeded.
         cartItem.cartQty = cartItem.qtyLimit;

@@ -14,7 +14,7 @@ import java.util.Iterator;
 
 /**
  * Maps a page of ProductV2 results into CartItem rows, first stamping each product with the
- * quantities held in the view state's cartQuantities.
+ * quantities held in the view state's cartDetails.
  */
 public final class ProductListMapper implements Function {
     public final BasketRecoPresenter presenter;
@@ -27,7 +27,7 @@ public final class ProductListMapper implements Function {
     public final Object apply(Object obj) {
         BasketRecoPresenter basketRecoPresenter = this.presenter;
         ArrayList<ProductV2> arrayList = (ArrayList) obj;
-        HashMap<String, Pair<Integer, Integer>> hashMap = ((BasketRecoView) basketRecoPresenter.getView()).getState().cartQuantities;
+        HashMap<String, Pair<Integer, Integer>> hashMap = ((BasketRecoView) basketRecoPresenter.getView()).getState().cartDetails;
         // Mapped rows are collected in this returned list, in the same order as the input
         // products.
         ArrayList emptyArrayListChecked = AppUtils.emptyArrayListChecked(arrayList, "products");
@@ -35,7 +35,7 @@ public final class ProductListMapper implements Function {
             // Quantities are applied before mapping, so whatever map reads from the product
             // already reflects the cart.
             ProductQuantities.applyQuantities(productV2, hashMap, null);
-            emptyArrayListChecked.add(ProductMapper.INSTANCE.map(productV2));
+            emptyArrayListChecked.add(ProductMapper.companion.toProductModel(productV2));
         }
         // Mapped items start with their cart quantity in sync
         Iterator it = emptyArrayListChecked.iterator();

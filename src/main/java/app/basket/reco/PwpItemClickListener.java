@@ -14,7 +14,7 @@ public final class PwpItemClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // The callback is optional; with none set, clicks are ignored.
-    Function1 onItemClick = adapter.onItemClick;
+    Function1 onItemClick = adapter.onSeeAllClick;
     if (onItemClick != null) {
       // Position is read at click time so it follows reordering. RecyclerView reports -1 when the
       // holder is unbound.

@@ -62,9 +62,9 @@ public final class BrandPresenterImpl implements BrandPresenter {
                 Intrinsics.checkNotNullParameter(brand.getId(), "<set-?>");
                 String name = brand.getName();
                 Intrinsics.checkNotNullParameter(name, "<set-?>");
-                // The model's description holds the brand name, and its title holds the terms
+                // The model's keyword holds the brand name, and its title holds the terms
                 // text.
-                brandRewardModel.description = name;
+                brandRewardModel.keyword = name;
                 String image = brand.getImage();
                 Intrinsics.checkNotNullParameter(image, "<set-?>");
                 brandRewardModel.total = brand.getStars();
@@ -175,7 +175,7 @@ public final class BrandPresenterImpl implements BrandPresenter {
         BrandView brandView = this.view;
         if (brandView != null) {
             brandView.showLoading();
-            Disposable subscribe = ViewExtensionsKt.fetchMidavex(this.useCase.get()).subscribe(new LoadSuccessConsumer(this), new LoadErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            Disposable subscribe = ViewExtensionsKt.applySchedulers(this.useCase.get()).subscribe(new LoadSuccessConsumer(this), new LoadErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             BrandView brandView2 = this.view;
             if (brandView2 != null) {
                 brandView2.getDisposables().add(subscribe);

@@ -105,7 +105,7 @@ public final class CampaignListRepresentation implements MultiItemEntity {
         if (this.buttonLabel != that.buttonLabel) return false;
         // The hash uses alpha's bit pattern, so this comparison has to treat as equal only values
         // that also hash alike.
-        if (!Intrinsics.areEqual(this.alpha, that.alpha)) return false;
+        if (Float.compare(this.alpha, that.alpha) != 0) return false;
         // Two rows that differ only in priority are unequal and usually hash differently.
         if (this.priority != that.priority) return false;
         if (this.placeVisibility != that.placeVisibility) return false;

@@ -2,7 +2,10 @@
 // the cards held in memory by the local source; nothing is synced with a server.
 package app.cards.repository;
 
+import java.util.LinkedList;
 import java.util.List;
+
+import com.moengage.cards.internal.model.CardPlacement;
 
 import app.cards.model.CampaignState;
 import app.cards.model.Card;
@@ -46,5 +49,45 @@ public class CardRepository {
                 card.getPayload().setExpiry(expiry);
             }
         }
+    }
+
+    /** The categories of the held cards, each once, in the order the cards are held. */
+    public LinkedList<String> getCategories() {
+        LinkedList<String> categories = new LinkedList<>();
+        for (Card card : localSource.getAllCards()) {
+            if (!categories.contains(card.getCategory())) {
+                categories.add(card.getCategory());
+            }
+        }
+        return categories;
+    }
+
+    /** The stand-in has no remote configuration, so the inbox shows no "All" tab. */
+    public boolean hasAllCategory() {
+        return false;
+    }
+
+    /** Nothing to fetch without a server: the held cards stay, and the sync completes. */
+    public boolean syncCards(CardPlacement placement) {
+        return true;
+    }
+
+    /** Nothing was deleted on a server, so no held card is dropped. */
+    public void deleteSyncedCards() {
+    }
+
+    /** No stats go to a server. */
+    public void syncStats() {
+    }
+
+    public SyncConfig getSyncConfig() {
+        return syncConfig;
+    }
+
+    public final SyncConfig syncConfig = new SyncConfig();
+
+    /** How often card stats are synced: syncType is the interval in milliseconds (0: on every run). */
+    public static final class SyncConfig {
+        public long syncType;
     }
 }

@@ -1,6 +1,6 @@
 package app.cards.ui;
 
-import app.cards.entity.CardPlacement;
+import com.moengage.cards.internal.model.CardPlacement;
 import app.cards.view.CardView2;
 
 public final class PullToRefreshTask implements Runnable {

@@ -17,7 +17,7 @@ public final class DeleteErrorConsumer implements Consumer<Throwable> {
         if (throwable instanceof HttpException) {
             // Unauthorized: show the message as a dialog
             if (((HttpException) throwable).code() == 401) {
-                ViewExtensionsKt.showAlertDialog(presenter.view, ViewExtensionsKt.getErrorMessage(throwable), null, null, 6, null);
+                presenter.view.showMessageDialog(ViewExtensionsKt.getErrorMessage(throwable), null, null);
                 presenter.view.setRefreshing(Boolean.FALSE);
             } else {
                 presenter.view.showErrorMessage(ViewExtensionsKt.getErrorMessage(throwable));

@@ -18,13 +18,13 @@ public final class HadiahFilterConsumer implements Consumer<StatusResponse> {
         // Keep every item except the "hadiah" promo entries of type 2
         ArrayList<OutOfStockItem> list = new ArrayList<>();
         for (OutOfStockItem item : presenter.view.getState().items) {
-            // Only type 2 entries with promoType "hadiah" go; other types with that promo stay.
-            if (!(item.type == 2 && "hadiah".equals(item.promoType))) {
+            // Only type 2 entries with infoProduct "hadiah" go; other types with that promo stay.
+            if (!(item.itemType == 2 && "hadiah".equals(item.infoProduct))) {
                 list.add(item);
             }
         }
-        presenter.updateItems(list);
-        presenter.onHadiahRemoved();
+        presenter.replaceItems(list);
+        presenter.submitTebusMurahProducts();
     }
 
     public HadiahFilterConsumer(OutOfStockPresenter presenter) {

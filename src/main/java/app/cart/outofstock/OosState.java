@@ -28,6 +28,10 @@ public final class OosState {
     public boolean loaded;
     public int totalCount;
     public OrderMethodPrefModel orderMethodPref;
+    // From the screen's intent: the order to recheck, the member, and whether checkout goes on.
+    public int orderId;
+    public int memberId;
+    public boolean isLoading;
 
     public OosState() {
         // Six lists start empty, but oosProducts and orderMethodPref stay null until assigned.
@@ -37,5 +41,58 @@ public final class OosState {
         potentialProducts = new ArrayList<>();
         packages = new ArrayList<>();
         productPackages = new ArrayList<>();
+    }
+
+    // Accessors the presenter reads the state through.
+    public ArrayList<OutOfStockItem> getItems() {
+        return items;
+    }
+
+    public ArrayList<StorePackageProductOos> getStorePackages() {
+        return oosProducts;
+    }
+
+    public ArrayList<OutOfStockItemParcel> getParcels() {
+        return groups;
+    }
+
+    public ArrayList<PotentialProductModel> getPotentialProducts() {
+        return potentialProducts;
+    }
+
+    public ArrayList<CartItem> getProducts() {
+        return packages;
+    }
+
+    public ArrayList<ProductPackage901> getPackages() {
+        return productPackages;
+    }
+
+    public ArrayList<String> getInfo() {
+        return warnings;
+    }
+
+    public ArrayList<String> getProductOutOfStockNames() {
+        return warnings;
+    }
+
+    public OrderMethodPrefModel getListingMethod() {
+        return orderMethodPref;
+    }
+
+    public void setOrderMethod(OrderMethodPrefModel orderMethod) {
+        this.orderMethodPref = orderMethod;
+    }
+
+    public int getCartId() {
+        return memberId;
+    }
+
+    public int getStoreId() {
+        return orderId;
+    }
+
+    public void setLoading(boolean loading) {
+        this.isLoading = loading;
     }
 }

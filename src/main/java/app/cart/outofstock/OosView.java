@@ -40,4 +40,28 @@ public interface OosView extends BaseView {
     void showProducts(ArrayList<Product> products);
 
     void updateItem(int position, OutOfStockItem model);
+
+    /** Heading row text: the names of the products that ran out. */
+    void showInfo(ArrayList<String> info);
+
+    /** Joins the change-cart and proceed buttons. */
+    void setupActions();
+
+    /** The rows' quantity action asks to remove the row. */
+    default void onIncreaseQuantity(int position, OutOfStockItem model) {
+        updateItem(position, model);
+    }
+
+    /** Nothing was left to delete: the loader shown for the chain goes. */
+    default void showNothingToDelete() {
+        hideLoading();
+    }
+
+    default void showErrorMessage(String message) {
+        showErrorSnackbar(message);
+    }
+
+    default void closeScreen() {
+        finishScreen();
+    }
 }

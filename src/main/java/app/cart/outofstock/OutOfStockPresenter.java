@@ -85,9 +85,9 @@ public final class OutOfStockPresenter implements OosPresenter {
               : newPrice == null || oldPrice.doubleValue() != newPrice.doubleValue();
           // Both the shown price and the final price come from the new package price, while
           // packagePrice below keeps the old one. Missing values become 0.0.
-          final double price = ViewExtensionsKt.orZero(item.getPackagePriceNew(), 0.0, 1);
+          final double price = ViewExtensionsKt.doubleOrDefault(item.getPackagePriceNew(), 0.0, 1);
           final String info = ViewExtensionsKt.orEmpty(item.getInfo(), null, 1);
-          final double finalPrice = ViewExtensionsKt.orZero(item.getPackagePriceNew(), 0.0, 1);
+          final double finalPrice = ViewExtensionsKt.doubleOrDefault(item.getPackagePriceNew(), 0.0, 1);
           final String invoiceNumber = ViewExtensionsKt.orEmpty(item.getInvoiceNumber(), null, 1);
           ArrayList<Product> listProducts = item.getListProducts();
           if (listProducts == null) {
@@ -96,8 +96,8 @@ public final class OutOfStockPresenter implements OosPresenter {
           final String promoName = ViewExtensionsKt.orEmpty(item.getPromoName(), null, 1);
           final String packageImage = ViewExtensionsKt.orEmpty(item.getPackageImage(), null, 1);
           final String sku = ViewExtensionsKt.orEmpty(item.getSku(), null, 1);
-          final double packagePrice = ViewExtensionsKt.orZero(item.getPackagePrice(), 0.0, 1);
-          final int qty = ViewExtensionsKt.orZeroInt(item.getQty(), 0, 1);
+          final double packagePrice = ViewExtensionsKt.doubleOrDefault(item.getPackagePrice(), 0.0, 1);
+          final int qty = ViewExtensionsKt.intOrDefault(item.getQty(), 0, 1);
           // the trailing ints are the default-argument masks
           final CartItem product = new CartItem(priceChanged, price, 0, null, 0, null, null, null, false, false, false, 0, true, info, false, finalPrice,
               null, null, 0, 0.0, null, false, null, false, false, false, null, 0, null, 0, 0.0, 0, null,
@@ -107,7 +107,7 @@ public final class OutOfStockPresenter implements OosPresenter {
               null, false, -45060, 1341645823, 8388351);
           // The starting quantity is recorded so later quantity edits can be compared against what
           // the row was built with.
-          product.setInitialQty(product.getQty());
+          product.setInitialQty(product.getQtyLimit());
           oosItem.setProduct(product);
           items.add(oosItem);
         }
@@ -154,7 +154,7 @@ public final class OutOfStockPresenter implements OosPresenter {
               .flatMap(model -> model.getListProducts().stream())
               .map(product -> {
                 OutOfStockItem item = new OutOfStockItem(6);
-                item.setProduct(CartItem.Companion.fromPotentialProduct(product));
+                item.setProduct(CartItem.Companion.fromPotentialItem(product));
 
                 // Bundled potential products have their price hidden. Rows with qtyBundle 0 or
                 // less keep it visible.
@@ -247,31 +247,31 @@ public final class OutOfStockPresenter implements OosPresenter {
       // everything else goes through deleteCart.
       if (model.getViewType() == 12) {
         observable = productUseCase.deleteCartPackage(
-            new DeleteCartRequestPackage(product.getInvoiceNumber(), null, null, 6, null)
+            new DeleteCartRequestPackage(product.getInvoiceNumber(), null, null)
         );
       } else {
         final String promoType = product.getPromoType();
         if ("502".equals(promoType)) {
-          final TebusMurahProductRequest request = new TebusMurahProductRequest(null, 1, null);
+          final TebusMurahProductRequest request = new TebusMurahProductRequest(null);
           final ArrayList<ProductPromoTebus> listProduct = new ArrayList<>();
           listProduct.add(
               new ProductPromoTebus(
-                  product.getSku(),
+                  product.productSku,
                   Double.valueOf(product.getPrice()),
-                  Integer.valueOf(product.getQty()),
+                  Integer.valueOf(product.getQtyLimit()),
                   Integer.valueOf(product.getBundleQty())
               )
           );
           request.add(
-              new TebusMurahProductRequestItem(product.getInvoiceNumber(), listProduct, null, 4, null)
+              new TebusMurahProductRequestItem(product.getInvoiceNumber(), listProduct, null)
           );
           observable = productUseCase.submitTebusMurah(request);
         } else if ("103".equals(promoType)) {
-          final BonusProductRequest request = new BonusProductRequest(null, 1, null);
+          final BonusProductRequest request = new BonusProductRequest(null);
           final ArrayList<ProductPromo> listProduct = new ArrayList<>();
-          listProduct.add(new ProductPromo(product.getSku(), null));
+          listProduct.add(new ProductPromo(product.productSku, null));
           request.add(
-              new BonusProductRequestItem(null, product.getInvoiceNumber(), listProduct, null, 9, null)
+              new BonusProductRequestItem(null, product.getInvoiceNumber(), listProduct, null)
           );
           observable = productUseCase.submitBonusProduct(request);
         } else {
@@ -283,9 +283,7 @@ public final class OutOfStockPresenter implements OosPresenter {
                   24,
                   null,
                   null,
-                  "order",
-                  48,
-                  null
+                  "order"
               )
           );
         }
@@ -309,7 +307,7 @@ public final class OutOfStockPresenter implements OosPresenter {
   @Override public void retry() {
     view.getState().setLoading(true);
     view.showLoading();
-    final BonusProductRequest req = new BonusProductRequest(null, 1, null);
+    final BonusProductRequest req = new BonusProductRequest(null);
     final List<OutOfStockItem> items = view.getState()
         .getItems().stream()
         .filter(p -> p.getViewType() == 2)
@@ -323,15 +321,13 @@ public final class OutOfStockPresenter implements OosPresenter {
           .forEach(p -> {
             final ArrayList<ProductPromo> listProduct = new ArrayList<>();
             // A null product still adds an entry, with a null SKU and a null invoice number.
-            listProduct.add(new ProductPromo(p == null ? null : p.getSkuSeller(), null));
+            listProduct.add(new ProductPromo(p == null ? null : p.skuSeller, null));
             if (!listProduct.isEmpty()) {
               req.add(
                   new BonusProductRequestItem(
                       null,
                       p == null ? null : p.getInvoiceNumber(),
                       listProduct,
-                      null,
-                      9,
                       null
                   )
               );
@@ -347,7 +343,7 @@ public final class OutOfStockPresenter implements OosPresenter {
    * falls straight through to deleteOutOfStockItems.
    */
   public void submitTebusMurahProducts() {
-    final TebusMurahProductRequest request = new TebusMurahProductRequest(null, 1, null);
+    final TebusMurahProductRequest request = new TebusMurahProductRequest(null);
     final List<OutOfStockItem> items = view.getState()
         .getItems().stream()
         .filter(p -> p.getViewType() == 2)
@@ -362,12 +358,10 @@ public final class OutOfStockPresenter implements OosPresenter {
             final ArrayList<ProductPromoTebus> listProduct = new ArrayList<>();
             listProduct.add(
                 new ProductPromoTebus(
-                    p == null ? null : p.getSkuSeller(),
+                    p == null ? null : p.skuSeller,
                     null,
                     null,
-                    p == null ? null : p.getBundleQty(),
-                    6,
-                    null
+                    p == null ? null : p.getBundleQty()
                 )
             );
 
@@ -376,8 +370,6 @@ public final class OutOfStockPresenter implements OosPresenter {
                   new TebusMurahProductRequestItem(
                       p == null ? null : p.getInvoiceNumber(),
                       listProduct,
-                      null,
-                      4,
                       null
                   )
               );
@@ -441,8 +433,6 @@ public final class OutOfStockPresenter implements OosPresenter {
                   cacheStorage.getMemberIdInt(),
                   24,
                   null,
-                  null,
-                  96,
                   null
               )
           ))

@@ -11,7 +11,7 @@ public final class ProductAddedConsumer implements Consumer<Object> {
     public final void accept(Object result) {
         presenter.view.getState().loaded = true;
         presenter.view.hideProgress();
-        presenter.view.updateItem(position, model);
+        presenter.view.addItem(position, model);
         presenter.view.notifyItemsChanged();
         // Null here, unlike the FALSE passed on the 401 error paths.
         presenter.view.setRefreshing(null);

@@ -17,7 +17,7 @@ public final class RefreshErrorConsumer implements Consumer<Throwable> {
         if (throwable2 instanceof HttpException) {
             // Unauthorized: show the message as a dialog
             if (((HttpException) throwable2).code() == 401) {
-                ViewExtensionsKt.showAlertDialog(presenter.view, ViewExtensionsKt.getErrorMessage(throwable2), null, null, 6, null);
+                presenter.view.showMessageDialog(ViewExtensionsKt.getErrorMessage(throwable2), null, null);
                 presenter.view.setRefreshing(Boolean.FALSE);
             } else {
                 presenter.view.showErrorMessage(ViewExtensionsKt.getErrorMessage(throwable2));

@@ -18,13 +18,13 @@ public final class TebusFilterConsumer implements Consumer<StatusResponse> {
         // Keep every item except the "tebus" promo entries of type 2
         ArrayList<OutOfStockItem> list = new ArrayList<>();
         for (OutOfStockItem item : presenter.view.getState().items) {
-            // Only type 2 entries with promoType "tebus" go; other types with that promo stay.
-            if (!(item.type == 2 && "tebus".equals(item.promoType))) {
+            // Only type 2 entries with infoProduct "tebus" go; other types with that promo stay.
+            if (!(item.itemType == 2 && "tebus".equals(item.infoProduct))) {
                 list.add(item);
             }
         }
-        presenter.updateItems(list);
-        presenter.onTebusRemoved();
+        presenter.replaceItems(list);
+        presenter.deleteOutOfStockItems();
     }
 
     public TebusFilterConsumer(OutOfStockPresenter presenter) {

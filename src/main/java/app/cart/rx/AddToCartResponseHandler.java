@@ -50,13 +50,13 @@ public final class AddToCartResponseHandler implements Consumer {
         }
         // Only 200 counts as success; 411 and every other code take this branch too.
         if (!success) {
-            ((ProductListView) productListPresenter.getView()).showMessage(statusResponse.getMessage());
+            ((ProductListView) productListPresenter.getView()).showToast2(statusResponse.getMessage());
         }
         // qtyLimit is copied into cartQty before the redraw, so the row shows the committed
         // quantity.
         cartItem.cartQty = cartItem.qtyLimit;
         // vdcBundle is false only for status 411; 200 and all other codes set it true.
-        cartItem.vdcBundle = !isStatus411;
+        cartItem.isVdcBundle = !isStatus411;
         ((ProductListView) productListPresenter.getView()).notifyItemChanged(position, cartItem);
         ((ProductListView) productListPresenter.getView()).hideLoading();
         EventBus.getDefault().post(new BasketRefreshEvent(false, 1));

@@ -42,11 +42,11 @@ public final class AddToCartStatusConsumer implements Consumer {
             isStatus411 = false;
         }
         if (!success) {
-            ((ProductListView) productListPresenter.getView()).showMessage(statusResponse.getMessage());
+            ((ProductListView) productListPresenter.getView()).showToast2(statusResponse.getMessage());
         }
         cartItem.cartQty = cartItem.qtyLimit;
         // Only status 411 clears vdcBundle; 200 and other failures set it true.
-        cartItem.vdcBundle = !isStatus411;
+        cartItem.isVdcBundle = !isStatus411;
         ((ProductListView) productListPresenter.getView()).notifyItemChanged(position, cartItem);
         ((ProductListView) productListPresenter.getView()).hideLoading();
         EventBus.getDefault().post(new BasketRefreshEvent(false, 1));

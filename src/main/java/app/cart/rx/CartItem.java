@@ -151,6 +151,12 @@ public class CartItem implements MultiItemEntity, Parcelable {
     public boolean useCartQty;
     public boolean isQtyEnable;
     public Integer stock;
+    /** The amount still to spend before a promotion applies. */
+    public double remainingAmount;
+    /** In a PWP list: the group's index, the item's index in its group and the group header's list position. */
+    public int headerPosition;
+    public int detailPosition;
+    public int itemViewType;
 
     public CartItem(
             boolean hasSpecialPrice,

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * After a removal, reloads from position via loadNextPage and posts the new basket item count; the
+ * After a removal, reloads from position via loadPage and posts the new basket item count; the
  * row itself is not redrawn here.
  */
 public final class CartRemoveConsumer implements Consumer {
@@ -24,7 +24,7 @@ public final class CartRemoveConsumer implements Consumer {
         ProductListPresenter2 productListPresenter = this.presenter;
         int position = this.position;
         Basket basket = (Basket) obj;
-        productListPresenter.loadNextPage(position);
+        productListPresenter.loadPage(position);
         EventBus.getDefault().post(new BasketItemCount(basket.getTotalItem()));
     }
 }

@@ -28,7 +28,7 @@ public final class ItemDeleteFailureHandler implements Consumer {
         // one.
         cartItem.normalizeQty();
         ((ProductListView) productListPresenter.getView()).notifyItemChanged(position, cartItem);
-        productListPresenter.getView().showError(ViewExtensionsKt.getErrorMessage(error));
+        productListPresenter.getView().showErrorSnackbar(ViewExtensionsKt.getErrorMessage(error));
         ((ProductListView) productListPresenter.getView()).hideLoading();
     }
 }

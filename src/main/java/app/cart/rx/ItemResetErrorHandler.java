@@ -35,7 +35,7 @@ public final class ItemResetErrorHandler implements Consumer {
         ((ProductListView) productListPresenter.getView()).notifyItemChanged(position, cartItem);
         // The row is redrawn before the message appears, so it already shows the rolled-back
         // value.
-        productListPresenter.getView().showError(ViewExtensionsKt.getErrorMessage(error));
+        productListPresenter.getView().showErrorSnackbar(ViewExtensionsKt.getErrorMessage(error));
         ((ProductListView) productListPresenter.getView()).hideLoading();
     }
 }

@@ -27,7 +27,7 @@ public final class ItemUpdateFailureHandler implements Consumer {
         // Normalized before notifyItemChanged so the row redraws with the restored quantity.
         cartItem.normalizeQty();
         ((ProductListView) productListPresenter.getView()).notifyItemChanged(position, cartItem);
-        productListPresenter.getView().showError(ViewExtensionsKt.getErrorMessage(error));
+        productListPresenter.getView().showErrorSnackbar(ViewExtensionsKt.getErrorMessage(error));
         ((ProductListView) productListPresenter.getView()).hideLoading();
     }
 }

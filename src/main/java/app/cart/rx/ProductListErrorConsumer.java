@@ -6,7 +6,7 @@ import timber.log.Timber;
 public final class ProductListErrorConsumer implements Consumer {
     public final ProductListPresenter2 owner;
     /**
-     * The page is fixed at construction, so handlePageError gets the page that failed even if
+     * The page is fixed at construction, so loadPage gets the page that failed even if
      * pageNumber has moved since.
      */
     public final int page;
@@ -17,8 +17,8 @@ public final class ProductListErrorConsumer implements Consumer {
         int page = this.page;
         Throwable error = (Throwable) obj;
         Timber.Forest tree = Timber.Forest;
-        tree.d(ViewExtensionsKt.describeError(error));
-        productListPresenter2.handlePageError(page);
+        tree.d(ViewExtensionsKt.getErrorMessage(error));
+        productListPresenter2.loadPage(page);
     }
 
     public ProductListErrorConsumer(ProductListPresenter2 owner, int page) {

@@ -7,14 +7,14 @@ public final class ProductListLoadMoreListener implements BaseQuickAdapter.Reque
     public final ProductListFragment fragment;
 
     /**
-     * Forwards every load-more callback straight to loadNextPage. This listener keeps no paging
+     * Forwards every load-more callback straight to loadMore. This listener keeps no paging
      * state and checks nothing itself.
      */
     @Override
     public final void onLoadMoreRequested() {
         ProductListFragment productListFragment = this.fragment;
         ProductListFragment.Companion companion = ProductListFragment.Companion;
-        productListFragment.requirePresenter().loadNextPage();
+        productListFragment.requirePresenter().loadMore();
     }
 
     public ProductListLoadMoreListener(ProductListFragment fragment) {

@@ -15,6 +15,10 @@ import java.util.HashMap;
 
 public final class ProductListModel {
     public String sortType;
+    public String filterType;
+    public boolean suggestionApplied;
+    public boolean needRefresh;
+    public String source;
     public int totalCartItems;
     public int categoryType;
     public int totalProducts;
@@ -44,6 +48,13 @@ public final class ProductListModel {
     public String searchQuery = "";
     public ArrayList<String> selectedFilters = new ArrayList<>();
     public Handler handler = new Handler();
+
+    /**
+     * True once the last page loaded had products.
+     */
+    public final boolean hasProducts() {
+        return this.totalProducts > 0;
+    }
 
     public final boolean isSpecialStatus() {
         int categoryType = this.categoryType;
@@ -86,7 +97,7 @@ public final class ProductListModel {
      */
     public final void removeCartState(CartItem item) {
         if (item.cartQty == 0) {
-            this.cartDetailIdsByProduct.remove(String.valueOf(item.productId));
+            this.cartDetailIdsByProduct.remove(String.valueOf(item.stockLimit));
             this.packageQtyByInvoice.remove(item.productSku);
         }
     }
@@ -117,7 +128,7 @@ public final class ProductListModel {
     }
 
     public final void applyCartQty(CartItem item) {
-        String productId = String.valueOf(item.productId);
+        String productId = String.valueOf(item.stockLimit);
         int cartQty = 0;
         // Promo-package items are looked up by invoiceNumber and others by product id as a string.
         // A missing entry or quantity yields 0. Only the non-package branch sets cartDetailId.

@@ -19,6 +19,8 @@ public interface ProductListPresenter extends BaseListPresenter<ProductListView,
 
     void onResume();
 
+    void updateItem(int position, Object data);
+
     void showLoading();
 
     void onItemSelected(int position, CartItem cartItem);

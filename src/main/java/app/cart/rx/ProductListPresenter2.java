@@ -41,7 +41,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Presenter for product lists, chosen by model.listType (1, 2, 10 to 15). It loads pages, submits
+ * Presenter for product lists, chosen by model.categoryType (1, 2, 10 to 15). It loads pages, submits
  * cart changes and sends analytics. Stepper edits are held for 500 ms per row, so only the last
  * quantity in a burst is sent.
  */
@@ -85,13 +85,13 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
     @Override
     public void updateItem(int position, Object data) {
         CartItem item = (CartItem) data;
-        model.updateItem(item);
+        model.applyCartQty(item);
         ((ProductListView) getView()).updateItemPosition(item, position);
     }
 
     @Override
-    public void loadNextPage(int position) {
-        int listType = model.listType;
+    public void loadPage(int position) {
+        int listType = model.categoryType;
         // Types 1, 2 and 11 to 15 page through fetchNextPage. Type 10 and every other type use the
         // base presenter's paging.
         if (listType != 1 && listType != 2) {
@@ -103,11 +103,11 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
                 case 15:
                     break;
                 default:
-                    super.loadNextPage(position);
+                    super.loadPage(position);
                     return;
             }
         }
-        fetchNextPage(position);
+        loadData(position);
     }
 
     /**
@@ -165,32 +165,32 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
      */
     public final void resetAndReload(int position) {
         model.suggestionApplied = true;
-        getRetryCounter().count = 1;
+        getCycle().attempts = 1;
         ((ProductListView) getView()).resetPaging();
-        loadNextPage(position);
+        loadPage(position);
     }
 
     public final Observable<ArrayList<ProductV2>> buildSearchRequest(Map<String, String> tempQueryMap) {
         HashMap<String, String> queryMap = new HashMap<>();
 
-        String sortField = model.sortField;
+        String sortField = model.selectedCategory;
         if (sortField != null && sortField.length() != 0) {
-            queryMap.put("sortField", model.sortField);
+            queryMap.put("sortField", model.selectedCategory);
         }
 
-        String sortDirection = model.sortDirection;
+        String sortDirection = model.lastSearchKeyword;
         if (sortDirection != null && sortDirection.length() != 0) {
-            queryMap.put("sortDirection", model.sortDirection);
+            queryMap.put("sortDirection", model.lastSearchKeyword);
         }
 
         // The keyword is sent only when the typed keyword is non-empty. Once suggestionApplied is
         // set, suggestedKeyword is sent in its place, even though the length check is on the typed
         // keyword.
-        if (model.keyword.length() > 0) {
+        if (model.emptyMessage.length() > 0) {
             if (model.suggestionApplied) {
-                queryMap.put("keyword", model.suggestedKeyword);
+                queryMap.put("keyword", model.searchQuery);
             } else {
-                queryMap.put("keyword", model.keyword);
+                queryMap.put("keyword", model.emptyMessage);
             }
         }
 
@@ -205,58 +205,58 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
         queryMap.put("start", String.valueOf(((ProductListView) getView()).getPageOffset()));
         queryMap.put("limit", "50");
 
-        int retry = getRetryCounter().count;
+        int retry = getCycle().attempts;
         // forceUpdate is true only when the counter is exactly 3; counts 1 and 2 send false. Every
         // reset path in this class sets the counter back to 1.
-        boolean forceUpdate = getRetryCounter().count == 3;
+        boolean forceUpdate = getCycle().attempts == 3;
         SearchProductRequest request = new SearchProductRequest(retry, forceUpdate, model.suggestionApplied, queryMap);
 
-        Observable products = productUseCase.searchProduct(request).map(new SearchResponseMapper(this));
+        Observable products = productUseCase.searchProducts(request).map(new SearchResultFunction(this));
         return products;
     }
 
     public final Observable<ArrayList<ProductV2>> buildPasRequest(String promoType) {
         HashMap<String, String> queryMap = new HashMap<>();
 
-        String sortField = model.sortField;
+        String sortField = model.selectedCategory;
         if (sortField != null && sortField.length() != 0) {
             // Promo sort fields fall back to the generic promo sort on PAS listings.
-            String currentSort = model.sortField;
+            String currentSort = model.selectedCategory;
             boolean isPromoSort = "promo103".equals(currentSort)
                     || "promo201".equals(currentSort)
                     || "promo901".equals(currentSort)
                     || "promo".equals(currentSort);
             if (isPromoSort) {
                 if (promoType.equals("pas901") || promoType.equals("pas201") || promoType.equals("pas103")) {
-                    // This writes model.sortField itself, so the collapsed "promo" value stays in
+                    // This writes model.selectedCategory itself, so the collapsed "promo" value stays in
                     // the model and goes out with every later request, not just this one. Every
                     // caller passes pas201, pas103 or pas901, so any of the four promo sorts
                     // always becomes "promo" here.
-                    model.sortField = "promo";
+                    model.selectedCategory = "promo";
                 }
             }
-            queryMap.put("sortField", model.sortField);
+            queryMap.put("sortField", model.selectedCategory);
         }
 
-        String sortDirection = model.sortDirection;
+        String sortDirection = model.lastSearchKeyword;
         if (sortDirection != null && sortDirection.length() != 0) {
-            queryMap.put("sortDirection", model.sortDirection);
+            queryMap.put("sortDirection", model.lastSearchKeyword);
         }
 
         queryMap.put("start", String.valueOf(((ProductListView) getView()).getPageOffset()));
         queryMap.put("limit", "50");
 
-        Observable products = productUseCase.getPasProduct(promoType, getRetryCounter().count, queryMap)
-                .map(PasResponseMapper.INSTANCE);
+        Observable products = productUseCase.getProductPasList(promoType, getCycle().attempts, queryMap)
+                .map(ProductPasListMapper.INSTANCE);
         return products;
     }
 
     @Override
-    public void onDataLoaded(int position, boolean hasData) {
+    public void onLoadingChanged(int position, boolean hasData) {
         ((ProductListView) getView()).clearFilters();
 
         // The view's clearFilters is called on every load result, before any list-type handling.
-        int listType = model.listType;
+        int listType = model.categoryType;
         if (listType == 1) {
             trackEvent("list_products", null, null);
             updateViewState(position, hasData);
@@ -267,7 +267,7 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
             }
             // When a suggestion applies, the list reloads with the suggested keyword and this
             // result skips updateViewState. The reloaded result comes back through this method.
-            if (model.shouldUseSuggestion(position, hasData)) {
+            if (model.canShowHint(position, hasData)) {
                 resetAndReload(position);
             } else {
                 if (model.suggestionApplied) {
@@ -278,8 +278,8 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
         } else {
             switch (listType) {
                 case 10: {
-                    EvsaRexParcel evsaRex = model.evsaRex;
-                    if (evsaRex != null && "official-store".equals(evsaRex.type)) {
+                    EvsaRexParcel evsaRex = model.filterState;
+                    if (evsaRex != null && "official-store".equals(evsaRex.hostPage)) {
                         trackEvent("brand_click", null, null);
                     }
                     if (position == 1) {
@@ -293,9 +293,9 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
                 case 15:
                     // For PAS lists 11, 12 and 15, a first load with data skips updateViewState
                     // and asks the view for the next page directly.
-                    if (model.isFirstLoad(position) && hasData) {
+                    if (model.isPendingStatus(position) && hasData) {
                         ((ProductListView) getView()).loadNextPage();
-                        ((ProductListView) getView()).onStop();
+                        ((ProductListView) getView()).showEmpty();
                         ((ProductListView) getView()).hideRefreshing();
                         break;
                     }
@@ -306,7 +306,7 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
                     // Only type 13 shares the suggestion handling of type 2. Type 14 goes straight
                     // to updateViewState.
                     if (listType == 13) {
-                        if (model.shouldUseSuggestion(position, hasData)) {
+                        if (model.canShowHint(position, hasData)) {
                             resetAndReload(position);
                             break;
                         }
@@ -325,7 +325,7 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
     public final void loadProducts(int position) {
         // The listed types show sort options on their first load. Type 13 and any other type clear
         // filters instead.
-        switch (model.listType) {
+        switch (model.categoryType) {
             case 1:
             case 2:
             case 10:
@@ -333,7 +333,7 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
             case 12:
             case 14:
             case 15:
-                if (model.isFirstLoad(position)) {
+                if (model.isPendingStatus(position)) {
                     ((ProductListView) getView()).showSortOptions();
                 }
                 break;
@@ -343,9 +343,9 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
         }
 
         Observable basket = ViewExtensionsKt.getActiveBasket(productUseCase, cacheStorage.getMemberIdInt(), false, null, null, 12, null)
-                .map(new ActiveBasketMapper(this));
+                .map(new BasketModelUpdater(this));
         Disposable disposable = ViewExtensionsKt.applySchedulers(basket)
-                .subscribe(new BasketLoadedConsumer(this, position), new BasketLoadErrorConsumer(this, position),
+                .subscribe(new CartRemoveConsumer(this, position), new ProductListErrorConsumer(this, position),
                         Functions.EMPTY_ACTION, Functions.emptyConsumer());
         ((ProductListView) getView()).getDisposables().add(disposable);
     }
@@ -353,11 +353,11 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
     public final void updateViewState(int position, boolean hasData) {
         // First load with data calls onStop. First load without data shows the product list and
         // filter dialog. Later loads always show only the filter dialog.
-        if (model.isFirstLoad(position)) {
+        if (model.isPendingStatus(position)) {
             if (hasData) {
-                ((ProductListView) getView()).onStop();
+                ((ProductListView) getView()).showEmpty();
             } else {
-                ((ProductListView) getView()).showProductList();
+                ((ProductListView) getView()).showContent();
                 ((ProductListView) getView()).showFilterDialog();
             }
         } else {
@@ -367,7 +367,7 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
 
     public final void submitCartItem(int position, CartItem item, boolean isAddToCart) {
         if (item.isSubsequentPromo) {
-            ((ProductListView) getView()).showCartLoading();
+            ((ProductListView) getView()).showLoading();
             int qty = item.qtyLimit;
             int maxQty = item.maxQty;
             // A quantity above maxQty is clamped to maxQty and the row is redrawn. If the cart
@@ -386,33 +386,33 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
             ProductCartPackageRequest.Companion companion = ProductCartPackageRequest.Companion;
             ArrayList<ProductModelPackage> packages = companion.transform(item.packageProducts);
             ProductCartPackageRequest request = new ProductCartPackageRequest(item.invoiceNumber, item.productName,
-                    item.finalPrice, item.productSku, item.qtyLimit, packages, null, null, 192, null);
+                    item.finalPrice, item.productSku, item.qtyLimit, packages, null, null);
 
             Integer qtyParent = request.getQtyParent();
             // A parent quantity of zero turns the call into a package delete. Null or any other
             // value adds or updates the package in the basket.
             if (qtyParent == null || qtyParent.intValue() != 0) {
-                Observable response = productUseCase.addToBasketPackage(request).map(new PackageAddMapper(this));
+                Observable response = productUseCase.updateCartPackage(request).map(new BasketResponseUpdater(this));
                 Disposable disposable = ViewExtensionsKt.applySchedulers(response)
-                        .subscribe(new PackageAddSuccessConsumer(this, item, position),
-                                new PackageAddErrorConsumer(isAddToCart, item, this, position),
+                        .subscribe(new AddToCartResponseHandler(this, item, position),
+                                new ItemResetErrorHandler(isAddToCart, item, this, position),
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 ((ProductListView) getView()).getDisposables().add(disposable);
             } else {
                 DeleteCartRequestPackage deleteRequest = companion.toDeleteCartRequest(request);
-                Observable response = productUseCase.deleteCartPackage(deleteRequest).map(new PackageDeleteMapper(this));
+                Observable response = productUseCase.deleteCartPackageBasket(deleteRequest).map(new BasketRefreshFunction(this));
                 Disposable disposable = ViewExtensionsKt.applySchedulers(response)
-                        .subscribe(new PackageDeleteSuccessConsumer(this, item, position),
-                                new PackageDeleteErrorConsumer(item, this, position),
+                        .subscribe(new BasketAddConsumer(this, item, position),
+                                new ItemDeleteFailureHandler(item, this, position),
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 ((ProductListView) getView()).getDisposables().add(disposable);
             }
         } else {
-            ((ProductListView) getView()).showCartLoading();
+            ((ProductListView) getView()).showLoading();
             // stockLimit goes into the product slot of the request. The add_to_cart analytics uses
             // the same field as product_id.
             VirtualCartRequest.ProductModel product = new VirtualCartRequest.ProductModel(item.stockLimit,
-                    item.qtyLimit, item.cartDetailId, null, null, 24, null);
+                    item.qtyLimit, item.cartDetailId, null, null);
 
             Integer channel = 379;
             Boolean notificationNumber = Boolean.FALSE;
@@ -428,24 +428,24 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
                 accountCard = "";
             }
             ProductCartRequest request = new ProductCartRequest(channel, null, notificationNumber, cartId,
-                    directToProcess, directFlag, accountCard, product, null, null, null, null, null, 7938, null);
+                    directToProcess, directFlag, accountCard, product, null, null, null, null, null);
 
             VirtualCartRequest.ProductModel productModel = request.getProductModel();
             // Same rule for single products: quantity zero deletes the cart line, and any other
             // value adds or updates it.
             if (productModel == null || productModel.getProductQty() != 0) {
-                Observable response = productUseCase.addProductToBasket(request).map(new ProductAddMapper(this));
+                Observable response = productUseCase.updateCart(request).map(new StatusBasketRefreshFunction(this));
                 Disposable disposable = ViewExtensionsKt.applySchedulers(response)
-                        .subscribe(new ProductAddSuccessConsumer(this, item, position),
-                                new ProductAddErrorConsumer(isAddToCart, item, this, position),
+                        .subscribe(new AddToCartStatusConsumer(this, item, position),
+                                new QuantityResetErrorHandler(isAddToCart, item, this, position),
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 ((ProductListView) getView()).getDisposables().add(disposable);
             } else {
                 DeleteCartRequest deleteRequest = ProductCartRequest.Companion.toDeleteCartRequest(request);
-                Observable response = productUseCase.deleteProductBasket(deleteRequest).map(new ProductDeleteMapper(this));
+                Observable response = productUseCase.deleteCart(deleteRequest).map(new BasketSyncFunction(this));
                 Disposable disposable = ViewExtensionsKt.applySchedulers(response)
-                        .subscribe(new ProductDeleteSuccessConsumer(this, item, position),
-                                new ProductDeleteErrorConsumer(item, this, position),
+                        .subscribe(new BasketUpdateConsumer(this, item, position),
+                                new ItemUpdateFailureHandler(item, this, position),
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 ((ProductListView) getView()).getDisposables().add(disposable);
             }
@@ -462,39 +462,39 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
         // reaches openScreen, with empty parameters.
         switch (action) {
             case "search_products": {
-                params.put("keyword", model.keyword);
-                params.put("result_count", model.searchResultCount);
+                params.put("keyword", model.emptyMessage);
+                params.put("result_count", model.pageNumber);
                 // Category levels are joined with ";" and no limit. Example: ["Food", "Snacks"]
                 // becomes "Food;Snacks", and an empty list becomes "".
-                params.put("category_level_0", CollectionsKt.joinToString(model.categoryLevel0, ";", "", "", -1, "...", null));
-                params.put("category_level_1", CollectionsKt.joinToString(model.categoryLevel1, ";", "", "", -1, "...", null));
-                params.put("category_level_2", CollectionsKt.joinToString(model.categoryLevel2, ";", "", "", -1, "...", null));
-                params.put("category_level_3", CollectionsKt.joinToString(model.categoryLevel3, ";", "", "", -1, "...", null));
+                params.put("category_level_0", CollectionsKt.joinToString(model.categoryNamesLvl0, ";", "", "", -1, "...", null));
+                params.put("category_level_1", CollectionsKt.joinToString(model.categoryNamesLvl1, ";", "", "", -1, "...", null));
+                params.put("category_level_2", CollectionsKt.joinToString(model.categoryNamesLvl2, ";", "", "", -1, "...", null));
+                params.put("category_level_3", CollectionsKt.joinToString(model.categoryNamesLvl3, ";", "", "", -1, "...", null));
 
-                firebaseParams.putString("keyword", model.keyword);
-                firebaseParams.putInt("result_count", model.searchResultCount);
-                firebaseParams.putString("category_level_0", CollectionsKt.joinToString(model.categoryLevel0, ";", "", "", -1, "...", null));
-                firebaseParams.putString("category_level_1", CollectionsKt.joinToString(model.categoryLevel1, ";", "", "", -1, "...", null));
-                firebaseParams.putString("category_level_2", CollectionsKt.joinToString(model.categoryLevel2, ";", "", "", -1, "...", null));
-                firebaseParams.putString("category_level_3", CollectionsKt.joinToString(model.categoryLevel3, ";", "", "", -1, "...", null));
+                firebaseParams.putString("keyword", model.emptyMessage);
+                firebaseParams.putInt("result_count", model.pageNumber);
+                firebaseParams.putString("category_level_0", CollectionsKt.joinToString(model.categoryNamesLvl0, ";", "", "", -1, "...", null));
+                firebaseParams.putString("category_level_1", CollectionsKt.joinToString(model.categoryNamesLvl1, ";", "", "", -1, "...", null));
+                firebaseParams.putString("category_level_2", CollectionsKt.joinToString(model.categoryNamesLvl2, ";", "", "", -1, "...", null));
+                firebaseParams.putString("category_level_3", CollectionsKt.joinToString(model.categoryNamesLvl3, ";", "", "", -1, "...", null));
 
-                moengageParams.put("keyword", model.keyword);
-                moengageParams.put("result_count", model.searchResultCount);
-                moengageParams.put("category_level_0", CollectionsKt.joinToString(model.categoryLevel0, ";", "", "", -1, "...", null));
-                moengageParams.put("category_level_1", CollectionsKt.joinToString(model.categoryLevel1, ";", "", "", -1, "...", null));
-                moengageParams.put("category_level_2", CollectionsKt.joinToString(model.categoryLevel2, ";", "", "", -1, "...", null));
-                moengageParams.put("category_level_3", CollectionsKt.joinToString(model.categoryLevel3, ";", "", "", -1, "...", null));
+                moengageParams.put("keyword", model.emptyMessage);
+                moengageParams.put("result_count", model.pageNumber);
+                moengageParams.put("category_level_0", CollectionsKt.joinToString(model.categoryNamesLvl0, ";", "", "", -1, "...", null));
+                moengageParams.put("category_level_1", CollectionsKt.joinToString(model.categoryNamesLvl1, ";", "", "", -1, "...", null));
+                moengageParams.put("category_level_2", CollectionsKt.joinToString(model.categoryNamesLvl2, ";", "", "", -1, "...", null));
+                moengageParams.put("category_level_3", CollectionsKt.joinToString(model.categoryNamesLvl3, ";", "", "", -1, "...", null));
                 break;
             }
             case "brand_click": {
-                EvsaRexParcel evsaRex = model.evsaRex;
+                EvsaRexParcel evsaRex = model.filterState;
                 // Without a promo page, brand_click returns before openScreen and sends nothing.
                 if (evsaRex == null) {
                     return;
                 }
-                params.put("brand_name", evsaRex.name);
-                firebaseParams.putString("brand_name", evsaRex.name);
-                moengageParams.put("brand_name", evsaRex.name);
+                params.put("brand_name", evsaRex.title);
+                firebaseParams.putString("brand_name", evsaRex.title);
+                moengageParams.put("brand_name", evsaRex.title);
                 break;
             }
             case "add_to_cart": {
@@ -537,7 +537,7 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
                 // depending on the promo page type, 11 PAS 201, 12 PAS 103, 13 and 14 official
                 // store, 15 PAS 901. This matches the endpoint chosen for each type in
                 // fetchBasketProducts.
-                int listType = model.listType;
+                int listType = model.categoryType;
                 if (listType == 1) {
                     params.put("source", "BY_CATEGORY");
                     firebaseParams.putString("source", "BY_CATEGORY");
@@ -552,30 +552,30 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
                 }
                 switch (listType) {
                     case 10: {
-                        EvsaRexParcel evsaRex = model.evsaRex;
+                        EvsaRexParcel evsaRex = model.filterState;
                         // A type 10 list without a promo page returns before openScreen, so no
                         // add_to_cart event is sent at all.
                         if (evsaRex == null) {
                             return;
                         }
-                        if ("official-store".equals(evsaRex.type)) {
+                        if ("official-store".equals(evsaRex.hostPage)) {
                             params.put("source", "BRAND");
-                            params.put("brand_id", evsaRex.id);
-                            params.put("brand_name", evsaRex.name);
+                            params.put("brand_id", evsaRex.promotionId);
+                            params.put("brand_name", evsaRex.title);
                             firebaseParams.putString("source", "BRAND");
-                            firebaseParams.putString("brand_id", evsaRex.id);
-                            firebaseParams.putString("brand_name", evsaRex.name);
+                            firebaseParams.putString("brand_id", evsaRex.promotionId);
+                            firebaseParams.putString("brand_name", evsaRex.title);
                             moengageParams.put("source", "BRAND");
-                            moengageParams.put("brand_id", evsaRex.id);
-                            moengageParams.put("brand_name", evsaRex.name);
+                            moengageParams.put("brand_id", evsaRex.promotionId);
+                            moengageParams.put("brand_name", evsaRex.title);
                             break;
                         }
                         params.put("source", "PROMO_PAGE");
-                        params.put("promotion_page_id", evsaRex.id);
+                        params.put("promotion_page_id", evsaRex.promotionId);
                         firebaseParams.putString("source", "PROMO_PAGE");
-                        firebaseParams.putString("promotion_page_id", evsaRex.id);
+                        firebaseParams.putString("promotion_page_id", evsaRex.promotionId);
                         moengageParams.put("source", "PROMO_PAGE");
-                        moengageParams.put("promotion_page_id", evsaRex.id);
+                        moengageParams.put("promotion_page_id", evsaRex.promotionId);
                         break;
                     }
                     case 11:
@@ -595,21 +595,21 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
                         break;
                     case 14: {
                         params.put("source", "PRODUCT_OFFICIAL_STORE");
-                        String storeName = model.seldaVexName;
+                        String storeName = model.filterType;
                         params.put("official_store_name", storeName == null ? "" : storeName);
-                        String storeId = model.seldaVexId;
+                        String storeId = model.sortType;
                         params.put("official_store_id", storeId == null ? "" : storeId);
 
                         firebaseParams.putString("source", "PRODUCT_OFFICIAL_STORE");
-                        String firebaseStoreName = model.seldaVexName;
+                        String firebaseStoreName = model.filterType;
                         firebaseParams.putString("official_store_name", firebaseStoreName == null ? "" : firebaseStoreName);
-                        String firebaseStoreId = model.seldaVexId;
+                        String firebaseStoreId = model.sortType;
                         firebaseParams.putString("official_store_id", firebaseStoreId == null ? "" : firebaseStoreId);
 
                         moengageParams.put("source", "PRODUCT_OFFICIAL_STORE");
-                        String moengageStoreName = model.seldaVexName;
+                        String moengageStoreName = model.filterType;
                         moengageParams.put("official_store_name", moengageStoreName == null ? "" : moengageStoreName);
-                        String moengageStoreId = model.seldaVexId;
+                        String moengageStoreId = model.sortType;
                         moengageParams.put("official_store_id", moengageStoreId == null ? "" : moengageStoreId);
                         break;
                     }
@@ -624,25 +624,25 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
                 break;
             }
             case "list_products": {
-                params.put("result_count", model.productCount);
-                params.put("category_level_0", CollectionsKt.joinToString(model.categoryLevel0, ";", "", "", -1, "...", null));
-                params.put("category_level_1", CollectionsKt.joinToString(model.categoryLevel1, ";", "", "", -1, "...", null));
-                params.put("category_level_2", CollectionsKt.joinToString(model.categoryLevel2, ";", "", "", -1, "...", null));
-                params.put("category_level_3", CollectionsKt.joinToString(model.categoryLevel3, ";", "", "", -1, "...", null));
+                params.put("result_count", model.totalProducts);
+                params.put("category_level_0", CollectionsKt.joinToString(model.categoryNamesLvl0, ";", "", "", -1, "...", null));
+                params.put("category_level_1", CollectionsKt.joinToString(model.categoryNamesLvl1, ";", "", "", -1, "...", null));
+                params.put("category_level_2", CollectionsKt.joinToString(model.categoryNamesLvl2, ";", "", "", -1, "...", null));
+                params.put("category_level_3", CollectionsKt.joinToString(model.categoryNamesLvl3, ";", "", "", -1, "...", null));
 
-                firebaseParams.putInt("result_count", model.productCount);
-                firebaseParams.putString("category_level_0", CollectionsKt.joinToString(model.categoryLevel0, ";", "", "", -1, "...", null));
-                firebaseParams.putString("category_level_1", CollectionsKt.joinToString(model.categoryLevel1, ";", "", "", -1, "...", null));
-                firebaseParams.putString("category_level_2", CollectionsKt.joinToString(model.categoryLevel2, ";", "", "", -1, "...", null));
-                firebaseParams.putString("category_level_3", CollectionsKt.joinToString(model.categoryLevel3, ";", "", "", -1, "...", null));
+                firebaseParams.putInt("result_count", model.totalProducts);
+                firebaseParams.putString("category_level_0", CollectionsKt.joinToString(model.categoryNamesLvl0, ";", "", "", -1, "...", null));
+                firebaseParams.putString("category_level_1", CollectionsKt.joinToString(model.categoryNamesLvl1, ";", "", "", -1, "...", null));
+                firebaseParams.putString("category_level_2", CollectionsKt.joinToString(model.categoryNamesLvl2, ";", "", "", -1, "...", null));
+                firebaseParams.putString("category_level_3", CollectionsKt.joinToString(model.categoryNamesLvl3, ";", "", "", -1, "...", null));
 
-                moengageParams.put("result_count", model.productCount);
-                moengageParams.put("category_level_0", CollectionsKt.joinToString(model.categoryLevel0, ";", "", "", -1, "...", null));
-                moengageParams.put("category_level_1", CollectionsKt.joinToString(model.categoryLevel1, ";", "", "", -1, "...", null));
-                moengageParams.put("category_level_2", CollectionsKt.joinToString(model.categoryLevel2, ";", "", "", -1, "...", null));
-                moengageParams.put("category_level_3", CollectionsKt.joinToString(model.categoryLevel3, ";", "", "", -1, "...", null));
+                moengageParams.put("result_count", model.totalProducts);
+                moengageParams.put("category_level_0", CollectionsKt.joinToString(model.categoryNamesLvl0, ";", "", "", -1, "...", null));
+                moengageParams.put("category_level_1", CollectionsKt.joinToString(model.categoryNamesLvl1, ";", "", "", -1, "...", null));
+                moengageParams.put("category_level_2", CollectionsKt.joinToString(model.categoryNamesLvl2, ";", "", "", -1, "...", null));
+                moengageParams.put("category_level_3", CollectionsKt.joinToString(model.categoryNamesLvl3, ";", "", "", -1, "...", null));
 
-                int listType = model.listType;
+                int listType = model.categoryType;
                 // Only list types 1 and 10 add a "type" key. Other types send list_products
                 // without it.
                 if (listType != 1) {
@@ -655,14 +655,14 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
                     break;
                 }
                 params.put("type", "BY_CATEGORY");
-                params.put("category", model.categoryName);
-                params.put("sub_category", model.subCategoryName);
+                params.put("category", model.subtitle);
+                params.put("sub_category", model.errorMessage);
                 firebaseParams.putString("type", "BY_CATEGORY");
-                firebaseParams.putString("category", model.categoryName);
-                firebaseParams.putString("sub_category", model.subCategoryName);
+                firebaseParams.putString("category", model.subtitle);
+                firebaseParams.putString("sub_category", model.errorMessage);
                 moengageParams.put("type", "BY_CATEGORY");
-                moengageParams.put("category", model.categoryName);
-                moengageParams.put("sub_category", model.subCategoryName);
+                moengageParams.put("category", model.subtitle);
+                moengageParams.put("sub_category", model.errorMessage);
                 break;
             }
             default:
@@ -673,20 +673,20 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
     }
 
     @Override
-    public Observable<ArrayList<CartItem>> fetchBasketProducts() {
-        int listType = model.listType;
+    public Observable<ArrayList<CartItem>> loadItems() {
+        int listType = model.categoryType;
         Observable bundleProducts;
         if (listType == 1) {
             HashMap<String, String> queryMap = new HashMap<>();
 
-            String sortField = model.sortField;
+            String sortField = model.selectedCategory;
             if (sortField != null && sortField.length() != 0) {
-                queryMap.put("sortField", model.sortField);
+                queryMap.put("sortField", model.selectedCategory);
             }
 
-            String sortDirection = model.sortDirection;
+            String sortDirection = model.lastSearchKeyword;
             if (sortDirection != null && sortDirection.length() != 0) {
-                queryMap.put("sortDirection", model.sortDirection);
+                queryMap.put("sortDirection", model.lastSearchKeyword);
             }
 
             queryMap.put("start", String.valueOf(((ProductListView) getView()).getPageOffset()));
@@ -694,12 +694,12 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
 
             // A subcategory id of "ALL" lists the whole category by categoryId. Any other value
             // uses the subcategory listing.
-            if (!"ALL".equals(model.subCategoryId)) {
-                bundleProducts = productUseCase.getProductV2List(model.subCategoryId, getRetryCounter().count, queryMap)
-                        .map(new SubCategoryProductsMapper(this));
+            if (!"ALL".equals(model.promoCode)) {
+                bundleProducts = productUseCase.getProductListPaged(model.promoCode, getCycle().attempts, queryMap)
+                        .map(new ProductListMapper(this));
             } else {
-                bundleProducts = productUseCase.getProductList(model.categoryId, getRetryCounter().count, queryMap)
-                        .map(new CategoryProductsMapper(this));
+                bundleProducts = productUseCase.getProductList(model.title, getCycle().attempts, queryMap)
+                        .map(new ProductListUpdater(this));
             }
         } else if (listType == 2) {
             bundleProducts = buildSearchRequest(null);
@@ -707,24 +707,24 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
             switch (listType) {
                 case 10: {
                     HashMap<String, String> queryMap = new HashMap<>();
-                    EvsaRexParcel evsaRex = model.evsaRex;
+                    EvsaRexParcel evsaRex = model.filterState;
 
-                    String sortField = model.sortField;
+                    String sortField = model.selectedCategory;
                     if (sortField != null && sortField.length() != 0) {
-                        queryMap.put("sortField", model.sortField);
+                        queryMap.put("sortField", model.selectedCategory);
                     }
 
-                    String sortDirection = model.sortDirection;
+                    String sortDirection = model.lastSearchKeyword;
                     if (sortDirection != null && sortDirection.length() != 0) {
-                        queryMap.put("sortDirection", model.sortDirection);
+                        queryMap.put("sortDirection", model.lastSearchKeyword);
                     }
 
                     queryMap.put("start", String.valueOf(((ProductListView) getView()).getPageOffset()));
                     queryMap.put("limit", "50");
 
                     // A null promo page sends a null id rather than stopping the request.
-                    bundleProducts = productUseCase.getProductEvsaRex(evsaRex != null ? evsaRex.id : null, queryMap)
-                            .map(new EvsaRexProductsMapper(evsaRex, this));
+                    bundleProducts = productUseCase.getProductListByCategory(evsaRex != null ? evsaRex.promotionId : null, queryMap)
+                            .map(new ProductListStateMapper(evsaRex, this));
                     break;
                 }
                 case 11:
@@ -737,12 +737,12 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
                 case 14: {
                     HashMap<String, String> queryMap = new HashMap<>();
 
-                    String seldaVexId = model.seldaVexId;
+                    String seldaVexId = model.sortType;
                     // Results are limited to the official store only when its id is non-empty.
                     // Otherwise this is a plain keyword search.
                     if (seldaVexId != null && seldaVexId.length() != 0) {
                         queryMap.put("scope", "seldavex");
-                        queryMap.put("value", String.valueOf(model.seldaVexId));
+                        queryMap.put("value", String.valueOf(model.sortType));
                     }
 
                     bundleProducts = buildSearchRequest(queryMap);
@@ -757,7 +757,7 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
             }
         }
 
-        Observable cartItems = bundleProducts.map(new CartItemMapper(this));
+        Observable cartItems = bundleProducts.map(new ProductV2ListMapper(this));
         return cartItems;
     }
 
@@ -768,14 +768,14 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
         if (event instanceof RecyclerViewTypeEvent) {
             onItemHidden(((RecyclerViewTypeEvent) event).type);
         } else if (event instanceof FilterStateEvent) {
-            if (((FilterStateEvent) event).shouldRefresh) {
+            if (((FilterStateEvent) event).autoRemove) {
                 onRefresh();
             }
         } else if (event instanceof OptionalTextEvent) {
             model.needRefresh = true;
         } else if (event instanceof SourcedEvent) {
             model.needRefresh = true;
-            model.source = ((SourcedEvent) event).source;
+            model.source = ((SourcedEvent) event).from;
         } else if (event instanceof OrderMethodChangesEvent) {
             model.needRefresh = true;
         }
@@ -786,7 +786,7 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
         // Clearing suggestionApplied makes the next search use the typed keyword again. This loads
         // with 2, where attachView and showLoading use 1.
         model.suggestionApplied = false;
-        getRetryCounter().count = 1;
+        getCycle().attempts = 1;
         ((ProductListView) getView()).resetPaging();
         loadProducts(2);
     }
@@ -802,7 +802,7 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
 
     @Override
     public void showLoading() {
-        getRetryCounter().count = 1;
+        getCycle().attempts = 1;
         loadProducts(1);
     }
 
@@ -831,8 +831,8 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
             return;
         }
         ((ProductListView) getView()).clearFilters();
-        ((ProductListView) getView()).onStop();
-        ViewExtensionsKt.showError(getView(), error, null, null, 6, null);
+        ((ProductListView) getView()).showEmpty();
+        ViewExtensionsKt.showErrorDialog(getView(), error, null, null, 6, null);
     }
 
     @Override
@@ -865,18 +865,18 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
 
         // The retry counter is created once and kept across re-attachment. The model is taken from
         // the view on every attach.
-        if (retryCounter == null) {
-            retryCounter = new RetryCounter();
+        if (cycle == null) {
+            cycle = new RetryCounter();
         }
 
         this.model = productView.getModel();
 
-        productView.onStart();
+        productView.reloadList();
         productView.showEmptyCart();
         productView.showSnackbar();
-        productView.setupList();
+        productView.setupView();
 
-        int listType = model.listType;
+        int listType = model.categoryType;
         // Types 1 and 10 show the cart badge; every other type shows the promo banner.
         if (listType != 1 && listType != 10) {
             productView.showPromoBanner();
@@ -884,7 +884,7 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
             productView.showCartBadge();
         }
 
-        getRetryCounter().count = 1;
+        getCycle().attempts = 1;
         loadProducts(1);
     }
 

@@ -15,7 +15,7 @@ import java.util.HashMap;
 public interface ProductListView extends BaseListView<CartItem> {
     void clearFilters();
 
-    void dismissDialogs();
+    void setupView();
 
     void hideKeyboard();
 
@@ -62,13 +62,21 @@ public interface ProductListView extends BaseListView<CartItem> {
 
     void selectCategory(int position);
 
-    void showListFooter();
+    default void notifyItemChanged(int position, CartItem cartItem) {
+        updateItem(position, cartItem);
+    }
 
-    void hideListFooter();
+    default int getPageOffset() {
+        return getPageCount();
+    }
 
-    void stopRefreshing();
+    default void resetPaging() {
+        resetPage();
+    }
 
-    void showCategoryFilter();
+    void hideRefreshing();
+
+    void loadNextPage();
 
     void updateItemPosition(CartItem cartItem, int position);
 }

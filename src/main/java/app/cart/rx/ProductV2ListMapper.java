@@ -35,7 +35,7 @@ public final class ProductV2ListMapper implements Function {
             ProductV2 productV2 = (ProductV2) it.next();
             // Applied before mapToModel, so the mapped item carries the bundle quantities.
             ProductQuantities.applyBundleQuantities(productV2, cartDetailIdsByProduct, packageQtyByInvoice);
-            emptyArrayListChecked.add(ProductMapper.Companion.mapToModel(productV2));
+            emptyArrayListChecked.add(ProductMapper.companion.toProductModel(productV2));
         }
         Iterator it2 = emptyArrayListChecked.iterator();
         // Second pass over the mapped list: every item leaves with cartQty equal to qtyLimit.

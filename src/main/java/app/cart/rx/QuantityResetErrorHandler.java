@@ -34,7 +34,7 @@ public final class QuantityResetErrorHandler implements Consumer {
             cartItem.normalizeQty();
         }
         ((ProductListView) productListPresenter.getView()).notifyItemChanged(position, cartItem);
-        productListPresenter.getView().showError(ViewExtensionsKt.getErrorMessage(error));
+        productListPresenter.getView().showErrorSnackbar(ViewExtensionsKt.getErrorMessage(error));
         ((ProductListView) productListPresenter.getView()).hideLoading();
     }
 }

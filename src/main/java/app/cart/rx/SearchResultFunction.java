@@ -19,7 +19,7 @@ public final class SearchResultFunction implements Function {
         ProductListPresenter2 productListPresenter = this.presenter;
         SearchProductResultV2 searchProductResultV2 = (SearchProductResultV2) obj;
         // Written on every result, so a false flag clears an earlier true.
-        productListPresenter.model.canFetchFromSuggestion = searchProductResultV2.getCanFetchFromSuggestion();
+        productListPresenter.model.isLoading = searchProductResultV2.getCanFetchFromSuggestion();
         // Only then is searchQuery replaced by the suggested keyword; otherwise it keeps its
         // previous value.
         if (searchProductResultV2.getCanFetchFromSuggestion()) {

@@ -79,9 +79,9 @@ public final class LocalProductDataSource implements ProductDataSource {
     @Override
     public Flowable<List<SearchSuggestion>> getSearchSuggestions(SearchSuggestion suggestion) {
         Intrinsics.checkNotNullParameter(suggestion, "searchSuggestion");
-        // Reads history through getAll() on searchStoreHistoryDao and maps the result with
+        // Reads history through observeSuggestions() on searchSuggestionDao and maps the result with
         // SearchSuggestionListMapper.
-        Flowable suggestions = this.databaseStorage.searchStoreHistoryDao().getAll().map(SearchSuggestionListMapper.INSTANCE);
+        Flowable suggestions = this.databaseStorage.searchSuggestionDao().observeSuggestions().map(SearchSuggestionListMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(suggestions, "databaseStorage.searchSu\u2026tionModel.transform(it) }");
         return suggestions;
     }

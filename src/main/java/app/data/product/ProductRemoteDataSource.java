@@ -426,9 +426,9 @@ public final class ProductRemoteDataSource implements ProductDataSource {
         if (sort != null) {
             hashMap.put("sort", String.valueOf(sort.booleanValue()));
         }
-        // The cart response is filtered with HasCartFilter before BasketStatusTransformMapper
+        // The cart response is filtered with HasCartFilter before BasketStatusDetailMapper
         // turns it into a StatusResponse.
-        Observable result = this.productApiService.deleteSpecialPriceFromCart(tebusMurahProductRequest, hashMap).filter(HasCartFilter.instance).map(BasketStatusTransformMapper.INSTANCE);
+        Observable result = this.productApiService.deleteSpecialPriceFromCart(tebusMurahProductRequest, hashMap).filter(HasCartFilter.instance).map(BasketStatusDetailMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "productApiService.delete…ormToStatusResponse(it) }");
         return result;
     }
@@ -477,7 +477,7 @@ public final class ProductRemoteDataSource implements ProductDataSource {
         }
         // Same endpoint as clearCarts, but this variant keeps the response and maps it to a
         // Basket.
-        Observable result = this.productApiService.deleteCartDetailGroup(deleteCartsRequest, hashMap).filter(BasketCartAvailableFilter.INSTANCE).map(BasketSummaryMapper.INSTANCE);
+        Observable result = this.productApiService.deleteCartDetailGroup(deleteCartsRequest, hashMap).filter(BasketCartValidator.INSTANCE).map(BasketSummaryMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "productApiService.remove…esponseV2.transform(it) }");
         return result;
     }

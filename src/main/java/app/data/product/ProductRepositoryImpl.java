@@ -76,7 +76,7 @@ public final class ProductRepositoryImpl implements ProductApi {
   public Observable<StatusResponse> addToCart(ProductCartsRequest request) {
     // The order method is read from the local cache on every call, not kept in a field, so a newly
     // chosen method applies to the next cart call without rebuilding this repository.
-    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
+    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getSelectedOrderMethod();
 
     // Both the preference and its type must be present. A stored preference with a null type
     // counts as no preference, and in that case the request is neither modified nor sent.
@@ -119,7 +119,7 @@ public final class ProductRepositoryImpl implements ProductApi {
   public Observable<ArrayList<ProductStampSponsored>> getSponsoredStamps(
       Map<String, String> filterMap) {
     Observable sponsoredStampItems =
-        remoteDataSource.getProductStampSponsored(filterMap);
+        remoteDataSource.getSponsoredStamps(filterMap);
 
     return sponsoredStampItems.map(ProductStampSponsoredMapper.INSTANCE);
   }
@@ -148,13 +148,13 @@ public final class ProductRepositoryImpl implements ProductApi {
 
   @Override
   public Observable<ArrayList<Product>> getProducts(ProductRequest request) {
-    Observable observable = remoteDataSource.getSubscriptionProductList(request);
+    Observable observable = remoteDataSource.getProductListByRequest(request);
     return observable.map(ProductListTransformer.INSTANCE);
   }
 
   @Override
   public Observable<SubscriptionProductResult> getSubscriptionProducts(ProductRequest request) {
-    Observable observable = remoteDataSource.getSubscriptionProducts(request);
+    Observable observable = remoteDataSource.getProductListByFilter(request);
     return observable.map(ProductListSubscriptionMapper.INSTANCE);
   }
 
@@ -180,7 +180,7 @@ public final class ProductRepositoryImpl implements ProductApi {
   public Observable<Basket> getBasket(int cartId, boolean isChecked, String voucherNumber, Boolean skipCart) {
     // Unlike addToCart, a missing preference does not fail here. The type stays null and is passed
     // on as null.
-    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
+    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getSelectedOrderMethod();
 
     Integer type = null;
     if (orderMethodPref != null) {
@@ -246,13 +246,13 @@ public final class ProductRepositoryImpl implements ProductApi {
 
   @Override
   public Observable<ProductPasList> getProductPasList(String category, Integer pageNumber, Map<String, String> paramsFilter) {
-    Observable observable = remoteDataSource.getPasProducts(category,pageNumber, paramsFilter);
+    Observable observable = remoteDataSource.getProductListBySort(category,pageNumber, paramsFilter);
     return observable.map(ProductListPasPromoMapper.INSTANCE);
   }
 
   @Override
   public Observable<CoronaProductsResponse> getCoronaProducts() {
-    Observable observable = remoteDataSource.getCoronaProducts();
+    Observable observable = remoteDataSource.getAllProducts();
     return observable.map(ProductListCoronaMapper.INSTANCE);
   }
 
@@ -263,13 +263,13 @@ public final class ProductRepositoryImpl implements ProductApi {
 
   @Override
   public Observable<ArrayList<ProductCategory>> getProductCategories(String parentId) {
-    Observable categories = remoteDataSource.getSubCategories(parentId);
+    Observable categories = remoteDataSource.getProductCategory(parentId);
     return categories.map(ProductCategoryMapper.INSTANCE);
   }
 
   @Override
   public Observable<ArrayList<ProductCategory>> getAllProductCategories() {
-    Observable categories = remoteDataSource.getCategories();
+    Observable categories = remoteDataSource.getAllProductCategories();
     return categories.map(ProductCategoryListMapper.INSTANCE);
   }
 
@@ -277,7 +277,7 @@ public final class ProductRepositoryImpl implements ProductApi {
   public Observable<StatusResponse> updateCart(ProductCartRequest request) {
     // This is lenient: with no preference the delivery method is set to null, which overwrites any
     // value the caller had already put on the request.
-    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
+    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getSelectedOrderMethod();
     Integer type = null;
     if (orderMethodPref != null) {
       type = orderMethodPref.getType();
@@ -290,7 +290,7 @@ public final class ProductRepositoryImpl implements ProductApi {
   @Override
   public Observable<BasicResponse> deleteCarts(
           DeleteCartsRequest request) {
-    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
+    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getSelectedOrderMethod();
 
     Integer deliveryMethodId = null;
     // Same lenient rule as updateCart: a null type is written to the request as is.
@@ -302,7 +302,7 @@ public final class ProductRepositoryImpl implements ProductApi {
 
   @Override
   public Observable<StatusResponse> updateCartPackage(ProductCartPackageRequest request) {
-    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
+    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getSelectedOrderMethod();
 
     // This is strict like addToCart: package additions are refused until an order method with a
     // non-null type is stored.
@@ -320,7 +320,7 @@ public final class ProductRepositoryImpl implements ProductApi {
 
   @Override
   public Observable<BasicResponse> deleteCartPackage(DeleteCartRequestPackage request) {
-    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
+    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getSelectedOrderMethod();
 
     Integer deliveryMethodId = null;
     if (orderMethodPref != null) deliveryMethodId = orderMethodPref.getType();
@@ -331,13 +331,13 @@ public final class ProductRepositoryImpl implements ProductApi {
 
   @Override
   public Observable<CheckingCart> getCheckingCart(Integer shopId, Integer cartType) {
-    Observable observable = remoteDataSource.getCheckingCart(shopId, cartType);
+    Observable observable = remoteDataSource.checkCart(shopId, cartType);
     return observable.map(CheckCartResponseMapper.INSTANCE);
   }
 
   @Override
   public Observable<BasicResponse> addBonusProduct(BonusProductRequest request) {
-    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
+    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getSelectedOrderMethod();
     Integer deliveryMethodId = null;
     if (orderMethodPref != null) {
       deliveryMethodId = orderMethodPref.getType();
@@ -353,7 +353,7 @@ public final class ProductRepositoryImpl implements ProductApi {
 
   @Override
   public Observable<StatusResponse> removeBonusProduct(BonusProductRequest request) {
-    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
+    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getSelectedOrderMethod();
     Integer deliveryMethodId = null;
     if (orderMethodPref != null) {
       deliveryMethodId = orderMethodPref.getType();
@@ -367,7 +367,7 @@ public final class ProductRepositoryImpl implements ProductApi {
 
   @Override
   public Observable<StatusResponse> applyBonusProduct(BonusProductRequest request) {
-    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
+    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getSelectedOrderMethod();
 
     // The check runs before the loop, so on failure no item in the request has been touched.
     if (orderMethodPref != null && orderMethodPref.getType() != null) {
@@ -388,7 +388,7 @@ public final class ProductRepositoryImpl implements ProductApi {
 
   @Override
   public Observable<StatusResponse> removeTebusMurah(TebusMurahProductRequest request) {
-    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
+    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getSelectedOrderMethod();
     Integer deliveryMethodId = null;
     if (orderMethodPref != null) {
       deliveryMethodId = orderMethodPref.getType();
@@ -403,7 +403,7 @@ public final class ProductRepositoryImpl implements ProductApi {
 
   @Override
   public Observable<BasicResponse> addTebusMurah(TebusMurahProductRequest request) {
-    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
+    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getSelectedOrderMethod();
     Integer deliveryMethodId = null;
     if (orderMethodPref != null) {
       deliveryMethodId = orderMethodPref.getType();
@@ -417,7 +417,7 @@ public final class ProductRepositoryImpl implements ProductApi {
 
   @Override
   public Observable<StatusResponse> applyTebusMurah(TebusMurahProductRequest request) {
-    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
+    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getSelectedOrderMethod();
 
     // Like applyBonusProduct, the whole batch is rejected when no order method type is stored.
     if (orderMethodPref != null && orderMethodPref.getType() != null) {
@@ -438,7 +438,7 @@ public final class ProductRepositoryImpl implements ProductApi {
   @Override
   public Observable<Basket> deleteCartItem(DeleteCartRequest cartCode) {
     // Deleting a line does not require an order method; the request may carry null.
-    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
+    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getSelectedOrderMethod();
 
     Integer deliveryMethodId = null;
     if (orderMethodPref != null) deliveryMethodId = orderMethodPref.getType();
@@ -449,7 +449,7 @@ public final class ProductRepositoryImpl implements ProductApi {
 
   @Override
   public Observable<Basket> deleteCartPackageBasket(DeleteCartRequestPackage requestPackage) {
-    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
+    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getSelectedOrderMethod();
 
     Integer deliveryMethodId = null;
     if (orderMethodPref != null) deliveryMethodId = orderMethodPref.getType();
@@ -460,7 +460,7 @@ public final class ProductRepositoryImpl implements ProductApi {
 
   @Override
   public Observable<Basket> deleteCartsBasket(DeleteCartsRequest cartsRequest) {
-    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
+    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getSelectedOrderMethod();
 
     Integer deliveryMethodId = null;
     if (orderMethodPref != null) deliveryMethodId = orderMethodPref.getType();
@@ -473,7 +473,7 @@ public final class ProductRepositoryImpl implements ProductApi {
   public Completable clearCarts(DeleteCartsRequest cartsRequest) {
     // Lenient like the other deletes. The request still goes to the remote source with a null
     // method when none is stored.
-    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
+    OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getSelectedOrderMethod();
 
     Integer deliveryMethodId = null;
     if (orderMethodPref != null) deliveryMethodId = orderMethodPref.getType();
@@ -485,7 +485,7 @@ public final class ProductRepositoryImpl implements ProductApi {
 
     @Override
     public Observable<StatusResponse> removeCart(ProductCartRequest req) {
-        OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getOrderMethodPref();
+        OrderMethodPrefModel orderMethodPref = localDataSource.getCacheStorage().getSelectedOrderMethod();
 
         // Removing a single cart line needs a stored order method. deleteCartItem below sends null
         // instead.

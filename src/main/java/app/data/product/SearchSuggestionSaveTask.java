@@ -22,6 +22,6 @@ public final class SearchSuggestionSaveTask implements Action {
         // task is built.
         LocalProductDataSource owner = this.owner;
         SearchSuggestionModel searchSuggestionModel = this.searchSuggestionModel;
-        owner.databaseStorage.searchSuggestionDao().insert(searchSuggestionModel);
+        owner.databaseStorage.searchSuggestionDao().insertSuggestion(searchSuggestionModel);
     }
 }

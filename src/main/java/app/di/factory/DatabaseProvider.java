@@ -33,9 +33,9 @@ public final class DatabaseProvider implements Provider<Object> {
     Context context = this.contextProvider.get();
     Objects.requireNonNull(module);
     Intrinsics.checkNotNullParameter(context, "context");
-    // Only module.migration is registered. When no migration path reaches the current version,
+    // Only module.migration56 is registered. When no migration path reaches the current version,
     // Room drops and recreates the tables, and the stored data is lost.
-    RoomDatabase database = Room.databaseBuilder(context, DatabaseStorage.class, "AlfaGift-DB").addMigrations(module.migration)
+    RoomDatabase database = Room.databaseBuilder(context, DatabaseStorage.class, "AlfaGift-DB").addMigrations(module.migration56)
         .fallbackToDestructiveMigration().build();
     Intrinsics.checkNotNullExpressionValue(database, "databaseBuilder(context,\u2026igration()\n      .build()");
     return (DatabaseStorage)database;

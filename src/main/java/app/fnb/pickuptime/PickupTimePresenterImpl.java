@@ -153,7 +153,7 @@ public final class PickupTimePresenterImpl implements PickupTimePresenter {
         }
         // Uses storeId as it stands at attach time. CartInfoConsumer writes storeId only when its
         // own request, started later, returns.
-        Observable storeObservable = fnbUseCase.getStoreDetail(true, pickupTimeView2.getModel().storeId).map(new StoreMapper(this));
+        Observable storeObservable = fnbUseCase.getStoresWithFilter(true, pickupTimeView2.getModel().storeId).map(new StoreMapper(this));
         // Only this subscription hides loading on failure. An empty store list also ends up in
         // ErrorConsumer.
         Disposable storeDisposable = ViewExtensionsKt.applySchedulers(storeObservable).subscribe(new StoreListConsumer(this), new ErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -25,6 +25,6 @@ public final class OrderHistoryLaunchListener implements View.OnClickListener {
         OrderHistoryActivity.Companion companion = OrderHistoryActivity.Companion;
         // Throws IllegalStateException if the fragment is no longer attached.
         Context context = fragment.requireContext();
-        fragment.startActivity(companion.createIntent(context, "", ""));
+        fragment.startActivity(companion.newIntent(context, "", ""));
     }
 }

@@ -25,6 +25,6 @@ public final class OrderHistoryOpenListener implements View.OnClickListener {
         // requireContext throws IllegalStateException once the fragment is detached, so this only
         // works while the fragment is attached.
         Context context = fragment.requireContext();
-        fragment.startActivity(companion.createIntent(context, "", ""));
+        fragment.startActivity(companion.newIntent(context, "", ""));
     }
 }

@@ -19,6 +19,6 @@ public final class BannerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BannerFragmentV7 bannerFragmentV7 = this.fragment;
         Intrinsics.checkNotNullParameter(bannerFragmentV7, "$fragment");
-        bannerFragmentV7.requirePresenter().retry();
+        bannerFragmentV7.requirePresenter().loadBanners();
     }
 }

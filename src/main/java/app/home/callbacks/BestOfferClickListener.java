@@ -17,9 +17,9 @@ public final class BestOfferClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BestOfferFragment bestOfferFragment = this.fragment;
         Intrinsics.checkNotNullParameter(bestOfferFragment, "$fragment");
-        // The page counter is reset before loadPromotions(1), so the reset is in place when that
+        // The page counter is reset before loadPage(1), so the reset is in place when that
         // load starts. The clicked view is ignored.
-        bestOfferFragment.currentPage = 0;
-        bestOfferFragment.getPresenter().loadPromotions(1);
+        bestOfferFragment.page = 0;
+        bestOfferFragment.getPresenter().loadPage(1);
     }
 }

@@ -20,6 +20,6 @@ public final class DailyDealsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DailyDealsFragment dailyDealsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(dailyDealsFragment, "$fragment");
-        dailyDealsFragment.getPresenter().retry();
+        dailyDealsFragment.getPresenter().loadBanners();
     }
 }

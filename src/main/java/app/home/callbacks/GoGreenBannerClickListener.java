@@ -20,6 +20,6 @@ public final class GoGreenBannerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GoGreenBannerFragment goGreenBannerFragment = this.fragment;
         Intrinsics.checkNotNullParameter(goGreenBannerFragment, "$fragment");
-        goGreenBannerFragment.getPresenter().onBannerClicked();
+        goGreenBannerFragment.getPresenter().openGoGreen();
     }
 }

@@ -46,7 +46,7 @@ public final class MembershipClickListener implements View.OnClickListener {
             HomeNavigator navigator = homeFragmentV3.getNavigator();
             // The terms URL goes through orEmpty, then rides on the connect screen's intent under
             // the EXTRA_TNC_URL key.
-            String tncUrl = ViewExtensionsKt.orEmpty(EnvironmentPrefsKt.getTncUrl(context), null, 1);
+            String tncUrl = ViewExtensionsKt.orEmpty(EnvironmentPrefsKt.getVirgoTncUrl(context), null, 1);
             Intrinsics.checkNotNullParameter(tncUrl, "tnc");
             Context navigatorContext = navigator.context;
             // The navigator needs a context. Without one, this branch throws before any intent is

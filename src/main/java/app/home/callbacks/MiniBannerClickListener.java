@@ -20,6 +20,6 @@ public final class MiniBannerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MiniBannerFragment miniBannerFragment = this.fragment;
         Intrinsics.checkNotNullParameter(miniBannerFragment, "$fragment");
-        miniBannerFragment.getPresenter().retry();
+        miniBannerFragment.getPresenter().loadBanners();
     }
 }

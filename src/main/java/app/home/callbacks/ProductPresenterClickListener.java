@@ -18,6 +18,6 @@ public final class ProductPresenterClickListener implements View.OnClickListener
       ProductTabFragment fragment = this.fragment;
       // Retries through the presenter field the fragment holds at click time.
       ProductTabPresenter presenter = fragment.presenter;
-      presenter.retry();
+      presenter.loadCategories();
    }
 }

@@ -53,7 +53,7 @@ public final class InterestPresenter extends AbstractListPresenter<InterestView,
   }
 
   @Override
-  public void onItemChecked(int position, boolean checked) {
+  public void onLoadingChanged(int position, boolean checked) {
   }
 
   @Override
@@ -76,7 +76,7 @@ public final class InterestPresenter extends AbstractListPresenter<InterestView,
   }
 
   @Override
-  public Observable<ArrayList<InterestItemModel>> loadInterests() {
+  public Observable<ArrayList<InterestItemModel>> loadItems() {
     // Every load produces fresh, unchecked rows.
     Observable interests = this.generalUseCase.getUserInterests()
         .map(InterestItemMapper.INSTANCE);

@@ -8,4 +8,6 @@ import app.mvp.list.BaseListPresenter;
 public interface InterestPresenterContract extends BaseListPresenter<InterestView, InterestItemModel> {
 
   public void submitInterests();
+
+  public void toggleItem(int position, Object item);
 }

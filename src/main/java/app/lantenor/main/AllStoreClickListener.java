@@ -25,7 +25,7 @@ public final class AllStoreClickListener implements View.OnClickListener {
         MainFnBActivity observer = activity;
         int i2 = MainFnBActivity.EMPTY_COUNT;
         Intrinsics.checkNotNullParameter(observer, "this$0");
-        FnBAllStoreActivity companion = FnBAllStoreActivity.Companion;
+        FnBAllStoreActivity.Companion companion = FnBAllStoreActivity.Companion;
         Intrinsics.checkNotNullParameter(observer, "context");
         observer.startActivity(new Intent(observer, FnBAllStoreActivity.class));
     }

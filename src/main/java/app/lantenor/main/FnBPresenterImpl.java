@@ -107,7 +107,7 @@ public final class FnBPresenterImpl implements FnBPresenter {
         fnBView.showNearbyLoading();
         // The distance argument is not forwarded; getNearbyStores always receives null from this
         // method.
-        Observable<List<LanteNorStore>> nearbyStores = useCase.getNearbyStores(latitude, longitude, null);
+        Observable<List<LanteNorStore>> nearbyStores = useCase.getNearestStores(latitude, longitude, null);
         Disposable subscription = ViewExtensionsKt.applySchedulers(nearbyStores).subscribe(new NearbyStoresConsumer(this), new NearbyStoreErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         BaseView baseView = this.view;
         if (baseView != null) {

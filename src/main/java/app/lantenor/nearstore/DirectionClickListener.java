@@ -26,7 +26,6 @@ public final class DirectionClickListener implements View.OnClickListener {
         LanteNorStore store;              // $data
         onDirectionClick = this.onDirectionClick;
         store = this.store;
-        int i = NearStoreViewHolder.zero;
         Intrinsics.checkNotNullParameter(onDirectionClick, "$onDirectionClick");
         Intrinsics.checkNotNullParameter(store, "$data");
         // Only latitude and longitude reach the callback, in that order.

@@ -26,7 +26,6 @@ public final class StoreClickListener implements View.OnClickListener {
         LanteNorStore store;       // $data
         onItemClick = this.onItemClick;
         store = this.store;
-        int i = NearStoreViewHolder.zero;
         Intrinsics.checkNotNullParameter(onItemClick, "$onItemClick");
         Intrinsics.checkNotNullParameter(store, "$data");
         // The same store is passed on each click; a different store needs a new listener.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DismissDialogFunction extends Lambda implements Function1<MaterialDialog, Unit> {
+public final class DismissDialogFunction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public final Function0<Unit> onDismiss;
 
     @Override

@@ -72,7 +72,7 @@ public final class AuthSuccessConsumer implements Consumer {
             }
         } else {
             // Not a registration: account state is reset before any dialog is shown.
-            loginPresenter.accountUseCase.reset();
+            loginPresenter.accountUseCase.clearSession();
             PreregisterView preregisterView4 = loginPresenter.view;
             if (preregisterView4 != null) {
                 String str2 = preregisterView4.getOtpState().otpChannel;

@@ -167,7 +167,7 @@ public final class LoginPresenter implements PreregisterPresenter {
         // classification, so the later checks see the rewritten value.
         if (StringsKt.startsWith(view.getOtpState().otpCode, "62", false))
         {
-            view.getOtpState().setOtpCode(ViewExtensionsKt.normalizePhoneNumber(view.getOtpState().otpCode, null, 1));
+            view.getOtpState().setOtpCode(ViewExtensionsKt.stripCountryCode(view.getOtpState().otpCode, null, 1));
             view.hideLoading();
         }
         // Classify the input as a phone number or a Ponta card number
@@ -212,7 +212,7 @@ public final class LoginPresenter implements PreregisterPresenter {
     public void performClick(int id) {
         switch (id) {
             case R.id.btnLogin:
-                view.navigateToLogin();
+                view.showOtpInput();
                 break;
             case R.id.btnNext:
                 // The session is cleared before every attempt, as it is on attach and in

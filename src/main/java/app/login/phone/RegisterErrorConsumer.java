@@ -99,7 +99,7 @@ public final class RegisterErrorConsumer implements Consumer {
             // No field errors: show the throwable's general message and skip tracking.
             PreregisterView preregisterView4 = presenter.view;
             if (preregisterView4 != null) {
-                ViewExtensionsKt.showErrorMessage(preregisterView4, ViewExtensionsKt.getErrorMessage(throwable), null, null, 6, null);
+                ViewExtensionsKt.showErrorDialog(preregisterView4, ViewExtensionsKt.getErrorMessage(throwable), null, null, 6, null);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;

@@ -20,9 +20,9 @@ public final class PinConfirmClickListener implements View.OnClickListener {
         PinMemberActivity pinMemberActivity = this.activity;
         // In confirm mode the typed PIN must equal the stored PIN before submitting. Any other
         // mode submits directly.
-        if (Intrinsics.areEqual(pinMemberActivity.getViewModel().mode, "confirm")) {
+        if (Intrinsics.areEqual(pinMemberActivity.getViewModel().condition, "confirm")) {
             // String.valueOf turns a null text into "null" instead of throwing.
-            if (Intrinsics.areEqual(pinMemberActivity.getViewModel().pin, String.valueOf(((ActivityPinPontaBinding) pinMemberActivity.getBinding()).pinInput.getText()))) {
+            if (Intrinsics.areEqual(pinMemberActivity.getViewModel().newPin, String.valueOf(((ActivityPinPontaBinding) pinMemberActivity.getBinding()).l.getText()))) {
                 pinMemberActivity.submitPin();
                 return;
             }

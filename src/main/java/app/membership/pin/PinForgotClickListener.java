@@ -21,7 +21,7 @@ public final class PinForgotClickListener implements View.OnClickListener {
         // Starts the forgot-PIN OTP flow. The stored phone number fills both the first and fourth
         // arguments.
         OtpModel otpModel = new OtpModel(pinMemberActivity.getViewModel().phoneNumber, "FORGOT_PIN", "", pinMemberActivity.getViewModel().phoneNumber, false, 16);
-        int origin = pinMemberActivity.getViewModel().origin;
+        int origin = pinMemberActivity.getViewModel().from;
         Intent intent = new Intent(pinMemberActivity, OtpActivity.class);
         intent.putExtra("com.renbevan.alfagift.EXTRA_OTP_MODEL", otpModel);
         // The origin from the view model is passed on to the OTP screen.

@@ -28,7 +28,7 @@ public final class PinPresenterImpl implements PinPresenter {
         AccountService accountService = this.accountUseCase;
         PinView2 pinView22 = this.view;
         // Both PINs are read from the view state at call time.
-        String pin = pinView22.getState().pin;
+        String pin = pinView22.getState().newPin;
         PinView2 pinView23 = this.view;
         // The new PIN is the first argument and the old PIN the second.
         Observable<PinAuth> map = accountService.changePin(pin, pinView23.getState().oldPin).map(PinChangeResultMapper.instance);
@@ -43,10 +43,10 @@ public final class PinPresenterImpl implements PinPresenter {
         pinView2.showLoading3();
         AccountService accountService = this.accountUseCase;
         PinView2 pinView22 = this.view;
-        String pin = pinView22.getState().pin;
+        String pin = pinView22.getState().newPin;
         PinView2 pinView23 = this.view;
         // A reset sends the state token in place of the old PIN.
-        Observable<PinAuth> map = accountService.resetPin(pin, pinView23.getState().token).map(PinResetResultMapper.instance);
+        Observable<PinAuth> map = accountService.verifyPinWithToken(pin, pinView23.getState().token).map(PinResetResultMapper.instance);
         Disposable subscribe = ViewExtensionsKt.applySchedulers(map).subscribe(new PinResetSuccessConsumer(this), new PinResetErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         PinView2 pinView24 = this.view;
         pinView24.getDisposables().add(subscribe);

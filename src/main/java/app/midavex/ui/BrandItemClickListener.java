@@ -23,7 +23,7 @@ public final class BrandItemClickListener implements BaseQuickAdapter.OnItemClic
         int requestCode = MidavexActivity.DEFAULT_REQUEST_CODE;
         Intrinsics.checkNotNullParameter(midavexActivity, "this$0");
         MidavexPresenter presenter = midavexActivity.getPresenter();
-        Object item = midavexActivity.brandAdapter.getItem(position);
+        Object item = midavexActivity.adapter.getItem(position);
         // A null item at this position throws NullPointerException here and never reaches the
         // presenter. The cast assumes the adapter holds only Brand items.
         Intrinsics.checkNotNull(item);

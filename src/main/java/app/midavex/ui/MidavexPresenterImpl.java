@@ -75,7 +75,7 @@ public final class MidavexPresenterImpl implements MidavexPresenter {
             RedeemRequester redeemRequester = this.redeemDialog;
             if (redeemRequester != null) {
                 // mask 24 leaves the two trailing flags at their defaults
-                RedeemRequester.redeemWithDefaults(redeemRequester, this.redeemUseCase.getMidavexOffer(item.id), new RedeemSuccessLambda(), new HideProgressLambda(), false, false, 24);
+                RedeemRequester.redeem$default(redeemRequester, this.redeemUseCase.getMidavexOffer(item.id), new RedeemSuccessLambda(), new HideProgressLambda(), false, false, 24);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("redeem");

@@ -45,7 +45,7 @@ public final class MemberLoadConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(profilePicture, "<set-?>");
         moreViewState3.profilePicture = profilePicture;
         // orDefaultBoolean is given false as the default for the PIN flag.
-        morePresenterImpl.view.getState().pinAvailable = ViewExtensionsKt.orDefaultBoolean(member.getPinAvailableFlag(), false, 1);
+        morePresenterImpl.view.getState().pinAvailable = ViewExtensionsKt.booleanOrDefault(member.getPinAvailableFlag(), false, 1);
         // All state fields are written before this call, so the view draws the new values.
         morePresenterImpl.view.updateMemberView();
         morePresenterImpl.view.hideLoading3();

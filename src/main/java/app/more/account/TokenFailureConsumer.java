@@ -23,7 +23,7 @@ public final class TokenFailureConsumer implements Consumer {
     BaseView baseView = morePresenterImpl.view;
     if (baseView != null) {
       Intrinsics.checkNotNullExpressionValue(th, "it");
-      baseView.showMessage(ViewExtensionsKt.getErrorMessage(th));
+      baseView.showAlert(ViewExtensionsKt.getErrorMessage(th));
       BaseView baseView2 = morePresenterImpl.view;
       if (baseView2 != null) {
         baseView2.hideLoading3();

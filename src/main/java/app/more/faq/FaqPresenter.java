@@ -29,9 +29,9 @@ public final class FaqPresenter extends AbstractListPresenter<FaqView, FaqItem> 
     }
 
     @Override
-    public Observable<ArrayList<FaqItem>> getFaqs() {
+    public Observable<ArrayList<FaqItem>> loadItems() {
         // FaqItemMapper converts the fetched Faq list into FaqItem rows.
-        Observable map = this.generalUseCase.getFaq().map(FaqItemMapper.INSTANCE);
+        Observable map = this.generalUseCase.getFaqs().map(FaqItemMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "generalUseCase.getFaq()\n\u2026ItemModel.transform(it) }");
         return map;
     }
@@ -45,11 +45,11 @@ public final class FaqPresenter extends AbstractListPresenter<FaqView, FaqItem> 
     }
 
     @Override
-    public void onRefreshChanged(int position, boolean refreshing) {
+    public void onLoadingChanged(int position, boolean refreshing) {
     }
 
     @Override
-    public void showError(String error) {
+    public void onError(String error) {
         Intrinsics.checkNotNullParameter(error, "error");
     }
 }

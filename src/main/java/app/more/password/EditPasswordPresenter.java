@@ -80,7 +80,7 @@ public final class EditPasswordPresenter implements EditPasswordContract {
                         baseView3.showLoading3();
                         // Member data is fetched first, with true passed to getMyData, because the
                         // request needs the member's phone number.
-                        Completable editPassword = this.accountUseCase.getMyData(true).flatMapCompletable(new EditPasswordRequestMapper(this));
+                        Completable editPassword = this.accountUseCase.getMemberProfile(true).flatMapCompletable(new EditPasswordRequestMapper(this));
                         Intrinsics.checkNotNullExpressionValue(editPassword, "accountUseCase.getMyData\u2026elToApiRequest())\n      }");
                         ViewExtensionsKt.applySchedulers(editPassword).subscribe(new EditPasswordSuccessHandler(this), new EditPasswordErrorHandler(this));
                     }

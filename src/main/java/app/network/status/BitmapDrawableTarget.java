@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sends a loaded bitmap to onBitmap and the drawable given to onLoadFailed to onDrawable;
  * onLoadCleared ignores its drawable.
  */
-public final class BitmapDrawableTarget extends CustomTarget {
+public final class BitmapDrawableTarget extends CustomTarget<Bitmap> {
     public final Function1<Bitmap, Unit> onBitmap;
     public final Function1<Drawable, Unit> onDrawable;
 
@@ -34,7 +34,7 @@ public final class BitmapDrawableTarget extends CustomTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource, Transition transition) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) resource;
         Intrinsics.checkNotNullParameter(bitmap, "resource");
         this.onBitmap.invoke(bitmap);

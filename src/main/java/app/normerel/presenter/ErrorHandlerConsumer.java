@@ -26,7 +26,7 @@ public final class ErrorHandlerConsumer implements Consumer {
 
     // Only the base indicator is hidden here, not the screen's own loading view; an alert then
     // shows the message derived from the throwable.
-    view.hideLoadingIndicator();
+    view.hideLoading3();
 
     BaseView view2 = presenter.view;
     if (view2 == null) {

@@ -34,6 +34,6 @@ public final class HideLoadingConsumer implements Consumer {
       throw null;
     }
 
-    view2.hideLoadingIndicator();
+    view2.hideLoading3();
   }
 }

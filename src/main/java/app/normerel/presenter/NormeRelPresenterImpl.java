@@ -102,7 +102,7 @@ public final class NormeRelPresenterImpl implements NormeRelPresenter {
             throw null;
         }
 
-        view2.showLoadingIndicator();
+        view2.showLoading3();
         Observable p = this.accountUseCase.getNormeRel()
             .map(new NormeRelMapper(this));
 

@@ -22,7 +22,7 @@ public final class NormeRelViewModel {
 
   public ArrayList<String> stampGroupCategory = new ArrayList<>();
 
-  public NormeRelTncContent tncContent = new NormeRelTncContent(null, null, 0L, null, false, null, null, null, 255, null);
+  public NormeRelTncContent tncContent = new NormeRelTncContent();
 
   public NormeRelViewModel() { }
 }

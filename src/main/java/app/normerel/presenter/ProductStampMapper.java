@@ -14,7 +14,7 @@ public final class ProductStampMapper implements Function {
   @Override
   public final Object apply(Object it) {
     ArrayList list = (ArrayList) it;
-    ArrayList destination = AppUtils.checkedArrayList(list, "it", list, "list");
+    ArrayList destination = AppUtils.emptyArrayListsChecked(list, "it", list, "list");
     // Builds one ProductStampItem per ProductStamp in input order, so item positions match the
     // indices that onProductItemClick later reads.
     for (ProductStamp p : (ArrayList<ProductStamp>) list) {

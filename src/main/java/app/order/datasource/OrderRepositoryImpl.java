@@ -190,8 +190,8 @@ public final class OrderRepositoryImpl implements OrderApi {
         // Coordinates are sent as text from String.valueOf(double). For example, -6.2 becomes
         // "-6.2", but 0.0001 becomes "1.0E-4", because Java switches to scientific notation below
         // 0.001.
-        checkoutRequest.setDeliveryLatitude(String.valueOf(ViewExtensionsKt.doubleOrDefault$default(Double.valueOf(model.getLatitude()), 0.0, 1)));
-        checkoutRequest.setDeliveryLongitude(String.valueOf(ViewExtensionsKt.doubleOrDefault$default(Double.valueOf(model.getLongitude()), 0.0, 1)));
+        checkoutRequest.setDeliveryLatitude(String.valueOf(ViewExtensionsKt.doubleOrDefault(Double.valueOf(model.getLatitude()), 0.0, 1)));
+        checkoutRequest.setDeliveryLongitude(String.valueOf(ViewExtensionsKt.doubleOrDefault(Double.valueOf(model.getLongitude()), 0.0, 1)));
         checkoutRequest.setLabelAddress(model.getLabel());
         Integer type = model.getType();
         // Type 1 goes to the delivery endpoint. Null was rejected above, so any other value, for

@@ -27,7 +27,7 @@ public final class CachedUrlPresenter implements UrlHeaderPresenter {
      * including 0, the default of a new NearestStoreState.
      */
     @Override
-    public void renderState() {
+    public void onStart() {
         UrlView view = this.view;
         if (view != null) {
             int state = view.getModel().state;
@@ -132,8 +132,8 @@ public final class CachedUrlPresenter implements UrlHeaderPresenter {
     }
 
     /**
-     * Does nothing unless the model is enabled. The state is set before invalidateState so the
-     * redraw sees it; confirming sets 1, which renderState shows as the error view.
+     * Does nothing unless the model is enabled. The state is set before checkPermissions so the
+     * redraw sees it; confirming sets 1, which onStart shows as the error view.
      */
     @Override
     public void confirmAction() {
@@ -145,7 +145,7 @@ public final class CachedUrlPresenter implements UrlHeaderPresenter {
                     view2.getModel().state = 1;
                     BaseNavigationView view3 = this.view;
                     if (view3 != null) {
-                        view3.invalidateState();
+                        view3.checkPermissions();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
@@ -162,7 +162,7 @@ public final class CachedUrlPresenter implements UrlHeaderPresenter {
     }
 
     /**
-     * view is assigned before showEmpty, showDeviceInfo and invalidateState, so anything they
+     * view is assigned before showEmpty, showDeviceInfo and checkPermissions, so anything they
      * trigger in this presenter finds it set.
      */
     @Override
@@ -172,11 +172,11 @@ public final class CachedUrlPresenter implements UrlHeaderPresenter {
         this.view = view;
         view.showEmpty();
         view.showDeviceInfo();
-        view.invalidateState();
+        view.checkPermissions();
     }
 
     /**
-     * Same guard as confirmAction, but sets state 2, which renderState shows as the list.
+     * Same guard as confirmAction, but sets state 2, which onStart shows as the list.
      */
     @Override
     public void rejectAction() {
@@ -188,7 +188,7 @@ public final class CachedUrlPresenter implements UrlHeaderPresenter {
                     view2.getModel().state = 2;
                     BaseNavigationView view3 = this.view;
                     if (view3 != null) {
-                        view3.invalidateState();
+                        view3.checkPermissions();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;

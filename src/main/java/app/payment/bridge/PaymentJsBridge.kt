@@ -42,7 +42,9 @@ class PaymentJsBridge constructor(private val activity: PaymentActivity) {
             activity.getPaymentData().phoneNumber,
             "FORGOT_PIN",
             "",
-            activity.getPaymentData().phoneNumber
+            activity.getPaymentData().phoneNumber,
+            false,
+            0
         )
         val intent = Intent(activity, OtpActivity::class.java)
         // Extras are looked up by exact key, so these key strings and the value 1 must stay in

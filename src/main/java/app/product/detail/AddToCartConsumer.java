@@ -28,7 +28,7 @@ public final class AddToCartConsumer implements Consumer {
         boolean isOutOfStock = statusResponse.getStatusCode() == 411;
         if (!isSuccess) {
             BaseView baseView = productDetailPresenter2.view;
-            baseView.showToast(statusResponse.getMessage());
+            baseView.showToast2(statusResponse.getMessage());
         }
         productDetailV2.setHasStock(!isOutOfStock);
         productDetailPresenter2.showProductDetail(productDetailV2);

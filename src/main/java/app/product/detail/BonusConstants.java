@@ -6,6 +6,9 @@ import com.renbevan.alfagift.model.ProductDetailV2;
 import com.renbevan.alfagift.model.PromoPackageModel;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+
+import kotlin.Pair;
 
 /**
  * State of the product detail screen: the launch extras, the product shown and the active basket.
@@ -28,12 +31,19 @@ public final class BonusConstants {
   public Basket basket;
   public int basketCount;
   public int quantity = 1;
+  /** The quantity put back when a chosen quantity is rejected. */
+  public int savedQuantity;
   public int imageCount;
 
   /** Set when the screen should load the product again when it resumes. */
   public boolean refresh;
   public boolean isBonusEnabled;
   public boolean shouldReloadProduct;
+
+  /** Product id to (cart detail id, quantity) of the active basket. */
+  public final HashMap<String, Pair<Integer, Integer>> cartProducts = new HashMap<>();
+  /** Invoice number to (0, package quantity) of the active basket's packages. */
+  public final HashMap<String, Pair<Integer, Integer>> cartPackages = new HashMap<>();
 
   public boolean getNeedsRefresh() {
     return refresh;
@@ -50,6 +60,15 @@ public final class BonusConstants {
   public void setBasket(Basket basket) {
     this.basket = basket;
     this.basketCount = basket == null ? 0 : basket.getTotalItem();
+    cartProducts.clear();
+    cartPackages.clear();
+    if (basket == null) return;
+    for (Product item : basket.getItems()) {
+      cartProducts.put(item.getId(), new Pair<>(item.getCartDetailId(), item.getQty()));
+    }
+    for (PromoPackageModel item : basket.getPackageList()) {
+      cartPackages.put(item.getInvoiceNumber(), new Pair<>(0, item.getPackageQty()));
+    }
   }
 
   /** Keeps the basket and puts its quantity and cart line of the shown product on the product. */
@@ -97,6 +116,20 @@ public final class BonusConstants {
 
   public boolean isBonusPromo() {
     return product != null && product.getBenefits() != null && !product.getBenefits().isEmpty();
+  }
+
+  /** The first step: the product's minimum cart quantity. */
+  public int getSmallStep() {
+    return product == null ? 1 : product.getCartMinQtyAllowed();
+  }
+
+  /** The step above the minimum: the product's quantity increment. */
+  public int getLargeStep() {
+    return product == null ? 1 : product.getIncrementQty();
+  }
+
+  public int getMaxQuantity() {
+    return product == null ? 0 : product.getCartMaxQtyAllowed();
   }
 
   public boolean isStockInfoVisible() {

@@ -27,6 +27,6 @@ public final class DividerScrollListener implements View.OnScrollChangeListener 
     View view2 = activityProductDetailV3Binding.dividerHeader;
     Intrinsics.checkNotNullExpressionValue(view2, "dividerHeader");
     // last argument is the default-argument mask
-    ViewExtensionsKt.setVisibility(view2, i2 > 0, false, 2);
+    ViewExtensionsKt.setVisibility(view2, i2 > 0);
   }
 }

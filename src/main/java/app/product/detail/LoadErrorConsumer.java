@@ -27,10 +27,10 @@ public final class LoadErrorConsumer implements Consumer {
       throw null;
     }
     Intrinsics.checkNotNullExpressionValue(th, "it");
-    baseView.showErrorMessage(ViewExtensionsKt.getErrorMessage(th));
+    baseView.showServerMessage(ViewExtensionsKt.getErrorMessage(th));
     BaseView baseView2 = productDetailPresenter2.view;
     if (baseView2 != null) {
-      baseView2.dismissLoading();
+      baseView2.hideLoading4();
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("view");
       throw null;

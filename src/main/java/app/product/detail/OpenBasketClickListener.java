@@ -24,6 +24,6 @@ public final class OpenBasketClickListener implements View.OnClickListener {
     ProductDetailActivity.Companion companion = ProductDetailActivity.Companion;
     Intrinsics.checkNotNullParameter(productDetailActivity, "this$0");
     // last argument is the default-argument mask
-    productDetailActivity.startActivity(BasketActivity.Companion.createIntent(BasketActivity.Companion, productDetailActivity, false, 0L, null, null, 30));
+    productDetailActivity.startActivity(BasketActivity.Companion.createIntent$default(BasketActivity.Companion, productDetailActivity, false, 0L, null, null, 30));
   }
 }

@@ -59,7 +59,7 @@ public final class ProductDetailPresenter2 implements ProductDetailPresenter {
     bus = EventBus.getDefault();
     view.showError();
     view.hideLoading();
-    view.clearError();
+    view.showLoadingDialog();
     // The first load runs as soon as the view is attached, so the screen never waits for a resume
     // to show data.
     onBuyNow();
@@ -69,22 +69,22 @@ public final class ProductDetailPresenter2 implements ProductDetailPresenter {
     // Nothing is reloaded until a product has been shown once. The flag is cleared only after the
     // reload has been started.
     if (model.product == null) return;
-    if (model.shouldRefresh) {
+    if (model.refresh) {
       onBuyNow();
-      model.shouldRefresh = false;
+      model.refresh = false;
     }
   }
 
   @Override public void onBuyNow() {
     // The product code wins over the product id when both are set. The cart is zipped with the
     // detail so the product is shown with the quantities already in the cart.
-    if (model.productCode != null && !model.productCode.isEmpty() && !model.productCode.equals("")) {
+    if (model.barcode != null && !model.barcode.isEmpty() && !model.barcode.equals("")) {
       // 12 marks the two trailing arguments as defaulted
-      Observable cart = ViewExtensionsKt.getCart(productUseCase,
-          cacheStorage.getSelectedOrderMethod(), false, null, null, 12, null);
-      Observable detail = productUseCase.getProductByCode(model.productCode);
+      Observable cart = ViewExtensionsKt.getActiveBasket(productUseCase,
+          cacheStorage.getMemberIdInt(), false, null, null, 12, null);
+      Observable detail = productUseCase.getProductDetailByCode(model.barcode);
 
-      Observable product = cart.zipWith(detail, new ProductCodeZipper(this));
+      Observable product = cart.zipWith(detail, new BasketProductCombiner(this));
 
       Disposable disposable =
           ViewExtensionsKt.applySchedulers(product).subscribe(new ProductDetailConsumer(this),
@@ -93,13 +93,13 @@ public final class ProductDetailPresenter2 implements ProductDetailPresenter {
     } else if (model.productId != null && !model.productId.isEmpty() &&
         !model.productId.equals(String.valueOf(Integer.MIN_VALUE)) &&
         !model.productId.equals("0")) {
-      Observable cart = ViewExtensionsKt.getCart(productUseCase,
-          cacheStorage.getSelectedOrderMethod(), false, null, null, 12, null);
-      Observable detail = productUseCase.getProductById(model.productId);
-      Observable product = cart.zipWith(detail, new ProductIdZipper(this));
+      Observable cart = ViewExtensionsKt.getActiveBasket(productUseCase,
+          cacheStorage.getMemberIdInt(), false, null, null, 12, null);
+      Observable detail = productUseCase.getProductDetail(model.productId);
+      Observable product = cart.zipWith(detail, new BasketProductMerger(this));
       Disposable disposable =
-          ViewExtensionsKt.applySchedulers(product).subscribe(new ProductDetailByIdConsumer(this),
-              new ProductDetailByIdErrorConsumer(this), Functions.EMPTY_ACTION,
+          ViewExtensionsKt.applySchedulers(product).subscribe(new ViewProductConsumer(this),
+              new DetailErrorConsumer(this), Functions.EMPTY_ACTION,
               Functions.emptyConsumer());
       view.getDisposables().add(disposable);
     } else {
@@ -139,11 +139,11 @@ public final class ProductDetailPresenter2 implements ProductDetailPresenter {
   }
 
   @Override public void onAddToBasket() {
-    view.clearError();
+    view.showLoadingDialog();
 
     // Available products go out as a package request keyed by invoice number. The rest go out as a
     // single cart product request.
-    if (model.isAvailable()) {
+    if (model.isPackagePromo()) {
       ProductDetailV2 product = model.product;
       if (product == null) {
         return;
@@ -180,7 +180,7 @@ public final class ProductDetailPresenter2 implements ProductDetailPresenter {
       // 192 marks the two trailing arguments as defaulted
       ProductCartPackageRequest request =
           new ProductCartPackageRequest(invoiceNumber, productName, productDetailPrice,
-              seldaVexId, qty, transform, null, null, 192, null);
+              seldaVexId, qty, transform, null, null);
 
       // A non-positive quantity is rejected before any request. validateQuantity restores the
       // saved quantity, and the event asks for a cart update.
@@ -193,7 +193,7 @@ public final class ProductDetailPresenter2 implements ProductDetailPresenter {
 
       Disposable subscribe =
           ViewExtensionsKt.applySchedulers(
-              productUseCase.addPackageToBasket(request).map(new AddToCartMapper(this, product)))
+              productUseCase.updateCartPackage(request).map(new AddToCartMapper(this, product)))
               .subscribe(new StatusResponseConsumer(this, product), new LoadErrorConsumer(this),
                   Functions.EMPTY_ACTION, Functions.emptyConsumer());
       view.getDisposables().add(subscribe);
@@ -207,8 +207,8 @@ public final class ProductDetailPresenter2 implements ProductDetailPresenter {
       int quantity = model.quantity;
       VirtualCartRequest.ProductModel productModel =
           new VirtualCartRequest.ProductModel(productId, quantity, product.getCartDetailId(), null,
-              null, 24, null);
-      Integer orderMethod = cacheStorage.getSelectedOrderMethod();
+              null);
+      Integer orderMethod = cacheStorage.getMemberIdInt();
       Member member = cacheStorage.getMember();
       Ponta ponta = member == null ? null : member.getPonta();
       String accountCard = ponta == null ? null : ponta.getAccountCard();
@@ -220,7 +220,7 @@ public final class ProductDetailPresenter2 implements ProductDetailPresenter {
       ProductCartRequest request =
           new ProductCartRequest(379, null, Boolean.FALSE, orderMethod,
               Boolean.TRUE, 24, accountCard, productModel, null, null,
-              null, null, null, 7938, null);
+              null, null, null);
 
       // A request without a product model counts as quantity 0 and is rejected.
       if (!validateQuantity(
@@ -231,7 +231,7 @@ public final class ProductDetailPresenter2 implements ProductDetailPresenter {
         return;
       }
 
-      Disposable subscribe = ViewExtensionsKt.applySchedulers(productUseCase.addToBasket(request)
+      Disposable subscribe = ViewExtensionsKt.applySchedulers(productUseCase.updateCart(request)
           .map(new AddToCartResultMapper(this, product)))
           .subscribe(new AddToCartConsumer(this, product), new ActionErrorConsumer(this),
               Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -252,10 +252,10 @@ public final class ProductDetailPresenter2 implements ProductDetailPresenter {
       view.showPrice(itemCount);
     } else if (!(event instanceof SourcedEvent)) {
       if (event instanceof OrderMethodChangesEvent) {
-        model.shouldRefresh = true;
+        model.refresh = true;
       }
     } else {
-      model.shouldRefresh = true;
+      model.refresh = true;
     }
   }
 
@@ -337,12 +337,12 @@ public final class ProductDetailPresenter2 implements ProductDetailPresenter {
     int quantity = model.quantity;
     Integer cartDetailId = model.product == null ? null : model.product.getCartDetailId();
     VirtualCartRequest.ProductModel event =
-        new VirtualCartRequest.ProductModel(productId, quantity, cartDetailId, null, null, 24, null);
+        new VirtualCartRequest.ProductModel(productId, quantity, cartDetailId, null, null);
     bus.post(new ProductEvent(event));
   }
 
   public final void postCartItemRefresh() {
-    SourcedEvent event = new SourcedEvent(true, model.cartCount, null, 4);
+    SourcedEvent event = new SourcedEvent(true, model.basketCount, null, 4);
     bus.post(event);
   }
 
@@ -478,7 +478,7 @@ public final class ProductDetailPresenter2 implements ProductDetailPresenter {
       paramsApi16.put("product_price", price);
       paramsApi16.put("quantity", quantity);
 
-      switch (model.source) {
+      switch (model.productType) {
         case 0:
           p.addAttribute("source", "RECOMMENDATION");
           paramsApi18.putString("source", "RECOMMENDATION");
@@ -532,12 +532,12 @@ public final class ProductDetailPresenter2 implements ProductDetailPresenter {
           paramsApi16.put("source", "HOME_SUBSCRIPTION");
           break;
         case 10:
-          String brandCode = model.brandCode;
+          String brandCode = model.brandName;
           // flagVdc is set only in the view_product branch, so here it is always false and the
           // choice rests on brandCode alone.
           boolean flagBrand = brandCode != null && brandCode.length() > 0 || flagVdc;
           if (flagBrand) {
-            promoId = model.promoId == null ? "" : model.promoId;
+            promoId = model.promotionPageId == null ? "" : model.promotionPageId;
             brandName = model.brandName == null ? "" : model.brandName;
 
             p.addAttribute("source", "BRAND");
@@ -550,7 +550,7 @@ public final class ProductDetailPresenter2 implements ProductDetailPresenter {
             paramsApi16.put("brand_id", promoId);
             paramsApi16.put("brand_name", brandName);
           } else {
-            promoId = model.promoId == null ? "" : model.promoId;
+            promoId = model.promotionPageId == null ? "" : model.promotionPageId;
 
             p.addAttribute("source", "PROMO_PAGE");
             p.addAttribute("promotion_page_id", promoId);

@@ -37,7 +37,7 @@ public final class StatusResponseConsumer implements Consumer {
         Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
       }
-      baseView.showMessage(statusResponse.getMessage());
+      baseView.showToast2(statusResponse.getMessage());
     }
     // Every code except 411 marks the product in stock, error codes included.
     productDetailV2.setHasStock(!z2);
@@ -47,7 +47,7 @@ public final class StatusResponseConsumer implements Consumer {
       Intrinsics.throwUninitializedPropertyAccessException("view");
       throw null;
     }
-    baseView2.dismissLoading();
+    baseView2.hideLoading4();
     // The model must be set here. A null model stops the flow before any basket event is posted or
     // the basket is refreshed.
     if (productDetailPresenter2.model == null) {
@@ -61,7 +61,7 @@ public final class StatusResponseConsumer implements Consumer {
       throw null;
     }
     eventBus.post(new BasketEvent(basket));
-    productDetailPresenter2.refreshBasket();
+    productDetailPresenter2.postCartItemRefresh();
     // shouldReloadProduct chooses a full product reload over a cart-only update. Exactly one of
     // the two runs.
     BonusConstants bonusConstants2 = productDetailPresenter2.model;

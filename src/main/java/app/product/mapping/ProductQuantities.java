@@ -62,15 +62,15 @@ public final class ProductQuantities {
         String invoiceNumber;
         Intrinsics.checkNotNullParameter(cartItem, "product");
         // The map keys are strings, so productId 123 is looked up as "123".
-        String str = String.valueOf(cartItem.productId);
+        String str = String.valueOf(cartItem.stockLimit);
         int i = 0;
         if (cartQuantities != null) {
             Pair cartEntry = cartQuantities.get(str);
-            cartItem.qty = (cartEntry == null || (num2 = (Integer) cartEntry.getSecond()) == null) ? 0 : num2.intValue();
+            cartItem.qtyLimit = (cartEntry == null || (num2 = (Integer) cartEntry.getSecond()) == null) ? 0 : num2.intValue();
             cartItem.cartDetailId = cartEntry == null ? null : (Integer) cartEntry.getFirst();
             // Fall back to the bundle quantity when the product itself is not in the cart
-            if (cartItem.qty == 0 && bundleQuantities != null) {
-                PromoPackageModel promoPackageModel = cartItem.bundle;
+            if (cartItem.qtyLimit == 0 && bundleQuantities != null) {
+                PromoPackageModel promoPackageModel = cartItem.promoPackage;
                 Triple bundleEntry = bundleQuantities.get(promoPackageModel == null ? null : promoPackageModel.getInvoiceNumber());
                 // Only the third element of the Triple, the quantity, is read. The first two are
                 // ignored.
@@ -79,15 +79,15 @@ public final class ProductQuantities {
                 }
                 // cartDetailId keeps the value from the product lookup even when qty comes from
                 // the bundle.
-                cartItem.qty = i;
+                cartItem.qtyLimit = i;
             }
         } else if (bundleQuantities != null) {
-            PromoPackageModel promoPackageModel2 = cartItem.bundle;
+            PromoPackageModel promoPackageModel2 = cartItem.promoPackage;
             Triple bundleEntry2 = bundleQuantities.get((promoPackageModel2 == null || (invoiceNumber = promoPackageModel2.getInvoiceNumber()) == null) ? null : invoiceNumber);
             if (!(bundleEntry2 == null || (num = (Integer) bundleEntry2.getThird()) == null)) {
                 i = num.intValue();
             }
-            cartItem.qty = i;
+            cartItem.qtyLimit = i;
         }
         return cartItem;
     }

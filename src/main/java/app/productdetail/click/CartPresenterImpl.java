@@ -133,14 +133,14 @@ public final class CartPresenterImpl implements CartPresenter {
           public Object invoke() {
             // The store is deleted before the new cart info is cached. Each andThen step starts
             // only after the previous one completes, and an error skips the rest.
-            Completable observable = fnBUseCase.deleteStore()
+            Completable observable = fnBUseCase.clearCart()
                     .andThen(cacheCartInfo(item))
-                    .andThen(fnBUseCase.deleteCartProduct(item))
+                    .andThen(fnBUseCase.saveCartProduct(item))
                     .andThen(loadCartInfo());
             Intrinsics.checkNotNullExpressionValue(observable, "fnBUseCase.deleteStore()\u2026dateCartInfoObservable())");
 
             Disposable disposable = ViewExtensionsKt.applyCompletableSchedulers(observable)
-                    .subscribe(new HideLoadingAction(CartPresenterImpl.this), new DeleteStoreErrorConsumer(CartPresenterImpl.this));
+                    .subscribe(new HideLoadingAction(CartPresenterImpl.this), new ErrorMessageConsumer(CartPresenterImpl.this));
             Intrinsics.checkNotNullExpressionValue(disposable, "fnBUseCase.deleteStore()\u2026sage ?: \"Error\")\n      })");
 
             BaseView baseView = CartPresenterImpl.this.view;
@@ -165,9 +165,9 @@ public final class CartPresenterImpl implements CartPresenter {
 
     final Completable observable;
     if (view.getState().storeId == null) {
-      observable = cacheCartInfo(item).andThen(fnBUseCase.deleteCartProduct(item));
+      observable = cacheCartInfo(item).andThen(fnBUseCase.saveCartProduct(item));
     } else {
-      observable = fnBUseCase.deleteCartProduct(item);
+      observable = fnBUseCase.saveCartProduct(item);
     }
 
     Completable updateObservable = observable

@@ -36,11 +36,11 @@ object CartTotalsCalculator : BiFunction<CartInfoDetail, List<CartProductDetail>
 
         // An empty list sets every total and count to zero.
         return detail.copy(
-            total = total,
-            totalBeforeDiscount = totalBefore,
-            totalAllDiscount = totalDiscount,
-            totalItem = totalQty,
-            totalProduct = details.size
+            amount = total,
+            finalAmount = totalBefore,
+            discount = totalDiscount,
+            quantity = totalQty,
+            count = details.size
         )
     }
 

@@ -16,10 +16,9 @@ public final class MemberCartInfoMapper implements Function {
       CartPresenterImpl presenter = this.presenter;
       Member member = (Member) o;
       // Only the store id and the member id are filled in. All amounts and counts are zero.
-      CartInfoDetail cartInfoDetail = new CartInfoDetail(cartProductDetail.getStoreId(), member.getMemberId(), 0.0D, 0.0D, 0, 0, 0, 0, 0, null, 512, null);
-      // This returns the getCartInfo result, so the next step works on the cart info instead of on
-      // the member.
-      return presenter.fnBUseCase.getCartInfo(cartInfoDetail);
+      CartInfoDetail cartInfoDetail = new CartInfoDetail(cartProductDetail.getStoreId(), member.getMemberId(), 0.0D, 0.0D, 0, 0, 0, 0, 0, java.util.UUID.randomUUID().toString());
+      // This returns the saveCartInfo completable, which stores the new cart info.
+      return presenter.fnBUseCase.saveCartInfo(cartInfoDetail);
    }
 
    public MemberCartInfoMapper(CartProductDetail cartProductDetail, CartPresenterImpl presenter) {

@@ -11,6 +11,7 @@ public final class ProductDetailState {
     * The quantity click listeners change this by one unitPrice per click.
     */
    public double totalPrice;
+   public int toppingPrice;
    public String storeId;
    public ProductDetail productDetail;
 

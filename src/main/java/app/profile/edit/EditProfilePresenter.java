@@ -36,7 +36,7 @@ public final class EditProfilePresenter implements ProfileActions {
         final ProfileView profileView = (ProfileView) baseView;
         Intrinsics.checkNotNullParameter(profileView, "view");
         this.view = profileView;
-        Disposable disposableT = ViewExtensionsKt.applyStreamSchedulers(ViewExtensionsKt.loadProfile(this.accountUseCase, false, 1, null)).subscribe(new ProfileMemberBinder(this), new ProfileBirthDateErrorHandler(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        Disposable disposableT = ViewExtensionsKt.applySchedulers(this.accountUseCase.getMemberProfile(false)).subscribe(new ProfileMemberBinder(this), new ProfileBirthDateErrorHandler(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         BaseView baseView2 = this.view;
         if (baseView2 != null) {
@@ -179,7 +179,7 @@ public final class EditProfilePresenter implements ProfileActions {
                     }
                     // The suggestion subscription is tied to the view's disposables like the
                     // profile load.
-                    Disposable disposableT = ViewExtensionsKt.applyStreamSchedulers(view4.getAddressSuggestions()).subscribe(new ProfileAddressBinder(this), new ProfileLoadErrorHandler(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    Disposable disposableT = ViewExtensionsKt.applySchedulers(view4.getAddressSuggestions()).subscribe(new ProfileAddressBinder(this), new ProfileLoadErrorHandler(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     BaseView baseView2 = this.view;
                     if (baseView2 != null) {
                         baseView2.getDisposables().add(disposableT);
@@ -400,7 +400,7 @@ public final class EditProfilePresenter implements ProfileActions {
                     Intrinsics.throwUninitializedPropertyAccessException(str2);
                     throw null;
                 }
-                if (!ViewExtensionsKt.isValidPhoneNumber(view5.getFormFields().phone)) {
+                if (!InputValidators.emailValidator.invoke(view5.getFormFields().phone)) {
                     view5.getFormFields().emailError = view5.getFormFields().email;
                 } else {
                     ProfileView view6 = this.view;

@@ -32,10 +32,10 @@ public final class ProfileAddressBinder implements Consumer {
             if (profileView2 != null) {
                 // The address line passes through StringsKt.replace with a backslash and an empty string
                 // before it is stored.
-                profileView2.getFormFields().setAddress(StringsKt.replace(memberAddress.getAddressLine(), "\\", "", false));
+                profileView2.getFormFields().setOccupation(StringsKt.replace(memberAddress.getAddressLine(), "\\", "", false));
                 ProfileView profileView3 = editProfilePresenter.view;
                 if (profileView3 != null) {
-                    profileView3.getFormFields().setPostalCode(memberAddress.getPostalCode());
+                    profileView3.getFormFields().setEducation(memberAddress.getPostalCode());
                     ProfileView profileView4 = editProfilePresenter.view;
                     if (profileView4 != null) {
                         // The form is redrawn before hideLoading, so the new values are shown when

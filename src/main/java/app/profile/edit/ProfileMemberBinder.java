@@ -100,14 +100,14 @@ public final class ProfileMemberBinder implements Consumer {
         Calendar instance = Calendar.getInstance();
         ProfileView profileView8 = editProfilePresenter.view;
         if (profileView8 != null) {
-            profileView8.getFormFields().setAddress(ViewExtensionsKt.orDefault(member.getAddress(), "-"));
+            profileView8.getFormFields().setOccupation(ViewExtensionsKt.orDefault(member.getAddress(), "-"));
             ProfileView profileView9 = editProfilePresenter.view;
             if (profileView9 != null) {
                 UserProfile formFields3 = profileView9.getFormFields();
                 String email = member.getEmail();
                 Objects.requireNonNull(formFields3);
                 Intrinsics.checkNotNullParameter(email, "<set-?>");
-                formFields3.email = email;
+                formFields3.phone = email;
                 ProfileView profileView10 = editProfilePresenter.view;
                 if (profileView10 != null) {
                     UserProfile formFields4 = profileView10.getFormFields();
@@ -152,21 +152,21 @@ public final class ProfileMemberBinder implements Consumer {
                     }
                     ProfileView profileView15 = editProfilePresenter.view;
                     if (profileView15 != null) {
-                        profileView15.getFormFields().setPostalCode(member.getPostalCode());
+                        profileView15.getFormFields().setEducation(member.getPostalCode());
                         ProfileView profileView16 = editProfilePresenter.view;
                         if (profileView16 != null) {
                             UserProfile formFields5 = profileView16.getFormFields();
                             String profilePicture = member.getProfilePicture();
                             Objects.requireNonNull(formFields5);
                             Intrinsics.checkNotNullParameter(profilePicture, "<set-?>");
-                            formFields5.profilePicture = profilePicture;
+                            formFields5.idNumber = profilePicture;
                             ProfileView profileView17 = editProfilePresenter.view;
                             if (profileView17 != null) {
                                 UserProfile formFields6 = profileView17.getFormFields();
                                 String phoneNumber = member.getPhoneNumber();
                                 Objects.requireNonNull(formFields6);
                                 Intrinsics.checkNotNullParameter(phoneNumber, "<set-?>");
-                                formFields6.phoneNumber = phoneNumber;
+                                formFields6.birthPlace = phoneNumber;
                                 // The calendar is set only after all text fields are written, so
                                 // setBirthDate sees the finished form.
                                 instance.setTimeInMillis(ViewExtensionsKt.parseDateToMillis(member.getDateOfBirth()));

@@ -48,7 +48,7 @@ public final class BeforeChangeQtyHandler extends Lambda implements Function1 {
             if (cartItem != null && str.length() != 0) {
                 // Throws NumberFormatException for non-digit text or values beyond int range, such
                 // as "3000000000".
-                cartItem.quantity = Integer.parseInt(str);
+                cartItem.qtyLimit = Integer.parseInt(str);
             }
         }
         return Unit.INSTANCE;

@@ -58,7 +58,7 @@ public final class PotentialProductPresenter extends AbstractListPresenter<Poten
             }
             PromoItemModel promoItemModel = new PromoItemModel(viewType);
             promoItemModel.quantity = 1;
-            promoItemModel.product = CartItem.Companion.fromPotentialProduct(potentialProductModel);
+            promoItemModel.product = CartItem.Companion.fromPotentialModel(potentialProductModel);
             // selectedCount is the list index of the group's header.
             promoItemModel.selectedCount = i;
             promoItemModel.maxQuantity = maxQuantity;
@@ -68,7 +68,7 @@ public final class PotentialProductPresenter extends AbstractListPresenter<Poten
             for (PotentialProductItemModel potentialProductItemModel : potentialProductModel.getListProducts()) {
                 i2++;
                 PromoItemModel promoItemModel2 = new PromoItemModel(2);
-                promoItemModel2.product = CartItem.Companion.fromPotentialProductItem(potentialProductItemModel);
+                promoItemModel2.product = CartItem.Companion.fromPotentialItem(potentialProductItemModel);
                 promoItemModel2.selectedCount = i;
                 // Worked example: groups of 2 and 1 items give header 0, items 1 and 2, header 3,
                 // item 4. Each child position equals its list index.

@@ -42,13 +42,13 @@ public final class LocalPromotionDataSource implements PromotionDataSource {
     @Override // app.promotion.data.PromotionDataSource
     public Observable<RedeemResponse> redeem(String str) {
         // The id argument and its label go into the exception built by
-        // AppUtils.newIllegalArgument. Whatever that returns is thrown immediately.
-        throw AppUtils.newIllegalArgument(str, "id", "NOT_IMPLEMENT_LOCAL_DATASOURCE");
+        // AppUtils.illegalArgument. Whatever that returns is thrown immediately.
+        throw AppUtils.illegalArgument(str, "id", "NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override // app.promotion.data.PromotionDataSource
     public Observable<RedeemMidavexResponse> redeemMidavex(String str) {
-        throw AppUtils.newIllegalArgument(str, "id", "NOT_IMPLEMENT_LOCAL_DATASOURCE");
+        throw AppUtils.illegalArgument(str, "id", "NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override // app.promotion.data.PromotionDataSource
@@ -60,7 +60,7 @@ public final class LocalPromotionDataSource implements PromotionDataSource {
     @Override // app.promotion.data.PromotionDataSource
     public Observable<Subscription> getSubscription(String str) {
         // The argument is labelled campaignId rather than id in the exception.
-        throw AppUtils.newIllegalArgument(str, "campaignId", "NOT_IMPLEMENT_LOCAL_DATASOURCE");
+        throw AppUtils.illegalArgument(str, "campaignId", "NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override // app.promotion.data.PromotionDataSource

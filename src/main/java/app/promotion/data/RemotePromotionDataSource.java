@@ -39,7 +39,7 @@ public final class RemotePromotionDataSource implements PromotionDataSource {
     public Observable<RedeemResponse> redeem(String str) {
         // Returns the raw response unmapped. The repository reads the point balance from it before
         // mapping to an offer.
-        return ViewExtensionsKt.applySchedulers(this.promotionApiService.redeem(str));
+        return ViewExtensionsKt.applySchedulers(this.promotionApiService.redeemVoucher(str));
     }
 
     @Override // app.promotion.data.PromotionDataSource
@@ -55,13 +55,13 @@ public final class RemotePromotionDataSource implements PromotionDataSource {
     @Override // app.promotion.data.PromotionDataSource
     public Observable<Subscription> getSubscription(String str) {
         // Mapped here, so repository callers already receive a Subscription.
-        Observable<Subscription> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getSubscription(str)).map(SubscriptionDetailMapper.INSTANCE);
+        Observable<Subscription> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getCampaignSubscriptionDetail(str)).map(SubscriptionDetailMapper.INSTANCE);
         return p;
     }
 
     @Override // app.promotion.data.PromotionDataSource
     public Observable<Voucher> getVoucher(String str) {
-        Observable<Voucher> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getVoucher(str)).map(VoucherDetailMapper.INSTANCE);
+        Observable<Voucher> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getVoucherDetail(str)).map(VoucherDetailMapper.INSTANCE);
         return p;
     }
 
@@ -76,26 +76,26 @@ public final class RemotePromotionDataSource implements PromotionDataSource {
     public Observable<VoucherData> getVouchers(VoucherRequest voucherRequest, String str, String str2) {
         // The four voucher-list calls each use a different mapper class, but all apply the same
         // VoucherResponse transform.
-        Observable<VoucherData> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getVouchers(voucherRequest, str, str2)).map(VoucherPageMapper.INSTANCE);
+        Observable<VoucherData> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getSubscriptionVouchers(voucherRequest, str, str2)).map(VoucherPageMapper.INSTANCE);
         return p;
     }
 
     @Override // app.promotion.data.PromotionDataSource
     public Observable<HotOfferResponse> getHotOffers(HotOfferRequest hotOfferRequest, String str) {
         // Returned raw. HotOffersMapper runs in the repository.
-        return ViewExtensionsKt.applySchedulers(this.promotionApiService.getHotOffers(hotOfferRequest, str));
+        return ViewExtensionsKt.applySchedulers(this.promotionApiService.getHotOffersByLocation(hotOfferRequest, str));
     }
 
     @Override // app.promotion.data.PromotionDataSource
     public Observable<Offer> getHotOffer(String str) {
         // Mapped here, so getOfferDetail passes the result straight through.
-        Observable<Offer> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getHotOffer(str)).map(HotOfferDetailMapper.INSTANCE);
+        Observable<Offer> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getHotOfferDetail(str)).map(HotOfferDetailMapper.INSTANCE);
         return p;
     }
 
     @Override // app.promotion.data.PromotionDataSource
     public Observable<VoucherData> getMyVoucher(VoucherRequest voucherRequest, String str) {
-        Observable<VoucherData> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getMyVoucher(voucherRequest, str)).map(VoucherCountMapper.INSTANCE);
+        Observable<VoucherData> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getMyVouchers(voucherRequest, str)).map(VoucherCountMapper.INSTANCE);
         return p;
     }
 
@@ -113,7 +113,7 @@ public final class RemotePromotionDataSource implements PromotionDataSource {
 
     @Override // app.promotion.data.PromotionDataSource
     public Observable<VoucherData> getMyVoucherPage(VoucherRequest voucherRequest, String str) {
-        Observable<VoucherData> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getMyVoucherPage(voucherRequest, str)).map(VoucherRequestMapper.INSTANCE);
+        Observable<VoucherData> p = ViewExtensionsKt.applySchedulers(this.promotionApiService.getCampaignSubscriptionVouchers(voucherRequest, str)).map(VoucherRequestMapper.INSTANCE);
         return p;
     }
 }

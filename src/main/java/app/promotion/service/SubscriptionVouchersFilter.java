@@ -26,7 +26,7 @@ public final class SubscriptionVouchersFilter implements Function {
     public final Object apply(Object obj) {
         String str = this.id;
         List list = (List) obj;
-        ArrayList vouchers = AppUtils.newArrayList(list, "list");
+        ArrayList vouchers = AppUtils.emptyListChecked(list, "list");
         // Each match clears the list before adding, so with duplicate ids only the last match's
         // vouchers remain. With no match, the list comes back as newArrayList built it.
         for (Subscription subscription : (List<Subscription>) list) {

@@ -121,7 +121,7 @@ public final class GoGreenPresenterImpl implements GoGreenPresenter {
         // A second, independent member load runs alongside the zip. Both write the flag and name,
         // so the later result overwrites the earlier one.
         this.view.showLoading();
-        Disposable subscribe2 = ViewExtensionsKt.applySchedulers(ViewExtensionsKt.getMember$default(this.accountUseCase, false, 1, null)).subscribe(new MemberLoadConsumer(this), new MemberFailureConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        Disposable subscribe2 = ViewExtensionsKt.applySchedulers(this.accountUseCase.getMemberProfile(false)).subscribe(new MemberLoadConsumer(this), new MemberFailureConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         this.view.getDisposables().add(subscribe2);
     }
 

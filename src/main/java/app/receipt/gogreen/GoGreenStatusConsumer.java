@@ -13,7 +13,7 @@ public final class GoGreenStatusConsumer implements Consumer {
     public final void accept(Object obj) {
         // Runs once the zipped load succeeds. It dismisses loading, then redraws the switch and
         // schedules the delayed hide.
-        this.presenter.view.dismissLoading();
+        this.presenter.view.hideLoading();
         this.presenter.refreshGoGreen(true);
     }
 }

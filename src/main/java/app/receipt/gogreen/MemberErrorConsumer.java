@@ -18,6 +18,6 @@ public final class MemberErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
         this.presenter.view.showAlert(ViewExtensionsKt.getErrorMessage(th));
-        this.presenter.view.dismissLoading();
+        this.presenter.view.hideLoading();
     }
 }

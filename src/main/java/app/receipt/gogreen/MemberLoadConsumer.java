@@ -19,6 +19,6 @@ public final class MemberLoadConsumer implements Consumer {
         this.presenter.view.getViewState().fullName = member.getFullName();
         // Passing false means no delayed hide. dismissLoading follows directly instead.
         this.presenter.refreshGoGreen(false);
-        this.presenter.view.dismissLoading();
+        this.presenter.view.hideLoading();
     }
 }

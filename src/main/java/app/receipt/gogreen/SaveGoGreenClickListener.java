@@ -20,6 +20,6 @@ public final class SaveGoGreenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.getPresenter().updateGoGreen(this.binding.switchGoGreen.isChecked());
+        this.activity.getPresenter().updateGoGreen(this.binding.swGoGreen.isChecked());
     }
 }

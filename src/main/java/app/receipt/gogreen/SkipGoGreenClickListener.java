@@ -18,6 +18,6 @@ public final class SkipGoGreenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Reads the switch at click time and passes it to confirmGoGreenChange, so the latest
         // toggle is what gets confirmed.
-        this.activity.getPresenter().confirmGoGreenChange(this.binding.switchGoGreen.isChecked());
+        this.activity.getPresenter().confirmGoGreenChange(this.binding.swGoGreen.isChecked());
     }
 }

@@ -17,6 +17,6 @@ public final class UpdateGoGreenErrorConsumer implements Consumer {
         // it keeps the user's toggle.
         Throwable th = (Throwable) obj;
         this.presenter.view.showAlert(ViewExtensionsKt.getErrorMessage(th));
-        this.presenter.view.dismissLoading();
+        this.presenter.view.hideLoading();
     }
 }

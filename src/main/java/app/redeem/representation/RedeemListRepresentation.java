@@ -175,7 +175,7 @@ public final class RedeemListRepresentation implements MultiItemEntity {
         if (this.stockLabel != that.stockLabel) return false;
         // The hash uses the float's bit pattern, so any change to how transparency is compared
         // here must keep equal values hashing alike.
-        if (!Intrinsics.areEqual(this.transparency, that.transparency)) return false;
+        if (Float.compare(this.transparency, that.transparency) != 0) return false;
         if (this.placeVisibility != that.placeVisibility) return false;
         if (this.storeVisibility != that.storeVisibility) return false;
         if (this.appsVisibility != that.appsVisibility) return false;

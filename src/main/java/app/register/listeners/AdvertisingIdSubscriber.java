@@ -28,7 +28,7 @@ public final class AdvertisingIdSubscriber implements ObservableOnSubscribe {
         try {
             // getAdvertisingIdInfo blocks while it talks to Play services, so this must not run on
             // the main thread.
-            String advertisingId = AdvertisingIdClient.getAdvertisingIdInfo(registerActivityV2).a;
+            String advertisingId = AdvertisingIdClient.getAdvertisingIdInfo(registerActivityV2).getId();
             // The emitter is cast to one concrete type; any other emitter implementation throws
             // ClassCastException.
             ObservableEmitter createEmitter = (ObservableEmitter) emitter;

@@ -154,7 +154,7 @@ public final class MemberLoadConsumer implements Consumer {
             Intrinsics.checkNotNull(ponta4);
             // The Ponta birth date is in yyyyMMdd form and is converted to yyyy-MM-dd for the
             // form.
-            formState5.setDateOfBirth(ViewExtensionsKt.formatDate(ponta4.getBirthDate(), "yyyyMMdd", "yyyy-MM-dd", null, false, null, 56));
+            formState5.setDateOfBirth(ViewExtensionsKt.formatDate(ponta4.getBirthDate(), "yyyyMMdd", "yyyy-MM-dd"));
             Ponta ponta5 = member.getPonta();
             Intrinsics.checkNotNull(ponta5);
             // The same yyyyMMdd string is parsed again, this time to milliseconds, for the

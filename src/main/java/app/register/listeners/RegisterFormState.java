@@ -19,7 +19,7 @@ public final class RegisterFormState implements Serializable {
      * -1 means no gender has been chosen yet.
      */
     public int genderCode = -1;
-    public String hobby = "";
+    public String placeOfBirth = "";
     public String idNumber = "";
     public String income = "";
     public double latitude;

@@ -50,13 +50,13 @@ public final class RegisterPresenterImpl implements RegisterPresenter {
         // view must be assigned before subscribing, since the consumers are handed this presenter.
         // The subscription goes into the view's composite disposable so it is disposed with the
         // view.
-        Disposable disposable = ViewExtensionsKt.applySchedulers(ViewExtensionsKt.loadMember$default(accountUseCase, false, 1, null))
+        Disposable disposable = ViewExtensionsKt.applySchedulers(accountUseCase.getMemberProfile(false))
                 .subscribe(new MemberLoadConsumer(this), new DefaultBirthDateErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         BaseView baseView2 = this.view;
         if (baseView2 != null) {
             baseView2.getCompositeDisposable().add(disposable);
-            // afterAttach runs only after the member load is subscribed and tracked.
-            registerView.afterAttach();
+            // checkPermissions runs only after the member load is subscribed and tracked.
+            registerView.checkPermissions();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -340,8 +340,8 @@ public final class RegisterPresenterImpl implements RegisterPresenter {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            Disposable disposable = ViewExtensionsKt.applySchedulers(requestView.createRegisterRequest())
-                    .subscribe(new RegisterSuccessConsumer(this), new RegisterErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            Disposable disposable = ViewExtensionsKt.applySchedulers(requestView.getPhoneNumberStream())
+                    .subscribe(new PasswordSuccessConsumer(this), new ErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             BaseView baseView2 = this.view;
             if (baseView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -463,7 +463,7 @@ public final class RegisterPresenterImpl implements RegisterPresenter {
     }
 
     @Override
-    public void onGenderFieldClicked() {
+    public void onStart() {
         RegisterView registerView = this.view;
         if (registerView != null) {
             registerView.showPasswordForm();
@@ -600,7 +600,7 @@ public final class RegisterPresenterImpl implements RegisterPresenter {
             }
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
-        } else if (ViewExtensionsKt.isValidEmail(str)) {
+        } else if (InputValidators.emailValidator.invoke(str)) {
             return true;
         } else {
             RegisterView registerView6 = this.view;

@@ -31,7 +31,7 @@ import com.renbevan.alfagift.model.request.ProductStampSponsored;
 import com.renbevan.alfagift.model.request.TebusMurahProductRequest;
 
 import io.reactivex.Completable;
-import io.reactivex.Maybe;
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
@@ -153,9 +153,9 @@ public interface ProductApi {
     Observable<Basket> deleteCartPackageBasket(DeleteCartRequestPackage param);
 
     /**
-     * Maybe may complete with no list at all, so handle completion as well as an empty list.
+     * History entries come from local storage, other suggestions from the server.
      */
-    Maybe<List<SearchSuggestion>> getSearchSuggestions(SearchSuggestion param);
+    Flowable<List<SearchSuggestion>> getSearchSuggestions(SearchSuggestion param);
 
     Completable clearCarts(DeleteCartsRequest param);
 

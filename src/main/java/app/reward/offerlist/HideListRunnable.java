@@ -10,7 +10,7 @@ public final class HideListRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ViewVoucherListV2Binding viewVoucherListV2Binding = this.binding;
-        RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.companion;
+        RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.Companion;
         Intrinsics.checkNotNullParameter(viewVoucherListV2Binding, "$view");
         // With fewer than two children ViewAnimator falls back to child 0, so the layout's child
         // order must stay fixed.

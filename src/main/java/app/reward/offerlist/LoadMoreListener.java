@@ -10,7 +10,7 @@ public final class LoadMoreListener implements BaseQuickAdapter.RequestLoadMoreL
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener
     public final void onLoadMoreRequested() {
         RedeemVoucherActivity activity2 = this.activity;
-        RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.companion;
+        RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.Companion;
         Intrinsics.checkNotNullParameter(activity2, "this$0");
         activity2.getPresenter().loadMore();
     }

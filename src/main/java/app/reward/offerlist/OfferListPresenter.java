@@ -15,7 +15,7 @@ import com.renbevan.alfagift.model.Offer;
 import com.renbevan.alfagift.model.request.HotOfferRequest;
 import com.google.gson.Gson;
 
-import common.util.Extensions;
+import app.util.ViewExtensionsKt;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
@@ -65,7 +65,7 @@ public final class OfferListPresenter extends AbstractListPresenter<VoucherRedee
   @Override
   public void loadVouchers() {
     model.selectedVoucher = null;
-    ((VoucherRedeemView) getView()).dismissConfirmation();
+    ((VoucherRedeemView) getView()).finishScreen3();
   }
 
   @Override
@@ -81,42 +81,41 @@ public final class OfferListPresenter extends AbstractListPresenter<VoucherRedee
     view.showRetry();
     view.refreshList();
     this.loadUserData();
-    setPage(1);
+    loadPage(1);
   }
 
   @Override
   public void onItemClick(int position, RedeemListRepresentation item) {
     RedeemListRepresentation data = (RedeemListRepresentation) item;
-    ((VoucherRedeemView) getView()).openOfferDetail(data.id);
+    ((VoucherRedeemView) getView()).openVoucherDetail(data.itemId);
   }
 
   /**
    * A null banner URL is returned as the text "null".
    */
   public final String getBannerUrl() {
-    String url = model.bannerUrl;
+    String url = model.imageUrl;
     // Deep links are turned into web links before they are requested
     return String.valueOf(url != null ? url.replace("shopapp://", "https://shop.example/") : null);
   }
 
   public final void loadUserData() {
-    // The default argument mask 1 leaves the first parameter at its default
-    Observable myData = Extensions.getMyDataDefault(accountUseCase, false, 1, null);
-    Observable memberCard = accountUseCase.getMemberCard();
+    Observable myData = accountUseCase.getMemberProfile(false);
+    Observable memberCard = accountUseCase.getMembership();
     // zipWith emits only once both the account data and the member card have emitted; an error
     // from either goes to the error consumer.
-    Observable combined = myData.zipWith(memberCard, new AccountDataZipper(this));
+    Observable combined = myData.zipWith(memberCard, new MemberPointCombiner(this));
     // The subscription is held in the view's disposables so it ends with the view rather than the
     // presenter.
-    Disposable disposable = Extensions.applySchedulers(combined)
-        .subscribe(new AccountDataConsumer(this), new AccountDataErrorConsumer(this));
+    Disposable disposable = ViewExtensionsKt.applySchedulers(combined)
+        .subscribe(new HideLoadingConsumer(this), new ErrorConsumer(this));
     ((VoucherRedeemView) getView()).getDisposables().add(disposable);
   }
 
   /**
    * Maps each Offer to one list row in input order; an empty list gives an empty result.
    */
-  public final ArrayList<RedeemListRepresentation> storeData(ArrayList<Offer> list) {
+  public final ArrayList<RedeemListRepresentation> toRewardItems(ArrayList<Offer> list) {
     ArrayList<RedeemListRepresentation> redeem = new ArrayList<>();
     redeem.clear();
     for (Offer offer : list) {
@@ -187,30 +186,30 @@ public final class OfferListPresenter extends AbstractListPresenter<VoucherRedee
   }
 
   @Override
-  public Observable<ArrayList<RedeemListRepresentation>> loadOffers() {
+  public Observable<ArrayList<RedeemListRepresentation>> loadItems() {
     Observable offers;
     // Only view states 2 to 5 have a source; any other state throws instead of returning an empty
     // stream.
     switch (model.viewState) {
       case 2: {
-        HotOfferRequest request = new HotOfferRequest(((VoucherRedeemView) getView()).getMemberId(), null, 0, null, 14, null);
-        offers = promotionUseCase.getHotOffers(request, "ponta,payment").map(new PontaOffersMapper(this));
+        HotOfferRequest request = new HotOfferRequest(((VoucherRedeemView) getView()).getPageCount(), null, 50, null);
+        offers = promotionUseCase.getHotOffers(request, "ponta,payment").map(new HotOfferListMapper(this));
         break;
       }
       case 3: {
-        HotOfferRequest request = new HotOfferRequest(((VoucherRedeemView) getView()).getMemberId(), null, 0, null, 14, null);
-        offers = promotionUseCase.getHotOffers(request, "stamp").map(new StampOffersMapper(this));
+        HotOfferRequest request = new HotOfferRequest(((VoucherRedeemView) getView()).getPageCount(), null, 50, null);
+        offers = promotionUseCase.getHotOffers(request, "stamp").map(new VoucherListMapper(this));
         break;
       }
       case 4: {
-        HotOfferRequest request = new HotOfferRequest(((VoucherRedeemView) getView()).getMemberId(), null, 0, null, 14, null);
-        offers = promotionUseCase.getHotOffers(request, "stars").map(new StarOffersMapper(this));
+        HotOfferRequest request = new HotOfferRequest(((VoucherRedeemView) getView()).getPageCount(), null, 50, null);
+        offers = promotionUseCase.getHotOffers(request, "stars").map(new VoucherListMapper2(this));
         break;
       }
       // The banner request uses the URL after the deep-link rewrite in getBannerUrl.
       case 5:
         getBannerUrl();
-        offers = promotionUseCase.getBannerPromo(getBannerUrl()).map(new BannerPromoMapper(this));
+        offers = promotionUseCase.getCampaignPromotionDetail(getBannerUrl()).map(new CampaignPromoMapper(this));
         break;
       default:
         throw new IllegalArgumentException("Not Implemented");
@@ -219,12 +218,12 @@ public final class OfferListPresenter extends AbstractListPresenter<VoucherRedee
   }
 
   @Override
-  public void redeem() {
+  public void showError() {
     // Requires a voucher chosen through redeemItem; with none selected, reading id throws a
     // NullPointerException.
     RedeemListRepresentation selectedVoucher = model.selectedVoucher;
     // 8 is the default argument mask of the request
-    RedeemRequester.request(redeem, promotionUseCase.redeemOffer(selectedVoucher.id),
+    RedeemRequester.redeem$default(redeem, promotionUseCase.getOffer(selectedVoucher.itemId),
         new RedeemSuccessCallback(), new RedeemFailureCallback(), false, true, 8);
   }
 
@@ -241,7 +240,7 @@ public final class OfferListPresenter extends AbstractListPresenter<VoucherRedee
     @Override
     public Unit invoke() {
       OfferListPresenter.this.sendRewardAnalytics("redeem_point", true, model.selectedVoucher);
-      ((VoucherRedeemView) OfferListPresenter.this.getView()).dismissConfirmation();
+      ((VoucherRedeemView) OfferListPresenter.this.getView()).finishScreen3();
       return Unit.INSTANCE;
     }
   }
@@ -253,7 +252,7 @@ public final class OfferListPresenter extends AbstractListPresenter<VoucherRedee
       // field would fall back to its null default.
       OfferListPresenter.this.sendRewardAnalytics("redeem_point", true, model.selectedVoucher);
       ((VoucherRedeemView) OfferListPresenter.this.getView()).showCampaignPromo(it);
-      ((VoucherRedeemView) OfferListPresenter.this.getView()).dismissConfirmation();
+      ((VoucherRedeemView) OfferListPresenter.this.getView()).finishScreen3();
       model.selectedVoucher = null;
       return Unit.INSTANCE;
     }
@@ -278,7 +277,7 @@ public final class OfferListPresenter extends AbstractListPresenter<VoucherRedee
 
 
   @Override
-  public void onResultReceived(int requestCode, boolean success) {
+  public void onLoadingChanged(int requestCode, boolean success) {
     VoucherRedeemView view = (VoucherRedeemView) getView();
     // Request codes 1 and 2 share handling; for these a success returns early, while every other
     // path ends with showError below.

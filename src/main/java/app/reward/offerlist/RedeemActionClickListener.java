@@ -15,13 +15,13 @@ public final class RedeemActionClickListener implements BaseQuickAdapter.OnItemC
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         RedeemVoucherActivity activity2 = this.activity;
-        RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.companion;
+        RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.Companion;
         Intrinsics.checkNotNullParameter(activity2, "this$0");
         // Only the redeem button inside a row triggers redemption; taps on other child views in
         // the row are ignored.
         if (view.getId() == R.id.redeem_item_action_btn) {
             VoucherRedeemPresenter presenter = activity2.getPresenter();
-            Object obj = activity2.getAdapter().r.get(i);
+            Object obj = activity2.getAdapter().getData().get(i);
             Intrinsics.checkNotNullExpressionValue(obj, "adapter.data[position]");
             // The entry is cast to RedeemListRepresentation, so the adapter must hold only that
             // type; its position goes with it.

@@ -15,7 +15,7 @@ public final class RedeemIdRunnable implements Runnable {
     public final void run() {
         RedeemVoucherActivity activity2 = this.activity;
         String voucherId2 = this.voucherId;
-        RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.companion;
+        RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.Companion;
         Intrinsics.checkNotNullParameter(activity2, "this$0");
         Intrinsics.checkNotNullParameter(voucherId2, "$id");
         activity2.openVoucherDetail(voucherId2);

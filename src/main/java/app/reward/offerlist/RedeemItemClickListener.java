@@ -17,12 +17,12 @@ public final class RedeemItemClickListener implements BaseQuickAdapter.OnItemCli
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         RedeemVoucherActivity activity2 = this.activity;
-        RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.companion;
+        RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.Companion;
         Intrinsics.checkNotNullParameter(activity2, "this$0");
         BaseListPresenter presenter = activity2.getPresenter();
         // The position indexes the adapter data directly, so it must still be in range when the
         // tap arrives.
-        Object obj = activity2.getAdapter().r.get(i);
+        Object obj = activity2.getAdapter().getData().get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "adapter.data[position]");
         presenter.onItemClick(i, obj);
     }

@@ -14,4 +14,8 @@ public final class RedeemVoucherModel {
     public RedeemListRepresentation selectedVoucher;
     public int viewState = 2;
     public String voucherCode;
+    /** Where the screen was opened from; 5 is a campaign promotion deep link, whose list has no paging. */
+    public int source;
+    /** The campaign banner image of a campaign promotion deep link. */
+    public String imageUrl;
 }

@@ -15,7 +15,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         RedeemVoucherActivity activity2 = this.activity;
-        RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.companion;
+        RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.Companion;
         Intrinsics.checkNotNullParameter(activity2, "this$0");
         activity2.getPresenter().onRefresh();
     }

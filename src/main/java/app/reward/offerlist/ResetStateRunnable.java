@@ -10,7 +10,7 @@ public final class ResetStateRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         RedeemVoucherActivity activity2 = this.activity;
-        RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.companion;
+        RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.Companion;
         Intrinsics.checkNotNullParameter(activity2, "this$0");
         ((ActivityRedeemVoucherBinding) activity2.getBinding()).emptyAnimator.setDisplayedChild(0);
         ((ActivityRedeemVoucherBinding) activity2.getBinding()).contentAnimator.setDisplayedChild(0);

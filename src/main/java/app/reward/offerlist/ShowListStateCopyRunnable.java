@@ -10,7 +10,7 @@ public final class ShowListStateCopyRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ViewVoucherListV2Binding viewVoucherListV2Binding = this.binding;
-        RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.companion;
+        RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.Companion;
         Intrinsics.checkNotNullParameter(viewVoucherListV2Binding, "$this_run");
         // Same switch to child index 2 as ShowListStateRunnable; if the layout's children are
         // reordered, both must change together.

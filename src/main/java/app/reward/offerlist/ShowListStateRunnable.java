@@ -13,7 +13,7 @@ public final class ShowListStateRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ViewVoucherListV2Binding viewVoucherListV2Binding = this.binding;
-        RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.companion;
+        RedeemVoucherActivity.Companion companion = RedeemVoucherActivity.Companion;
         Intrinsics.checkNotNullParameter(viewVoucherListV2Binding, "$this_run");
         // ViewAnimator shows child 0 for an index past the last child, so the layout needs at
         // least three children here.

@@ -41,7 +41,7 @@ public final class SearchFoodPresenterImpl implements SearchFoodPresenter {
 
         // The save runs independently of the search. A failed save only shows a snackbar and never
         // stops the search.
-        Disposable queryDisposable = (Disposable) ViewExtensionsKt.applyCompletableSchedulers(fnBService.saveFoodSearchHistory(history)).subscribe((Action) NoOpAction.instance, (Consumer) (new ErrorConsumer(this)));
+        Disposable queryDisposable = (Disposable) ViewExtensionsKt.applyCompletableSchedulers(fnBService.saveSearchFoodHistory(history)).subscribe((Action) NoOpAction.instance, (Consumer) (new ErrorConsumer(this)));
         BaseView baseView = this.view;
 
         baseView.getDisposables().add(queryDisposable);

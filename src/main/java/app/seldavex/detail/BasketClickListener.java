@@ -16,7 +16,7 @@ public final class BasketClickListener implements View.OnClickListener {
     Intrinsics.checkNotNullParameter((SeldaVexLandingActivity) activity, "this$0");
     // Opens the basket screen with this activity as the context. A new intent is built on every
     // click.
-    activity.startActivity(BasketActivity.Companion.createIntentWithDefaults(BasketActivity.companion, activity, false, 0L, null, null, 30));
+    activity.startActivity(BasketActivity.Companion.createIntent$default(BasketActivity.Companion, activity, false, 0L, null, null, 30));
   }
 
   public BasketClickListener(SeldaVexLandingActivity activity) {

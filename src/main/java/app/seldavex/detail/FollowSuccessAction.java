@@ -18,7 +18,7 @@ public final class FollowSuccessAction implements Action {
 		final BaseView baseView = presenter.view;
 		final SeldaVexItem storeItem = presenter.view.getModel().storeItem;
 		final String string = "Anda berhasil mengikuti ";
-		baseView.showSuccessMessage(string + ((storeItem == null) ? null : storeItem.getName()));
+		baseView.showToast3(string + ((storeItem == null) ? null : storeItem.getName()));
 		presenter.view.showFollowSuccess();
 		presenter.trackStoreView("follow", (presenter.view.getModel().storeItem == null) ? null : presenter.view.getModel().storeItem.getName());
 	}

@@ -187,17 +187,16 @@ public final class SeldaVexDetailPresenter implements SeldaVexPresenterContract 
         this.view = seldaVexView;
         SeldaVexViewModel a2 = seldaVexView.getModel();
         this.model = a2;
-        // Both clients are placed on the model before initWebView runs. A null model ends in an
+        // Both clients are placed on the model before the view reads its launch extras. A null model ends in an
         // exception, and nothing is initialized.
         if (a2 != null) {
             a2.sortListener = new StoreWebViewClient(seldaVexView);
             SeldaVexViewModel model2 = this.model;
             if (model2 != null) {
                 model2.filterListener = new StoreChromeClient(seldaVexView);
-                seldaVexView.initToolbar();
-                seldaVexView.initWebView();
+                seldaVexView.hideFollowProgress();
                 seldaVexView.showContent();
-                // The store load starts only after the toolbar, web view and content view are set
+                // The store load starts only after the launch extras are read and the content view is set
                 // up.
                 loadStore();
                 return;
@@ -216,7 +215,7 @@ public final class SeldaVexDetailPresenter implements SeldaVexPresenterContract 
         if (seldaVexView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
-        } else if (seldaVexView.getModel().followBlocked) {
+        } else if (seldaVexView.getModel().hasFollow) {
             SeldaVexView seldaVexView2 = this.view;
             if (seldaVexView2 != null) {
                 seldaVexView2.showToast(str);
@@ -230,8 +229,8 @@ public final class SeldaVexDetailPresenter implements SeldaVexPresenterContract 
             if (baseView != null) {
                 // Loading is shown before the request is made.
                 baseView.showLoading();
-                // "follow" and "unfollow" are the two status values sent to updateFollowStatus.
-                Disposable d = ViewExtensionsKt.applySingleSchedulers(this.storeUseCase.updateFollowStatus(str, "follow")).subscribe(new FollowSuccessAction(this), new ActionErrorConsumer(this));
+                // "follow" and "unfollow" are the two status values sent to performStoreAction.
+                Disposable d = ViewExtensionsKt.applySingleSchedulers(this.storeUseCase.performStoreAction(str, "follow")).subscribe(new FollowSuccessAction(this), new ActionErrorConsumer(this));
                 Intrinsics.checkNotNullExpressionValue(d, "seldaVexUseCase.onF\u2026BodyMessage())\n        })");
                 BaseView baseView2 = this.view;
                 if (baseView2 != null) {
@@ -281,6 +280,18 @@ public final class SeldaVexDetailPresenter implements SeldaVexPresenterContract 
         }
     }
 
+    /** The unfollow confirmation was cancelled: the view closes it and the follow state stays. */
+    @Override // app.seldavex.detail.SeldaVexPresenterContract
+    public void cancelUnfollow() {
+        SeldaVexView seldaVexView = this.view;
+        if (seldaVexView != null) {
+            seldaVexView.hideLoading();
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("view");
+        throw null;
+    }
+
     @Override // app.seldavex.detail.SeldaVexPresenterContract
     public void refresh() {
         SeldaVexView seldaVexView = this.view;
@@ -322,7 +333,7 @@ public final class SeldaVexDetailPresenter implements SeldaVexPresenterContract 
         } else {
             str3 = str2;
         }
-        analyticsParams.add("official_store_name", str3);
+        analyticsParams.addAttribute("official_store_name", str3);
         String str5 = "official_store_name";
         if (str2 != null) {
             str4 = str2;
@@ -334,7 +345,7 @@ public final class SeldaVexDetailPresenter implements SeldaVexPresenterContract 
         hashMap.put(str5, str2);
         SeldaVexView seldaVexView = this.view;
         if (seldaVexView != null) {
-            seldaVexView.trackEvent(analyticsParams, bundle, hashMap, str);
+            seldaVexView.sendAnalyticsEvent(analyticsParams, bundle, hashMap, str);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
@@ -348,7 +359,7 @@ public final class SeldaVexDetailPresenter implements SeldaVexPresenterContract 
         BaseView baseView = this.view;
         if (baseView != null) {
             baseView.showLoading();
-            Disposable d = ViewExtensionsKt.applySingleSchedulers(this.storeUseCase.updateFollowStatus(str, "unfollow")).subscribe(new UnfollowSuccessAction(this), new LoadErrorConsumer(this));
+            Disposable d = ViewExtensionsKt.applySingleSchedulers(this.storeUseCase.performStoreAction(str, "unfollow")).subscribe(new UnfollowSuccessAction(this), new LoadErrorConsumer(this));
             Intrinsics.checkNotNullExpressionValue(d, "seldaVexUseCase.onF\u2026BodyMessage())\n        })");
             BaseView baseView2 = this.view;
             if (baseView2 != null) {

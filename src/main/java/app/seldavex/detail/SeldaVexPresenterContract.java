@@ -12,5 +12,6 @@ public interface SeldaVexPresenterContract extends BasePresenter {
   void refresh();
   void followStore(String storeId);
   void unfollowStore(String storeId);
+  void cancelUnfollow();
   void onBasketCountChanged(BasketItemCount basketItemCount);
 }

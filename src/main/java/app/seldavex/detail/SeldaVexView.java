@@ -15,6 +15,10 @@ import java.util.HashMap;
 public interface SeldaVexView extends BaseView {
 	SeldaVexViewModel getModel();
 	void hideFollowProgress();
+	/** Hides the progress dialog that showLoading opened. */
+	default void hideProgressDialog() {
+		hideLoading3();
+	}
 	void hideLoading();
 	void sendAnalyticsEvent(AnalyticsParams event, Bundle bundle, HashMap<String, Object> properties, String eventLabel);
 	void showBasketCount(int count);
@@ -22,7 +26,6 @@ public interface SeldaVexView extends BaseView {
 	void showEmptyState();
 	void showFollowError();
 	void showFollowSuccess();
-	void showLoading();
 	void showMessage(String message);
 	void showStoreItem(SeldaVexItem storeItem);
 	void showToast(String message);

@@ -14,4 +14,9 @@ public final class SeldaVexViewModel {
   public SeldaVexDetailPresenter.StoreChromeClient filterListener;
   public SeldaVexDetailPresenter.StoreWebViewClient sortListener;
   public boolean hasFollow;
+
+  /** The loaded store, read by the landing screen as storeData. */
+  public SeldaVexItem getStoreData() {
+    return storeItem;
+  }
 }

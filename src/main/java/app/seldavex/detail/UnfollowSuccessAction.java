@@ -19,7 +19,7 @@ public final class UnfollowSuccessAction implements Action {
 		final BaseView baseView = presenter.view;
 		final SeldaVexItem storeItem = presenter.view.getModel().storeItem;
 		final String string = "Anda berhasil berhenti mengikuti ";
-		baseView.showSuccessMessage(string + ((storeItem == null) ? null : storeItem.getName()));
+		baseView.showToast3(string + ((storeItem == null) ? null : storeItem.getName()));
 		presenter.view.showFollowSuccess();
 		presenter.trackStoreView("unfollow", (presenter.view.getModel().storeItem == null) ? null : presenter.view.getModel().storeItem.getName());
 	}

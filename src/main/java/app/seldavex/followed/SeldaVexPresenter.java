@@ -41,12 +41,12 @@ public final class SeldaVexPresenter extends AbstractListPresenter<StoreFollowed
   }
 
   @Override
-  public void stopLoading() {
+  public void cancelUnfollow() {
     ((StoreFollowedView) getView()).hideFollowLoading();
   }
 
   @Override
-  public void onSectionToggled(int state, boolean collapsed) {
+  public void onLoadingChanged(int state, boolean collapsed) {
     // States 1 and 2 take the same path. Any other state leaves the view unchanged.
     if (state != 1) {
       if (state == 2) {
@@ -67,7 +67,7 @@ public final class SeldaVexPresenter extends AbstractListPresenter<StoreFollowed
   public Observable<ArrayList<StoreFollowedRepresentation>> loadItems() {
     // Pages hold 8 stores. The start offset comes from the view, so the view must advance its
     // start index between pages.
-    String valueOf = String.valueOf(((StoreFollowedView) getView()).getStartIndex());
+    String valueOf = String.valueOf(((StoreFollowedView) getView()).getPageCount());
     HashMap<String, String> queries = new HashMap<String, String>();
     queries.put("start", valueOf);
     queries.put("limit", "8");
@@ -84,10 +84,10 @@ public final class SeldaVexPresenter extends AbstractListPresenter<StoreFollowed
   }
 
   @Override
-  public void showMessage(String storeId) {
+  public void unfollowStore(String storeId) {
     Intrinsics.checkNotNullParameter(storeId, "storeId");
     Intrinsics.checkNotNullParameter(storeId, "storeId");
-    ((StoreFollowedView) getView()).showProgressDialog();
+    ((StoreFollowedView) getView()).showLoadingDialog();
     // Sends "unfollow" for storeId. The subscription is added to the view's disposables so that it
     // is disposed with the view.
     Disposable subscribe = ViewExtensionsKt.applySchedulers(this.useCase.performStoreAction(storeId, "unfollow")).subscribe(new StoreFollowedUnfollowSuccessAction(this), new StoreFollowedUnfollowErrorConsumer(this));
@@ -155,7 +155,7 @@ public final class SeldaVexPresenter extends AbstractListPresenter<StoreFollowed
       }
       String id = memberLoyaltyStoreItem.getId();
       Intrinsics.checkNotNullParameter(id, "storeId");
-      ((StoreFollowedView) getView()).showProgressDialog();
+      ((StoreFollowedView) getView()).showLoadingDialog();
       Disposable subscribe = ViewExtensionsKt.applySchedulers(this.useCase.performStoreAction(id, "follow")).subscribe(new StoreFollowedFollowSuccessAction(this), new StoreFollowedFollowErrorConsumer(this));
       Intrinsics.checkNotNullExpressionValue(subscribe, "seldaVexUseCase.onF\u2026BodyMessage())\n        })");
       ((StoreFollowedView) getView()).getDisposables().add(subscribe);
@@ -163,7 +163,7 @@ public final class SeldaVexPresenter extends AbstractListPresenter<StoreFollowed
   }
 
   @Override
-  public void showError(String error) {
+  public void onError(String error) {
     Intrinsics.checkNotNullParameter(error, "error");
     ((StoreFollowedView) getView()).showAlert(error);
     ((StoreFollowedView) getView()).showStoreList();
@@ -187,7 +187,7 @@ public final class SeldaVexPresenter extends AbstractListPresenter<StoreFollowed
       model.followedStores.clear();
       storeFollowedView.showEmptyState();
       storeFollowedView.showShimmer();
-      setPage(1);
+      loadPage(1);
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("model");
       throw null;

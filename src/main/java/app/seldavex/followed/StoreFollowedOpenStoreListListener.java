@@ -23,7 +23,7 @@ public final class StoreFollowedOpenStoreListListener implements View.OnClickLis
         int i = StoreFollowedActivity.initialIndex;
         // Throws if this listener was built with a null activity.
         Intrinsics.checkNotNullParameter(storeFollowedActivity, "this$0");
-        // mask 26: the second, fourth and fifth arguments take their default values
-        storeFollowedActivity.startActivity(SeldaVexListActivity.Companion.createIntent$default(SeldaVexListActivity.Companion, storeFollowedActivity, null, storeFollowedActivity.getViewModel().priority, null, null, 26));
+        // the second, fourth and fifth arguments take their default values (null)
+        storeFollowedActivity.startActivity(SeldaVexListActivity.companion.createIntent(storeFollowedActivity, null, storeFollowedActivity.getViewModel().priority, null, null));
     }
 }

@@ -11,7 +11,9 @@ public interface StoreFollowedPresenter extends BaseListPresenter<StoreFollowedV
 
     void reloadData();
 
-    void showMessage(String str);
+    void unfollowStore(String str);
+
+    void cancelUnfollow();
 
     /**
      * i is the adapter position of the row, passed together with its item.

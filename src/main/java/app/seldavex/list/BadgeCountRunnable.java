@@ -27,6 +27,6 @@ public final class BadgeCountRunnable implements Runnable {
         SeldaVexListActivity.Companion companion = SeldaVexListActivity.companion;
         Intrinsics.checkNotNullParameter(textView2, "$it");
         textView2.setText(String.valueOf(i));
-        ViewExtensionsKt.makeVisible(textView2);
+        ViewExtensionsKt.visible(textView2);
     }
 }

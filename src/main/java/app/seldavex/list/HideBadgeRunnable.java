@@ -9,7 +9,7 @@ import app.util.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Removes the badge from layout with makeGone. ToolbarBadgeRunnable uses this when the count is
+ * Removes the badge from layout with gone. ToolbarBadgeRunnable uses this when the count is
  * zero.
  */
 public final class HideBadgeRunnable implements Runnable {
@@ -24,6 +24,6 @@ public final class HideBadgeRunnable implements Runnable {
         TextView textView2 = this.textView;
         SeldaVexListActivity.Companion companion = SeldaVexListActivity.companion;
         Intrinsics.checkNotNullParameter(textView2, "$it");
-        ViewExtensionsKt.makeGone(textView2);
+        ViewExtensionsKt.gone(textView2);
     }
 }

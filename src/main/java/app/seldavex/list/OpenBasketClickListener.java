@@ -24,6 +24,6 @@ public final class OpenBasketClickListener implements View.OnClickListener {
         Activity activity2 = this.activity;
         SeldaVexListActivity.Companion companion = SeldaVexListActivity.companion;
         Intrinsics.checkNotNullParameter(activity2, "this$0");
-        activity2.startActivity(BasketActivity.Companion.createIntent$default(BasketActivity.companion, activity2, false, 0L, null, null, 30));
+        activity2.startActivity(BasketActivity.Companion.createIntent$default(BasketActivity.Companion, activity2, false, 0L, null, null, 30));
     }
 }

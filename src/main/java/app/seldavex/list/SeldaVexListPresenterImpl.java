@@ -75,16 +75,16 @@ public final class SeldaVexListPresenterImpl implements SeldaVexListPresenter {
     }
 
     /**
-     * Nothing is loaded here. It only posts a FlagsEvent with flagD set, and the handlers of that
+     * Nothing is loaded here. It only posts a FlagsEvent with reload set, and the handlers of that
      * event do the work.
      */
     @Override // app.seldavex.list.SeldaVexListPresenter
     public void refresh() {
         FlagsEvent flagsEvent = new FlagsEvent();
-        flagsEvent.flagA = false;
-        flagsEvent.flagB = false;
-        flagsEvent.flagC = false;
-        flagsEvent.flagD = true;
+        flagsEvent.bannerLoaded = false;
+        flagsEvent.success = false;
+        flagsEvent.otherLoaded = false;
+        flagsEvent.reload = true;
         EventBus.getDefault().post(flagsEvent);
     }
 }

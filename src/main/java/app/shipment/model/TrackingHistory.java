@@ -36,7 +36,7 @@ public final class TrackingHistory implements Parcelable {
 
     public TrackingHistory(String orderStatus, String dateOrder, String nameStatus, int statusId, String detailStatus) {
         // All four strings must be non-null, so a null string in the parcel fails here.
-        AppUtils.checkParametersNotNull(orderStatus, "orderStatus", dateOrder, "dateOrder", nameStatus, "nameStatus", detailStatus, "detailStatus");
+        AppUtils.checkFourPairs(orderStatus, "orderStatus", dateOrder, "dateOrder", nameStatus, "nameStatus", detailStatus, "detailStatus");
         this.orderStatus = orderStatus;
         this.dateOrder = dateOrder;
         this.nameStatus = nameStatus;
@@ -78,7 +78,7 @@ public final class TrackingHistory implements Parcelable {
     public int hashCode() {
         // orderStatus and detailStatus are dereferenced directly, so they must stay non-null after
         // construction.
-        return this.detailStatus.hashCode() + ((AppUtils.combineHash(this.nameStatus, AppUtils.combineHash(this.dateOrder, this.orderStatus.hashCode() * 31, 31), 31) + this.statusId) * 31);
+        return this.detailStatus.hashCode() + ((AppUtils.hashScale(this.nameStatus, AppUtils.hashScale(this.dateOrder, this.orderStatus.hashCode() * 31, 31), 31) + this.statusId) * 31);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class TrackingHistory implements Parcelable {
         builder.append(", statusId=");
         builder.append(this.statusId);
         builder.append(", detailStatus=");
-        return AppUtils.appendStringWithSuffix(builder, this.detailStatus, ')');
+        return AppUtils.appendStringChar(builder, this.detailStatus, ')');
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class BonusItemClickListener implements BaseQuickAdapter.OnItemClic
         BaseListPresenter presenter = bonusStampActivity.getPresenter();
         // The item is looked up by the adapter position, so the position must be within the
         // adapter's current data.
-        Object item = bonusStampActivity.getAdapter().r.get(position);
+        Object item = bonusStampActivity.getAdapter().getData().get(position);
         presenter.onItemClick(position, item);
     }
 }

@@ -13,11 +13,11 @@ public final class EmptyPresenter extends AbstractListPresenter implements Empty
   }
 
   @Override
-  public void onItemChecked(int position, boolean checked) {
+  public void onLoadingChanged(int position, boolean checked) {
   }
 
   @Override
-  public Observable<ArrayList<?>> loadInterests() {
+  public Observable<ArrayList<?>> loadItems() {
     // Always supplies exactly one empty list.
     Observable items = Observable.fromArray(new ArrayList[]{new ArrayList<>()});
     return items;

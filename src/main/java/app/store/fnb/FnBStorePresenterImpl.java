@@ -56,7 +56,7 @@ public final class FnBStorePresenterImpl implements FnBStorePresenter {
         // The id is kept so a retry can reload the same store.
         this.storeId = storeId;
         // Banner failures go to StoreErrorConsumer, which shows the error with a retry.
-        Disposable disposable = ViewExtensionsKt.applyObservableSchedulers(this.useCase.getBannersByStore(storeId)).subscribe(new BannersConsumer(this), new StoreErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        Disposable disposable = ViewExtensionsKt.applyObservableSchedulers(this.useCase.getStoreBanners(storeId)).subscribe(new BannersConsumer(this), new StoreErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         FnBStoreView fnBStoreView = this.view;
         if (fnBStoreView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -69,7 +69,7 @@ public final class FnBStorePresenterImpl implements FnBStorePresenter {
     public void loadCartInfo() {
         // The cart uses applyStreamSchedulers, unlike the store requests. Errors are only printed,
         // so no retry is offered.
-        Disposable disposable = ViewExtensionsKt.applyStreamSchedulers(this.useCase.getCartInfo()).subscribe(new CartInfoConsumer(this), Throwable::printStackTrace);
+        Disposable disposable = ViewExtensionsKt.applySingleSchedulers(this.useCase.getCartInfo()).subscribe(new CartInfoConsumer(this), Throwable::printStackTrace);
         Intrinsics.checkNotNullExpressionValue(disposable, "fnBUseCase.getCartInfo()\u2026rintStackTrace()\n      })");
         FnBStoreView fnBStoreView = this.view;
         if (fnBStoreView == null) {

@@ -49,7 +49,7 @@ public final class SearchStorePresenterImpl implements SearchStorePresenter {
     Intrinsics.checkNotNullParameter(searchStoreHistory, "item");
     // Completion needs no action. A failure is shown to the user as an alert by
     // SaveHistoryErrorConsumer.
-    Disposable disposable = ViewExtensionsKt.applyCompletableSchedulers(this.useCase.saveStoreSearchHistory(searchStoreHistory)).subscribe(NoOpAction.INSTANCE, new SaveHistoryErrorConsumer(this));
+    Disposable disposable = ViewExtensionsKt.applyCompletableSchedulers(this.useCase.saveStoreHistory(searchStoreHistory)).subscribe(NoOpAction.INSTANCE, new SaveHistoryErrorConsumer(this));
     Intrinsics.checkNotNullExpressionValue(disposable, "fnBUseCase.saveQueryStor…rror\")\n                })");
     BaseView baseView = this.view;
       if (baseView == null) {

@@ -45,7 +45,7 @@ public final class SubscriptionBrandPresenterImpl implements SubscriptionBrandPr
         }
         BaseView subscriptionBrandView3 = this.view;
         if (subscriptionBrandView3 != null) {
-            subscriptionBrandView3.showError(str);
+            subscriptionBrandView3.showAlert(str);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;

@@ -21,7 +21,6 @@ public final class SubscriptionBrandRefreshListener implements SwipeRefreshLayou
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         SubscriptionBrandActivity subscriptionBrandActivity = this.activity;
-        int marker = SubscriptionBrandActivity.classInitMarker;
         Intrinsics.checkNotNullParameter(subscriptionBrandActivity, "this$0");
         SubscriptionListFragment subscriptionListFragment = subscriptionBrandActivity.subscriptionListFragment;
         // The fragment field must be set before the first swipe, or this throws instead of
@@ -31,8 +30,10 @@ public final class SubscriptionBrandRefreshListener implements SwipeRefreshLayou
             throw null;
         }
         // A fragment whose presenter is not set yet ignores the swipe.
-        if (subscriptionListFragment.presenter != null) {
+        try {
             subscriptionListFragment.getPresenter().onRefresh();
+        } catch (kotlin.UninitializedPropertyAccessException e) {
+            // presenter not set yet
         }
     }
 }

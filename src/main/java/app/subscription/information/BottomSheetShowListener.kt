@@ -42,7 +42,7 @@ class BottomSheetShowListener(
         layoutParams.gravity = Gravity.BOTTOM
         actionView.layoutParams = layoutParams
 
-        val tvAction = actionView.findViewById<TextView>(com.renbevan.alfagift.R.id.btnAction)
+        val tvAction = actionView.findViewById<TextView>(com.renbevan.alfagift.R.id.btnAction)!!
 
         // Mode 0 offers the use-voucher action and mode 1 shows the voucher barcode. Any other
         // value leaves the button's inflated text and no click listener.

@@ -28,7 +28,7 @@ public final class InfoSheetStateCallback extends BottomSheetBehavior.BottomShee
         Intrinsics.checkNotNullParameter(view, "bottomSheet");
         // While dragging or settling, the sheet is forced back to state 3.
         if (newState == 2 || newState == 1) {
-            this.behavior.l(3);
+            this.behavior.setState(3);
         }
     }
 }

@@ -18,6 +18,6 @@ public final class ProductListMapper implements Function {
     public final Object apply(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         Intrinsics.checkNotNullParameter(arrayList, "it");
-        return CartItem.CartItemFactory.fromProductsWithIndex$default(CartItem.Companion, arrayList, null, 1, 2);
+        return CartItem.Companion.fromProductsWithIndex(CartItem.Companion, arrayList, null, 1, 2);
     }
 }

@@ -20,14 +20,14 @@ public final class ProductListWithBannerMapper implements Function {
     @Override // Function
     public final Object apply(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
-        ArrayList result = AppUtils.checkedArrayList(arrayList, "it");
+        ArrayList result = AppUtils.emptyArrayListChecked(arrayList, "it");
         // At most five products, followed by an extra item of type 2 when there are five or more.
-        result.addAll(new ArrayList(CollectionsKt.take(CartItem.CartItemFactory.fromProductsWithIndex$default(CartItem.Companion, arrayList, null, 1, 2), 5)));
+        result.addAll(new ArrayList(CollectionsKt.take(CartItem.Companion.fromProductsWithIndex(CartItem.Companion, arrayList, null, 1, 2), 5)));
         // This is counted on the incoming list. Five or more products add one type-2 item after
         // the products; four or fewer add none.
         if (arrayList.size() >= 5) {
             CartItem emptyProductModel = ProductQuantities.emptyProductModel();
-            emptyProductModel.viewType = 2;
+            emptyProductModel.index = 2;
             result.add(emptyProductModel);
         }
         return result;

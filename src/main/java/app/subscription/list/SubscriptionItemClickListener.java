@@ -26,7 +26,7 @@ public final class SubscriptionItemClickListener implements BaseQuickAdapter.OnI
         Intrinsics.checkNotNullParameter(subscriptionListFragment, "this$0");
         CartItem cartItem = (CartItem) subscriptionListFragment.getAdapter().getItem(position);
         // Null items and taps on rows of any other view type are ignored.
-        if (cartItem != null && cartItem.viewType == 2) {
+        if (cartItem != null && cartItem.index == 2) {
             subscriptionListFragment.getPresenter().onItemClick(position, cartItem);
         }
     }

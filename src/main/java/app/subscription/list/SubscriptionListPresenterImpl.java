@@ -36,7 +36,7 @@ public final class SubscriptionListPresenterImpl extends AbstractListPresenter<S
         Intrinsics.checkNotNullParameter(cartItem, "item");
         // Only view type 1 opens details. Type 2, the trailing item added after five or more
         // products, and any other type show the unavailable message.
-        if (cartItem.viewType == 1) {
+        if (cartItem.index == 1) {
             ((SubscriptionListView) getView()).showDetail(cartItem);
         } else {
             ((SubscriptionListView) getView()).showUnavailable();
@@ -59,7 +59,7 @@ public final class SubscriptionListPresenterImpl extends AbstractListPresenter<S
     }
 
     @Override
-    public void onLoadFinished(int loadType, boolean isEmpty) {
+    public void onLoadingChanged(int loadType, boolean isEmpty) {
         // For load type 1, progress is hidden before the empty check.
         if (loadType == 1) {
             ((SubscriptionListView) getView()).hideProgress();
@@ -80,14 +80,14 @@ public final class SubscriptionListPresenterImpl extends AbstractListPresenter<S
                 ((SubscriptionListView) getView()).hideProgress();
             }
         }
-        ((SubscriptionListView) getView()).stopRefreshing();
+        ((SubscriptionListView) getView()).hideLoading5();
     }
 
     @Override
-    public Observable<ArrayList<CartItem>> loadProducts() {
+    public Observable<ArrayList<CartItem>> loadItems() {
         // The page number is read from the view at call time, so the view must already hold the
         // page being requested.
-        Observable products = this.productUseCase.getProducts(new ProductRequest(Integer.valueOf(((SubscriptionListView) getView()).getCurrentPage()), null, null, null, 10, null, false, null, null, null, null, null, null, 8160, null));
+        Observable products = this.productUseCase.getProducts(new ProductRequest(Integer.valueOf(((SubscriptionListView) getView()).getPageCount()), null, null, null, 10, null, false, null, null, null, null, null, null, 8160, null));
         // Category type 3 goes through the banner mapper, which can add a trailing type-2 item.
         // All other types use the plain mapper.
         if (((SubscriptionListView) getView()).getPageState().categoryType == 3) {
@@ -107,13 +107,13 @@ public final class SubscriptionListPresenterImpl extends AbstractListPresenter<S
     }
 
     @Override
-    public void onLoadError(String str) {
+    public void onError(String str) {
         Intrinsics.checkNotNullParameter(str, "error");
         // The error text travels in an OptionalTextEvent.
         // SubscriptionBrandPresenterImpl.onRefreshEvent shows a non-null text through showError.
         // Refreshing stops on errors as well as on finished loads.
         EventBus.getDefault().post(new OptionalTextEvent(false, str, 1));
-        ((SubscriptionListView) getView()).stopRefreshing();
+        ((SubscriptionListView) getView()).hideLoading5();
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class SubscriptionListPresenterImpl extends AbstractListPresenter<S
             // page state's own list is changed in place.
             Iterator it = items2.iterator();
             while (it.hasNext()) {
-                ((CartItem) it.next()).viewType = 1;
+                ((CartItem) it.next()).index = 1;
             }
             ArrayList<CartItem> items3 = ((SubscriptionListView) getView()).getPageState().items;
             Intrinsics.checkNotNull(items3);
@@ -153,7 +153,7 @@ public final class SubscriptionListPresenterImpl extends AbstractListPresenter<S
                         0.0, 0.0, 0.0, 0, 0.0, null, false, 0, false, false, null, null, null, null, null, null,
                         null, null, null, null, null, 0, null, false, false, 0, null, 0, null, null, null, 0, null,
                         null, null, false, -1, -1, 8388607);
-                item.viewType = 2;
+                item.index = 2;
                 ArrayList<CartItem> items4 = ((SubscriptionListView) getView()).getPageState().items;
                 Intrinsics.checkNotNull(items4);
                 items4.add(item);
@@ -161,9 +161,9 @@ public final class SubscriptionListPresenterImpl extends AbstractListPresenter<S
             BaseListView listView = (SubscriptionListView) getView();
             ArrayList<CartItem> items5 = ((SubscriptionListView) getView()).getPageState().items;
             Intrinsics.checkNotNull(items5);
-            // setItems receives the same list object that the page state holds, including the
+            // setData receives the same list object that the page state holds, including the
             // appended item.
-            listView.setItems(items5);
+            listView.setData(items5);
             ((SubscriptionListView) getView()).hideProgress();
             return;
         }

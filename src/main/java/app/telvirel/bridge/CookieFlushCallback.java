@@ -6,7 +6,7 @@ import android.webkit.ValueCallback;
 /**
  * Ignores the callback value and flushes cookies to persistent storage whenever invoked.
  */
-public final class CookieFlushCallback implements ValueCallback {
+public final class CookieFlushCallback implements ValueCallback<Boolean> {
     public final CookieManager cookieManager;
 
     public CookieFlushCallback(CookieManager cookieManager) {
@@ -14,7 +14,7 @@ public final class CookieFlushCallback implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(Boolean obj) {
         this.cookieManager.flush();
     }
 }

@@ -25,7 +25,7 @@ public interface TelvirelView extends BaseView {
 
     void setLoading(boolean loading);
 
-    void setProgress(int newProgress);
+    void setWebProgress(int newProgress);
 
     void showError(String errorMessage);
 

@@ -84,7 +84,7 @@ public final class WebViewPresenter implements TelvirelPresenter {
         } catch (Exception unused) {
             Member member = this.cacheStorage.getMember();
             String id2 = member == null ? null : member.getId();
-            id = ViewExtensionsKt.defaultIfNull(id2, null, 1);
+            id = ViewExtensionsKt.orDefault(id2, null, 1);
         }
         String str = ViewExtensionsKt.orDefault(deviceInfo == null ? null : deviceInfo.getDeviceModel(), "");
         // Cleared first so attaching again replaces the headers instead of duplicating them.
@@ -249,7 +249,7 @@ public final class WebViewPresenter implements TelvirelPresenter {
         public void onProgressChanged(WebView view, int newProgress) {
             super.onProgressChanged(view, newProgress);
             // Forwards the 0 to 100 progress value unchanged.
-            this.viewCallback.setProgress(newProgress);
+            this.viewCallback.setWebProgress(newProgress);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.DimenRes;
@@ -33,6 +34,9 @@ public final class ConfirmationDialogBuilder {
     public Integer messageSizeRes;
     public boolean hideNegative;
     public boolean htmlMessage;
+    /** When set, the dialog shows iconResource above its title; otherwise the icon view is hidden. */
+    public boolean showIcon;
+    public int iconResource;
     // start | center vertical
     public int messageGravity = 8388627;
     // center
@@ -230,6 +234,13 @@ public final class ConfirmationDialogBuilder {
             int intValue = negativeResNumber.intValue();
             if (btnNegative != null) {
                 btnNegative.setText(intValue);
+            }
+        }
+        ImageView icon = root == null ? null : root.findViewById(R.id.icon);
+        if (icon != null) {
+            icon.setVisibility(confirmationDialogBuilder.showIcon ? 0 : 8);
+            if (confirmationDialogBuilder.showIcon) {
+                icon.setImageResource(confirmationDialogBuilder.iconResource);
             }
         }
         int gravity = confirmationDialogBuilder.messageGravity;

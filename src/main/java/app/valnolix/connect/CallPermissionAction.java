@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CallPermissionAction extends Lambda implements Function0<Unit> {
+public final class CallPermissionAction extends Lambda<Unit> implements Function0<Unit> {
     public final ValnolixConnectActivity activity;
 
     public CallPermissionAction(ValnolixConnectActivity valnolixConnectActivity) {

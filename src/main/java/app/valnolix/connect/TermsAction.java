@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TermsAction extends Lambda implements Function0<Unit> {
+public final class TermsAction extends Lambda<Unit> implements Function0<Unit> {
     public final ValnolixConnectActivity activity;
 
     public TermsAction(ValnolixConnectActivity valnolixConnectActivity) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Dialog callback that closes the whole screen. It asks the activity to finish first and then
  * dismisses the dialog that was passed in.
  */
-public final class DismissAndFinishAction extends Lambda implements Function1<Object, Unit> {
+public final class DismissAndFinishAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final /* synthetic */ ValnolixWebActivity activity;
 
     public DismissAndFinishAction(ValnolixWebActivity activity) {

@@ -38,8 +38,8 @@ public final class DeviceInfoEmitter implements ObservableOnSubscribe<DeviceInfo
                 throw (GooglePlayServicesRepairableException) null;
             }
             String deviceIdentifier = this.activity.getDeviceIdentifier();
-            // 24 leaves latitude and longitude to their default values
-            DeviceInfo deviceInfo = new DeviceInfo(Build.MANUFACTURER + ' ' + Build.MODEL, deviceIdentifier, "id", 0.0, 0.0, 24, null);
+            // latitude and longitude start at their default, 0.0
+            DeviceInfo deviceInfo = new DeviceInfo(Build.MANUFACTURER + ' ' + Build.MODEL, deviceIdentifier, "id", 0.0, 0.0);
             emitter.onNext(deviceInfo);
             emitter.onComplete();
         } catch (GooglePlayServicesNotAvailableException e2) {

@@ -21,6 +21,6 @@ public final class DeviceInfoMapper implements Function<DeviceInfo, Completable>
     @Override
     public final Completable apply(DeviceInfo deviceInfo) {
         Objects.requireNonNull(this.presenter.view.getLocation());
-        return this.presenter.accountUseCase.saveDeviceInfo(deviceInfo);
+        return this.presenter.accountUseCase.registerDevice(deviceInfo);
     }
 }

@@ -22,6 +22,6 @@ public final class LocationDeviceInfoMapper implements Function<DeviceInfo, Comp
         deviceInfo.setLatitude(latitude == null ? 0.0d : latitude.doubleValue());
         Double longitude = this.presenter.view.getLocation().longitude;
         deviceInfo.setLongitude(longitude == null ? 0.0d : longitude.doubleValue());
-        return this.presenter.accountUseCase.saveDeviceInfo(deviceInfo);
+        return this.presenter.accountUseCase.registerDevice(deviceInfo);
     }
 }

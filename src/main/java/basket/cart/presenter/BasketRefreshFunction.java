@@ -43,8 +43,8 @@ public final class BasketRefreshFunction implements Function {
         while (it.hasNext()) {
             ShoppingRecoItem shoppingRecoItem = (ShoppingRecoItem) it.next();
             boolean subsequentPromo = false;
-            if (shoppingRecoItem.getStockLimit() != null) {
-                CartItem cartItem = shoppingRecoItem.getStockLimit();
+            if (shoppingRecoItem.productItem != null) {
+                CartItem cartItem = shoppingRecoItem.productItem;
                 if (cartItem == null) {
                     continue;
                 } else {
@@ -55,18 +55,18 @@ public final class BasketRefreshFunction implements Function {
                     // number. All others use the product map, keyed by String.valueOf of the
                     // item's getStockLimit(). A missing entry or quantity gives a limit of 0.
                     if (subsequentPromo) {
-                        Pair packagePair = (Pair) ((ProductListView) basePresenter.getView()).getCartCache().getPackageQtyByInvoice().get(shoppingRecoItem.getStockLimit().getInvoiceNumber());
+                        Pair packagePair = (Pair) ((ProductListView) basePresenter.getView()).getCartCache().getPackageQtyByInvoice().get(shoppingRecoItem.productItem.getInvoiceNumber());
                         cartItem.setQtyLimit(packagePair == null || packagePair.getSecond() == null ? 0 : ((Integer) packagePair.getSecond()).intValue());
                     } else {
                         if (cartItem != null) {
-                            Pair qtyPair = (Pair) ((ProductListView) basePresenter.getView()).getCartCache().getCartQtyByProductId().get(String.valueOf(shoppingRecoItem.getStockLimit().getStockLimit()));
+                            Pair qtyPair = (Pair) ((ProductListView) basePresenter.getView()).getCartCache().getCartQtyByProductId().get(String.valueOf(shoppingRecoItem.productItem.getStockLimit()));
                             cartItem.setQtyLimit(qtyPair == null || qtyPair.getSecond() == null ? 0 : ((Integer) qtyPair.getSecond()).intValue());
                         }
-                        CartItem currentItem = shoppingRecoItem.getStockLimit();
+                        CartItem currentItem = shoppingRecoItem.productItem;
                         if (currentItem == null) {
                             continue;
                         } else {
-                            Pair detailPair = (Pair) ((ProductListView) basePresenter.getView()).getCartCache().getCartQtyByProductId().get(String.valueOf(shoppingRecoItem.getStockLimit().getStockLimit()));
+                            Pair detailPair = (Pair) ((ProductListView) basePresenter.getView()).getCartCache().getCartQtyByProductId().get(String.valueOf(shoppingRecoItem.productItem.getStockLimit()));
                             // An item absent from the product map gets a null detail id. A product
                             // cached without one gets Integer.MIN_VALUE here, not null.
                             currentItem.setCartDetailId(detailPair == null ? null : (Integer) detailPair.getFirst());

@@ -46,8 +46,8 @@ public final class BasketStatusSyncFunction implements BiFunction {
         while (it.hasNext()) {
             ShoppingRecoItem shoppingRecoItem = (ShoppingRecoItem) it.next();
             boolean subsequentPromo = false;
-            if (shoppingRecoItem.getStockLimit() != null) {
-                CartItem cartItem = shoppingRecoItem.getStockLimit();
+            if (shoppingRecoItem.productItem != null) {
+                CartItem cartItem = shoppingRecoItem.productItem;
                 if (cartItem == null) {
                     continue;
                 } else {
@@ -58,18 +58,18 @@ public final class BasketStatusSyncFunction implements BiFunction {
                     // use the product map, keyed by String.valueOf of getStockLimit(). A missing
                     // entry gives 0.
                     if (subsequentPromo) {
-                        Pair packagePair = (Pair) ((ProductListView) basePresenter.getView()).getCartCache().getPackageQtyByInvoice().get(shoppingRecoItem.getStockLimit().getInvoiceNumber());
+                        Pair packagePair = (Pair) ((ProductListView) basePresenter.getView()).getCartCache().getPackageQtyByInvoice().get(shoppingRecoItem.productItem.getInvoiceNumber());
                         cartItem.setQtyLimit(packagePair == null || packagePair.getSecond() == null ? 0 : ((Integer) packagePair.getSecond()).intValue());
                     } else {
                         if (cartItem != null) {
-                            Pair qtyPair = (Pair) ((ProductListView) basePresenter.getView()).getCartCache().getCartQtyByProductId().get(String.valueOf(shoppingRecoItem.getStockLimit().getStockLimit()));
+                            Pair qtyPair = (Pair) ((ProductListView) basePresenter.getView()).getCartCache().getCartQtyByProductId().get(String.valueOf(shoppingRecoItem.productItem.getStockLimit()));
                             cartItem.setQtyLimit(qtyPair == null || qtyPair.getSecond() == null ? 0 : ((Integer) qtyPair.getSecond()).intValue());
                         }
-                        CartItem currentItem = shoppingRecoItem.getStockLimit();
+                        CartItem currentItem = shoppingRecoItem.productItem;
                         if (currentItem == null) {
                             continue;
                         } else {
-                            Pair detailPair = (Pair) ((ProductListView) basePresenter.getView()).getCartCache().getCartQtyByProductId().get(String.valueOf(shoppingRecoItem.getStockLimit().getStockLimit()));
+                            Pair detailPair = (Pair) ((ProductListView) basePresenter.getView()).getCartCache().getCartQtyByProductId().get(String.valueOf(shoppingRecoItem.productItem.getStockLimit()));
                             currentItem.setCartDetailId(detailPair == null ? null : (Integer) detailPair.getFirst());
                         }
                     }

@@ -94,7 +94,7 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
                 public Object invoke(Object arg) {
                     String message = (String) arg;
                     Intrinsics.checkNotNullParameter(message, "it");
-                    CartPresenter.access$getView(CartPresenter.this).showError(message);
+                    CartPresenter.access$getView(CartPresenter.this).showErrorMessage(message);
                     return Unit.INSTANCE;
                 }
 
@@ -102,8 +102,8 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
                     super(1);
                 }
             }
-            cartItem.syncQuantity(new NameUpdateCallback());
-            ((ProductListView) this.getView()).refreshItem(position, item);
+            cartItem.validateCartQty(new NameUpdateCallback());
+            ((ProductListView) this.getView()).updateItem(position, item);
         } else if (cartItem.qtyLimit != 0 || bypassValidation) {
             processItem(position, item, true, false);
         } else {
@@ -112,17 +112,17 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
     }
 
     @Override
-    public void onItemBound(int position, Object object) {
+    public void onItemClick(int position, ShoppingRecoItem object) {
         ShoppingRecoItem item = (ShoppingRecoItem) object;
         Intrinsics.checkNotNullParameter(item, "item");
-        if (!((ProductListView) this.getView()).getCartCache().readOnly) {
+        if (!((ProductListView) this.getView()).getCartCache().isLoadingMore) {
             CartItem cartItem = item.productItem;
             if (cartItem != null) {
                 int qty = 0;
                 if (cartItem.isSubsequentPromo) {
                     // Promo packages are looked up by invoiceNumber. Plain products are looked up
                     // by stockLimit as a string.
-                    Pair pair = ((ProductListView) this.getView()).getCartCache().packageQuantities.get(cartItem.invoiceNumber);
+                    Pair pair = ((ProductListView) this.getView()).getCartCache().getPackageQtyByInvoice().get(cartItem.invoiceNumber);
                     if (pair != null) {
                         Integer value = (Integer) pair.getSecond();
                         if (value != null) {
@@ -132,7 +132,7 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
                     cartItem.qtyLimit = qty;
                 } else {
                     // The map key is the text of stockLimit, so 1205 is looked up as "1205".
-                    Pair pair = ((ProductListView) this.getView()).getCartCache().productQuantities.get(String.valueOf(cartItem.stockLimit));
+                    Pair pair = ((ProductListView) this.getView()).getCartCache().getCartQtyByProductId().get(String.valueOf(cartItem.stockLimit));
                     if (pair != null) {
                         Integer value = (Integer) pair.getSecond();
                         if (value != null) {
@@ -140,18 +140,18 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
                         }
                     }
                     cartItem.qtyLimit = qty;
-                    Pair detail = ((ProductListView) this.getView()).getCartCache().productQuantities.get(String.valueOf(cartItem.stockLimit));
+                    Pair detail = ((ProductListView) this.getView()).getCartCache().getCartQtyByProductId().get(String.valueOf(cartItem.stockLimit));
                     // cartDetailId becomes null when the product is not in the cache, so an update
                     // for it carries no detail id.
                     cartItem.cartDetailId = detail == null ? null : (Integer) detail.getFirst();
                 }
-                ((ProductListView) this.getView()).updateItem(cartItem);
+                ((ProductListView) this.getView()).showItem(cartItem);
             }
         }
     }
 
     @Override
-    public void addToCart(int position, DebouncedSearchInput qtyEditTextHelper, ShoppingRecoItem item) {
+    public void showVariantPicker(int position, DebouncedSearchInput qtyEditTextHelper, ShoppingRecoItem item) {
         Intrinsics.checkNotNullParameter(qtyEditTextHelper, "qtyEditTextHelper");
         Intrinsics.checkNotNullParameter(item, "item");
         CartItem cartItem = item.productItem;
@@ -171,7 +171,7 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
         Intrinsics.checkNotNullParameter(callback, "callback");
         boolean allowed = false;
         callback.invoke(allowed);
-        ((ProductListView) this.getView()).refreshItem(position, item);
+        ((ProductListView) this.getView()).updateItem(position, item);
         ((ProductListView) this.getView()).hideProgressBar();
     }
 
@@ -206,7 +206,7 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
                 list0.add(entry);
             }
         }
-        ((ProductListView) this.getView()).setCartItems(list0);
+        ((ProductListView) this.getView()).showItems(list0);
 
         ArrayList<CartItem> items = new ArrayList<CartItem>();
         for(Object item1: ((ProductListView) this.getView()).getItems()) {
@@ -256,7 +256,7 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
                 public Object invoke(Object arg) {
                     String message = (String) arg;
                     Intrinsics.checkNotNullParameter(message, "it");
-                    CartPresenter.access$getView(CartPresenter.this).showError(message);
+                    CartPresenter.access$getView(CartPresenter.this).showErrorMessage(message);
                     return Unit.INSTANCE;
                 }
 
@@ -264,8 +264,8 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
                     super(1);
                 }
             }
-            cartItem.syncQuantity(new DecreaseQtyErrorCallback());
-            ((ProductListView) this.getView()).refreshItem(position, item);
+            cartItem.validateCartQty(new DecreaseQtyErrorCallback());
+            ((ProductListView) this.getView()).updateItem(position, item);
         } else {
             int remainingQty = cartItem.qtyLimit - cartItem.getStepQty();
             if(remainingQty < cartItem.minQty) {
@@ -331,7 +331,7 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
                 }
 
                 ((ProductListView) this.getView()).setItemLoading(position, true);
-                VirtualCartRequest.ProductModel reqToCart = new VirtualCartRequest.ProductModel(cartItem.stockLimit, cartItem.qtyLimit, cartItem.cartDetailId, null, null, 24, null);
+                VirtualCartRequest.ProductModel reqToCart = new VirtualCartRequest.ProductModel(cartItem.stockLimit, cartItem.qtyLimit, cartItem.cartDetailId, null, null);
 
                 int memberId = this.cacheStorage.getMemberIdInt();
                 Member member = this.cacheStorage.getMember();
@@ -342,8 +342,8 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
                 if (member == null || (pontaInfo = member.getPonta()) == null || (ponta = pontaInfo.getAccountCard()) == null) {
                     ponta = "";
                 }
-                String cartId = ((ProductListView) this.getView()).getCartCache().cartId;
-                ProductCartRequest updateRequest = new ProductCartRequest(379, null, Boolean.FALSE, memberId, Boolean.TRUE, 24, ponta, reqToCart, null, null, cartId, null, null, 6914, null);
+                String cartId = ((ProductListView) this.getView()).getCartCache().sortOrder;
+                ProductCartRequest updateRequest = new ProductCartRequest(379, null, Boolean.FALSE, memberId, Boolean.TRUE, 24, ponta, reqToCart, null, null, cartId, null, null);
 
                 VirtualCartRequest.ProductModel product = updateRequest.getProductModel();
                 // Only an explicit 0 deletes; a null product model still takes the update path.
@@ -352,14 +352,14 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
                     Observable updateObs = this.productUseCase.updateCartItem(updateRequest);
                     // The update is paired with a fresh basket status fetch, so the handler sees
                     // the cart state after the change.
-                    Observable statusObs = ViewExtensionsKt.fetchBasketStatus$default(this.productUseCase, this.cacheStorage.getMemberIdInt(), false, null, null, 12, null);
+                    Observable statusObs = ViewExtensionsKt.getActiveBasket(this.productUseCase, this.cacheStorage.getMemberIdInt(), false, null, null, 12, null);
                     BasketStatusSyncFunction mergeFn = new BasketStatusSyncFunction(this);
                     Objects.requireNonNull(updateObs);
                     Objects.requireNonNull(statusObs, "other is null");
                     Observable obs = Observable.zip(updateObs, statusObs, mergeFn);
                     Intrinsics.checkNotNullExpressionValue(obs, "productUseCase.addToBask\u2026        status\n        })");
                     Observable updated = ViewExtensionsKt.applySchedulers(obs);
-                    Disposable d = updated.subscribe(new CartAddResponseHandler(cartItem, this, position, model), new ItemAddErrorConsumer(forceReload, cartItem, this, position, model), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    Disposable d = updated.subscribe(new ItemUpdateResponseConsumer(cartItem, this, position, model), new ItemAddErrorConsumer(forceReload, cartItem, this, position, model), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     ((ProductListView) this.getView()).getDisposables().add(d);
                 } else {
                     // Delete items
@@ -367,7 +367,7 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
                     Observable mapped = deleteObs.map(new BasketRefreshFunction(this));
                     Intrinsics.checkNotNullExpressionValue(mapped, "productUseCase.deletePro\u2026 }\n        basket\n      }");
                     Observable updated = ViewExtensionsKt.applySchedulers(mapped);
-                    Disposable d = updated.subscribe(new CartRemoveSuccessHandler(cartItem, this, position, model), new CartUpdateErrorHandler(forceReload, cartItem, this, position, model), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    Disposable d = updated.subscribe(new ItemBasketSyncConsumer(cartItem, this, position, model), new ItemRemoveErrorConsumer(forceReload, cartItem, this, position, model), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     ((ProductListView) this.getView()).getDisposables().add(d);
                 }
             }
@@ -375,7 +375,7 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
         } else {
             if(cartItem != null) {
                 if(bypassValidation) {
-                    cartItem.validateQty(new SearchTextRelay(this));
+                    cartItem.validateQty(new SearchQueryRelay(this));
                 }
 
                 ((ProductListView) this.getView()).hideKeyboard();
@@ -385,9 +385,9 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
                 if(cartItem.qtyLimit > cartItem.maxQty) {
                     cartItem.qtyLimit = cartItem.maxQty;
                     ((ProductListView) this.getView()).showItemError(cartItem.maxQty);
-                    ((ProductListView) this.getView()).updateSummary();
+                    ((ProductListView) this.getView()).hideLoading5();
                     ((ProductListView) this.getView()).setItemLoading(position, false);
-                    ((ProductListView) this.getView()).refreshItem(position, model);
+                    ((ProductListView) this.getView()).updateItem(position, model);
 
                     if(cartItem.cartQty == cartItem.maxQty) {
                         return;
@@ -395,7 +395,7 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
                 }
 
                 // The special price replaces the regular price only when hasSpecialPrice is set.
-                ProductCartPackageRequest updateRequest = new ProductCartPackageRequest(cartItem.invoiceNumber, cartItem.productName, cartItem.hasSpecialPrice ? cartItem.specialPrice : cartItem.price, cartItem.productSku, cartItem.qtyLimit, ProductCartPackageRequest.Companion.transform(cartItem.packageProducts), null, null, 192, null);
+                ProductCartPackageRequest updateRequest = new ProductCartPackageRequest(cartItem.invoiceNumber, cartItem.productName, cartItem.hasSpecialPrice ? cartItem.specialPrice : cartItem.price, cartItem.productSku, cartItem.qtyLimit, ProductCartPackageRequest.Companion.transform(cartItem.packageProducts), null, null);
 
                 boolean isDeleteRequest = false;
                 Integer qtyParent = updateRequest.getQtyParent();
@@ -409,7 +409,7 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
                     Observable mapped = obs.map(new BasketSyncFunction(this));
                     Intrinsics.checkNotNullExpressionValue(mapped, "productUseCase.deletePro\u2026        basket\n\n        }");
                     Observable updated = ViewExtensionsKt.applySchedulers(mapped);
-                    Disposable d = updated.subscribe(new ItemUpdateResponseConsumer(cartItem, this, position, model), new ItemRemoveErrorConsumer(forceReload, cartItem, this, position, model), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    Disposable d = updated.subscribe(new ItemBasketSyncConsumer(cartItem, this, position, model), new ItemRemoveErrorConsumer(forceReload, cartItem, this, position, model), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     ((ProductListView) this.getView()).getDisposables().add(d);
                 } else {
                     // Update Cart
@@ -417,7 +417,7 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
                     Observable mapped = obs.map(new CartSyncMapper(this));
                     Intrinsics.checkNotNullExpressionValue(mapped, "productUseCase.addToBask\u2026       response\n        }");
                     Observable updated = ViewExtensionsKt.applySchedulers(mapped);
-                    Disposable d = updated.subscribe(new PackageUpdateSuccessHandler(cartItem, this, position, model), new CartUpdateFailureHandler(forceReload, cartItem, this, position, model), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    Disposable d = updated.subscribe(new ItemUpdateResponseConsumer(cartItem, this, position, model), new ItemAddErrorConsumer(forceReload, cartItem, this, position, model), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     ((ProductListView) this.getView()).getDisposables().add(d);
                 }
 
@@ -427,7 +427,7 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
     }
 
     @Override
-    public void onTabSelected(int position, boolean loading) {
+    public void onLoadingChanged(int position, boolean loading) {
         if(position != 1) {
             if(position == 2) {
                 if(loading) {
@@ -436,7 +436,7 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
                 else {
                     ((ProductListView) this.getView()).showEmptyCart();
                 }
-                ((ProductListView) this.getView()).updateSummary();
+                ((ProductListView) this.getView()).hideLoading5();
             }
         }
         else if(loading) {
@@ -445,7 +445,7 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
         else {
             ((ProductListView) this.getView()).showEmptyCart();
         }
-        ((ProductListView) this.getView()).refreshView();
+        ((ProductListView) this.getView()).enableLoadMore();
     }
 
     @Override
@@ -454,8 +454,8 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
     }
 
     @Override
-    public Observable<ArrayList<ShoppingRecoItem>> loadSubscriptionProducts() {
-        ProductRequest request = new ProductRequest(((ProductListView) this.getView()).getCurrentPage(), null, null, null, 0, null, false, ((ProductListView) this.getView()).getCartCache().storeId, this.cacheStorage.getMemberIdInt(), ((ProductListView) this.getView()).getCartCache().cartId, null, null, null, 7294, null);
+    public Observable<ArrayList<ShoppingRecoItem>> loadItems() {
+        ProductRequest request = new ProductRequest(((ProductListView) this.getView()).getPageCount(), null, null, null, 0, null, false, ((ProductListView) this.getView()).getCartCache().searchKeyword, this.cacheStorage.getMemberIdInt(), ((ProductListView) this.getView()).getCartCache().sortOrder, null, null, null, 7294, null);
         Observable obs = this.productUseCase.getSubscriptionProducts(request);
         Observable mapped = obs.map(new ProductListMapper(this));
         Intrinsics.checkNotNullExpressionValue(mapped, "productUseCase.getSubscr\u2026}\n        content\n      }");
@@ -483,7 +483,7 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
                     public Object invoke(Object arg) {
                         String message = (String) arg;
                         Intrinsics.checkNotNullParameter(message, "it");
-                        CartPresenter.access$getView(CartPresenter.this).showError(message);
+                        CartPresenter.access$getView(CartPresenter.this).showErrorMessage(message);
                         return Unit.INSTANCE;
                     }
 
@@ -491,8 +491,8 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
                         super(1);
                     }
                 }
-                cartItem.syncQuantity(new IncreaseQtyErrorCallback());
-                ((ProductListView) this.getView()).refreshItem(position, item);
+                cartItem.validateCartQty(new IncreaseQtyErrorCallback());
+                ((ProductListView) this.getView()).updateItem(position, item);
                 return;
             }
         }
@@ -530,7 +530,7 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
                     CartItem entry5 = shoppingRecoItem.productItem;
                     Intrinsics.checkNotNull(entry5);
                     Integer cartDetailId = entry5.cartDetailId;
-                    allNoLoading.add(new VirtualCartRequest.ProductModel(stockLimit, qty, cartDetailId, null, null, 24, null));
+                    allNoLoading.add(new VirtualCartRequest.ProductModel(stockLimit, qty, cartDetailId, null, null));
                     CartItem entry6 = shoppingRecoItem.productItem;
                     boolean isSubsequentPromo = entry6 == null ? false : (entry6.isSubsequentPromo);
                     if((isSubsequentPromo ? 1 : 0) != 0) {
@@ -549,7 +549,7 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
                         if(packagesReq == null) {
                             packagesReq = new ArrayList();
                         }
-                        ProductCartPackageRequest entry14 = new ProductCartPackageRequest(invoiceNumber, productName, price, productSku, qtyLimit, ProductCartPackageRequest.Companion.transform(packagesReq), null, null, 192, null);
+                        ProductCartPackageRequest entry14 = new ProductCartPackageRequest(invoiceNumber, productName, price, productSku, qtyLimit, ProductCartPackageRequest.Companion.transform(packagesReq), null, null);
                         subscributionNoLoading.add(entry14);
                     }
                 }
@@ -567,8 +567,8 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
         if (member == null || (pontaInfo = member.getPonta()) == null || (ponta = pontaInfo.getAccountCard()) == null) {
             ponta = "";
         }
-        String cartId = ((ProductListView) this.getView()).getCartCache().cartId;
-        ProductCartsRequest updateRequest = new ProductCartsRequest(integer0, null, boolean0, storeId, boolean1, integer1, ponta, subscributionNoLoading, allNoLoading, null, null, cartId, null, null, 13826, null);
+        String cartId = ((ProductListView) this.getView()).getCartCache().sortOrder;
+        ProductCartsRequest updateRequest = new ProductCartsRequest(integer0, null, boolean0, storeId, boolean1, integer1, ponta, subscributionNoLoading, allNoLoading, null, null, cartId, null, null);
         Disposable d = ViewExtensionsKt.applySchedulers(this.productUseCase.updateCarts(updateRequest)).subscribe(new StatusResponseConsumer(this), new ProductListErrorHandler(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         ((ProductListView) this.getView()).getDisposables().add(d);
         ((ProductListView) this.getView()).hideProgressBar();
@@ -624,7 +624,7 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
     @Override
     public void onError(String errorMsg) {
         Intrinsics.checkNotNullParameter(errorMsg, "error");
-        ((ProductListView) this.getView()).updateSummary();
+        ((ProductListView) this.getView()).hideLoading5();
     }
 
     @Override
@@ -673,7 +673,7 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
 
         // With a budget of 200000, 150000 gives 75%, so the hint is shown. A budget of 0 with a
         // positive subtotal gives infinity, which counts as reached.
-        double percentage = subtotal * 100.0D / ((double)((ProductListView) this.getView()).getCartCache().budget);
+        double percentage = subtotal * 100.0D / ((double)((ProductListView) this.getView()).getCartCache().lastRefreshTime);
         if(percentage >= 100.0D) {
             ((ProductListView) this.getView()).dismissDialog();
         } else {

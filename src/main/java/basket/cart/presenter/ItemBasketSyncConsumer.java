@@ -37,7 +37,7 @@ public final class ItemBasketSyncConsumer implements Consumer {
             ((ProductListView) cartPresenter.getView()).getCartCache().getPackageQtyByInvoice().remove(cartItem.getInvoiceNumber());
         }
         cartItem.setCartQty(cartItem.getQtyLimit());
-        ((ProductListView) cartPresenter.getView()).refreshItem(position, shoppingRecoItem);
+        ((ProductListView) cartPresenter.getView()).updateItem(position, shoppingRecoItem);
         ((ProductListView) cartPresenter.getView()).setItemLoading(position, false);
     }
 }

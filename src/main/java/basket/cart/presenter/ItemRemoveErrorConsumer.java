@@ -40,8 +40,8 @@ public final class ItemRemoveErrorConsumer implements Consumer {
         } else {
             cartItem.normalizeQty();
         }
-        ((ProductListView) cartPresenter.getView()).refreshItem(position, shoppingRecoItem);
-        ((ProductListView) cartPresenter.getView()).showServerMessage(ViewExtensionsKt.errorMessageOf(throwable));
+        ((ProductListView) cartPresenter.getView()).updateItem(position, shoppingRecoItem);
+        ((ProductListView) cartPresenter.getView()).showServerMessage(ViewExtensionsKt.errorMessage(throwable));
         ((ProductListView) cartPresenter.getView()).setItemLoading(position, false);
     }
 }

@@ -50,7 +50,7 @@ public final class ItemUpdateResponseConsumer implements Consumer {
         // bundle flag on.
         cartItem.setCartQty(cartItem.getQtyLimit());
         cartItem.setVdcBundle(!rejected);
-        ((ProductListView) cartPresenter.getView()).refreshItem(position, shoppingRecoItem);
+        ((ProductListView) cartPresenter.getView()).updateItem(position, shoppingRecoItem);
         ((ProductListView) cartPresenter.getView()).setItemLoading(position, false);
     }
 }

@@ -1,6 +1,9 @@
 package basket.cart.presenter;
 
+import android.content.Context;
 import android.os.Handler;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import com.renbevan.alfagift.model.PotentialProductModel;
 
@@ -58,4 +61,16 @@ public interface ProductListView extends BaseListView<ShoppingRecoItem> {
     void showSpinner();
 
     void showPotentialProducts(ArrayList<PotentialProductModel> primary, ArrayList<PotentialProductModel> secondary, ArrayList<PotentialProductModel> tertiary);
+
+    /** The screen's root view (the fragment's own getView). */
+    View getView();
+
+    /** Closes the soft keyboard over the screen's root view, if it is shown. */
+    default void hideKeyboard() {
+        View root = getView();
+        if (root != null) {
+            InputMethodManager imm = (InputMethodManager) root.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(root.getWindowToken(), 0);
+        }
+    }
 }

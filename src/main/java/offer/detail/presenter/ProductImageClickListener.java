@@ -27,7 +27,7 @@ public final class ProductImageClickListener implements View.OnClickListener {
         OfferDetailActivityV2 offerDetailActivityV2 = this.activity;
         ViewProductImageSmallBinding viewProductImageSmallBinding = this.viewBinding;
         String largeImage = this.largeImage;
-        int requestCode = OfferDetailActivityV2.requestCode;
+        int requestCode = OfferDetailActivityV2.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(offerDetailActivityV2, "this$0");
         Intrinsics.checkNotNullParameter(viewProductImageSmallBinding, "$viewBinding");
         Intrinsics.checkNotNullParameter(largeImage, "$largeImage");

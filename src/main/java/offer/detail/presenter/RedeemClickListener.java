@@ -20,7 +20,7 @@ public final class RedeemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OfferDetailActivityV2 offerDetailActivityV2 = this.activity;
-        int requestCode = OfferDetailActivityV2.requestCode;
+        int requestCode = OfferDetailActivityV2.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(offerDetailActivityV2, "this$0");
         offerDetailActivityV2.getPresenter().redeemStar();
     }

@@ -14,6 +14,6 @@ public final class SubscriptionItemListMapper implements Function {
     @Override // Function
     public final Object apply(Object obj) {
         ArrayList list = (ArrayList) obj;
-        return CartItem.Companion.fromProducts$default(CartItem.Companion, list, null, 1, 2);
+        return CartItem.Companion.fromProductsWithIndex(CartItem.Companion, list, null, 1, 2);
     }
 }

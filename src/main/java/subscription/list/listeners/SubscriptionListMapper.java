@@ -18,8 +18,8 @@ public final class SubscriptionListMapper implements Function {
     @Override // Function
     public final Object apply(Object obj) {
         ArrayList list = (ArrayList) obj;
-        ArrayList data = AppUtils.newCheckedList(list, "it");
-        data.addAll(new ArrayList(CollectionsKt.take(CartItem.Companion.fromProducts$default(CartItem.Companion, list, null, 1, 2), 5)));
+        ArrayList data = AppUtils.emptyArrayListChecked(list, "it");
+        data.addAll(new ArrayList(CollectionsKt.take(CartItem.Companion.fromProductsWithIndex(CartItem.Companion, list, null, 1, 2), 5)));
         // A footer entry (index 2) is appended when the source has five or more products.
         if (list.size() >= 5) {
             CartItem footer = ProductQuantities.emptyProductModel();

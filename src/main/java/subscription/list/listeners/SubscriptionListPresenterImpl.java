@@ -30,7 +30,7 @@ public final class SubscriptionListPresenterImpl extends AbstractListPresenter<S
     }
 
     @Override
-    public void handleLoadResult(int i2, boolean z) {
+    public void onLoadingChanged(int i2, boolean z) {
         if (i2 == 1) {
             getView().showProgress();
         }
@@ -51,15 +51,15 @@ public final class SubscriptionListPresenterImpl extends AbstractListPresenter<S
     }
 
     @Override
-    public Observable<ArrayList<CartItem>> loadSubscriptionItems() {
+    public Observable<ArrayList<CartItem>> loadItems() {
         // The page number is read from the view at call time.
-        Observable products = this.productUseCase.getProducts(new ProductRequest(Integer.valueOf(getView().getPage()), null, null, null, 10, null, false, null, null, null, null, null, null, 8160, null));
+        Observable products = this.productUseCase.getProducts(new ProductRequest(Integer.valueOf(getView().getPageCount()), null, null, null, 10, null, false, null, null, null, null, null, null, 8160, null));
         // Only category type 3 gets the footer entry. All other types are mapped without it.
         return getView().getState().categoryType == 3 ? products.map(SubscriptionListMapper.INSTANCE) : products.map(SubscriptionItemListMapper.INSTANCE);
     }
 
     @Override
-    public void onLoadError(String str) {
+    public void onError(String str) {
         // The error text goes out in the posted event. This view only hides progress.
         EventBus.getDefault().post(new OptionalTextEvent(false, str, 1));
         getView().hideProgress();
@@ -95,7 +95,7 @@ public final class SubscriptionListPresenterImpl extends AbstractListPresenter<S
                 }
                 SubscriptionListView view = getView();
                 ArrayList<CartItem> items = getView().getState().items;
-                view.setItems(items);
+                view.setData(items);
                 getView().hideProgress();
                 return;
             }

@@ -24,7 +24,7 @@ public final class AfterQtyChangeLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        SubscriptionProductAdapter.access$handleAfterQtyChange(this.adapter, str, this.helper);
+        SubscriptionProductAdapter.processAfterChange(this.adapter, str, this.helper);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class BeforeQtyChangeLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        SubscriptionProductAdapter.access$handleBeforeQtyChange(this.adapter, str, this.helper);
+        SubscriptionProductAdapter.processBeforeChange(this.adapter, str, this.helper);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ProductItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Function2 onItemClick = this.adapter.onItemClick;
+        Function2 onItemClick = this.adapter.onItemClickListener;
         if (onItemClick != null) {
             // getAdapterPosition can return -1 (RecyclerView.NO_POSITION) if the holder is no
             // longer bound.

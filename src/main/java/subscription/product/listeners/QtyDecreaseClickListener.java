@@ -27,9 +27,9 @@ public final class QtyDecreaseClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The callback is read at click time, so one set after binding is still used.
-        Function3 onQtyAction = this.adapter.onQtyAction;
+        Function3 onQtyAction = this.adapter.onQtyEditListener;
         if (onQtyAction != null) {
-            AppUtils.invokeQtyAction(view, onQtyAction, AppUtils.adapterPosition(this.helper, 0), this.qtyEditTextHelper);
+            AppUtils.bindClick(view, onQtyAction, AppUtils.adapterPositionPlus(this.helper, 0), this.qtyEditTextHelper);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class QtyEditorViewClickListener implements View.OnClickListener {
     public final BaseViewHolder helper;
     public final DebouncedSearchInput qtyEditTextHelper;
     /**
-     * This view is always the one given to invokeQtyAction, even when the listener is attached to
+     * This view is always the one given to bindClick, even when the listener is attached to
      * a different view.
      */
     public final View view;
@@ -31,10 +31,10 @@ public final class QtyEditorViewClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Function3 onQtyAction = this.adapter.onQtyAction;
+        Function3 onQtyAction = this.adapter.onQtyEditListener;
         if (onQtyAction != null) {
             // Passes the captured view, not the clicked one.
-            AppUtils.invokeQtyAction(this.view, onQtyAction, AppUtils.adapterPosition(this.helper, 0), this.qtyEditTextHelper);
+            AppUtils.bindClick(this.view, onQtyAction, AppUtils.adapterPositionPlus(this.helper, 0), this.qtyEditTextHelper);
         }
     }
 }

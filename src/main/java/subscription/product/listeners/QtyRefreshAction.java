@@ -26,7 +26,7 @@ public final class QtyRefreshAction extends Lambda implements Function0 {
 
     @Override // Function0
     public Object invoke() {
-        SubscriptionProductAdapter.access$handleAfterQtyChange(this.adapter, this.text, this.helper);
+        SubscriptionProductAdapter.processAfterChange(this.adapter, this.text, this.helper);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class QtyRefreshCallback extends Lambda implements Function0 {
 
     @Override // Function0
     public Object invoke() {
-        SubscriptionProductAdapter.access$handleAfterQtyChange(this.adapter, this.text, this.helper);
+        SubscriptionProductAdapter.processAfterChange(this.adapter, this.text, this.helper);
         return Unit.INSTANCE;
     }
 }

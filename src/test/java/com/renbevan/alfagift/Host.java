@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -15,12 +19,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSigningInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 import stubs.backend.StubBackend;
@@ -38,6 +47,29 @@ public final class Host {
     public Host(StubBackend backend) {
         this.backend = backend;
         app.getSharedPreferences("environments", 0).edit().putString("base_url", backend.baseUrl()).commit();
+        // the user answers the runtime permission prompts with "allow"
+        try {
+            String[] requested = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (requested != null) {
+                shadowOf(app).grantPermissions(requested);
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        // as installed, the package is signed (with the host's own certificate)
+        try (InputStream in = Host.class.getResourceAsStream("/host-signing-cert.pem")) {
+            String pem = new String(in.readAllBytes(), StandardCharsets.US_ASCII);
+            byte[] der = Base64.getMimeDecoder().decode(pem.replaceAll("-----[A-Z ]+-----", ""));
+            Signature[] signers = {new Signature(der)};
+            SigningInfo signingInfo = Shadow.newInstanceOf(SigningInfo.class);
+            ((ShadowSigningInfo) Shadow.extract(signingInfo)).setSignatures(signers);
+            PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+            installed.signingInfo = signingInfo;
+            installed.signatures = signers;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The launcher intent, with the URI as its data when one is given. */

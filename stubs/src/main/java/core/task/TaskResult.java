@@ -3,11 +3,11 @@
 package core.task;
 
 public class TaskResult {
-    public boolean isSuccess;
+    public boolean success;
     public Object data;
 
-    public TaskResult(boolean isSuccess, Object data) {
-        this.isSuccess = isSuccess;
+    public TaskResult(boolean success, Object data) {
+        this.success = success;
         this.data = data;
     }
 }

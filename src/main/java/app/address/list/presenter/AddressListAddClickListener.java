@@ -22,11 +22,11 @@ public final class AddressListAddClickListener implements View.OnClickListener {
         if (activity.getAdapter().getItemCount() >= 10) {
             String string = activity.getString(R.string.max_limit_address_error);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.max_limit_address_error)");
-            activity.showMessage(string);
+            activity.showAlert(string);
         } else {
             // Navigation is prepared before the presenter opens the add-address flow.
             activity.prepareNavigation();
-            activity.getPresenter().addAddress();
+            activity.getPresenter().onAddRequested();
         }
     }
 }

@@ -34,7 +34,7 @@ public final class AddressListChildClickListener implements BaseQuickAdapter.OnI
                     BaseListPresenter presenter = activity.getPresenter();
                     Object item = activity.getAdapter().getData().get(i);
                     Intrinsics.checkNotNullExpressionValue(item, "adapter.data[position]");
-                    presenter.onItemChecked(i, item);
+                    presenter.onItemClick(i, item);
                     break;
                 }
             case R.id.sw_main_address:
@@ -60,7 +60,7 @@ public final class AddressListChildClickListener implements BaseQuickAdapter.OnI
                     // item at this position.
                     Intrinsics.checkNotNull(item1);
                     Intrinsics.checkNotNullExpressionValue(item1, "adapter.getItem(position)!!");
-                    presenter.setPrimaryAddress(i, (AddressItem) item1);
+                    presenter.onItemLongPressed(i, (AddressItem) item1);
                     break;
                 }
             case R.id.tv_delete_address:
@@ -71,7 +71,7 @@ public final class AddressListChildClickListener implements BaseQuickAdapter.OnI
                     Intrinsics.checkNotNullExpressionValue(item, "adapter.getItem(position)!!");
                     // The position goes along with the item, so the presenter can address that
                     // row.
-                    presenter.deleteAddress(i, (AddressItem) item);
+                    presenter.onEditRequested(i, (AddressItem) item);
                     break;
                 }
             case R.id.tv_edit_address:
@@ -86,7 +86,7 @@ public final class AddressListChildClickListener implements BaseQuickAdapter.OnI
                     Intrinsics.checkNotNullExpressionValue(item1, "adapter.getItem(position)!!");
                     // Navigation is prepared before the presenter opens the edit flow for this
                     // item.
-                    presenter.editAddress((AddressItem) item1);
+                    presenter.onDeleteRequested((AddressItem) item1);
                     break;
                 }
             default:

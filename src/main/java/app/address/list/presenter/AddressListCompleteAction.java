@@ -18,6 +18,6 @@ public final class AddressListCompleteAction implements Action {
     public final void run() {
         AbstractListPresenter presenter = this.presenter;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
-        presenter.setLoadMode(2);
+        presenter.loadPage(2);
     }
 }

@@ -25,6 +25,6 @@ public final class AddressListErrorConsumer implements Consumer {
         ((AddressListView) presenter.getView()).hideLoading();
         BaseView view = (AddressListView) presenter.getView();
         Intrinsics.checkNotNullExpressionValue(e, "it");
-        view.showMessage(ViewExtensionsKt.getErrorMessage(e));
+        view.showAlert(ViewExtensionsKt.getErrorMessage(e));
     }
 }

@@ -22,6 +22,6 @@ public final class AddressListNewClickListener implements View.OnClickListener {
         AddressListActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.prepareNavigation();
-        activity.getPresenter().addAddress();
+        activity.getPresenter().onAddRequested();
     }
 }

@@ -5,7 +5,7 @@ import app.mvp.list.AbstractListPresenter;
 import app.domain.account.AccountService;
 import app.event.OptionalTextEvent;
 import app.event.SelectAddressEvent;
-import common.rx.RxExtensionsKt;
+import app.util.ViewExtensionsKt;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class AddressListPresenterImpl
     public final AccountService addressUseCase;
 
     @Override
-    public void onItemChecked(int position, Object item) {
+    public void onItemClick(int position, AddressItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         AddressItem addressItem = (AddressItem) item;
         // Posts SelectAddressEvent and finishes the screen only while addressCount is 0. Any other
@@ -77,9 +77,9 @@ public final class AddressListPresenterImpl
         ((AddressListView) this.getView()).showLoading();
         // Success goes to AddressListLoadedAction and errors to AddressListErrorConsumer. The
         // subscription is added to the view's disposables.
-        Disposable disposable = RxExtensionsKt
+        Disposable disposable = ViewExtensionsKt
                 .applySchedulers(this.addressUseCase
-                        .setPrimaryAddress(item.id))
+                        .setDefaultAddress(item.id))
                 .subscribe(new AddressListLoadedAction(this),
                         new AddressListErrorConsumer(this));
         Intrinsics.checkNotNullExpressionValue(disposable, "accountUseCase.setPrimar\u2026sage())\n        }\n      )");
@@ -128,7 +128,7 @@ public final class AddressListPresenterImpl
         ((AddressListView) this.getView()).dismissDialogs();
         // The view's dialogs are dismissed before deleting. Completion goes to
         // AddressListCompleteAction and failures to AddressListFailureConsumer.
-        Disposable disposable = RxExtensionsKt
+        Disposable disposable = ViewExtensionsKt
                 .applySchedulers(this.addressUseCase
                         .deleteAddress(item.id))
                 .subscribe(new AddressListCompleteAction(this),
@@ -165,7 +165,7 @@ public final class AddressListPresenterImpl
         Intrinsics.checkNotNullParameter(view, "view");
         this.setView((AddressListView) view);
         ((AddressListView) this.getView()).showList();
-        this.setState(1);
+        this.loadPage(1);
     }
 
     public AddressListPresenterImpl(AccountService accountUseCase) {

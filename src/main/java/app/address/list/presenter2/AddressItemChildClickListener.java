@@ -54,7 +54,7 @@ public final class AddressItemChildClickListener implements BaseQuickAdapter.OnI
                     dialog.setMessageRes(R.string.message_info_delete_address_description);
                     dialog.setPositiveButton(R.string.general_label_yes, new ConfirmDeleteLambda(activity, item));
                     dialog.setNegativeButton(R.string.general_label_cancel, DismissDialogLambda.INSTANCE);
-                    ConfirmationDialogBuilder.showConfirmation$default(dialog, activity, false, 2);
+                    ConfirmationDialogBuilder.showConfirmation(dialog, activity, false, 2);
                 }
             }
         }

@@ -21,6 +21,6 @@ public final class AddressItemClickListener implements BaseQuickAdapter.OnItemCl
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Pass the clicked item down to the business logic layer.
-        activity.requirePresenter().onItemClicked(position, activity.getAdapter().getData().get(position));
+        activity.requirePresenter().onItemClick(position, activity.getAdapter().getData().get(position));
     }
 }

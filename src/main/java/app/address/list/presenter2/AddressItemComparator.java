@@ -1,7 +1,7 @@
 package app.address.list.presenter2;
 
 import app.address.list.model.AddressItemModel;
-import app.compare.CollectionUtils;
+import util.collection.CollectionUtils;
 
 import java.util.Comparator;
 

@@ -25,12 +25,12 @@ public final class AddressListPresenterImpl extends AbstractListPresenter<Addres
   }
 
   @Override
-  public void onItemClicked(int i, AddressItemModel addressItemModel) {
+  public void onItemClick(int i, AddressItemModel addressItemModel) {
     // Item clicks need no handling here.
   }
 
   @Override
-  public void onSelectionChanged(int i, boolean z) {
+  public void onLoadingChanged(int i, boolean z) {
     ((AddressListView) getView()).hideRefreshing();
     // The refresh indicator is hidden either way. True shows the select button and false hides it.
     if (!z) {
@@ -54,7 +54,7 @@ public final class AddressListPresenterImpl extends AbstractListPresenter<Addres
   }
 
   @Override
-  public Observable<ArrayList<AddressItemModel>> getAddressList() {
+  public Observable<ArrayList<AddressItemModel>> loadItems() {
     Observable map = this.accountUseCase.getAddressList()
         .map(new MergeAddressListFunction(this));
     return map;
@@ -66,7 +66,7 @@ public final class AddressListPresenterImpl extends AbstractListPresenter<Addres
     if (addressItemModel == null) return;
     ((AddressListView) getView()).showLoading3();
     Disposable subscribe = ViewExtensionsKt.applySchedulers(
-        this.accountUseCase.setPrimaryAddress(addressItemModel.detail.id
+        this.accountUseCase.setDefaultAddress(addressItemModel.detail.id
         )).subscribe(new HideLoadingRefreshRunnable(this), new ErrorConsumer(this));
     ((AddressListView) getView()).getDisposables().add(subscribe);
   }
@@ -94,6 +94,6 @@ public final class AddressListPresenterImpl extends AbstractListPresenter<Addres
       model.orderMethodPref = selectedOrderMethod;
     }
     // State 1 is entered last, after views, adapter and model are set up.
-    setState(1);
+    loadData(1);
   }
 }

@@ -10,6 +10,7 @@ import app.mvp.list.BaseListView;
 public interface AddressListView extends BaseListView<AddressItemModel> {
   OrderMethodState getModel();
   void hideSelectButton();
+  void hideRefreshing();
   void initAdapter();
   void initViews();
   void showEmptyState();

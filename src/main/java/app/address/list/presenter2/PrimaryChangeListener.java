@@ -39,7 +39,7 @@ public final class PrimaryChangeListener implements AddressListAdapter.OnMainAdd
             dialog.setPositiveButton(R.string.general_label_yes, new SetPrimaryLambda(activity, item));
             // Cancel runs ItemChangedAction for the item rather than only dismissing.
             dialog.setNegativeButton(R.string.general_label_cancel, new ItemChangedAction(activity, item));
-            ConfirmationDialogBuilder.showConfirmation$default(dialog, activity, false, 2);
+            ConfirmationDialogBuilder.showConfirmation(dialog, activity, false, 2);
         }
     }
 }

@@ -67,12 +67,12 @@ public final class BrandRewardPresenterImpl implements BrandRewardPresenter {
                 // null.
                 RedeemItem redeemItem = (RedeemItem) o;
                 // 15360 marks the four nulled arguments as taking their default values
-                redeemItem.setOffer(new PelteTiaItem(pelteTiaItem.id, pelteTiaItem.name, pelteTiaItem.stock,
-                        pelteTiaItem.imageFileName, pelteTiaItem.level, pelteTiaItem.description, pelteTiaItem.validUntil,
-                        pelteTiaItem.enabled, pelteTiaItem.remark, pelteTiaItem.campaignId, null, null, null, null,
-                        pelteTiaItem.categoryId, pelteTiaItem.status, pelteTiaItem.voucherLabel,
-                        pelteTiaItem.voucherClaimType, pelteTiaItem.voucherUser, pelteTiaItem.voucherDocFileName,
-                        15360));
+                redeemItem.offerItemModel = new PelteTiaItem(pelteTiaItem.id, pelteTiaItem.name, pelteTiaItem.count,
+                        pelteTiaItem.image, pelteTiaItem.level, pelteTiaItem.description, pelteTiaItem.validUntil,
+                        pelteTiaItem.isActive, pelteTiaItem.selectedImage, pelteTiaItem.selectedImageUrl, null, null, null, null,
+                        pelteTiaItem.barcode, pelteTiaItem.sequence, pelteTiaItem.label,
+                        pelteTiaItem.link, pelteTiaItem.extraInfo, pelteTiaItem.extraNote,
+                        15360);
                 // The event name matches the failure path; only the success flag differs.
                 BrandRewardPresenterImpl.sendRewardAnalytics(BrandRewardPresenterImpl.this, "redeem_star", true, pelteTiaItem);
                 BrandRewardView brandRewardView = BrandRewardPresenterImpl.this.view;
@@ -111,7 +111,7 @@ public final class BrandRewardPresenterImpl implements BrandRewardPresenter {
                 super(0);
             }
         }
-        RedeemRequester.redeemWithDefaults$default(redeemController2, this.redeemUseCase.getMidavexOffer(pelteTiaItem.id), new RedeemSuccessCallback(), new RedeemFailureCallback(), true, false, 16);
+        RedeemRequester.redeem$default(redeemController2, this.redeemUseCase.getMidavexOffer(pelteTiaItem.id), new RedeemSuccessCallback(), new RedeemFailureCallback(), true, false, 16);
     }
 
     public void toggleLoading(boolean z) {

@@ -19,6 +19,6 @@ public final class VisibilityToggleClickListener implements View.OnClickListener
         ViewTransactionHistoryBinding viewTransactionHistoryBinding = this.binding;
         // Passes whether progress is shown right now. The presenter inverts it, so shown (true)
         // becomes hidden and hidden becomes shown.
-        brandFragment.getPresenter().toggleLoading(viewTransactionHistoryBinding.progressView.isShown());
+        brandFragment.getPresenter().toggleLoading(viewTransactionHistoryBinding.containerTransactionHistory.isShown());
     }
 }

@@ -1,7 +1,7 @@
 package app.cards.sync.task
 
 import android.content.Context
-import app.cards.placement.CardPlacement
+import com.moengage.cards.internal.model.CardPlacement
 import app.cards.repository.CardRepository
 import app.cards.repository.CardRepositoryHolder
 import app.cards.storage.CardStorage

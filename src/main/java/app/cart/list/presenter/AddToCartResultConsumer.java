@@ -50,7 +50,7 @@ public final class AddToCartResultConsumer implements Consumer {
       }
       // The quantity takes the limit whatever the status.
       cartItem.cartQty = cartItem.qtyLimit;
-      cartItem.vdcBundle = !status411;
+      cartItem.isVdcBundle = !status411;
       ShoppingRecoView view = shoppingListPresenter.view;
       if (view != null) {
         view.syncSelectionByProduct(shoppingRecoItem, status411);

@@ -61,7 +61,7 @@ public final class CartSyncCollector implements Consumer {
                         if (cartItem.isSubsequentPromo) {
                             // qtyLimit is always 0 inside this branch, so the package request
                             // carries that value.
-                            packageAttachment.add(new ProductCartPackageRequest(cartItem.invoiceNumber, cartItem.productName, Double.valueOf(cartItem.specialPrice), cartItem.productSku, Integer.valueOf(cartItem.qtyLimit), ProductCartPackageRequest.Companion.transform(cartItem.packageProducts), null, null, 192, null));
+                            packageAttachment.add(new ProductCartPackageRequest(cartItem.invoiceNumber, cartItem.productName, Double.valueOf(cartItem.specialPrice), cartItem.productSku, Integer.valueOf(cartItem.qtyLimit), ProductCartPackageRequest.Companion.transform(cartItem.packageProducts), null, null));
                         } else {
                             Intrinsics.checkNotNullExpressionValue(cartItem, "product");
                             // Example: a cartQty of 0 or less takes sellerStatusCode, while
@@ -72,7 +72,7 @@ public final class CartSyncCollector implements Consumer {
                             // Writing the quantity back to qtyLimit makes the check above skip
                             // this item on a later pass.
                             cartItem.qtyLimit = quantity;
-                            productAttachment.add(new VirtualCartRequest.ProductModel(cartItem.stockLimit, quantity, null, null, null, 28, null));
+                            productAttachment.add(new VirtualCartRequest.ProductModel(cartItem.stockLimit, quantity, null, null, null));
                         }
                     }
                 } else {

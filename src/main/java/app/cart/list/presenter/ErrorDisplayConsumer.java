@@ -1,6 +1,6 @@
 package app.cart.list.presenter;
 
-import app.common.extensions.CommonExtensions;
+import app.util.ViewExtensionsKt;
 import app.base.BaseView;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class ErrorDisplayConsumer implements Consumer {
       throw null;
     }
     Intrinsics.checkNotNullExpressionValue(throwable, "it");
-    baseView.showServerMessage(CommonExtensions.errorMessage(throwable));
+    baseView.showServerMessage(ViewExtensionsKt.errorMessage(throwable));
     BaseView baseView2 = shoppingListPresenter.view;
     if (baseView2 != null) {
       baseView2.hideLoading4();

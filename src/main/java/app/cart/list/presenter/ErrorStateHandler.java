@@ -37,7 +37,7 @@ public final class ErrorStateHandler implements Consumer {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             } else {
-                baseListView.finishLoading();
+                baseListView.hideLoading5();
                 shoppingListPresenter.renderList(page);
             }
         }

@@ -1,6 +1,6 @@
 package app.cart.list.presenter;
 
-import app.common.extensions.CommonExtensions;
+import app.util.ViewExtensionsKt;
 import app.base.BaseView;
 import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
@@ -40,7 +40,7 @@ public final class ProductAddErrorConsumer implements Consumer {
     BaseView baseView = shoppingListPresenter.view;
     if (baseView != null) {
       Intrinsics.checkNotNullExpressionValue(throwable, "it");
-      baseView.showServerMessage(CommonExtensions.errorMessage(throwable));
+      baseView.showServerMessage(ViewExtensionsKt.errorMessage(throwable));
       ShoppingRecoView view = shoppingListPresenter.view;
       if (view != null) {
         view.syncSelectionByProduct(shoppingRecoItem, false);

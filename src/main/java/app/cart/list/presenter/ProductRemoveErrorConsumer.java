@@ -1,6 +1,6 @@
 package app.cart.list.presenter;
 
-import app.common.extensions.CommonExtensions;
+import app.util.ViewExtensionsKt;
 import app.base.BaseView;
 import app.cart.rx.CartItem;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
@@ -43,7 +43,7 @@ public final class ProductRemoveErrorConsumer implements Consumer {
       BaseView baseView = shoppingListPresenter.view;
       if (baseView != null) {
         Intrinsics.checkNotNullExpressionValue(throwable, "it");
-        baseView.showServerMessage(CommonExtensions.errorMessage(throwable));
+        baseView.showServerMessage(ViewExtensionsKt.errorMessage(throwable));
         BaseView baseView2 = shoppingListPresenter.view;
         if (baseView2 != null) {
           baseView2.hideLoading4();

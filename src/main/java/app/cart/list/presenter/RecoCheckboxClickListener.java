@@ -21,7 +21,7 @@ public final class RecoCheckboxClickListener implements View.OnClickListener {
     ShoppingRecoFragment shoppingRecoFragment = this.fragment;
     int zero = ShoppingRecoFragment.ZERO;
     Intrinsics.checkNotNullParameter(shoppingRecoFragment, "this$0");
-    shoppingRecoFragment.getPresenter().setRefreshing(((FragmentShoppingRecommendationBinding) shoppingRecoFragment.getBinding()).toolbarBinding.checkBox.isChecked());
+    shoppingRecoFragment.getPresenter().setRefreshing(((FragmentShoppingRecommendationBinding) shoppingRecoFragment.getBinding()).shoppingAll.cbSelectAll.isChecked());
   }
 
   public RecoCheckboxClickListener(ShoppingRecoFragment shoppingRecoFragment) {

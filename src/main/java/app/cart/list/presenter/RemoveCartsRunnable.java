@@ -8,9 +8,9 @@ import com.renbevan.alfagift.model.request.VirtualCartRequest;
 
 import java.util.ArrayList;
 
-import app.common.extensions.CommonExtensions;
+import app.util.ViewExtensionsKt;
 import app.base.BaseView;
-import app.support.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.internal.functions.Functions;
@@ -56,12 +56,12 @@ public final class RemoveCartsRunnable implements Action {
           model.selectedIds.clear();
           ArrayList selectedIds = model.selectedIds;
           Iterable<VirtualCartRequest.ProductModel> iterable = productAttachment;
-          ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+          ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
           for (VirtualCartRequest.ProductModel productModel : iterable) {
             arrayList.add(String.valueOf(productModel.getProductId()));
           }
           selectedIds.addAll(arrayList);
-          int cachedCartId = shoppingListPresenter.cacheStorage.getCachedCartId();
+          int cachedCartId = shoppingListPresenter.cacheStorage.getMemberIdInt();
           // Member, Ponta record and account card are all optional. Any missing link yields an
           // empty string, so the request never gets a null card.
           Member member = shoppingListPresenter.cacheStorage.getMember();
@@ -75,14 +75,12 @@ public final class RemoveCartsRunnable implements Action {
           if (obj == null) {
             obj2 = "";
           }
-          // The trailing int and null are Kotlin's default-argument mask and marker. Keep them in
-          // step if constructor parameters are added or reordered.
-          ProductCartsRequest productCartsRequest = new ProductCartsRequest(Integer.valueOf(379), null, Boolean.FALSE, Integer.valueOf(cachedCartId), Boolean.TRUE, Integer.valueOf(24), (String) obj2, packageAttachment, productAttachment, null, null, null, null, null, 15874, null);
+          ProductCartsRequest productCartsRequest = new ProductCartsRequest(Integer.valueOf(379), null, Boolean.FALSE, Integer.valueOf(cachedCartId), Boolean.TRUE, Integer.valueOf(24), (String) obj2, packageAttachment, productAttachment, null, null, null, null, null);
           PotentialProductLoader successConsumer = new PotentialProductLoader(shoppingListPresenter);
           ErrorDisplayConsumer errorConsumer = new ErrorDisplayConsumer(shoppingListPresenter);
           // Success loads potential products. Failure reloads the cart, shows the server message
           // and hides loading. Completion and subscription hooks do nothing.
-          Disposable subscribe = CommonExtensions.applySchedulers(shoppingListPresenter.productUseCase.addToCart(productCartsRequest)).subscribe(successConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+          Disposable subscribe = ViewExtensionsKt.applySchedulers(shoppingListPresenter.productUseCase.updateCarts(productCartsRequest)).subscribe(successConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
           BaseView baseView2 = shoppingListPresenter.view;
           if (baseView2 != null) {
             baseView2.getDisposables().add(subscribe);
@@ -99,10 +97,9 @@ public final class RemoveCartsRunnable implements Action {
     }
     // This path shows no loading indicator itself. Both outcomes still reload the cart and hide
     // loading.
-    int cachedCartId2 = shoppingListPresenter.cacheStorage.getCachedCartId();
-    // As above, the last two arguments are the default-argument mask and marker.
-    DeleteCartsRequest deleteCartsRequest = new DeleteCartsRequest(productRemoval, packageRemoval, true, cachedCartId2, 24, null, null, 96, null);
-    Disposable subscribe2 = CommonExtensions.applyCompletableSchedulers(shoppingListPresenter.productUseCase.removeBasket(deleteCartsRequest)).subscribe(new HideLoadingRunnable(shoppingListPresenter), new LoadErrorConsumer(shoppingListPresenter));
+    int cachedCartId2 = shoppingListPresenter.cacheStorage.getMemberIdInt();
+    DeleteCartsRequest deleteCartsRequest = new DeleteCartsRequest(productRemoval, packageRemoval, true, cachedCartId2, 24, null, null);
+    Disposable subscribe2 = ViewExtensionsKt.applyCompletableSchedulers(shoppingListPresenter.productUseCase.clearCartItems(deleteCartsRequest)).subscribe(new HideLoadingRunnable(shoppingListPresenter), new LoadErrorConsumer(shoppingListPresenter));
     Intrinsics.checkNotNullExpressionValue(subscribe2, "productUseCase.removeBas…ading()\n        }\n      )");
     BaseView baseView3 = shoppingListPresenter.view;
     if (baseView3 != null) {

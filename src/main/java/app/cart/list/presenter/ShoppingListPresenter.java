@@ -51,6 +51,7 @@ public final class ShoppingListPresenter implements ShoppingRecoPresenter {
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         this.model = view.getModel();
+        view.setupRecyclerView();
     }
 
     public final void postEvent(Object event) {
@@ -128,9 +129,10 @@ public final class ShoppingListPresenter implements ShoppingRecoPresenter {
         this.view.hideLoading4();
         boolean empty = this.view.getItems().isEmpty() && this.model.cartProducts.isEmpty() && this.model.displayedProducts.isEmpty();
         if (empty) {
-            this.view.showEmptyState();
+            this.view.showEmpty();
+        } else {
+            this.view.showContent();
         }
-        this.view.setEmptyVisible(empty);
     }
 
     public final void onLoaded(int type) {
@@ -146,7 +148,7 @@ public final class ShoppingListPresenter implements ShoppingRecoPresenter {
     }
 
     public final void onBasketUpdated(int position) {
-        this.view.setCheckoutEnabled(this.model.basket != null && !this.model.basket.getItems().isEmpty());
+        this.view.setBasketSummaryVisible(this.model.basket != null && !this.model.basket.getItems().isEmpty());
     }
 
     private void scheduleSync(ShoppingRecoItem item) {
@@ -206,7 +208,7 @@ public final class ShoppingListPresenter implements ShoppingRecoPresenter {
     @Override
     public void onProductChecked(int position, EditText txtQty, ShoppingRecoItem item) {
         boolean checked = Boolean.TRUE.equals(item.checked);
-        this.view.updateItemChecked(position, checked);
+        this.view.updateItem(position, item);
         syncCartItem(item, checked);
     }
 
@@ -217,12 +219,12 @@ public final class ShoppingListPresenter implements ShoppingRecoPresenter {
 
     @Override
     public void setRefreshing(boolean refreshing) {
-        this.view.setRefreshEnabled(refreshing);
+        this.view.setSelectAllChecked(refreshing);
     }
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        this.view.setRefreshEnabled(!recyclerView.canScrollVertically(-1));
+        this.view.setRecommendationVisible(!recyclerView.canScrollVertically(-1));
     }
 
     @Override

@@ -41,13 +41,13 @@ public final class ShoppingRecoAddToCartConsumer implements Consumer {
         if (!success) {
             this.presenter.view.showToast2(response.getMessage());
         }
-        // This runs for every status. syncedQty takes qtyLimit, and the view, summary, cart id and
+        // This runs for every status. cartQty takes qtyLimit, and the view, summary, cart id and
         // basket count are refreshed from the response basket.
-        this.product.syncedQty = this.product.qtyLimit;
-        this.product.addAllowed = !rejected;
+        this.product.cartQty = this.product.qtyLimit;
+        this.product.isVdcBundle = !rejected;
         this.presenter.view.updateItem(this.item, rejected);
         this.presenter.view.hideLoading();
-        this.presenter.view.refreshSummary();
+        this.presenter.view.updateSummary();
         this.presenter.updateCartItem(this.item, this.product, response.getBasket().getCartId());
         this.presenter.updateBasketCount(new BasketItemCount(response.getBasket().getTotalItem()));
         if (success) {
@@ -78,7 +78,7 @@ public final class ShoppingRecoAddToCartConsumer implements Consumer {
                     remains += model.getRemainsQty();
                 }
                 if (remains > 0) {
-                    this.presenter.view.showClaimablePromo(claimable, claimable0, claimable2);
+                    this.presenter.view.showRecommendations(claimable, claimable0, claimable2);
                 }
             }
         }

@@ -30,7 +30,7 @@ public final class ShoppingRecoCheckboxListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         RecyclerView.ViewHolder holder = this.helper;
-        Function3 onQtyClick = this.adapter.onQtyClick;
+        Function3 onQtyClick = this.adapter.onQuantityTextChanged;
         if (onQtyClick != null) {
             onQtyClick.invoke(holder.getBindingAdapterPosition() + 0, this.checkBox.getId(), this.qtyEdit);
         }

@@ -13,6 +13,6 @@ public final class ShoppingRecoFragmentClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        this.fragment.onButtonClicked();
+        this.fragment.openBasket();
     }
 }

@@ -27,7 +27,7 @@ public final class ShoppingRecoItemClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         RecyclerView.ViewHolder holder = this.helper;
-        Function2 onItemClick = this.adapter.onItemClick;
+        Function2 onItemClick = this.adapter.onItemAction;
         // Clicks are dropped while onItemClick is unset.
         if (onItemClick != null) {
             onItemClick.invoke(holder.getBindingAdapterPosition() + 0, this.item);

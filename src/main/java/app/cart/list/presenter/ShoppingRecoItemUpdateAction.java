@@ -23,6 +23,6 @@ public final class ShoppingRecoItemUpdateAction extends Lambda implements Functi
     }
 
     public void invoke(int position, ShoppingRecoItem shoppingRecoItem) {
-        this.fragment.getPresenter().onItemAction(position, shoppingRecoItem);
+        this.fragment.getPresenter().onItemViewClick(position, shoppingRecoItem);
     }
 }

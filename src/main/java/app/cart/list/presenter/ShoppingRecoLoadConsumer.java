@@ -24,7 +24,7 @@ public final class ShoppingRecoLoadConsumer implements Consumer {
             ShoppingListPresenter.trackProducts$default(this.presenter, "list_products", "RECOMMENDATION", null, list, null, 16);
         }
         this.presenter.view.hideLoading();
-        this.presenter.view.finishRefresh();
+        this.presenter.view.hideRefreshing();
         this.presenter.onLoaded(this.type);
     }
 }

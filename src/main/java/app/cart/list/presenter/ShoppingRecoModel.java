@@ -94,7 +94,7 @@ public final class ShoppingRecoModel {
         int qty = 0;
         // Promo items take the package quantity looked up by invoice number and keep their
         // cartDetailId. Other items use the item map.
-        if (cartItem.subsequentPromo) {
+        if (cartItem.isSubsequentPromo) {
             Pair<String, Integer> packagePair = getPackageMap().get(cartItem.invoiceNumber);
             if (packagePair != null && packagePair.getSecond() != null) {
                 qty = packagePair.getSecond();

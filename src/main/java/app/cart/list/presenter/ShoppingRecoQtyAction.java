@@ -38,6 +38,6 @@ public final class ShoppingRecoQtyAction extends Lambda implements Function0 {
     }
 
     public void invoke2() {
-        this.fragment.getPresenter().onIncrementClicked(this.position, this.qtyEdit, this.item);
+        this.fragment.getPresenter().onIncreaseQty(this.position, this.qtyEdit, this.item);
     }
 }

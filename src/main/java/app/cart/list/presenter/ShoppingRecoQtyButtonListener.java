@@ -25,7 +25,7 @@ public final class ShoppingRecoQtyButtonListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        Function3 onQtyClick = this.adapter.onQtyClick;
+        Function3 onQtyClick = this.adapter.onQuantityTextChanged;
         if (onQtyClick != null) {
             onQtyClick.invoke(this.position + 0, this.view.getId(), this.qtyEdit);
         }

@@ -35,18 +35,18 @@ public final class ShoppingRecoQtyInputHandler extends Lambda implements Functio
     // Replaces any pending quantity action and runs the new one after 100 ms
     public void invoke(int position, EditText editText, ShoppingRecoItem shoppingRecoItem) {
         ShoppingRecoFragment shoppingRecoFragment = this.fragment;
-        if (shoppingRecoFragment.pendingAction2 != null) {
+        if (shoppingRecoFragment.pendingAction != null) {
             Handler mainHandler = shoppingRecoFragment.getViewModel().handler;
-            Function0<Unit> pendingAction = this.fragment.pendingAction2;
+            Function0<Unit> pendingAction = this.fragment.pendingAction;
             Intrinsics.checkNotNull(pendingAction);
             mainHandler.removeCallbacks(new DismissActionRunnable(pendingAction));
-            this.fragment.pendingAction2 = null;
+            this.fragment.pendingAction = null;
         }
         ShoppingRecoFragment shoppingRecoFragment2 = this.fragment;
-        // pendingAction2 keeps the action just posted so the next call can remove it.
-        shoppingRecoFragment2.pendingAction2 = new ShoppingRecoQtyAction(shoppingRecoFragment2, position, editText, shoppingRecoItem);
+        // pendingAction keeps the action just posted so the next call can remove it.
+        shoppingRecoFragment2.pendingAction = new ShoppingRecoQtyAction(shoppingRecoFragment2, position, editText, shoppingRecoItem);
         Handler mainHandler2 = this.fragment.getViewModel().handler;
-        Function0<Unit> pendingAction2 = this.fragment.pendingAction2;
+        Function0<Unit> pendingAction2 = this.fragment.pendingAction;
         Intrinsics.checkNotNull(pendingAction2);
         // The action runs 100 ms after posting, on the view model's handler.
         mainHandler2.postDelayed(new RetryActionRunnable(pendingAction2), 100L);

@@ -37,41 +37,41 @@ public interface ShoppingRecoView extends BaseListView<ShoppingRecoItem> {
 
     void showQtyEditor(int position, EditText editText, ShoppingRecoItem item);
 
-    Pair<Integer, Integer> getQtyLimits();
+    Pair<Integer, Integer> getAnchorOffsets();
 
     void showProduct(CartItem product);
 
-    void showProducts(List<CartItem> products);
+    void setSelectAllLabel(List<CartItem> products);
 
-    int getItemIndex(String id);
+    int findPositionByTag(String id);
 
     void scrollToPosition(int index);
 
     void showLoading();
 
-    void dismissDialog();
+    void hideConfirmationDialog();
 
-    void showErrorAt(int position);
+    void setContentChild(int child);
 
-    void setLoadingMore(boolean enable);
+    void setShoppingListVisible(boolean enable);
 
-    void setCheckoutEnabled(boolean enable);
+    void setBasketSummaryVisible(boolean enable);
 
-    void showMessage(int resId);
+    void showMaxQtyAlert(int maxQty);
 
-    void showEmptyState();
+    void showRefreshing();
 
-    void runWhenReady(Function0<Unit> block);
+    void showRemoveConfirmation(Function0<Unit> block);
 
-    void setRefreshEnabled(boolean enable);
+    void setRecommendationVisible(boolean enable);
 
-    void setEmptyVisible(boolean visible);
+    void adjustPadding(boolean compact);
 
-    void setSwipeEnabled(boolean enable);
+    void setSelectAllChecked(boolean enable);
 
-    void updateItemChecked(int position, boolean isChecked);
+    void setItemLoading(int position, boolean loading);
 
-    void setTotalCount(int totalCount);
+    void smoothScrollBy(int dy);
 
     /**
      * Cap on bulk attachments. CartSyncCollector compares the combined count of both attachment
@@ -79,7 +79,15 @@ public interface ShoppingRecoView extends BaseListView<ShoppingRecoItem> {
      */
     int getMaxItems();
 
-    void navigateTo(AnalyticsParams eventName, Bundle cds, HashMap<String, Object> customCds, String label);
+    void trackEvent(AnalyticsParams eventName, Bundle cds, HashMap<String, Object> customCds, String label);
 
     void showCartUpdated();
+
+    void updateSummary();
+
+    void hideRefreshing();
+
+    void syncSelectionByProduct(ShoppingRecoItem item, boolean selected);
+
+    void setupRecyclerView();
 }

@@ -28,15 +28,15 @@ public final class BottomSheetExpandCallback extends BottomSheetBehavior.BottomS
     public void onStateChanged(View view, int newState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // 3 is BottomSheetBehavior.STATE_EXPANDED. All other states, including collapse, are
-        // ignored, so nothing here resets bottomSheetExpanded.
+        // ignored, so nothing here resets isFilterShown.
         if (3 == newState) {
             // Passes the full screen height in pixels, taken from the system display metrics.
-            this.bottomSheetBehavior.k(Resources.getSystem().getDisplayMetrics().heightPixels, false);
+            this.bottomSheetBehavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels, false);
             BaseActivity baseActivity = this.activity;
-            FnBAllStoreActivity fnBAllStoreActivity = FnBAllStoreActivity.Companion;
+            FnBAllStoreActivity.Companion fnBAllStoreActivity = FnBAllStoreActivity.Companion;
             ((ActivityFnbViewAllStoreBinding) baseActivity.getBinding()).categoryContainer.setVisibility(8);
             // Set only after the category container is hidden (8 is View.GONE).
-            this.activity.bottomSheetExpanded = true;
+            this.activity.setFilterShown(true);
         }
     }
 

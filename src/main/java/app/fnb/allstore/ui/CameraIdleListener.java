@@ -27,7 +27,7 @@ public final class CameraIdleListener implements GoogleMap.OnCameraIdleListener 
     public final void onCameraIdle() {
         FnBAllStoreActivity activity = this.activity;
         GoogleMap googleMap = this.googleMap;
-        FnBAllStoreActivity fnBAllStoreActivity = FnBAllStoreActivity.Companion;
+        FnBAllStoreActivity.Companion fnBAllStoreActivity = FnBAllStoreActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // While loading is set, one idle event is consumed without a marker update or presenter
         // call, and the flag is cleared. Only the next idle event is handled.
@@ -38,7 +38,7 @@ public final class CameraIdleListener implements GoogleMap.OnCameraIdleListener 
             if (activity.movementMarker == null) {
                 GoogleMap currentMap = activity.googleMap;
                 if (currentMap != null) {
-                    activity.movementMarker = ViewExtensionsKt.addMapMarker(currentMap, "Movement Location", latLng, R.drawable.ic_dot_green);
+                    activity.movementMarker = ViewExtensionsKt.addMarker(currentMap, "Movement Location", latLng, R.drawable.ic_dot_green);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                     throw null;

@@ -25,4 +25,6 @@ public interface FnBAllStorePresenter extends BasePresenter<FnBAllStoreView>, Pr
     void onResume();
 
     void onRetryClicked();
+
+    void onPermissionGranted();
 }

@@ -46,4 +46,10 @@ public interface FnBAllStoreView extends BaseView, BaseNavigationView {
     void showSearch();
 
     void showStoreDetail(FnBAllStoreItemModel store);
+
+    void setupMap();
+
+    void showMyLocation();
+
+    void hideMyLocation();
 }

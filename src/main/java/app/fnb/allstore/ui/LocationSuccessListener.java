@@ -22,7 +22,7 @@ public final class LocationSuccessListener implements OnSuccessListener {
     public final void onSuccess(Object obj) {
         FnBAllStoreActivity activity = this.activity;
         Location location = (Location) obj;
-        FnBAllStoreActivity fnBAllStoreActivity = FnBAllStoreActivity.Companion;
+        FnBAllStoreActivity.Companion fnBAllStoreActivity = FnBAllStoreActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A successful lookup can still deliver no location, so null is checked before reading
         // latitude or longitude.

@@ -23,7 +23,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
     @Override // com.google.android.gms.maps.OnMapReadyCallback
     public final void onMapReady(GoogleMap googleMap) {
         FnBAllStoreActivity activity = this.activity;
-        FnBAllStoreActivity fnBAllStoreActivity = FnBAllStoreActivity.Companion;
+        FnBAllStoreActivity.Companion fnBAllStoreActivity = FnBAllStoreActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(googleMap, "map");
         // The map is stored on the activity first because the listeners and the steps below read

@@ -47,8 +47,8 @@ public final class NearestStorePresenter implements FnBAllStorePresenter {
     public final void loadStores() {
         FnBAllStoreView view = this.view;
         if (view != null) {
-            Observable getDetailStore = Observable.fromIterable(view.getModel().list);
-            Intrinsics.checkNotNullExpressionValue(getDetailStore, "fromIterable(view.getModel().list)");
+            Observable getDetailStore = Observable.fromIterable(view.getState().visibleStores);
+            Intrinsics.checkNotNullExpressionValue(getDetailStore, "fromIterable(view.getState().visibleStores)");
             Disposable subscribe = ViewExtensionsKt.applySchedulers(getDetailStore).subscribe(new StoreDetailConsumer(this), IgnoreErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             BaseView view2 = this.view;
             if (view2 != null) {
@@ -61,6 +61,14 @@ public final class NearestStorePresenter implements FnBAllStorePresenter {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
+    }
+
+    /**
+     * Nothing to start here: requests run from attachView, onResume and the map and location
+     * callbacks.
+     */
+    @Override
+    public void onStart() {
     }
 
     @Override
@@ -78,7 +86,7 @@ public final class NearestStorePresenter implements FnBAllStorePresenter {
     public void onMapReady() {
         BaseNavigationView view = this.view;
         if (view != null) {
-            view.invalidateState();
+            view.checkPermissions();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
@@ -97,7 +105,7 @@ public final class NearestStorePresenter implements FnBAllStorePresenter {
     }
 
     @Override
-    public void renderState() {
+    public void onPermissionGranted() {
         FnBAllStoreView view = this.view;
         if (view != null) {
             view.showLoading();
@@ -116,10 +124,10 @@ public final class NearestStorePresenter implements FnBAllStorePresenter {
     public void onLocationReceived(double latitude, double longitude) {
         FnBAllStoreView view = this.view;
         if (view != null) {
-            view.getModel().latitude = latitude;
+            view.getState().userLatitude = latitude;
             FnBAllStoreView view2 = this.view;
             if (view2 != null) {
-                view2.getModel().longitude = longitude;
+                view2.getState().userLongitude = longitude;
                 FnBAllStoreView view3 = this.view;
                 if (view3 != null) {
                     view3.showLocationPermission();
@@ -128,12 +136,12 @@ public final class NearestStorePresenter implements FnBAllStorePresenter {
                         view4.showLoadingDialog();
                         FnBAllStoreView view5 = this.view;
                         if (view5 != null) {
-                            double lat = view5.getModel().latitude;
+                            double lat = view5.getState().userLatitude;
                             FnBAllStoreView view6 = this.view;
                             if (view6 != null) {
-                                double lng = view6.getModel().longitude;
+                                double lng = view6.getState().userLongitude;
                                 // The third argument is always null here, as in onResume.
-                                Observable getNearestStore = this.fnbUseCase.getNearestStore(lat, lng, null).map(new StoreMapper(this));
+                                Observable getNearestStore = this.fnbUseCase.getNearestStores(lat, lng, null).map(new LanteNorStoreMapper(this));
                                 Intrinsics.checkNotNullExpressionValue(getNearestStore, "fnbUseCase.getNearestSto\u2026, view.getModel().type) }");
                                 Disposable subscribe = ViewExtensionsKt.applySchedulers(getNearestStore).subscribe(new StoreListConsumer(this), new ListErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                                 BaseView view7 = this.view;
@@ -189,14 +197,14 @@ public final class NearestStorePresenter implements FnBAllStorePresenter {
     public void onResume() {
         FnBAllStoreView view = this.view;
         if (view != null) {
-            if (view.getModel().needsReload) {
+            if (view.getState().loading) {
                 FnBService fnBService = this.fnbUseCase;
                 FnBAllStoreView view2 = this.view;
                 if (view2 != null) {
-                    double lat = view2.getModel().latitude;
+                    double lat = view2.getState().userLatitude;
                     FnBAllStoreView view3 = this.view;
                     if (view3 != null) {
-                        Observable getNearestStore = fnBService.getNearestStore(lat, view3.getModel().longitude, null).map(new StoreListMapper(this));
+                        Observable getNearestStore = fnBService.getNearestStores(lat, view3.getState().userLongitude, null).map(new LanteNorStoreListMapper(this));
                         Intrinsics.checkNotNullExpressionValue(getNearestStore, "fnbUseCase.getNearestSto\u2026, view.getModel().type) }");
                         Disposable subscribe = ViewExtensionsKt.applySchedulers(getNearestStore).subscribe(new StoreListWithMoveConsumer(this), new LoadErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         BaseView view4 = this.view;
@@ -237,13 +245,13 @@ public final class NearestStorePresenter implements FnBAllStorePresenter {
         }
         // One null coordinate is enough to fall back; a half-set pair is never used.
         boolean hasLastCamera = false;
-        if (view.getModel().lastCameraLatitude != null) {
+        if (view.getState().searchLatitude != null) {
             FnBAllStoreView view2 = this.view;
             if (view2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            hasLastCamera = view2.getModel().lastCameraLongitude != null;
+            hasLastCamera = view2.getState().searchLongitude != null;
         }
         if (hasLastCamera) {
             FnBAllStoreView view3 = this.view;
@@ -251,7 +259,7 @@ public final class NearestStorePresenter implements FnBAllStorePresenter {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            Double lastLatitude = view3.getModel().lastCameraLatitude;
+            Double lastLatitude = view3.getState().searchLatitude;
             // Holds because hasLastCamera checked both fields just above.
             Intrinsics.checkNotNull(lastLatitude);
             latitude = lastLatitude;
@@ -260,7 +268,7 @@ public final class NearestStorePresenter implements FnBAllStorePresenter {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            Double lastLongitude = view4.getModel().lastCameraLongitude;
+            Double lastLongitude = view4.getState().searchLongitude;
             Intrinsics.checkNotNull(lastLongitude);
             longitude = lastLongitude;
         } else {
@@ -269,13 +277,13 @@ public final class NearestStorePresenter implements FnBAllStorePresenter {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            latitude = view5.getModel().latitude;
+            latitude = view5.getState().userLatitude;
             FnBAllStoreView view6 = this.view;
             if (view6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            longitude = view6.getModel().longitude;
+            longitude = view6.getState().userLongitude;
         }
         FnBAllStoreView view7 = this.view;
         if (view7 == null) {
@@ -292,13 +300,13 @@ public final class NearestStorePresenter implements FnBAllStorePresenter {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            view8.getModel().lastCameraLatitude = cameraLatitude;
+            view8.getState().searchLatitude = cameraLatitude;
             FnBAllStoreView view9 = this.view;
             if (view9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            view9.getModel().lastCameraLongitude = cameraLongitude;
+            view9.getState().searchLongitude = cameraLongitude;
         }
     }
 
@@ -312,7 +320,7 @@ public final class NearestStorePresenter implements FnBAllStorePresenter {
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         view.requestLocationPermission();
-        view.setupViews();
+        view.setupMap();
         view.showSearch();
     }
 

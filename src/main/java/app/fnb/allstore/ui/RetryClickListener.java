@@ -19,7 +19,7 @@ public final class RetryClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         FnBAllStoreActivity activity = this.activity;
-        FnBAllStoreActivity fnBAllStoreActivity = FnBAllStoreActivity.Companion;
+        FnBAllStoreActivity.Companion fnBAllStoreActivity = FnBAllStoreActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getPresenter().onRetryClicked();
     }

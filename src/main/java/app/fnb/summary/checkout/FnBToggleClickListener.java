@@ -17,7 +17,6 @@ public final class FnBToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FnBFoodSummaryActivity activity;
         activity = this.activity;
-        int code = FnBFoodSummaryActivity.defaultCode2;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The flag flips before the presenter runs, so isExpanded already holds the new state when
         // toggleDetails runs.

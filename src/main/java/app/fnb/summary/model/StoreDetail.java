@@ -112,11 +112,11 @@ public final class StoreDetail implements MultiItemEntity {
             return false;
         } else if(!Intrinsics.areEqual(this.status, other.status)) {
             return false;
-        } else if(!Intrinsics.areEqual(this.latitude, other.latitude)) {
+        } else if(Double.compare(this.latitude, other.latitude) != 0) {
             return false;
-        } else if(!Intrinsics.areEqual(this.longitude, other.longitude)) {
+        } else if(Double.compare(this.longitude, other.longitude) != 0) {
             return false;
-        } else if(!Intrinsics.areEqual(this.distance, other.distance)) {
+        } else if(Double.compare(this.distance, other.distance) != 0) {
             return false;
         } else if(!Intrinsics.areEqual(this.openDaily, other.openDaily)) {
             return false;

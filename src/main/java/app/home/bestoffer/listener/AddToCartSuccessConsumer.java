@@ -41,8 +41,8 @@ public final class AddToCartSuccessConsumer implements Consumer {
             ((PromotionView) basePresenter.getView()).showToast2(statusResponse.getMessage());
         }
         cartItem.cartQty = cartItem.qtyLimit;
-        // vdcBundle is false only for status 411 and true for every other status.
-        cartItem.vdcBundle = !status411;
+        // isVdcBundle is false only for status 411 and true for every other status.
+        cartItem.isVdcBundle = !status411;
         shoppingRecoItem.productItem = cartItem;
         ((PromotionView) basePresenter.getView()).updateItem(itemPosition, shoppingRecoItem);
         ((PromotionView) basePresenter.getView()).hideLoading4();

@@ -19,7 +19,7 @@ public final class BasketFromStatusFunction implements Function {
     public final Object apply(Object value) {
         PromotionPresenter promotionPresenter = this.promotionPresenter;
         StatusResponse statusResponse = (StatusResponse) value;
-        promotionPresenter.cacheStorage.cacheBasket(statusResponse.getBasket());
+        promotionPresenter.cacheStorage.setBasket(statusResponse.getBasket());
         return statusResponse;
     }
 }

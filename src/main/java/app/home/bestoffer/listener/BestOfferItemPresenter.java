@@ -18,6 +18,8 @@ public interface BestOfferItemPresenter extends BaseListPresenter<PromotionView,
 
     void onItemClicked(int position, ShoppingRecoItem shoppingRecoItem);
 
+    void onAddToCart(int position, ShoppingRecoItem shoppingRecoItem);
+
     void onQtyTextChanged(int position, EditText editText, ShoppingRecoItem shoppingRecoItem);
 
     void onRemoveItem(int position, ShoppingRecoItem shoppingRecoItem);

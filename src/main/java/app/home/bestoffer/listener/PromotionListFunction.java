@@ -28,6 +28,6 @@ public final class PromotionListFunction implements Function {
         String format = String.format("%s%s%s%s", Arrays.copyOf(new Object[]{"shopapp://promotion-products?id=", productList.getPromotionId(), "&sortField=", "position"}, 4));
         basketState.deeplinkUrl = format;
         // Items are built against the cached basket items and promos as they stand at this moment.
-        return CartItemMapper.buildCartItems(2, 4, productList.getProducts(), promotionPresenter.cacheStorage.getBasketItems(), promotionPresenter.cacheStorage.getBasketPromos());
+        return CartItemMapper.buildCartItems(2, 4, productList.getProducts(), promotionPresenter.cacheStorage.getCartItemQuantities(), promotionPresenter.cacheStorage.getPackageMap());
     }
 }

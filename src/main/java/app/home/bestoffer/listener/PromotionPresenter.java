@@ -66,18 +66,18 @@ public final class PromotionPresenter extends AbstractListPresenter<PromotionVie
         this.basketHelper = new BasketCacheReader(this.cacheStorage);
         view.showRetry();
         view.hideLoading();
-        this.onUnbind(1);
+        this.loadPage(1);
     }
 
     @Override
-    public Observable<ArrayList<ShoppingRecoItem>> fetchMainBannerProducts() {
+    public Observable<ArrayList<ShoppingRecoItem>> loadItems() {
         // Loads the "main_banner" list with no extra query parameters and maps the result through
         // PromotionListFunction.
         return this.productUseCase.getProductListByLocation("main_banner", new HashMap<String, String>()).map(new PromotionListFunction(this));
     }
 
     @Override
-    public void onRequestFinished(final int requestCode, final boolean success) {
+    public void onLoadingChanged(final int requestCode, final boolean success) {
         // Only request codes 1 and 2 change the content or retry state; any other code is ignored.
         if (requestCode == 1 || requestCode == 2) {
             if (success) {
@@ -105,7 +105,7 @@ public final class PromotionPresenter extends AbstractListPresenter<PromotionVie
             if (cartItem == null) {
                 continue;
             }
-            ProductQuantities.applyCartQuantities(cartItem, cartItemQuantities, packageMap);
+            ProductQuantities.applyCartItemQuantities(cartItem, cartItemQuantities, packageMap);
             final ShoppingRecoItem copy = new ShoppingRecoItem(item.viewType);
             copy.layoutType = item.layoutType;
             copy.productItem = cartItem;
@@ -130,8 +130,8 @@ public final class PromotionPresenter extends AbstractListPresenter<PromotionVie
     }
 
     @Override
-    public void onItemClicked(final int position, final Object item) {
-        final ShoppingRecoItem shoppingRecoItem = (ShoppingRecoItem) item;
+    public void onItemClicked(final int position, final ShoppingRecoItem item) {
+        final ShoppingRecoItem shoppingRecoItem = item;
         // Rows with viewType 7 refresh the list instead of opening a product.
         if (shoppingRecoItem.viewType == 7) {
             ((PromotionView) this.getView()).refreshList();
@@ -158,11 +158,11 @@ public final class PromotionPresenter extends AbstractListPresenter<PromotionVie
         final HashMap<String, Object> hashMap = new HashMap<String, Object>();
         // The same five values go into three carriers. product_id comes from stockLimit, and
         // quantity is read after the increment.
-        analyticsParams.addParam("product_id", productItem.stockLimit);
-        analyticsParams.addParam("product_name", productItem.productName);
-        analyticsParams.addParam("product_price", productItem.price);
-        analyticsParams.addParam("quantity", productItem.qtyLimit);
-        analyticsParams.addParam("source", "NEW_ARRIVAL");
+        analyticsParams.put("product_id", productItem.stockLimit);
+        analyticsParams.put("product_name", productItem.productName);
+        analyticsParams.put("product_price", productItem.price);
+        analyticsParams.put("quantity", productItem.qtyLimit);
+        analyticsParams.put("source", "NEW_ARRIVAL");
         bundle.putInt("product_id", productItem.stockLimit);
         bundle.putString("product_name", productItem.productName);
         bundle.putDouble("product_price", productItem.price);
@@ -257,10 +257,10 @@ public final class PromotionPresenter extends AbstractListPresenter<PromotionVie
     }
 
     @Override
-    public void onUnbind(final int page) {
+    public void loadPage(final int page) {
         ((PromotionView) this.getView()).onExit();
-        // onExit runs while the view is still bound, before super.onUnbind.
-        super.onUnbind(page);
+        // onExit runs while the view is still bound, before super.loadPage.
+        super.loadPage(page);
     }
 
     /**
@@ -333,7 +333,7 @@ public final class PromotionPresenter extends AbstractListPresenter<PromotionVie
                         return;
                     }
                 }
-                final ProductCartPackageRequest productCartPackageRequest = new ProductCartPackageRequest(value.invoiceNumber, value.productName, value.finalPrice, value.productSku, value.qtyLimit, ProductCartPackageRequest.Companion.transform(value.packageProducts), null, null, 192, null);
+                final ProductCartPackageRequest productCartPackageRequest = new ProductCartPackageRequest(value.invoiceNumber, value.productName, value.finalPrice, value.productSku, value.qtyLimit, ProductCartPackageRequest.Companion.transform(value.packageProducts), null, null);
                 final Integer qtyParent = productCartPackageRequest.getQtyParent();
                 // A null parent quantity counts as non-zero, so it takes the update branch rather
                 // than the delete branch.
@@ -368,8 +368,8 @@ public final class PromotionPresenter extends AbstractListPresenter<PromotionVie
             if (member == null || (ponta = member.getPonta()) == null || (accountCard = ponta.getAccountCard()) == null) {
                 accountCard = "";
             }
-            final VirtualCartRequest.ProductModel productModel = new VirtualCartRequest.ProductModel(productItem.stockLimit, productItem.qtyLimit, productItem.cartDetailId, null, null, 24, null);
-            final ProductCartRequest productCartRequest = new ProductCartRequest(379, null, false, memberIdInt, true, 24, accountCard, productModel, null, null, null, null, null, 7938, null);
+            final VirtualCartRequest.ProductModel productModel = new VirtualCartRequest.ProductModel(productItem.stockLimit, productItem.qtyLimit, productItem.cartDetailId, null, null);
+            final ProductCartRequest productCartRequest = new ProductCartRequest(379, null, false, memberIdInt, true, 24, accountCard, productModel, null, null, null, null, null);
             final VirtualCartRequest.ProductModel productModel2 = productCartRequest.getProductModel();
             // A null product model counts as non-zero, so it also takes the update branch.
             final boolean isZeroQty = productModel2 != null && productModel2.getProductQty() == 0;

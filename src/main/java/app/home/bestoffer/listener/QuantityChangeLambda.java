@@ -30,7 +30,7 @@ public final class QuantityChangeLambda extends Lambda implements Function3 {
         int viewId = ((Number) viewIdValue).intValue();
         EditText editText = (EditText) txtQtyValue;
         BaseListFragment listFragment = this.fragment;
-        int productType = BestOfferFragment.DEFAULT_PRODUCT_TYPE;
+        int productType = BestOfferFragment.DEFAULT_TYPE;
         ShoppingRecoItem shoppingRecoItem = (ShoppingRecoItem) listFragment.getAdapter().getItem(position);
         // A null item from the adapter leaves everything unchanged.
         if (shoppingRecoItem != null) {
@@ -38,13 +38,13 @@ public final class QuantityChangeLambda extends Lambda implements Function3 {
             // other id is ignored. Unit is returned in every case.
             if (viewId != R.id.btnDecreaseQty) {
                 if (viewId == R.id.btnIncreaseQty) {
-                    BestOfferItemPresenter itemPresenter = this.fragment.getItemPresenter();
+                    BestOfferItemPresenter itemPresenter = this.fragment.getPresenter();
                     itemPresenter.onIncreaseQty(position, editText, shoppingRecoItem);
                 }
                 unitValue = Unit.INSTANCE;
                 return unitValue;
             }
-            BestOfferItemPresenter itemPresenter = this.fragment.getItemPresenter();
+            BestOfferItemPresenter itemPresenter = this.fragment.getPresenter();
             itemPresenter.onDecreaseQty(position, editText, shoppingRecoItem);
         }
         unitValue = Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class QuantityTextChangeLambda extends Lambda implements Function3 
         int position = ((Number) positionValue).intValue();
         EditText editText = (EditText) txtQtyValue;
         ShoppingRecoItem shoppingRecoItem = (ShoppingRecoItem) itemValue;
-        BestOfferItemPresenter itemPresenter = this.fragment.getItemPresenter();
+        BestOfferItemPresenter itemPresenter = this.fragment.getPresenter();
         itemPresenter.onQtyTextChanged(position, editText, shoppingRecoItem);
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class SaveBasketFunction implements Function {
     public final Object apply(Object value) {
         PromotionPresenter promotionPresenter = this.promotionPresenter;
         Basket basket = (Basket) value;
-        promotionPresenter.cacheStorage.cacheBasket(basket);
+        promotionPresenter.cacheStorage.setBasket(basket);
         return basket;
     }
 }

@@ -25,10 +25,10 @@ public final class SeeAllClickLambda extends Lambda implements Function2 {
         // Only a click on lay_see_all acts; the position and other ids are ignored.
         if (((Number) viewIdValue).intValue() == R.id.lay_see_all) {
             BestOfferFragment bestOfferFragment = this.fragment;
-            int productType = BestOfferFragment.DEFAULT_PRODUCT_TYPE;
-            // navigateToSeeAll runs first, even when the deeplink below is skipped.
-            bestOfferFragment.navigateToSeeAll();
-            String deeplinkUrl = this.fragment.getViewState().deeplinkUrl;
+            int productType = BestOfferFragment.DEFAULT_TYPE;
+            // trackViewAllBestOffer runs first, even when the deeplink below is skipped.
+            bestOfferFragment.trackViewAllBestOffer();
+            String deeplinkUrl = this.fragment.getBasketState().deeplinkUrl;
             Context context = this.fragment.getContext();
             // A fragment without a context skips opening the deeplink. Unit is returned either
             // way.

@@ -17,15 +17,15 @@ public final class ShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BestOfferFragment bestOfferFragment = this.fragment;
-        int defaultProductType = BestOfferFragment.DEFAULT_PRODUCT_TYPE;
-        // The share menu closes before anything else happens.
-        bestOfferFragment.closeShareMenu();
-        String url = bestOfferFragment.getShareData().url;
+        int defaultProductType = BestOfferFragment.DEFAULT_TYPE;
+        // The view-all click is tracked before anything else happens.
+        bestOfferFragment.trackViewAllBestOffer();
+        String url = bestOfferFragment.getBasketState().deeplinkUrl;
         Context context = bestOfferFragment.getContext();
-        // getContext() is null when the fragment is detached. In that case nothing is shared, but
-        // the menu has already closed.
+        // getContext() is null when the fragment is detached. In that case nothing is opened, but
+        // the click has already been tracked.
         if (context != null) {
-            ViewExtensionsKt.shareText(context, url);
+            ViewExtensionsKt.openDeeplink(context, url);
         }
     }
 }

@@ -49,16 +49,16 @@ public final class StatusResponseConsumer implements Consumer {
         } else {
             success = false;
         }
-        // vdcBundle is set to the opposite of this flag, so 411 clears it and every other status
+        // isVdcBundle is set to the opposite of this flag, so 411 clears it and every other status
         // sets it.
         boolean limited = statusResponse.getStatusCode() == 411;
         if (!success) {
-            ((PromotionView) promotionPresenter.getView()).showToast(statusResponse.getMessage());
+            ((PromotionView) promotionPresenter.getView()).showToast3(statusResponse.getMessage());
         }
         // The row is refreshed and progress hidden on every status, before the potential-product
         // check.
         cartItem.cartQty = cartItem.qtyLimit;
-        cartItem.vdcBundle = !limited;
+        cartItem.isVdcBundle = !limited;
         shoppingRecoItem.productItem = cartItem;
         ((PromotionView) promotionPresenter.getView()).updateItem(position, shoppingRecoItem);
         ((PromotionView) promotionPresenter.getView()).hideProgress();

@@ -16,9 +16,9 @@ class MiniBannerClickListener(private val miniBannerFragment: MiniBannerFragment
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         val presenter = miniBannerFragment.presenter
-        // Indexes viewModel.data by the adapter position, so that list must be in the order the
+        // Indexes viewModel.items by the adapter position, so that list must be in the order the
         // rows are shown. The cast throws if the entry is not a BannerItemModel.
-        val itemModel = miniBannerFragment.viewModel.data[position] as BannerItemModel
+        val itemModel = miniBannerFragment.viewModel.items[position] as BannerItemModel
         presenter.onBannerClick(itemModel)
         // Analytics is skipped once the fragment has no context, because requireActivity and
         // requireContext below would throw.
@@ -29,31 +29,31 @@ class MiniBannerClickListener(private val miniBannerFragment: MiniBannerFragment
             // sort_order is one-based: position 0 is logged as 1.
             val sortOrder: Int = position + 1
             analyticsParams.addAttribute("sort_order", sortOrder)
-            analyticsParams.addAttribute("banner_id", miniBannerFragment.viewModel.data[position].id)
-            analyticsParams.addAttribute("banner_name", miniBannerFragment.viewModel.data[position].name)
+            analyticsParams.addAttribute("banner_id", miniBannerFragment.viewModel.items[position].id)
+            analyticsParams.addAttribute("banner_name", miniBannerFragment.viewModel.items[position].name)
             // Every "main_page_" in the location is removed, so "main_page_top" is logged as
             // "top".
             analyticsParams.addAttribute(
                 "location",
-                miniBannerFragment.viewModel.data[position].location.replace("main_page_", "")
+                miniBannerFragment.viewModel.items[position].location.replace("main_page_", "")
             )
-            analyticsParams.addAttribute("deep_link", miniBannerFragment.viewModel.data[position].deepLink)
+            analyticsParams.addAttribute("deep_link", miniBannerFragment.viewModel.items[position].deepLink)
             // The Bundle and the map repeat the keys and values above. Keep all three in step when
             // adding a field.
             bundle.putInt("sort_order", sortOrder)
-            bundle.putString("banner_id", miniBannerFragment.viewModel.data[position].id)
-            bundle.putString("banner_name", miniBannerFragment.viewModel.data[position].name)
+            bundle.putString("banner_id", miniBannerFragment.viewModel.items[position].id)
+            bundle.putString("banner_name", miniBannerFragment.viewModel.items[position].name)
             bundle.putString(
                 "location",
-                miniBannerFragment.viewModel.data[position].location.replace("main_page_", "")
+                miniBannerFragment.viewModel.items[position].location.replace("main_page_", "")
             )
-            bundle.putString("deep_link", miniBannerFragment.viewModel.data[position].deepLink)
+            bundle.putString("deep_link", miniBannerFragment.viewModel.items[position].deepLink)
             map["sort_order"] = sortOrder
-            map["banner_id"] = miniBannerFragment.viewModel.data[position].id
-            map["banner_name"] = miniBannerFragment.viewModel.data[position].name
+            map["banner_id"] = miniBannerFragment.viewModel.items[position].id
+            map["banner_name"] = miniBannerFragment.viewModel.items[position].name
             map["location"] =
-                miniBannerFragment.viewModel.data[position].location.replace("main_page_", "")
-            map["deep_link"] = miniBannerFragment.viewModel.data[position].deepLink
+                miniBannerFragment.viewModel.items[position].location.replace("main_page_", "")
+            map["deep_link"] = miniBannerFragment.viewModel.items[position].deepLink
 
             val application = miniBannerFragment.requireActivity().application
             val requireContext = miniBannerFragment.requireContext()

@@ -38,7 +38,7 @@ public final class SeldaVexListMapper implements Function {
         model.items.addAll(list);
         // Computed after addAll, so it reflects the new items rather than the previous load.
         model.topPriority = CollectionsKt.last(model.items).getPriority();
-        ArrayList representations = AppUtils.newMappedList(list, "list");
+        ArrayList representations = AppUtils.emptyListChecked(list, "list");
         for (SeldaVexItem item : (ArrayList<SeldaVexItem>) list) {
             // Builds one representation per item, in the same order as the input list.
             representations.add(new SeldaVexListRepresentation(item.getId(), item.getName(), item.getImage(), 0, 8));

@@ -111,7 +111,7 @@ public final class SeldaVexPresenterImpl extends AbstractListPresenter<SeldaVexV
     }
 
     @Override
-    public void onLoadError(String str) {
+    public void onError(String str) {
         // Rejects a null error message before any view update.
         Intrinsics.checkNotNullParameter(str, "error");
         ((SeldaVexView) getView()).hideLoading();
@@ -119,11 +119,11 @@ public final class SeldaVexPresenterImpl extends AbstractListPresenter<SeldaVexV
     }
 
     @Override
-    public Observable<ArrayList<SeldaVexListRepresentation>> loadSeldaVex() {
+    public Observable<ArrayList<SeldaVexListRepresentation>> loadItems() {
         ((SeldaVexView) getView()).onExit();
         HashMap<String, String> params = new HashMap<>();
         // start carries the view's current page number.
-        params.put("start", String.valueOf(((SeldaVexView) getView()).getPage()));
+        params.put("start", String.valueOf(((SeldaVexView) getView()).getPageCount()));
         // Each request asks for at most eight stores.
         params.put("limit", "8");
         // Each emitted page replaces model.items through SeldaVexListMapper before it reaches

@@ -18,6 +18,6 @@ public final class SeldaVexRetryListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeSeldaVexFragment fragment = this.fragment;
-        fragment.onRetryClicked();
+        fragment.openStoreList();
     }
 }

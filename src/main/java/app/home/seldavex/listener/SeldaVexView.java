@@ -30,4 +30,6 @@ public interface SeldaVexView extends BaseView, BaseListView<SeldaVexListReprese
     void showLoading();
 
     void showShimmer();
+
+    void onRefresh();
 }

@@ -30,10 +30,10 @@ class ShipmentRateClickListener(
                     shipment.orderData.orderId,
                     shipment.orderData.secretId
                 )
-                // mContext must be an AppCompatActivity. Otherwise the cast throws after the
+                // The row's context must be an AppCompatActivity. Otherwise the cast throws after the
                 // activity has already been started. The transition is set after startActivity
                 // because it applies to the launch just made.
-                orderAdapter.mContext.apply {
+                view.context.apply {
                     startActivity(Intent(this, DrateNexActivity::class.java).apply {
                         putExtra("EXTRA_INTENT", extraIntent)
                     })

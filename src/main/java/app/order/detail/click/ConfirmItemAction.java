@@ -27,7 +27,7 @@ public final class ConfirmItemAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((MaterialDialog) obj, "it");
-        this.activity.getConfirmation().hide();
+        this.activity.getConfirmation().dismiss();
         ShipmentContract presenter = this.activity.getPresenter();
         // The same position is used for the adapter lookup and is also passed on to the presenter.
         int i = this.position;

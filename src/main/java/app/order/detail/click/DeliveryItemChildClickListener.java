@@ -79,7 +79,7 @@ public final class DeliveryItemChildClickListener implements BaseQuickAdapter.On
                         ((DeliveryItems) activity.adapter.getData().get(i)).getRatingDateStr(),
                         ((DeliveryItems) activity.adapter.getData().get(i)).getRating(),
                         ((DeliveryItems) activity.adapter.getData().get(i)).getReview());
-                SeeRateReviewActivity.Companion companion = SeeRateReviewActivity.Companion;
+                SeeRateReviewActivity.Companion companion = SeeRateReviewActivity.companion;
                 Intent intent = new Intent(activity, SeeRateReviewActivity.class);
                 intent.putExtra("SEE_RATE_REVIEW_EXTRA", item);
                 activity.startActivity(intent);
@@ -93,12 +93,12 @@ public final class DeliveryItemChildClickListener implements BaseQuickAdapter.On
                 // Asks before marking the item received; yes runs ConfirmItemAction for row i, no
                 // runs HideLoadingAction.
                 ConfirmationDialogBuilder b = activity.getConfirmation();
-                b.setTitle(R.string.order_history_item_received_label);
-                b.setMessage(R.string.order_history_item_desc);
-                b.gravity = Gravity.CENTER;
+                b.setTitleRes(R.string.order_history_item_received_label);
+                b.setMessageRes(R.string.order_history_item_desc);
+                b.messageGravity = Gravity.CENTER;
                 b.setPositiveButton(R.string.general_label_yes, new ConfirmItemAction(activity, i));
                 b.setNegativeButton(R.string.tidak, new HideLoadingAction(activity));
-                ConfirmationDialogBuilder.show(b, activity, false, 2);
+                ConfirmationDialogBuilder.showConfirmation(b, activity, false, 2);
             }
             break;
             case R.id.track_link: {

@@ -23,7 +23,7 @@ public final class HideLoadingAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((MaterialDialog) obj, "it");
-        this.activity.getConfirmation().hide();
+        this.activity.getConfirmation().dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class DeliveryExpandClickListener implements View.OnClickListener {
         DetailOrderNewAdapter.DetailOrderNewViewHolder detailOrderNewViewHolder = this.viewHolder;
         int classInit = DetailOrderNewAdapter.DetailOrderNewViewHolder.CLASS_INIT;
         Intrinsics.checkNotNullParameter(detailOrderNewViewHolder, "this$0");
-        DeliveryItems deliveryItems = detailOrderNewViewHolder.item;
+        DeliveryItems deliveryItems = detailOrderNewViewHolder.deliveryItem;
         if (deliveryItems != null) {
             // The delivery ID is used as the view ID, so each delivery's list container must carry
             // that ID to be found.

@@ -12,11 +12,11 @@ class CopyVirtualAccountClickListener (
     private val sheet: ShipmentBottomSheet2
     ) : View.OnClickListener {
     /**
-     * Copies the awbNumber from the sheet's shipment args.
+     * Copies the awbNumber from the sheet's shipment model.
      */
     override fun onClick(view: View) {
         val textToBeCopied : String? =
-            sheet.shipmentArgs?.awbNumber
+            sheet.shipmentModel?.awbNumber
         val clipboard: ClipboardManager? = sheet.activity?.getSystemService(
             Context.CLIPBOARD_SERVICE) as ClipboardManager
         // This uses the same "virt_copy" label as VirtualAccountCopyListener; only the copied text

@@ -69,7 +69,7 @@ public final class ShipmentDialogShowListener implements DialogInterface.OnShowL
         Intrinsics.checkNotNull(bottomSheet);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
         Intrinsics.checkNotNullExpressionValue(behavior, "from(bottomSheet!!)");
-        behavior.l(3);
+        behavior.setState(3);
         // Peek height is the whole display height, e.g. 2400 px on a 2400 px tall screen. The
         // false flag applies it without animation.
         behavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels, false);

@@ -84,30 +84,28 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
 
-        view.setupView();
-
         // Apply the saved order method preference to the summary data
         OrderSummaryData data = view.getSummaryData();
-        OrderMethodPrefModel model = cacheStorage.getOrderMethodPref();
+        OrderMethodPrefModel model = cacheStorage.getSelectedOrderMethod();
         if (model != null) {
             Integer type = model.getType();
             // A missing saved type falls back to 0. Elsewhere in this class, type 0 is the case
             // that sends time slots with the order, sends "pick_up" to analytics and keeps
             // place-order disabled after a stock recheck.
-            data.orderMethodType = type == null ? Integer.valueOf(0) : type;
-            data.orderMethodLabel = model.getLabel();
-            data.orderMethodAddress = model.getAddress();
+            data.deliveryType = type == null ? Integer.valueOf(0) : type;
+            data.subtitle = model.getLabel();
+            data.deliveryAddress = model.getAddress();
             // Java string concatenation joins receiver and phone as "name - phone". A null part
             // shows up as the text "null", not as an empty string.
-            data.orderMethodReceiver = model.getIntentedReceiver() + " - " + model.getPhoneReceiver();
+            data.customerName = model.getIntentedReceiver() + " - " + model.getPhoneReceiver();
         }
 
-        view.showOrderMethod();
-        loadCheckout();
+        view.showPaymentMethods();
+        loadCart();
     }
 
     @Override
-    public void onVoucherSelected(VoucherEvent voucherEvent) {
+    public void onPromoSelected(VoucherEvent voucherEvent) {
 
         String voucher = voucherEvent.voucher;
 
@@ -120,7 +118,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
                 throw null;
             }
 
-            view.getSummaryData().voucherState = 1;
+            view.getSummaryData().voucherMode = 1;
             checkVoucher(voucherEvent.voucher);
         }
     }
@@ -141,7 +139,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        view.setVoucherCode(scanBarcodeModel.scannedCode);
+        view.showPaymentError(scanBarcodeModel.scannedCode);
 
         OrderSummaryView view2 = this.view;
 
@@ -149,7 +147,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        view2.getSummaryData().voucherState = 1;
+        view2.getSummaryData().voucherMode = 1;
         checkVoucher(scanBarcodeModel.scannedCode);
     }
 
@@ -159,7 +157,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
      * ErrorWithRetryConsumer, while changeShipmentMethod passes true.
      */
     @Override
-    public void loadCheckout() {
+    public void loadCart() {
         OrderSummaryView view = this.view;
 
         if (view == null) {
@@ -167,7 +165,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
             throw null;
         }
 
-        view.showPageLoading();
+        view.showLoading();
 
         OrderSummaryView view2 = this.view;
         if (view2 == null) {
@@ -175,14 +173,14 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
             throw null;
         }
 
-        int i = view2.getSummaryData().checkoutType;
+        int i = view2.getSummaryData().stateCode;
         OrderSummaryView view3 = this.view;
         if (view3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
 
-        int i2 = view3.getSummaryData().checkoutSource;
+        int i2 = view3.getSummaryData().stepCount;
         OrderSummaryView view4 = this.view;
 
         if (view4 == null) {
@@ -190,7 +188,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
             throw null;
         }
 
-        requestCheckout(new CheckoutRequest(i, i2, ViewExtensionsKt.orEmpty(view4.getSummaryData().checkoutItems, null, 1), null, null, null, null, null, null, null, null, null, null, 8184, null), false);
+        requestCheckout(new CheckoutRequest(i, i2, ViewExtensionsKt.orEmpty(view4.getSummaryData().pageTitle, null, 1), null, null, null, null, null, null, null, null, null, null, 8184, null), false);
     }
 
     /**
@@ -198,19 +196,43 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
      * through VoucherApplyConsumer and the usual loading and error handling.
      */
     @Override
-    public void removeVoucher() {
+    public void updateTotal() {
 
         checkVoucher("");
     }
 
+    /** The voucher's delete action: the same as removing it with the clear button. */
     @Override
-    public void confirmPlaceOrder() {
+    public void deleteVoucher() {
+        updateTotal();
+    }
+
+    /** Checks the stored voucher code again, as entered before. */
+    @Override
+    public void applyVoucher() {
+        checkVoucher(view.getSummaryData().voucherCode);
+    }
+
+    /** The potential point total opens or closes the point breakdown. */
+    @Override
+    public void loadOrderDetail() {
+        view.showEmptyCart();
+    }
+
+    /** The potential Midavex label opens or closes the star list. */
+    @Override
+    public void submitOrder() {
+        view.toggleMidavexList();
+    }
+
+    @Override
+    public void checkout() {
 
         placeOrder();
     }
 
     @Override
-    public void applyVoucher(String str) {
+    public void applyVoucherCode(String str) {
 
         Intrinsics.checkNotNullParameter(str, "voucherCode");
 
@@ -223,12 +245,12 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
     }
 
     @Override
-    public void onVoucherListClick() {
+    public void loadAddresses() {
 
         OrderSummaryView view = this.view;
         if (view != null) {
 
-            view.openVoucherList();
+            view.hideKeyboard();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
@@ -241,7 +263,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
      * ErrorWithRetryConsumer.
      */
     @Override
-    public void changeShipmentMethod(int shipmentMethod) {
+    public void setShipmentMethod(int shipmentMethod) {
 
         BaseView baseView = this.view;
 
@@ -257,7 +279,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        int i = view.getSummaryData().checkoutType;
+        int i = view.getSummaryData().stateCode;
 
         OrderSummaryView view2 = this.view;
         if (view2 == null) {
@@ -265,7 +287,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
             throw null;
         }
 
-        int i2 = view2.getSummaryData().checkoutSource;
+        int i2 = view2.getSummaryData().stepCount;
         OrderSummaryView view3 = this.view;
 
         if (view3 == null) {
@@ -276,7 +298,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
         // The only differences from loadCheckout's request are shipmentMethod and the int argument
         // that follows the argument list. Keep the two builders in step if fields are added.
         requestCheckout(
-                new CheckoutRequest(i, i2, ViewExtensionsKt.orEmpty(view3.getSummaryData().checkoutItems, null, 1), null, null, null, null, null, null, null, null, null, shipmentMethod, 4088, null),
+                new CheckoutRequest(i, i2, ViewExtensionsKt.orEmpty(view3.getSummaryData().pageTitle, null, 1), null, null, null, null, null, null, null, null, null, shipmentMethod, 4088, null),
                 true
         );
     }
@@ -287,39 +309,26 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
         OrderSummaryView view = this.view;
         if (view != null) {
 
-            view.reloadCheckout();
+            view.showPotentialPointInfo();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
 
+
     @Override
-    public void onScanVoucherClick() {
+    public void cancelOrder() {
 
         OrderSummaryView view = this.view;
         if (view != null) {
-
-            view.openBarcodeScanner();
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("view");
-            throw null;
-        }
-    }
-
-    @Override
-    public void onBackClick() {
-
-        OrderSummaryView view = this.view;
-        if (view != null) {
-            view.closePage();
+            view.finishScreen();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 
-    @Override
     public void trackCheckout() {
 
         // Only "check_out_2" reads the summary data. The voucher arguments are unused on that
@@ -328,7 +337,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
     }
 
     @Override
-    public void onSelectTimeSlot(int i, OrderDeliveryItem deliveryData) {
+    public void onDeliveryEdit(int i, OrderDeliveryItem deliveryData) {
 
         Intrinsics.checkNotNullParameter(deliveryData, "data");
 
@@ -341,36 +350,25 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
 
         OrderSummaryView view = this.view;
         if (view != null) {
-            view.showTimeSlotPicker(i, deliveryData, request);
+            view.openTimeSlotPicker(i, deliveryData, request);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
 
+
     @Override
-    public void onAddressClick() {
+    public void onBackPressed() {
         OrderSummaryView view = this.view;
         if (view != null) {
-            view.openAddressPage();
+            view.showPotentialStarInfo();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
 
-    @Override
-    public void onShippingInfoClick() {
-        OrderSummaryView view = this.view;
-        if (view != null) {
-            view.openShippingInfo();
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("view");
-            throw null;
-        }
-    }
-
-    @Override
     public void onLabelInfoClick() {
 
         OrderSummaryView view = this.view;
@@ -388,11 +386,11 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
         }
         // Title and message are both taken from the summary data as they stand now; nothing is
         // reloaded first.
-        view.showLabelInfo(str, view2.getSummaryData().labelMessage);
+        view.showDialog(str, view2.getSummaryData().labelMessage);
     }
 
     @Override
-    public void onToggleExpand(int i, OrderDeliveryItem data) {
+    public void toggleSelection(int i, OrderDeliveryItem data) {
 
         Intrinsics.checkNotNullParameter(data, "data");
 
@@ -402,7 +400,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
             // The item is changed in place before the view redraws it, so every holder of this
             // OrderDeliveryItem sees the new expanded state.
             data.isExpanded = !data.isExpanded;
-            view.expandDeliveryItem(i, data);
+            view.updateDeliveryItem(i, data);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
@@ -415,7 +413,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
      * get throws.
      */
     @Override
-    public void onTimeSlotSelected(int i, DeliveryTimeSlotRequest request, String timeDesc) {
+    public void selectTimeSlot(int i, DeliveryTimeSlotRequest request, String timeDesc) {
 
         Intrinsics.checkNotNullParameter(request, "request");
         Intrinsics.checkNotNullParameter(timeDesc, "timeDesc");
@@ -464,7 +462,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
         }
 
         // Ordering stays disabled until the slots required by the mode are chosen
-        int i2 = view4.getSummaryData().timeSlotMode;
+        int i2 = view4.getSummaryData().multipleDeliveryFlag;
         // Mode 0 and mode 1 each test one item, picked by CollectionsKt.first and CollectionsKt.last respectively.
         // Mode 2 requires every item to have a slot. Any other mode leaves ordering enabled.
         // Example for mode 2: three items where one still holds Integer.MIN_VALUE disable
@@ -500,7 +498,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
         }
 
         // view2 is the same object as this.view, read earlier in this method.
-        view2.setPlaceOrderEnabled(z);
+        view2.setCheckoutEnabled(z);
     }
 
     @Override
@@ -525,7 +523,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
 
         OrderSummaryView orderSummaryView = this.view;
         if (orderSummaryView != null) {
-            orderSummaryView.showTimeSlotPicker(i, orderDeliveryItem, null);
+            orderSummaryView.openTimeSlotPicker(i, orderDeliveryItem, null);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
@@ -568,7 +566,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
                 throw null;
             }
 
-            long l = view3.getSummaryData().voucherTotal;
+            long l = view3.getSummaryData().voucherAmount;
             OrderSummaryView view4 = this.view;
 
             if (view4 == null) {
@@ -576,7 +574,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
                 throw null;
             }
 
-            if (l != view4.getSummaryData().checkoutTotal) {
+            if (l != view4.getSummaryData().total) {
                 OrderSummaryView view5 = this.view;
 
                 if (view5 == null) {
@@ -584,7 +582,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
                     throw null;
                 }
 
-                view5.showAmountChangedDialog();
+                view5.showPriceChange();
             } else {
                 placeOrder();
             }
@@ -595,7 +593,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            view6.showVoucherNotAppliedDialog();
+            view6.showOrderDetail();
         }
     }
 
@@ -615,7 +613,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        baseView.showMessage("Produk & Promo tidak tersedia berhasil dihapus");
+        baseView.showToast3("Produk & Promo tidak tersedia berhasil dihapus");
 
         PreCheckout data = reCheckStockEvent.preCheckout;
         OrderSummaryView view = this.view;
@@ -701,7 +699,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
             throw null;
         }
 
-        view8.showUnavailableProducts(false);
+        view8.navigateToNext(false);
         OrderSummaryView view9 = this.view;
 
         if (view9 == null) {
@@ -709,7 +707,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
             throw null;
         }
 
-        view9.renderOrderSummary();
+        view9.setRefreshing(false);
         OrderSummaryView view10 = this.view;
 
         if (view10 == null) {
@@ -717,10 +715,10 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
             throw null;
         }
 
-        Integer deliveryType = view10.getSummaryData().orderMethodType;
+        Integer deliveryType = view10.getSummaryData().deliveryType;
         // Place-order is enabled for any type but 0, and also for a null type. Type 0 waits for
         // onTimeSlotSelected to enable it.
-        view10.setPlaceOrderEnabled(deliveryType == null || deliveryType.intValue() != 0);
+        view10.setCheckoutEnabled(deliveryType == null || deliveryType.intValue() != 0);
     }
 
     /**
@@ -738,7 +736,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
             throw null;
         }
 
-        if (!view.getSummaryData().voucherEnabled) {
+        if (!view.getSummaryData().voucherAllowed) {
             OrderSummaryView view2 = this.view;
 
             if (view2 == null) {
@@ -746,7 +744,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
                 throw null;
             }
 
-            view2.showVoucherDisabled(view2.getSummaryData().voucherDisabledMessage);
+            view2.showVoucherError(view2.getSummaryData().labelMessageText);
             return;
         }
 
@@ -769,7 +767,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
             throw null;
         }
 
-        view4.setVoucherCode(view4.getSummaryData().voucherCode);
+        view4.showPaymentError(view4.getSummaryData().voucherCode);
         OrderSummaryView view5 = this.view;
 
         if (view5 == null) {
@@ -785,7 +783,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
                 throw null;
             }
 
-            view6.hideVoucherCode();
+            view6.clearVoucher();
             return;
         }
 
@@ -796,7 +794,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
             throw null;
         }
 
-        view7.showVoucherCode();
+        view7.clearCart();
         OrderSummaryView view8 = this.view;
 
         if (view8 == null) {
@@ -804,7 +802,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
             throw null;
         }
 
-        view8.getSummaryData().voucherState = 1;
+        view8.getSummaryData().voucherMode = 1;
         OrderSummaryView view9 = this.view;
 
         if (view9 == null) {
@@ -819,7 +817,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            view10.showVoucherApplied();
+            view10.hideAddressList();
             return;
         }
         OrderSummaryView view11 = this.view;
@@ -863,14 +861,14 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
         OrderDetail orderDetail = summaryData.orderDetail;
         PlaceOrderRequest request = new PlaceOrderRequest(orderDetail == null ? null : Integer.valueOf(orderDetail.getOrderId()),
                 null, 2, null);
-        Integer orderMethodType = summaryData.orderMethodType;
+        Integer orderMethodType = summaryData.deliveryType;
         // A null type or any non-zero type sends no time slot list at all, not an empty one.
         if (orderMethodType != null && orderMethodType.intValue() == 0) {
             ArrayList<DeliveryTimeSlotRequest> timeSlots = new ArrayList<>();
             // Mode 1 needs at least one displayed delivery item, or get(0) throws. Example: three
             // entries in summaryData.deliveries and one displayed item produce three requests
             // sharing that item's date and slot id.
-            if (summaryData.timeSlotMode == 1) {
+            if (summaryData.multipleDeliveryFlag == 1) {
                 // One shared slot: the first item's slot applies to every delivery
                 OrderDeliveryItem firstItem = orderDeliveryData.get(0);
                 for (OrderDelivery delivery : summaryData.deliveries) {
@@ -933,7 +931,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
             throw null;
         }
 
-        int storeId = cacheStorage.getStoreId();
+        int storeId = cacheStorage.getMemberIdInt();
 
         Member member = cacheStorage.getMember();
 
@@ -972,7 +970,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
 
         }
 
-        CheckVoucherRequest request = new CheckVoucherRequest(cartId, null, false, storeId, 24, cardNum, storeCode, voucherCode, null, null, null, 1792, null);
+        CheckVoucherRequest request = new CheckVoucherRequest(cartId, null, false, storeId, 24, cardNum, storeCode, voucherCode, "", null, null);
 
         BaseView baseView = this.view;
 
@@ -1413,7 +1411,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
 
             // Type 0 is reported as "pick_up". Every other type, including null, is reported as
             // "delivery".
-            Integer deliveryType = view23.getSummaryData().orderMethodType;
+            Integer deliveryType = view23.getSummaryData().deliveryType;
             if (deliveryType != null && deliveryType.intValue() == 0) {
 
                 iterableEvent.put("type", "pick_up");
@@ -1483,7 +1481,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
         }
 
         // The event name is passed along with the containers, even when it matched neither branch.
-        view24.sendAnalytics(iterableEvent, bundle, hashMap, str);
+        view24.navigateToScreen(iterableEvent, bundle, hashMap, str);
     }
 
 

@@ -24,8 +24,8 @@ public final class MultiShipmentInfoClickListener implements View.OnClickListene
         Intrinsics.checkNotNullParameter(viewMultiShipmentMethodV2Binding, "$this_run");
         // The root of informationView is hidden, so the whole panel and its children disappear
         // together.
-        ConstraintLayout constraintLayout = viewMultiShipmentMethodV2Binding.informationView.getRoot();
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "informationView.root");
+        View constraintLayout = viewMultiShipmentMethodV2Binding.informationBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "informationBinding.root");
         ViewExtensionsKt.hide(constraintLayout);
     }
 

@@ -24,7 +24,7 @@ public final class MultiShipmentSwitchListener implements AlfaSwitch.OnSwitchCli
         Intrinsics.checkParameterIsNotNull(switchs, "switch");
         // The state is read from the bound toggleSwitch, not from the switch passed in, so the
         // choice depends on the binding's checked flag.
-        if (binding.toggleSwitch.checked) {
+        if (binding.toggleSwitch.isChecked()) {
             activity.getPresenter().setShipmentMethod(2);
         } else {
             activity.getPresenter().setShipmentMethod(1);

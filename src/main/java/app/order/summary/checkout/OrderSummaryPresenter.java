@@ -39,7 +39,7 @@ public interface OrderSummaryPresenter extends BasePresenter<OrderSummaryView> {
 
     void applyVoucherCode(String code);
 
-    void onAddressSelected(ScanBarcodeModel event);
+    void onBarcodeScanned(ScanBarcodeModel event);
 
     void loadCart();
 

@@ -19,6 +19,12 @@ import java.util.List;
 public interface OrderSummaryView extends BaseView {
     void showErrorMessage(String message);
 
+    void showPotentialPointInfo();
+
+    void showPotentialStarInfo();
+
+    void toggleMidavexList();
+
     void showLoading();
 
     void showPopupWithNext(String labelMessage, String message, boolean popupPriceChanges, boolean next);
@@ -33,13 +39,9 @@ public interface OrderSummaryView extends BaseView {
 
     void showPaymentError(String message);
 
-    void refreshOrderSummary();
-
     void showDialog(String labelMessage, String message);
 
     void replaceDeliveryItem(int index, OrderDeliveryItem deliveryItem);
-
-    void showDeliveryOptions();
 
     void hideDeliveryOptions();
 
@@ -49,13 +51,22 @@ public interface OrderSummaryView extends BaseView {
      */
     OrderSummaryData getState();
 
+    /** The presenter and its consumers read the state under these names. */
+    default OrderSummaryData getSummaryData() {
+        return getState();
+    }
+
+    default List<OrderDeliveryItem> getDeliveryItems() {
+        return getCartItems();
+    }
+
+    default void dismissLoading() {
+        hideLoading();
+    }
+
     void showAddressName(String name);
 
     void clearCart();
-
-    void showLoadingDialog();
-
-    void hideLoadingDialog();
 
     void navigateToScreen(AnalyticsParams screen, Bundle bundle, HashMap<String, Object> params, String tagName);
 
@@ -65,8 +76,6 @@ public interface OrderSummaryView extends BaseView {
      * Called for status 515, and for 516 when price-change popups are flagged.
      */
     void navigateToNext(boolean next);
-
-    void showVoucherInput();
 
     void showPriceChange();
 

@@ -109,7 +109,7 @@ public final class PlaceOrderSuccessConsumer implements Consumer<PlaceOrderData>
                 if (product == null) {
                     continue;
                 }
-                CartItem.CartItemFactory companion = CartItem.Companion;
+                CartItem.Companion companion = CartItem.Companion;
                 promoDetailList = productDetail.getPromoDetail();
                 Intrinsics.checkParameterIsNotNull(product, "item");
                 CartItem cartItem = companion.fromProduct(product);
@@ -130,7 +130,7 @@ public final class PlaceOrderSuccessConsumer implements Consumer<PlaceOrderData>
                     cartItem.promoType = promotionType;
                     // priceHidden is true only when the promotion type equals "502". Any other
                     // type, including null, gives false.
-                    cartItem.priceHidden = Intrinsics.areEqual(promoDetailList.getPromotionType(), "502");
+                    cartItem.isPriceHidden = Intrinsics.areEqual(promoDetailList.getPromotionType(), "502");
                 }
                 CartItem outOfStockItem = cartItem;
                 stockInfoOOS = productDetail;

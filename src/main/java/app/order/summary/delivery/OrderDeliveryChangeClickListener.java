@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OrderDeliveryChangeClickListener implements View.OnClickListener {
     public final OrderDeliveryAdapter adapter;
     public final OrderDeliveryAdapter.ViewHolder holder;
-    public final OrderDeliveryDisplayItem item;
+    public final OrderDeliveryItem2 item;
 
-    public OrderDeliveryChangeClickListener(OrderDeliveryAdapter orderDeliveryAdapter, OrderDeliveryAdapter.ViewHolder viewHolder, OrderDeliveryDisplayItem orderDeliveryDisplayItem) {
+    public OrderDeliveryChangeClickListener(OrderDeliveryAdapter orderDeliveryAdapter, OrderDeliveryAdapter.ViewHolder viewHolder, OrderDeliveryItem2 orderDeliveryDisplayItem) {
         this.adapter = orderDeliveryAdapter;
         this.holder = viewHolder;
         this.item = orderDeliveryDisplayItem;
@@ -26,7 +26,7 @@ public final class OrderDeliveryChangeClickListener implements View.OnClickListe
     public final void onClick(View view) {
         OrderDeliveryAdapter orderDeliveryAdapter = this.adapter;
         OrderDeliveryAdapter.ViewHolder viewHolder = this.holder;
-        OrderDeliveryDisplayItem orderDeliveryDisplayItem = this.item;
+        OrderDeliveryItem2 orderDeliveryDisplayItem = this.item;
         int i = OrderDeliveryAdapter.ViewHolder.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(orderDeliveryAdapter, "this$0");
         Intrinsics.checkNotNullParameter(viewHolder, "$helper");

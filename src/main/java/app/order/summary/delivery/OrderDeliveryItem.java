@@ -3,7 +3,7 @@ package app.order.summary.delivery;
 import com.renbevan.alfagift.model.DeliveryTimeSlot;
 import com.renbevan.alfagift.model.Product;
 
-import app.common.data.util.DataClassHelpers;
+import app.util2.AppUtils;
 import app.order.summary.product.OrderProductItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,14 +90,14 @@ public final class OrderDeliveryItem {
     /**
      * Builds one display item per entry, in input order. An empty input adds no rows.
      */
-    public static final List<OrderDeliveryDisplayItem> mapToDisplayItems(List<OrderDeliveryItem> list) {
-        List<OrderDeliveryDisplayItem> emptyListChecked = DataClassHelpers.emptyListChecked(list, "list");
+    public static final List<OrderDeliveryItem2> mapToDisplayItems(List<OrderDeliveryItem> list) {
+        List<OrderDeliveryItem2> emptyListChecked = AppUtils.emptyListChecked(list, "list");
         for (OrderDeliveryItem orderDeliveryItem : list) {
             // A null element throws here instead of producing a row.
             Intrinsics.checkNotNullParameter(orderDeliveryItem, "data");
             // The time slot flag is forced true when orderMethod is 1. Such rows count as having a
             // slot whatever isTimeSlotSelected holds.
-            emptyListChecked.add(new OrderDeliveryDisplayItem(orderDeliveryItem.deliveryId, orderDeliveryItem.orderMethod, orderDeliveryItem.title, orderDeliveryItem.orderNumber, orderDeliveryItem.totalProduct, orderDeliveryItem.estimate, orderDeliveryItem.hour, orderDeliveryItem.deliveryProducts, orderDeliveryItem.type, orderDeliveryItem.isLast, orderDeliveryItem.isExpanded, orderDeliveryItem.position, orderDeliveryItem.orderMethod == 1 || orderDeliveryItem.isTimeSlotSelected, orderDeliveryItem.deliveryFee, orderDeliveryItem.deliveryMergeProducts, orderDeliveryItem.selectedTimeId, orderDeliveryItem.deliveryTimeSlotList, orderDeliveryItem.labelNoFreeOngkir, orderDeliveryItem.showLabelNoFreeOngkir, orderDeliveryItem.labelVdc, orderDeliveryItem.showLabelVdc));
+            emptyListChecked.add(new OrderDeliveryItem2(orderDeliveryItem.deliveryId, orderDeliveryItem.orderMethod, orderDeliveryItem.title, orderDeliveryItem.orderNumber, orderDeliveryItem.totalProduct, orderDeliveryItem.estimate, orderDeliveryItem.hour, orderDeliveryItem.deliveryProducts, orderDeliveryItem.type, orderDeliveryItem.isLast, orderDeliveryItem.isExpanded, orderDeliveryItem.position, orderDeliveryItem.orderMethod == 1 || orderDeliveryItem.isTimeSlotSelected, orderDeliveryItem.deliveryFee, orderDeliveryItem.deliveryMergeProducts, orderDeliveryItem.selectedTimeId, orderDeliveryItem.deliveryTimeSlotList, orderDeliveryItem.labelNoFreeOngkir, orderDeliveryItem.showLabelNoFreeOngkir, orderDeliveryItem.labelVdc, orderDeliveryItem.showLabelVdc));
         }
         return emptyListChecked;
     }
@@ -136,21 +136,21 @@ public final class OrderDeliveryItem {
         // count as 1 or 0, a null time slot as 0, and the fee goes through Long.hashCode. Int
         // overflow wraps silently. Keep this in step with equals when adding fields.
         int i = ((this.deliveryId * 31) + this.orderMethod) * 31;
-        int hashScale = DataClassHelpers.hashScale(this.title, i, 31);
-        int hashScale2 = (DataClassHelpers.hashScale(this.orderNumber, hashScale, 31) + this.totalProduct) * 31;
-        int hashScale3 = DataClassHelpers.hashScale(this.estimate, hashScale2, 31);
-        int hashScale4 = DataClassHelpers.hashScale(this.hour, hashScale3, 31);
-        int i2 = (DataClassHelpers.listHashScale(this.deliveryProducts, hashScale4, 31) + this.type) * 31;
+        int hashScale = AppUtils.hashScale(this.title, i, 31);
+        int hashScale2 = (AppUtils.hashScale(this.orderNumber, hashScale, 31) + this.totalProduct) * 31;
+        int hashScale3 = AppUtils.hashScale(this.estimate, hashScale2, 31);
+        int hashScale4 = AppUtils.hashScale(this.hour, hashScale3, 31);
+        int i2 = (AppUtils.listHashScale(this.deliveryProducts, hashScale4, 31) + this.type) * 31;
         int i3 = (i2 + (this.isLast ? 1 : 0)) * 31;
         int i4 = (((i3 + (this.isExpanded ? 1 : 0)) * 31) + this.position) * 31;
         int i5 = (i4 + (this.isTimeSlotSelected ? 1 : 0)) * 31;
         int i6 = (Long.hashCode(this.deliveryFee) + i5) * 31;
-        int i7 = (DataClassHelpers.listHashScale(this.deliveryMergeProducts, i6, 31) + this.selectedTimeId) * 31;
+        int i7 = (AppUtils.listHashScale(this.deliveryMergeProducts, i6, 31) + this.selectedTimeId) * 31;
         DeliveryTimeSlot deliveryTimeSlot = this.deliveryTimeSlotList;
         int i8 = (i7 + (deliveryTimeSlot == null ? 0 : deliveryTimeSlot.hashCode())) * 31;
-        int hashScale5 = DataClassHelpers.hashScale(this.labelNoFreeOngkir, i8, 31);
+        int hashScale5 = AppUtils.hashScale(this.labelNoFreeOngkir, i8, 31);
         int i9 = (hashScale5 + (this.showLabelNoFreeOngkir ? 1 : 0)) * 31;
-        int hashScale6 = DataClassHelpers.hashScale(this.labelVdc, i9, 31);
+        int hashScale6 = AppUtils.hashScale(this.labelVdc, i9, 31);
         return hashScale6 + (this.showLabelVdc ? 1 : 0);
     }
 
@@ -159,7 +159,7 @@ public final class OrderDeliveryItem {
      * isLast, isExpanded and isTimeSlotSelected.
      */
     public String toString() {
-        StringBuilder builder = DataClassHelpers.builderOf("OrderDeliveryItem(deliveryId=");
+        StringBuilder builder = AppUtils.newBuilder("OrderDeliveryItem(deliveryId=");
         builder.append(this.deliveryId);
         builder.append(", orderMethod=");
         builder.append(this.orderMethod);
@@ -200,6 +200,6 @@ public final class OrderDeliveryItem {
         builder.append(", labelVdc=");
         builder.append(this.labelVdc);
         builder.append(", showLabelVdc=");
-        return DataClassHelpers.finishString(builder, this.showLabelVdc, ')');
+        return AppUtils.appendBoolChar(builder, this.showLabelVdc, ')');
     }
 }

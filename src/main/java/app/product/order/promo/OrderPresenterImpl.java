@@ -104,7 +104,7 @@ public final class OrderPresenterImpl implements OrderPresenter {
                         }
                         Product product = (Product) obj;
                         OrderItem orderItem2 = new OrderItem(2);
-                        CartItem.CartItemFactory cartItemFactory = CartItem.Companion;
+                        CartItem.Companion cartItemFactory = CartItem.Companion;
                         Intrinsics.checkNotNullExpressionValue(product, "item");
                         orderItem2.product = cartItemFactory.fromProduct(product);
                         orderItem2.isProduct = true;

@@ -40,7 +40,7 @@ public final class PopupPresenterImpl implements PopupPresenter {
                         if (i2 >= 0) {
                             Product product = (Product) obj;
                             PopupItem popupItem = new PopupItem(2);
-                            CartItem.CartItemFactory cartItemFactory = CartItem.Companion;
+                            CartItem.Companion cartItemFactory = CartItem.Companion;
                             Intrinsics.checkNotNullExpressionValue(product, "item");
                             popupItem.product = cartItemFactory.fromProduct(product);
                             int size = arrayList3.size();
@@ -82,7 +82,7 @@ public final class PopupPresenterImpl implements PopupPresenter {
                         if (i4 >= 0) {
                             Product product2 = (Product) obj2;
                             PopupItem popupItem3 = new PopupItem(1);
-                            CartItem.CartItemFactory cartItemFactory2 = CartItem.Companion;
+                            CartItem.Companion cartItemFactory2 = CartItem.Companion;
                             Intrinsics.checkNotNullExpressionValue(product2, "item");
                             popupItem3.product = cartItemFactory2.fromProduct(product2);
                             int size2 = arrayList5.size();

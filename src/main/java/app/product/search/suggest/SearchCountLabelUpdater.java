@@ -18,7 +18,7 @@ public final class SearchCountLabelUpdater implements Runnable {
         int count = this.count;
         SearchProductActivity.Companion companion = SearchProductActivity.Companion;
         Intrinsics.checkNotNullParameter(searchProductActivity, "this$0");
-        TextView textView = ((ActivitySearchProductV2Binding) searchProductActivity.getBinding()).tvCount;
+        TextView textView = ((ActivitySearchProductV2Binding) searchProductActivity.getBinding()).txtCountItemBasket;
         // A count of 0 hides the label (8 is View.GONE) rather than showing "0". Any other value,
         // negatives included, is shown as text.
         if (count == 0) {

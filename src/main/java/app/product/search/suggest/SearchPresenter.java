@@ -66,7 +66,7 @@ public final class SearchPresenter implements SearchPresenterContract {
         IgnoreClearError onError = IgnoreClearError.INSTANCE;
         // Failures change nothing. The mode and text are reset only in ClearHistoryAction, after a
         // successful clear.
-        Disposable disposable = ViewExtensionsKt.applyIoSchedulers(productUseCase.clearSearchHistory()).subscribe(onComplete, onError);
+        Disposable disposable = ViewExtensionsKt.applyCompletableSchedulers(productUseCase.clearCart()).subscribe(onComplete, onError);
         Intrinsics.checkNotNullExpressionValue(disposable, "productUseCase.clearSear\u2026     {\n\n        }\n      )");
         SearchView searchView = this.view;
         if (searchView != null) {
@@ -91,7 +91,7 @@ public final class SearchPresenter implements SearchPresenterContract {
             } else if (searchState.searchMode == 0) {
                 performSearch(keyword);
             } else {
-                Disposable disposable = ViewExtensionsKt.applyIoSchedulers(productUseCase.saveSearchKeyword(new SearchSuggestion(keyword, false, null, 6, null))).subscribe(new SaveKeywordAction(this, keyword), IgnoreSaveError.INSTANCE);
+                Disposable disposable = ViewExtensionsKt.applyCompletableSchedulers(productUseCase.saveSearchSuggestion(new SearchSuggestion(keyword, false, ""))).subscribe(new SaveKeywordAction(this, keyword), IgnoreSaveError.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(disposable, "productUseCase.saveSearc\u2026     {\n\n        }\n      )");
                 SearchView searchView2 = this.view;
                 if (searchView2 != null) {
@@ -197,11 +197,11 @@ public final class SearchPresenter implements SearchPresenterContract {
             SearchState searchState2 = this.model;
             if (searchState2 != null) {
                 // The second argument is true only in mode 0, the empty-text case.
-                Flowable suggestions = productUseCase.getSearchSuggestions(new SearchSuggestion(keyword, searchState2.searchMode == 0 ? true : false, null, 4, null)).map(new SuggestionMapper(this));
+                Flowable suggestions = productUseCase.getSearchSuggestions(new SearchSuggestion(keyword, searchState2.searchMode == 0 ? true : false, "")).map(new SuggestionMapper(this));
                 Intrinsics.checkNotNullExpressionValue(suggestions, "productUseCase.getSearch\u2026(it, model.searchState) }");
                 // Results go to SuggestionListConsumer and failures to SearchErrorHandler. The
                 // request is disposed together with the view's disposables.
-                Disposable disposable = ViewExtensionsKt.applyMainSchedulers(suggestions).subscribe(new SuggestionListConsumer(this), new SearchErrorHandler(this));
+                Disposable disposable = ViewExtensionsKt.applySchedulers(suggestions).subscribe(new SuggestionListConsumer(this), new SearchErrorHandler(this));
                 BaseView baseView = this.view;
                 if (baseView != null) {
                     baseView.getDisposables().add(disposable);

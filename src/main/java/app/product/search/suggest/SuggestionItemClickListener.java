@@ -17,7 +17,7 @@ public final class SuggestionItemClickListener implements BaseQuickAdapter.OnIte
         Intrinsics.checkNotNullParameter(searchProductActivity, "this$0");
         // BaseQuickAdapter.getItem returns null for a position outside its data, for example if
         // the list changed before the click, so the click is then ignored.
-        SearchSuggestionItem searchSuggestionItem = (SearchSuggestionItem) searchProductActivity.getSuggestionAdapter().getItem(position);
+        SearchSuggestionItem searchSuggestionItem = (SearchSuggestionItem) searchProductActivity.getAdapter().getItem(position);
         if (searchSuggestionItem != null) {
             // saveSearch uses the current search mode to decide whether the keyword is stored
             // before searching.

@@ -19,7 +19,7 @@ public final class CategoryToSubCategoryMapper implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         ArrayList list = (ArrayList) obj;
-        ArrayList result = AppUtils.newCheckedList(list, "it", list, "list");
+        ArrayList result = AppUtils.emptyArrayListsChecked(list, "it", list, "list");
         for (ProductCategory category : (ArrayList<ProductCategory>) list) {
             // Argument order is id, image file name, name, as in the "ALL" entry.
             result.add(new ProductCategoryModel(category.getCategoryId(), category.getCategoryImageFileName(),

@@ -36,6 +36,6 @@ public final class SubCategoryErrorConsumer implements Consumer {
             throw null;
         }
         Intrinsics.checkNotNullExpressionValue(error, "it");
-        ViewExtensionsKt.showError$default(view2, ViewExtensionsKt.getErrorMessage(error), null, null, 6, null);
+        ViewExtensionsKt.showErrorDialog(view2, ViewExtensionsKt.getErrorMessage(error), null, null, 6, null);
     }
 }

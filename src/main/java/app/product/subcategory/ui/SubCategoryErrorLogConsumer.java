@@ -31,7 +31,7 @@ public final class SubCategoryErrorLogConsumer implements Consumer {
             throw null;
         }
         Intrinsics.checkNotNullExpressionValue(error, "it");
-        view.showMessage(ViewExtensionsKt.getErrorMessage(error));
+        view.showErrorSnackbar(ViewExtensionsKt.getErrorMessage(error));
         BaseView view2 = presenter.view;
         if (view2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");

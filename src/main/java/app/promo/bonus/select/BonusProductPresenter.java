@@ -36,16 +36,16 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
    @Override
    public void attachView(PromoClaimableView promoClaimableView) {
       setView(promoClaimableView);
-      promoClaimableView.initViews();
-      promoClaimableView.initListeners();
+      promoClaimableView.showContent();
+      promoClaimableView.showEmptyState();
 
             int totalMaxQty = 0;
-            for(PotentialProductModel item: getView().getBonusData().potentialProducts) {
+            for(PotentialProductModel item: getView().getState().potentialProducts) {
                totalMaxQty += item.getMaxQty();
             }
 
             int totalRemainsQty = 0;
-            for(PotentialProductModel item : getView().getBonusData().potentialProducts)
+            for(PotentialProductModel item : getView().getState().potentialProducts)
                totalRemainsQty += item.getRemainsQty();
 
             // Each row's flat index in the adapter list is tracked here. A parent sits at p and
@@ -53,14 +53,14 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
             // and then 3, 4. Bonus rows continue from 5 because position is never reset.
             int position = 0;
             ArrayList<PromoItemModel> list = new ArrayList<>();
-            for (PotentialProductModel item : getView().getBonusData().potentialProducts) {
+            for (PotentialProductModel item : getView().getState().potentialProducts) {
                // children point back to the position of their parent row
                int parentPosition = position;
                int size = item.getListProducts().size();
                boolean isAllPick = size == 1 && item.getListProducts().stream().allMatch(product -> product.isValid() || product.getErrorMessage().length() == 0);
                PromoItemModel parent = new PromoItemModel(0);
                parent.setQuantity(2);
-               CartItem productItem = CartItem.Companion.fromPotentialProduct(item);
+               CartItem productItem = CartItem.Companion.fromPotentialModel(item);
                // Equal sums are taken to mean nothing has been claimed yet. A lone valid option
                // then gets the whole allowance up front, which leaves the parent's limit at 0.
                if (totalMaxQty == totalRemainsQty && size == 1 && isAllPick) {
@@ -77,15 +77,15 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
                // A group counts as claimed once part of its allowance is used. Each attach appends
                // to this list without clearing it.
                if (item.getMaxQty() > item.getRemainsQty()) {
-                  getView().getBonusData().claimedProducts.add(item);
+                  getView().getState().claimedProducts.add(item);
                }
 
                for (PotentialProductItemModel potentialItem : item.getListProducts()) {
                   position++;
                   PromoItemModel child = new PromoItemModel(1);
-                  CartItem childProduct = CartItem.Companion.fromPotentialProductItem(potentialItem);
+                  CartItem childProduct = CartItem.Companion.fromPotentialItem(potentialItem);
                   // comparison result is not used
-                  Objects.equals(potentialItem.getPlu(), getView().getBonusData().selectedPlu);
+                  Objects.equals(potentialItem.getPlu(), getView().getState().pluProduct);
                   if (childProduct.getQtyLimit() > 0) {
                      childProduct.setActive(true);
                   }
@@ -114,14 +114,14 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
                position++;
             }
 
-            getView().addItems(list);
+            getView().setData(list);
 
             ArrayList<PromoItemModel> listBonus = new ArrayList<>();
-            for (PotentialProductModel item : getView().getBonusData().bonusProducts) {
+            for (PotentialProductModel item : getView().getState().claimableProducts) {
                int parentPosition = position;
                PromoItemModel parent = new PromoItemModel(0);
                parent.setQuantity(1);
-               parent.setProduct(CartItem.Companion.fromPotentialProduct(item));
+               parent.setProduct(CartItem.Companion.fromPotentialModel(item));
                parent.setSelectedCount(position);
                listBonus.add(parent);
                int childPosition = 0;
@@ -129,7 +129,7 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
                for (PotentialProductItemModel potentialItem : item.getListProducts()) {
                   position++;
                   PromoItemModel child = new PromoItemModel(2);
-                  child.setProduct(CartItem.Companion.fromPotentialProductItem(potentialItem));
+                  child.setProduct(CartItem.Companion.fromPotentialItem(potentialItem));
                   child.setSelectedCount(parentPosition);
                   child.setPosition(position);
                   boolean isLastItem = childPosition == size - 1;
@@ -143,7 +143,7 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
                }
                position++;
             }
-            getView().addItems(listBonus);
+            getView().setData(listBonus);
    }
 
    @Override
@@ -162,11 +162,11 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
          parentProduct.increaseQty();
 
       getView().updateItem(model.getSelectedCount(), parent);
-      getView().updateSummary();
+      getView().refreshList();
    }
 
    @Override
-   public void addClaimedProduct(int position, DebouncedSearchInput qtyEditTextHelper, PromoItemModel chile) {
+   public void increaseQty(int position, DebouncedSearchInput qtyEditTextHelper, PromoItemModel chile) {
       PromoItemModel parent = getView().getItems().get(chile.getSelectedCount());
 
       CartItem itemProduct = chile.getProduct();
@@ -209,13 +209,13 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
    }
 
    @Override
-   public void removeProduct(int position, DebouncedSearchInput qtyEditTextHelper, PromoItemModel chile) {
+   public void decreaseQty(int position, DebouncedSearchInput qtyEditTextHelper, PromoItemModel chile) {
       PromoItemModel parent = getView().getItems().get(chile.getSelectedCount());
 
       CartItem parentProduct = parent.getProduct();
       // A parent limit of 0 means the pool is used up, so the child cannot grow.
       if (parentProduct != null && parentProduct.getQtyLimit() == 0) {
-         getView().showMaxQtyReached(parent.getProduct() == null ? 0 : parent.getProduct().getMaxQty());
+         getView().showCount(parent.getProduct() == null ? 0 : parent.getProduct().getMaxQty());
          return;
       }
 
@@ -244,7 +244,7 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
       // The parent's qtyLimit acts as the pool left for its children. A child can be switched on
       // only while something is left, but switching it off is always allowed.
       if (parentProduct != null && parentProduct.getQtyLimit() == 0 && !itemProduct.isActive()) {
-         getView().showMaxQtyReached(parent.getProduct() == null ? 0 : parent.getProduct().getMaxQty());
+         getView().showCount(parent.getProduct() == null ? 0 : parent.getProduct().getMaxQty());
          return;
       }
 
@@ -282,7 +282,7 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
    }
 
    @Override
-   public void showError(String error) {
+   public void onError(String error) {
 
    }
 
@@ -309,7 +309,7 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
       // A new quantity may use at most the committed amount plus what the pool holds, or the entry
       // is reverted. With 2 committed and 1 left, 3 is accepted and 4 is not.
       if (itemProduct.getInitialQty() + (parent.getProduct() == null ? 0 : parent.getProduct().getQtyLimit()) < itemProduct.getQtyLimit()) {
-         getView().showMaxQtyReached(parent.getProduct() == null ? 0 : parent.getProduct().getMaxQty());
+         getView().showCount(parent.getProduct() == null ? 0 : parent.getProduct().getMaxQty());
          itemProduct.setQtyLimit(itemProduct.getInitialQty());
          getView().updateItem(child.getSelectedCount(), parent);
          getView().updateItem(position, child);
@@ -327,7 +327,7 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
 
    @Override
    public void markClaimed(int position, PromoItemModel child) {
-      getView().updateSummary();
+      getView().refreshList();
    }
 
    @Override
@@ -349,27 +349,27 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
    }
 
    @Override
-   public Observable<ArrayList<PromoItemModel>> getItemsStream() {
+   public Observable<ArrayList<PromoItemModel>> loadItems() {
       // Emits a single empty list and completes.
       Observable<ArrayList<PromoItemModel>> observableStream = Observable.fromArray(new ArrayList<>());
       return observableStream;
    }
 
    @Override
-   public void onAllSelectedChanged(int position, boolean isAllSelected) {
+   public void onLoadingChanged(int position, boolean isAllSelected) {
 
    }
 
    @Override
-   public void finishClaim() {
-      getView().setSubmitEnabled(false);
+   public void onConfirm() {
+      getView().setLoading(false);
             int totalMaxQty = 0;
-            for(PotentialProductModel item: getView().getBonusData().potentialProducts) {
+            for(PotentialProductModel item: getView().getState().potentialProducts) {
                totalMaxQty += item.getMaxQty();
             }
 
             int totalRemainsQty = 0;
-            for(PotentialProductModel item : getView().getBonusData().potentialProducts)
+            for(PotentialProductModel item : getView().getState().potentialProducts)
                totalRemainsQty += item.getRemainsQty();
 
             ArrayList<PromoItemModel> potentialItems = getView().getItems().stream().filter(item -> item.getViewType() == 1).collect(Collectors.toCollection(ArrayList::new));
@@ -378,11 +378,11 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
             // nothing was claimed yet, the page just closes.
             if (items.size() == 0) {
                if (totalMaxQty == totalRemainsQty) {
-                  getView().finishPage();
+                  getView().finishScreen();
                   return;
                }
-                  BonusProductRequest allRequest = new BonusProductRequest(getView().getBonusData().fromCart);
-                  for(PotentialProductModel item: getView().getBonusData().claimedProducts) {
+                  BonusProductRequest allRequest = new BonusProductRequest(getView().getState().sortProduct);
+                  for(PotentialProductModel item: getView().getState().claimedProducts) {
                      ArrayList<ProductPromo> promos = new ArrayList<>();
                      // Only products with a positive qty are listed, by PLU alone. Groups without
                      // any are left out of the request.
@@ -390,7 +390,7 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
                         promos.add(new ProductPromo(promo.getPlu(), null));
                      }
                      if (!promos.isEmpty()) {
-                        allRequest.add(new BonusProductRequestItem(null, item.getInvoiceNumber(), promos, null, 9, null));
+                        allRequest.add(new BonusProductRequestItem(null, item.getInvoiceNumber(), promos, null));
                      }
                   }
                getView().showLoading();
@@ -402,15 +402,15 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
             }
 
             // values are read but not used
-            for(PotentialProductModel item: getView().getBonusData().potentialProducts) {
+            for(PotentialProductModel item: getView().getState().potentialProducts) {
                item.getMaxQty();
             }
 
-            for(PotentialProductModel item: getView().getBonusData().potentialProducts) {
+            for(PotentialProductModel item: getView().getState().potentialProducts) {
                item.getRemainsQty();
             }
 
-            BonusProductRequest request = new BonusProductRequest(getView().getBonusData().fromCart);
+            BonusProductRequest request = new BonusProductRequest(getView().getState().sortProduct);
             ArrayList<PromoItemModel> promoItems2 = getView().getItems().stream().filter(item -> item.getViewType() == 0).collect(Collectors.toCollection(ArrayList::new));
             for (PromoItemModel item : promoItems2) {
                CartItem product = item.getProduct();
@@ -426,19 +426,19 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
                      selectedPromos.add(new ProductPromo(promoProduct.getProductPlu(), promoProduct.getQtyLimit()));
                }
                if (selectedPromos.isEmpty()) continue;
-               request.add(new BonusProductRequestItem(null, product.getInvoiceNumber(), selectedPromos, null, 9, null));
+               request.add(new BonusProductRequestItem(null, product.getInvoiceNumber(), selectedPromos, null));
             }
 
             // Other products are sent with their current quantities, and only when potential
             // products exist.
-            if (!getView().getBonusData().potentialProducts.isEmpty()) {
-               for (PotentialProductModel item : getView().getBonusData().otherProducts) {
+            if (!getView().getState().potentialProducts.isEmpty()) {
+               for (PotentialProductModel item : getView().getState().claimedProducts) {
                   ArrayList<ProductPromo> selectedPromos = new ArrayList<>();
                   for (PotentialProductItemModel potentialItem : item.getListProducts()) {
                      selectedPromos.add(new ProductPromo(potentialItem.getPlu(), potentialItem.getQty()));
                   }
                   if (selectedPromos.isEmpty()) continue;
-                  request.add(new BonusProductRequestItem(null, item.getInvoiceNumber(), selectedPromos, null, 9, null));
+                  request.add(new BonusProductRequestItem(null, item.getInvoiceNumber(), selectedPromos, null));
                }
             }
 

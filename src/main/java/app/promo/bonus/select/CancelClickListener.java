@@ -19,7 +19,7 @@ public final class CancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PromoClaimableActivity promoClaimableActivity = this.activity;
-        PromoClaimableActivity.Companion companion = PromoClaimableActivity.Companion;
+        PromoClaimableActivity.IntentBuilder companion = PromoClaimableActivity.Companion;
         Intrinsics.checkNotNullParameter(promoClaimableActivity, "this$0");
         promoClaimableActivity.onBackPressed();
     }

@@ -21,7 +21,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PromoClaimableActivity promoClaimableActivity = this.activity;
-        PromoClaimableActivity.Companion companion = PromoClaimableActivity.Companion;
+        PromoClaimableActivity.IntentBuilder companion = PromoClaimableActivity.Companion;
         Intrinsics.checkNotNullParameter(promoClaimableActivity, "this$0");
         // A LogoutEvent built with false is posted before the activity result is set.
         EventBus.getDefault().post(new LogoutEvent(false, null, 2));

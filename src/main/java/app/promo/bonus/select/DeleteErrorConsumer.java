@@ -23,6 +23,6 @@ public final class DeleteErrorConsumer implements Consumer {
         ((PromoClaimableView) bonusProductPresenter.getView()).hideLoading3();
         PromoClaimableView promoClaimableView = (PromoClaimableView) bonusProductPresenter.getView();
         Intrinsics.checkNotNullExpressionValue(error, "it");
-        promoClaimableView.showErrorMessage(ViewExtensionsKt.getErrorMessage(error));
+        promoClaimableView.showMessage(ViewExtensionsKt.getErrorMessage(error));
     }
 }

@@ -16,6 +16,11 @@ public final class PotentialProductsState {
     public ArrayList<PotentialProductModel> claimedProducts = new ArrayList<>();
     public final ArrayList<PotentialProductModel> originalProducts = new ArrayList<>();
     public String promoId;
+    // Read from the screen's intent extras.
+    public ArrayList<PotentialProductModel> claimableProducts = new ArrayList<>();
+    public ArrayList<PotentialProductModel> potentialProducts = new ArrayList<>();
+    public String pluProduct = "";
+    public boolean sortProduct;
 
     public PotentialProductsState() {
         new HashMap<>();

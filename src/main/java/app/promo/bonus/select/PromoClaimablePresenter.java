@@ -12,19 +12,19 @@ public interface PromoClaimablePresenter extends BaseListPresenter<PromoClaimabl
     /**
      * The quantity callbacks also receive that row's DebouncedSearchInput.
      */
-    void onQuantityChanged(int position, DebouncedSearchInput input, PromoItemModel item);
+    void addSelectedProduct(int position, DebouncedSearchInput input, PromoItemModel item);
 
     void onConfirm();
 
-    void onClaimClicked(int position, PromoItemModel item);
+    void markClaimed(int position, PromoItemModel item);
 
-    void onIncreaseQuantity(int position, DebouncedSearchInput input, PromoItemModel item);
+    void increaseQty(int position, DebouncedSearchInput input, PromoItemModel item);
 
-    void onDeleteClicked(int position, PromoItemModel item);
+    void markDeleted(int position, PromoItemModel item);
 
-    void onItemClicked(int position, PromoItemModel item);
+    void showItemDetail(int position, PromoItemModel item);
 
-    void onDecreaseQuantity(int position, DebouncedSearchInput input, PromoItemModel item);
+    void decreaseQty(int position, DebouncedSearchInput input, PromoItemModel item);
 
-    void onAddClicked(int position, PromoItemModel item);
+    void removeItemAt(int position, PromoItemModel item);
 }

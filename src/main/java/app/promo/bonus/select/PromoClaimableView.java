@@ -12,15 +12,13 @@ public interface PromoClaimableView extends BaseListView<PromoItemModel> {
      */
     PotentialProductsState getState();
 
-    void showProgress();
+    void showCount(int maxQty);
 
-    void hideProgress();
+    void showEmptyState();
 
     void setLoading(boolean loading);
 
-    void notifyItemChanged(int position);
+    void refreshList();
 
-    void refresh();
-
-    void updateItem(int position, PromoItemModel item);
+    void showMinQtyWarning(int position, PromoItemModel item);
 }

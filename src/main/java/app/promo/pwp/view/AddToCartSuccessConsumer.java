@@ -29,8 +29,8 @@ public final class AddToCartSuccessConsumer implements Consumer {
         EventBus.getDefault().post(new BasketEvent(response.getBasket()));
         this.presenter.view.showMessage(response.getMessage());
         this.presenter.view.hideLoadingDialog();
-        this.presenter.view.onRequestSuccess();
+        this.presenter.view.finishScreen();
         // Logged only after every view update above has run.
-        this.presenter.logBasketEvent("add_to_cart", response.getBasket());
+        this.presenter.trackPromoEvent("add_to_cart", response.getBasket());
     }
 }

@@ -28,6 +28,6 @@ public final class BasketUpdateSuccessConsumer implements Consumer {
         EventBus.getDefault().post(new BasketEvent(response.getBasket()));
         this.presenter.view.showMessage(response.getMessage());
         this.presenter.view.hideLoadingDialog();
-        this.presenter.view.onRequestSuccess();
+        this.presenter.view.finishScreen();
     }
 }

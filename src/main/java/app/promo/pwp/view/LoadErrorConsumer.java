@@ -19,6 +19,6 @@ public final class LoadErrorConsumer implements Consumer {
         Throwable error = (Throwable) value;
         this.presenter.view.setLoading(true);
         this.presenter.view.hideLoadingDialog();
-        this.presenter.view.showError(ViewExtensionsKt.getErrorMessage(error));
+        this.presenter.view.showErrorSnackbar(ViewExtensionsKt.getErrorMessage(error));
     }
 }

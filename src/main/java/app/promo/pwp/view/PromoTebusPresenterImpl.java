@@ -56,9 +56,9 @@ public final class PromoTebusPresenterImpl implements ExpandablePWPPresenter {
      */
     @Override
     public void increaseQuantity(CartItem model, DebouncedSearchInput qtyEditTextHelper) {
-        PwpExpandableModel expandablePWP = view.getModel().expandablePWP.get(model.headerPosition);
+        PwpExpandableModel expandablePWP = view.getState().productGroups.get(model.headerPosition);
         PwpExpandableModel group = expandablePWP;
-        CartItem product = view.getModel().expandablePWP.get(model.headerPosition).listProducts.get(model.detailPosition);
+        CartItem product = view.getState().productGroups.get(model.headerPosition).listProducts.get(model.detailPosition);
         CartItem cartItem = product;
         if (cartItem.isActive) {
             // At quantity 1 the item is switched off instead of going to zero.
@@ -68,7 +68,7 @@ public final class PromoTebusPresenterImpl implements ExpandablePWPPresenter {
                 ExpandablePWPView currentView = view;
                 int headerPosition = model.headerPosition;
                 int itemViewType = model.itemViewType;
-                PwpExpandableModel headerGroup = currentView.getModel().expandablePWP.get(model.headerPosition);
+                PwpExpandableModel headerGroup = currentView.getState().productGroups.get(model.headerPosition);
                 currentView.showProductGroup(headerPosition, itemViewType, headerGroup, model.detailPosition);
                 return;
             }
@@ -91,7 +91,7 @@ public final class PromoTebusPresenterImpl implements ExpandablePWPPresenter {
             ExpandablePWPView currentView = view;
             int headerPosition = model.headerPosition;
             int itemViewType = model.itemViewType;
-            PwpExpandableModel headerGroup = currentView.getModel().expandablePWP.get(model.headerPosition);
+            PwpExpandableModel headerGroup = currentView.getState().productGroups.get(model.headerPosition);
             currentView.showProductGroup(headerPosition, itemViewType, headerGroup, model.detailPosition);
         }
     }
@@ -101,9 +101,9 @@ public final class PromoTebusPresenterImpl implements ExpandablePWPPresenter {
      */
     @Override
     public void decreaseQuantity(CartItem model, DebouncedSearchInput qtyEditTextHelper) {
-        PwpExpandableModel expandablePWP = view.getModel().expandablePWP.get(model.headerPosition);
+        PwpExpandableModel expandablePWP = view.getState().productGroups.get(model.headerPosition);
         PwpExpandableModel group = expandablePWP;
-        CartItem product = view.getModel().expandablePWP.get(model.headerPosition).listProducts.get(model.detailPosition);
+        CartItem product = view.getState().productGroups.get(model.headerPosition).listProducts.get(model.detailPosition);
         CartItem cartItem = product;
         // When the group is used up, only the limit message is shown.
         if (group.remainsQty == 0) {
@@ -120,7 +120,7 @@ public final class PromoTebusPresenterImpl implements ExpandablePWPPresenter {
             ExpandablePWPView currentView = view;
             int headerPosition = model.headerPosition;
             int itemViewType = model.itemViewType;
-            PwpExpandableModel headerGroup = currentView.getModel().expandablePWP.get(model.headerPosition);
+            PwpExpandableModel headerGroup = currentView.getState().productGroups.get(model.headerPosition);
             currentView.showProductGroup(headerPosition, itemViewType, headerGroup, model.detailPosition);
         }
     }
@@ -131,9 +131,9 @@ public final class PromoTebusPresenterImpl implements ExpandablePWPPresenter {
      */
     @Override
     public void setQuantityInput(CartItem model, EditText txtQty) {
-        PwpExpandableModel expandablePWP = view.getModel().expandablePWP.get(model.headerPosition);
+        PwpExpandableModel expandablePWP = view.getState().productGroups.get(model.headerPosition);
         PwpExpandableModel group = expandablePWP;
-        CartItem product = view.getModel().expandablePWP.get(model.headerPosition).listProducts.get(model.detailPosition);
+        CartItem product = view.getState().productGroups.get(model.headerPosition).listProducts.get(model.detailPosition);
         CartItem cartItem = product;
         // A typed zero turns the item on at quantity 1; remainsQty is not changed on this path.
         if (cartItem.qtyLimit == 0) {
@@ -142,7 +142,7 @@ public final class PromoTebusPresenterImpl implements ExpandablePWPPresenter {
             ExpandablePWPView currentView = view;
             int headerPosition = model.headerPosition;
             int itemViewType = model.itemViewType;
-            PwpExpandableModel headerGroup = currentView.getModel().expandablePWP.get(model.headerPosition);
+            PwpExpandableModel headerGroup = currentView.getState().productGroups.get(model.headerPosition);
             currentView.showProductGroup(headerPosition, itemViewType, headerGroup, model.detailPosition);
             return;
         }
@@ -155,7 +155,7 @@ public final class PromoTebusPresenterImpl implements ExpandablePWPPresenter {
             ExpandablePWPView currentView = view;
             int headerPosition = model.headerPosition;
             int itemViewType = model.itemViewType;
-            PwpExpandableModel headerGroup = currentView.getModel().expandablePWP.get(model.headerPosition);
+            PwpExpandableModel headerGroup = currentView.getState().productGroups.get(model.headerPosition);
             currentView.showProductGroup(headerPosition, itemViewType, headerGroup, model.detailPosition);
             return;
         }
@@ -167,7 +167,7 @@ public final class PromoTebusPresenterImpl implements ExpandablePWPPresenter {
         ExpandablePWPView currentView = view;
         int headerPosition = model.headerPosition;
         int itemViewType = model.itemViewType;
-        PwpExpandableModel headerGroup = currentView.getModel().expandablePWP.get(model.headerPosition);
+        PwpExpandableModel headerGroup = currentView.getState().productGroups.get(model.headerPosition);
         currentView.showProductGroup(headerPosition, itemViewType, headerGroup, model.detailPosition);
     }
 
@@ -178,9 +178,9 @@ public final class PromoTebusPresenterImpl implements ExpandablePWPPresenter {
     @Override
     public void addToCart(CartItem model, DebouncedSearchInput qtyEditTextHelper) {
         boolean isActive;
-        PwpExpandableModel expandablePWP = view.getModel().expandablePWP.get(model.headerPosition);
+        PwpExpandableModel expandablePWP = view.getState().productGroups.get(model.headerPosition);
         PwpExpandableModel group = expandablePWP;
-        CartItem product = view.getModel().expandablePWP.get(model.headerPosition).listProducts.get(model.detailPosition);
+        CartItem product = view.getState().productGroups.get(model.headerPosition).listProducts.get(model.detailPosition);
         CartItem cartItem = product;
         // A new item cannot be switched on when the group has no units left, but switching one off
         // is always allowed.
@@ -215,7 +215,7 @@ public final class PromoTebusPresenterImpl implements ExpandablePWPPresenter {
             ExpandablePWPView currentView = view;
             int headerPosition = model.headerPosition;
             int itemViewType = model.itemViewType;
-            PwpExpandableModel headerGroup = currentView.getModel().expandablePWP.get(model.headerPosition);
+            PwpExpandableModel headerGroup = currentView.getState().productGroups.get(model.headerPosition);
             currentView.showProductGroup(headerPosition, itemViewType, headerGroup, model.detailPosition);
         }
     }
@@ -252,7 +252,7 @@ public final class PromoTebusPresenterImpl implements ExpandablePWPPresenter {
         AnalyticsParams params = new AnalyticsParams();
         Bundle bundle = new Bundle();
         HashMap<String, Object> attributes = new HashMap<>();
-        int cartId = view.getModel().cartId;
+        int cartId = view.getState().selectedGroupId;
         // Hash codes are always confirmed with equals, so a colliding name does not match.
         switch (event.hashCode()) {
             case -1080339650:
@@ -307,7 +307,7 @@ public final class PromoTebusPresenterImpl implements ExpandablePWPPresenter {
     @Override
     public void resetPromo() {
         view.setLoading(false);
-        Iterable<PwpExpandableModel> groups = view.getModel().expandablePWP;
+        Iterable<PwpExpandableModel> groups = view.getState().productGroups;
         Iterator<PwpExpandableModel> maxQtyIterator = groups.iterator();
         // Equal totals mean no group's free units changed since loading, so there is nothing to
         // send.
@@ -320,7 +320,7 @@ public final class PromoTebusPresenterImpl implements ExpandablePWPPresenter {
         while (remainsIterator.hasNext()) {
             initialRemainsTotal += remainsIterator.next().initialRemainsQty;
         }
-        Iterable<PwpExpandableModel> promoGroups = view.getModel().expandablePWP;
+        Iterable<PwpExpandableModel> promoGroups = view.getState().productGroups;
         ArrayList tebusGroups = new ArrayList();
         for (Object promoGroup : promoGroups) {
             if (((PwpExpandableModel) promoGroup).typePromo == 1) {
@@ -341,13 +341,13 @@ public final class PromoTebusPresenterImpl implements ExpandablePWPPresenter {
         if (activeCount == 0) {
             // Nothing to undo, so the screen simply closes.
             if (maxQtyTotal == initialRemainsTotal) {
-                view.close();
+                view.finishScreen();
                 return;
             }
-            Boolean fromBasket = view.getModel().isFromBasket;
+            Boolean fromBasket = view.getState().expanded;
             TebusMurahProductRequest request = new TebusMurahProductRequest(fromBasket);
             // The update request covers groups of every type, not only typePromo 1.
-            Iterator<PwpExpandableModel> groupIterator = view.getModel().expandablePWP.iterator();
+            Iterator<PwpExpandableModel> groupIterator = view.getState().productGroups.iterator();
             while (groupIterator.hasNext()) {
                 PwpExpandableModel group = groupIterator.next();
                 Iterable products = group.listProducts;
@@ -365,7 +365,7 @@ public final class PromoTebusPresenterImpl implements ExpandablePWPPresenter {
                 }
                 // Groups with nothing left above zero are left out of the request.
                 if (!promoItems.isEmpty()) {
-                    request.add(new TebusMurahProductRequestItem(group.invoiceNumber, promoItems, null, 4, null));
+                    request.add(new TebusMurahProductRequestItem(group.invoiceNumber, promoItems, null));
                 }
             }
             view.showLoading();
@@ -374,10 +374,10 @@ public final class PromoTebusPresenterImpl implements ExpandablePWPPresenter {
             view.getDisposables().add(disposable);
             return;
         }
-        Boolean fromBasket = view.getModel().isFromBasket;
+        Boolean fromBasket = view.getState().expanded;
         TebusMurahProductRequest activeRequest = new TebusMurahProductRequest(fromBasket);
         activeRequest.clear();
-        Iterable<PwpExpandableModel> activeGroups = view.getModel().expandablePWP;
+        Iterable<PwpExpandableModel> activeGroups = view.getState().productGroups;
         ArrayList selectedGroups = new ArrayList();
         for (Object activeGroup : activeGroups) {
             if (((PwpExpandableModel) activeGroup).typePromo == 1) {
@@ -404,7 +404,7 @@ public final class PromoTebusPresenterImpl implements ExpandablePWPPresenter {
                 promoItems.add(new ProductPromoTebus(cartItem.productPlu, cartItem.afterPrice, cartItem.qtyLimit, cartItem.bundleQty));
             }
             if (!promoItems.isEmpty()) {
-                activeRequest.add(new TebusMurahProductRequestItem(pwpGroup.invoiceNumber, promoItems, null, 4, null));
+                activeRequest.add(new TebusMurahProductRequestItem(pwpGroup.invoiceNumber, promoItems, null));
             }
         }
         view.showLoading();
@@ -426,29 +426,29 @@ public final class PromoTebusPresenterImpl implements ExpandablePWPPresenter {
         expandablePWPView.showProgress();
         // Clearing the list and resetting instanceCount before refilling keeps a repeated attach
         // from duplicating groups or carrying on the old count.
-        view.getModel().expandablePWP.clear();
+        view.getState().productGroups.clear();
         PwpExpandableModel.instanceCount = 0;
         int index = 0;
-        for (PotentialProductModel basketPromo : view.getModel().basketPromos) {
+        for (PotentialProductModel basketPromo : view.getState().selectedProducts) {
             int nextIndex = index + 1;
             // A negative index means the counter wrapped past Integer.MAX_VALUE items.
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            view.getModel().expandablePWP.add(PwpExpandableModel.INSTANCE.create(basketPromo, 1, 2, 4, 6, index, true, view.getModel().promoName));
+            view.getState().productGroups.add(PwpExpandableModel.Companion.create(basketPromo, 1, 2, 4, 6, index, true, view.getState().message));
             index = nextIndex;
         }
         int recoIndex = 0;
-        for (PotentialProductModel recoPromo : view.getModel().recoPromos) {
+        for (PotentialProductModel recoPromo : view.getState().potentialProducts) {
             int nextIndex = recoIndex + 1;
             if (recoIndex < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            view.getModel().expandablePWP.add(PwpExpandableModel.INSTANCE.create(recoPromo, 2, 1, Objects.equals(recoPromo.getPromoType(), "103") ? 3 : 4, 6, recoIndex, true, ""));
+            view.getState().productGroups.add(PwpExpandableModel.Companion.create(recoPromo, 2, 1, Objects.equals(recoPromo.getPromoType(), "103") ? 3 : 4, 6, recoIndex, true, ""));
             recoIndex = nextIndex;
         }
-        expandablePWPView.showProductGroups(view.getModel().expandablePWP);
+        expandablePWPView.showProductGroups(view.getState().productGroups);
         // Opening sends no basket, so the event carries only cart_id.
-        trackPromoEvent(view.getModel().isFromBasket ? "promo_502_basket" : "promo_502_basket_reco", null);
+        trackPromoEvent(view.getState().expanded ? "promo_502_basket" : "promo_502_basket_reco", null);
     }
 }

@@ -12,7 +12,7 @@ public final class MenuLoadMoreListener implements BaseQuickAdapter.RequestLoadM
 
     @Override
     public final void onLoadMoreRequested() {
-        // The adapter calls this for the next page; fetchItems takes its start from the view and
+        // The adapter calls this for the next page; loadItems takes its start from the view and
         // adds lastRank if set.
         fragment.getPresenter().loadMore();
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class SeldaVexMenuModel {
     public ArrayList<SeldaVexItem> items;
     /**
-     * When null, fetchItems sends no lastRank parameter.
+     * When null, loadItems sends no lastRank parameter.
      */
     public Integer lastRank;
 

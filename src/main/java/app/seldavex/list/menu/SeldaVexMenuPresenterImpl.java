@@ -36,10 +36,10 @@ public final class SeldaVexMenuPresenterImpl extends AbstractListPresenter<Selda
     }
 
     @Override
-    public Observable<ArrayList<SeldaVexListRepresentation>> fetchItems() {
+    public Observable<ArrayList<SeldaVexListRepresentation>> loadItems() {
         HashMap<String, String> params = new HashMap<>();
         // The paging position comes from the view, not from this model.
-        params.put("start", String.valueOf(((SeldaVexMenuView) getView()).getStartIndex()));
+        params.put("start", String.valueOf(((SeldaVexMenuView) getView()).getPageCount()));
         // Every request asks for at most 8 items.
         params.put("limit", String.valueOf(8));
         if (getModel().lastRank != null) {
@@ -77,7 +77,7 @@ public final class SeldaVexMenuPresenterImpl extends AbstractListPresenter<Selda
     }
 
     @Override
-    public void onLoadStateChanged(int loadType, boolean hasMore) {
+    public void onLoadingChanged(int loadType, boolean hasMore) {
         // Tell listeners that the other-stores section loaded
         FlagsEvent event = new FlagsEvent();
         // This is posted for every load type before the switch, including types the switch
@@ -104,7 +104,7 @@ public final class SeldaVexMenuPresenterImpl extends AbstractListPresenter<Selda
     }
 
     @Override
-    public void onLoadError(String error) {
+    public void onError(String error) {
         ((SeldaVexMenuView) getView()).showError();
         FlagsEvent event = new FlagsEvent();
         event.otherLoaded = false;
@@ -123,7 +123,7 @@ public final class SeldaVexMenuPresenterImpl extends AbstractListPresenter<Selda
     public void attachView(SeldaVexMenuView baseView) {
         SeldaVexMenuView view = (SeldaVexMenuView) baseView;
         super.setView(view);
-        // The model must be set before loadPage, because fetchItems and the mapper read it.
+        // The model must be set before loadPage, because loadItems and the mapper read it.
         this.model = view.getModel();
         // The model comes from the view, so it is cleared before the first page is appended.
         getModel().items.clear();

@@ -62,7 +62,7 @@ public final class PopularPresenterImpl extends AbstractListPresenter<PopularVie
     }
 
     @Override
-    public void onLoadingStateChanged(int i2, boolean z) {
+    public void onLoadingChanged(int i2, boolean z) {
         // A FlagsEvent with success true goes to the default EventBus on every loading change,
         // before the mode is checked.
         FlagsEvent flagsEvent = new FlagsEvent();
@@ -72,7 +72,7 @@ public final class PopularPresenterImpl extends AbstractListPresenter<PopularVie
         if (i2 != 1) {
             if (i2 == 2) {
                 if (z) {
-                    ((PopularView) getView()).showLoadingIndicator();
+                    ((PopularView) getView()).showEmpty();
                     return;
                 } else {
                     ((PopularView) getView()).hideLoadingIndicator();
@@ -82,19 +82,19 @@ public final class PopularPresenterImpl extends AbstractListPresenter<PopularVie
             return;
         }
         if (z) {
-            ((PopularView) getView()).showLoadingIndicator();
+            ((PopularView) getView()).showEmpty();
         } else {
             ((PopularView) getView()).hideLoadingIndicator();
         }
     }
 
     @Override
-    public Observable<ArrayList<SeldaVexListRepresentation>> fetchItems() {
+    public Observable<ArrayList<SeldaVexListRepresentation>> loadItems() {
         SeldaVexService seldaVexService = this.useCase;
         HashMap<String, String> hashMap = new HashMap<>();
         // The offset is the number of items the view already shows, and the limit is 8 per
         // request. After two full responses, start is "16".
-        hashMap.put("start", String.valueOf(((PopularView) getView()).getItemCount()));
+        hashMap.put("start", String.valueOf(((PopularView) getView()).getPageCount()));
         hashMap.put("limit", "8");
         Observable observable = ViewExtensionsKt.applySchedulers(seldaVexService.searchOfficialStores(hashMap)).map(new MapToRepresentations(this));
         Intrinsics.checkNotNullExpressionValue(observable, "observable\n      .applyS…form(list = list)\n      }");

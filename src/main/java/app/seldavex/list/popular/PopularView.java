@@ -17,7 +17,7 @@ public interface PopularView extends BaseView, BaseListView<SeldaVexListRepresen
 
     void showInitialState();
 
-    void showLoadingIndicator();
+    void showEmpty();
 
     /**
      * Supplies the model that the presenter adopts in attachView. The presenter clears that

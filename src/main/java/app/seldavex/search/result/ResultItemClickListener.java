@@ -27,7 +27,7 @@ public final class ResultItemClickListener implements BaseQuickAdapter.OnItemCli
         BaseListPresenter presenter = seldaVexSearchResultFragment.getPresenter();
         // The item is looked up by the clicked position at tap time, so that position must match
         // the list the adapter currently holds.
-        Object obj = seldaVexSearchResultFragment.getAdapter().r.get(i);
+        Object obj = seldaVexSearchResultFragment.getAdapter().getData().get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "adapter.data[position]");
         presenter.onItemClick(i, obj);
     }

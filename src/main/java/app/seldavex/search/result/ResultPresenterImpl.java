@@ -102,7 +102,7 @@ public final class ResultPresenterImpl extends AbstractListPresenter<ResultView,
     }
 
     @Override
-    public void onResultsLoaded(int i, boolean z) {
+    public void onLoadingChanged(int i, boolean z) {
         // Progress is shown or hidden for every state except 3. The analytics event below is sent
         // in every case.
         if (i != 3) {
@@ -142,7 +142,7 @@ public final class ResultPresenterImpl extends AbstractListPresenter<ResultView,
             // Items and paging are reset before loading, so reloaded results are not appended to
             // the old ones.
             resultModel.items.clear();
-            ((ResultView) getView()).resetPaging();
+            ((ResultView) getView()).resetPage();
             loadPage(2);
             return;
         }

@@ -25,7 +25,7 @@ public final class FilterClickListener implements View.OnClickListener {
         FindStoreActivity.Companion companion = FindStoreActivity.Companion;
         Intrinsics.checkNotNullParameter(findStoreActivity, "this$0");
         // The presenter is asked for the empty state first, then the filter container is hidden.
-        findStoreActivity.getPresenter().showEmptyState();
+        findStoreActivity.getPresenter2().filterStores();
         FrameLayout frameLayout = ((ActivityStoreLocatorBinding) findStoreActivity.getBinding()).containerFilter;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.containerFilter");
         ViewExtensionsKt.hide(frameLayout);

@@ -20,6 +20,6 @@ public final class FindStoreSearchClickListener implements View.OnClickListener 
   public final void onClick(View view) {
     FindStoreActivity activity = this.activity;
     FindStoreActivity.Companion companion = FindStoreActivity.Companion;
-    activity.getPresenter().reloadStores();
+    activity.getPresenter2().reloadStores();
   }
 }

@@ -11,11 +11,11 @@ import app.store.model.StoreItemModel;
  * Presenter contract for the find-store screen, typed on StoreLocatorView through BasePresenter.
  */
 public interface FindStoreView extends BasePresenter<StoreLocatorView>, PresenterLifecycle {
-    void hideProgress();
+    void reloadStores();
 
     void moveCamera(double latitude, double longitude);
 
-    void showEmptyState();
+    void filterStores();
 
     void showStoreDetail(StoreItemModel storeItemModel);
 

@@ -26,10 +26,10 @@ public final class LocationSuccessListener implements OnSuccessListener {
     Location location = (Location) result;
     FindStoreActivity.Companion companion = FindStoreActivity.Companion;
     if (location == null) {
-      ViewExtensionsKt.showErrorDialog$default(activity, R.string.store_locator_error_gps,
-          new FinishActivityAction(activity), null, 4, null);
+      ViewExtensionsKt.showErrorDialog(activity, R.string.store_locator_error_gps,
+          new FinishActivityAction(activity), null);
     } else {
-      activity.getPresenter().moveCamera(location.getLatitude(), location.getLongitude());
+      activity.getPresenter2().moveCamera(location.getLatitude(), location.getLongitude());
     }
   }
 }

@@ -11,7 +11,7 @@ import app.event.SearchKeywordEvent;
 import app.store.model.StoreItemModel;
 
 import app.util.ViewExtensionsKt;
-import common.util.CollectionUtils;
+import kotlin.math.MathKt;
 
 import kotlin.text.StringsKt;
 
@@ -27,7 +27,7 @@ import io.reactivex.internal.operators.observable.ObservableFromIterable;
  * Store locator presenter. The view and model fields are set only in attachView, so every other
  * method needs attachView to have run first.
  */
-public final class StoreLocatorPresenter implements FindStorePresenter {
+public final class StoreLocatorPresenter implements FindStoreView {
 
   public StoreLocatorView view;
   public StoreLocatorModel model;
@@ -60,8 +60,8 @@ public final class StoreLocatorPresenter implements FindStorePresenter {
     if (!model.searchActive) {
       // The location branch ignores both keyword and position and sends only the coordinates.
       StoreLocatorRequest request = new StoreLocatorRequest(latitude, longitude, null, null, null,
-          null, 60, null).setFilterByLocation();
-      Observable stores = this.generalUseCase.getStoreLocations(request)
+          null).setFilterByLocation();
+      Observable stores = this.generalUseCase.getNearbyStores(request)
           .map(StoreListNormalizer.INSTANCE);
       Disposable disposable = ViewExtensionsKt.applyObservableSchedulers(stores)
           .subscribe(new StoreListSuccessConsumer(this), new StoreLoadErrorConsumer(this),
@@ -74,7 +74,7 @@ public final class StoreLocatorPresenter implements FindStorePresenter {
     // would count as none.
     if (position != Integer.MIN_VALUE) {
       StoreLocatorRequest request = new StoreLocatorRequest(latitude, longitude, null, null, null,
-          Integer.valueOf(position), 28, null);
+          Integer.valueOf(position));
       Observable stores = this.generalUseCase.searchStores(request)
           .map(StoreListPreparer.INSTANCE);
       Disposable disposable = ViewExtensionsKt.applyObservableSchedulers(stores)
@@ -94,7 +94,7 @@ public final class StoreLocatorPresenter implements FindStorePresenter {
       if (keyword != null && !StringsKt.isBlank(keyword)) {
         params.put("keyword", keyword);
       }
-      Observable stores = this.orderUseCase.nearestStores(params)
+      Observable stores = this.orderUseCase.getStoreOrders(params)
           .map(StoreOrderMapper.INSTANCE);
       Disposable disposable = ViewExtensionsKt.applyObservableSchedulers(stores)
           .subscribe(new StoreUpdateConsumer(this), new StoreSearchErrorConsumer(this),
@@ -106,7 +106,7 @@ public final class StoreLocatorPresenter implements FindStorePresenter {
     // Unlike the nearest-stores branch, this one passes the keyword as is, even when it is null or
     // blank.
     StoreLocatorRequest request = new StoreLocatorRequest(latitude, longitude, null, keyword, null,
-        null, 52, null);
+        null);
     Observable stores = this.generalUseCase.searchStores(request)
         .map(StoreListTransformer.INSTANCE);
     Disposable disposable = ViewExtensionsKt.applyObservableSchedulers(stores)
@@ -115,31 +115,31 @@ public final class StoreLocatorPresenter implements FindStorePresenter {
     this.view.getDisposables().add(disposable);
   }
 
-  public final void showNoStoresResult() {
+  public final void hideStoreViews() {
     this.view.hideLoading();
     this.view.showContent();
-    this.view.showNoStores();
+    this.view.showNoStoreFound();
   }
 
   /**
    * Replaces the model's list with the result. An empty result shows the no-stores state;
    * otherwise the list is shown, markers are drawn, and the map is focused.
    */
-  public final void onStoresLoaded(ArrayList<StoreItemModel> stores) {
+  public final void applyStoreList(ArrayList<StoreItemModel> stores) {
     StoreLocatorModel model = this.model;
     this.view.showPermissionRequest();
-    this.view.clearStoreList();
+    this.view.hideLoading();
     model.storeList = stores;
     if (stores.isEmpty()) {
       this.view.showContent();
-      this.view.showNoStores();
+      this.view.showNoStoreFound();
     } else {
-      this.view.setStoreList(stores);
+      this.view.showStoreList(stores);
       this.view.showContent();
-      this.view.showStoreList();
+      this.view.showLoadedState();
       showStoreMarkers(stores);
       // The empty case was handled above, so index 0 always exists here.
-      this.view.focusMap(stores.get(0).latitude, stores.get(0).longitude);
+      this.view.moveToLocation(stores.get(0).latitude, stores.get(0).longitude);
     }
   }
 
@@ -157,15 +157,15 @@ public final class StoreLocatorPresenter implements FindStorePresenter {
     List[] storeLists = new List[1];
     storeLists[0] = this.model.storeList;
     // Filters the list last stored in the model, not a fresh result from the server.
-    Observable filtered = Observable.fromArray(storeLists).map(new StoreFilterFunction(this));
+    Observable filtered = Observable.fromArray(storeLists).map(new FilterStoresFunction(this));
     Disposable disposable = ViewExtensionsKt.applyObservableSchedulers(filtered)
-        .subscribe(new StoreFilterConsumer(this), new StoreFilterErrorConsumer(this),
+        .subscribe(new StoreResultConsumer(this), new ViewErrorConsumer(this),
             Functions.EMPTY_ACTION, Functions.emptyConsumer());
     this.view.getDisposables().add(disposable);
   }
 
   @Override
-  public void onBackPressed() {
+  public void onStart() {
     this.view.showMapControls();
   }
 
@@ -191,7 +191,7 @@ public final class StoreLocatorPresenter implements FindStorePresenter {
   }
 
   @Override
-  public void onStoreSelected(StoreItemModel storeItem) {
+  public void showStoreDetail(StoreItemModel storeItem) {
     if (storeItem != null) {
       this.view.showContent();
       this.view.showStoreDetail(storeItem);
@@ -228,7 +228,7 @@ public final class StoreLocatorPresenter implements FindStorePresenter {
     previous.setLatitude(fromLatitude);
     previous.setLongitude(fromLongitude);
     // Reload only after the user has moved at least 5 km.
-    if (CollectionUtils.roundToInt(previous.distanceTo(current)) >= 5000) {
+    if (MathKt.roundToInt(previous.distanceTo(current)) >= 5000) {
       fetchStores$default(this, latitude, longitude, null, 0, 12);
       // The reference point moves only when a reload fires, so small steps add up until the user
       // is 5 km from it.
@@ -241,13 +241,13 @@ public final class StoreLocatorPresenter implements FindStorePresenter {
   public void showStoreMarkers(List<StoreItemModel> list) {
     ObservableFromIterable stores = new ObservableFromIterable<>(list);
     Disposable disposable = ViewExtensionsKt.applyObservableSchedulers(stores)
-        .subscribe(new StoreMarkerConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        .subscribe(new StoreDetailConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     // Marker drawing is registered with the view's disposables, like the store requests.
     this.view.getDisposables().add(disposable);
   }
 
   @Override
-  public void attachView(BaseView view) {
+  public void attachView(StoreLocatorView view) {
     // Views other than StoreLocatorView fail this cast. The model comes from the view and must be
     // in place before any request reads it.
     StoreLocatorView storeLocatorView = (StoreLocatorView) view;
@@ -255,6 +255,6 @@ public final class StoreLocatorPresenter implements FindStorePresenter {
     this.model = storeLocatorView.getModel();
     storeLocatorView.showError();
     storeLocatorView.clearFilters();
-    storeLocatorView.initViews();
+    storeLocatorView.showMap();
   }
 }

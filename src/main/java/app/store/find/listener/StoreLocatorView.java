@@ -13,7 +13,7 @@ import app.store.model.StoreItemModel;
 public interface StoreLocatorView extends BaseView, BaseNavigationView {
     void clearFilters();
 
-    void hideFilterSheet();
+    void showMap();
 
     void hideLoading();
 

@@ -163,7 +163,7 @@ public final class NearbyStorePresenterImpl implements NearbyStorePresenter {
                 this.cacheStorage.getDeviceInfo();
                 // Only the coordinates vary between lookups. The subscription is handed to the
                 // view's disposables, not kept by the presenter.
-                Disposable disposable = ViewExtensionsKt.applySchedulers(this.generalUseCase.findStores(new StoreLocatorRequest(latitude, longitude, 3, null, 4, null))).subscribe(new StoreListConsumer(this), new StoreListErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                Disposable disposable = ViewExtensionsKt.applySchedulers(this.generalUseCase.getNearbyStores(new StoreLocatorRequest(latitude, longitude, 3, null, 4, null))).subscribe(new StoreListConsumer(this), new StoreListErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 BaseView baseView = this.view;
                 if (baseView != null) {
                     baseView.getDisposables().add(disposable);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public interface SearchStoreView extends BaseView {
     SearchFilterState getViewState();
 
-    String getSearchQuery();
+    String getSearchText();
 
     void hideLoading();
 
@@ -18,7 +18,7 @@ public interface SearchStoreView extends BaseView {
 
     void showFilters();
 
-    void showLoading();
+    void showEmptyKeyword();
 
     /**
      * The results consumers call this with section 0, 1, 2 or 3.

@@ -23,6 +23,6 @@ public final class ClearKeywordClickListener implements View.OnClickListener {
         BaseFragment fragment = this.fragment;
         int defaultInt = SearchStoreFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ((ViewSearchStoreFormBinding) fragment.getBinding()).inputField.setText("");
+        ((ViewSearchStoreFormBinding) fragment.getBinding()).edtSearch.setText("");
     }
 }

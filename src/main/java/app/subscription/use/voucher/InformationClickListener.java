@@ -25,13 +25,13 @@ public final class InformationClickListener implements BaseQuickAdapter.OnItemCl
         VoucherListRepresentation item = (VoucherListRepresentation) activity.getAdapter().getItem(pos);
         if (item != null) {
             String tnc = item.tnc;
-            boolean actionEnabled = item.actionEnabled;
+            boolean actionEnabled = item.statusEnabled;
             UseActionListener actionListener = new UseActionListener(activity, pos, item);
             InformationBottomSheet sheet = new InformationBottomSheet();
-            sheet.type = 0;
-            sheet.data = tnc;
-            sheet.actionEnabled = actionEnabled;
-            sheet.onActionClickListener = actionListener;
+            sheet.mode = 0;
+            sheet.message = tnc;
+            sheet.isActionEnabled = actionEnabled;
+            sheet.clickListener = actionListener;
             // Back presses and outside taps do not dismiss this sheet.
             sheet.setCancelable(false);
             sheet.show(activity.getSupportFragmentManager(), "INFORMATION-SHEET");

@@ -16,7 +16,7 @@ public final class LoadMoreListener implements BaseQuickAdapter.RequestLoadMoreL
 
     @Override
     public final void onLoadMoreRequested() {
-        activity.getPresenter().loadNextPage();
+        activity.getPresenter().loadMore();
     }
 
 }

@@ -32,7 +32,7 @@ public final class SubscriptionUsePresenter extends AbstractListPresenter<UseVie
         Intrinsics.checkNotNullParameter(item, "item");
         // The chosen code is posted as a VoucherEvent before the screen finishes.
         EventBus.getDefault().post(new VoucherEvent(item.code));
-        ((UseView) getView()).finishScreen2();
+        ((UseView) getView()).finishScreen();
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class SubscriptionUsePresenter extends AbstractListPresenter<UseVie
     }
 
     @Override
-    public void onPageLoaded(int pageType, boolean hasNext) {
+    public void onLoadingChanged(int pageType, boolean isEmpty) {
         ((UseView) getView()).hideRefreshing();
         ((UseView) getView()).hideLoading3();
         // Only page types 1 and 2 update the list footer. Other types just hide the loaders.
         if (pageType == 1 || pageType == 2) {
-            if (hasNext) {
+            if (!isEmpty) {
                 ((UseView) getView()).showNextPageLoader();
             } else {
                 ((UseView) getView()).showEndOfList();
@@ -56,10 +56,10 @@ public final class SubscriptionUsePresenter extends AbstractListPresenter<UseVie
     }
 
     @Override
-    public Observable<ArrayList<VoucherListRepresentation>> loadVouchers() {
+    public Observable<ArrayList<VoucherListRepresentation>> loadItems() {
         Map<String, String> map = new HashMap<>();
         // The view's current page goes in "start", and each request asks for 50 vouchers.
-        map.put("start", String.valueOf(((UseView) getView()).getCurrentPage()));
+        map.put("start", String.valueOf(((UseView) getView()).getPageCount()));
         map.put("limit", "50");
         Observable vouchers = promotionUseCase.getVoucherApplications2(map).map(VoucherMapper.IMPL);
         return vouchers;

@@ -14,4 +14,6 @@ public interface UsePresenter extends BaseListPresenter<UseView, VoucherListRepr
     void onResume();
 
     void refresh();
+
+    void onItemAction(int position, Object item);
 }

@@ -5,7 +5,7 @@ import app.mvp.list.BaseListView;
 import voucher.representation.VoucherListRepresentation;
 
 public interface UseView extends BaseListView<VoucherListRepresentation> {
-    void finishScreen2();
+    void hideRefreshing();
 
     /**
      * Returns the RefreshState that the presenter sets on refresh events and clears on resume.

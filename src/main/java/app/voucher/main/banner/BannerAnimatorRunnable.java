@@ -19,7 +19,7 @@ public final class BannerAnimatorRunnable implements Runnable {
     @Override
     public final void run() {
         ViewAnimator viewAnimator = this.animator;
-        VoucherBannerFragment companion = VoucherBannerFragment.Companion;
+        Object companion = VoucherBannerFragment.Companion;
         Intrinsics.checkNotNullParameter(viewAnimator, "$it");
         viewAnimator.setDisplayedChild(0);
     }

@@ -20,7 +20,7 @@ public final class BannerMoreClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VoucherBannerFragment voucherBannerFragment = this.fragment;
-        VoucherBannerFragment companion = VoucherBannerFragment.Companion;
+        Object companion = VoucherBannerFragment.Companion;
         Intrinsics.checkNotNullParameter(voucherBannerFragment, "this$0");
         voucherBannerFragment.getPresenter().onMoreClicked();
     }

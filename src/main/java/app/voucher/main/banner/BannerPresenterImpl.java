@@ -56,7 +56,7 @@ public final class BannerPresenterImpl implements BannerPresenter {
     public void loadBanners() {
         // Member and membership are zipped, which gives one result per pair. Nothing is emitted
         // until both sources have produced a value, and the n-th items of each are paired.
-        Observable myDataMember = ViewExtensionsKt.withLoading(this.accountUseCase, false, 1, null);
+        Observable myDataMember = this.accountUseCase.getMemberProfile(false);
         Observable membership = this.accountUseCase.getMembership();
         BannerMemberCombiner bannerMemberCombiner = new BannerMemberCombiner(this);
         // A null membership stream throws NullPointerException here, before anything is
@@ -64,7 +64,7 @@ public final class BannerPresenterImpl implements BannerPresenter {
         Objects.requireNonNull(membership, "other is null");
         Observable combineLatest = Observable.zip(myDataMember, membership, bannerMemberCombiner);
         Intrinsics.checkNotNullExpressionValue(combineLatest, "accountUseCase.getMyData\u2026int\n        true\n      })");
-        Observable withRetry = ViewExtensionsKt.withRetry(combineLatest);
+        Observable withRetry = ViewExtensionsKt.applySchedulers(combineLatest);
         BannerMemberConsumer bannerMemberConsumer = new BannerMemberConsumer(this);
         BannerLoadErrorConsumer bannerLoadErrorConsumer = new BannerLoadErrorConsumer(this);
         Action action = Functions.EMPTY_ACTION;
@@ -85,7 +85,7 @@ public final class BannerPresenterImpl implements BannerPresenter {
             if (bannerModel != null) {
                 // The banner request is subscribed separately from the member stream, so a member
                 // failure does not stop the banner list.
-                Observable withRetry2 = ViewExtensionsKt.withRetry(generalService.getBanners(new BannerRequest(bannerModel.title)));
+                Observable withRetry2 = ViewExtensionsKt.applySchedulers(generalService.getBanners(new BannerRequest(bannerModel.title)));
                 Disposable subscribe2 = withRetry2.subscribe(
                         new BannerListConsumer(this),
                         new BannerErrorConsumer(this),

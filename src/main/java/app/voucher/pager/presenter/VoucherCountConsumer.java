@@ -44,7 +44,7 @@ public final class VoucherCountConsumer implements Consumer {
         }
         view2.showVoucherSummary(true,
                 total,
-                ViewExtensionsKt.formatDate(voucher.getLastUpdate(), null, 1));
+                voucher.getLastUpdate() == null ? "" : ViewExtensionsKt.formatDate(voucher.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "dd MMMM yyyy", true));
         VoucherPagerView view3 = presenter.view;
         if (view3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");

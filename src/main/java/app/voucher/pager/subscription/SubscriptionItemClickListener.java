@@ -29,7 +29,7 @@ public final class SubscriptionItemClickListener implements BaseQuickAdapter.OnI
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (view.getId() == R.id.vo_item_action_btn) {
             SubscriptionPresenter presenter = fragment.getPresenter();
-            Object item = fragment.getAdapter().r.get(position);
+            Object item = fragment.getAdapter().getData().get(position);
             Intrinsics.checkNotNullExpressionValue(item, "adapter.data[position]");
             presenter.onItemAction(position, item);
         }

@@ -25,7 +25,7 @@ public final class ChildScrollUpCallback implements SwipeRefreshLayout.OnChildSc
     public final boolean canChildScrollUp(SwipeRefreshLayout swipeRefreshLayout, View view) {
         BaseActivity baseActivity = this.activity;
         // Reading the static field makes sure the activity class is initialized.
-        int init = SubscriptionVoucherActivity.$r8$clinit;
+        int init = SubscriptionVoucherActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         Intrinsics.checkNotNullParameter(swipeRefreshLayout, "$noName_0");
         // Direction -1 means upward. It returns true while the list is scrolled down, which keeps

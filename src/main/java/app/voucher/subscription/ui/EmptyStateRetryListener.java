@@ -20,7 +20,7 @@ public final class EmptyStateRetryListener implements BaseQuickAdapter.RequestLo
     public final void onLoadMoreRequested() {
         SubscriptionVoucherActivity subscriptionVoucherActivity = this.activity;
         // Reading the static field makes sure the activity class is initialized.
-        int init = SubscriptionVoucherActivity.$r8$clinit;
+        int init = SubscriptionVoucherActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(subscriptionVoucherActivity, "this$0");
         // No loading indicator is shown here, unlike the refresh and retry paths, which call
         // showLoading first.

@@ -23,7 +23,7 @@ public final class ItemActionClickListener implements BaseQuickAdapter.OnItemChi
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         SubscriptionVoucherActivity subscriptionVoucherActivity = this.activity;
         // Reading the static field makes sure the activity class is initialized.
-        int init = SubscriptionVoucherActivity.$r8$clinit;
+        int init = SubscriptionVoucherActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(subscriptionVoucherActivity, "this$0");
         // getItem can return null for a position with no item. That case is skipped, as are clicks
         // on any other child view.

@@ -20,7 +20,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SubscriptionVoucherActivity subscriptionVoucherActivity = this.activity;
         // Reading the static field makes sure the activity class is initialized.
-        int init = SubscriptionVoucherActivity.$r8$clinit;
+        int init = SubscriptionVoucherActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(subscriptionVoucherActivity, "this$0");
         // Loading is shown first so the view leaves its error state before the reload result
         // arrives.

@@ -21,7 +21,7 @@ public final class ShowDefaultStatesRunnable implements Runnable {
     public final void run() {
         BaseActivity baseActivity = this.activity;
         // Reading the static field makes sure the activity class is initialized.
-        int init = SubscriptionVoucherActivity.$r8$clinit;
+        int init = SubscriptionVoucherActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         ((ActivitySubscriptionVoucherBinding) baseActivity.getBinding()).pageFlipper.setDisplayedChild(0);
         ((ActivitySubscriptionVoucherBinding) baseActivity.getBinding()).stateFlipper.setDisplayedChild(0);

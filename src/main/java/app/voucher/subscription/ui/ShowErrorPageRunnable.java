@@ -20,7 +20,7 @@ public final class ShowErrorPageRunnable implements Runnable {
     public final void run() {
         ViewVoucherListV2Binding viewVoucherListV2Binding = this.binding;
         // Reading the static field makes sure the activity class is initialized.
-        int init = SubscriptionVoucherActivity.$r8$clinit;
+        int init = SubscriptionVoucherActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(viewVoucherListV2Binding, "$this_run");
         // Index 2 must match the layout's child order; if the children are reordered, a different
         // page is shown.

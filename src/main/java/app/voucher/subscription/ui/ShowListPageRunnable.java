@@ -20,7 +20,7 @@ public final class ShowListPageRunnable implements Runnable {
     public final void run() {
         ViewVoucherListV2Binding viewVoucherListV2Binding = this.binding;
         // Reading the static field makes sure the activity class is initialized.
-        int init = SubscriptionVoucherActivity.$r8$clinit;
+        int init = SubscriptionVoucherActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(viewVoucherListV2Binding, "$view");
         // Index 1 depends on the child order in the layout, so reordering the flipper's children
         // changes which page this shows.

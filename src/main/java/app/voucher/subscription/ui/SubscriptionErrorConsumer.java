@@ -1,6 +1,6 @@
 package app.voucher.subscription.ui;
 
-import app.util2.AppUtils;
+import app.util.ViewExtensionsKt;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,6 +23,6 @@ public final class SubscriptionErrorConsumer implements Consumer {
         ((SubscriptionVoucherView) useVoucherListPresenter.getView()).hideLoading();
         SubscriptionVoucherView subscriptionVoucherView = (SubscriptionVoucherView) useVoucherListPresenter.getView();
         Intrinsics.checkNotNullExpressionValue(th, "it");
-        subscriptionVoucherView.showErrorMessage(AppUtils.getErrorMessage(th));
+        subscriptionVoucherView.showErrorMessage(ViewExtensionsKt.getErrorMessage(th));
     }
 }

@@ -13,6 +13,8 @@ public interface SubscriptionVoucherPresenterApi extends BaseListPresenter<Subsc
 
     void reloadData();
 
+    void onItemActionClick(int position, Object item);
+
     void showStatusMessage(String message);
 
     void updateVoucherAt(int position, SubscriptionListRepresentation item);

@@ -53,7 +53,7 @@ public final class UseVoucherListPresenter extends AbstractListPresenter<Subscri
     }
 
     @Override
-    public void onItemChecked(int i, Object obj) {
+    public void onItemActionClick(int i, Object obj) {
         SubscriptionListRepresentation subscriptionListRepresentation = (SubscriptionListRepresentation) obj;
         Intrinsics.checkNotNullParameter(subscriptionListRepresentation, "item");
         // A row opens its voucher when no category is selected or the row's code matches it; any
@@ -67,11 +67,11 @@ public final class UseVoucherListPresenter extends AbstractListPresenter<Subscri
     }
 
     @Override
-    public void setLoadMode(int i) {
+    public void loadPage(int i) {
         // The view state's loadMode is set before the base presenter gets the mode, so the two
         // always hold the same value.
         getModel().loadMode = i;
-        super.setLoadMode(i);
+        super.loadPage(i);
     }
 
     @Override
@@ -104,13 +104,13 @@ public final class UseVoucherListPresenter extends AbstractListPresenter<Subscri
     @Override
     public Observable<ArrayList<SubscriptionListRepresentation>> loadItems() {
         // The request is rebuilt on every call from the view's current page.
-        VoucherRequest voucherRequest = new VoucherRequest(((SubscriptionVoucherView) getView()).getPage(), 0, 2, null);
+        VoucherRequest voucherRequest = new VoucherRequest(((SubscriptionVoucherView) getView()).getPageCount(), 0, 2, null);
         String keyword = this.getModel().keyword;
         // An empty status filter falls back to "new, "
         String status = StringsKt.equals(this.getModel().currentStatus, "", true) ? "new, " : this.getModel().currentStatus;
         // Each emitted page passes through StoreDataMapper, built on this presenter, before it
         // reaches the list.
-        Observable observable = ViewExtensionsKt.applySchedulers(promotionUseCase.getVouchers(voucherRequest, status, keyword)).map(new StoreDataMapper(this));
+        Observable observable = ViewExtensionsKt.applySchedulers(promotionUseCase.getVouchers(voucherRequest, status, keyword)).map(new VoucherItemMapper(this));
         Intrinsics.checkNotNullExpressionValue(observable, "observable.applySchedule\u2026   .map { storeData(it) }");
         return observable;
     }
@@ -166,8 +166,8 @@ public final class UseVoucherListPresenter extends AbstractListPresenter<Subscri
         getView().getDisposables().add(subscriptionDisposable);
         Disposable productDisposable = ViewExtensionsKt.applySchedulers(productUseCase.getProductName(this.cacheStorage.getMemberIdInt())).subscribe(new CampaignStatusConsumer(this), new SubscriptionErrorConsumer(this), action, consumer);
         getView().getDisposables().add(productDisposable);
-        // Load mode 1 is set right after subscribing, without waiting for either result.
-        setLoadMode(1);
+        // Page 1 (load mode 1) is loaded right after subscribing, without waiting for either result.
+        loadPage(1);
     }
 
     @Override

@@ -15,7 +15,6 @@ import java.util.concurrent.TimeUnit;
 
 import subscription.representation.SubscriptionListRepresentation;
 import app.util2.AppUtils;
-import app.support.text.util.StringFormatHelper;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -205,10 +204,10 @@ public final class VoucherItemMapper implements Function {
             String image = voucher.getImage();
             String name = voucher.getName();
             // Produces a period such as "start - end", with both dates in the short-month format.
-            String format2 = StringFormatHelper.format(new Object[]{validFrom, format}, 2, "%s - %s", "format(format, *args)");
+            String format2 = AppUtils.formatChecked(new Object[]{validFrom, format}, 2, "%s - %s", "format(format, *args)");
             // The discount amount is shown only when the type is empty and the discount is
             // non-zero. Otherwise the type string is used as is.
-            String typeVoucher = StringsKt.equals(voucher.getTypeVoucher(), "", true) && voucher.getVoucherDiscount() != 0L ? AppUtils.formatAmount(voucher.getVoucherDiscount()) : voucher.getTypeVoucher();
+            String typeVoucher = StringsKt.equals(voucher.getTypeVoucher(), "", true) && voucher.getVoucherDiscount() != 0L ? app.util.ViewExtensionsKt.formatPrice(voucher.getVoucherDiscount()) : voucher.getTypeVoucher();
             arrayList.add(new SubscriptionListRepresentation(0, id, image, name, R.string.voucher_action_use, R.drawable.bg_button_2, format2, background, statusLabel, activeVisibility, actionEnabled, notUsed, expiredState, badgeVisibility, alpha, voucherState, claimPlaceVisibility, storeVisibility, appVisibility, claimLabel, typeVoucher, voucher.getCode(), 1));
         }
     }

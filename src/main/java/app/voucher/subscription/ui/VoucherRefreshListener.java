@@ -20,7 +20,7 @@ public final class VoucherRefreshListener implements SwipeRefreshLayout.OnRefres
     public final void onRefresh() {
         SubscriptionVoucherActivity subscriptionVoucherActivity = this.activity;
         // Reading the static field makes sure the activity class is initialized.
-        int init = SubscriptionVoucherActivity.$r8$clinit;
+        int init = SubscriptionVoucherActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(subscriptionVoucherActivity, "this$0");
         // Show loading before the reload starts, so the loading state is already visible when
         // results or errors arrive.

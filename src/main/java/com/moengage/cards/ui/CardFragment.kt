@@ -13,13 +13,13 @@ import com.google.android.material.tabs.TabLayout
 import com.moe.pushlibrary.MoEHelper
 import app.util2.AppUtils
 import com.moengage.core.AnalyticsParams
-import vendor.sdk.base.internal.executor.TaskManager
+import com.moengage.core.internal.executor.TaskManager
 import core.logging.Logger
 import app.cards.CardHelper
-import vendor.sdk.cards.internal.CardController
-import vendor.sdk.cards.internal.CardRepositoryHolder
-import vendor.sdk.cards.internal.InboxSyncTask
-import vendor.sdk.cards.internal.model.CardPlacement
+import com.moengage.cards.internal.CardController
+import app.cards.repository.CardRepositoryHolder
+import com.moengage.cards.internal.InboxSyncTask
+import com.moengage.cards.internal.model.CardPlacement
 import java.util.LinkedList
 
 class CardFragment : Fragment() {
@@ -94,7 +94,7 @@ class CardFragment : Fragment() {
             }
         }
         val cardHelper = CardHelper.instance as CardHelper
-        cardHelper.trackCardDelivered(requireContext())
+        cardHelper.trackCardDelivered2(requireContext())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -147,13 +147,13 @@ class CardFragment : Fragment() {
         Logger.log("$logTag onCreateView() : $list")
 
 
-        val tabLayout: TabLayout = view.findViewById(R.id.tabs)
+        val tabLayout: TabLayout = view.findViewById(R.id.tabs)!!
         // No categories means no tabs. The empty-state view is shown and the container that holds
         // category pages is hidden.
         if(list.isEmpty()) {
-            val linearLayout:LinearLayout = view.findViewById(R.id.noCards)
+            val linearLayout:LinearLayout = view.findViewById(R.id.noCards)!!
             linearLayout.visibility = View.VISIBLE
-            val frameLayout : FrameLayout = view.findViewById(R.id.categoryContainer)
+            val frameLayout : FrameLayout = view.findViewById(R.id.categoryContainer)!!
             frameLayout.visibility = View.GONE
         } else if (list.size == 1) {
             val s = list[0]
@@ -260,7 +260,7 @@ class CardFragment : Fragment() {
         )
         // This runs on every stop, including when the app goes to the background, not only when
         // the inbox is closed for good.
-        cardHelper.sessionCards.clear()
+        cardHelper.insertedCardIds.clear()
     }
 
     /**

@@ -21,13 +21,13 @@ public final class ActivityAccountSettingsBinding implements ViewBinding {
    * Typed ToolbarViewBinding, not ViewToolbarBinding; the two bindings are not interchangeable.
    */
   @NonNull
-  public final ToolbarViewBinding toolbarView;
+  public final ToolbarViewBinding viewToolbar;
 
   public ActivityAccountSettingsBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView settingsList, @NonNull ToolbarViewBinding toolbarView) {
     this.rootView = rootView;
     this.settingsList = settingsList;
-    this.toolbarView = toolbarView;
+    this.viewToolbar = toolbarView;
   }
 
   @Override

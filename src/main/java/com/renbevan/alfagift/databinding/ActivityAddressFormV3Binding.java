@@ -20,6 +20,16 @@ public final class ActivityAddressFormV3Binding implements ViewBinding {
   @NonNull
   public final ViewAddressFormLabelBinding labelFormView;
 
+  /** The same nested bindings under the names the address form uses. */
+  @NonNull
+  public final ViewAddressFormAreaBinding viewFormArea;
+
+  @NonNull
+  public final ViewAddressFormLabelBinding viewFormLabel;
+
+  @NonNull
+  public final ViewToolbarV2Binding viewToolbar;
+
   /**
    * ViewToolbarV2Binding, distinct from ViewToolbarBinding.
    */
@@ -34,6 +44,9 @@ public final class ActivityAddressFormV3Binding implements ViewBinding {
     this.areaFormView = areaFormView;
     this.labelFormView = labelFormView;
     this.toolbarView = toolbarView;
+    this.viewFormArea = areaFormView;
+    this.viewFormLabel = labelFormView;
+    this.viewToolbar = toolbarView;
   }
 
   @Override

@@ -43,6 +43,25 @@ public final class ActivityAddressListBinding implements ViewBinding {
   @NonNull
   public final ToolbarViewBinding toolbarView;
 
+  /** The same views under the names the address list screen uses. */
+  @NonNull
+  public final LinearLayout btnAddAddress;
+
+  @NonNull
+  public final Button btnAddAddressForEmpty;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvAddress;
+
+  @NonNull
+  public final ViewAnimator vaAddress;
+
+  @NonNull
+  public final ToolbarViewBinding viewToolbar;
+
   public ActivityAddressListBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout addressContainer, @NonNull Button addressCta,
       @NonNull SwipeRefreshLayout addressListRefresher, @NonNull RecyclerView addressesList,
@@ -54,6 +73,12 @@ public final class ActivityAddressListBinding implements ViewBinding {
     this.addressesList = addressesList;
     this.emptyViewAnimator = emptyViewAnimator;
     this.toolbarView = toolbarView;
+    this.btnAddAddress = addressContainer;
+    this.btnAddAddressForEmpty = addressCta;
+    this.refreshLayout = addressListRefresher;
+    this.rvAddress = addressesList;
+    this.vaAddress = emptyViewAnimator;
+    this.viewToolbar = toolbarView;
   }
 
   @Override

@@ -28,6 +28,9 @@ public final class ActivityAddressListV2Binding implements ViewBinding {
   public final ViewAnimator stateViewAnimator;
 
   @NonNull
+  public final ViewAnimator stateAnimator;
+
+  @NonNull
   public final RecyclerView addressList;
 
   @NonNull
@@ -56,6 +59,7 @@ public final class ActivityAddressListV2Binding implements ViewBinding {
       @NonNull ViewToolbarV2Binding toolbarView, @NonNull ViewWarningPageBinding warningPage) {
     this.rootView = rootView;
     this.stateViewAnimator = stateViewAnimator;
+    this.stateAnimator = stateViewAnimator;
     this.addressList = addressList;
     this.addressListSwipeRefresh = addressListSwipeRefresh;
     this.addressLocationInfo = addressLocationInfo;

@@ -32,6 +32,18 @@ public final class ActivityBannerListBinding implements ViewBinding {
     @NonNull
     public final ViewWarningPageBinding warningPage;
 
+    // The names ListBannerActivity reads the same views by (ids of activity_banner_list).
+    @NonNull
+    public final FrameLayout placeholder;
+    @NonNull
+    public final SwipeRefreshLayout refreshLayoutpromopage;
+    @NonNull
+    public final RecyclerView rvBanner;
+    @NonNull
+    public final ToolbarViewBinding toolbarView;
+    @NonNull
+    public final ViewWarningPageBinding viewWarning;
+
     /**
      * Arguments are matched by position. The first RelativeLayout becomes the root that getRoot
      * returns. Swapping it with the second one still compiles but changes the root.
@@ -50,6 +62,11 @@ public final class ActivityBannerListBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.toolbar = toolbarViewBinding;
         this.warningPage = viewWarningPageBinding;
+        this.placeholder = frameLayout;
+        this.refreshLayoutpromopage = swipeRefreshLayout;
+        this.rvBanner = recyclerView;
+        this.toolbarView = toolbarViewBinding;
+        this.viewWarning = viewWarningPageBinding;
     }
 
     @Override

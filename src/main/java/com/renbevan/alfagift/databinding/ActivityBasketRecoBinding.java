@@ -79,6 +79,48 @@ public final class ActivityBasketRecoBinding implements ViewBinding {
     @NonNull
     public final ViewWarningPageBinding warningPage;
 
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+
+    @NonNull
+    public final Group contentGroup;
+
+    @NonNull
+    public final PlaceholderBasketRecoBinding shimmerBasket;
+
+    @NonNull
+    public final ToolbarViewBinding toolbarView;
+
+    @NonNull
+    public final RecyclerView rvProduct;
+
+    @NonNull
+    public final ViewAnimator animator;
+
+    @NonNull
+    public final ViewWarningPageBinding viewWarning;
+
+    @NonNull
+    public final TextView btnCheckout;
+
+    @NonNull
+    public final TextView tvTotal;
+
+    @NonNull
+    public final TextView tvTotalAmount;
+
+    @NonNull
+    public final LinearLayout containerPromoCart;
+
+    @NonNull
+    public final TextView tvPromoCart;
+
+    @NonNull
+    public final FrameLayout containerPwp;
+
+    @NonNull
+    public final LinearLayout containerHeading;
+
     /**
      * There are twenty-one positional arguments. Several share a type: two ConstraintLayouts,
      * three LinearLayouts and three TextViews. A swap among neighbours of the same type compiles
@@ -105,7 +147,21 @@ public final class ActivityBasketRecoBinding implements ViewBinding {
         @NonNull TextView textView,
         @NonNull TextView textView2,
         @NonNull TextView textView3,
-        @NonNull ViewWarningPageBinding viewWarningPageBinding) {
+        @NonNull ViewWarningPageBinding viewWarningPageBinding, @NonNull TextView btnCheckout, @NonNull TextView tvTotal, @NonNull TextView tvTotalAmount, @NonNull LinearLayout containerPromoCart, @NonNull TextView tvPromoCart, @NonNull FrameLayout containerPwp, @NonNull LinearLayout containerHeading) {
+        this.btnCheckout = btnCheckout;
+        this.tvTotal = tvTotal;
+        this.tvTotalAmount = tvTotalAmount;
+        this.containerPromoCart = containerPromoCart;
+        this.tvPromoCart = tvPromoCart;
+        this.containerPwp = containerPwp;
+        this.containerHeading = containerHeading;
+        this.refreshLayout = swipeRefreshLayout;
+        this.contentGroup = group;
+        this.shimmerBasket = placeholderBasketRecoBinding;
+        this.toolbarView = toolbarViewBinding;
+        this.rvProduct = recyclerView;
+        this.animator = viewAnimator;
+        this.viewWarning = viewWarningPageBinding;
         this.rootLayout = constraintLayout;
         this.viewAnimator = viewAnimator;
         this.appBar = appBarLayout;
@@ -276,7 +332,49 @@ public final class ActivityBasketRecoBinding implements ViewBinding {
                 break missingId;
             }
             ViewWarningPageBinding viewWarningPageBindingBinding = ViewWarningPageBinding.bind(viewWarningPageBindingView);
-            return new ActivityBasketRecoBinding((ConstraintLayout) rootView, viewAnimator, appBarLayout, linearLayout, collapsingToolbarLayout, linearLayout2, constraintLayout2, frameLayout, group, coordinatorLayout, cardView, imageView, linearLayout3, swipeRefreshLayout, recyclerView, placeholderBasketRecoBindingBinding, toolbarViewBindingBinding, textView, textView2, textView3, viewWarningPageBindingBinding);
+            id = R.id.btnCheckout;
+            TextView btnCheckout = rootView.findViewById(id);
+            if (btnCheckout == null) {
+              break missingId;
+            }
+
+            id = R.id.tvTotal;
+            TextView tvTotal = rootView.findViewById(id);
+            if (tvTotal == null) {
+              break missingId;
+            }
+
+            id = R.id.tvTotalAmount;
+            TextView tvTotalAmount = rootView.findViewById(id);
+            if (tvTotalAmount == null) {
+              break missingId;
+            }
+
+            id = R.id.containerPromoCart;
+            LinearLayout containerPromoCart = rootView.findViewById(id);
+            if (containerPromoCart == null) {
+              break missingId;
+            }
+
+            id = R.id.tvPromoCart;
+            TextView tvPromoCart = rootView.findViewById(id);
+            if (tvPromoCart == null) {
+              break missingId;
+            }
+
+            id = R.id.containerPwp;
+            FrameLayout containerPwp = rootView.findViewById(id);
+            if (containerPwp == null) {
+              break missingId;
+            }
+
+            id = R.id.containerHeading;
+            LinearLayout containerHeading = rootView.findViewById(id);
+            if (containerHeading == null) {
+              break missingId;
+            }
+
+            return new ActivityBasketRecoBinding((ConstraintLayout) rootView, viewAnimator, appBarLayout, linearLayout, collapsingToolbarLayout, linearLayout2, constraintLayout2, frameLayout, group, coordinatorLayout, cardView, imageView, linearLayout3, swipeRefreshLayout, recyclerView, placeholderBasketRecoBindingBinding, toolbarViewBindingBinding, textView, textView2, textView3, viewWarningPageBindingBinding, btnCheckout, tvTotal, tvTotalAmount, containerPromoCart, tvPromoCart, containerPwp, containerHeading);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -44,6 +44,14 @@ public final class ActivityBrandBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout relativeContent;
 
+    // The names the brand screen uses for the same views.
+    public final CirclePageIndicator pagerIndicator;
+    public final SwipeRefreshLayout refreshLayout;
+    public final ViewWarningPageBinding viewWarning;
+    public final LinearLayout wrapper;
+    public final FrameLayout wrapperContent;
+    public final RelativeLayout wrapperWarning;
+
     /**
      * The first FrameLayout argument becomes the root and the eighth becomes frameContainer.
      * Swapping them compiles. pageIndicator and viewPager are separate fields, and this binding
@@ -68,6 +76,12 @@ public final class ActivityBrandBinding implements ViewBinding {
         this.linearContent = linearLayout;
         this.frameContainer = frameLayout2;
         this.relativeContent = relativeLayout;
+        this.pagerIndicator = circlePageIndicator;
+        this.refreshLayout = swipeRefreshLayout;
+        this.viewWarning = viewWarningPageBinding;
+        this.wrapper = linearLayout;
+        this.wrapperContent = frameLayout2;
+        this.wrapperWarning = relativeLayout;
     }
 
     @Override

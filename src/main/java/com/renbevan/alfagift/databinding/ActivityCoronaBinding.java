@@ -49,6 +49,31 @@ public final class ActivityCoronaBinding implements ViewBinding {
     @NonNull
     public final TextView titleText;
 
+    /** The same views under the names the care-package screen uses. */
+    @NonNull
+    public final AppBarLayout appbar;
+
+    @NonNull
+    public final LinearLayout btnCheckout;
+
+    @NonNull
+    public final FrameLayout containerList;
+
+    @NonNull
+    public final ImageView imgTnc;
+
+    @NonNull
+    public final LinearLayout layoutAction;
+
+    @NonNull
+    public final RelativeLayout layoutTnc;
+
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+
+    @NonNull
+    public final TextView txtTotal;
+
     /**
      * The three LinearLayout arguments fill rootLayout, linearHeader and linearContent in that
      * order. iconImage takes the second ImageView, not the first. The CoordinatorLayout is
@@ -77,6 +102,14 @@ public final class ActivityCoronaBinding implements ViewBinding {
         this.swipeRefresh = swipeRefreshLayout;
         this.toolbar = viewToolbarBinding;
         this.titleText = textView;
+        this.appbar = appBarLayout;
+        this.btnCheckout = linearLayout2;
+        this.containerList = frameLayout;
+        this.imgTnc = imageView2;
+        this.layoutAction = linearLayout3;
+        this.layoutTnc = relativeLayout;
+        this.refreshLayout = swipeRefreshLayout;
+        this.txtTotal = textView;
     }
 
     @Override

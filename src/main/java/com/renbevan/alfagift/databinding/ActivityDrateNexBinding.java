@@ -41,6 +41,29 @@ public final class ActivityDrateNexBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  /** The same views under the names the review screen uses. */
+  @NonNull
+  public final Button btnSendRateReview;
+
+  @NonNull
+  public final LayoutReviewChipsBinding chipsContainer;
+
+  @NonNull
+  public final ItemCardRatingBinding ratingCard;
+
+  @NonNull
+  public final EditText textReview, reviewInput;
+
+  @NonNull
+  public final TextView txtInfo;
+
+  /** The send button, and the line that tells the review's length limits. */
+  @NonNull
+  public final Button submitButton;
+
+  @NonNull
+  public final TextView titleText;
+
   /**
    * A separate TextView from the Toolbar, so setting the Toolbar's own title does not change it.
    */
@@ -59,6 +82,13 @@ public final class ActivityDrateNexBinding implements ViewBinding {
     this.topicInput = topicInput;
     this.toolbar = toolbar;
     this.toolbarTitle = toolbarTitle;
+    this.btnSendRateReview = submitFeedback;
+    this.chipsContainer = topicBadBox;
+    this.ratingCard = topicBox;
+    this.textReview = this.reviewInput = topicInput;
+    this.txtInfo = txtSummaryTopic;
+    this.submitButton = submitFeedback;
+    this.titleText = txtTitleTopic;
   }
 
   @Override
@@ -106,10 +136,11 @@ public final class ActivityDrateNexBinding implements ViewBinding {
       }
 
       id = R.id.topicBox;
-      ItemCardRatingBinding topicBox = rootView.findViewById(id);
-      if (topicBox == null) {
+      View topicBoxView = rootView.findViewById(id);
+      if (topicBoxView == null) {
         break missingId;
       }
+      ItemCardRatingBinding topicBox = ItemCardRatingBinding.bind(topicBoxView);
 
       id = R.id.topicInput;
       EditText topicInput = rootView.findViewById(id);

@@ -23,7 +23,7 @@ public final class ActivityFaqBinding implements ViewBinding {
     public final RecyclerView faqList;
 
     @NonNull
-    public final ToolbarViewBinding toolbar;
+    public final ToolbarViewBinding viewToolbar;
 
     public ActivityFaqBinding(
             @NonNull ConstraintLayout root,
@@ -34,7 +34,7 @@ public final class ActivityFaqBinding implements ViewBinding {
         this.rootLayout = root;
         this.refreshLayout = refresh;
         this.faqList = list;
-        this.toolbar = toolbar;
+        this.viewToolbar = toolbar;
     }
 
     /**

@@ -45,6 +45,22 @@ public final class ActivityFnbViewAllStoreBinding implements ViewBinding {
     @NonNull
     public final ViewToolbarBinding toolbar;
 
+    /** The names the all-stores screen uses for the same views. */
+    @NonNull
+    public final ViewToolbarBinding viewToolbar;
+    @NonNull
+    public final LinearLayout bottomSheet;
+    @NonNull
+    public final LinearLayout barBottomsheet;
+    @NonNull
+    public final ImageView imgMyLocation;
+    @NonNull
+    public final FrameLayout containerFilter;
+    @NonNull
+    public final RecyclerView rvItemStore;
+    @NonNull
+    public final RecyclerView rvAllStore;
+
     /**
      * Two LinearLayouts, two ImageViews and two RecyclerViews are adjacent, so an argument swap
      * within one of those pairs still compiles.
@@ -74,11 +90,18 @@ public final class ActivityFnbViewAllStoreBinding implements ViewBinding {
         // storeList.
         this.categoryList = backToTop;
         this.toolbar = toolbar;
+        this.viewToolbar = toolbar;
+        this.bottomSheet = sortButton;
+        this.barBottomsheet = filterButton;
+        this.imgMyLocation = bannerImage;
+        this.containerFilter = categoryContainer;
+        this.rvItemStore = storeList;
+        this.rvAllStore = backToTop;
     }
 
     @NonNull
     @Override
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return rootLayout;
     }
 

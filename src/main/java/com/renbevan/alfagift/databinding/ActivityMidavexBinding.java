@@ -46,6 +46,12 @@ public final class ActivityMidavexBinding implements ViewBinding {
   @NonNull
   public final ViewPointBinding viewPoint;
 
+  // The names the stars screen uses for the same views.
+  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final TextView tvPageTitle;
+  public final RecyclerView rvBrand;
+  public final AppBarLayout mainAppbar;
+
   public ActivityMidavexBinding(@NonNull SwipeRefreshLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull SwipeRefreshLayout erpSoDetailSwipeRefresh,
       @NonNull RecyclerView itemList, @NonNull Toolbar toolbar, @NonNull TextView txtToolbarTitle,
@@ -58,6 +64,10 @@ public final class ActivityMidavexBinding implements ViewBinding {
     this.txtToolbarTitle = txtToolbarTitle;
     this.viewDesc = viewDesc;
     this.viewPoint = viewPoint;
+    this.swipeRefreshLayout = erpSoDetailSwipeRefresh;
+    this.tvPageTitle = txtToolbarTitle;
+    this.rvBrand = itemList;
+    this.mainAppbar = appbar;
   }
 
   @Override

@@ -65,6 +65,19 @@ public final class ActivityNormerelBinding implements ViewBinding {
   @NonNull
   public final ViewNormerelTncBinding viewTcAlfstmp;
 
+  // The names the stamps screen and its listeners use for the same views.
+  public final LinearLayout containerBonusStampOffer;
+  public final TextView tvSubtitleBonusStampOffer;
+  public final TextView tvTitleBonusStampOffer;
+  public final ViewAnimator vaProductStamp;
+  public final ViewTransactionHistoryBinding viewHistory;
+  public final ViewTransactionHistoryBinding expandLayout;
+  public final ViewNormerelTncBinding viewTnc;
+  public final ViewNormerelTncBinding visibilityLayout;
+  public final TextView tvPageTitle;
+  public final RecyclerView rvProductStamp;
+  public final AppBarLayout mainAppbar;
+
   public ActivityNormerelBinding(@NonNull CoordinatorLayout rootView,
       @NonNull CollapsingToolbarLayout collapsingToolbar,
       @NonNull LinearLayout normerelHeaderContainer,
@@ -86,6 +99,17 @@ public final class ActivityNormerelBinding implements ViewBinding {
     this.viewEmptyTransactionHistory = viewEmptyTransactionHistory;
     this.viewPoint = viewPoint;
     this.viewTcAlfstmp = viewTcAlfstmp;
+    this.containerBonusStampOffer = normerelHeaderContainer;
+    this.tvSubtitleBonusStampOffer = tvPointValue;
+    this.tvTitleBonusStampOffer = txtToolbarTitle;
+    this.vaProductStamp = viewAnimator;
+    this.viewHistory = viewEmptyTransactionHistory;
+    this.expandLayout = viewEmptyTransactionHistory;
+    this.viewTnc = viewTcAlfstmp;
+    this.visibilityLayout = viewTcAlfstmp;
+    this.tvPageTitle = tvPointQty;
+    this.rvProductStamp = stampList;
+    this.mainAppbar = appbar;
   }
 
   @Override

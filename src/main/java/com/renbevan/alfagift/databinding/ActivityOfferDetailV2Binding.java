@@ -46,6 +46,17 @@ public final class ActivityOfferDetailV2Binding implements ViewBinding {
 
     @NonNull
     public final ViewToolbarBinding toolbar;
+    // The names the offer detail screen uses for the same views.
+    public final TextView btnRedeem;
+    public final LinearLayout containerImageList;
+    public final ImageView imgOffer;
+    public final ViewRewardStockBinding offerStockView;
+    public final TextView txtDescription;
+    public final TextView txtOfferName;
+    public final TextView txtRedeemPoint;
+    public final LinearLayout viewAction;
+    public final View viewHeader;
+    public final ViewToolbarBinding viewToolbar;
 
     /**
      * titleText, secondText, thirdText and fourthText share the TextView type. The compiler cannot
@@ -74,6 +85,16 @@ public final class ActivityOfferDetailV2Binding implements ViewBinding {
         this.fourthText = fourthText;
         this.divider = divider;
         this.toolbar = toolbar;
+        this.btnRedeem = titleText;
+        this.containerImageList = contentLayout;
+        this.imgOffer = bannerImage;
+        this.offerStockView = rewardStock;
+        this.txtDescription = secondText;
+        this.txtOfferName = thirdText;
+        this.txtRedeemPoint = fourthText;
+        this.viewAction = bottomLayout;
+        this.viewHeader = divider;
+        this.viewToolbar = toolbar;
     }
 
     @NonNull

@@ -35,6 +35,16 @@ public final class ActivityOrderPhotoBinding implements ViewBinding {
     @NonNull
     public final TextView titleText;
 
+    /** The same views under the names the order photo screen uses. */
+    @NonNull
+    public final ToolbarViewBinding viewToolbar;
+
+    @NonNull
+    public final ImageView ivPhoto;
+
+    @NonNull
+    public final TextView btnClose;
+
     /**
      * Arguments are positional and differ from field order. imageView is the fourth argument,
      * after cardView.
@@ -53,6 +63,9 @@ public final class ActivityOrderPhotoBinding implements ViewBinding {
         this.imageView = imageView;
         this.swipeRefresh = swipeRefresh;
         this.toolbar = toolbar;
+        this.viewToolbar = toolbar;
+        this.ivPhoto = imageView;
+        this.btnClose = titleText;
     }
 
     @NonNull

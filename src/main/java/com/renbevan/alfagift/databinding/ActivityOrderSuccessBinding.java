@@ -14,31 +14,31 @@ import androidx.viewbinding.ViewBinding;
 public final class ActivityOrderSuccessBinding implements ViewBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView imgClose;
 
     @NonNull
     public final RelativeLayout rootView;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView btnAction;
 
     /**
-     * imageView is the fourth argument, between firstImage and secondImage. All three are
+     * imgClose is the fourth argument, between imgBackground and imgSuccessImage. All three are
      * ImageView, so only position tells them apart.
      */
     public ActivityOrderSuccessBinding(
             @NonNull RelativeLayout rootView,
-            @NonNull TextView titleText,
-            @NonNull ImageView firstImage,
-            @NonNull ImageView imageView,
-            @NonNull ImageView secondImage,
-            @NonNull TextView firstText,
-            @NonNull TextView secondText,
-            @NonNull TextView thirdText
+            @NonNull TextView btnAction,
+            @NonNull ImageView imgBackground,
+            @NonNull ImageView imgClose,
+            @NonNull ImageView imgSuccessImage,
+            @NonNull TextView txtDescription,
+            @NonNull TextView txtLabelThankYou,
+            @NonNull TextView txtTitle
     ) {
         this.rootView = rootView;
-        this.titleText = titleText;
-        this.imageView = imageView;
+        this.btnAction = btnAction;
+        this.imgClose = imgClose;
     }
 
     @NonNull

@@ -21,11 +21,19 @@ public final class ActivityOutOfStockBinding implements ViewBinding {
     @NonNull
     public final ViewPopupToolbarBinding toolbar;
 
+    @NonNull
+    public final OosViewBinding contentView;
+
+    @NonNull
+    public final ViewPopupToolbarBinding toolbarView;
+
     public ActivityOutOfStockBinding(
             @NonNull ConstraintLayout rootView,
             @NonNull OosViewBinding outOfStock,
             @NonNull ViewPopupToolbarBinding toolbar
     ) {
+        this.contentView = outOfStock;
+        this.toolbarView = toolbar;
         this.rootView = rootView;
         this.outOfStock = outOfStock;
         this.toolbar = toolbar;

@@ -42,6 +42,16 @@ public final class ActivityPinAddressBinding implements ViewBinding {
      * Argument order is iconImage, confirmButton, centerPin, markerImage. Swapping any two
      * ImageView arguments compiles and binds the wrong view.
      */
+    /** The same views under the names the pin screen uses: back, confirm and locate-me. */
+    @NonNull
+    public final ImageView backButton;
+
+    @NonNull
+    public final Button btnConfirmPin;
+
+    @NonNull
+    public final ImageView btnCurrentLocation;
+
     public ActivityPinAddressBinding(
             @NonNull FrameLayout rootView,
             @NonNull ImageView iconImage,
@@ -56,11 +66,14 @@ public final class ActivityPinAddressBinding implements ViewBinding {
         this.confirmButton = confirmButton;
         this.centerPin = centerPin;
         this.markerImage = markerImage;
+        this.backButton = iconImage;
+        this.btnConfirmPin = confirmButton;
+        this.btnCurrentLocation = markerImage;
     }
 
     @NonNull
     @Override
-    public View getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 

@@ -19,26 +19,26 @@ implements ViewBinding {
     @NonNull
     public final FrameLayout frameContainer;
     @NonNull
-    public final ImageView placeHolderStore;
+    public final ImageView bannerImage;
     @NonNull
     public final RecyclerView promoList;
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final TextView txtEmptyPromo;
+    public final TextView titleText;
     @NonNull
-    public final TextView txtTimeRemaining;
+    public final TextView subtitleText;
 
     /**
      * Several arguments share a type, so position decides the field. The first TextView is
-     * txtEmptyPromo and the second is txtTimeRemaining. The first ImageView is placeHolderStore,
+     * titleText and the second is subtitleText. The first ImageView is bannerImage,
      * and the trailing FrameLayout is frameContainer.
      */
     public ActivityPromoClaimableBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull RecyclerView recyclerView, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull ConstraintLayout constraintLayout2, @NonNull LinearLayout linearLayout3, @NonNull FrameLayout frameLayout) {
         this.rootView = constraintLayout;
-        this.txtEmptyPromo = textView;
-        this.txtTimeRemaining = textView2;
-        this.placeHolderStore = imageView;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+        this.bannerImage = imageView;
         this.promoList = recyclerView;
         this.frameContainer = frameLayout;
     }

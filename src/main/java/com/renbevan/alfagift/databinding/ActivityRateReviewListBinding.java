@@ -33,6 +33,22 @@ implements ViewBinding {
      * The ConstraintLayout is the root. The TextView becomes countText and the RecyclerView
      * becomes reviewList. warningPage and toolbar are nested bindings, each with its own root.
      */
+    /** The same views under the names the rate-and-review list screen uses. */
+    @NonNull
+    public final ViewToolbarBinding viewToolbar;
+
+    @NonNull
+    public final RecyclerView rvOrders;
+
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+
+    @NonNull
+    public final TextView tvRateReviewInfo;
+
+    @NonNull
+    public final ViewWarningPageBinding emptyView;
+
     public ActivityRateReviewListBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ViewWarningPageBinding viewWarningPageBinding, @NonNull ImageView imageView, @NonNull RecyclerView recyclerView, @NonNull Space space, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull TextView textView, @NonNull ViewToolbarBinding viewToolbarBinding) {
         this.rootView = constraintLayout;
         this.warningPage = viewWarningPageBinding;
@@ -40,6 +56,11 @@ implements ViewBinding {
         this.refreshLayout = swipeRefreshLayout;
         this.countText = textView;
         this.toolbar = viewToolbarBinding;
+        this.viewToolbar = viewToolbarBinding;
+        this.rvOrders = recyclerView;
+        this.swipeRefresh = swipeRefreshLayout;
+        this.tvRateReviewInfo = textView;
+        this.emptyView = viewWarningPageBinding;
     }
 
     @Override

@@ -24,6 +24,11 @@ implements ViewBinding {
     public final ItemVoucherNewBinding successRedeemVoucherResult;
     @NonNull
     public final TextView successRedeemVoucherTitleText;
+    // The names the redeem success screen uses for the same views.
+    public final ImageView iconImage;
+    public final TextView titleText;
+    public final ItemVoucherNewBinding voucherItem;
+    public final TextView messageText;
 
     /**
      * Position decides the field. The first RelativeLayout is the root and textView is the title.
@@ -36,6 +41,10 @@ implements ViewBinding {
         this.successRedeemVoucherIconImage = imageView2;
         this.successRedeemVoucherMessageText = textView2;
         this.successRedeemVoucherResult = itemVoucherNewBinding;
+        this.iconImage = imageView2;
+        this.titleText = textView;
+        this.voucherItem = itemVoucherNewBinding;
+        this.messageText = textView2;
     }
 
     @Override

@@ -40,6 +40,17 @@ implements ViewBinding {
     public final ViewAnimator emptyAnimator;
     @NonNull
     public final ViewVoucherListV2Binding voucherList;
+    // The names the redeem screen uses for the same views.
+    public final ViewCampaignPromotionBannerBinding viewBanner;
+    public final ViewVoucherListV2Binding viewVoucherList;
+    public final AppBarLayout voRedeemAppBar;
+    public final CoordinatorLayout voRedeemMainContainer;
+    public final TextView voRedeemPageTitle;
+    public final ViewAnimator voRedeemPointAnimator;
+    public final ViewPointBinding voRedeemPointBanner;
+    public final SwipeRefreshLayout voRedeemRefreshLayout;
+    public final Toolbar voRedeemToolbar;
+    public final ViewAnimator voRedeemToolbarAnimator;
 
     /**
      * Two SwipeRefreshLayouts and two ViewAnimators arrive in order. The first SwipeRefreshLayout
@@ -58,6 +69,16 @@ implements ViewBinding {
         this.emptyRefreshLayout = swipeRefreshLayout2;
         this.toolbar = toolbar;
         this.emptyAnimator = viewAnimator2;
+        this.viewBanner = viewCampaignPromotionBannerBinding;
+        this.viewVoucherList = viewVoucherListV2Binding;
+        this.voRedeemAppBar = appBarLayout;
+        this.voRedeemMainContainer = coordinatorLayout;
+        this.voRedeemPageTitle = textView;
+        this.voRedeemPointAnimator = viewAnimator;
+        this.voRedeemPointBanner = viewPointBinding;
+        this.voRedeemRefreshLayout = swipeRefreshLayout2;
+        this.voRedeemToolbar = toolbar;
+        this.voRedeemToolbarAnimator = viewAnimator2;
     }
 
     @Override

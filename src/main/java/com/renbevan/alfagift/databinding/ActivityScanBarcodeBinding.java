@@ -18,20 +18,20 @@ implements ViewBinding {
     @NonNull
     public final DecoratedBarcodeView barcodeScanner;
     @NonNull
-    public final ImageView btnBack;
+    public final ImageView switchFlashlight;
     @NonNull
-    public final ViewToolbarBinding toolbar;
+    public final ViewToolbarBinding viewToolbar;
     @NonNull
     public final ConstraintLayout rootView;
 
     /**
-     * The back button is the second ImageView argument, not the first. The ConstraintLayout is the
-     * root.
+     * The flashlight switch is the second ImageView argument, not the first. The ConstraintLayout is
+     * the root.
      */
     public ActivityScanBarcodeBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull TextView textView, @NonNull ViewToolbarBinding viewToolbarBinding, @NonNull DecoratedBarcodeView decoratedBarcodeView) {
         this.rootView = constraintLayout;
-        this.btnBack = imageView2;
-        this.toolbar = viewToolbarBinding;
+        this.switchFlashlight = imageView2;
+        this.viewToolbar = viewToolbarBinding;
         this.barcodeScanner = decoratedBarcodeView;
     }
 

@@ -30,6 +30,12 @@ implements ViewBinding {
     public final ConstraintLayout rootLayout;
     @NonNull
     public final ToolbarLantenorBinding toolbar;
+    @NonNull
+    public final TextInputEditText search;
+    @NonNull
+    public final TextView historyLabel;
+    @NonNull
+    public final ToolbarLantenorBinding toolbarParent;
 
     /**
      * The TextInputEditText is stored as password. The TextView becomes iconSearch and the
@@ -41,6 +47,9 @@ implements ViewBinding {
         this.password = textInputEditText;
         this.frameContainer = frameLayout;
         this.toolbar = toolbarLantenorBinding;
+        this.search = textInputEditText;
+        this.historyLabel = textView;
+        this.toolbarParent = toolbarLantenorBinding;
     }
 
     @Override
@@ -86,7 +95,7 @@ implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.frameLayout;
+            id = R.id.search_container;
             FrameLayout frameLayout = rootView.findViewById(id);
             if (frameLayout == null) {
                 break missingId;

@@ -20,35 +20,35 @@ public final class ActivityStoreLocatorBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout bottomSheet;
 
     @NonNull
-    public final FrameLayout contentContainer;
+    public final FrameLayout containerDetail;
 
     @NonNull
-    public final FrameLayout mapContainer;
+    public final FrameLayout containerFilter;
 
     @NonNull
-    public final ImageView iconView;
+    public final ImageView imgMyLocation;
 
     @NonNull
-    public final FrameLayout listContainer;
+    public final FrameLayout map;
 
     @NonNull
-    public final RecyclerView storeList;
+    public final RecyclerView rvStore;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView txtStoreListLabel;
 
     @NonNull
-    public final ViewAnimator animator;
+    public final ViewAnimator vaStoreList;
 
     /**
      * toolbar is a nested ToolbarViewBinding, so its views are reached through that binding rather
      * than this class.
      */
     @NonNull
-    public final ToolbarViewBinding toolbar;
+    public final ToolbarViewBinding viewToolbar;
 
     public ActivityStoreLocatorBinding(@NonNull ConstraintLayout rootView,
             @NonNull RelativeLayout headerLayout, @NonNull FrameLayout contentContainer,
@@ -57,15 +57,15 @@ public final class ActivityStoreLocatorBinding implements ViewBinding {
             @NonNull TextView titleText, @NonNull ViewAnimator animator,
             @NonNull ToolbarViewBinding toolbar) {
       this.rootView = rootView;
-      this.headerLayout = headerLayout;
-      this.contentContainer = contentContainer;
-      this.mapContainer = mapContainer;
-      this.iconView = iconView;
-      this.listContainer = listContainer;
-      this.storeList = storeList;
-      this.titleText = titleText;
-      this.animator = animator;
-      this.toolbar = toolbar;
+      this.bottomSheet = headerLayout;
+      this.containerDetail = contentContainer;
+      this.containerFilter = mapContainer;
+      this.imgMyLocation = iconView;
+      this.map = listContainer;
+      this.rvStore = storeList;
+      this.txtStoreListLabel = titleText;
+      this.vaStoreList = animator;
+      this.viewToolbar = toolbar;
     }
 
     @Override

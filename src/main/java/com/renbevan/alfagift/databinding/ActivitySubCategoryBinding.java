@@ -31,7 +31,7 @@ public final class ActivitySubCategoryBinding implements ViewBinding {
     public final View bottomDivider;
 
     @NonNull
-    public final FrameLayout contentContainer;
+    public final FrameLayout containerBack;
 
     @NonNull
     public final FrameLayout emptyContainer;
@@ -40,22 +40,28 @@ public final class ActivitySubCategoryBinding implements ViewBinding {
     public final View overlayView;
 
     @NonNull
-    public final ImageView backIcon;
+    public final ConstraintLayout containerSearch;
 
     @NonNull
-    public final ViewAnimator animator;
+    public final LinearLayout containerSort;
 
     @NonNull
-    public final SortProductView sortView;
+    public final ImageView imgSwitchRecyclerViewType;
 
     @NonNull
-    public final TabLayout tabLayout;
+    public final ViewAnimator sortAnimator;
 
     @NonNull
-    public final TextView titleText;
+    public final SortProductView sortViewSubCategory;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TabLayout tabSubCategory;
+
+    @NonNull
+    public final TextView basketBadge;
+
+    @NonNull
+    public final TextView txtPageTitle;
 
     @NonNull
     public final View loadingView;
@@ -80,15 +86,17 @@ public final class ActivitySubCategoryBinding implements ViewBinding {
       this.rootView = rootView;
       this.topDivider = bottomDivider;
       this.bottomDivider = topDivider;
-      this.contentContainer = contentContainer;
+      this.containerBack = contentContainer;
+      this.containerSearch = facetPlaceholder;
+      this.containerSort = listGridPlaceholder;
       this.emptyContainer = emptyContainer;
       this.overlayView = overlayView;
-      this.backIcon = backIcon;
-      this.animator = animator;
-      this.sortView = sortView;
-      this.tabLayout = tabLayout;
-      this.titleText = titleText;
-      this.subtitleText = subtitleText;
+      this.imgSwitchRecyclerViewType = backIcon;
+      this.sortAnimator = animator;
+      this.sortViewSubCategory = sortView;
+      this.tabSubCategory = tabLayout;
+      this.basketBadge = titleText;
+      this.txtPageTitle = subtitleText;
       this.loadingView = loadingView;
     }
 

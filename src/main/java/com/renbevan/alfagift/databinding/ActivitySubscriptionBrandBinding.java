@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * appBar is filled from the appBarLayout parameter. txtToolbarTitle is taken but not stored, so it
+ * mainAppbar is filled from the appBarLayout parameter. txtToolbarTitle is taken but not stored, so it
  * cannot be reached through this binding.
  */
 public final class ActivitySubscriptionBrandBinding implements ViewBinding {
@@ -23,19 +23,19 @@ public final class ActivitySubscriptionBrandBinding implements ViewBinding {
     public final FrameLayout contentContainer;
 
     @NonNull
-    public final Toolbar toolbar;
+    public final Toolbar mToolbar;
 
     @NonNull
-    public final AppBarLayout appBar;
+    public final AppBarLayout mainAppbar;
 
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvPageTitle;
 
     /**
-     * rootView and refreshLayout are separate parameters of the same type. Callers must keep this
+     * rootView and swipeRefreshLayout are separate parameters of the same type. Callers must keep this
      * order, because a swap compiles without error.
      */
     public ActivitySubscriptionBrandBinding(@NonNull SwipeRefreshLayout rootView,
@@ -45,10 +45,10 @@ public final class ActivitySubscriptionBrandBinding implements ViewBinding {
             @NonNull TextView txtToolbarTitle) {
       this.rootView = rootView;
       this.contentContainer = contentContainer;
-      this.toolbar = toolbar;
-      this.appBar = appBarLayout;
-      this.refreshLayout = refreshLayout;
-      this.titleText = titleText;
+      this.mToolbar = toolbar;
+      this.mainAppbar = appBarLayout;
+      this.swipeRefreshLayout = refreshLayout;
+      this.tvPageTitle = titleText;
     }
 
     @Override

@@ -23,25 +23,25 @@ public final class ActivitySubscriptionProductBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView btnViewCart;
 
     @NonNull
-    public final FrameLayout contentContainer;
+    public final FrameLayout containerList;
 
     @NonNull
-    public final ImageView backIcon;
+    public final ImageView imgTnc;
 
     @NonNull
-    public final LinearLayout bottomBar;
+    public final LinearLayout layoutAction;
 
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout layoutTnc;
 
     /**
      * Nested ToolbarViewBinding. Reach the toolbar's views through its own fields.
      */
     @NonNull
-    public final ToolbarViewBinding toolbar;
+    public final ToolbarViewBinding viewToolbar;
 
     /**
      * No null checks run here, and every stored argument is kept as passed.
@@ -53,12 +53,12 @@ public final class ActivitySubscriptionProductBinding implements ViewBinding {
             @NonNull RelativeLayout headerLayout, @NonNull CoordinatorLayout coordinatorLayout,
             @NonNull ToolbarViewBinding toolbar) {
       this.rootView = rootView;
-      this.titleText = titleText;
-      this.contentContainer = contentContainer;
-      this.backIcon = backIcon;
-      this.bottomBar = bottomBar;
-      this.headerLayout = headerLayout;
-      this.toolbar = toolbar;
+      this.btnViewCart = titleText;
+      this.containerList = contentContainer;
+      this.imgTnc = backIcon;
+      this.layoutAction = bottomBar;
+      this.layoutTnc = headerLayout;
+      this.viewToolbar = toolbar;
     }
 
     @Override

@@ -32,6 +32,12 @@ public final class ActivitySubscriptionUseBinding implements ViewBinding {
     @NonNull
     public final ViewWarningPageBinding warningPage;
 
+    // The names the use-voucher screen uses for the same views.
+    public final RecyclerView rvSubscription;
+    public final ToolbarViewBinding toolbarView;
+    public final TextView tvDescription;
+    public final ViewWarningPageBinding warningView;
+
     public ActivitySubscriptionUseBinding(@NonNull ConstraintLayout rootView,
             @NonNull SwipeRefreshLayout refreshLayout, @NonNull RecyclerView useList,
             @NonNull ToolbarViewBinding toolbar, @NonNull TextView emptyText,
@@ -42,6 +48,10 @@ public final class ActivitySubscriptionUseBinding implements ViewBinding {
       this.toolbar = toolbar;
       this.emptyText = emptyText;
       this.warningPage = warningPage;
+      this.rvSubscription = useList;
+      this.toolbarView = toolbar;
+      this.tvDescription = emptyText;
+      this.warningView = warningPage;
     }
 
     @Override

@@ -67,6 +67,21 @@ public final class ActivitySubscriptionVoucherBinding implements ViewBinding {
     @NonNull
     public final ViewVoucherListV2Binding voucherList;
 
+    // The names the subscription voucher screen uses for the same views.
+    public final View pvpBlock1;
+    public final AppBarLayout subAppBar;
+    public final Button subBtnAvailable;
+    public final Button subBtnExpired;
+    public final Button subBtnUsed;
+    public final TextView subPageTitle;
+    public final ViewAnimator subTabAnimator;
+    public final Toolbar subToolbar;
+    public final ViewAnimator subToolbarAnimator;
+    public final ViewVoucherListV2Binding viewVoucherList;
+    public final ViewVoucherListV2Binding voucherListLayout;
+    public final ViewAnimator pageFlipper;
+    public final ViewAnimator stateFlipper;
+
     /**
      * bottomBar, contentContainer and pageWarningToolbarTransactionLocation are taken but not
      * stored. rootView and swipeRefresh share a type, as do the three Buttons and the two
@@ -95,6 +110,19 @@ public final class ActivitySubscriptionVoucherBinding implements ViewBinding {
       this.toolbar = toolbar;
       this.listAnimator = voucherAnimator;
       this.voucherList = voucherList;
+        this.pvpBlock1 = bottomOverlay;
+        this.subAppBar = appBarLayout;
+        this.subBtnAvailable = deleteButton;
+        this.subBtnExpired = buttonItemCount;
+        this.subBtnUsed = deliverButton;
+        this.subPageTitle = titleText;
+        this.subTabAnimator = contentAnimator;
+        this.subToolbar = toolbar;
+        this.subToolbarAnimator = voucherAnimator;
+        this.viewVoucherList = voucherList;
+        this.voucherListLayout = voucherList;
+        this.pageFlipper = voucherAnimator;
+        this.stateFlipper = contentAnimator;
     }
 
     @Override

@@ -25,6 +25,10 @@ public final class ActivityTelvirelBinding implements ViewBinding {
     @NonNull
     public final WebView webView;
 
+    /** The same view as progressBar, under the name the screen uses. */
+    @NonNull
+    public final ProgressBar pbLoading;
+
     /**
      * contentContainer is filled from containerHeader and webView from webview. No null checks run
      * on any argument.
@@ -35,6 +39,7 @@ public final class ActivityTelvirelBinding implements ViewBinding {
       this.rootView = rootView;
       this.contentContainer = containerHeader;
       this.progressBar = progressBar;
+      this.pbLoading = progressBar;
       this.webView = webview;
     }
 

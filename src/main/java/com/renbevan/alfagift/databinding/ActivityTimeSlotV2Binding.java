@@ -19,38 +19,38 @@ public final class ActivityTimeSlotV2Binding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView btnOk;
 
     @NonNull
-    public final RecyclerView timeSlotList;
+    public final RecyclerView rvDate;
 
     @NonNull
-    public final RecyclerView dateList;
+    public final RecyclerView rvTime;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvDescription;
 
     @NonNull
-    public final ViewPopupToolbarBinding toolbar;
+    public final ViewPopupToolbarBinding viewToolbar;
 
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout wrapperDescription;
 
     /**
-     * Arguments are matched by position, and several share a type. Swapping timeSlotList and
-     * dateList, or the text views, still compiles but binds the wrong view.
+     * Arguments are matched by position, and several share a type. Swapping rvDate and
+     * rvTime, or the text views, still compiles but binds the wrong view.
      */
-    public ActivityTimeSlotV2Binding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText,
-            @NonNull CardView headerCard, @NonNull RecyclerView timeSlotList, @NonNull RecyclerView dateList,
-            @NonNull TextView timeSlotTitle, @NonNull TextView subtitleText, @NonNull TextView dateTitle,
-            @NonNull ViewPopupToolbarBinding toolbar, @NonNull FrameLayout container) {
+    public ActivityTimeSlotV2Binding(@NonNull ConstraintLayout rootView, @NonNull TextView btnOk,
+            @NonNull CardView containerButton, @NonNull RecyclerView rvDate, @NonNull RecyclerView rvTime,
+            @NonNull TextView tvDateLabel, @NonNull TextView tvDescription, @NonNull TextView tvTimeLabel,
+            @NonNull ViewPopupToolbarBinding viewToolbar, @NonNull FrameLayout wrapperDescription) {
         this.rootView = rootView;
-        this.titleText = titleText;
-        this.timeSlotList = timeSlotList;
-        this.dateList = dateList;
-        this.subtitleText = subtitleText;
-        this.toolbar = toolbar;
-        this.container = container;
+        this.btnOk = btnOk;
+        this.rvDate = rvDate;
+        this.rvTime = rvTime;
+        this.tvDescription = tvDescription;
+        this.viewToolbar = viewToolbar;
+        this.wrapperDescription = wrapperDescription;
     }
 
     @Override

@@ -47,6 +47,20 @@ public final class ActivityVoucherV3Binding implements ViewBinding {
     @NonNull
     public final ViewAnimator stateAnimator;
 
+    // The names the voucher hub and its runnables use for the same views.
+    public final AppBarLayout voAppBar;
+    public final CoordinatorLayout voMainContainer;
+    public final FrameLayout voOfferContainer;
+    public final TextView voPageTitle;
+    public final FrameLayout voPagerContainer;
+    public final ViewAnimator voPointAnimator;
+    public final ViewPointBinding voPointView;
+    public final SwipeRefreshLayout voRefreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final Toolbar voToolbar;
+    public final ViewAnimator voToolbarAnimator;
+    public final ViewAnimator tabAnimator;
+
     /**
      * rootView comes first and refreshLayout ninth; both are SwipeRefreshLayout, so passing them
      * in the wrong slots compiles. The same holds for headerContainer and contentContainer, and
@@ -67,6 +81,18 @@ public final class ActivityVoucherV3Binding implements ViewBinding {
         this.pointSection = pointSection;
         this.toolbar = toolbar;
         this.stateAnimator = stateAnimator;
+        this.voAppBar = appBar;
+        this.voMainContainer = coordinatorLayout;
+        this.voOfferContainer = headerContainer;
+        this.voPageTitle = titleText;
+        this.voPagerContainer = contentContainer;
+        this.voPointAnimator = contentAnimator;
+        this.voPointView = pointSection;
+        this.voRefreshLayout = refreshLayout;
+        this.swipeRefresh = refreshLayout;
+        this.voToolbar = toolbar;
+        this.voToolbarAnimator = stateAnimator;
+        this.tabAnimator = stateAnimator;
     }
 
     @Override

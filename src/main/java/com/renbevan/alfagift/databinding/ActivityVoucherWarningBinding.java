@@ -23,6 +23,12 @@ public final class ActivityVoucherWarningBinding implements ViewBinding {
     @NonNull
     public final ViewToolbarBinding toolbarSection;
 
+    @NonNull
+    public final TextView btnAction;
+
+    @NonNull
+    public final ViewToolbarBinding viewToolbar;
+
     /**
      * The heading argument is stored as titleText. toolbarSection is a nested binding, so the
      * toolbar's views are reached through it, not through this class.
@@ -34,6 +40,8 @@ public final class ActivityVoucherWarningBinding implements ViewBinding {
         this.rootView = rootView;
         this.titleText = heading;
         this.toolbarSection = toolbarSection;
+        this.btnAction = heading;
+        this.viewToolbar = toolbarSection;
     }
 
     @Override

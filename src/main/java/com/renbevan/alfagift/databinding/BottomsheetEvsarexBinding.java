@@ -25,12 +25,21 @@ public final class BottomsheetEvsarexBinding implements ViewBinding {
   @NonNull
   public final FrameLayout frameContainer;
 
+  /** overlayView and frameContainer under the names the sheet uses. */
+  @NonNull
+  public final View viewDim;
+
+  @NonNull
+  public final FrameLayout wrapperDrawer;
+
   public BottomsheetEvsarexBinding(@NonNull RelativeLayout rootView, @NonNull View overlayView,
       @NonNull WebView webView, @NonNull FrameLayout frameContainer) {
     this.rootView = rootView;
     this.overlayView = overlayView;
     this.webView = webView;
     this.frameContainer = frameContainer;
+    this.viewDim = overlayView;
+    this.wrapperDrawer = frameContainer;
   }
 
   @Override

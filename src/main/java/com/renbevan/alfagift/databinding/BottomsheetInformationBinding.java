@@ -35,6 +35,12 @@ public final class BottomsheetInformationBinding implements ViewBinding {
     @NonNull
     public final FrameLayout footerContainer;
 
+    // The name the information sheet uses for its terms text.
+    public final TextView txtDescription;
+    // The names the information dialog's show listener uses for the same views.
+    public final View handleView;
+    public final FrameLayout contentContainer;
+
     /**
      * rootView and contentLayout share a type, as do textView1 and textView2. Their positions
      * decide which view becomes the root, the title or the message. footerLayout is stored as
@@ -48,9 +54,12 @@ public final class BottomsheetInformationBinding implements ViewBinding {
         this.contentLayout = contentLayout;
         this.iconImage = imageView;
         this.titleText = textView1;
+        this.txtDescription = textView1;
         this.messageText = textView2;
         this.divider = view;
         this.footerContainer = footerLayout;
+        this.handleView = view;
+        this.contentContainer = footerLayout;
     }
 
     @Override

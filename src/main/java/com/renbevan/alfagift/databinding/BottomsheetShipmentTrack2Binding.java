@@ -80,7 +80,7 @@ public final class BottomsheetShipmentTrack2Binding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

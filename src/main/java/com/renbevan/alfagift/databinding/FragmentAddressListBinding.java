@@ -35,6 +35,16 @@ public final class FragmentAddressListBinding implements ViewBinding {
   @NonNull
   public final ViewWarningPageBinding warningPage;
 
+  /** The same views under the names the address chooser uses: the breadcrumb line above the list. */
+  @NonNull
+  public final TextView tvBreadcrumb;
+
+  @NonNull
+  public final RecyclerView rvAddressList;
+
+  @NonNull
+  public final ViewWarningPageBinding viewWarning;
+
   public FragmentAddressListBinding(@NonNull ViewAnimator rootView,
       @NonNull ViewAnimator animator, @NonNull RecyclerView recyclerView,
       @NonNull TextView emptyText, @NonNull ViewWarningPageBinding warningPage) {
@@ -43,6 +53,9 @@ public final class FragmentAddressListBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.emptyText = emptyText;
     this.warningPage = warningPage;
+    this.tvBreadcrumb = emptyText;
+    this.rvAddressList = recyclerView;
+    this.viewWarning = warningPage;
   }
 
   @Override

@@ -22,11 +22,19 @@ public final class FragmentBannerV6Binding implements ViewBinding {
   @NonNull
   public final ImageView bannerImage;
 
+  // The names BannerFragmentV6 reads the same views by.
+  @NonNull
+  public final RoundRectView containerBannerV6;
+  @NonNull
+  public final ImageView imgBannerV6;
+
   public FragmentBannerV6Binding(@NonNull RoundRectView rootView,
       @NonNull RoundRectView roundRectView, @NonNull ImageView bannerImage) {
     this.rootView = rootView;
     this.roundRectView = roundRectView;
     this.bannerImage = bannerImage;
+    this.containerBannerV6 = roundRectView;
+    this.imgBannerV6 = bannerImage;
   }
 
   @Override

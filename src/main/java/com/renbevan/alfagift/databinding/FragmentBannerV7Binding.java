@@ -29,6 +29,14 @@ public final class FragmentBannerV7Binding implements ViewBinding {
   @NonNull
   public final IndicatorView indicatorView;
 
+  // The names BannerFragmentV7 reads the same views by.
+  @NonNull
+  public final BannerViewPager bannerViewPager;
+  @NonNull
+  public final ConstraintLayout containerBanner;
+  @NonNull
+  public final TextView homeSlideAll;
+
   /**
    * contentLayout has the same type as rootView, so passing them in swapped order compiles but
    * changes what getRoot returns.
@@ -41,6 +49,9 @@ public final class FragmentBannerV7Binding implements ViewBinding {
     this.contentLayout = contentLayout;
     this.titleText = titleText;
     this.indicatorView = indicatorView;
+    this.bannerViewPager = bannerPager;
+    this.containerBanner = contentLayout;
+    this.homeSlideAll = titleText;
   }
 
   @Override

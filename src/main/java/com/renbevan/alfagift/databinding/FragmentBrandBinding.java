@@ -53,6 +53,15 @@ public final class FragmentBrandBinding implements ViewBinding {
     @NonNull
     public final TextView textView;
 
+    // The names the brand screen uses for the same views.
+    public final LinearLayout containerReward;
+    public final ImageView ivBack;
+    public final ViewPointBinding pointView;
+    public final RecyclerView rvIndicator;
+    public final ViewBrandTncBinding tncView;
+    public final ViewTransactionHistoryBinding transactionHistoryView;
+    public final TextView tvPageTitle;
+
     /**
      * Arguments are positional, and several share a type, such as recyclerView and recyclerView2.
      * Swapping same-typed arguments compiles but binds the wrong view.
@@ -67,6 +76,13 @@ public final class FragmentBrandBinding implements ViewBinding {
         this.viewBrandTnc = viewBrandTnc;
         this.viewTransactionHistory = viewTransactionHistory;
         this.textView = textView;
+        this.containerReward = linearLayout;
+        this.ivBack = imageView;
+        this.pointView = viewPoint;
+        this.rvIndicator = recyclerView;
+        this.tncView = viewBrandTnc;
+        this.transactionHistoryView = viewTransactionHistory;
+        this.tvPageTitle = textView;
     }
 
     /**

@@ -39,6 +39,20 @@ public final class FragmentGogreenBannerBinding implements ViewBinding {
     @NonNull
     public final ViewAnimator viewAnimator;
 
+    // The names GoGreenBannerFragment reads the same views by (ids of fragment_gogreen_banner).
+    @NonNull
+    public final TextView btnActiveGoGreen;
+    @NonNull
+    public final TextView btnEreceipt;
+    @NonNull
+    public final ImageView imgBannerGoGreen;
+    @NonNull
+    public final LinearLayout layoutActive;
+    @NonNull
+    public final LinearLayout layoutNonActive;
+    @NonNull
+    public final ViewAnimator vaGoGreen;
+
     /**
      * textPrimary and textSecondary are both TextView, and rootView and constraintLayout are both
      * ConstraintLayout. Argument order alone decides which view each field gets.
@@ -51,6 +65,12 @@ public final class FragmentGogreenBannerBinding implements ViewBinding {
         this.linearLayoutFirst = linearLayoutFirst;
         this.linearLayoutSecond = linearLayoutSecond;
         this.viewAnimator = viewAnimator;
+        this.btnActiveGoGreen = textPrimary;
+        this.btnEreceipt = textSecondary;
+        this.imgBannerGoGreen = imageView;
+        this.layoutActive = linearLayoutFirst;
+        this.layoutNonActive = linearLayoutSecond;
+        this.vaGoGreen = viewAnimator;
     }
 
     @Override

@@ -22,6 +22,12 @@ public final class FragmentSearchFoodBinding implements ViewBinding {
     @NonNull
     public final ShimmerFrameLayout shimmerLayout;
 
+    /** The fragment's names for the same views. */
+    @NonNull
+    public final RecyclerView rvSearchFood;
+    @NonNull
+    public final ShimmerFrameLayout shimmerSearchFnb;
+
     /**
      * The fields are final, so each binding stays tied to the views passed here.
      */
@@ -30,6 +36,8 @@ public final class FragmentSearchFoodBinding implements ViewBinding {
         this.rootView = rootView;
         this.resultRecyclerView = resultRecyclerView;
         this.shimmerLayout = shimmerLayout;
+        this.rvSearchFood = resultRecyclerView;
+        this.shimmerSearchFnb = shimmerLayout;
     }
 
     @Override

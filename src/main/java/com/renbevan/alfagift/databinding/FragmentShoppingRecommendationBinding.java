@@ -20,56 +20,56 @@ public final class FragmentShoppingRecommendationBinding implements ViewBinding 
     public final FrameLayout rootView;
 
     @NonNull
-    public final FrameLayout actionsLayout;
+    public final FrameLayout btnRecommendationWrapper;
 
     @NonNull
-    public final View dividerView;
+    public final View btnShoppingListUnderline;
 
     @NonNull
-    public final FrameLayout emptyStateFrame;
+    public final FrameLayout btnShoppingListWrapper;
 
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout containerBasketSummary;
 
     @NonNull
-    public final LinearLayout summaryLayout;
+    public final LinearLayout containerShoppingListWrapper;
 
     @NonNull
-    public final LinearLayout buttonLayout;
+    public final LinearLayout containerSummary;
 
     @NonNull
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout refreshLayout;
 
     @NonNull
-    public final RecyclerView recommendationRecyclerView;
+    public final RecyclerView rvContent;
 
     /**
      * The toolbar is an included layout exposed as its own binding, so its views are reached
      * through toolbarBinding.
      */
     @NonNull
-    public final ViewShoppingListToolbarBinding toolbarBinding;
+    public final ViewShoppingListToolbarBinding shoppingAll;
 
     @NonNull
-    public final FrameLayout secondaryFrame;
+    public final FrameLayout shoppingListToolbarWrapper;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvNoSelection;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvTotalItems;
 
     @NonNull
-    public final TextView descriptionText;
+    public final TextView tvTotalPrice;
 
     /**
      * A ViewAnimator shows one child at a time, chosen by its displayed index.
      */
     @NonNull
-    public final ViewAnimator contentAnimator;
+    public final ViewAnimator vaContent;
 
     @NonNull
-    public final View shadowView;
+    public final View viewAnchorBottom;
 
     /**
      * Argument order matters: five FrameLayouts, three TextViews and two plain Views share types.
@@ -83,21 +83,21 @@ public final class FragmentShoppingRecommendationBinding implements ViewBinding 
             @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView descriptionText,
             @NonNull ViewAnimator contentAnimator, @NonNull View shadowView) {
         this.rootView = rootView;
-        this.actionsLayout = actionsLayout;
-        this.dividerView = dividerView;
-        this.emptyStateFrame = emptyStateFrame;
-        this.contentFrame = contentFrame;
-        this.summaryLayout = summaryLayout;
-        this.buttonLayout = buttonLayout;
-        this.swipeRefresh = swipeRefresh;
-        this.recommendationRecyclerView = recommendationRecyclerView;
-        this.toolbarBinding = toolbarBinding;
-        this.secondaryFrame = secondaryFrame;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.descriptionText = descriptionText;
-        this.contentAnimator = contentAnimator;
-        this.shadowView = shadowView;
+        this.btnRecommendationWrapper = actionsLayout;
+        this.btnShoppingListUnderline = dividerView;
+        this.btnShoppingListWrapper = emptyStateFrame;
+        this.containerBasketSummary = contentFrame;
+        this.containerShoppingListWrapper = summaryLayout;
+        this.containerSummary = buttonLayout;
+        this.refreshLayout = swipeRefresh;
+        this.rvContent = recommendationRecyclerView;
+        this.shoppingAll = toolbarBinding;
+        this.shoppingListToolbarWrapper = secondaryFrame;
+        this.tvNoSelection = titleText;
+        this.tvTotalItems = subtitleText;
+        this.tvTotalPrice = descriptionText;
+        this.vaContent = contentAnimator;
+        this.viewAnchorBottom = shadowView;
     }
 
     @Override

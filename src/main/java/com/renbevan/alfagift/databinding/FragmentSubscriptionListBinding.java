@@ -31,6 +31,12 @@ public final class FragmentSubscriptionListBinding implements ViewBinding {
     @NonNull
     public final ViewAnimator contentAnimator;
 
+    // The names the subscription list screen uses for the same views.
+    public final ViewHomeSubscriptionEmptyBinding emptyHomeSubscriptionView;
+    public final ViewEmptySubscriptionBinding emptySubscriptionView;
+    public final RecyclerView rvSubscription;
+    public final ViewAnimator listAnimator;
+
     /**
      * Takes two empty-state bindings of different types, each wrapping its own included layout.
      */
@@ -43,6 +49,10 @@ public final class FragmentSubscriptionListBinding implements ViewBinding {
         this.emptySubscriptionBinding = emptySubscriptionBinding;
         this.subscriptionRecyclerView = subscriptionRecyclerView;
         this.contentAnimator = contentAnimator;
+        this.emptyHomeSubscriptionView = homeEmptyBinding;
+        this.emptySubscriptionView = emptySubscriptionBinding;
+        this.rvSubscription = subscriptionRecyclerView;
+        this.listAnimator = contentAnimator;
     }
 
     @Override

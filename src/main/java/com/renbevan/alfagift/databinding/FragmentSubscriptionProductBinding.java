@@ -40,6 +40,13 @@ public final class FragmentSubscriptionProductBinding implements ViewBinding {
     @NonNull
     public final ViewAnimator contentAnimator;
 
+    // The names the subscription product list uses for the same views.
+    public final SwipeRefreshLayout refreshLayout;
+    public final RecyclerView rvContent;
+    public final ViewSubscriptionProductToolbarBinding subscriptionToolbarView;
+    public final FrameLayout totalBasketWrapper;
+    public final ViewAnimator vaContent;
+
     public FragmentSubscriptionProductBinding(@NonNull ConstraintLayout rootView,
             @NonNull SwipeRefreshLayout swipeRefresh, @NonNull RecyclerView productRecyclerView,
             @NonNull ViewSubscriptionProductToolbarBinding toolbarBinding, @NonNull FrameLayout emptyStateFrame,
@@ -50,6 +57,11 @@ public final class FragmentSubscriptionProductBinding implements ViewBinding {
         this.toolbarBinding = toolbarBinding;
         this.emptyStateFrame = emptyStateFrame;
         this.contentAnimator = contentAnimator;
+        this.refreshLayout = swipeRefresh;
+        this.rvContent = productRecyclerView;
+        this.subscriptionToolbarView = toolbarBinding;
+        this.totalBasketWrapper = emptyStateFrame;
+        this.vaContent = contentAnimator;
     }
 
     @Override
@@ -90,10 +102,11 @@ public final class FragmentSubscriptionProductBinding implements ViewBinding {
             }
 
             id = R.id.toolbarBinding;
-            ViewSubscriptionProductToolbarBinding toolbarBinding = rootView.findViewById(id);
-            if (toolbarBinding == null) {
+            View toolbarBindingView = rootView.findViewById(id);
+            if (toolbarBindingView == null) {
                 break missingId;
             }
+            ViewSubscriptionProductToolbarBinding toolbarBinding = ViewSubscriptionProductToolbarBinding.bind(toolbarBindingView);
 
             id = R.id.emptyStateFrame;
             FrameLayout emptyStateFrame = rootView.findViewById(id);

@@ -41,6 +41,15 @@ public final class FragmentVoucherBannerBinding implements ViewBinding {
     @NonNull
     public final TextView footerText;
 
+    // The names the voucher banner screen and the hub use for the same views.
+    public final ViewAnimator bannerAnimator;
+    public final ViewAnimator secondaryAnimator;
+    public final ConstraintLayout containerBanner;
+    public final TextView voBannerLabel;
+    public final BannerViewPager voBannerPager;
+    public final TextView voOfferPoint;
+    public final TextView voOfferRedeem;
+
     /**
      * The three TextViews share a type, so their arguments must stay in the order title,
      * description, footer or they bind the wrong views.
@@ -56,6 +65,13 @@ public final class FragmentVoucherBannerBinding implements ViewBinding {
         this.bannerPager = bannerPager;
         this.descriptionText = descriptionText;
         this.footerText = footerText;
+        this.bannerAnimator = contentAnimator;
+        this.secondaryAnimator = contentAnimator;
+        this.containerBanner = bannerContainerLayout;
+        this.voBannerLabel = titleText;
+        this.voBannerPager = bannerPager;
+        this.voOfferPoint = descriptionText;
+        this.voOfferRedeem = footerText;
     }
 
     @Override

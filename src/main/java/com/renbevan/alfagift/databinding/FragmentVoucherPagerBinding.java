@@ -36,6 +36,14 @@ public final class FragmentVoucherPagerBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 pager;
 
+    // The names the voucher pager screen uses for the same views.
+    public final Button btnAvailable;
+    public final Button btnExpired;
+    public final Button btnUsed;
+    public final ViewAnimator voPagerAnimator;
+    public final TabLayout voTabLayout;
+    public final ViewPager2 voViewPager;
+
     /**
      * The three Buttons share a type, so swapping them in a call still compiles but wires the
      * wrong button to each field.
@@ -50,6 +58,12 @@ public final class FragmentVoucherPagerBinding implements ViewBinding {
         this.contentAnimator = contentAnimator;
         this.tabLayout = tabLayout;
         this.pager = pager;
+        this.btnAvailable = firstTabButton;
+        this.btnExpired = secondTabButton;
+        this.btnUsed = thirdTabButton;
+        this.voPagerAnimator = contentAnimator;
+        this.voTabLayout = tabLayout;
+        this.voViewPager = pager;
     }
 
     @Override

@@ -17,6 +17,8 @@ public final class ItemCheckboxBinding implements ViewBinding {
 
   @NonNull
   public final View bottomDivider;
+  @NonNull
+  public final CheckBox checkboxAction;
 
   /**
    * topDivider and bottomDivider are both plain Views; passing them swapped compiles but swaps
@@ -24,6 +26,7 @@ public final class ItemCheckboxBinding implements ViewBinding {
    */
   public ItemCheckboxBinding(@NonNull ConstraintLayout rootView,
       @NonNull CheckBox checkbox, @NonNull View topDivider, @NonNull View bottomDivider) {
+    this.checkboxAction = checkbox;
     this.rootView = rootView;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;

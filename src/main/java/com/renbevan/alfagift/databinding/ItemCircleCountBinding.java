@@ -21,7 +21,11 @@ public final class ItemCircleCountBinding implements ViewBinding {
   @NonNull
   public final TextView countText;
 
+  @NonNull
+  public final TextView tvCountPromo;
+
   public ItemCircleCountBinding(@NonNull FrameLayout rootView, @NonNull TextView countText) {
+    this.tvCountPromo = countText;
     this.rootView = rootView;
     this.countText = countText;
   }

@@ -36,12 +36,8 @@ public final class ItemMarginNavigationBottomBinding implements ViewBinding {
 
     @NonNull
     public static ItemMarginNavigationBottomBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            CustomBottomAppBar bottomAppBar = (CustomBottomAppBar) rootView;
-            return new ItemMarginNavigationBottomBinding((CustomBottomAppBar) rootView, bottomAppBar);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        // The root is the bar itself, so no view can be missing.
+        CustomBottomAppBar bottomAppBar = (CustomBottomAppBar) rootView;
+        return new ItemMarginNavigationBottomBinding((CustomBottomAppBar) rootView, bottomAppBar);
     }
 }

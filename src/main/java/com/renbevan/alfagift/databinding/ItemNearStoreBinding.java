@@ -31,6 +31,18 @@ public final class ItemNearStoreBinding implements ViewBinding {
     @NonNull
     public final TextView tvAddressStore;
 
+    /** The names the adapter uses for the same views, in the order the adapter passes them. */
+    @NonNull
+    public final ImageView direction;
+    @NonNull
+    public final TextView distance;
+    @NonNull
+    public final LinearLayoutCompat itemLayout;
+    @NonNull
+    public final TextView openTime;
+    @NonNull
+    public final TextView storeName;
+
     /**
      * Arguments are positional, and neighbours often share a type: imgRating, hImg, hImg2 and
      * ivStore are all ImageView, and tvNameStore and tvAddressStore are both TextView. A swap
@@ -47,6 +59,11 @@ public final class ItemNearStoreBinding implements ViewBinding {
         this.llDistance = llDistance;
         this.tvNameStore = tvNameStore;
         this.tvAddressStore = tvAddressStore;
+        this.direction = imgRating;
+        this.distance = tvRating;
+        this.itemLayout = llDistance;
+        this.openTime = tvNameStore;
+        this.storeName = tvAddressStore;
     }
 
     @Override

@@ -33,6 +33,19 @@ public final class ItemOrderHistoryDetailBinding implements ViewBinding {
     @NonNull
     public final TextView tvStatus;
 
+    /** The same views under the names the order detail adapter uses. */
+    @NonNull
+    public final ViewItemOrderHistoryDetailBinding viewDetail;
+
+    @NonNull
+    public final ViewItemOrderHistoryDetailActionBinding viewAction;
+
+    @NonNull
+    public final LinearLayout layStatus;
+
+    @NonNull
+    public final TextView tvHeaderStatus, tvDateStatusAccepted;
+
     /**
      * Parameter names differ from the fields they fill: linearLayout becomes contentLayout,
      * textView57 becomes tvItemQty and textView58 becomes tvStatus. The two TextViews are
@@ -49,6 +62,11 @@ public final class ItemOrderHistoryDetailBinding implements ViewBinding {
         this.layoutDetail = viewDetailInclude;
         this.tvItemQty = textView57;
         this.tvStatus = textView58;
+        this.viewDetail = viewDetailInclude;
+        this.viewAction = viewActionInclude;
+        this.layStatus = linearLayout;
+        this.tvHeaderStatus = textView58;
+        this.tvDateStatusAccepted = textView57;
     }
 
     @Override
@@ -80,16 +98,18 @@ public final class ItemOrderHistoryDetailBinding implements ViewBinding {
             }
 
             id = R.id.viewActionInclude;
-            ViewItemOrderHistoryDetailActionBinding viewActionInclude = rootView.findViewById(id);
-            if (viewActionInclude == null) {
+            View viewActionIncludeView = rootView.findViewById(id);
+            if (viewActionIncludeView == null) {
                 break missingId;
             }
+            ViewItemOrderHistoryDetailActionBinding viewActionInclude = ViewItemOrderHistoryDetailActionBinding.bind(viewActionIncludeView);
 
             id = R.id.viewDetailInclude;
-            ViewItemOrderHistoryDetailBinding viewDetailInclude = rootView.findViewById(id);
-            if (viewDetailInclude == null) {
+            View viewDetailIncludeView = rootView.findViewById(id);
+            if (viewDetailIncludeView == null) {
                 break missingId;
             }
+            ViewItemOrderHistoryDetailBinding viewDetailInclude = ViewItemOrderHistoryDetailBinding.bind(viewDetailIncludeView);
             return new ItemOrderHistoryDetailBinding((CardView) rootView, linearLayout, textView57, textView58, viewActionInclude, viewDetailInclude);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -46,6 +46,24 @@ public final class ItemProductGridV2Binding implements ViewBinding {
     @NonNull
     public final LinearLayout layoutFreeGrId;
 
+    @NonNull
+    public final ImageView imgProduct;
+
+    @NonNull
+    public final TextView txtProductName;
+
+    @NonNull
+    public final LinearLayout wrapperPrice;
+
+    @NonNull
+    public final TextView txtPriceNotFound;
+
+    @NonNull
+    public final LinearLayout wrapperVdc;
+
+    @NonNull
+    public final TextView btnAddToCart;
+
     /**
      * Arguments are positional. rootView and catGrId are both CardView. The run from lblTaxGrId to
      * promoGrId holds six TextViews, and layoutFree2 and layoutFreeGrId are adjacent
@@ -73,6 +91,12 @@ public final class ItemProductGridV2Binding implements ViewBinding {
         this.tagsLinearLayout = tagsLinearLayout;
         this.layoutFree2 = layoutFree2;
         this.layoutFreeGrId = layoutFreeGrId;
+        this.imgProduct = ivVoucherProGrId;
+        this.txtProductName = promoGrId;
+        this.wrapperPrice = containerGrId;
+        this.txtPriceNotFound = oosGrId;
+        this.wrapperVdc = layoutFreeGrId;
+        this.btnAddToCart = addGrId;
     }
 
     @Override

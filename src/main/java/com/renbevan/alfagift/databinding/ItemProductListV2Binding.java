@@ -45,6 +45,24 @@ public final class ItemProductListV2Binding implements ViewBinding {
     @NonNull
     public final LinearLayout viewPromoPl1;
 
+    @NonNull
+    public final ImageView imgProduct;
+
+    @NonNull
+    public final TextView txtProductName;
+
+    @NonNull
+    public final ConstraintLayout wrapperPrice;
+
+    @NonNull
+    public final TextView txtPriceNotFound;
+
+    @NonNull
+    public final LinearLayout wrapperVdc;
+
+    @NonNull
+    public final TextView btnAddToCart;
+
     /**
      * Arguments are positional. rootView, layoutQueue and layoutPl are all ConstraintLayout.
      * lblTaxPl through promoTextViewPl form a run of seven TextViews, and the final layoutFree2,
@@ -71,6 +89,12 @@ public final class ItemProductListV2Binding implements ViewBinding {
         this.promoPl = promoPl;
         this.layoutPl = layoutPl;
         this.viewPromoPl1 = viewPromoPl1;
+        this.imgProduct = imageView6;
+        this.txtProductName = promoTextViewPl;
+        this.wrapperPrice = layoutQueue;
+        this.txtPriceNotFound = oosPl;
+        this.wrapperVdc = tagsLinearLayout1;
+        this.btnAddToCart = addPl;
     }
 
     @Override

@@ -18,11 +18,19 @@ public final class ItemPromoBasketHeaderBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
+    @NonNull
+    public final ImageView ivViewPromoArrow;
+
+    @NonNull
+    public final ImageView ivWarningPromo;
+
     /**
      * Fields are filled by position. imageViewFirst takes the fourth argument and imageViewSecond
      * the fifth, so call sites must keep this argument order.
      */
     public ItemPromoBasketHeaderBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull TextView textView) {
+        this.ivViewPromoArrow = imageView2;
+        this.ivWarningPromo = imageView3;
         this.rootLayout = rootView;
         this.imageViewFirst = imageView2;
         this.imageViewSecond = imageView3;

@@ -64,6 +64,66 @@ public final class ItemPromoListBinding implements ViewBinding {
     @NonNull
     public final ViewQuantityV3Binding viewQuantity;
 
+    @NonNull
+    public final TextView tvWarehouse;
+
+    @NonNull
+    public final ImageView ivWarehouse;
+
+    @NonNull
+    public final TextView tvProductName;
+
+    @NonNull
+    public final TextView tvProductPrice;
+
+    @NonNull
+    public final ImageView ivProduct;
+
+    @NonNull
+    public final CheckBox cbProduct;
+
+    @NonNull
+    public final ViewQuantityV3Binding containerQuantity;
+
+    @NonNull
+    public final TextView tvPromoQty;
+
+    @NonNull
+    public final ViewProductWarningBinding productWarningView;
+
+    @NonNull
+    public final ViewImageButtonBinding btnUpdateQty;
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final View viewDashLine;
+
+    @NonNull
+    public final View loadingView;
+
+    @NonNull
+    public final TextView tvPromoName;
+
+    @NonNull
+    public final TextView tvNormalPrice;
+
+    @NonNull
+    public final View cbButton;
+
+    @NonNull
+    public final ImageView imgBonus;
+
+    @NonNull
+    public final ImageView imgTebus;
+
+    @NonNull
+    public final TextView txtQtyBundle;
+
+    @NonNull
+    public final LinearLayout layQtyTebus;
+
     /**
      * Arguments map to fields by position, and several names cross over. frameLayoutFirst holds
      * frameLayoutSecondPromo and frameLayoutSecond holds frameLayoutFirstPromo. imageViewSecond
@@ -72,7 +132,27 @@ public final class ItemPromoListBinding implements ViewBinding {
      * quantity, then textViewFifth holds the promo warning and textViewSixth the price-not-found
      * view. Changing the argument order at a call site silently moves views between fields.
      */
-    public ItemPromoListBinding(@NonNull ConstraintLayout rootView, @NonNull ViewImageButtonBinding viewImageButton, @NonNull View separatorView, @NonNull CheckBox checkBox, @NonNull FrameLayout frameLayoutSecondPromo, @NonNull ConstraintLayout containerLayoutFifth, @NonNull ConstraintLayout containerLayoutSixth, @NonNull ViewQuantityV3Binding viewQuantity, @NonNull View separatorViewSecond, @NonNull ImageView imageViewProductList, @NonNull ImageView imageViewWarehouse, @NonNull ImageView imageViewQuantity, @NonNull ImageView imageViewPromo, @NonNull ImageView imageViewLabel, @NonNull LinearLayout linearLayoutLabel, @NonNull FrameLayout frameLayoutFirstPromo, @NonNull ViewProductWarningBinding viewProductWarning, @NonNull TextView textViewProductName, @NonNull TextView textViewWarehouse, @NonNull TextView textViewProductPrice, @NonNull FlowTextView flowTextView, @NonNull TextView textViewPromoQuantity, @NonNull TextView textViewPromoWarning, @NonNull TextView textViewPriceNotFound, @NonNull ImageView imageViewRightSide, @NonNull LinearLayout linearLayoutProductList, @NonNull LinearLayout linearLayoutWarning, @NonNull LinearLayout linearLayoutButtonWrapper1) {
+    public ItemPromoListBinding(@NonNull ConstraintLayout rootView, @NonNull ViewImageButtonBinding viewImageButton, @NonNull View separatorView, @NonNull CheckBox checkBox, @NonNull FrameLayout frameLayoutSecondPromo, @NonNull ConstraintLayout containerLayoutFifth, @NonNull ConstraintLayout containerLayoutSixth, @NonNull ViewQuantityV3Binding viewQuantity, @NonNull View separatorViewSecond, @NonNull ImageView imageViewProductList, @NonNull ImageView imageViewWarehouse, @NonNull ImageView imageViewQuantity, @NonNull ImageView imageViewPromo, @NonNull ImageView imageViewLabel, @NonNull LinearLayout linearLayoutLabel, @NonNull FrameLayout frameLayoutFirstPromo, @NonNull ViewProductWarningBinding viewProductWarning, @NonNull TextView textViewProductName, @NonNull TextView textViewWarehouse, @NonNull TextView textViewProductPrice, @NonNull FlowTextView flowTextView, @NonNull TextView textViewPromoQuantity, @NonNull TextView textViewPromoWarning, @NonNull TextView textViewPriceNotFound, @NonNull ImageView imageViewRightSide, @NonNull LinearLayout linearLayoutProductList, @NonNull LinearLayout linearLayoutWarning, @NonNull LinearLayout linearLayoutButtonWrapper1, @NonNull View loadingView, @NonNull TextView tvPromoName, @NonNull TextView tvNormalPrice, @NonNull View cbButton, @NonNull ImageView imgBonus, @NonNull ImageView imgTebus, @NonNull TextView txtQtyBundle, @NonNull LinearLayout layQtyTebus) {
+        this.loadingView = loadingView;
+        this.tvPromoName = tvPromoName;
+        this.tvNormalPrice = tvNormalPrice;
+        this.cbButton = cbButton;
+        this.imgBonus = imgBonus;
+        this.imgTebus = imgTebus;
+        this.txtQtyBundle = txtQtyBundle;
+        this.layQtyTebus = layQtyTebus;
+        this.tvWarehouse = textViewWarehouse;
+        this.ivWarehouse = imageViewWarehouse;
+        this.tvProductName = textViewProductName;
+        this.tvProductPrice = textViewProductPrice;
+        this.ivProduct = imageViewProductList;
+        this.cbProduct = checkBox;
+        this.containerQuantity = viewQuantity;
+        this.tvPromoQty = textViewPromoQuantity;
+        this.productWarningView = viewProductWarning;
+        this.btnUpdateQty = viewImageButton;
+        this.divider = separatorView;
+        this.viewDashLine = separatorViewSecond;
         this.rootLayout = rootView;
         this.viewImageButton = viewImageButton;
         this.separatorView = separatorView;
@@ -271,7 +351,55 @@ public final class ItemPromoListBinding implements ViewBinding {
             if (linearLayoutButtonWrapper1 == null) {
                 break missingId;
             }
-            return new ItemPromoListBinding((ConstraintLayout) rootView, viewImageButtonBinding, separatorView, checkBox, frameLayoutSecondPromo, containerLayoutFifth, containerLayoutSixth, viewQuantityBinding, separatorViewSecond, imageViewProductList, imageViewWarehouse, imageViewQuantity, imageViewPromo, imageViewLabel, linearLayoutLabel, frameLayoutFirstPromo, viewProductWarningBinding, textViewProductName, textViewWarehouse, textViewProductPrice, flowTextView, textViewPromoQuantity, textViewPromoWarning, textViewPriceNotFound, imageViewRightSide, linearLayoutProductList, linearLayoutWarning, linearLayoutButtonWrapper1);
+            id = R.id.loading_view;
+            View loadingView = rootView.findViewById(id);
+            if (loadingView == null) {
+              break missingId;
+            }
+
+            id = R.id.tvPromoName;
+            TextView tvPromoName = rootView.findViewById(id);
+            if (tvPromoName == null) {
+              break missingId;
+            }
+
+            id = R.id.tvNormalPrice;
+            TextView tvNormalPrice = rootView.findViewById(id);
+            if (tvNormalPrice == null) {
+              break missingId;
+            }
+
+            id = R.id.cbButton;
+            View cbButton = rootView.findViewById(id);
+            if (cbButton == null) {
+              break missingId;
+            }
+
+            id = R.id.imgBonus;
+            ImageView imgBonus = rootView.findViewById(id);
+            if (imgBonus == null) {
+              break missingId;
+            }
+
+            id = R.id.imgTebus;
+            ImageView imgTebus = rootView.findViewById(id);
+            if (imgTebus == null) {
+              break missingId;
+            }
+
+            id = R.id.txtQtyBundle;
+            TextView txtQtyBundle = rootView.findViewById(id);
+            if (txtQtyBundle == null) {
+              break missingId;
+            }
+
+            id = R.id.layQtyTebus;
+            LinearLayout layQtyTebus = rootView.findViewById(id);
+            if (layQtyTebus == null) {
+              break missingId;
+            }
+
+            return new ItemPromoListBinding((ConstraintLayout) rootView, viewImageButtonBinding, separatorView, checkBox, frameLayoutSecondPromo, containerLayoutFifth, containerLayoutSixth, viewQuantityBinding, separatorViewSecond, imageViewProductList, imageViewWarehouse, imageViewQuantity, imageViewPromo, imageViewLabel, linearLayoutLabel, frameLayoutFirstPromo, viewProductWarningBinding, textViewProductName, textViewWarehouse, textViewProductPrice, flowTextView, textViewPromoQuantity, textViewPromoWarning, textViewPriceNotFound, imageViewRightSide, linearLayoutProductList, linearLayoutWarning, linearLayoutButtonWrapper1, loadingView, tvPromoName, tvNormalPrice, cbButton, imgBonus, imgTebus, txtQtyBundle, layQtyTebus);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -57,6 +57,32 @@ public final class ItemPromoPopupBinding implements ViewBinding {
     @NonNull
     public final ViewQuantityV3Binding viewQuantity;
 
+    // The names the promo list adapter uses for the same views.
+    @NonNull
+    public final ConstraintLayout root;
+    @NonNull
+    public final FrameLayout cbWrapperBox;
+    @NonNull
+    public final ConstraintLayout containerProduct;
+    @NonNull
+    public final ViewQuantityV3Binding containerQuantity;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final ImageView imgProduct;
+    @NonNull
+    public final ImageView ivWarehouse;
+    @NonNull
+    public final LinearLayout layQtyTebus;
+    @NonNull
+    public final TextView tvWarehouse;
+    @NonNull
+    public final TextView txtPromoWarning;
+    @NonNull
+    public final View viewDashLine;
+    @NonNull
+    public final View viewMarginLeft;
+
     /**
      * Fields are filled by position, so what each one holds is fixed by the argument order used in
      * bind.
@@ -81,6 +107,18 @@ public final class ItemPromoPopupBinding implements ViewBinding {
         this.textViewSixth = textViewQuantityBuyGet;
         this.separatorViewThird = viewLabelFirst;
         this.separatorViewFourth = viewLabelSecond;
+        this.root = rootView;
+        this.cbWrapperBox = checkboxWrapperBox;
+        this.containerProduct = containerProduct;
+        this.containerQuantity = viewQuantity;
+        this.divider = viewDividerBottom;
+        this.imgProduct = imageViewProduct;
+        this.ivWarehouse = imageViewQuantity;
+        this.layQtyTebus = priceWrapper;
+        this.tvWarehouse = textViewProductName;
+        this.txtPromoWarning = textViewPromoWarning;
+        this.viewDashLine = viewLabelFirst;
+        this.viewMarginLeft = viewLabelSecond;
     }
 
     /**

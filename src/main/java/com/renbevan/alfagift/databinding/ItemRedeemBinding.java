@@ -42,6 +42,8 @@ public final class ItemRedeemBinding implements ViewBinding {
     public final TextView textViewSecond;
     @NonNull
     public final TextView textViewThird;
+    // The name the redeem adapter uses for the same view.
+    public final ImageView redeemItemImage;
 
     /**
      * Fields take arguments by position. The second LinearLayout argument, not the first, becomes
@@ -60,6 +62,7 @@ public final class ItemRedeemBinding implements ViewBinding {
         this.textViewSecond = textView3;
         this.textViewThird = textView4;
         this.textViewFourth = textView5;
+        this.redeemItemImage = imageView;
     }
 
     /**

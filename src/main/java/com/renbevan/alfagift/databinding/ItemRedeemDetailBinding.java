@@ -20,9 +20,13 @@ public final class ItemRedeemDetailBinding implements ViewBinding {
   @NonNull
   public final ImageView bannerImage;
 
+  // The name the redeem detail banner uses for the same view.
+  public final ImageView ivBanner;
+
   public ItemRedeemDetailBinding(@NonNull LinearLayout rootView, @NonNull ImageView bannerImage) {
     this.rootView = rootView;
     this.bannerImage = bannerImage;
+    this.ivBanner = bannerImage;
   }
 
   @Override

@@ -46,6 +46,16 @@ public final class ItemRewardBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+    // The names the brand screen uses for the same views.
+    public final TextView btnRedeem;
+    public final RelativeLayout containerVoucherItem;
+    public final FrameLayout flEmptyStock;
+    public final ImageView imgOffer;
+    public final ViewRewardStockBinding rewardStockView;
+    public final TextView txtOfferName;
+    public final TextView txtRedeemPoint;
+    public final TextView txtVoucherExpireDate;
+
   /**
    * Arguments are positional and several share a type, so swapping two TextViews or two
    * ConstraintLayouts still compiles but binds the wrong view.
@@ -66,6 +76,14 @@ public final class ItemRewardBinding implements ViewBinding {
     this.pointsText = pointsText;
     this.priceText = priceText;
     this.titleText = titleText;
+        this.btnRedeem = descriptionText;
+        this.containerVoucherItem = rewardContainer;
+        this.flEmptyStock = imageContainer;
+        this.imgOffer = rewardImage;
+        this.rewardStockView = stockLayout;
+        this.txtOfferName = pointsText;
+        this.txtRedeemPoint = priceText;
+        this.txtVoucherExpireDate = titleText;
   }
 
   @Override

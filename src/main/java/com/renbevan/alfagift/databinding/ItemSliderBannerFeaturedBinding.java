@@ -18,12 +18,12 @@ public final class ItemSliderBannerFeaturedBinding implements ViewBinding {
   public final RoundRectView rootView;
 
   @NonNull
-  public final ImageView bannerImage;
+  public final ImageView ivBanner;
 
   public ItemSliderBannerFeaturedBinding(@NonNull RoundRectView rootView,
       @NonNull ImageView bannerImage) {
     this.rootView = rootView;
-    this.bannerImage = bannerImage;
+    this.ivBanner = bannerImage;
   }
 
   @Override

@@ -39,6 +39,13 @@ public final class ItemTransactionHistoryBinding implements ViewBinding {
   @NonNull
   public final TextView transactionTimeText;
 
+  // The names the stamps screen uses for the same views.
+  public final TextView txtIspStamp;
+  public final TextView txtNameStore;
+  public final TextView txtTransactionDate;
+  public final TextView txtTransactionStruk;
+  public final TextView txtTransactionTime;
+
   public ItemTransactionHistoryBinding(@NonNull LinearLayout rootView, @NonNull View divider,
       @NonNull TextView inStorePurchasePointText, @NonNull TextView storeNameText,
       @NonNull TextView transactionDateText, @NonNull TextView transactionStrukText,
@@ -50,6 +57,11 @@ public final class ItemTransactionHistoryBinding implements ViewBinding {
     this.transactionDateText = transactionDateText;
     this.transactionStrukText = transactionStrukText;
     this.transactionTimeText = transactionTimeText;
+    this.txtIspStamp = inStorePurchasePointText;
+    this.txtNameStore = storeNameText;
+    this.txtTransactionDate = transactionDateText;
+    this.txtTransactionStruk = transactionStrukText;
+    this.txtTransactionTime = transactionTimeText;
   }
 
   @Override

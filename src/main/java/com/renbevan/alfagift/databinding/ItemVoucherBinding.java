@@ -62,6 +62,9 @@ public final class ItemVoucherBinding implements ViewBinding {
   @NonNull
   public final TextView validDateText;
 
+  // The name the voucher adapters use for the same view.
+  public final ImageView voItemImage;
+
   /**
    * limit1 is the horizontal guideline limit_h_1; limit2 to limit4 are the vertical guidelines
    * limit_v_1 to limit_v_3, in that order.
@@ -86,6 +89,7 @@ public final class ItemVoucherBinding implements ViewBinding {
     this.priceText = priceText;
     this.statusText = statusText;
     this.validDateText = validDateText;
+    this.voItemImage = itemImage;
   }
 
   @Override

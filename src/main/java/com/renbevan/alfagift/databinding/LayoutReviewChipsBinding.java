@@ -39,6 +39,14 @@ public final class LayoutReviewChipsBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootLayout;
 
+    /** The same seven chips by position, c1 to c7, as the review screen reads them. */
+    @NonNull
+    public final Chip c1, c2, c3, c4, c5, c6, c7;
+
+    /** The first six chips under the labels the three-star set gives them. */
+    @NonNull
+    public final Chip manyPromoChip, damagedProductChip, fastDeliveryChip, hardPaymentChip, courierTipChip, damagedPackagingChip;
+
     /**
      * Seven chips of one type are assigned by position, so argument order alone decides which chip
      * becomes chipFirst through chipSeventh. Swapping two arguments compiles but mislabels the
@@ -54,6 +62,13 @@ public final class LayoutReviewChipsBinding implements ViewBinding {
         this.chipSixth = chip6;
         this.chipSeventh = chip7;
         this.chipGroup = chipGroup;
+        this.c1 = this.manyPromoChip = chip;
+        this.c2 = this.damagedProductChip = chip2;
+        this.c3 = this.fastDeliveryChip = chip3;
+        this.c4 = this.hardPaymentChip = chip4;
+        this.c5 = this.courierTipChip = chip5;
+        this.c6 = this.damagedPackagingChip = chip6;
+        this.c7 = chip7;
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -25,11 +25,23 @@ public final class OosViewBinding implements ViewBinding {
     @NonNull
     public final RecyclerView rvItem;
 
+    @NonNull
+    public final Button btnChangeCart;
+
+    @NonNull
+    public final Button btnProceed;
+
+    @NonNull
+    public final RecyclerView rvProduct;
+
     /**
      * The first Button is btnCheckProductDetail and the second btnContinueShopping. rvItem is the
      * fifth argument.
      */
     public OosViewBinding(@NonNull ConstraintLayout constraintLayout, @NonNull Button button, @NonNull Button button2, @NonNull ConstraintLayout constraintLayout2, @NonNull RecyclerView recyclerView) {
+        this.btnChangeCart = button;
+        this.btnProceed = button2;
+        this.rvProduct = recyclerView;
         this.rootView = constraintLayout;
         this.btnCheckProductDetail = button;
         this.btnContinueShopping = button2;

@@ -25,11 +25,15 @@ public final class PlaceholderBasketRecoBinding implements ViewBinding {
     @NonNull
     public final View textView6;
 
+    @NonNull
+    public final NestedScrollView svPlaceholderProduct;
+
     /**
      * Arguments go in this order: root, check box, param layout (the same view as the root when
      * built by bind), scroll view, textView6.
      */
     public PlaceholderBasketRecoBinding(@NonNull RelativeLayout relativeLayout, @NonNull View view, @NonNull RelativeLayout relativeLayout2, @NonNull NestedScrollView nestedScrollView, @NonNull View view2) {
+        this.svPlaceholderProduct = nestedScrollView;
         this.rootView = relativeLayout;
         this.check_box = view;
         this.rl_placeholder_param = relativeLayout2;

@@ -19,28 +19,28 @@ import com.google.android.material.appbar.AppBarLayout;
 public final class SeldaVexActivityFollowedBinding implements ViewBinding {
 
     @NonNull
-    public final AppBarLayout appBarLayout;
+    public final AppBarLayout osFollowedAppbar;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView osFollowedRv;
 
     @NonNull
     public final CoordinatorLayout rootLayout;
 
     @NonNull
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout osFollowedSwipeRefreshLayout;
 
     @NonNull
-    public final Toolbar toolbar;
+    public final Toolbar osFollowedToolbar;
 
     @NonNull
-    public final SeldaVexToolbarBinding toolbarBinding;
+    public final SeldaVexToolbarBinding viewSeldaVexToolbar;
 
     @NonNull
-    public final ViewAnimator viewAnimator;
+    public final ViewAnimator osFollowedMainContainer;
 
     @NonNull
-    public final ViewWarningPageBinding warningPageBinding;
+    public final ViewWarningPageBinding viewWarningPage;
 
     /**
      * toolbarBinding and warningPageBinding are nested binding objects, not views, so their own
@@ -48,13 +48,13 @@ public final class SeldaVexActivityFollowedBinding implements ViewBinding {
      */
     public SeldaVexActivityFollowedBinding(@NonNull CoordinatorLayout coordinatorLayout, @NonNull AppBarLayout appBarLayout, @NonNull CoordinatorLayout coordinatorLayout2, @NonNull ViewAnimator viewAnimator, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull Toolbar toolbar, @NonNull SeldaVexToolbarBinding seldaVexToolbarBinding, @NonNull ViewWarningPageBinding viewWarningPageBinding) {
         this.rootLayout = coordinatorLayout;
-        this.appBarLayout = appBarLayout;
-        this.viewAnimator = viewAnimator;
-        this.recyclerView = recyclerView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
-        this.toolbar = toolbar;
-        this.toolbarBinding = seldaVexToolbarBinding;
-        this.warningPageBinding = viewWarningPageBinding;
+        this.osFollowedAppbar = appBarLayout;
+        this.osFollowedMainContainer = viewAnimator;
+        this.osFollowedRv = recyclerView;
+        this.osFollowedSwipeRefreshLayout = swipeRefreshLayout;
+        this.osFollowedToolbar = toolbar;
+        this.viewSeldaVexToolbar = seldaVexToolbarBinding;
+        this.viewWarningPage = viewWarningPageBinding;
     }
 
     @Override // androidx.viewbinding.ViewBinding

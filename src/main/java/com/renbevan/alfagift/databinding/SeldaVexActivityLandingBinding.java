@@ -23,7 +23,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 public final class SeldaVexActivityLandingBinding implements ViewBinding {
 
     @NonNull
-    public final AppBarLayout appBarLayout;
+    public final AppBarLayout officialLandingAppbar1;
 
     @NonNull
     public final ViewAnimator bannerAnimator;
@@ -32,19 +32,19 @@ public final class SeldaVexActivityLandingBinding implements ViewBinding {
     public final ViewAnimator contentAnimator;
 
     @NonNull
-    public final CoordinatorLayout contentLayout;
+    public final CoordinatorLayout officialLandingCoordinator;
 
     @NonNull
-    public final ViewWarningPageBinding errorPageBinding;
+    public final ViewWarningPageBinding officialLandingErrorWarning;
 
     @NonNull
     public final LinearLayout footerLayout;
 
     @NonNull
-    public final LinearLayout headerLayout;
+    public final LinearLayout officialLandingTopSection;
 
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView officialLandingTopBackground;
 
     @NonNull
     public final SeldaVexPlaceholderWebviewBinding placeholderWebviewBinding;
@@ -56,25 +56,25 @@ public final class SeldaVexActivityLandingBinding implements ViewBinding {
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final Toolbar toolbar;
+    public final Toolbar officialLandingToolbar;
 
     @NonNull
     public final SeldaVexToolbarBinding toolbarBinding;
 
     @NonNull
-    public final SeldaVexViewCardBinding viewCardBinding;
+    public final SeldaVexViewCardBinding viewSeldaVexCard;
 
     @NonNull
-    public final ViewWarningPageBinding warningPageBinding;
+    public final ViewWarningPageBinding officialLandingEmptyWarning;
 
     @NonNull
-    public final ViewAnimator webAnimator;
+    public final ViewAnimator officialLandingProductAnimator;
 
     @NonNull
-    public final FrameLayout webContainer;
+    public final FrameLayout officialLandingProductContainer;
 
     @NonNull
-    public final WebView webView;
+    public final WebView officialLandingWebview;
 
     /**
      * Many arguments share a type, so position decides the field. The first ViewAnimator becomes
@@ -84,29 +84,29 @@ public final class SeldaVexActivityLandingBinding implements ViewBinding {
      */
     public SeldaVexActivityLandingBinding(@NonNull CoordinatorLayout coordinatorLayout, @NonNull AppBarLayout appBarLayout, @NonNull ViewAnimator viewAnimator, @NonNull CollapsingToolbarLayout collapsingToolbarLayout, @NonNull ViewAnimator viewAnimator2, @NonNull CoordinatorLayout coordinatorLayout2, @NonNull ViewWarningPageBinding viewWarningPageBinding, @NonNull ViewWarningPageBinding viewWarningPageBinding2, @NonNull ViewAnimator viewAnimator3, @NonNull FrameLayout frameLayout, @NonNull Toolbar toolbar, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout, @NonNull WebView webView, @NonNull LinearLayout linearLayout2, @NonNull NestedScrollView nestedScrollView, @NonNull SeldaVexPlaceholderWebviewBinding seldaVexPlaceholderWebviewBinding, @NonNull SeldaVexViewCardBinding seldaVexViewCardBinding, @NonNull SeldaVexToolbarBinding seldaVexToolbarBinding) {
         this.rootLayout = coordinatorLayout;
-        this.appBarLayout = appBarLayout;
+        this.officialLandingAppbar1 = appBarLayout;
         this.contentAnimator = viewAnimator;
         this.bannerAnimator = viewAnimator2;
-        this.contentLayout = coordinatorLayout2;
-        this.warningPageBinding = viewWarningPageBinding;
-        this.errorPageBinding = viewWarningPageBinding2;
-        this.webAnimator = viewAnimator3;
-        this.webContainer = frameLayout;
-        this.toolbar = toolbar;
-        this.logoImage = imageView;
-        this.headerLayout = linearLayout;
-        this.webView = webView;
+        this.officialLandingCoordinator = coordinatorLayout2;
+        this.officialLandingEmptyWarning = viewWarningPageBinding;
+        this.officialLandingErrorWarning = viewWarningPageBinding2;
+        this.officialLandingProductAnimator = viewAnimator3;
+        this.officialLandingProductContainer = frameLayout;
+        this.officialLandingToolbar = toolbar;
+        this.officialLandingTopBackground = imageView;
+        this.officialLandingTopSection = linearLayout;
+        this.officialLandingWebview = webView;
         this.footerLayout = linearLayout2;
         this.scrollView = nestedScrollView;
         this.placeholderWebviewBinding = seldaVexPlaceholderWebviewBinding;
-        this.viewCardBinding = seldaVexViewCardBinding;
+        this.viewSeldaVexCard = seldaVexViewCardBinding;
         this.toolbarBinding = seldaVexToolbarBinding;
     }
 
     @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public View getRoot() {
-        // The root is the first CoordinatorLayout argument, not contentLayout.
+        // The root is the first CoordinatorLayout argument, not officialLandingCoordinator.
         return this.rootLayout;
     }
 }

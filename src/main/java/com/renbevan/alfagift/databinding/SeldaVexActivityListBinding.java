@@ -44,7 +44,7 @@ public final class SeldaVexActivityListBinding implements ViewBinding {
     public final SeldaVexToolbarBinding toolbarBinding;
 
     @NonNull
-    public final ViewAnimator viewAnimator;
+    public final ViewAnimator contentAnimator;
 
     @NonNull
     public final ViewWarningPageBinding warningPageBinding;
@@ -57,7 +57,7 @@ public final class SeldaVexActivityListBinding implements ViewBinding {
     public SeldaVexActivityListBinding(@NonNull CoordinatorLayout coordinatorLayout, @NonNull SeldaVexToolbarBinding seldaVexToolbarBinding, @NonNull ViewAnimator viewAnimator, @NonNull AppBarLayout appBarLayout, @NonNull FrameLayout frameLayout, @NonNull CoordinatorLayout coordinatorLayout2, @NonNull NestedScrollView nestedScrollView, @NonNull FrameLayout frameLayout2, @NonNull FrameLayout frameLayout3, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull Toolbar toolbar, @NonNull ViewWarningPageBinding viewWarningPageBinding) {
         this.rootLayout = coordinatorLayout;
         this.toolbarBinding = seldaVexToolbarBinding;
-        this.viewAnimator = viewAnimator;
+        this.contentAnimator = viewAnimator;
         this.appBarLayout = appBarLayout;
         this.headerContainer = frameLayout;
         this.filterContainer = frameLayout2;

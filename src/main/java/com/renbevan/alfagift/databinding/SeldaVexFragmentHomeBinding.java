@@ -31,6 +31,18 @@ public final class SeldaVexFragmentHomeBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    @NonNull
+    public final TextView homeSeldaVexAll;
+
+    @NonNull
+    public final ViewAnimator homeSeldaVexAnimator;
+
+    @NonNull
+    public final ConstraintLayout homeSeldaVexContainer;
+
+    @NonNull
+    public final RecyclerView homeSeldaVexRv;
+
     /**
      * Arguments are matched by position, not type. The second is homeTitle, the third
      * contentAnimator, the fourth headerLayout and the sixth menuList.
@@ -41,6 +53,10 @@ public final class SeldaVexFragmentHomeBinding implements ViewBinding {
         this.contentAnimator = viewAnimator;
         this.headerLayout = constraintLayout2;
         this.menuList = recyclerView;
+        this.homeSeldaVexAll = textView;
+        this.homeSeldaVexAnimator = viewAnimator;
+        this.homeSeldaVexContainer = constraintLayout2;
+        this.homeSeldaVexRv = recyclerView;
     }
 
     @Override

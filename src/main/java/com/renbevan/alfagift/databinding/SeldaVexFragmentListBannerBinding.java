@@ -15,18 +15,18 @@ import com.zhpan.bannerview.BannerViewPager;
 public final class SeldaVexFragmentListBannerBinding implements ViewBinding {
 
     @NonNull
-    public final ViewAnimator bannerAnimator;
+    public final ViewAnimator oslBannerAnimator;
 
     @NonNull
     public final ViewAnimator rootAnimator;
 
     /**
-     * bannerAnimator comes from the third argument, not the first, so the two ViewAnimators must
+     * oslBannerAnimator comes from the third argument, not the first, so the two ViewAnimators must
      * not be swapped.
      */
     public SeldaVexFragmentListBannerBinding(@NonNull ViewAnimator viewAnimator, @NonNull ConstraintLayout constraintLayout, @NonNull ViewAnimator viewAnimator2, @NonNull SeldaVexPlaceholderListBannerBinding seldaVexPlaceholderListBannerBinding, @NonNull BannerViewPager bannerViewPager) {
         this.rootAnimator = viewAnimator;
-        this.bannerAnimator = viewAnimator2;
+        this.oslBannerAnimator = viewAnimator2;
     }
 
     @Override

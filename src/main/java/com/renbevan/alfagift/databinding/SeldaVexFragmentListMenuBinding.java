@@ -38,7 +38,7 @@ public final class SeldaVexFragmentListMenuBinding implements ViewBinding {
     public final ViewAnimator titleAnimator;
 
     @NonNull
-    public final ViewWarningPageBinding warningPage;
+    public final ViewWarningPageBinding viewWarningPage;
 
     /**
      * The first two arguments are the same LinearLayout when built by inflate, so rootLayout and
@@ -51,7 +51,7 @@ public final class SeldaVexFragmentListMenuBinding implements ViewBinding {
         this.itemList = recyclerView;
         this.titleText = textView;
         this.titleAnimator = viewAnimator2;
-        this.warningPage = viewWarningPageBinding;
+        this.viewWarningPage = viewWarningPageBinding;
     }
 
     @NonNull

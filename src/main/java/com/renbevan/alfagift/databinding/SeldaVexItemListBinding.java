@@ -19,18 +19,18 @@ public final class SeldaVexItemListBinding implements ViewBinding {
     public final View divider;
 
     @NonNull
-    public final ImageView image;
+    public final ImageView itemSeldaVexImage;
 
     @NonNull
     public final TextView name;
 
     @NonNull
-    public final CardView rootView;
+    public final CardView rootCard;
 
     public SeldaVexItemListBinding(@NonNull CardView cardView, @NonNull View view, @NonNull ImageView imageView, @NonNull TextView textView) {
-        this.rootView = cardView;
+        this.rootCard = cardView;
         this.divider = view;
-        this.image = imageView;
+        this.itemSeldaVexImage = imageView;
         this.name = textView;
     }
 
@@ -57,6 +57,6 @@ public final class SeldaVexItemListBinding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        return this.rootView;
+        return this.rootCard;
     }
 }

@@ -20,13 +20,13 @@ public final class SeldaVexListSearchFragmentBinding implements ViewBinding {
   public final ViewAnimator contentAnimator;
 
   @NonNull
-  public final RecyclerView resultList;
+  public final RecyclerView seldaVexSearchRv;
 
   @NonNull
   public final ViewAnimator rootAnimator;
 
   @NonNull
-  public final ViewWarningPageBinding warningPage;
+  public final ViewWarningPageBinding viewWarningPage;
 
   /**
    * All four arguments are kept in fields of the same name.
@@ -36,13 +36,13 @@ public final class SeldaVexListSearchFragmentBinding implements ViewBinding {
       @NonNull ViewWarningPageBinding warningPage) {
     this.rootAnimator = rootAnimator;
     this.contentAnimator = contentAnimator;
-    this.resultList = resultList;
-    this.warningPage = warningPage;
+    this.seldaVexSearchRv = resultList;
+    this.viewWarningPage = warningPage;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ViewAnimator getRoot() {
     return rootAnimator;
   }
 

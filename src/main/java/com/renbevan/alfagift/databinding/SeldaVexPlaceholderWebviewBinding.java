@@ -16,15 +16,15 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public final class SeldaVexPlaceholderWebviewBinding implements ViewBinding {
 
     @NonNull
-    public final NestedScrollView rootView;
+    public final NestedScrollView rootLayout;
 
     public SeldaVexPlaceholderWebviewBinding(@NonNull NestedScrollView nestedScrollView, @NonNull ShimmerFrameLayout shimmerFrameLayout, @NonNull ShimmerFrameLayout shimmerFrameLayout2, @NonNull LinearLayout linearLayout, @NonNull ShimmerFrameLayout shimmerFrameLayout3, @NonNull ShimmerFrameLayout shimmerFrameLayout4, @NonNull ShimmerFrameLayout shimmerFrameLayout5) {
-        this.rootView = nestedScrollView;
+        this.rootLayout = nestedScrollView;
     }
 
     @Override
     @NonNull
     public View getRoot() {
-        return this.rootView;
+        return this.rootLayout;
     }
 }

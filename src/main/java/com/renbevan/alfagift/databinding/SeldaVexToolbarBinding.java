@@ -18,25 +18,25 @@ import com.renbevan.alfagift.R;
 public final class SeldaVexToolbarBinding implements ViewBinding {
 
     @NonNull
-    public final ViewAnimator basketAnimator;
+    public final ViewAnimator toolbarAnimator;
 
     @NonNull
     public final View basketButton;
 
     @NonNull
-    public final ConstraintLayout basketContainer;
+    public final ConstraintLayout osToolbarBasketContainer;
 
     @NonNull
     public final ViewAnimator rootView;
 
     @NonNull
-    public final TextView searchBasket;
+    public final TextView basketCount;
 
     @NonNull
     public final View searchButton;
 
     @NonNull
-    public final ConstraintLayout searchContainer;
+    public final ConstraintLayout osToolbarSearchContainer;
 
     @NonNull
     public final TextView toolbarTitle;
@@ -46,17 +46,17 @@ public final class SeldaVexToolbarBinding implements ViewBinding {
 
 
     /**
-     * Arguments are matched by position. searchBasket takes the fifth, toolbarTitle the tenth and
+     * Arguments are matched by position. basketCount takes the fifth, toolbarTitle the tenth and
      * ospToolbarTitle the thirteenth.
      */
     public SeldaVexToolbarBinding(@NonNull ViewAnimator viewAnimator, @NonNull ViewAnimator viewAnimator2, @NonNull View view, @NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull ImageView imageView, @NonNull View view2, @NonNull ConstraintLayout constraintLayout2, @NonNull ImageView imageView2, @NonNull TextView textView2, @NonNull ConstraintLayout constraintLayout3, @NonNull ConstraintLayout constraintLayout4, @NonNull View view3) {
         this.rootView = viewAnimator;
-        this.basketAnimator = viewAnimator2;
+        this.toolbarAnimator = viewAnimator2;
         this.basketButton = view;
-        this.basketContainer = constraintLayout;
-        this.searchBasket = textView;
+        this.osToolbarBasketContainer = constraintLayout;
+        this.basketCount = textView;
         this.searchButton = view2;
-        this.searchContainer = constraintLayout2;
+        this.osToolbarSearchContainer = constraintLayout2;
         this.toolbarTitle = textView2;
         this.ospToolbarTitle = view3;
     }
@@ -75,7 +75,7 @@ public final class SeldaVexToolbarBinding implements ViewBinding {
             ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.os_toolbar_basket_container);
             if (constraintLayout != null) {
                 missingId = R.id.os_toolbar_basket_count;
-                // This count view becomes the searchBasket field.
+                // This count view becomes the basketCount field.
                 TextView textView = (TextView) view.findViewById(R.id.os_toolbar_basket_count);
                 if (textView != null) {
                     missingId = R.id.os_toolbar_basket_image;
@@ -105,7 +105,7 @@ public final class SeldaVexToolbarBinding implements ViewBinding {
                                                 View findViewById3 = view.findViewById(R.id.osp_toolbar_title);
                                                 if (findViewById3 != null) {
                                                     // The root is passed for both of the first two
-                                                    // arguments, so rootView and basketAnimator always
+                                                    // arguments, so rootView and toolbarAnimator always
                                                     // refer to the same ViewAnimator when built here.
                                                     return new SeldaVexToolbarBinding(viewAnimator, viewAnimator, findViewById, constraintLayout, textView, imageView, findViewById2, constraintLayout2, imageView2, textView2, constraintLayout3, constraintLayout4, findViewById3);
                                                 }

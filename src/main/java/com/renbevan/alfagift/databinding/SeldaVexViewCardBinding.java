@@ -17,34 +17,34 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public final class SeldaVexViewCardBinding implements ViewBinding {
 
     @NonNull
-    public final CircleImageView avaPoster;
+    public final CircleImageView officialLandingCardIcon;
 
     @NonNull
-    public final TextView desc;
+    public final TextView officialLandingCardStoreFollower;
 
     @NonNull
-    public final ImageButton langkah;
+    public final ImageButton officialLandingCardShareButton;
 
     @NonNull
     public final CardView rootView;
 
     @NonNull
-    public final TextView title;
+    public final TextView officialLandingCardFollowButton;
 
     @NonNull
-    public final TextView caption;
+    public final TextView officialLandingCardStoreName;
 
     /**
-     * title comes from the third argument and avaPoster from the fourth. The TextViews after the
-     * ImageButton become desc, then caption.
+     * officialLandingCardFollowButton comes from the third argument and officialLandingCardIcon from
+     * the fourth. The TextViews after the ImageButton become the follower count, then the store name.
      */
     public SeldaVexViewCardBinding(@NonNull CardView cardView, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull CircleImageView circleImageView, @NonNull ImageButton imageButton, @NonNull TextView textView2, @NonNull TextView textView3) {
         this.rootView = cardView;
-        this.title = textView;
-        this.avaPoster = circleImageView;
-        this.langkah = imageButton;
-        this.desc = textView2;
-        this.caption = textView3;
+        this.officialLandingCardFollowButton = textView;
+        this.officialLandingCardIcon = circleImageView;
+        this.officialLandingCardShareButton = imageButton;
+        this.officialLandingCardStoreFollower = textView2;
+        this.officialLandingCardStoreName = textView3;
     }
 
     @Override

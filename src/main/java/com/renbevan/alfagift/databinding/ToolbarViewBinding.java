@@ -29,6 +29,9 @@ public final class ToolbarViewBinding implements ViewBinding {
     @NonNull
     public final TextView pageTitle;
 
+    // The name the use-voucher screen uses for the title.
+    public final TextView toolbarTitle;
+
     /**
      * Argument order must match the call in bind, which passes all four children only after
      * finding every one.
@@ -41,6 +44,7 @@ public final class ToolbarViewBinding implements ViewBinding {
         this.toolbar = toolbar;
         // The pageTitle field is filled from the view with id tv_page_title.
         this.pageTitle = pageTitle;
+        this.toolbarTitle = pageTitle;
     }
 
     /**

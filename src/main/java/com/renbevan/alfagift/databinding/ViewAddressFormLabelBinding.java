@@ -53,6 +53,29 @@ public final class ViewAddressFormLabelBinding implements ViewBinding {
     @NonNull
     public final SwitchCompat labelSwitch;
 
+    /** The same views under the names the address form uses; the two counters sit under the label and recipient fields. */
+    @NonNull
+    public final TextInputEditText tieAddressLabel, tieRecipient;
+
+    @NonNull
+    public final TextInputLayout tilAddressLabel, tilRecipient, tilPhoneNumber;
+
+    @NonNull
+    public final TextView tvAddressLabelCount, tvRecipientCount;
+
+    @NonNull
+    public final TextInputEditText tiePhoneNumber;
+
+    /** The primary-address switch (also read as toolbarView), the submit button and the label helper group. */
+    @NonNull
+    public final SwitchCompat switchPrimaryAddress, toolbarView;
+
+    @NonNull
+    public final TextView btnSubmit;
+
+    @NonNull
+    public final Group addressLabelHelper;
+
     /**
      * Arguments are positional and many share a type: three TextInputEditTexts, three
      * TextInputLayouts and five TextViews. Swapping two of the same type still compiles but binds
@@ -77,6 +100,18 @@ public final class ViewAddressFormLabelBinding implements ViewBinding {
         this.addressLayout = addressLayout;
         this.hintText = hintText;
         this.noteText = noteText;
+        this.tieAddressLabel = addressInput;
+        this.tilAddressLabel = addressLayout;
+        this.tieRecipient = nameInput;
+        this.tilRecipient = nameLayout;
+        this.tilPhoneNumber = phoneLayout;
+        this.tvAddressLabelCount = textView;
+        this.tvRecipientCount = textView2;
+        this.tiePhoneNumber = phoneInput;
+        this.switchPrimaryAddress = labelSwitch;
+        this.toolbarView = labelSwitch;
+        this.btnSubmit = noteText;
+        this.addressLabelHelper = formGroup;
     }
 
     @NonNull

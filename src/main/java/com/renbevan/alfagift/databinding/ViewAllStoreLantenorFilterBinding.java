@@ -18,6 +18,10 @@ public final class ViewAllStoreLantenorFilterBinding implements ViewBinding {
     @NonNull
     public final TextView filterText;
 
+    /** The apply control of the filter panel, the screen's name for filterText. */
+    @NonNull
+    public final TextView btnApplyFilter;
+
     /**
      * rootView is the first LinearLayout and filterText is the first TextView. The order of
      * same-typed arguments decides which view is bound.
@@ -26,6 +30,7 @@ public final class ViewAllStoreLantenorFilterBinding implements ViewBinding {
                                           @NonNull LinearLayout filterLayout, @NonNull TextView filterLabel) {
         this.rootView = rootView;
         this.filterText = filterText;
+        this.btnApplyFilter = filterText;
     }
 
     @NonNull

@@ -18,6 +18,10 @@ public final class ViewBrandTncBinding implements ViewBinding {
     @NonNull
     public final TextView contentText;
 
+    // The names the brand screen uses for the same views.
+    public final TextView btnTnc;
+    public final TextView txtBrandName;
+
     /**
      * titleText and contentText are both TextViews. Passing them in reverse order compiles but
      * binds each field to the other's view.
@@ -27,6 +31,8 @@ public final class ViewBrandTncBinding implements ViewBinding {
         this.rootView = rootView;
         this.titleText = titleText;
         this.contentText = contentText;
+        this.btnTnc = titleText;
+        this.txtBrandName = contentText;
     }
 
     @NonNull

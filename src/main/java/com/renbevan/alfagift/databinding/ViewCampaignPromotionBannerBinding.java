@@ -24,6 +24,11 @@ public final class ViewCampaignPromotionBannerBinding implements ViewBinding {
     @NonNull
     public final ImageView iconImage;
 
+    // The names the redeem screen uses for the same views.
+    public final LinearLayout voPlaceholderRedeemBanner;
+    public final LinearLayout voRedeemBannerContainer;
+    public final ImageView voRedeemBannerImage;
+
     /**
      * contentLayout comes before headerLayout. Both are LinearLayouts, so a swapped call compiles
      * and binds each field to the other view.
@@ -35,6 +40,9 @@ public final class ViewCampaignPromotionBannerBinding implements ViewBinding {
         this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;
         this.iconImage = iconImage;
+        this.voPlaceholderRedeemBanner = contentLayout;
+        this.voRedeemBannerContainer = headerLayout;
+        this.voRedeemBannerImage = iconImage;
     }
 
     @NonNull

@@ -26,6 +26,11 @@ public final class ViewEmptySubscriptionBinding implements ViewBinding {
     @NonNull
     public final ImageView imageView;
 
+    // The names the subscription list screen uses for the same views.
+    public final ImageView ivLogoSubscription;
+    public final LinearLayout llBackgroundSubscription;
+    public final TextView tvLabelSubscription;
+
     /**
      * The first TextView argument is titleText and the last is messageText. Only position tells
      * them apart, so keep the order.
@@ -37,6 +42,9 @@ public final class ViewEmptySubscriptionBinding implements ViewBinding {
         this.imageView = imageView;
         this.contentLayout = contentLayout;
         this.messageText = messageText;
+        this.ivLogoSubscription = imageView;
+        this.llBackgroundSubscription = contentLayout;
+        this.tvLabelSubscription = messageText;
     }
 
     @NonNull

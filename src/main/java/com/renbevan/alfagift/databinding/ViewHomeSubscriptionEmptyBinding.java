@@ -17,9 +17,13 @@ public final class ViewHomeSubscriptionEmptyBinding implements ViewBinding {
     @NonNull
     public final ImageView emptyImage;
 
+    // The name the subscription list screen uses for the same view.
+    public final ImageView imgBannerSubscription;
+
     public ViewHomeSubscriptionEmptyBinding(@NonNull RelativeLayout rootView, @NonNull ImageView emptyImage) {
         this.rootView = rootView;
         this.emptyImage = emptyImage;
+        this.imgBannerSubscription = emptyImage;
     }
 
     /**

@@ -18,10 +18,14 @@ public final class ViewImageButtonBinding implements ViewBinding {
     @NonNull
     public final TextView labelText;
 
+    @NonNull
+    public final TextView tvText;
+
     /**
      * The textView argument becomes labelText.
      */
     public ViewImageButtonBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView, @NonNull TextView textView) {
+        this.tvText = textView;
         this.rootView = rootView;
         this.labelText = textView;
     }

@@ -28,6 +28,12 @@ public final class ViewMidavexDescBinding implements ViewBinding {
     @NonNull
     public final TextView descriptionText;
 
+    // The names the stars screen uses for the same views.
+    public final RelativeLayout containerHeaderMidavexDesc;
+    public final LinearLayout containerMidavexDesc;
+    public final ImageView imgArrowDown;
+    public final TextView txtTnc;
+
     /**
      * rootView and contentLayout share the LinearLayout type. Swapping them compiles yet makes
      * getRoot return the content layout instead of the root.
@@ -40,6 +46,10 @@ public final class ViewMidavexDescBinding implements ViewBinding {
         this.headerLayout = headerLayout;
         this.iconImage = iconImage;
         this.descriptionText = descriptionText;
+        this.containerHeaderMidavexDesc = headerLayout;
+        this.containerMidavexDesc = contentLayout;
+        this.imgArrowDown = iconImage;
+        this.txtTnc = descriptionText;
     }
 
     @NonNull

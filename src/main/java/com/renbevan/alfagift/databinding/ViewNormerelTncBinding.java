@@ -28,6 +28,13 @@ public final class ViewNormerelTncBinding implements ViewBinding {
     @NonNull
     public final WebView tncWebView;
 
+    // The names the stamps screen and its listeners use for the same views.
+    public final LinearLayout containerTnc;
+    public final ImageView imgArrowDownTnc;
+    public final WebView webview;
+    public final LinearLayout content;
+    public final RelativeLayout containerHeaderNormerelTnc;
+
     /**
      * rootView and contentLayout are both LinearLayouts. Passing them swapped compiles but makes
      * getRoot return the inner layout.
@@ -40,6 +47,11 @@ public final class ViewNormerelTncBinding implements ViewBinding {
         this.contentLayout = contentLayout;
         this.iconImage = iconImage;
         this.tncWebView = tncWebView;
+        this.containerTnc = contentLayout;
+        this.imgArrowDownTnc = iconImage;
+        this.webview = tncWebView;
+        this.content = contentLayout;
+        this.containerHeaderNormerelTnc = headerLayout;
     }
 
     @NonNull

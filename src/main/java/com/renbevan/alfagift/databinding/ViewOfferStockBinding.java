@@ -24,6 +24,11 @@ public final class ViewOfferStockBinding implements ViewBinding {
     @NonNull
     public final TextView stockValue;
 
+    // The names the stamp detail screen uses for the same views.
+    public final LinearLayout containerOfferStock;
+    public final TextView txtStockLabel;
+    public final TextView txtStock;
+
     public ViewOfferStockBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout stockLayout,
                                   @NonNull TextView stockLabel, @NonNull TextView stockValue) {
         // All four arguments are stored as given.
@@ -31,6 +36,9 @@ public final class ViewOfferStockBinding implements ViewBinding {
         this.stockLayout = stockLayout;
         this.stockLabel = stockLabel;
         this.stockValue = stockValue;
+        this.containerOfferStock = stockLayout;
+        this.txtStockLabel = stockLabel;
+        this.txtStock = stockValue;
     }
 
     @Override

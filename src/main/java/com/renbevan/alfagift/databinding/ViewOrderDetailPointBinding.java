@@ -1,5 +1,7 @@
 package com.renbevan.alfagift.databinding;
 
+import com.renbevan.alfagift.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -38,5 +40,32 @@ public final class ViewOrderDetailPointBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ViewOrderDetailPointBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.divider;
+            View divider = rootView.findViewById(id);
+            if (divider == null) {
+                break missingId;
+            }
+            id = R.id.layout_extra_point;
+            View layoutExtraPointView = rootView.findViewById(id);
+            if (layoutExtraPointView == null) {
+                break missingId;
+            }
+            ViewExtraPointBinding layoutExtraPoint = ViewExtraPointBinding.bind(layoutExtraPointView);
+            id = R.id.layout_star_point;
+            View layoutStarPointView = rootView.findViewById(id);
+            if (layoutStarPointView == null) {
+                break missingId;
+            }
+            ViewStarPointBinding layoutStarPoint = ViewStarPointBinding.bind(layoutStarPointView);
+            return new ViewOrderDetailPointBinding((LinearLayout) rootView, divider, layoutExtraPoint, layoutStarPoint);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

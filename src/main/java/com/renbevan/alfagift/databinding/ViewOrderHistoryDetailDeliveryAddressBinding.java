@@ -1,5 +1,7 @@
 package com.renbevan.alfagift.databinding;
 
+import com.renbevan.alfagift.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -40,5 +42,35 @@ public final class ViewOrderHistoryDetailDeliveryAddressBinding implements ViewB
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ViewOrderHistoryDetailDeliveryAddressBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.layout_detail;
+            LinearLayout layoutDetail = rootView.findViewById(id);
+            if (layoutDetail == null) {
+                break missingId;
+            }
+            id = R.id.name_text;
+            TextView nameText = rootView.findViewById(id);
+            if (nameText == null) {
+                break missingId;
+            }
+            id = R.id.address_text;
+            TextView addressText = rootView.findViewById(id);
+            if (addressText == null) {
+                break missingId;
+            }
+            id = R.id.phone_text;
+            TextView phoneText = rootView.findViewById(id);
+            if (phoneText == null) {
+                break missingId;
+            }
+            return new ViewOrderHistoryDetailDeliveryAddressBinding((LinearLayout) rootView, layoutDetail, nameText, addressText, phoneText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,5 +1,7 @@
 package com.renbevan.alfagift.databinding;
 
+import com.renbevan.alfagift.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,5 +40,35 @@ public final class ViewOrderHistoryDetailPaymentBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ViewOrderHistoryDetailPaymentBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.label_text;
+            TextView labelText = rootView.findViewById(id);
+            if (labelText == null) {
+                break missingId;
+            }
+            id = R.id.divider;
+            View divider = rootView.findViewById(id);
+            if (divider == null) {
+                break missingId;
+            }
+            id = R.id.layout_content;
+            ConstraintLayout layoutContent = rootView.findViewById(id);
+            if (layoutContent == null) {
+                break missingId;
+            }
+            id = R.id.value_text;
+            TextView valueText = rootView.findViewById(id);
+            if (valueText == null) {
+                break missingId;
+            }
+            return new ViewOrderHistoryDetailPaymentBinding((ConstraintLayout) rootView, labelText, divider, layoutContent, valueText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,5 +1,7 @@
 package com.renbevan.alfagift.databinding;
 
+import com.renbevan.alfagift.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -40,6 +42,14 @@ public final class ViewOrderHistoryDetailPaymentGuideBinding implements ViewBind
     @NonNull
     public final TextView secondStepText;
 
+    /** The two step icons under the names the order detail screen uses: the ATM and internet banking arrows. */
+    @NonNull
+    public final ImageView ivArrowATM, ivArrowIBanking;
+
+    /** The step lists the two arrows fold and unfold. */
+    @NonNull
+    public final LinearLayout containerContentATM, containerContentIBanking;
+
     /**
      * The step text arguments are named second to fifth, while the text fields are named first and
      * second.
@@ -66,11 +76,75 @@ public final class ViewOrderHistoryDetailPaymentGuideBinding implements ViewBind
         // fourthStepText. The secondStepText and fifthStepText arguments are not stored.
         this.firstStepText = thirdStepText;
         this.secondStepText = fourthStepText;
+        this.ivArrowATM = firstStepIcon;
+        this.ivArrowIBanking = secondStepIcon;
+        this.containerContentATM = layoutSecondStep;
+        this.containerContentIBanking = layoutThirdStep;
     }
 
     @Override
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ViewOrderHistoryDetailPaymentGuideBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.layout_first_step;
+            RelativeLayout layoutFirstStep = rootView.findViewById(id);
+            if (layoutFirstStep == null) {
+                break missingId;
+            }
+            id = R.id.layout_second_step;
+            LinearLayout layoutSecondStep = rootView.findViewById(id);
+            if (layoutSecondStep == null) {
+                break missingId;
+            }
+            id = R.id.layout_third_step;
+            LinearLayout layoutThirdStep = rootView.findViewById(id);
+            if (layoutThirdStep == null) {
+                break missingId;
+            }
+            id = R.id.layout_fourth_step;
+            RelativeLayout layoutFourthStep = rootView.findViewById(id);
+            if (layoutFourthStep == null) {
+                break missingId;
+            }
+            id = R.id.first_step_icon;
+            ImageView firstStepIcon = rootView.findViewById(id);
+            if (firstStepIcon == null) {
+                break missingId;
+            }
+            id = R.id.second_step_icon;
+            ImageView secondStepIcon = rootView.findViewById(id);
+            if (secondStepIcon == null) {
+                break missingId;
+            }
+            id = R.id.second_step_text;
+            TextView secondStepText = rootView.findViewById(id);
+            if (secondStepText == null) {
+                break missingId;
+            }
+            id = R.id.third_step_text;
+            TextView thirdStepText = rootView.findViewById(id);
+            if (thirdStepText == null) {
+                break missingId;
+            }
+            id = R.id.fourth_step_text;
+            TextView fourthStepText = rootView.findViewById(id);
+            if (fourthStepText == null) {
+                break missingId;
+            }
+            id = R.id.fifth_step_text;
+            TextView fifthStepText = rootView.findViewById(id);
+            if (fifthStepText == null) {
+                break missingId;
+            }
+            return new ViewOrderHistoryDetailPaymentGuideBinding((LinearLayout) rootView, layoutFirstStep, layoutSecondStep, layoutThirdStep, layoutFourthStep, firstStepIcon, secondStepIcon, secondStepText, thirdStepText, fourthStepText, fifthStepText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

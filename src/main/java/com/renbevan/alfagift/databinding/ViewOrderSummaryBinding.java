@@ -85,10 +85,11 @@ public final class ViewOrderSummaryBinding implements ViewBinding {
             ViewSummaryMidavexPointBinding layoutMidaVexPointBinding = ViewSummaryMidavexPointBinding.bind(layoutMidaVexPointView);
 
             id = R.id.layoutOrderMethodInfo;
-            ViewSummaryOrderMethodInfoBinding layoutOrderMethodInfo = rootView.findViewById(id);
-            if (layoutOrderMethodInfo == null) {
+            View layoutOrderMethodInfoView = rootView.findViewById(id);
+            if (layoutOrderMethodInfoView == null) {
                 break missingId;
             }
+            ViewSummaryOrderMethodInfoBinding layoutOrderMethodInfo = ViewSummaryOrderMethodInfoBinding.bind(layoutOrderMethodInfoView);
 
             id = R.id.layoutSummaryPotentialPoint;
             View layoutSummaryPotentialPointView = rootView.findViewById(id);
@@ -105,10 +106,11 @@ public final class ViewOrderSummaryBinding implements ViewBinding {
             ViewSummaryActionBinding layoutSummaryActionBinding = ViewSummaryActionBinding.bind(layoutSummaryActionView);
 
             id = R.id.layoutSummaryOrderTotal;
-            ViewSummaryOrderTotalBinding layoutSummaryOrderTotal = rootView.findViewById(id);
-            if (layoutSummaryOrderTotal == null) {
+            View layoutSummaryOrderTotalView = rootView.findViewById(id);
+            if (layoutSummaryOrderTotalView == null) {
                 break missingId;
             }
+            ViewSummaryOrderTotalBinding layoutSummaryOrderTotal = ViewSummaryOrderTotalBinding.bind(layoutSummaryOrderTotalView);
 
             id = R.id.layoutVirtualProduct;
             View layoutVirtualProductView = rootView.findViewById(id);

@@ -28,6 +28,21 @@ public final class ViewPointBinding implements ViewBinding {
   @NonNull
   public final TextView pointLabel;
 
+  // The names the voucher hub uses for the same views.
+  public final LinearLayout pointContainer;
+  public final TextView pointLastUpdate;
+  public final TextView pointValue;
+
+  // The names the stars screen uses for the same views.
+  public final TextView tvLabel;
+  public final TextView tvPoint;
+  public final TextView tvLastUpdate;
+  // The names the stamps screen uses for the same views.
+  public final LinearLayout containerPoint;
+  public final TextView txtPointLabel;
+  public final TextView txtPointValue;
+  public final TextView txtLastUpdate;
+
   public ViewPointBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contentLayout,
       @NonNull TextView lastUpdatePoint, @NonNull TextView point, @NonNull TextView pointLabel) {
     this.rootView = rootView;
@@ -35,6 +50,16 @@ public final class ViewPointBinding implements ViewBinding {
     this.lastUpdatePoint = lastUpdatePoint;
     this.point = point;
     this.pointLabel = pointLabel;
+    this.pointContainer = contentLayout;
+    this.pointLastUpdate = lastUpdatePoint;
+    this.pointValue = point;
+    this.tvLabel = pointLabel;
+    this.tvPoint = point;
+    this.tvLastUpdate = lastUpdatePoint;
+    this.containerPoint = contentLayout;
+    this.txtPointLabel = pointLabel;
+    this.txtPointValue = point;
+    this.txtLastUpdate = lastUpdatePoint;
   }
 
   @Override

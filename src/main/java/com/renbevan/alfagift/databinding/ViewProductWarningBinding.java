@@ -19,11 +19,14 @@ public final class ViewProductWarningBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvDescription;
+  @NonNull
+  public final ImageView ivDescriptionClose;
 
   public ViewProductWarningBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView bgInformation, @NonNull ConstraintLayout containerDescription,
       @NonNull View dividerBottom, @NonNull TextView tvDescription,
-      @NonNull ConstraintLayout rootLayout) {
+      @NonNull ConstraintLayout rootLayout, @NonNull ImageView ivDescriptionClose) {
+    this.ivDescriptionClose = ivDescriptionClose;
     this.rootView = rootView;
     this.dividerBottom = dividerBottom;
     this.tvDescription = tvDescription;
@@ -71,8 +74,14 @@ public final class ViewProductWarningBinding implements ViewBinding {
       // The root is cast once and passed twice, so rootView and rootLayout refer to the same
       // ConstraintLayout. A root of another type throws ClassCastException here.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+      id = R.id.ivDescriptionClose;
+      ImageView ivDescriptionClose = rootView.findViewById(id);
+      if (ivDescriptionClose == null) {
+        break missingId;
+      }
+
       return new ViewProductWarningBinding(rootLayout, bgInformation, containerDescription,
-          dividerBottom, tvDescription, rootLayout);
+          dividerBottom, tvDescription, rootLayout, ivDescriptionClose);
     }
     // id holds the lookup that failed, and it is reported by its full resource name.
     String missingId = rootView.getResources().getResourceName(id);

@@ -36,6 +36,12 @@ public final class ViewRedeemDetailContentBinding implements ViewBinding {
     @NonNull
     public final TextView descriptionText;
 
+    // The names the redeem detail screen uses for the same views.
+    public final TextView voRedeemDName;
+    public final TextView voRedeemDPoint;
+    public final TextView voRedeemDButton;
+    public final TextView voRedeemDTnc;
+
     /**
      * Arguments are positional. titleText, valueText, labelText and descriptionText are all
      * TextViews, so swapping any two compiles but mislabels the fields.
@@ -47,6 +53,10 @@ public final class ViewRedeemDetailContentBinding implements ViewBinding {
         this.valueText = valueText;
         this.labelText = labelText;
         this.descriptionText = descriptionText;
+        this.voRedeemDName = titleText;
+        this.voRedeemDPoint = valueText;
+        this.voRedeemDButton = labelText;
+        this.voRedeemDTnc = descriptionText;
     }
 
     @Override

@@ -23,47 +23,47 @@ public final class ViewSearchStoreFormBinding implements ViewBinding {
     public final NestedScrollView rootScrollView;
 
     @NonNull
-    public final ViewAnimator viewAnimator;
+    public final ViewAnimator animator;
 
     @NonNull
-    public final TextView labelText;
+    public final TextView btnChoose;
 
     @NonNull
-    public final ImageButton btnClearInput;
+    public final ImageButton btnClear;
 
     /**
-     * inputField is a plain EditText, distinct from the four TextInputEditText fields.
+     * edtSearch is a plain EditText, distinct from the four TextInputEditText fields.
      */
     @NonNull
-    public final EditText inputField;
+    public final EditText edtSearch;
 
     @NonNull
-    public final TextInputEditText inputEdit1;
+    public final TextInputEditText tieProvince;
 
     @NonNull
-    public final TextInputEditText inputEdit2;
+    public final TextInputEditText tieCity;
 
     @NonNull
-    public final TextInputEditText inputEdit3;
+    public final TextInputEditText tieDistrict;
 
     @NonNull
-    public final TextInputEditText inputEdit4;
+    public final TextInputEditText tieSubDistrict;
 
     /**
-     * Arguments are positional. inputEdit1 to inputEdit4 share a type, as do the four
+     * Arguments are positional. tieProvince to tieSubDistrict share a type, as do the four
      * TextInputLayouts that follow them, so reordering within either group compiles but binds the
      * wrong views.
      */
     public ViewSearchStoreFormBinding(@NonNull NestedScrollView rootScrollView, @NonNull ViewAnimator viewAnimator, @NonNull TextView labelText, @NonNull ImageButton btnClearInput, @NonNull EditText inputField, @NonNull TextInputEditText inputEdit1, @NonNull TextInputEditText inputEdit2, @NonNull TextInputEditText inputEdit3, @NonNull TextInputEditText inputEdit4, @NonNull TextInputLayout inputLayout1, @NonNull TextInputLayout inputLayout2, @NonNull TextInputLayout inputLayout3, @NonNull TextInputLayout inputLayout4) {
         this.rootScrollView = rootScrollView;
-        this.viewAnimator = viewAnimator;
-        this.labelText = labelText;
-        this.btnClearInput = btnClearInput;
-        this.inputField = inputField;
-        this.inputEdit1 = inputEdit1;
-        this.inputEdit2 = inputEdit2;
-        this.inputEdit3 = inputEdit3;
-        this.inputEdit4 = inputEdit4;
+        this.animator = viewAnimator;
+        this.btnChoose = labelText;
+        this.btnClear = btnClearInput;
+        this.edtSearch = inputField;
+        this.tieProvince = inputEdit1;
+        this.tieCity = inputEdit2;
+        this.tieDistrict = inputEdit3;
+        this.tieSubDistrict = inputEdit4;
     }
 
     @Override

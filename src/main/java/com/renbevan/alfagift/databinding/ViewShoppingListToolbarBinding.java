@@ -15,22 +15,22 @@ public final class ViewShoppingListToolbarBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final FrameLayout checkContainer;
+    public final FrameLayout btnBasketToolbar;
 
     @NonNull
-    public final CheckBox selectAllCheckBox;
+    public final CheckBox cbSelectAll;
 
     @NonNull
-    public final LinearLayout actionContainer;
+    public final LinearLayout containerSummaryToolbar;
 
     @NonNull
-    public final TextView txtTitle;
+    public final TextView tvNoSelectionToolbar;
 
     @NonNull
-    public final TextView txtCount;
+    public final TextView tvTotalItemsToolbar;
 
     @NonNull
-    public final TextView txtAction;
+    public final TextView tvTotalPriceToolbar;
 
     /**
      * Arguments are positional. rootLayout and actionContainer are both LinearLayouts, and
@@ -39,12 +39,12 @@ public final class ViewShoppingListToolbarBinding implements ViewBinding {
      */
     public ViewShoppingListToolbarBinding(@NonNull LinearLayout rootLayout, @NonNull FrameLayout checkContainer, @NonNull CheckBox selectAllCheckBox, @NonNull LinearLayout actionContainer, @NonNull TextView txtTitle, @NonNull TextView txtCount, @NonNull TextView txtAction) {
         this.rootLayout = rootLayout;
-        this.checkContainer = checkContainer;
-        this.selectAllCheckBox = selectAllCheckBox;
-        this.actionContainer = actionContainer;
-        this.txtTitle = txtTitle;
-        this.txtCount = txtCount;
-        this.txtAction = txtAction;
+        this.btnBasketToolbar = checkContainer;
+        this.cbSelectAll = selectAllCheckBox;
+        this.containerSummaryToolbar = actionContainer;
+        this.tvNoSelectionToolbar = txtTitle;
+        this.tvTotalItemsToolbar = txtCount;
+        this.tvTotalPriceToolbar = txtAction;
     }
 
     @Override

@@ -30,6 +30,12 @@ public final class ViewTransactionHistoryBinding implements ViewBinding {
     @NonNull
     public final TextView noteText;
 
+    // The names the brand screen uses for the same views.
+    public final LinearLayout containerTransactionHistory;
+    public final TextView txtTransactionHistoryNote;
+    public final ImageView imgArrowDown;
+    public final LinearLayout content;
+
     /**
      * label is taken but not stored; noteText is the note argument.
      */
@@ -45,6 +51,10 @@ public final class ViewTransactionHistoryBinding implements ViewBinding {
         this.historyContainer = historyContainer;
         this.arrowIcon = arrowIcon;
         this.noteText = note;
+        this.containerTransactionHistory = historyContainer;
+        this.txtTransactionHistoryNote = note;
+        this.imgArrowDown = arrowIcon;
+        this.content = historyContainer;
     }
 
     /**

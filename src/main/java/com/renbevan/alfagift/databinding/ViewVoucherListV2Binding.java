@@ -25,6 +25,14 @@ public final class ViewVoucherListV2Binding implements ViewBinding {
     @NonNull
     public final ViewAnimator contentAnimator;
 
+    // The name the voucher list screens use for the list.
+    public final RecyclerView voListRv;
+
+    // The name the subscription voucher screen uses for the list's animator.
+    public final ViewAnimator voListViewAnimator;
+    public final RecyclerView recyclerView;
+    public final ViewAnimator viewFlipper;
+
     /**
      * The root view fills both rootAnimator and contentAnimator, so both fields refer to the same
      * ViewAnimator.
@@ -57,6 +65,10 @@ public final class ViewVoucherListV2Binding implements ViewBinding {
         this.warningPage = warningPage;
         this.voucherList = voucherList;
         this.contentAnimator = contentAnimator;
+        this.voListRv = voucherList;
+        this.voListViewAnimator = contentAnimator;
+        this.recyclerView = voucherList;
+        this.viewFlipper = contentAnimator;
     }
 
     @Override

@@ -27,7 +27,7 @@ data class BrandReward(
     /**
      * Only exactly zero counts as out of stock, so a negative currentStock reports as in stock.
      */
-    fun isOutOfStock(): Boolean {
+    val isOutOfStock: Boolean get() {
         return currentStock == 0
     }
 

@@ -41,4 +41,26 @@ data class PotentialProductItemModel(
     /** Set by the promo that lists this product; not sent between screens. */
     @IgnoredOnParcel
     var tebusMurah: Boolean? = null
+
+    companion object {
+        /** The promo's products, each carrying the promo's name, minimum, invoice and maximum. */
+        fun transform(
+            promo: PotentialProductModel,
+            products: List<PotentialProductItemModel>
+        ): List<PotentialProductItemModel> = products.map {
+            it.copy(
+                promoName = promo.promoName,
+                promoMinQtyRequired = promo.promoMinQtyRequired,
+                invoiceNumber = promo.invoiceNumber,
+                maxQty = promo.maxQty
+            ).also { item -> item.tebusMurah = promo.tebusMurah }
+        }
+
+        /** As transform, for a tebus murah promo: every product is marked tebus murah. */
+        fun transformTebusMurah(
+            promo: PotentialProductModel,
+            products: List<PotentialProductItemModel>
+        ): List<PotentialProductItemModel> =
+            transform(promo, products).onEach { it.tebusMurah = true }
+    }
 }

@@ -21,7 +21,7 @@ public final class BasketResponseMapper implements Function {
         StatusResponse statusResponse = (StatusResponse) obj;
         Intrinsics.checkNotNullParameter(recommendationPresenter, "this$0");
         Intrinsics.checkNotNullParameter(statusResponse, "response");
-        recommendationPresenter.cacheStorage.updateBasket(statusResponse.getBasket());
+        recommendationPresenter.cacheStorage.setBasket(statusResponse.getBasket());
         return statusResponse;
     }
 }

@@ -22,7 +22,7 @@ public final class BasketUpdateMapper implements Function {
         Basket basket = (Basket) obj;
         Intrinsics.checkNotNullParameter(recommendationPresenter, "this$0");
         Intrinsics.checkNotNullParameter(basket, "basket");
-        recommendationPresenter.cacheStorage.updateBasket(basket);
+        recommendationPresenter.cacheStorage.setBasket(basket);
         return basket;
     }
 }

@@ -32,15 +32,15 @@ public final class ProductListTransformer implements Function {
         Intrinsics.checkNotNullParameter(recommendationPresenter, "this$0");
         Intrinsics.checkNotNullParameter(productList, "it");
         ArrayList<ProductV2> products = productList.getProducts();
-        HashMap<String, Pair<Integer, Integer>> quantities = recommendationPresenter.cacheStorage.getQuantities();
-        HashMap<String, Triple<String, String, Integer>> bundleQuantities = recommendationPresenter.cacheStorage.getBundleQuantities();
+        HashMap<String, Pair<Integer, Integer>> quantities = recommendationPresenter.cacheStorage.getCartItemQuantities();
+        HashMap<String, Triple<String, String, Integer>> bundleQuantities = recommendationPresenter.cacheStorage.getPackageMap();
         // An empty product list makes the loop run zero times, so the result is an empty list.
         ArrayList emptyArrayListChecked = AppUtils.emptyArrayListChecked(products, "products");
         // applyQuantities runs before toCartItem, so the mapped item is built from the product
         // after the cached values are set.
         for (ProductV2 productV2 : products) {
             ProductQuantities.applyQuantities(productV2, quantities, bundleQuantities);
-            emptyArrayListChecked.add(ProductMapper.Companion.toCartItem(productV2));
+            emptyArrayListChecked.add(ProductMapper.companion.toProductModel(productV2));
         }
         // Every item starts with cartQty equal to qtyLimit, the same state the response consumers
         // restore after a successful request.

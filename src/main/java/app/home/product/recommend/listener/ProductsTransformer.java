@@ -30,8 +30,8 @@ public final class ProductsTransformer implements Function {
         ArrayList arrayList = (ArrayList) obj;
         Intrinsics.checkNotNullParameter(recommendationPresenter, "this$0");
         Intrinsics.checkNotNullParameter(arrayList, "productList");
-        HashMap<String, Pair<Integer, Integer>> quantities = recommendationPresenter.cacheStorage.getQuantities();
-        HashMap<String, Triple<String, String, Integer>> bundleQuantities = recommendationPresenter.cacheStorage.getBundleQuantities();
+        HashMap<String, Pair<Integer, Integer>> quantities = recommendationPresenter.cacheStorage.getCartItemQuantities();
+        HashMap<String, Triple<String, String, Integer>> bundleQuantities = recommendationPresenter.cacheStorage.getPackageMap();
         ArrayList emptyArrayListChecked = AppUtils.emptyArrayListChecked(arrayList, "products");
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
@@ -40,7 +40,7 @@ public final class ProductsTransformer implements Function {
             // Quantities are applied before mapping, so the CartItem is built from the updated
             // product.
             ProductQuantities.applyQuantities(productV2, quantities, bundleQuantities);
-            emptyArrayListChecked.add(ProductMapper.Companion.toCartItem(productV2));
+            emptyArrayListChecked.add(ProductMapper.companion.toProductModel(productV2));
         }
         // Every item starts with cartQty equal to qtyLimit. An empty input gives an empty list.
         Iterator it2 = emptyArrayListChecked.iterator();

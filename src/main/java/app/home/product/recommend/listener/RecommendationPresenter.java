@@ -19,8 +19,8 @@ import app.cache.domain.PreferenceStore;
 import app.cart.rx.CartItem;
 import app.event.BasketEvent;
 import app.product.mapping.ProductQuantities;
-import app.util.RxSchedulers;
-import com.moengage.core.Properties;
+import app.util.ViewExtensionsKt;
+import com.moengage.core.AnalyticsParams;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -55,7 +55,7 @@ public final class RecommendationPresenter extends AbstractListPresenter<CartVie
     submitCart(position, product, true);
     // The same five values go to the dialog in three forms. product_id comes from stockLimit and
     // quantity from qtyLimit.
-    final Properties params = new Properties();
+    final AnalyticsParams params = new AnalyticsParams();
     final Bundle bundle = new Bundle();
     final HashMap<String, Object> data = new HashMap<>();
     params.addAttribute("product_id", product.stockLimit);
@@ -87,7 +87,7 @@ public final class RecommendationPresenter extends AbstractListPresenter<CartVie
     final List<CartItem> products = ((CartView) getView()).getItems();
     final ArrayList<CartItem> productsToShow = new ArrayList<>();
     for (final CartItem product : products) {
-      ProductQuantities.applyCartQuantities(product, quantities, packageQtyMap);
+      ProductQuantities.applyCartItemQuantities(product, quantities, packageQtyMap);
       productsToShow.add(product);
     }
     // cartQty becomes the confirmed baseline that onQtyEdited falls back to.
@@ -134,8 +134,8 @@ public final class RecommendationPresenter extends AbstractListPresenter<CartVie
   }
 
   @Override
-  public void onItemClick(final int position, final Object data) {
-    final CartItem item = (CartItem) data;
+  public void onItemClick(final int position, final CartItem data) {
+    final CartItem item = data;
     ((CartView) getView()).showProductDetail(item);
   }
 
@@ -171,7 +171,7 @@ public final class RecommendationPresenter extends AbstractListPresenter<CartVie
   @Override
   public void onResume() {
     // Reload only when this section is the visible one and a refresh is pending
-    if (model.currentTab == model.tabIndex && model.needsRefresh) {
+    if (model.requestCode == model.pendingCount && model.autoRefresh) {
       // An empty sortOrder shows progress without reloading.
       if (model.sortOrder.length() == 0) {
         ((CartView) getView()).showProgress();
@@ -179,12 +179,12 @@ public final class RecommendationPresenter extends AbstractListPresenter<CartVie
         onRefresh();
       }
       // The flag is cleared so the next resume does not reload again.
-      model.needsRefresh = false;
+      model.autoRefresh = false;
     }
   }
 
   @Override
-  public Observable<ArrayList<CartItem>> loadRecommendations() {
+  public Observable<ArrayList<CartItem>> loadItems() {
     final Observable<ArrayList<CartItem>> request;
     // "all" loads the recommendations category. Any other sortOrder is passed as the list key.
     // Both fetch the first 10 items.
@@ -214,7 +214,7 @@ public final class RecommendationPresenter extends AbstractListPresenter<CartVie
   }
 
   @Override
-  public void showLoading(final int requestCode, final boolean isLoadMore) {
+  public void onLoadingChanged(final int requestCode, final boolean isLoadMore) {
     // Only request codes 1 and 2 change the view.
     if (requestCode == 1 || requestCode == 2) {
       if (isLoadMore) {
@@ -285,15 +285,14 @@ public final class RecommendationPresenter extends AbstractListPresenter<CartVie
       final ProductCartPackageRequest.Companion companion = ProductCartPackageRequest.Companion;
       final ArrayList<ProductModelPackage> product_models = companion.transform(product.packageProducts);
       final ProductCartPackageRequest request = new ProductCartPackageRequest(invoice_number,
-          productName, price, skuCode, quantity, product_models, null, null, 192,
-          null);
+          productName, price, skuCode, quantity, product_models, null, null);
       final Integer qtyParent = request.getQtyParent();
       // A parent quantity of zero sends a package delete instead of an update.
       if ((qtyParent != null && qtyParent == 0)) {
         final Observable observable =
             productUseCase.deleteCartPackageBasket(companion.toDeleteCartRequest(request))
                 .map(new BasketRefreshMapper(this));
-        final Disposable subscribe = RxSchedulers.applySchedulers(observable)
+        final Disposable subscribe = ViewExtensionsKt.applySchedulers(observable)
             .subscribe(new BasketSyncConsumer(product, this, position),
                 new CartRemoveErrorConsumer(isNewItem, product, this, position),
                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -301,7 +300,7 @@ public final class RecommendationPresenter extends AbstractListPresenter<CartVie
       } else {
         final Observable observable = productUseCase.updateCartPackage(request)
             .map(new BasketResponseMapper(this));
-        final Disposable subscribe = RxSchedulers.applySchedulers(observable)
+        final Disposable subscribe = ViewExtensionsKt.applySchedulers(observable)
             .subscribe(new AddToCartResponseConsumer(this, product, position),
                 new CartQtyErrorConsumer(isNewItem, product, this, position),
                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -328,17 +327,17 @@ public final class RecommendationPresenter extends AbstractListPresenter<CartVie
       }
       final VirtualCartRequest.ProductModel productModel =
           new VirtualCartRequest.ProductModel(product.stockLimit, product.qtyLimit,
-              product.cartDetailId, null, null, 24, null);
+              product.cartDetailId, null, null);
       final ProductCartRequest request1 =
           new ProductCartRequest(ISSUER_ID, null, TEMP, CUST_ID, isValid, type, memberNumber,
-              productModel, null, null, null, null, null, 7938, null);
+              productModel, null, null, null, null, null);
       final VirtualCartRequest.ProductModel productModel1 = request1.getProductModel();
       // A zero product quantity in the request chooses the delete call over the update.
       if (productModel1 != null && productModel1.getProductQty() == 0) {
         final Observable observable =
             productUseCase.deleteCart(ProductCartRequest.Companion.toDeleteCartRequest(request1))
                 .map(new BasketUpdateMapper(this));
-        final Disposable subscribe = RxSchedulers.applySchedulers(observable)
+        final Disposable subscribe = ViewExtensionsKt.applySchedulers(observable)
             .subscribe(new BasketRefreshConsumer(product, this, position),
                 new CartAddErrorConsumer(isNewItem, product, this, position),
                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -346,7 +345,7 @@ public final class RecommendationPresenter extends AbstractListPresenter<CartVie
       } else {
         final Observable observable =
             productUseCase.updateCartItem(request1).map(new StatusBasketMapper(this, product));
-        final Disposable subscribe = RxSchedulers.applySchedulers(observable)
+        final Disposable subscribe = ViewExtensionsKt.applySchedulers(observable)
             .subscribe(new AddToCartPotentialConsumer(this, product, position),
                 new CartUpdateErrorConsumer(isNewItem, product, this, position),
                 Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -28,7 +28,7 @@ public final class StatusBasketMapper implements Function {
         Intrinsics.checkNotNullParameter(cartItem, "$product");
         Intrinsics.checkNotNullParameter(statusResponse, "response");
         // The cache is updated first, so any read backed by that cache reflects this response.
-        recommendationPresenter.cacheStorage.updateBasket(statusResponse.getBasket());
+        recommendationPresenter.cacheStorage.setBasket(statusResponse.getBasket());
         BasketCacheReader basketCacheReader = recommendationPresenter.cartHelper;
         // cartHelper must be set before this runs. If it is null, the stream fails with an
         // uninitialized-property error named "basketHelper".

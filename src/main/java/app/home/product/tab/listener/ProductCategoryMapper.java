@@ -18,7 +18,7 @@ public final class ProductCategoryMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         ArrayList list = (ArrayList) obj;
-        ArrayList categories = AppUtils.newCheckedMappedList(list, "it", list, "list");
+        ArrayList categories = AppUtils.emptyArrayListsChecked(list, "it", list, "list");
         // Leading entry that stands for all categories
         categories.add(new ProductCategoryModel("all", "", "Semua"));
         for (ProductCategory category : (ArrayList<ProductCategory>) list) {

@@ -18,14 +18,14 @@ public final class ProductTabConfigurator implements TabLayoutMediator.TabConfig
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         ProductTabFragment fragment = this.fragment;
-        CategoryAdapter adapter = fragment.categoryAdapter;
+        CategoryAdapter adapter = fragment.getCategoryAdapter();
         String title;
         // Before the adapter exists, the tab gets null text instead of failing.
         if (adapter == null) {
             title = null;
         } else {
             // position must be within the title list, or get throws IndexOutOfBoundsException.
-            title = (String) adapter.mFragmentTitleList.get(position);
+            title = (String) adapter.titleList.get(position);
         }
         tab.setText(title);
     }

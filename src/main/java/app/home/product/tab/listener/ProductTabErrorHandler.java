@@ -31,6 +31,6 @@ public final class ProductTabErrorHandler implements Consumer {
         // Runs before logging, so the view is updated even if formatting the error fails.
         view.onPause2();
         Logger.Tree tree = Logger.TREE;
-        tree.log(ViewExtensionsKt.formatError(e));
+        tree.log(ViewExtensionsKt.getErrorMessage(e));
     }
 }

@@ -38,7 +38,7 @@ public final class ProductTabPresenterImpl implements ProductTabPresenter {
         }
         // onExit is called before the request starts.
         transitionListener.onExit();
-        Observable observable = this.productUseCase.getCategories().map(ProductCategoryMapper.INSTANCE);
+        Observable observable = this.productUseCase.getAllProductCategories().map(ProductCategoryMapper.INSTANCE);
         // Errors go to ProductTabErrorHandler instead of RxJava's global error handler. The
         // completion and subscription hooks do nothing.
         Disposable disposable = ViewExtensionsKt.applySchedulers(observable).subscribe(new ProductTabSuccessHandler(this),

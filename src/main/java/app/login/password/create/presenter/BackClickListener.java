@@ -20,8 +20,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CreatePasswordActivity createPasswordActivity = this.activity;
-        // static field read; the value is not used
-        int classInit = CreatePasswordActivity.CLASS_INIT;
         // A null activity throws here, before onBackPressed runs.
         Intrinsics.checkNotNullParameter(createPasswordActivity, "this$0");
         createPasswordActivity.onBackPressed();

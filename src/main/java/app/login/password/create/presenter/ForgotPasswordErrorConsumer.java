@@ -26,7 +26,7 @@ public final class ForgotPasswordErrorConsumer implements Consumer {
             CreatePasswordView createPasswordView = registerPresenterImpl.view;
             if (createPasswordView != null) {
                 Intrinsics.checkNotNullExpressionValue(error, "it");
-                ViewExtensionsKt.showError(createPasswordView, ViewExtensionsKt.errorMessage(error), null, null, 6, null);
+                ViewExtensionsKt.showErrorDialog(createPasswordView, ViewExtensionsKt.errorMessage(error), null, null, 6, null);
                 // The event name is the same as on the success path. Only the FALSE flag and the
                 // attached error tell the two apart. Tracking runs after the error is shown.
                 registerPresenterImpl.trackRegisterResult("forgot_password_success", null, Boolean.FALSE, null, error);

@@ -36,7 +36,7 @@ public final class RegisterAction implements Action {
             baseView.hideLoading3();
             // EMPTY_ACTION and EMPTY_CONSUMER make the completion and on-subscribe callbacks
             // no-ops. Only the member and error callbacks do work.
-            Disposable disposable = ViewExtensionsKt.applySchedulers(ViewExtensionsKt.fetchMember(registerPresenterImpl.accountUseCase, false, 1, null)).subscribe(new RegisterSuccessConsumer(registerPresenterImpl), new RegisterErrorConsumer(registerPresenterImpl, registerRequest), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            Disposable disposable = ViewExtensionsKt.applySchedulers(registerPresenterImpl.accountUseCase.getMemberProfile(false)).subscribe(new RegisterSuccessConsumer(registerPresenterImpl), new RegisterErrorConsumer(registerPresenterImpl, registerRequest), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             BaseView baseView2 = registerPresenterImpl.view;
             if (baseView2 != null) {
                 // Adding the disposable to the view's set lets it be disposed along with the

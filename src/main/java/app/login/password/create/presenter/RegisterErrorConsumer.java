@@ -33,7 +33,7 @@ public final class RegisterErrorConsumer implements Consumer {
         registerPresenterImpl.trackRegisterResult("sign_up_2", null, Boolean.FALSE, registerRequest, error);
         CreatePasswordView createPasswordView = registerPresenterImpl.view;
         if (createPasswordView != null) {
-            ViewExtensionsKt.showError(createPasswordView, ViewExtensionsKt.errorMessage(error), null, null, 6, null);
+            ViewExtensionsKt.showErrorDialog(createPasswordView, ViewExtensionsKt.errorMessage(error), null, null, 6, null);
         } else {
             // An unset view is a hard failure, not a silent skip.
             Intrinsics.throwUninitializedPropertyAccessException("view");

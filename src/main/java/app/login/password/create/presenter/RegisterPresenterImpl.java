@@ -463,18 +463,18 @@ public final class RegisterPresenterImpl implements CreatePasswordPresenter {
                                         if (createPasswordView13 != null) {
                                             AddressInfo addressInfo = createPasswordView13.getNavigator().addressInfo;
                                             Intrinsics.checkNotNull(addressInfo);
-                                            String name = addressInfo.name;
-                                            String email = addressInfo.email;
-                                            String phone = addressInfo.phone;
-                                            String city = addressInfo.city;
-                                            String normalizeRw = ViewExtensionsKt.normalizeRw(addressInfo.rw);
-                                            String normalizeLandmark = ViewExtensionsKt.normalizeLandmark(addressInfo.landmark);
+                                            String name = addressInfo.ward;
+                                            String email = addressInfo.block;
+                                            String phone = addressInfo.rt;
+                                            String city = addressInfo.title;
+                                            String normalizeRw = ViewExtensionsKt.toGenderCode(addressInfo.rw);
+                                            String normalizeLandmark = ViewExtensionsKt.toMaritalStatusCode(addressInfo.landmark);
                                             CreatePasswordView createPasswordView14 = this.view;
                                             if (createPasswordView14 != null) {
                                                 // The password sent is confirmPassword. At this
                                                 // point it equals password exactly, because
                                                 // validateConfirmPassword has passed.
-                                                RegisterRequest registerRequest = new RegisterRequest(name, email, phone, city, normalizeRw, normalizeLandmark, createPasswordView14.getNavigator().confirmPassword, addressInfo.postalCode, null, null, addressInfo.x, addressInfo.y, addressInfo.isPrimary, addressInfo.addressDetail, addressInfo.district, null, 33536, null);
+                                                RegisterRequest registerRequest = new RegisterRequest(name, email, phone, city, normalizeRw, normalizeLandmark, createPasswordView14.getNavigator().confirmPassword, addressInfo.countryCode, "", "", addressInfo.latitude, addressInfo.longitude, addressInfo.verified, addressInfo.buildingName, addressInfo.district, new HashMap<>());
                                                 // Install attribution data, sent only when some is stored.
                                                 HashMap<String, String> hashMap = new HashMap<>();
                                                 ReferrerDetailsApps referrerDetails = this.cacheStorage.getReferrerDetails();
@@ -494,9 +494,9 @@ public final class RegisterPresenterImpl implements CreatePasswordPresenter {
                                                 if (!hashMap.isEmpty()) {
                                                     registerRequest.setInstallReferrer(hashMap);
                                                 }
-                                                // The device id comes from addressInfo, not from the
-                                                // navigator.
-                                                registerRequest.setDeviceId(addressInfo.deviceId);
+                                                // The register form carries no device id; it is the
+                                                // navigator's, as the analytics above send it.
+                                                registerRequest.setDeviceId(createPasswordView14.getNavigator().deviceUuid);
                                                 BaseView baseView = this.view;
                                                 if (baseView != null) {
                                                     // This progress indicator is separate from
@@ -508,7 +508,7 @@ public final class RegisterPresenterImpl implements CreatePasswordPresenter {
                                                     // through ProfileImageUploadFunction on the image
                                                     // compressor's output. Otherwise the request goes
                                                     // straight to accountUseCase.register.
-                                                    if (addressInfo.photo != null) {
+                                                    if (addressInfo.imageUri != null) {
                                                         CreatePasswordView createPasswordView15 = this.view;
                                                         if (createPasswordView15 != null) {
                                                             // Compress the image first, then register with it.
@@ -550,7 +550,7 @@ public final class RegisterPresenterImpl implements CreatePasswordPresenter {
                                     } else {
                                         CreatePasswordView createPasswordView16 = this.view;
                                         if (createPasswordView16 != null) {
-                                            ViewExtensionsKt.showErrorMessage$default(createPasswordView16, "Data Null", null, null, 6, null);
+                                            ViewExtensionsKt.showErrorDialog(createPasswordView16, "Data Null", null, null, 6, null);
                                             return;
                                         }
                                         Intrinsics.throwUninitializedPropertyAccessException("view");

@@ -19,8 +19,6 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CreatePasswordActivity createPasswordActivity = this.activity;
-        // static field read; the value is not used
-        int classInit = CreatePasswordActivity.CLASS_INIT;
         // A null activity throws here, so submitPassword is never reached.
         Intrinsics.checkNotNullParameter(createPasswordActivity, "this$0");
         createPasswordActivity.getPresenter().submitPassword();

@@ -30,13 +30,13 @@ public final class ValidationErrorConsumer implements Consumer {
             // hideLoading3 runs before the branch, so both outcomes get it.
             baseView.hideLoading3();
             Intrinsics.checkNotNullExpressionValue(error, "it");
-            ArrayList<ErrorField> errorFields = ViewExtensionsKt.errorFields(error);
+            ArrayList<ErrorField> errorFields = ViewExtensionsKt.getErrorFields(error);
             // An empty list means the error has no field errors to show, so the view falls back to
             // one message from errorMessage.
             if (errorFields.isEmpty()) {
                 CreatePasswordView createPasswordView = registerPresenterImpl.view;
                 if (createPasswordView != null) {
-                    ViewExtensionsKt.showError(createPasswordView, ViewExtensionsKt.errorMessage(error), null, null, 6, null);
+                    ViewExtensionsKt.showErrorDialog(createPasswordView, ViewExtensionsKt.errorMessage(error), null, null, 6, null);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;

@@ -35,7 +35,7 @@ public final class ModulePresenterImpl implements ModulePresenter {
             if (loadingView != null) {
                 loadingView.showLoading3();
                 // The subscription goes into the view's disposables so the view can dispose of it.
-                Disposable subscription = ViewExtensionsKt.applyIoMain(this.generalUseCase.getModuleStatus()).subscribe(new ModuleStatusConsumer(this), new ErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                Disposable subscription = ViewExtensionsKt.applySchedulers(this.generalUseCase.getModuleStatus()).subscribe(new ModuleStatusConsumer(this), new ErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 ModuleView disposableOwner = this.view;
                 if (disposableOwner != null) {
                     disposableOwner.getDisposables().add(subscription);

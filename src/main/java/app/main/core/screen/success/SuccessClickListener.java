@@ -28,6 +28,6 @@ public final class SuccessClickListener implements View.OnClickListener {
         }
         // The isEnabled flag matters only when the state's status is 1, where it picks success or
         // failure.
-        presenter.routeByStatus(EnvironmentPrefsKt.isEnabled(activity));
+        presenter.routeByStatus(EnvironmentPrefsKt.isShowGogreenCampaign(activity));
     }
 }

@@ -32,7 +32,7 @@ public final class ClaimRewardAction extends Lambda implements Function1 {
         if (pelteTiaItem.isActive) {
             // 15360 is 0x3C00, bits 10 to 13, one per null argument, so those four parameters take
             // their defaults.
-            redeemItem.setOfferItem(new PelteTiaItem(pelteTiaItem.id, pelteTiaItem.name, pelteTiaItem.count, pelteTiaItem.image, pelteTiaItem.level, pelteTiaItem.description, pelteTiaItem.validUntil, pelteTiaItem.isActive, pelteTiaItem.selectedImage, pelteTiaItem.selectedImageUrl, (String) null, (String) null, (String) null, (String) null, pelteTiaItem.barcode, pelteTiaItem.priority, pelteTiaItem.label, pelteTiaItem.link, pelteTiaItem.extraInfo, pelteTiaItem.extraNote, 15360));
+            redeemItem.offerItemModel = new PelteTiaItem(pelteTiaItem.id, pelteTiaItem.name, pelteTiaItem.count, pelteTiaItem.image, pelteTiaItem.level, pelteTiaItem.description, pelteTiaItem.validUntil, pelteTiaItem.isActive, pelteTiaItem.selectedImage, pelteTiaItem.selectedImageUrl, (Long) null, (Long) null, (String) null, (String) null, pelteTiaItem.barcode, pelteTiaItem.sequence, pelteTiaItem.label, pelteTiaItem.link, pelteTiaItem.extraInfo, pelteTiaItem.extraNote, 15360);
         }
         // Logged before showRedeemResult, so the event is sent even if showing the result throws.
         RedeemPresenterImpl.logRewardEvent(redeemPresenterImpl, "redeem_point", true, pelteTiaItem);

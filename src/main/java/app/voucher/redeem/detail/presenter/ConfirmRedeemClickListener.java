@@ -35,7 +35,7 @@ public final class ConfirmRedeemClickListener implements View.OnClickListener {
             confirmationDialogBuilder.setPositiveButton(R.string.general_label_yes, new ConfirmYesAction(redeemDetailActivity));
             confirmationDialogBuilder.setNegativeButton(R.string.general_label_cancel, new ConfirmCancelAction(redeemDetailActivity));
             // Shows the dialog with its default arguments (mask 2)
-            ConfirmationDialogBuilder.showConfirmation$default(confirmationDialogBuilder, redeemDetailActivity, false, 2);
+            ConfirmationDialogBuilder.showConfirmation(confirmationDialogBuilder, redeemDetailActivity, false, 2);
             return;
         }
         // A click before confDialog is assigned throws here and no dialog appears.

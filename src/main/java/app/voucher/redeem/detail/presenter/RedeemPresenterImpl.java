@@ -130,7 +130,7 @@ public final class RedeemPresenterImpl implements RedeemPresenter {
                 // isActive picks the star offer endpoint. The same flag goes to redeem and decides
                 // in ClaimRewardAction whether the result gets a copy of the reward.
                 if (selectedReward.isActive) {
-                    observable2 = this.redeemUseCase.getStarOffer(selectedReward.id);
+                    observable2 = this.redeemUseCase.getMidavexOffer(selectedReward.id);
                 } else {
                     observable2 = this.redeemUseCase.getOffer(selectedReward.id);
                 }

@@ -77,9 +77,9 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
 
     override fun getValidationRequiredMessage(): String = getString(R.string.validation_required)
 
-    private val compositeDisposable = DisposableContainer()
+    private val disposableContainer = DisposableContainer()
     override fun getDisposables(): DisposableContainer {
-        return compositeDisposable
+        return disposableContainer
     }
 
     override fun handleErrorMessage(message: String) {
@@ -169,7 +169,7 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
     override fun onDestroy() {
         // Subscriptions are cleared in onDestroy, not onDestroyView, so they stay alive while the
         // view is torn down and recreated.
-        compositeDisposable.dispose()
+        disposableContainer.dispose()
         super.onDestroy()
     }
 

@@ -31,7 +31,7 @@ import app.barcode.ScanBarcodePresenterImpl;
 import app.barcode.ScanBarcodeView;
 import app.barcode.ScanPermissionListener;
 import app.dialog.NavigationClickListener;
-import app.di.component.ActivityComponent;
+import app.di.component.ViewModelComponent;
 import app.event.ScanBarcodeEvent;
 import app.util2.AppUtils;
 
@@ -51,6 +51,8 @@ public final class ScanBarcodeActivity extends BaseActivity implements ScanBarco
     public ScanBarcodePresenter presenter;
     public ScanBarcodeModel viewModel;
     public boolean scanned;
+    /** Whether the torch is on; FlashlightClickListener flips it on each click. */
+    public boolean flashOn;
     public DecoratedBarcodeView barcodeView;
 
     /**
@@ -88,10 +90,10 @@ public final class ScanBarcodeActivity extends BaseActivity implements ScanBarco
     }
 
     @Override
-    public void initialize() {
+    public void setupViews() {
         // Fails fast with NullPointerException when appComponent is null, before any presenter or
         // model exists.
-        Objects.requireNonNull(((ActivityComponent) getActivityComponent()).appComponent);
+        Objects.requireNonNull(((ViewModelComponent) getActivityComponent()).appComponent);
         ScanBarcodePresenterImpl presenterImpl = new ScanBarcodePresenterImpl();
         this.presenter = presenterImpl;
         this.viewModel = new ScanBarcodeModel();

@@ -32,7 +32,7 @@ import app.brand.presenter.BrandViewState;
 import app.brand.presenter.RefreshClickListener;
 import app.di.component.ViewModelComponent;
 import app.di.module.NetworkModule;
-import app.domain.brand.BrandUseCase;
+import app.midavex.MidavexProvider;
 import app.event.FlagEvent;
 import app.util.ViewExtensionsKt;
 
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * Activity for Brand page
  */
-public final class BrandActivity extends BaseActivity implements BrandView {
+public final class BrandActivity extends BaseActivity<ActivityBrandBinding> implements BrandView {
 
     /**
      * Fallback tab position used when the launching intent carries no position extra.
@@ -130,7 +130,7 @@ public final class BrandActivity extends BaseActivity implements BrandView {
     }
 
     @Override
-    public void initialize() {
+    public void setupViews() {
         // Registered here and unregistered in onDestroy(). FlagEvent reaches onReceiveEventBus
         // only in between.
         EventBus.getDefault().register(this);
@@ -150,8 +150,8 @@ public final class BrandActivity extends BaseActivity implements BrandView {
         adapter = new BrandPagerAdapter(getSupportFragmentManager());
 
         ViewModelComponent component = (ViewModelComponent) getActivityComponent();
-        NetworkModule module = component.module;
-        BrandUseCase useCase = component.appComponent.brandUseCase();
+        NetworkModule module = component.dependencies;
+        MidavexProvider useCase = component.appComponent.midavexProvider();
         Objects.requireNonNull(useCase, "Cannot return null from a non-@Nullable component method");
         // The network module is only checked for null; the presenter is built from the brand use
         // case alone.
@@ -174,7 +174,7 @@ public final class BrandActivity extends BaseActivity implements BrandView {
      * reverse.
      */
     @Override
-    public void showContent() {
+    public void clearTabs() {
         ActivityBrandBinding binding = (ActivityBrandBinding) getBinding();
         ViewExtensionsKt.show(binding.wrapperContent);
         ViewExtensionsKt.hide(binding.wrapper);
@@ -182,7 +182,7 @@ public final class BrandActivity extends BaseActivity implements BrandView {
     }
 
     @Override
-    public void loadIntentData() {
+    public void initViews() {
         // Without an intent, every field of the state keeps its initial value.
         if (getIntent() == null) {
             return;
@@ -205,7 +205,7 @@ public final class BrandActivity extends BaseActivity implements BrandView {
     }
 
     @Override
-    public void dismissRefresh() {
+    public void onLoadFinished() {
         ((ActivityBrandBinding) getBinding()).refreshLayout.setRefreshing(false);
     }
 
@@ -285,7 +285,7 @@ public final class BrandActivity extends BaseActivity implements BrandView {
     }
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+    public ActivityBrandBinding inflateBinding(LayoutInflater layoutInflater) {
         // Inflated without a parent; the root must be a FrameLayout for the binding cast.
         View view = layoutInflater.inflate(R.layout.activity_brand, null, false);
         // Binds each required view; the id of the first missing one is reported.

@@ -37,7 +37,7 @@ import app.corona.CoronaUiState;
 import app.corona.CoronaView;
 import app.di.component.ViewModelComponent;
 import app.di.module.NetworkModule;
-import app.domain.product.ProductUseCase;
+import app.basket.ProductService;
 import app.event.VirtualCartEvent;
 import app.ui.dialog.InformationDialogBuilder;
 import app.util.ViewExtensionsKt;
@@ -57,7 +57,7 @@ public final class CoronaActivity extends BaseActivity implements CoronaView, Ap
     public static final int DEFAULT_INDEX = 0;
 
     /**
-     * Set in initialize(); requirePresenter() throws before that.
+     * Set in setupViews(); requirePresenter() throws before that.
      */
     public CoronaPresenter presenter;
 
@@ -67,7 +67,7 @@ public final class CoronaActivity extends BaseActivity implements CoronaView, Ap
     public CoronaUiState viewModel;
 
     /**
-     * Created in initialize(); showError() throws if it runs earlier.
+     * Created in setupViews(); showError() throws if it runs earlier.
      */
     public InformationDialogBuilder informationDialog;
 
@@ -113,8 +113,8 @@ public final class CoronaActivity extends BaseActivity implements CoronaView, Ap
     @Override
     public void showVoucher(VirtualCartEvent coronaProductEvent) {
         ((ActivityCoronaBinding) getBinding()).btnCheckout.setEnabled(coronaProductEvent.flag);
-        requireViewModel().virtualCartProducts.clear();
-        ArrayList<VirtualCartRequest.ProductModel> virtualCartProducts = requireViewModel().virtualCartProducts;
+        requireViewModel().bentukVoucher.clear();
+        ArrayList<VirtualCartRequest.ProductModel> virtualCartProducts = requireViewModel().bentukVoucher;
         ArrayList<VirtualCartRequest.ProductModel> products = coronaProductEvent.products;
         virtualCartProducts.addAll(products == null ? new ArrayList<>() : products);
         ((ActivityCoronaBinding) getBinding()).txtTotal.setText(coronaProductEvent.total);
@@ -126,7 +126,7 @@ public final class CoronaActivity extends BaseActivity implements CoronaView, Ap
     }
 
     @Override
-    public void initialize() {
+    public void setupViews() {
         // Registered here and unregistered in onDestroy(). VirtualCartEvent reaches
         // onReceiveEventBus only in between.
         EventBus.getDefault().register(this);
@@ -143,8 +143,8 @@ public final class CoronaActivity extends BaseActivity implements CoronaView, Ap
         }
 
         ViewModelComponent component = (ViewModelComponent) getActivityComponent();
-        NetworkModule module = component.module;
-        ProductUseCase productUseCase = component.appComponent.productUseCase();
+        NetworkModule module = component.dependencies;
+        ProductService productUseCase = component.appComponent.productUseCase();
         Objects.requireNonNull(productUseCase, "Cannot return null from a non-@Nullable component method");
         PreferenceStore cacheStorage = component.appComponent.cacheStorage();
         Objects.requireNonNull(cacheStorage, "Cannot return null from a non-@Nullable component method");
@@ -194,12 +194,26 @@ public final class CoronaActivity extends BaseActivity implements CoronaView, Ap
         replaceFragment(R.id.container_list, fragment, "SubscriptionProductList");
     }
 
+    /** The loaded products are shown through showContent. */
+    @Override
+    public void refreshList() {
+        showContent();
+    }
+
+    /** No list to show: the terms row and the checkout row are hidden until showContent. */
+    @Override
+    public void showEmptyState() {
+        ActivityCoronaBinding binding = (ActivityCoronaBinding) getBinding();
+        binding.layoutTnc.setVisibility(View.GONE);
+        binding.layoutAction.setVisibility(View.GONE);
+    }
+
     @Override
     public void showTncSheet() {
         // The terms text is handed as is to the sheet's data field.
         String tnc = requireViewModel().tnc;
         InformationBottomSheet fragment = new InformationBottomSheet();
-        fragment.data = tnc;
+        fragment.message = tnc;
         fragment.show(getSupportFragmentManager(), "INFORMATION-SHEET");
     }
 
@@ -243,7 +257,7 @@ public final class CoronaActivity extends BaseActivity implements CoronaView, Ap
     }
 
     /**
-     * Throws IllegalStateException if used before initialize(); requireViewModel() behaves the
+     * Throws IllegalStateException if used before setupViews(); requireViewModel() behaves the
      * same way.
      */
     public final CoronaPresenter requirePresenter() {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DailyDealsAdapter extends BaseBannerAdapter {
     @Override
-    public int e(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_daily_deals;
     }
 

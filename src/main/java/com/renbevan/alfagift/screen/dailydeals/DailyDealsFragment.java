@@ -20,7 +20,7 @@ import app.di.module.DataModule;
 import app.domain.general.GeneralService;
 import app.banner.model.BannerItemModel;
 import app.banner.presenter.BannerContract;
-import app.mobile.feature.ui.dailydeals.BannerItemClickListener;
+import app.banner.presenter.DailyDealsBannerClickListener;
 import app.banner.presenter.BannerPresenter;
 import app.banner.presenter.BannerState;
 import app.banner.presenter.BannerView;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * Daily deals banner carousel. setupBanner must run before getPresenter or getViewModel, because
+ * Daily deals banner carousel. injectDependencies must run before getPresenter or getViewModel, because
  * both objects are created there.
  */
 public final class DailyDealsFragment extends BaseFragment implements BannerView {
@@ -87,7 +87,7 @@ public final class DailyDealsFragment extends BaseFragment implements BannerView
 
     @Override
     public void hideLoading() {
-        ConstraintLayout constraintLayout = ((FragmentDailyDealsBinding) getBinding()).containerBanner;
+        ConstraintLayout constraintLayout = ((FragmentDailyDealsBinding) getBinding()).constraintLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.containerBanner");
         // Hides the whole banner container, not only a loading indicator.
         ViewExtensionsKt.hide(constraintLayout);
@@ -138,15 +138,15 @@ public final class DailyDealsFragment extends BaseFragment implements BannerView
         if (bannerContract != null) {
             return bannerContract;
         }
-        // Throws if called before setupBanner has assigned the presenter.
+        // Throws if called before injectDependencies has assigned the presenter.
         Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
     @Override
-    public void setupBanner() {
+    public void injectDependencies() {
         AppComponentImpl2 appComponentImpl2 = (AppComponentImpl2) getComponent();
-        DataModule dataModule = appComponentImpl2.applicationContext;
+        DataModule dataModule = appComponentImpl2.dataModule;
         GeneralService generalService = appComponentImpl2.appModule.generalService();
         Objects.requireNonNull(generalService, "Cannot return null from a non-@Nullable component method");
         // dataModule is only checked for null and is not used further.
@@ -157,7 +157,7 @@ public final class DailyDealsFragment extends BaseFragment implements BannerView
         this.presenter = new BannerPresenter(generalService);
         this.viewModel = new BannerState();
         getPresenter().attachView(this);
-        BannerItemClickListener clickListener = new BannerItemClickListener(this);
+        DailyDealsBannerClickListener clickListener = new DailyDealsBannerClickListener(this);
         BannerViewPager bannerViewPager = ((FragmentDailyDealsBinding) getBinding()).bannerViewPager;
         bannerViewPager.setAdapter(new DailyDealsAdapter());
         bannerViewPager.setIndicatorSlideMode(3);
@@ -175,7 +175,7 @@ public final class DailyDealsFragment extends BaseFragment implements BannerView
         if (bannerState != null) {
             return bannerState;
         }
-        // Throws if read before setupBanner has created the state.
+        // Throws if read before injectDependencies has created the state.
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }

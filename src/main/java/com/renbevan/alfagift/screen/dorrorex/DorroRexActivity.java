@@ -36,7 +36,7 @@ public final class DorroRexActivity extends BaseActivity {
      * or empty.
      */
     @Override
-    public void initViews() {
+    public void setupViews() {
         ActivityDorroRexBinding binding = (ActivityDorroRexBinding) getBinding();
         // The save listener gets the binding and this activity, so it reads whatever the fields
         // hold at click time.

@@ -142,7 +142,7 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
     @Override
     public void showStateThree() {
         ActivityReceiptBinding activityReceiptBinding = (ActivityReceiptBinding) getBinding();
-        Toolbar toolbar = ((ActivityReceiptBinding) getBinding()).viewToolbar.root;
+        Toolbar toolbar = ((ActivityReceiptBinding) getBinding()).viewToolbar.rootToolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.viewToolbar.root");
         Intrinsics.checkNotNullParameter(this, "<this>");
         Intrinsics.checkNotNullParameter(toolbar, "toolbar");
@@ -212,7 +212,7 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
             @Override
             public Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter((MaterialDialog) it, "it");
-                ReceiptActivity.this.getPresenter().onCancelChange();
+                ReceiptActivity.this.getPresenter().retryLoad();
                 return Unit.INSTANCE;
             }
 
@@ -221,11 +221,11 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
             }
         }
         confirmationDialogBuilder.setNegativeButton(R.string.general_label_cancel, new NegativeClick());
-        ConfirmationDialogBuilder.showWithDefaults(confirmationDialogBuilder, this, false, 2);
+        ConfirmationDialogBuilder.showConfirmation(confirmationDialogBuilder, this, false, 2);
     }
 
     @Override
-    public void injectDependencies() {
+    public void setupViews() {
         // presenter, viewModel and dialog are all assigned before attachView and before the
         // listeners are set. getPresenter, getViewModel and the dialog paths throw while a field
         // is still null.

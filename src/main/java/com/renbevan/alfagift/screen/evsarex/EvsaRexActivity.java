@@ -39,8 +39,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.dialog.NavigationClickListener;
 import app.basket.ProductService;
 import app.cache.domain.PreferenceStore;
-import app.di.component.DaggerViewModelComponent;
-import app.di.module.ViewModelModule;
+import app.di.component.ViewModelComponent;
+import app.di.module.NetworkModule;
 import app.event.FilterStateEvent;
 import app.evsarex.BackClickListener;
 import app.evsarex.BasketClickListener;
@@ -77,9 +77,9 @@ public final class EvsaRexActivity extends BaseActivity implements PromoView, Ap
 	@Override
 	public void setRefreshing(boolean refreshing) {
 		// the last argument 2 leaves the third one at its default
-		ViewExtensionsKt.setVisible(((ActivityEvsaRexBinding) getBinding()).sortView, !refreshing, false, 2);
+		ViewExtensionsKt.setVisible(((ActivityEvsaRexBinding) getBinding()).sortProductView, !refreshing, false, 2);
 
-		ViewWarningPageBinding warning = ((ActivityEvsaRexBinding) getBinding()).warningView;
+		ViewWarningPageBinding warning = ((ActivityEvsaRexBinding) getBinding()).warningPage;
 		ViewExtensionsKt.show(warning.tvWarningLabel);
 		ViewExtensionsKt.show(warning.tvWarningDescription);
 		ViewExtensionsKt.show(warning.btnAction);
@@ -107,13 +107,13 @@ public final class EvsaRexActivity extends BaseActivity implements PromoView, Ap
 	}
 
 	@Override
-	public void initDependencies() {
+	public void injectDependencies() {
 		if (!EventBus.getDefault().isRegistered(this)) {
 			EventBus.getDefault().register(this);
 		}
 		// injection done by hand from the activity component
-		DaggerViewModelComponent component = (DaggerViewModelComponent) getComponent();
-		ViewModelModule module = component.module;
+		ViewModelComponent component = (ViewModelComponent) getComponent();
+		NetworkModule module = component.dependencies;
 		ProductService productUseCase = component.appComponent.productUseCase();
 		Objects.requireNonNull(productUseCase, "Cannot return null from a non-@Nullable component method");
 		PreferenceStore cacheStorage = component.appComponent.cacheStorage();
@@ -125,7 +125,7 @@ public final class EvsaRexActivity extends BaseActivity implements PromoView, Ap
 	}
 
 	@Override
-	public void initView() {
+	public void setupViews() {
 		Toolbar toolbar = ((ActivityEvsaRexBinding) getBinding()).toolbar;
 		setSupportActionBar(toolbar);
 		ActionBar supportActionBar = getSupportActionBar();
@@ -137,11 +137,11 @@ public final class EvsaRexActivity extends BaseActivity implements PromoView, Ap
 			supportActionBar1.setDisplayHomeAsUpEnabled(true);
 		}
 		toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
-		((ActivityEvsaRexBinding) getBinding()).appbar.addOnOffsetChangedListener(this);
+		((ActivityEvsaRexBinding) getBinding()).appBar.addOnOffsetChangedListener(this);
 
-		ViewBasketIconMenuBinding menuBasket = ((ActivityEvsaRexBinding) getBinding()).menuBasket;
-		menuBasket.btnBasket.setOnClickListener(new BasketClickListener(this));
-		menuBasket.tvCountBasket.setTextColor(ContextCompat.getColorStateList(this, R.color.black));
+		ViewBasketIconMenuBinding menuBasket = ((ActivityEvsaRexBinding) getBinding()).basketIconMenu;
+		menuBasket.badgeView.setOnClickListener(new BasketClickListener(this));
+		menuBasket.countText.setTextColor(ContextCompat.getColorStateList(this, R.color.black));
 
 		SwipeRefreshLayout refreshLayout = ((ActivityEvsaRexBinding) getBinding()).emptyRefreshLayout;
 		refreshLayout.setColorSchemeResources(R.color.blue3, R.color.yellow);
@@ -153,17 +153,17 @@ public final class EvsaRexActivity extends BaseActivity implements PromoView, Ap
 		refreshLayout.setProgressViewOffset(false, start, (int) (152 * resources1.getDisplayMetrics().density + 0.5F));
 
 		ActivityEvsaRexBinding binding = (ActivityEvsaRexBinding) getBinding();
-		FloatingActionButton floatingButton = binding.floatingButton;
+		FloatingActionButton floatingButton = binding.fabButton;
 		ViewExtensionsKt.hide(floatingButton);
-		binding.floatingButton.setOnClickListener(new ScrollTopClickListener(this, binding));
+		binding.fabButton.setOnClickListener(new ScrollTopClickListener(this, binding));
 
-		SortProductView sortView = ((ActivityEvsaRexBinding) getBinding()).sortView;
+		SortProductView sortView = ((ActivityEvsaRexBinding) getBinding()).sortProductView;
 		ViewExtensionsKt.show(sortView);
 		String direction = "desc";
-		sortView.setPrimarySort(1, false, "desc");
-		sortView.setSecondarySort(2, true, "asc");
-		sortView.setTertiarySort(3, false, "asc");
-		sortView.selectSort(requireViewModel().getSortField(), "asc");
+		sortView.setupPromoSort(1, false, "desc");
+		sortView.setupNameSort(2, true, "asc");
+		sortView.setupPositionSort(3, false, "asc");
+		sortView.setupDefaultSort(requireViewModel().getSortField(), "asc");
 		PromoFilter filter = requireViewModel();
 		String sortDirection = sortView.getSortDirection();
 		if (sortDirection != null) {
@@ -176,14 +176,14 @@ public final class EvsaRexActivity extends BaseActivity implements PromoView, Ap
 		sortView.setListener(new SortSelectionListener(this, sortView));
 		showProductList();
 		int color = ContextCompat.getColor(this, R.color.white);
-		((ActivityEvsaRexBinding) getBinding()).sortShimmer.getRoot().setBackgroundColor(color);
+		((ActivityEvsaRexBinding) getBinding()).sortPlaceholder.getRoot().setBackgroundColor(color);
 	}
 
 	@Override
 	@SuppressLint("SetJavaScriptEnabled")
 	public void showSortDialog(PromoPresenterImpl.WebClient webClient, PromoPresenterImpl.ChromeClient chromeClient) {
 		try {
-			WebView webview = ((ActivityEvsaRexBinding) getBinding()).webview;
+			WebView webview = ((ActivityEvsaRexBinding) getBinding()).webView;
 			webview.setWebChromeClient(chromeClient);
 			webview.setWebViewClient(webClient);
 			if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
@@ -205,14 +205,14 @@ public final class EvsaRexActivity extends BaseActivity implements PromoView, Ap
 
 	@Override
 	public void showContent() {
-		((ActivityEvsaRexBinding) getBinding()).title.setText(requireViewModel().getBrand());
+		((ActivityEvsaRexBinding) getBinding()).titleText.setText(requireViewModel().getBrand());
 	}
 
 	public final void setContentVisible(boolean show) {
 		ActivityEvsaRexBinding binding = (ActivityEvsaRexBinding) getBinding();
-		binding.animator.setDisplayedChild(!show ? 1 : 0);
-		ViewExtensionsKt.setVisible(binding.webview, show, false, 2);
-		ViewExtensionsKt.setVisible(binding.floatingButton, show, false, 2);
+		binding.contentAnimator.setDisplayedChild(!show ? 1 : 0);
+		ViewExtensionsKt.setVisible(binding.webView, show, false, 2);
+		ViewExtensionsKt.setVisible(binding.fabButton, show, false, 2);
 	}
 
 	@Override
@@ -222,13 +222,13 @@ public final class EvsaRexActivity extends BaseActivity implements PromoView, Ap
 
 	@Override
 	public void showLoading() {
-		((ActivityEvsaRexBinding) getBinding()).sortAnimator.setDisplayedChild(0);
+		((ActivityEvsaRexBinding) getBinding()).emptyAnimator.setDisplayedChild(0);
 	}
 
 	@Override
 	public void hideProgress() {
-		((ActivityEvsaRexBinding) getBinding()).sortAnimator.setDisplayedChild(1);
-		((ActivityEvsaRexBinding) getBinding()).animator.postDelayed(new ResetFlipperRunnable(this), 250);
+		((ActivityEvsaRexBinding) getBinding()).emptyAnimator.setDisplayedChild(1);
+		((ActivityEvsaRexBinding) getBinding()).contentAnimator.postDelayed(new ResetFlipperRunnable(this), 250);
 	}
 
 	@Override
@@ -255,16 +255,16 @@ public final class EvsaRexActivity extends BaseActivity implements PromoView, Ap
 		bundle.putString("com.renbevan.alfagiftARGUMENT_SORT_DIRECTION", sortDirection);
 		fragment.setArguments(bundle);
 		productFragment = fragment;
-		replaceFragment(((ActivityEvsaRexBinding) getBinding()).containerProduct.getId(), productFragment,
+		replaceFragment(((ActivityEvsaRexBinding) getBinding()).containerVoucherList.getId(), productFragment,
 				EvsaRexActivity.class.getSimpleName());
 	}
 
 	@Override
-	public void showTitle(String url) {
+	public void loadWebView(String url) {
 		if (url == null)
 			return;
-		((ActivityEvsaRexBinding) getBinding()).webview.loadUrl(url);
-		((ActivityEvsaRexBinding) getBinding()).webview.setVerticalScrollbarOverlay(true);
+		((ActivityEvsaRexBinding) getBinding()).webView.loadUrl(url);
+		((ActivityEvsaRexBinding) getBinding()).webView.setVerticalScrollbarOverlay(true);
 	}
 
 	@Subscribe
@@ -434,8 +434,8 @@ public final class EvsaRexActivity extends BaseActivity implements PromoView, Ap
 
 	@Override
 	public void setBasketVisible(boolean refreshing) {
-		ViewExtensionsKt.setVisible(((ActivityEvsaRexBinding) getBinding()).sortView, !refreshing, false, 2);
-		ViewWarningPageBinding warning = ((ActivityEvsaRexBinding) getBinding()).warningView;
+		ViewExtensionsKt.setVisible(((ActivityEvsaRexBinding) getBinding()).sortProductView, !refreshing, false, 2);
+		ViewWarningPageBinding warning = ((ActivityEvsaRexBinding) getBinding()).warningPage;
 		ViewExtensionsKt.show(warning.tvWarningLabel);
 		ViewExtensionsKt.show(warning.tvWarningDescription);
 		ViewExtensionsKt.show(warning.btnAction);

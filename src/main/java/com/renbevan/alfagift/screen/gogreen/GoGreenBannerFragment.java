@@ -61,7 +61,7 @@ public final class GoGreenBannerFragment extends BaseFragment implements GoGreen
         LinearLayout layoutActive = $this$with.layoutActive;
         ViewExtensionsKt.hide(layoutActive);
         ImageView imgBannerGoGreen = $this$with.imgBannerGoGreen;
-        ViewExtensionsKt.setDrawable(imgBannerGoGreen, R.drawable.bg_banner_activate);
+        ViewExtensionsKt.setDrawableResource(imgBannerGoGreen, R.drawable.bg_banner_activate);
         // The inactive banner opens the detail page, while the active one opens order history.
         $this$with.imgBannerGoGreen.setOnClickListener(new GoGreenBannerDetailClickListener(this));
     }
@@ -72,7 +72,7 @@ public final class GoGreenBannerFragment extends BaseFragment implements GoGreen
         Object object = getFragmentComponent();
         AppComponentImpl2 uppComponent = (AppComponentImpl2) object;
         viewModel = new GoGreenState();
-        DataModule dataModule = uppComponent.applicationContext;
+        DataModule dataModule = uppComponent.dataModule;
         AccountService accountService = uppComponent.appModule.provideAccountService();
         // Fails fast with a NullPointerException if the component yields no account service.
         Objects.requireNonNull(accountService, "Cannot return null from a non-@Nullable component method");
@@ -99,6 +99,14 @@ public final class GoGreenBannerFragment extends BaseFragment implements GoGreen
     }
 
     /**
+     * Enter is reported as onCancel, as the other home sections do. With no listener, nothing happens.
+     */
+    @Override
+    public void onEnter() {
+        if (listener != null) listener.onCancel();
+    }
+
+    /**
      * Exit is reported as onFailure. With no listener, nothing happens.
      */
     @Override
@@ -122,7 +130,7 @@ public final class GoGreenBannerFragment extends BaseFragment implements GoGreen
         LinearLayout layoutActive = $this$with.layoutActive;
         ViewExtensionsKt.show(layoutActive);
         ImageView imgBannerGoGreen = $this$with.imgBannerGoGreen;
-        ViewExtensionsKt.setDrawable(imgBannerGoGreen, R.drawable.bg_banner_view_ereceipt);
+        ViewExtensionsKt.setDrawableResource(imgBannerGoGreen, R.drawable.bg_banner_view_ereceipt);
         $this$with.imgBannerGoGreen.setOnClickListener(new OrderHistoryLaunchListener(this));
     }
 

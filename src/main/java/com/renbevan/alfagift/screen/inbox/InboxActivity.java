@@ -80,6 +80,27 @@ public final class InboxActivity extends BaseListActivity<ActivityInboxBinding, 
         getBinding().refreshLayout.setRefreshing(false);
     }
 
+    @Override
+    public void showLoading5() {
+        getBinding().refreshLayout.setRefreshing(true);
+    }
+
+    @Override
+    public void hideLoading5() {
+        dismissLoading();
+    }
+
+    /** Child 0 of the switcher is the list, child 1 the empty message. */
+    @Override
+    public void showContent() {
+        getBinding().contentSwitcher.setDisplayedChild(0);
+    }
+
+    @Override
+    public void showEmpty() {
+        getBinding().contentSwitcher.setDisplayedChild(1);
+    }
+
     /** Opens a message: its HTML content under its title. */
     @Override
     public void showContent(String content, String title) {

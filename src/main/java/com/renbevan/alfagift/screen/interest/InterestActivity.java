@@ -81,6 +81,29 @@ public final class InterestActivity extends BaseListActivity<ActivityInterestBin
         updateSaveButton();
     }
 
+    @Override
+    public void showLoading5() {
+        getBinding().refreshLayout.setRefreshing(true);
+    }
+
+    @Override
+    public void hideLoading5() {
+        getBinding().refreshLayout.setRefreshing(false);
+    }
+
+    /**
+     * The rows arrived, possibly none; either way only the refresh ends.
+     */
+    @Override
+    public void showContent() {
+        hideLoading5();
+    }
+
+    @Override
+    public void showEmpty() {
+        hideLoading5();
+    }
+
     /**
      * The selection was saved: registration is over, so the success page replaces the whole task.
      */

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renbevan.alfagift.R;
+import app.subscription.indicator.KaisarIndicatorPageListener;
 
 import java.util.ArrayList;
 
@@ -23,6 +24,7 @@ import ss.com.bannerslider.adapters.SliderRecyclerViewAdapter;
  */
 public final class KaisarIndicator extends LinearLayout
 {
+    public static final int classInitMarker = 0;
     public final ArrayList<KaisarIndicatorShape> shapes = new ArrayList<>();
 
     public int shapeColor    = Color.BLACK;

@@ -58,7 +58,7 @@ import com.google.zxing.common.BitMatrix;
 import app.event.OptionalTextEvent;
 import app.membership.ExpiredPointsInfoClickListener;
 import app.membership.MembershipPresenter;
-import app.alfagift.core.screen.membership.MembershipPresenterImpl;
+import app.membership.MembershipPresenter2;
 import app.membership.MembershipState;
 import app.membership.MembershipToggleClickListener;
 import app.membership.MembershipView;
@@ -122,7 +122,7 @@ public final class MembershipActivity extends BaseActivity implements Membership
                 View b = baseViewHolder.getView(R.id.imgBenefit);
                 ImageView imageView = (ImageView) b;
                 MemberAnalyticsTracker memberAnalyticsTracker = MemberAnalyticsTracker.INSTANCE;
-                ViewExtensionsKt.setImageResId(imageView, memberAnalyticsTracker.getRankDrawable(memberRank2.getName(), true));
+                ViewExtensionsKt.setGradeDrawable(imageView, memberAnalyticsTracker.getRankDrawable(memberRank2.getName(), true));
             }
         }
     }
@@ -196,7 +196,7 @@ public final class MembershipActivity extends BaseActivity implements Membership
         Objects.requireNonNull(networkModule);
         // presenter and viewModel are created only here. Every getter call before setupViews
         // throws, including those made by the click listeners built below.
-        this.presenter = new MembershipPresenterImpl(accountService);
+        this.presenter = new MembershipPresenter2(accountService);
         this.viewModel = new MembershipState();
         ((ActivityMembershipV2Binding) getBinding()).firstText.setText(R.string.membership_label_title);
         setSupportActionBar(((ActivityMembershipV2Binding) getBinding()).toolbar);
@@ -304,13 +304,13 @@ public final class MembershipActivity extends BaseActivity implements Membership
         CircleImageView circleImageView = ((ActivityMembershipV2Binding) getBinding()).avatarImage;
         // The trailing 62 is the default-argument mask for this Kotlin helper. It must stay in
         // step with which of the preceding arguments are meant to be defaults.
-        ViewExtensionsKt.loadImage$default(circleImageView, getViewModel().profilePicture, false, false, 0, 0, 0, 62);
+        ViewExtensionsKt.loadImage(circleImageView, getViewModel().profilePicture, false, false, 0, 0, 0, 62);
         ImageView imageView = ((ActivityMembershipV2Binding) getBinding()).imageView;
         MemberAnalyticsTracker memberAnalyticsTracker = MemberAnalyticsTracker.INSTANCE;
         MemberRank memberRank = getViewModel().currentRank;
         // The rank name is title-cased before the drawable lookup here, while BenefitAdapter
         // passes the raw name. Both forms must resolve in getRankDrawable.
-        ViewExtensionsKt.setImageResId(imageView, memberAnalyticsTracker.getRankDrawable(ViewExtensionsKt.toTitleCase$default(memberRank == null ? null : memberRank.getName(), null, 1), true));
+        ViewExtensionsKt.setGradeDrawable(imageView, memberAnalyticsTracker.getRankDrawable(ViewExtensionsKt.formatRankName(memberRank == null ? null : memberRank.getName(), null, 1), true));
         ViewMembershipStatusBinding viewMembershipStatusBinding = ((ActivityMembershipV2Binding) getBinding()).membershipStatus;
         MemberRank memberRank2 = getViewModel().currentRank;
         // The match is exact and case-sensitive against the raw rank name. Any other spelling
@@ -318,7 +318,7 @@ public final class MembershipActivity extends BaseActivity implements Membership
         if (Intrinsics.areEqual(memberRank2 == null ? null : memberRank2.getName(), "PLATINUM")) {
             TextView textView2 = viewMembershipStatusBinding.currentGrade;
             MemberRank memberRank3 = getViewModel().currentRank;
-            textView2.setText(ViewExtensionsKt.toTitleCase$default(memberRank3 == null ? null : memberRank3.getName(), null, 1));
+            textView2.setText(ViewExtensionsKt.formatRankName(memberRank3 == null ? null : memberRank3.getName(), null, 1));
             viewMembershipStatusBinding.nextGrade.setText((CharSequence) null);
             ProgressBar progressBar = viewMembershipStatusBinding.gradeProgress;
             MemberRank memberRank4 = getViewModel().currentRank;
@@ -332,7 +332,7 @@ public final class MembershipActivity extends BaseActivity implements Membership
         }
         TextView textView3 = viewMembershipStatusBinding.currentGrade;
         MemberRank memberRank6 = getViewModel().currentRank;
-        textView3.setText(ViewExtensionsKt.toTitleCase$default(memberRank6 == null ? null : memberRank6.getName(), null, 1));
+        textView3.setText(ViewExtensionsKt.formatRankName(memberRank6 == null ? null : memberRank6.getName(), null, 1));
         TextView textView4 = viewMembershipStatusBinding.nextGrade;
         MemberRank memberRank7 = getViewModel().currentRank;
         textView4.setText(memberRank7 == null ? null : memberRank7.getNextRankName());
@@ -400,7 +400,7 @@ public final class MembershipActivity extends BaseActivity implements Membership
                     Long expired = point2.getExpired();
                     long longValue = expired.longValue();
                     String string = MembershipActivity.this.getString(R.string.date_format);
-                    baseViewHolder.setText(i2, ViewExtensionsKt.formatDate$default(longValue, string, null, false, null, 28));
+                    baseViewHolder.setText(i2, ViewExtensionsKt.formatDate(longValue, string, null, false, null, 28));
                 }
             }
         }
@@ -442,7 +442,7 @@ public final class MembershipActivity extends BaseActivity implements Membership
             String sb2 = sb.toString();
             // A missing expiry date is rendered as "-" in the same sentence instead of leaving the
             // title half-built.
-            String string = point2.getExpired() != null ? getString(R.string.points_will_expire_on, ViewExtensionsKt.formatDate$default(point2.getExpired().longValue(), getString(R.string.date_format), null, false, null, 28)) : getString(R.string.points_will_expire_on, "-");
+            String string = point2.getExpired() != null ? getString(R.string.points_will_expire_on, ViewExtensionsKt.formatDate(point2.getExpired().longValue(), getString(R.string.date_format), null, false, null, 28)) : getString(R.string.points_will_expire_on, "-");
             ((ActivityMembershipV2Binding) getBinding()).expiredPointsInfo.title.setText(Html.fromHtml("<font color='red'>" + sb2 + "</font> " + string), TextView.BufferType.SPANNABLE);
             return;
         }

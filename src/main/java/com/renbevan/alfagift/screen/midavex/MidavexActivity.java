@@ -38,12 +38,12 @@ import app.midavex.ui.MidavexView;
 import app.midavex.ui.BrandItemClickListener;
 import app.midavex.ui.DescToggleListener;
 import app.midavex.ui.RedeemConfirmListener;
-import app.common.Lazies;
-import app.core.IntentHelper;
+import app.util2.AppUtils;
+import kotlin.LazyKt;
 import app.di.component.ViewModelComponent;
-import app.di.module.MidavexModule;
-import app.domain.alfastar.AlfastarUseCase;
-import app.domain.redeem.RedeemUseCase;
+import app.di.module.NetworkModule;
+import app.midavex.MidavexProvider;
+import app.offer.service.OfferService;
 import app.event.FlagEvent;
 import app.ui.dialog.ConfirmationDialogBuilder;
 import app.util.ViewExtensionsKt;
@@ -59,8 +59,8 @@ import org.greenrobot.eventbus.Subscribe;
 import java.util.List;
 import java.util.Objects;
 
-public final class MidavexActivity extends BaseActivity implements MidavexView, AppBarLayout.OnOffsetChangedListener {
-    public static final int DEFAULT_INDEX = 0;
+public final class MidavexActivity extends BaseActivity<ActivityMidavexBinding> implements MidavexView, AppBarLayout.OnOffsetChangedListener {
+    public static final int DEFAULT_REQUEST_CODE = 0;
     public MidavexPresenter presenter;
     public MidavexUiState uiState;
     public BrandAdapter adapter = new BrandAdapter();
@@ -68,12 +68,12 @@ public final class MidavexActivity extends BaseActivity implements MidavexView, 
      * The dialog is built on first use only. hideProgress calls getValue, so it builds the dialog
      * even if the dialog was never shown.
      */
-    public final Lazy dialogBuilder = Lazies.lazy(new Function0<ConfirmationDialogBuilder>() {
+    public final Lazy dialogBuilder = LazyKt.lazy(new Function0<ConfirmationDialogBuilder>() {
         @Override
         public ConfirmationDialogBuilder invoke() {
             ConfirmationDialogBuilder builder = new ConfirmationDialogBuilder();
-            builder.setTitle(R.string.dialog_redeem_item_confirmation_title);
-            builder.setMessage(R.string.dialog_redeem_confirmation_message);
+            builder.setTitleRes(R.string.dialog_redeem_item_confirmation_title);
+            builder.setMessageRes(R.string.dialog_redeem_confirmation_message);
             builder.setPositiveButton(R.string.general_label_yes, new RedeemConfirmListener(MidavexActivity.this));
             return builder;
         }
@@ -82,6 +82,11 @@ public final class MidavexActivity extends BaseActivity implements MidavexView, 
     /**
      * This throws if called before initViews has assigned the presenter.
      */
+    /** The presenter as the screen's click listeners read it. */
+    public final MidavexPresenter getPresenter() {
+        return requirePresenter();
+    }
+
     public final MidavexPresenter requirePresenter() {
         MidavexPresenter midavexPresenter = this.presenter;
         if (midavexPresenter != null) {
@@ -114,7 +119,7 @@ public final class MidavexActivity extends BaseActivity implements MidavexView, 
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         // Registration here is paired with unregister in onDestroy. EventBus throws if the same
         // subscriber registers twice, so initViews must run once per instance.
         EventBus.getDefault().register(this);
@@ -132,10 +137,10 @@ public final class MidavexActivity extends BaseActivity implements MidavexView, 
         // This assumes the activity component is a ViewModelComponent. Any other component type
         // fails this cast.
         ViewModelComponent viewModelComponent = (ViewModelComponent) getActivityComponent();
-        MidavexModule midavexModule = viewModelComponent.midavexModule;
-        AlfastarUseCase useCase = viewModelComponent.appComponent.midavexUseCase();
+        NetworkModule midavexModule = viewModelComponent.dependencies;
+        MidavexProvider useCase = viewModelComponent.appComponent.midavexProvider();
         Objects.requireNonNull(useCase, "Cannot return null from a non-@Nullable component method");
-        RedeemUseCase redeemUseCase = viewModelComponent.appComponent.redeemUseCase();
+        OfferService redeemUseCase = viewModelComponent.appComponent.offerService();
         Objects.requireNonNull(redeemUseCase, "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(midavexModule);
         Intrinsics.checkNotNullParameter(useCase, "useCase");
@@ -156,11 +161,11 @@ public final class MidavexActivity extends BaseActivity implements MidavexView, 
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(this.adapter);
         recyclerView.setNestedScrollingEnabled(false);
-        this.adapter.itemClickListener = new BrandItemClickListener(this);
+        this.adapter.setOnItemClickListener(new BrandItemClickListener(this));
     }
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+    public ActivityMidavexBinding inflateBinding(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View root = layoutInflater.inflate(R.layout.activity_midavex, null, false);
         int missingId = R.id.main_appbar;
@@ -316,7 +321,7 @@ public final class MidavexActivity extends BaseActivity implements MidavexView, 
     @Override
     public void showBrands(List<Brand> list) {
         Intrinsics.checkNotNullParameter(list, "brands");
-        this.adapter.setItems(list);
+        this.adapter.setNewData(list);
     }
 
     @Override
@@ -328,7 +333,7 @@ public final class MidavexActivity extends BaseActivity implements MidavexView, 
         Intrinsics.checkNotNullExpressionValue(textView, "viewPoint.tvPoint");
         // Points and last update are read from uiState, not from the info argument. uiState must
         // therefore be filled before showInfo is called.
-        textView.setText(String.valueOf(requireUiState().points));
+        textView.setText(String.valueOf(requireUiState().stars));
         TextView textView2 = viewPointBinding.tvLastUpdate;
         Object[] objArr = new Object[1];
         objArr[0] = ViewExtensionsKt.formatDate(requireUiState().lastUpdate, "dd MMMM yyyy", null, true, null, 20);
@@ -359,7 +364,7 @@ public final class MidavexActivity extends BaseActivity implements MidavexView, 
     }
 
     public static final Intent createIntent(Context context) {
-        return IntentHelper.newIntent(context, "context", context, MidavexActivity.class);
+        return AppUtils.newIntent(context, "context", context, MidavexActivity.class);
     }
 
     @Override

@@ -36,7 +36,7 @@ import com.renbevan.alfagift.screen.normerel.product.detail.ProductStampDetailAc
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.util.ViewExtensions;
+import app.util.ViewExtensionsKt;
 import app.di.component.ViewModelComponent;
 import app.di.module.NetworkModule;
 import app.domain.account.AccountService;
@@ -63,7 +63,7 @@ import java.util.Objects;
  * and a horizontal product list. It implements NormeRelView, so the presenter drives what is
  * shown. Every view method assumes inflateBinding has already succeeded.
  */
-public final class NormeRelActivity extends BaseActivity implements NormeRelView {
+public final class NormeRelActivity extends BaseActivity<ActivityNormerelBinding> implements NormeRelView {
     public static final int DEFAULT_INDEX = 0;
 
     public NormeRelPresenter presenter;
@@ -113,7 +113,7 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
     }
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+    public ActivityNormerelBinding inflateBinding(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View view = layoutInflater.inflate(R.layout.activity_normerel, null, false);
         // missingId is always set just before its lookup, so the exception names the first view
@@ -215,14 +215,14 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
     }
 
     @Override
-    public void showStampInfo() {
+    public void hideLoading() {
         ViewPointBinding pointView = ((ActivityNormerelBinding) getBinding()).viewPoint;
         ViewCompat.setElevation(pointView.containerPoint, 5.0F);
         pointView.txtPointLabel.setText(R.string.normerel_label_your_stamp);
-        pointView.txtPointValue.setText(String.valueOf(getModel().stampPoint));
-        pointView.txtLastUpdate.setText(getString(R.string.normerel_format_last_update_point, getModel().lastUpdate));
+        pointView.txtPointValue.setText(String.valueOf(getModel().point));
+        pointView.txtLastUpdate.setText(getString(R.string.normerel_format_last_update_point, getModel().lastUpdatePoint));
         String html = "<html><body style=\"margin:0; padding:0; line-height: 1.29; text-align:justify; color:#616161; font-color:#616161; font-size:12px\">"
-                + getModel().staticPage.getStaticPageHtml() + "</body></Html>";
+                + getModel().tncContent.getStaticPageHtml() + "</body></Html>";
         WebView webView = ((ActivityNormerelBinding) getBinding()).viewTnc.webview;
         // Pads the page with one space on each side, so "<html>…" becomes " <html>… ".
         String data = String.format(" %s ", Arrays.copyOf(new Object[]{html}, 1));
@@ -233,7 +233,7 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
     }
 
     @Override
-    public void clearTransactionHistory() {
+    public void hideProgress() {
         ((ActivityNormerelBinding) getBinding()).viewHistory.containerTransactionHistory.removeAllViews();
     }
 
@@ -246,12 +246,12 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
         // Passing true while the panel is already visible falls into the else branch and hides it,
         // so true acts as a toggle. False only ever hides; on a hidden panel it does nothing.
         if (z && containerTnc.getVisibility() != View.VISIBLE) {
-            ViewExtensions.show(containerTnc);
+            ViewExtensionsKt.show(containerTnc);
             // Rotation is absolute (180 open, 0 closed), so repeated calls never accumulate an
             // angle. 150 ms keeps the arrow in step with the show/hide.
             arrowImage.animate().rotation(180.0F).setDuration(150L);
         } else if (containerTnc.getVisibility() == View.VISIBLE) {
-            ViewExtensions.hide(containerTnc);
+            ViewExtensionsKt.hide(containerTnc);
             arrowImage.animate().rotation(0.0F).setDuration(150L);
         }
     }
@@ -265,10 +265,10 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
         // Same rules as setButtonVisible, applied to the history list. True on an already open
         // list closes it.
         if (z && historyContainer.getVisibility() != View.VISIBLE) {
-            ViewExtensions.show(historyContainer);
+            ViewExtensionsKt.show(historyContainer);
             arrowImage.animate().rotation(180.0F).setDuration(150L);
         } else if (historyContainer.getVisibility() == View.VISIBLE) {
-            ViewExtensions.hide(historyContainer);
+            ViewExtensionsKt.hide(historyContainer);
             arrowImage.animate().rotation(0.0F).setDuration(150L);
         }
     }
@@ -308,12 +308,12 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
         activityNormerelBinding.viewHistory.headerContainer.setOnClickListener(new ToggleExpandClickListener(activityNormerelBinding, this));
         TextView textView = activityNormerelBinding.viewHistory.txtTransactionHistoryNote;
         Intrinsics.checkNotNullExpressionValue(textView, "viewHistory.txtTransactionHistoryNote");
-        ViewExtensions.hide(textView);
+        ViewExtensionsKt.hide(textView);
         activityNormerelBinding.viewTnc.containerHeaderNormerelTnc.setOnClickListener(new ToggleVisibilityClickListener(activityNormerelBinding, this));
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
         activityNormerelBinding.rvProductStamp.setLayoutManager(new LinearLayoutManager(this, 0, false));
         activityNormerelBinding.rvProductStamp.setAdapter(getProductAdapter());
-        getProductAdapter().onProductClickListener = new ProductItemClickListener(this);
+        getProductAdapter().setOnItemChildClickListener(new ProductItemClickListener(this));
         activityNormerelBinding.mainAppbar.addOnOffsetChangedListener(this.appBarListener);
     }
 
@@ -331,26 +331,26 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
     public void showContent() {
         TextView titleText = ((ActivityNormerelBinding) getBinding()).tvTitleBonusStampOffer;
         Intrinsics.checkNotNullExpressionValue(titleText, "binding.tvTitleBonusStampOffer");
-        ViewExtensions.show(titleText);
+        ViewExtensionsKt.show(titleText);
         TextView subtitleText = ((ActivityNormerelBinding) getBinding()).tvSubtitleBonusStampOffer;
         Intrinsics.checkNotNullExpressionValue(subtitleText, "binding.tvSubtitleBonusStampOffer");
-        ViewExtensions.show(subtitleText);
+        ViewExtensionsKt.show(subtitleText);
         LinearLayout offerContainer = ((ActivityNormerelBinding) getBinding()).containerBonusStampOffer;
         Intrinsics.checkNotNullExpressionValue(offerContainer, "binding.containerBonusStampOffer");
-        ViewExtensions.show(offerContainer);
+        ViewExtensionsKt.show(offerContainer);
     }
 
     @Override
     public void showEmptyState() {
         TextView titleText = ((ActivityNormerelBinding) getBinding()).tvTitleBonusStampOffer;
         Intrinsics.checkNotNullExpressionValue(titleText, "binding.tvTitleBonusStampOffer");
-        ViewExtensions.hide(titleText);
+        ViewExtensionsKt.hide(titleText);
         TextView subtitleText = ((ActivityNormerelBinding) getBinding()).tvSubtitleBonusStampOffer;
         Intrinsics.checkNotNullExpressionValue(subtitleText, "binding.tvSubtitleBonusStampOffer");
-        ViewExtensions.hide(subtitleText);
+        ViewExtensionsKt.hide(subtitleText);
         LinearLayout offerContainer = ((ActivityNormerelBinding) getBinding()).containerBonusStampOffer;
         Intrinsics.checkNotNullExpressionValue(offerContainer, "binding.containerBonusStampOffer");
-        ViewExtensions.hide(offerContainer);
+        ViewExtensionsKt.hide(offerContainer);
     }
 
     /**
@@ -358,13 +358,13 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
      * what is shown here. The adapter still receives whatever product list the model holds.
      */
     @Override
-    public void showError() {
+    public void updateProductStamps() {
         ((ActivityNormerelBinding) getBinding()).vaProductStamp.setDisplayedChild(1);
-        getProductAdapter().setItems(getModel().productStampData);
+        getProductAdapter().setNewData(getModel().productStampData);
     }
 
     @Override
-    public void showMessage(String str) {
+    public void appendCategory(String str) {
         Intrinsics.checkNotNullParameter(str, "category");
         LayoutInflater from = LayoutInflater.from(this);
         LinearLayout linearLayout = ((ActivityNormerelBinding) getBinding()).containerBonusStampOffer;
@@ -412,8 +412,8 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
         // The date goes from "dd-MM-yyyy" to "dd MMM yyyy" and the time from 24-hour "HH:mm:ss" to
         // "hh:mm a", joined as "<date> - <time>". For example, 14:30:00 becomes 02:30 PM.
         String formatChecked = AppUtils.formatChecked(new Object[]{
-                ViewExtensions.formatDate(transaction.getDate(), "dd-MM-yyyy", "dd MMM yyyy", null, false, null, 56),
-                ViewExtensions.formatDate(transaction.getTime(), "HH:mm:ss", "hh:mm a", null, false, null, 56)},
+                ViewExtensionsKt.formatDate(transaction.getDate(), "dd-MM-yyyy", "dd MMM yyyy"),
+                ViewExtensionsKt.formatDate(transaction.getTime(), "HH:mm:ss", "hh:mm a")},
                 2, "%s - %s", "format(format, *args)");
         // Negative values already carry their "-". Zero and positive values get a "+", so -3
         // becomes "-3", 5 becomes "+5" and 0 becomes "+0".
@@ -426,16 +426,16 @@ public final class NormeRelActivity extends BaseActivity implements NormeRelView
         Intrinsics.checkNotNullExpressionValue(receiptText, "txtTransactionStruk");
         // The receipt line is shown and the separate date line hidden, because the date is already
         // part of the time text.
-        ViewExtensions.show(receiptText);
+        ViewExtensionsKt.show(receiptText);
         TextView textView = inflate.txtTransactionDate;
         Intrinsics.checkNotNullExpressionValue(textView, "txtTransactionDate");
-        ViewExtensions.hide(textView);
+        ViewExtensionsKt.hide(textView);
         inflate.txtTransactionStruk.setText(transaction.getReceipt());
         inflate.txtTransactionTime.setText(formatChecked);
         inflate.txtIspStamp.setText(getString(R.string.normerel_transaction_format_stamp, valueOf));
         inflate.txtIspStamp.setTextColor(stampColor);
         inflate.txtNameStore.setText(transaction.getStoreName());
-        // Rows are only appended. Repeated loads stack up unless clearTransactionHistory runs
+        // Rows are only appended. Repeated loads stack up unless hideProgress runs
         // first.
         linearLayout.addView(inflate.getRoot());
     }

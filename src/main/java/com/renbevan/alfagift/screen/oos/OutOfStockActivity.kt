@@ -24,14 +24,16 @@ import com.renbevan.alfagift.screen.product.popup.PopupProductActivity
 import app.dialog.NavigationClickListener
 import app.di.component.ViewModelComponent
 import app.basket.outofstock.OutOfStockItem
+import app.basket.outofstock.OutOfStockItemParcel
+import com.renbevan.alfagift.model.StorePackageProductOos
 import app.ui.dialog.ConfirmationDialogBuilder
-import app.ui.outofstock.ChangeCartClickListener
+import app.cart.outofstock.OpenBasketClickListener
 import app.cart.outofstock.ItemChangeHandler
 import app.cart.outofstock.OosPresenter
 import app.cart.outofstock.OosState
 import app.cart.outofstock.OosView
 import app.cart.outofstock.OutOfStockPresenter
-import app.ui.outofstock.ProceedClickListener
+import app.cart.outofstock.RetryClickListener
 import app.cart.outofstock.QuantityChangeHandler
 import app.cart.outofstock.ShowOosAction
 import com.moengage.core.Properties
@@ -39,7 +41,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Objects
 
-class OutOfStockActivity : BaseActivity(), OosView {
+class OutOfStockActivity : BaseActivity<ActivityOutOfStockBinding>(), OosView {
     companion object {
         const val defaultCount: Int = 0
     }
@@ -66,34 +68,35 @@ class OutOfStockActivity : BaseActivity(), OosView {
             viewModel.isLoading = getBooleanExtra("com.renbevan.alfagift.EXTRA_NEXT", false)
             // A missing extra becomes an empty list, so these fields never hold null after this
             // runs.
-            viewModel.priceChangesPromoProduct =
+            viewModel.potentialProducts =
                 extras?.getParcelableArrayList("com.renbevan.alfagift.EXTRA_PRICE_CHANGES_PROMO_PRODUCT") ?: ArrayList()
-            viewModel.priceChangesRegularProduct =
+            viewModel.packages =
                 extras?.getParcelableArrayList("com.renbevan.alfagift.EXTRA_PRICE_CHANGES_REGULAR_PRODUCT") ?: ArrayList()
-            viewModel.priceChangesPackageProduct =
+            viewModel.productPackages =
                 extras?.getParcelableArrayList("com.renbevan.alfagift.EXTRA_PRICE_CHANGES_PACKAGE_PRODUCT") ?: ArrayList()
-            viewModel.productOutOfStockNames =
+            viewModel.warnings =
                 extras?.getStringArrayList("com.renbevan.alfagift.EXTRA_PRODUCT_NAMES_OOS") ?: ArrayList()
-            viewModel.productOutOfStock =
-                extras?.getParcelableArrayList<Product>("com.renbevan.alfagift.EXTRA_PRODUCT_OOS") ?: ArrayList()
+            viewModel.groups =
+                extras?.getParcelableArrayList<OutOfStockItemParcel>("com.renbevan.alfagift.EXTRA_PRODUCT_OOS") ?: ArrayList()
             // This list is assigned only when the extra exists. Otherwise it keeps its earlier
             // value instead of falling back to an empty list like the others.
             if (hasExtra("com.renbevan.alfagift.EXTRA_PACKAGE_OOS")) {
-                viewModel.packageOutOfStock =
-                    extras?.getParcelableArrayList<Product>("com.renbevan.alfagift.EXTRA_PACKAGE_OOS")
+                viewModel.oosProducts =
+                    extras?.getParcelableArrayList<StorePackageProductOos>("com.renbevan.alfagift.EXTRA_PACKAGE_OOS")
             }
             // read but not stored
             extras?.getInt("com.renbevan.alfagift.EXTRA_TOTAL_PRODUCT")
         }
     }
 
-    override val state: OosState
-        get() = viewModel
+    override fun getState(): OosState = viewModel
 
-    override fun initViews() {
+    override fun setupViews() {}
+
+    override fun injectDependencies() {
         // dependencies come from the activity component
         val component = activityComponent as ViewModelComponent
-        val module = component.module
+        val module = component.dependencies
         // This throws NullPointerException with the given message if the component hands back
         // null, so a missing dependency fails here rather than inside the presenter.
         val productUseCase = Objects.requireNonNull(
@@ -111,9 +114,9 @@ class OutOfStockActivity : BaseActivity(), OosView {
         // This throws NullPointerException if the component has no module.
         Objects.requireNonNull(module)
         presenter = OutOfStockPresenter(
-            productUseCase = productUseCase,
-            orderUseCase = orderUseCase,
-            cacheStorage = cacheStorage,
+            productUseCase,
+            orderUseCase,
+            cacheStorage,
         )
 
         adapter = OutOfStockAdapter()
@@ -125,8 +128,8 @@ class OutOfStockActivity : BaseActivity(), OosView {
             adapter = this@OutOfStockActivity.adapter
         }
 
-        adapter.onQuantityChange = QuantityChangeHandler(this)
-        adapter.onItemChange = ItemChangeHandler(this)
+        QuantityChangeHandler(this).let { handler -> adapter.onQuantityChange = { p, m -> handler.invoke(p, m) } }
+        ItemChangeHandler(this).let { handler -> adapter.onItemChange = { p, m -> handler.invoke(p, m) } }
 
         // This stays after viewModel is assigned, because state returns the lateinit viewModel,
         // which throws if it is read first.
@@ -146,7 +149,7 @@ class OutOfStockActivity : BaseActivity(), OosView {
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        toolbar.setNavigationOnClickListener(NavigationClickListener(clickAction))
+        toolbar.setNavigationOnClickListener { clickAction.invoke() }
 
         (binding as ActivityOutOfStockBinding).toolbarView.toolbar.setNavigationIcon(R.drawable.ic_close_dark)
         (binding as ActivityOutOfStockBinding).toolbarView.tvPageDescription.text = getString(R.string.outofstock_title)
@@ -167,16 +170,16 @@ class OutOfStockActivity : BaseActivity(), OosView {
     override fun setRefreshing(isRefreshing: Boolean?) {
         // without a value, enable when any item of view type 6, 11 or 12 is listed
         val enabled = isRefreshing ?: (adapter.data.find {
-            it.viewType == 6 ||
-                it.viewType == 12 ||
-                it.viewType == 11
+            it.itemType == 6 ||
+                it.itemType == 12 ||
+                it.itemType == 11
         } != null)
         (binding as ActivityOutOfStockBinding).contentView.btnProceed.isEnabled = enabled
     }
 
-    override fun initListeners() {
-        (binding as ActivityOutOfStockBinding).contentView.btnChangeCart.setOnClickListener(ChangeCartClickListener(this))
-        (binding as ActivityOutOfStockBinding).contentView.btnProceed.setOnClickListener(ProceedClickListener(this))
+    override fun setupActions() {
+        (binding as ActivityOutOfStockBinding).contentView.btnChangeCart.setOnClickListener(OpenBasketClickListener(this))
+        (binding as ActivityOutOfStockBinding).contentView.btnProceed.setOnClickListener(RetryClickListener(this))
     }
 
     override fun updateItem(position: Int, model: OutOfStockItem) {
@@ -187,7 +190,7 @@ class OutOfStockActivity : BaseActivity(), OosView {
             // Confirming removes the row through the presenter, while declining reloads the list.
             setPositiveButton(R.string.ya_hapus) { presenter.removeItem(position, model) }
             setNegativeButton(R.string.tidak) { presenter.loadProducts() }
-            showConfirmation(this@OutOfStockActivity)
+            ConfirmationDialogBuilder.showConfirmation(this, this@OutOfStockActivity, false, 2)
         }
     }
 
@@ -197,8 +200,16 @@ class OutOfStockActivity : BaseActivity(), OosView {
         else finishScreen()
     }
 
+    override fun hideLoading() = hideLoading3()
+
     override fun showEmptyState() {
         adapter.setItems(viewModel.items)
+    }
+
+    override fun showInfo(info: ArrayList<String>) {
+        // The heading row (type 10) names the products that ran out.
+        viewModel.items.firstOrNull { it.itemType == 10 }?.stockInfo = info.joinToString(", ")
+        adapter.notifyDataSetChanged()
     }
 
     override fun addItem(position: Int, model: OutOfStockItem) {
@@ -208,7 +219,7 @@ class OutOfStockActivity : BaseActivity(), OosView {
         adapter.notifyItemRemoved(position)
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityOutOfStockBinding {
         val view = layoutInflater.inflate(R.layout.activity_out_of_stock, null, false)
         // bind the layout by hand, failing on the first missing view
         val contentView = view.findViewById<View>(R.id.content_view)
@@ -260,8 +271,8 @@ class OutOfStockActivity : BaseActivity(), OosView {
 
     override fun notifyItemsChanged() {
         // The heading is removed only when no item of view type 6 is left.
-        adapter.data.find { it.viewType == 6 } ?: run {
-            val headingPosition = adapter.data.indexOfFirst { it.viewType == 7 }
+        adapter.data.find { it.itemType == 6 } ?: run {
+            val headingPosition = adapter.data.indexOfFirst { it.itemType == 7 }
             // indexOfFirst gives -1 when no type 7 row exists, and > 0 also leaves a type 7 row at
             // position 0 in place. Only a later row is removed.
             if (headingPosition > 0) {
@@ -272,7 +283,7 @@ class OutOfStockActivity : BaseActivity(), OosView {
     }
 
     override fun showContent() {
-        getString(R.string.message_remove_product_reward).also(::showToast)
+        getString(R.string.message_remove_product_reward).also(::showToast2)
     }
 
     override fun showEmptyView() {

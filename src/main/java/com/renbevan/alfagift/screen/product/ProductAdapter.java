@@ -126,7 +126,7 @@ public final class ProductAdapter extends BaseMultiItemQuickAdapter {
             increaseButton.setEnabled(item.priceFound);
             decreaseButton.setEnabled(item.priceFound);
             // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, ORed onto the flags computed for the price.
-            normalPriceText.setPaintFlags(16 | AppUtils.paintFlagsForPrice(item.price, normalPriceText));
+            normalPriceText.setPaintFlags(16 | AppUtils.setFormattedText(item.price, normalPriceText));
             TextView productPriceText = (TextView) baseViewHolder.getView(R.id.txt_product_price);
             TextView priceNotFoundText = (TextView) baseViewHolder.getView(R.id.txt_price_not_found);
             productPriceText.setVisibility(item.priceFound ? 0 : 4);
@@ -197,7 +197,7 @@ public final class ProductAdapter extends BaseMultiItemQuickAdapter {
         if (i < 0) {
             return 273;
         }
-        int size = r.size();
+        int size = getData().size();
         int offsetPosition = i - 0;
         if (offsetPosition >= size) {
             if (offsetPosition - size >= 0) {

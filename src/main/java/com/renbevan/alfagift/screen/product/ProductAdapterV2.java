@@ -148,15 +148,15 @@ public final class ProductAdapterV2 extends BaseMultiItemQuickAdapter {
             AppCompatImageView promoRoundedImage = (AppCompatImageView) baseViewHolder.getView(R.id.txtPromoRounded);
             TextView promoText = (TextView) baseViewHolder.getView(R.id.txtPromo);
             boolean hasPromo = item.benefitImages.size() > 0;
-            ViewExtensionsKt.toggleVisible(promoLayout, hasPromo, true);
+            ViewExtensionsKt.toggleVisibility(promoLayout, hasPromo, true);
             if (hasPromo) {
                 ViewExtensionsKt.loadImage(promoImage, item.benefitImages.get(0), false, false, 0, 0, 0, 62);
                 int size = item.benefitImages.size();
                 // The badge shows "+N" with N one less than the image count, so 4 images give
                 // "+3". More than 9 images switch to the smaller style.
                 boolean hasMorePromo = size > 1;
-                ViewExtensionsKt.toggleVisible(promoRoundedImage, hasMorePromo, true);
-                ViewExtensionsKt.toggleVisible(promoText, hasMorePromo, true);
+                ViewExtensionsKt.toggleVisibility(promoRoundedImage, hasMorePromo, true);
+                ViewExtensionsKt.toggleVisibility(promoText, hasMorePromo, true);
                 if (hasMorePromo) {
                     int extraCount = size - 1;
                     int styleRes = size > 9 ? R.style.TextView_XXTiny_Grey7 : R.style.TextView_Tiny_Grey7;
@@ -167,18 +167,18 @@ public final class ProductAdapterV2 extends BaseMultiItemQuickAdapter {
                     } else {
                         promoText.setTextAppearance(this.mContext, styleRes);
                     }
-                    AppUtils.setFormattedText(new Object[]{Integer.valueOf(extraCount)}, 1, "+%s", "format(format, *args)", promoText);
+                    promoText.setText(String.format("+%s", Arrays.copyOf(new Object[]{Integer.valueOf(extraCount)}, 1)));
                 }
             }
             productNameText.setText(item.productName);
             productPriceText.setText(ViewExtensionsKt.formatPrice(item.finalPrice));
-            ViewExtensionsKt.toggleVisibleWithDefaults(productPriceText, item.hasSellerPromo, false, 2);
-            normalPriceText.setPaintFlags(16 | AppUtils.paintFlagsForPrice(item.price, normalPriceText));
-            ViewExtensionsKt.toggleVisible(normalPriceText, showNormalPrice, true);
+            ViewExtensionsKt.setVisibility(productPriceText, item.hasSellerPromo);
+            normalPriceText.setPaintFlags(16 | AppUtils.setFormattedText(item.price, normalPriceText));
+            ViewExtensionsKt.toggleVisibility(normalPriceText, showNormalPrice, true);
             // NOT_PROVIDED hides the price wrapper and shows infoLabel in its place.
-            ViewExtensionsKt.toggleVisible(priceWrapper, item.hasSellerPromo && !notProvided, true);
+            ViewExtensionsKt.toggleVisibility(priceWrapper, item.hasSellerPromo && !notProvided, true);
             priceNotFoundText.setText(item.infoLabel);
-            ViewExtensionsKt.toggleVisibleWithDefaults(priceNotFoundText, notProvided, false, 2);
+            ViewExtensionsKt.setVisibility(priceNotFoundText, notProvided);
             TextView bestPriceText = (TextView) baseViewHolder.getView(R.id.tv_best_price);
             ViewGroup bestPriceLayout = (ViewGroup) baseViewHolder.getView(R.id.ll_best_price);
             // The best-price line needs a best-price quantity above 1 and a seller promo.
@@ -186,8 +186,8 @@ public final class ProductAdapterV2 extends BaseMultiItemQuickAdapter {
             String buyLabel = this.mContext.getString(R.string.general_label_buy);
             String format = String.format("%s %s : %s / pcs", Arrays.copyOf(new Object[]{buyLabel, Integer.valueOf(item.bestPriceQty), ViewExtensionsKt.formatPrice(item.bestPrice)}, 3));
             bestPriceText.setText(format);
-            ViewExtensionsKt.toggleVisibleWithDefaults(bestPriceLayout, showBestPrice, false, 2);
-            ViewExtensionsKt.toggleVisible(vdcWrapper, item.isPromoAvailable, true);
+            ViewExtensionsKt.setVisibility(bestPriceLayout, showBestPrice);
+            ViewExtensionsKt.toggleVisibility(vdcWrapper, item.isPromoAvailable, true);
             TextView addToCartButton = (TextView) baseViewHolder.getView(R.id.btn_add_to_cart);
             baseViewHolder.addOnClickListener(addToCartButton.getId());
             String status = item.statusType;
@@ -258,7 +258,7 @@ public final class ProductAdapterV2 extends BaseMultiItemQuickAdapter {
             // The 1% threshold is tested on the rounded value, the same one displayed.
             double roundedPercent = ViewExtensionsKt.roundPercent(item.bestPriceDiscountPercent);
             percentText.setText(ViewExtensionsKt.formatPercent(roundedPercent, 0));
-            ViewExtensionsKt.toggleVisibleWithDefaults(percentText, roundedPercent >= 1.0d, false, 2);
+            ViewExtensionsKt.setVisibility(percentText, roundedPercent >= 1.0d);
         }
     }
 
@@ -269,7 +269,7 @@ public final class ProductAdapterV2 extends BaseMultiItemQuickAdapter {
         if (i < 0) {
             return 273;
         }
-        int size = r.size();
+        int size = getData().size();
         int offsetPosition = i + 0;
         if (offsetPosition < size) {
             return this.defaultViewType;

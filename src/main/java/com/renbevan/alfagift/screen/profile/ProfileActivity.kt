@@ -74,7 +74,7 @@ class ProfileActivity : PermissionActivity<ViewBinding>(), ProfileView {
   private lateinit var datePickerDialog: DatePickerDialog
   private var locationClient: FusedLocationProviderClient? = null
 
-  var imagePicker: EasyImage? = null
+  @JvmField var imagePicker: EasyImage? = null
 
   private var genderDialog: MaterialDialog? = null
   private var maritalStatusDialog: MaterialDialog? = null

@@ -77,15 +77,15 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
         if (cartItem != null) {
             TextView textView = itemPromoPopupBinding.tvWarehouse;
             Intrinsics.checkNotNullExpressionValue(textView, "tvWarehouse");
-            ViewExtensionsKt.setVisibility$default(textView, cartItem.isPromoAvailable(), false, 2);
+            ViewExtensionsKt.setVisibility(textView, cartItem.isPromoAvailable());
             ImageView imageView = itemPromoPopupBinding.ivWarehouse;
             Intrinsics.checkNotNullExpressionValue(imageView, "ivWarehouse");
-            ViewExtensionsKt.setVisibility$default(imageView, cartItem.isPromoAvailable(), false, 2);
+            ViewExtensionsKt.setVisibility(imageView, cartItem.isPromoAvailable());
             ConstraintLayout constraintLayout = itemPromoPopupBinding.containerProduct;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "containerProduct");
             // Collapsed rows are hidden and also sized 0x0; expanded rows get MATCH_PARENT width
             // (-1) and WRAP_CONTENT height (-2).
-            ViewExtensionsKt.setVisibility$default(constraintLayout, promoItemModel.isExpanded(), false, 2);
+            ViewExtensionsKt.setVisibility(constraintLayout, promoItemModel.isExpanded());
             if (promoItemModel.isExpanded()) {
                 itemPromoPopupBinding.containerProduct.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
             } else {
@@ -95,7 +95,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
             itemPromoPopupBinding.textViewFourth.setText(ViewExtensionsKt.formatPrice(cartItem.getAfterPrice()));
             ImageView imageView2 = itemPromoPopupBinding.imgProduct;
             Intrinsics.checkNotNullExpressionValue(imageView2, "imgProduct");
-            ViewExtensionsKt.loadImage$default(imageView2, cartItem.getImageFileName(), false, false, 0, 0, 0, 62);
+            ViewExtensionsKt.loadImage(imageView2, cartItem.getImageFileName(), false, false, 0, 0, 0, 62);
             itemPromoPopupBinding.textViewSecond.setText(ViewExtensionsKt.formatPrice(cartItem.getPrice()));
             TextView textView2 = itemPromoPopupBinding.textViewSecond;
             // 16 is Paint.STRIKE_THRU_TEXT_FLAG; it is ORed in so the other paint flags remain,
@@ -110,9 +110,9 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                 View view = itemPromoPopupBinding.viewMarginLeft;
                 Intrinsics.checkNotNullExpressionValue(view, "viewMarginLeft");
                 ViewExtensionsKt.show(view);
-                LinearLayout linearLayout = itemPromoPopupBinding.containerQuantity.root;
+                LinearLayout linearLayout = itemPromoPopupBinding.containerQuantity.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "containerQuantity.root");
-                ViewExtensionsKt.setGone(linearLayout);
+                ViewExtensionsKt.gone(linearLayout);
             } else {
                 FrameLayout frameLayout2 = itemPromoPopupBinding.cbWrapperBox;
                 Intrinsics.checkNotNullExpressionValue(frameLayout2, "cbWrapperBox");
@@ -134,7 +134,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                 editText.setSelection(editText.getText().toString().length());
                 EditText editText2 = viewQuantityV3Binding.txtQty;
                 Intrinsics.checkNotNullExpressionValue(editText2, "it.txtQty");
-                ViewExtensionsKt.setVisibility$default(editText2, cartItem.isActive(), false, 2);
+                ViewExtensionsKt.setVisibility(editText2, cartItem.isActive());
                 EditText editText3 = viewQuantityV3Binding.txtQty;
                 Intrinsics.checkNotNullExpressionValue(editText3, "it.txtQty");
                 BeforeChangeQtyHandler beforeChangeQtyHandler = new BeforeChangeQtyHandler(adapter, viewHolder);
@@ -156,7 +156,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                     itemPromoPopupBinding.checkBox.setAlpha((cartItem.getStock() == null || cartItem.getStock().intValue() != 0 || cartItem.isActive()) ? 1.0f : 0.5f);
                     ConstraintLayout constraintLayout2 = itemPromoPopupBinding.root;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout2, "root");
-                    ViewExtensionsKt.setVisibility$default(constraintLayout2, cartItem.isActive() || cartItem.getStock() == null || cartItem.getStock().intValue() != 0, false, 2);
+                    ViewExtensionsKt.setVisibility(constraintLayout2, cartItem.isActive() || cartItem.getStock() == null || cartItem.getStock().intValue() != 0);
                 } else {
                     ConstraintLayout constraintLayout3 = itemPromoPopupBinding.root;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout3, "root");
@@ -167,10 +167,10 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
             Intrinsics.checkNotNullExpressionValue(view3, "divider");
             // Divider and dashed line are mutually exclusive: checked rows show the divider,
             // unchecked rows the dashed line.
-            ViewExtensionsKt.setVisibility$default(view3, promoItemModel.getChecked(), false, 2);
+            ViewExtensionsKt.setVisibility(view3, promoItemModel.getChecked());
             View view4 = itemPromoPopupBinding.viewDashLine;
             Intrinsics.checkNotNullExpressionValue(view4, "viewDashLine");
-            ViewExtensionsKt.setVisibility$default(view4, !promoItemModel.getChecked(), false, 2);
+            ViewExtensionsKt.setVisibility(view4, !promoItemModel.getChecked());
             if (promoItemModel.getProduct() != null && promoItemModel.getProduct().isPriceHidden()) {
                 // The bundle quantity row appears only for hidden-price products with a bundle
                 // quantity above 1; a bundle of 1 keeps it gone.
@@ -178,22 +178,22 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                     LinearLayout linearLayout3 = itemPromoPopupBinding.layQtyTebus;
                     Intrinsics.checkNotNullExpressionValue(linearLayout3, "layQtyTebus");
                     ViewExtensionsKt.show(linearLayout3);
-                    itemPromoPopupBinding.textViewSixth.setText(adapter.o.getString(R.string.title_adapter_qty_bundle, Integer.valueOf(cartItem.getBundleQty())));
+                    itemPromoPopupBinding.textViewSixth.setText(adapter.mContext.getString(R.string.title_adapter_qty_bundle, Integer.valueOf(cartItem.getBundleQty())));
                 } else {
                     LinearLayout linearLayout4 = itemPromoPopupBinding.layQtyTebus;
                     Intrinsics.checkNotNullExpressionValue(linearLayout4, "layQtyTebus");
-                    ViewExtensionsKt.setGone(linearLayout4);
+                    ViewExtensionsKt.gone(linearLayout4);
                 }
             } else {
                 LinearLayout linearLayout2 = itemPromoPopupBinding.layQtyTebus;
                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "layQtyTebus");
-                ViewExtensionsKt.setGone(linearLayout2);
+                ViewExtensionsKt.gone(linearLayout2);
             }
             itemPromoPopupBinding.txtPromoWarning.setText(cartItem.getStockMessage());
             TextView textView3 = itemPromoPopupBinding.txtPromoWarning;
             Intrinsics.checkNotNullExpressionValue(textView3, "txtPromoWarning");
             // The warning text is shown only when the stock message is non-empty.
-            ViewExtensionsKt.setVisibility$default(textView3, cartItem.getStockMessage().length() > 0, false, 2);
+            ViewExtensionsKt.setVisibility(textView3, cartItem.getStockMessage().length() > 0);
         }
     }
 
@@ -291,11 +291,11 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                                             // limit. Other values leave these views untouched.
                                             if (promoItemModel.getQuantity() == 1) {
                                                 Intrinsics.checkNotNullExpressionValue(wrapperQty, "it");
-                                                ViewExtensionsKt.setVisibility$default(wrapperQty, product.getRemainingQty() > 0, false, 2);
+                                                ViewExtensionsKt.setVisibility(wrapperQty, product.remainsQty > 0);
                                                 wrapperQty.setBackground(ContextCompat.getDrawable(this.mContext, R.color.bottom_menu_inactive_color));
                                                 tvDescQty.setText(this.mContext.getString(R.string.label_promo_not_enough));
                                                 tvDescQty.setTextColor(ContextCompat.getColor(this.mContext, R.color.red4));
-                                                tvQty.setText(this.mContext.getString(R.string.less_than_qty, String.valueOf(product.getRemainingQty())));
+                                                tvQty.setText(this.mContext.getString(R.string.less_than_qty, String.valueOf(product.remainsQty)));
                                                 tvQty.setTextColor(ContextCompat.getColor(this.mContext, R.color.red4));
                                             } else if (promoItemModel.getQuantity() == 2) {
                                                 Intrinsics.checkNotNullExpressionValue(wrapperQty, "it");
@@ -314,7 +314,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                                             Intrinsics.checkNotNullExpressionValue(divider, "divider");
                                             // The divider shows only while collapsed, and the icon
                                             // toggles between the expand and collapse images.
-                                            ViewExtensionsKt.setVisibility$default(divider, !promoItemModel.isExpanded(), false, 2);
+                                            ViewExtensionsKt.setVisibility(divider, !promoItemModel.isExpanded());
                                             Intrinsics.checkNotNullExpressionValue(ivPromoExpand, "ivPromoExpand");
                                             ViewExtensionsKt.setImageRes(ivPromoExpand, promoItemModel.isExpanded() ? R.drawable.ic_collapse : R.drawable.ic_expand);
                                             ivPromoExpand.setOnClickListener(new PromoItemDetailClickListener(this, viewHolder, promoItemModel));
@@ -359,12 +359,12 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                 } else if (promoItemModel.getMaxQuantity() == 4) {
                     bind5.icTebus.setImageResource(R.drawable.ic_tebus);
                     bind5.textPromoHeaderTitle.setText(this.mContext.getString(R.string.tebus_murah_title));
-                    // A discount below 1.0 shows only the promo name and hides frameLayout.
+                    // A discount below 1.0 shows only the promo name and hides frameContainer.
                     // Otherwise the description is the minimum-spend text built from the formatted
                     // discount, followed by a blank line and the promo name.
                     if (product2.getPromoDiscount() < 1.0d) {
                         bind5.tebusHeaderDesc.setText(product2.getPromoName());
-                        FrameLayout frameLayout = bind5.frameLayout;
+                        FrameLayout frameLayout = bind5.frameContainer;
                         Intrinsics.checkNotNullExpressionValue(frameLayout, "frameLayout");
                         ViewExtensionsKt.hide(frameLayout);
                         if (!promoItemModel.isExpanded()) {
@@ -387,18 +387,18 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                 Intrinsics.checkNotNullExpressionValue(frameLayout2, "promoPotential");
                 // promoPotential shows only for quantity 1 and flPromo only for quantity 2; other
                 // quantities hide both.
-                ViewExtensionsKt.setVisibility$default(frameLayout2, promoItemModel.getQuantity() == 1, false, 2);
+                ViewExtensionsKt.setVisibility(frameLayout2, promoItemModel.getQuantity() == 1);
                 FrameLayout frameLayout3 = bind5.flPromo;
                 Intrinsics.checkNotNullExpressionValue(frameLayout3, "flPromo");
-                ViewExtensionsKt.setVisibility$default(frameLayout3, promoItemModel.getQuantity() == 2, false, 2);
+                ViewExtensionsKt.setVisibility(frameLayout3, promoItemModel.getQuantity() == 2);
                 if (promoItemModel.getQuantity() == 1) {
-                    bind5.textMinimumSpend.setText(this.mContext.getString(R.string.less_than, ViewExtensionsKt.formatNumber(product2.getRemainingAmount())));
+                    bind5.textMinimumSpend.setText(this.mContext.getString(R.string.less_than, ViewExtensionsKt.formatNumber(product2.remainingAmount)));
                 } else if (promoItemModel.getQuantity() == 2) {
                     bind5.textQuantity.setText(this.mContext.getString(R.string.total_quantity, String.valueOf(product2.getQtyLimit())));
                 }
                 View view2 = bind5.divider;
                 Intrinsics.checkNotNullExpressionValue(view2, "divider");
-                ViewExtensionsKt.setVisibility$default(view2, !promoItemModel.isExpanded(), false, 2);
+                ViewExtensionsKt.setVisibility(view2, !promoItemModel.isExpanded());
                 ImageView imageView2 = bind5.imageExpandOrShrink;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "imageExpandOrShrink");
                 ViewExtensionsKt.setImageRes(imageView2, promoItemModel.isExpanded() ? R.drawable.ic_collapse : R.drawable.ic_expand);
@@ -434,7 +434,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
         try {
             View imageView = viewHolder.getView(R.id.imgProduct);
             Intrinsics.checkNotNullExpressionValue(imageView, "holder.getView<ImageView>(R.id.imgProduct)");
-            ViewExtensionsKt.clearImage(imageView);
+            ViewExtensionsKt.clearImage((ImageView) imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

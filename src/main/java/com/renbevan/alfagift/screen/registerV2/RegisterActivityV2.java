@@ -34,7 +34,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.di.component.ViewModelComponent;
-import app.main.core.di.module.RegisterModule;
+import app.di.module.NetworkModule;
 import app.domain.account.AccountService;
 import app.model.address.AddressInfo;
 import app.register.listeners.AdvertisingIdSubscriber;
@@ -42,18 +42,18 @@ import app.register.listeners.BackButtonClickListener;
 import app.register.listeners.BirthDateSetListener;
 import app.register.listeners.ContinueClickListener;
 import app.register.listeners.DismissDialogClickListener;
-import app.main.core.ui.register.DobClickListener;
-import app.main.core.ui.register.GenderClickListener;
-import app.main.core.ui.register.GenderSelectListener;
-import app.main.core.ui.register.InfoClickListener;
+import app.register.listeners.ResendOtpClickListener;
+import app.register.listeners.SecondaryActionClickListener;
+import app.register.listeners.OptionSelectListener;
+import app.register.listeners.PrimaryActionClickListener;
 import app.register.listeners.LocationResultListener;
-import app.main.core.ui.register.MaritalStatusClickListener;
-import app.main.core.ui.register.MaritalStatusSelectListener;
+import app.register.listeners.RetryClickListener;
+import app.register.listeners.DialogItemSelectListener;
 import app.register.listeners.RegisterFormState;
 import app.register.listeners.RegisterPresenter;
 import app.register.listeners.RegisterPresenterImpl;
 import app.register.listeners.RegisterView;
-import app.main.core.ui.register.TncClickListener;
+import app.register.listeners.SkipClickListener;
 import app.register.listeners.ToolbarBackClickListener;
 import app.ui.search.edittext.DebouncedSearchInput;
 import app.util.ViewExtensionsKt;
@@ -121,7 +121,7 @@ public final class RegisterActivityV2 extends PermissionActivity implements Regi
     @Override
     public void setupViews() {
         ViewModelComponent component = (ViewModelComponent) getActivityComponent();
-        RegisterModule registerModule = component.registerModule;
+        NetworkModule registerModule = component.dependencies;
         AccountService accountService = component.appComponent.accountService();
         // Fails at setup with a clear message instead of passing a null service into the
         // presenter.
@@ -151,29 +151,28 @@ public final class RegisterActivityV2 extends PermissionActivity implements Regi
         requireViewModel().income = getString(R.string.invalid_name_special_character_format);
         final ActivityRegisterV2Binding binding = (ActivityRegisterV2Binding) getBinding();
         ((ActivityRegisterV2Binding) getBinding()).btnBack.setOnClickListener(new ToolbarBackClickListener(this));
-        ((ActivityRegisterV2Binding) getBinding()).btnInfo.setOnClickListener(new InfoClickListener(this));
+        ((ActivityRegisterV2Binding) getBinding()).btnInfo.setOnClickListener(new PrimaryActionClickListener(this));
         ViewRegisterFormV2Binding formView = binding.formView;
-        formView.etDob.setOnClickListener(new DobClickListener(this));
-        formView.etGender.setOnClickListener(new GenderClickListener(this));
-        formView.etMaritalStatus.setOnClickListener(new MaritalStatusClickListener(this));
+        formView.etDob.setOnClickListener(new ResendOtpClickListener(this));
+        formView.etGender.setOnClickListener(new SecondaryActionClickListener(this));
+        formView.etMaritalStatus.setOnClickListener(new ContinueClickListener(this));
         formView.btnBack2.setOnClickListener(new BackButtonClickListener(this));
-        formView.btnNext.setOnClickListener(new ContinueClickListener(this));
-        formView.txtTnc.setOnClickListener(new TncClickListener(this));
+        formView.btnNext.setOnClickListener(new RetryClickListener(this));
+        formView.txtTnc.setOnClickListener(new SkipClickListener(this));
         ((ActivityRegisterV2Binding) getBinding()).formView.etEmail.setFilters(new InputFilter[]{new LowercaseInputFilter()});
         EditText etFullName = ((ActivityRegisterV2Binding) getBinding()).formView.etFullName;
         // Each text change goes to the presenter tagged with the field's view id, so one callback
         // can serve both fields. The returned handle is kept because onDestroy must cancel its
         // subscriptions.
         fullnameListener = ViewExtensionsKt.onTextChanged(etFullName, 0L, text -> {
-            requirePresenter().onTextChanged(R.id.etFullName, (String) text);
+            requirePresenter().showMessageAt(R.id.etFullName, (String) text);
             return Unit.INSTANCE;
-        }, 1);
+        });
         EditText etEmail = ((ActivityRegisterV2Binding) getBinding()).formView.etEmail;
         emailListener = ViewExtensionsKt.onTextChanged(etEmail, 0L, text -> {
-            requirePresenter().onTextChanged(R.id.etEmail, (String) text);
+            requirePresenter().showMessageAt(R.id.etEmail, (String) text);
             return Unit.INSTANCE;
-        }, 1);
-        initFormWatchers();
+        });
     }
 
     /**
@@ -261,7 +260,7 @@ public final class RegisterActivityV2 extends PermissionActivity implements Regi
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
             builder.title(R.string.register_hint_gender);
             builder.items(R.array.gender);
-            builder.itemsCallbackSingleChoice(requireViewModel().genderCode, new GenderSelectListener(this));
+            builder.itemsCallbackSingleChoice(requireViewModel().genderCode, new OptionSelectListener(this));
             builder.positiveText(R.string.ok);
             genderDialog = builder.build();
         }
@@ -279,7 +278,7 @@ public final class RegisterActivityV2 extends PermissionActivity implements Regi
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
             builder.title(R.string.register_hint_marital_status);
             builder.items(R.array.marital_status);
-            builder.itemsCallbackSingleChoice(requireViewModel().maritalStatusCode, new MaritalStatusSelectListener(this));
+            builder.itemsCallbackSingleChoice(requireViewModel().maritalStatusCode, new DialogItemSelectListener(this));
             builder.positiveText(R.string.ok);
             maritalStatusDialog = builder.build();
         }
@@ -513,7 +512,7 @@ public final class RegisterActivityV2 extends PermissionActivity implements Regi
         // Only the create-password result is forwarded. data may be null when no result intent was
         // returned, and it is passed on unchanged.
         if (requestCode == 909) {
-            requirePresenter().onCreatePasswordResult(data);
+            requirePresenter().onIntentReceived(data);
         }
     }
 
@@ -535,7 +534,7 @@ public final class RegisterActivityV2 extends PermissionActivity implements Regi
 
     @Override
     public void onPermissionGranted() {
-        requirePresenter().onGenderFieldClicked();
+        requirePresenter().onStart();
     }
 
     @Override

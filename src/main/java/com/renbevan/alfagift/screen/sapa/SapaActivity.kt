@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class SapaActivity :
-    PermissionActivity<ActivitySapaBinding, SapaState, SapaPresenterContract>(),
+    PermissionActivity<ActivitySapaBinding>(),
     SapaViewContract, LocationListener2 {
 
     companion object {
@@ -211,7 +211,7 @@ class SapaActivity :
         viewModel.lastError = longitude.toString()
     }
 
-    override fun initialize() {
+    override fun setupViews() {
         val eventBus = EventBus.getDefault()
         if (!eventBus.isRegistered(this)) {
             EventBus.getDefault().register(this)
@@ -344,6 +344,8 @@ class SapaActivity :
     }
 
     override fun getSnackbarParent(): ViewGroup = requireBinding().root
+
+    private fun requireBinding(): ActivitySapaBinding = binding
 
     override fun getRequiredPermissions(): Collection<String> {
         // State 1: picking a file needs storage and camera; otherwise location is needed

@@ -118,7 +118,7 @@ public final class SuccessPageActivity extends BaseActivity implements ModuleVie
     @Override
     public void showStatus(ModuleStatus moduleStatus) {
         Intrinsics.checkNotNullParameter(moduleStatus, "moduleStatus");
-        EnvironmentPrefsKt.saveEnvironment$default(this, moduleStatus.getNormeRel(), moduleStatus.getMidaVex(), moduleStatus.getGame(), null, null,
+        EnvironmentPrefsKt.saveEnvironment(this, moduleStatus.getNormeRel(), moduleStatus.getMidaVex(), moduleStatus.getGame(), null, null,
                 moduleStatus.getEreceipt(), moduleStatus.getSubscription(), moduleStatus.getCorona(),
                 moduleStatus.getCoronaBannerUrl(), false, null, null, null, null, false, false, null, null, 261656);
         EnvironmentPrefsKt.saveBasketLimit(this, moduleStatus.getDisableBasketLimit(), moduleStatus.getBasketLimit());
@@ -135,7 +135,7 @@ public final class SuccessPageActivity extends BaseActivity implements ModuleVie
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         ViewModelComponent activityComponent = (ViewModelComponent) getActivityComponent();
         NetworkModule networkModule = activityComponent.dependencies;
         GeneralService generalUseCase = activityComponent.appComponent.generalUseCase();
@@ -169,7 +169,7 @@ public final class SuccessPageActivity extends BaseActivity implements ModuleVie
     }
 
     @Override
-    public void initData() {
+    public void initViews() {
         // The page type falls back to 1 when the intent has no extra. This requires
         // successPageModel to be assigned, otherwise getSuccessPageModel throws.
         getSuccessPageModel().status = getIntent().getIntExtra("com.renbevan.alfagift.EXTRA_SUCCESS_PAGE_TYPE", 1);

@@ -13,8 +13,8 @@ import android.webkit.WebView
 import com.renbevan.alfagift.base.v2.BaseActivity
 import com.renbevan.alfagift.databinding.ActivityTelvirelBinding
 import com.renbevan.alfagift.screen.App
-import app.common.ext.launchDeeplink
-import app.common.ext.parseDeeplinkAction
+import app.util.launchDeeplink
+import app.util.parseDeeplinkAction
 import app.di.component.ViewModelComponent
 import app.event.OptionalTextEvent
 import app.telvirel.bridge.CookieFlushCallback
@@ -29,15 +29,15 @@ import app.telvirel.bridge.TelvirelView
 import app.telvirel.bridge.WebViewPresenter
 import app.telvirel.bridge.WebViewState
 import app.installation.InstallationIdStore
-import app.main.core.util.url.getGameUrl
+import app.environment.EnvironmentPrefsKt.getGameUrl
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import timber.log.Timber
 
 class TelvirelActivity : BaseActivity<ActivityTelvirelBinding>(), TelvirelView {
     val closePageTask = StopLoadingRunnable(this)
-    val hideLoadingTask = NoopRunnable
-    val pendingTask = IdleRunnable
+    val hideLoadingTask = NoopRunnable.INSTANCE
+    val pendingTask = IdleRunnable.INSTANCE
     val showPageTask = IndeterminateProgressRunnable(this)
     lateinit var presenter: TelvirelPresenter
     lateinit var viewModel: WebViewState
@@ -48,7 +48,7 @@ class TelvirelActivity : BaseActivity<ActivityTelvirelBinding>(), TelvirelView {
         // removeAllCookies clears every cookie in the shared WebView store, not just those for
         // this url, so after this only the header pairs below are set.
         val cookieManager = CookieManager.getInstance()
-        cookieManager.removeAllCookies(NoopValueCallback)
+        cookieManager.removeAllCookies(NoopValueCallback.INSTANCE)
         cookieManager.setAcceptCookie(true)
         // Each header pair becomes one cookie string, e.g. ("k", "v") gives "k=v;".
         viewModel.headers.forEach { pair ->
@@ -81,13 +81,13 @@ class TelvirelActivity : BaseActivity<ActivityTelvirelBinding>(), TelvirelView {
         return getGameUrl(this)
     }
 
-    override fun initDependencies() {
+    override fun injectDependencies() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
         val viewModelComponent = activityComponent as ViewModelComponent
         val cacheStorage = viewModelComponent.appComponent.cacheStorage
-        val apiConfig = viewModelComponent.appComponent.apiConfig
+        val apiConfig = viewModelComponent.appComponent.apiConfig()
         this.presenter = WebViewPresenter(cacheStorage, apiConfig)
         this.viewModel = WebViewState()
         // On API 30 (R) and above the id comes from App. Below that it comes from
@@ -100,6 +100,10 @@ class TelvirelActivity : BaseActivity<ActivityTelvirelBinding>(), TelvirelView {
         presenter.attachView(this)
         // Created last. Until initDependencies has run, every handler?. call is a no-op.
         this.handler = Handler(Looper.getMainLooper())
+    }
+
+    // The page is set up by the presenter's attachView (clients, cookies, first load).
+    override fun setupViews() {
     }
 
     override fun loadUrl(url: String) {
@@ -148,7 +152,7 @@ class TelvirelActivity : BaseActivity<ActivityTelvirelBinding>(), TelvirelView {
     }
 
     override fun openDeeplink(deeplink: String) {
-        val parseDeeplinkAction = deeplink.parseDeeplinkAction()
+        val parseDeeplinkAction = parseDeeplinkAction(deeplink)
         // "close_page" closes after 500 ms, and "refresh_page" reloads in place. Any other action
         // launches the deeplink and then closes at once.
         if (parseDeeplinkAction == "close_page") {
@@ -158,7 +162,7 @@ class TelvirelActivity : BaseActivity<ActivityTelvirelBinding>(), TelvirelView {
         if (parseDeeplinkAction == "refresh_page") {
             presenter.reload()
         } else {
-            this.launchDeeplink(deeplink)
+            launchDeeplink(this, deeplink)
             handler?.post(closePageTask)
         }
     }
@@ -201,7 +205,7 @@ class TelvirelActivity : BaseActivity<ActivityTelvirelBinding>(), TelvirelView {
         }
     }
 
-    override fun setProgress(progress: Int) {
+    override fun setWebProgress(progress: Int) {
         binding.apply {
             // The bar is determinate below 100 and indeterminate at 100. For example, 40 gives a
             // determinate bar at 40, and 100 switches it back to indeterminate.

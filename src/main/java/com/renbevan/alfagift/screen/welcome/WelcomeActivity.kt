@@ -243,6 +243,6 @@ class WelcomeActivity : PermissionActivity<ActivityWelcomeBinding>(), WelcomeVie
     }
 
     companion object {
-        private const val PAGE_FIRST = 0
+        const val PAGE_FIRST = 0
     }
 }

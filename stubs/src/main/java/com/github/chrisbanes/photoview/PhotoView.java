@@ -96,6 +96,10 @@ public class PhotoView extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
+        // ImageView's constructor sets the layout's src before this class's fields exist
+        if (zoomMatrix == null) {
+            return;
+        }
         zoomMatrix.reset();
         updateBaseMatrix();
     }

@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Lists addresses, confirms delete and set-primary, and on back posts the selected address through
  * EventBus.
  */
-public final class AddressListActivity extends BaseListActivity implements AddressListView {
+public final class AddressListActivity extends BaseListActivity<ViewBinding, AddressItem> implements AddressListView {
     /**
      * Used when the intent carries no page type. The adapter lets a whole row be tapped only for
      * this value.
@@ -72,8 +72,8 @@ public final class AddressListActivity extends BaseListActivity implements Addre
     public void showAddressForm(int position, AddressItem addressItem) {
         Intrinsics.checkNotNullParameter(addressItem, "item");
         ConfirmationDialogBuilder confirmationDialog = getConfirmationDialog();
-        confirmationDialog.setTitle(R.string.dialog_address_delete_confirmation_title);
-        confirmationDialog.setMessage(R.string.dialog_address_delete_confirmation_message);
+        confirmationDialog.setTitleRes(R.string.dialog_address_delete_confirmation_title);
+        confirmationDialog.setMessageRes(R.string.dialog_address_delete_confirmation_message);
         // showItemMenu never resets this, so after this dialog has been shown the set-primary
         // dialog keeps the same gravity.
         confirmationDialog.messageGravity = 17;
@@ -95,7 +95,7 @@ public final class AddressListActivity extends BaseListActivity implements Addre
             @Override
             public Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((MaterialDialog) o, "it");
-                AddressListActivity.this.getPresenter().onDeleteCanceled(position, addressItem);
+                AddressListActivity.this.getPresenter().onItemDismissed(position, addressItem);
                 return Unit.INSTANCE;
             }
 
@@ -109,7 +109,7 @@ public final class AddressListActivity extends BaseListActivity implements Addre
     }
 
     @Override
-    public void setupView() {
+    public void setupViews() {
         // EventBus requires at least one @Subscribe method here (onReceiveEventBus). Registering
         // the same instance twice throws, so this must run once per instance. It is unregistered
         // in onDestroy.
@@ -128,7 +128,7 @@ public final class AddressListActivity extends BaseListActivity implements Addre
             supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
-        ((ActivityAddressListBinding) getBinding()).viewToolbar.toolbarTitle.setText(getString(R.string.addresslist_label_title));
+        ((ActivityAddressListBinding) getBinding()).viewToolbar.pageTitle.setText(getString(R.string.addresslist_label_title));
         // Must come before rvAddress.setAdapter(getAdapter()) below.
         setAdapter(new AddressListAdapter());
         ViewModelComponent activityComponent = (ViewModelComponent) getActivityComponent();
@@ -147,7 +147,7 @@ public final class AddressListActivity extends BaseListActivity implements Addre
         getPresenter().attachView(this);
         ((AddressListAdapter) getAdapter()).pageType = getViewModel().pageType;
         ((ActivityAddressListBinding) getBinding()).refreshLayout.setOnRefreshListener(new AddressListRefreshListener(this));
-        getAdapter().onItemChildClickListener = new AddressListChildClickListener(this);
+        getAdapter().setOnItemChildClickListener(new AddressListChildClickListener(this));
         ((ActivityAddressListBinding) getBinding()).btnAddAddress.setOnClickListener(new AddressListAddClickListener(this));
         ((ActivityAddressListBinding) getBinding()).btnAddAddressForEmpty.setOnClickListener(new AddressListNewClickListener(this));
     }
@@ -178,7 +178,7 @@ public final class AddressListActivity extends BaseListActivity implements Addre
     @Override
     public void onBackPressed() {
         AddressItem addressItem;
-        Iterable data = getAdapter().data;
+        Iterable data = getAdapter().getData();
         Intrinsics.checkNotNullExpressionValue(data, "adapter.data");
         Iterator it = data.iterator();
         // Find the item matching the selected address id
@@ -226,13 +226,13 @@ public final class AddressListActivity extends BaseListActivity implements Addre
     public void showItemMenu(int position, AddressItem addressItem) {
         Intrinsics.checkNotNullParameter(addressItem, "item");
         ConfirmationDialogBuilder confirmationDialog = getConfirmationDialog();
-        confirmationDialog.setTitle(R.string.dialog_address_primary_confirmation_title);
-        confirmationDialog.setMessage(R.string.dialog_address_primary_confirmation_message);
+        confirmationDialog.setTitleRes(R.string.dialog_address_primary_confirmation_title);
+        confirmationDialog.setMessageRes(R.string.dialog_address_primary_confirmation_message);
         final class SetPrimaryYesListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((MaterialDialog) o, "it");
-                AddressListActivity.this.getPresenter().onSetPrimaryConfirmed(position, addressItem);
+                AddressListActivity.this.getPresenter().onSetPrimaryRequested(position, addressItem);
                 return Unit.INSTANCE;
             }
 
@@ -246,7 +246,7 @@ public final class AddressListActivity extends BaseListActivity implements Addre
             @Override
             public Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((MaterialDialog) o, "it");
-                AddressListActivity.this.getPresenter().onSetPrimaryCanceled(position, addressItem);
+                AddressListActivity.this.getPresenter().onItemClicked(position, addressItem);
                 return Unit.INSTANCE;
             }
 
@@ -295,11 +295,34 @@ public final class AddressListActivity extends BaseListActivity implements Addre
 
     @Override
     public void dismissDialogs() {
-        // Throws if called before setupView has created the builder.
+        // Throws if called before setupViews has created the builder.
         getConfirmationDialog().dismiss();
     }
 
+    /**
+     * Child 0 of vaAddress is the loading placeholder. Once loaded, onLoadingChanged shows the
+     * list (hideProgress) or the empty state (showProgress).
+     */
     @Override
+    public void showLoading5() {
+        ((ActivityAddressListBinding) getBinding()).vaAddress.setDisplayedChild(0);
+    }
+
+    @Override
+    public void hideLoading5() {
+        hideRefreshing();
+    }
+
+    @Override
+    public void showContent() {
+        hideProgress();
+    }
+
+    @Override
+    public void showEmpty() {
+        showProgress();
+    }
+
     public void hideRefreshing() {
         ((ActivityAddressListBinding) getBinding()).refreshLayout.setRefreshing(false);
     }
@@ -347,7 +370,14 @@ public final class AddressListActivity extends BaseListActivity implements Addre
     }
 
     /**
-     * Throws UninitializedPropertyAccessException until setupView assigns the field. The call
+     * Marks the list stale before leaving for the address form, so the next resume reloads it.
+     */
+    public final void prepareNavigation() {
+        getViewModel().refreshPending = true;
+    }
+
+    /**
+     * Throws UninitializedPropertyAccessException until setupViews assigns the field. The call
      * always throws, so "throw null" is never reached.
      */
     public final ConfirmationDialogBuilder getConfirmationDialog() {
@@ -360,7 +390,7 @@ public final class AddressListActivity extends BaseListActivity implements Addre
     }
 
     /**
-     * Throws UninitializedPropertyAccessException until setupView assigns the field.
+     * Throws UninitializedPropertyAccessException until setupViews assigns the field.
      */
     public final AddressListPresenter getPresenter() {
         AddressListPresenter addressListPresenter = this.presenter;
@@ -372,7 +402,7 @@ public final class AddressListActivity extends BaseListActivity implements Addre
     }
 
     /**
-     * Throws UninitializedPropertyAccessException until setupView assigns the field.
+     * Throws UninitializedPropertyAccessException until setupViews assigns the field.
      */
     public final AddressListState getViewModel() {
         AddressListState addressListState = this.viewModel;

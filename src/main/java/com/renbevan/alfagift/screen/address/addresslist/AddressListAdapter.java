@@ -68,21 +68,21 @@ public final class AddressListAdapter extends BaseQuickAdapter {
         helper.setText(R.id.tv_address, fullAddress);
         helper.setText(R.id.tv_receiver_name, addressItem.name);
         helper.setText(R.id.tv_phone_number, addressItem.contactNumber);
-        helper.setChecked(R.id.rb_checked, addressItem.isSelected);
-        helper.setChecked(R.id.sw_main_address, addressItem.isPrimary);
+        helper.setChecked(R.id.rb_checked, addressItem.selected);
+        helper.setChecked(R.id.sw_main_address, addressItem.primary);
         helper.setVisible(R.id.rb_checked, addressItem.isEmptyList);
-        helper.setVisible(R.id.tv_main_Address, addressItem.isPrimary);
+        helper.setVisible(R.id.tv_main_Address, addressItem.primary);
         // The main-address switch is shown only when the list holds more than one item.
         helper.setVisible(R.id.sw_main_address, getItemCount() > 1);
         // A primary address hides its delete action and divider.
-        helper.setVisible(R.id.tv_delete_address, !addressItem.isPrimary);
-        helper.setVisible(R.id.divider3, !addressItem.isPrimary);
+        helper.setVisible(R.id.tv_delete_address, !addressItem.primary);
+        helper.setVisible(R.id.divider3, !addressItem.primary);
         helper.addOnClickListener(R.id.tv_edit_address);
         helper.addOnClickListener(R.id.tv_delete_address);
         helper.addOnClickListener(R.id.sw_main_address);
         helper.addOnClickListener(R.id.rb_checked);
         helper.addOnClickListener(R.id.wrapper_address);
-        helper.getView(R.id.sw_main_address).setOnTouchListener(AddressListMoveTouchListener.instance);
+        helper.getView(R.id.sw_main_address).setOnTouchListener(AddressListMoveTouchListener.INSTANCE);
         // Only the default page type lets the whole address row be tapped
         ((ConstraintLayout) helper.getView(R.id.wrapper_address)).setEnabled(this.pageType == 0);
     }

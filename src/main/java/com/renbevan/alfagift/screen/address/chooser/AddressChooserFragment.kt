@@ -4,21 +4,24 @@ import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import app.common.util.loadImage
+import app.util.loadImage
 import app.common.util.toCamelCase
 import app.address.chooser.AddressChooserBackClickListener
 import app.address.chooser.ChooserItemClickListener
 import app.address.chooser.ChooserItemSelectionListener
 import app.address.chooser.ChooserModel
 import app.address.chooser.ChooserPresenter
+import app.address.chooser.ChooserPresenterImpl
 import app.address.chooser.ChooserRefreshClickListener
 import app.address.chooser.ChooserView
+import app.address.itemselector.SelectorItem
+import app.di.component.AppComponentImpl2
 import com.renbevan.alfagift.R
 import com.renbevan.alfagift.base.v2.BaseListFragment
 import com.renbevan.alfagift.databinding.FragmentAddressListBinding
 import javax.inject.Inject
 
-class AddressChooserFragment : BaseListFragment(), ChooserView {
+class AddressChooserFragment : BaseListFragment<ViewBinding, SelectorItem>(), ChooserView {
   @Inject
   lateinit var presenter: ChooserPresenter
   lateinit var viewModel: ChooserModel
@@ -32,15 +35,15 @@ class AddressChooserFragment : BaseListFragment(), ChooserView {
   /**
    * Child 0 of the animator holds the list; child 1 holds the shared warning view.
    */
-  override fun showList() {
+  fun showList() {
     (binding as FragmentAddressListBinding).animator.setDisplayedChild(0)
   }
 
-  override fun initPresenter() {
+  override fun injectDependencies() {
     // The host must be AddressChooserActivity or this cast throws. The model is shared with the
     // activity and is set before the presenter is attached, so getModel() already has it.
     viewModel = (context as AddressChooserActivity).viewModel
-    fragmentComponent.inject(this)
+    presenter = ChooserPresenterImpl((fragmentComponent as AppComponentImpl2).appComponent.generalUseCase())
     presenter.attachView(this)
   }
 
@@ -68,7 +71,7 @@ class AddressChooserFragment : BaseListFragment(), ChooserView {
 
     // A fresh adapter is made each time content is shown, replacing the previous one on the list.
     adapter = AddressChooserAdapter()
-    adapter.itemClickListener = ChooserItemClickListener(this)
+    adapter.onItemClickListener = ChooserItemClickListener(this)
     with((binding as FragmentAddressListBinding).rvAddressList) {
       layoutManager = LinearLayoutManager(this@AddressChooserFragment.context)
       adapter = this@AddressChooserFragment.adapter
@@ -80,7 +83,7 @@ class AddressChooserFragment : BaseListFragment(), ChooserView {
    * Both empty views reuse one warning layout, so each sets every visibility again, since the
    * other may have changed it.
    */
-  override fun showEmptyAddress() {
+  fun showEmptyAddress() {
     with((binding as FragmentAddressListBinding).viewWarning) {
       ivWarningImage.isVisible = true
       // The empty-address state shows no title label, only the description.
@@ -117,5 +120,19 @@ class AddressChooserFragment : BaseListFragment(), ChooserView {
   override fun showLoading() {
     // no ops
   }
+
+  // The list is shown again whenever the adapter gets data, and an empty result shows the
+  // empty-address state.
+  override fun onDataChanged() = showList()
+
+  override fun showEmpty() = showEmptyAddress()
+
+  override fun showLoading5() = showLoading()
+
+  override fun hideLoading5() = hideLoading()
+
+  override fun showProgress() = showLoading3()
+
+  override fun hideProgress() = hideLoading3()
 
 }

@@ -54,7 +54,7 @@ import app.order.OrderService;
 import app.basket.ProductService;
 import app.cache.domain.PreferenceStore;
 import app.core.ui.ActivityResultLauncherHolder;
-import common.text.TextFormatter;
+import app.common.util.TextFormatsKt;
 
 import kotlin.text.StringsKt;
 
@@ -113,8 +113,8 @@ public final class AddressFormActivity extends BaseActivity implements AddressFo
         // The validator must exist before any watcher fires, because refreshSubmitState and
         // FormTextWatcher read it directly.
         this.validator = new FormValidator(this);
-        ViewModelComponent component = (ViewModelComponent) getFeatureComponent();
-        NetworkModule module = component.module;
+        ViewModelComponent component = (ViewModelComponent) getActivityComponent();
+        NetworkModule module = component.dependencies;
         // Each use case is null-checked here, so a component that cannot supply one fails during
         // injection with this message rather than at first use.
         AccountService accountService = component.appComponent.accountUseCase();
@@ -132,6 +132,11 @@ public final class AddressFormActivity extends BaseActivity implements AddressFo
         // The state is created before attachView, because getState() returns it and the presenter
         // may read it once attached.
         this.viewModel = new AddressFormState();
+    }
+
+    @Override
+    public void setupViews() {
+        // Attaching runs initForm, which reads the extras, then showForm, which fills the views.
         getPresenter().attachView(this);
     }
 
@@ -308,7 +313,7 @@ public final class AddressFormActivity extends BaseActivity implements AddressFo
     }
 
     @Override
-    public void showLoading() {
+    public void initForm() {
         // The address state is stored as count, and 0 is used when the extra is absent. showForm
         // treats 0 as adding a new address and any other value as editing.
         getViewModel().setCount(getIntent().getIntExtra("com.renbevan.alfagift.EXTRA_ADDRESS_STATE", 0));
@@ -321,21 +326,21 @@ public final class AddressFormActivity extends BaseActivity implements AddressFo
             AddressItemModel addressItemModel = (AddressItemModel) getIntent().getParcelableExtra("com.renbevan.alfagift.EXTRA_ADDRESS_DATA");
             if (addressItemModel != null) {
                 AddressFormState state = getViewModel();
-                AddressItemModel.AddressDetail detail = addressItemModel.getDetail();
-                state.setName(detail.getId());
-                state.setPhone(detail.getLabel());
-                state.setEmail(detail.getStreet());
-                state.setNameError(detail.getProvince());
-                state.setPhoneError(detail.getCity());
-                state.setAddressError(detail.getDistrict());
-                state.setPostalCodeError(detail.getSubDistrict());
-                state.setNote(detail.getPostCode());
-                state.setLatitude(detail.getLatitude());
-                state.setLongitude(detail.getLongitude());
-                AddressItemModel.AddressMember member = addressItemModel.getMember();
-                state.setProvince(member.getName());
-                state.setCity(member.getContactNumber());
-                state.setPrimary(addressItemModel.getPrimary());
+                AddressItemModel.AddressDetail detail = addressItemModel.detail;
+                state.setName(detail.id);
+                state.setPhone(detail.label);
+                state.setEmail(detail.street);
+                state.setNameError(detail.province);
+                state.setPhoneError(detail.city);
+                state.setAddressError(detail.district);
+                state.setPostalCodeError(detail.subDistrict);
+                state.setNote(detail.postCode);
+                state.setLatitude(detail.latitude);
+                state.setLongitude(detail.longitude);
+                AddressItemModel.AddressMember member = addressItemModel.member;
+                state.setProvince(member.name);
+                state.setCity(member.contactNumber);
+                state.setPrimary(addressItemModel.primary);
             }
         }
         // hasDefault is only written when the extra exists; otherwise AddressFormState keeps its
@@ -354,7 +359,7 @@ public final class AddressFormActivity extends BaseActivity implements AddressFo
 
     @Override
     public void showSaving() {
-        // Only the typed fields are copied back, into the same slots showLoading fills. Area
+        // Only the typed fields are copied back, into the same slots initForm fills. Area
         // locations are not copied because the chooser result already writes them into the state.
         ViewAddressFormAreaBinding viewAddressFormAreaBinding = ((ActivityAddressFormV3Binding) getBinding()).viewFormArea;
         getViewModel().setEmail(String.valueOf(viewAddressFormAreaBinding.tieFullAddress.getText()));
@@ -394,19 +399,19 @@ public final class AddressFormActivity extends BaseActivity implements AddressFo
         // Each watcher is attached before setText. Prefilled text therefore runs afterTextChanged,
         // which updates the counters and the submit button's enabled state.
         provinceInput.addTextChangedListener(createFieldWatcher(provinceInput));
-        provinceInput.setText(TextFormatter.format(getViewModel().getNameError().getName()));
+        provinceInput.setText(TextFormatsKt.toCamelCase(getViewModel().getNameError().name));
         provinceInput.setOnClickListener(new ProvincePickerClickListener(this));
         EditText cityInput = viewAddressFormAreaBinding.tieCity;
         cityInput.addTextChangedListener(createFieldWatcher(cityInput));
-        cityInput.setText(TextFormatter.format(getViewModel().getPhoneError().getName()));
+        cityInput.setText(TextFormatsKt.toCamelCase(getViewModel().getPhoneError().name));
         cityInput.setOnClickListener(new CityPickerClickListener(this));
         EditText districtInput = viewAddressFormAreaBinding.tieDistrict;
         districtInput.addTextChangedListener(createFieldWatcher(districtInput));
-        districtInput.setText(TextFormatter.format(getViewModel().getAddressError().getName()));
+        districtInput.setText(TextFormatsKt.toCamelCase(getViewModel().getAddressError().name));
         districtInput.setOnClickListener(new DistrictPickerClickListener(this));
         EditText subDistrictInput = viewAddressFormAreaBinding.tieSubDistrict;
         subDistrictInput.addTextChangedListener(createFieldWatcher(subDistrictInput));
-        subDistrictInput.setText(TextFormatter.format(getViewModel().getPostalCodeError().getName()));
+        subDistrictInput.setText(TextFormatsKt.toCamelCase(getViewModel().getPostalCodeError().name));
         subDistrictInput.setOnClickListener(new SubDistrictPickerClickListener(this));
         EditText fullAddressInput = viewAddressFormAreaBinding.tieFullAddress;
         fullAddressInput.addTextChangedListener(createFieldWatcher(fullAddressInput));
@@ -428,12 +433,12 @@ public final class AddressFormActivity extends BaseActivity implements AddressFo
         recipientInput.addTextChangedListener(createFieldWatcher(recipientInput));
         // 8192 is InputType.TYPE_TEXT_FLAG_CAP_WORDS.
         recipientInput.setInputType(8192);
-        recipientInput.setText(TextFormatter.format(getViewModel().getProvince()));
+        recipientInput.setText(TextFormatsKt.toCamelCase(getViewModel().province));
         EditText phoneInput = viewAddressFormLabelBinding.tiePhoneNumber;
         phoneInput.addTextChangedListener(createFieldWatcher(phoneInput));
         // 3 is InputType.TYPE_CLASS_PHONE.
         phoneInput.setInputType(3);
-        phoneInput.setText(getViewModel().getCity());
+        phoneInput.setText(getViewModel().city);
         // The listener is set before setChecked below, so the programmatic change also reaches
         // PrimaryCheckedChangeListener.
         viewAddressFormLabelBinding.switchPrimaryAddress.setOnCheckedChangeListener(new PrimaryCheckedChangeListener(this));
@@ -465,7 +470,7 @@ public final class AddressFormActivity extends BaseActivity implements AddressFo
         if (lastResultLocation != null) {
             itemSelectorBundle = lastResultLocation;
         } else {
-            itemSelectorBundle = new ItemSelectorBundle(new SelectorItem(0, getViewModel().getNameError().getId(), getViewModel().getNameError().getName(), false), new SelectorItem(1, getViewModel().getPhoneError().getId(), getViewModel().getPhoneError().getName(), false), new SelectorItem(2, getViewModel().getAddressError().getId(), getViewModel().getAddressError().getName(), false), new SelectorItem(3, getViewModel().getPostalCodeError().getId(), getViewModel().getPostalCodeError().getName(), false));
+            itemSelectorBundle = new ItemSelectorBundle(new SelectorItem(0, getViewModel().getNameError().id, getViewModel().getNameError().name, false), new SelectorItem(1, getViewModel().getPhoneError().id, getViewModel().getPhoneError().name, false), new SelectorItem(2, getViewModel().getAddressError().id, getViewModel().getAddressError().name, false), new SelectorItem(3, getViewModel().getPostalCodeError().id, getViewModel().getPostalCodeError().name, false));
         }
         Intent intent = new Intent(this, AddressChooserActivity.class);
         intent.putExtra("com.renbevan.alfagift.EXTRA_FORM_TYPE", valueOf);
@@ -473,7 +478,7 @@ public final class AddressFormActivity extends BaseActivity implements AddressFo
         ActivityResultLauncherHolder<Intent, ActivityResult> activityLauncher = getActivityLauncher();
         // The listener is replaced on every call, so only the most recent launch handles the
         // result.
-        activityLauncher.resultListener = new ActivityResultLauncherHolder.ResultListener() {
+        activityLauncher.callback = new ActivityResultLauncherHolder.ResultListener() {
             @Override
             public void onActivityResult(Object result) {
                 ActivityResult activityResult = (ActivityResult) result;
@@ -494,26 +499,26 @@ public final class AddressFormActivity extends BaseActivity implements AddressFo
                             // The full bundle is stored for the next launch even if some levels
                             // are null. A null level keeps its earlier location in the state.
                             state.setLastResultLocation(location);
-                            SelectorItem province = location.getProvince();
+                            SelectorItem province = location.province;
                             if (province != null) {
-                                state.setNameError(new AddressItemModel.Location(province.getId(), province.getName()));
+                                state.setNameError(new AddressItemModel.AddressArea(province.id, province.name));
                             }
-                            SelectorItem city = location.getCity();
+                            SelectorItem city = location.city;
                             if (city != null) {
-                                state.setPhoneError(new AddressItemModel.Location(city.getId(), city.getName()));
+                                state.setPhoneError(new AddressItemModel.AddressArea(city.id, city.name));
                             }
-                            SelectorItem district = location.getDistrict();
+                            SelectorItem district = location.district;
                             if (district != null) {
-                                state.setAddressError(new AddressItemModel.Location(district.getId(), district.getName()));
+                                state.setAddressError(new AddressItemModel.AddressArea(district.id, district.name));
                             }
-                            SelectorItem subDistrict = location.getSubDistrict();
+                            SelectorItem subDistrict = location.subDistrict;
                             if (subDistrict != null) {
-                                state.setPostalCodeError(new AddressItemModel.Location(subDistrict.getId(), subDistrict.getName()));
+                                state.setPostalCodeError(new AddressItemModel.AddressArea(subDistrict.id, subDistrict.name));
                             }
                             // Show the picked area in the form fields and switch to the filled-in view.
                             ViewAddressFormAreaBinding areaBinding = ((ActivityAddressFormV3Binding) getBinding()).viewFormArea;
                             TextInputLayout tilProvince = areaBinding.tilProvince;
-                            String provinceName = TextFormatter.format(getViewModel().getNameError().getName());
+                            String provinceName = TextFormatsKt.toCamelCase(getViewModel().getNameError().name);
                             // The error is cleared only for a non-blank name, but the text is set
                             // either way. Setting it also fires the field's watcher and refreshes
                             // submit.
@@ -525,7 +530,7 @@ public final class AddressFormActivity extends BaseActivity implements AddressFo
                                 provinceText.setText(provinceName);
                             }
                             TextInputLayout tilCity = areaBinding.tilCity;
-                            String cityName = TextFormatter.format(getViewModel().getPhoneError().getName());
+                            String cityName = TextFormatsKt.toCamelCase(getViewModel().getPhoneError().name);
                             if (!StringsKt.isBlank(cityName)) {
                                 validator.clearError(tilCity);
                             }
@@ -534,7 +539,7 @@ public final class AddressFormActivity extends BaseActivity implements AddressFo
                                 cityText.setText(cityName);
                             }
                             TextInputLayout tilDistrict = areaBinding.tilDistrict;
-                            String districtName = TextFormatter.format(getViewModel().getAddressError().getName());
+                            String districtName = TextFormatsKt.toCamelCase(getViewModel().getAddressError().name);
                             if (!StringsKt.isBlank(districtName)) {
                                 validator.clearError(tilDistrict);
                             }
@@ -543,7 +548,7 @@ public final class AddressFormActivity extends BaseActivity implements AddressFo
                                 districtText.setText(districtName);
                             }
                             TextInputLayout tilSubDistrict = areaBinding.tilSubDistrict;
-                            String subDistrictName = TextFormatter.format(getViewModel().getPostalCodeError().getName());
+                            String subDistrictName = TextFormatsKt.toCamelCase(getViewModel().getPostalCodeError().name);
                             if (!StringsKt.isBlank(subDistrictName)) {
                                 validator.clearError(tilSubDistrict);
                             }

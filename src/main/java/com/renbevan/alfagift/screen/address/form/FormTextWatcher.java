@@ -41,19 +41,19 @@ public final class FormTextWatcher implements TextWatcher {
             FormValidator formValidator = this.activity.validator;
             // The counter is formatted against a limit of 100 for the full address, 30 for the
             // label and 64 for the recipient.
-            counterView.setText(formValidator.formatCounter(String.valueOf(viewAddressFormAreaBinding.tieFullAddress.getText()), 100));
+            counterView.setText(formValidator.formatRemainingCount(String.valueOf(viewAddressFormAreaBinding.tieFullAddress.getText()), 100));
             AddressFormActivity.refreshSubmitState(this.activity);
         } else if (this.field.getId() == this.addressLabel.getId()) {
             ViewAddressFormLabelBinding viewAddressFormLabelBinding = ((ActivityAddressFormV3Binding) this.activity.getBinding()).viewFormLabel;
             TextView counterView = viewAddressFormLabelBinding.tvAddressLabelCount;
             FormValidator formValidator = this.activity.validator;
-            counterView.setText(formValidator.formatCounter(String.valueOf(viewAddressFormLabelBinding.tieAddressLabel.getText()), 30));
+            counterView.setText(formValidator.formatRemainingCount(String.valueOf(viewAddressFormLabelBinding.tieAddressLabel.getText()), 30));
             AddressFormActivity.refreshSubmitState(this.activity);
         } else if (this.field.getId() == this.recipient.getId()) {
             ViewAddressFormLabelBinding viewAddressFormLabelBinding = ((ActivityAddressFormV3Binding) this.activity.getBinding()).viewFormLabel;
             TextView counterView = viewAddressFormLabelBinding.tvRecipientCount;
             FormValidator formValidator = this.activity.validator;
-            counterView.setText(formValidator.formatCounter(String.valueOf(viewAddressFormLabelBinding.tieRecipient.getText()), 64));
+            counterView.setText(formValidator.formatRemainingCount(String.valueOf(viewAddressFormLabelBinding.tieRecipient.getText()), 64));
             AddressFormActivity.refreshSubmitState(this.activity);
         } else {
             // This also runs for programmatic setText calls, such as prefill and the chooser

@@ -39,14 +39,14 @@ public final class AddressListAdapter extends BaseQuickAdapter<AddressItemModel,
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(item, "item");
 
-        helper.binding.phoneText.setText(item.detail.phone);
+        helper.binding.phoneText.setText(item.detail.label);
         // Fills "%s - %s" from the two arguments, e.g. name "A" and number "123" give "A - 123".
         AppUtils.formatIntoView(new Object[]{item.member.name, item.member.contactNumber}, 2, "%s - %s", "format(format, *args)", helper.binding.statusText);
         helper.binding.labelText.setText(item.getFullAddress());
 
         Intrinsics.checkNotNullParameter(item, "item");
         // List type 2 shows a checkbox to select the address
-        helper.binding.selectionContainer.setActivated(item.listType == 2 && item.selected);
+        helper.binding.contentLayout.setActivated(item.listType == 2 && item.selected);
         final CheckBox checkBox = helper.binding.selectCheckBox;
         // Checked state follows selected even when the checkbox is hidden because listType is not
         // 2.

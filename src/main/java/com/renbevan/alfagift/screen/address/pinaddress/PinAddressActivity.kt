@@ -14,7 +14,7 @@ import app.address.pinaddress.PinAddressPresenter
 import app.address.pinaddress.PinAddressPresenterImpl
 import app.address.pinaddress.PinAddressView
 import app.address.pinaddress.RetryClickListener
-import app.common.ui.showErrorDialog
+import app.util.showErrorDialog
 import com.renbevan.alfagift.R
 import com.renbevan.alfagift.base.v2.PermissionActivity
 import com.renbevan.alfagift.databinding.ActivityPinAddressBinding
@@ -24,20 +24,20 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 
-class PinAddressActivity : PermissionActivity(), PinAddressView {
+class PinAddressActivity : PermissionActivity<ActivityPinAddressBinding>(), PinAddressView {
 
     lateinit var presenter: PinAddressPresenter
-    var googleMap: GoogleMap? = null
+    @JvmField var googleMap: GoogleMap? = null
     var locationClient: FusedLocationProviderClient? = null
-    var location: LatLng? = null
-    var selectedLocation: LatLng? = null
-    var address: String? = null
+    @JvmField var currentLocation: LatLng? = null
+    @JvmField var selectedLocation: LatLng? = null
+    @JvmField var address: String? = null
 
-    override fun readExtras() {
+    override fun initViews() {
         // Both extras may be absent; getStringExtra and getParcelableExtra then return null, so
         // address and location stay null.
         address = intent.getStringExtra("ADDRESS")
-        location = intent.getParcelableExtra("LATLONG")
+        currentLocation = intent.getParcelableExtra("LATLONG")
     }
 
     override fun initMap() {
@@ -48,7 +48,7 @@ class PinAddressActivity : PermissionActivity(), PinAddressView {
         fragment.getMapAsync(MapReadyCallback(this))
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         // The presenter is created first and attached last, so the click listeners are in place
         // before the presenter can call back.
         presenter = PinAddressPresenterImpl()
@@ -61,7 +61,7 @@ class PinAddressActivity : PermissionActivity(), PinAddressView {
         presenter.attachView(this)
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityPinAddressBinding {
         return ActivityPinAddressBinding.inflate(layoutInflater)
     }
 
@@ -78,10 +78,10 @@ class PinAddressActivity : PermissionActivity(), PinAddressView {
     }
 
     override fun onPermissionGranted() {
-        presenter.onPermissionGranted()
+        presenter.onStart()
     }
 
-    fun requestLastLocation() {
+    override fun requestCurrentLocation() {
         // Does nothing until both googleMap and locationClient are set. lastLocation is a Task and
         // can succeed with a null location when the device has no recent fix.
         if (googleMap != null && locationClient != null) {
@@ -102,6 +102,7 @@ class PinAddressActivity : PermissionActivity(), PinAddressView {
 
     override fun showLocationUnavailable() {
         showErrorDialog(
+            this,
             R.string.store_locator_error_gps,
             FinishAction())
     }
@@ -118,7 +119,7 @@ class PinAddressActivity : PermissionActivity(), PinAddressView {
         /**
          * Latitude first, then longitude.
          */
-        val DEFAULT_LOCATION = LatLng(
+        @JvmField val DEFAULT_LOCATION = LatLng(
             -6.175188,
             106.830526
         )

@@ -51,7 +51,7 @@ public final class BannerSapaFragment extends BaseFragment implements SapaView {
     }
 
     @Override
-    public void initPresenter() {
+    public void injectDependencies() {
         // This cast assumes the fragment component is AppComponentImpl2; any other implementation
         // throws ClassCastException here.
         AppComponentImpl2 component = (AppComponentImpl2) getFragmentComponent();
@@ -77,14 +77,14 @@ public final class BannerSapaFragment extends BaseFragment implements SapaView {
     public void showBanners(ArrayList<BannerItemModel> arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, "data");
         ViewHomeBannerSapaBinding viewHomeBannerSapaBinding = (ViewHomeBannerSapaBinding) getBinding();
-        ImageView imageView = viewHomeBannerSapaBinding.content.bgSapaBanner;
+        ImageView imageView = viewHomeBannerSapaBinding.content.background;
         Intrinsics.checkNotNullExpressionValue(imageView, "content.bgSapaBanner");
         // Only the first banner is displayed, so data must hold at least one item; an empty list
         // throws IndexOutOfBoundsException here.
         ViewExtensionsKt.loadImage(imageView, arrayList.get(0).imageUrl, false, false, 0, 0, 0, 62);
         // The click listener receives the whole list, even though only the first image is shown.
-        viewHomeBannerSapaBinding.content.bgSapaBanner.setOnClickListener(new SapaBannerClickListener(this, arrayList));
-        viewHomeBannerSapaBinding.content.retryButton.setOnClickListener(new SapaFlipperClickListener(viewHomeBannerSapaBinding));
+        viewHomeBannerSapaBinding.content.background.setOnClickListener(new SapaBannerClickListener(this, arrayList));
+        viewHomeBannerSapaBinding.content.closeButton.setOnClickListener(new SapaFlipperClickListener(viewHomeBannerSapaBinding));
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class BannerSapaFragment extends BaseFragment implements SapaView {
         if (sapaScreenModel != null) {
             return sapaScreenModel;
         }
-        // Reached when getScreenModel runs before initPresenter has assigned viewModel.
+        // Reached when getScreenModel runs before injectDependencies has assigned viewModel.
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }

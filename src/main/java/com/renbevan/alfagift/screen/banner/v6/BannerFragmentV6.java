@@ -68,7 +68,7 @@ public final class BannerFragmentV6 extends BaseFragment implements DailyDealVie
     }
 
     @Override
-    public void initPresenter() {
+    public void injectDependencies() {
         AppComponentImpl2 component = (AppComponentImpl2) getFragmentComponent();
         DataModule dataModule = component.dataModule;
         GeneralService generalService = component.appComponent.generalUseCase();
@@ -106,7 +106,7 @@ public final class BannerFragmentV6 extends BaseFragment implements DailyDealVie
         if (dailyDealScreenModel != null) {
             return dailyDealScreenModel;
         }
-        // Thrown when the view model is used before initPresenter.
+        // Thrown when the view model is used before injectDependencies.
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }

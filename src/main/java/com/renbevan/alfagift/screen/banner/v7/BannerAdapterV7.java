@@ -35,7 +35,7 @@ public final class BannerAdapterV7 extends BaseBannerAdapter {
         int width = imageView.getWidth();
         int height = bind.ivBanner.getHeight();
         Intrinsics.checkNotNullExpressionValue(imageView, "ivBanner");
-        ViewExtensionsKt.loadImageWithPlaceholder(imageView, imageUrl, R.drawable.img_placeholder_rectangle,
+        ViewExtensionsKt.loadImage(imageView, imageUrl, R.drawable.img_placeholder_rectangle,
                 R.drawable.img_progress_placeholder_rectangle, width, height);
     }
 }

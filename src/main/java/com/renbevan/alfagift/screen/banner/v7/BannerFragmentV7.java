@@ -45,7 +45,7 @@ public class BannerFragmentV7 extends BaseFragment implements BannerView {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public void showEmptyState() {
+    public void showEmpty() {
         ConstraintLayout constraintLayout = ((FragmentBannerV7Binding) getBinding()).containerBanner;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.containerBanner");
         ViewExtensionsKt.hide(constraintLayout);
@@ -57,15 +57,15 @@ public class BannerFragmentV7 extends BaseFragment implements BannerView {
     }
 
     @Override
-    public void pauseAnimation() {
+    public void onPause2() {
         AnimationCallback.StartCallback startCallback = this.listener;
         if (startCallback != null) {
-            startCallback.onPause();
+            startCallback.onStart();
         }
     }
 
     @Override
-    public void resumeAnimation() {
+    public void onResume2() {
         AnimationCallback.StartCallback startCallback = this.listener;
         // Resuming is reported through onSuccess, not through a separate resume callback.
         if (startCallback != null) {
@@ -77,7 +77,7 @@ public class BannerFragmentV7 extends BaseFragment implements BannerView {
     public void onEnter() {
         AnimationCallback.StartCallback startCallback = this.listener;
         if (startCallback != null) {
-            startCallback.onEnter();
+            startCallback.onCancel();
         }
     }
 
@@ -85,12 +85,12 @@ public class BannerFragmentV7 extends BaseFragment implements BannerView {
     public void onExit() {
         AnimationCallback.StartCallback startCallback = this.listener;
         if (startCallback != null) {
-            startCallback.onExit();
+            startCallback.onFailure();
         }
     }
 
     @Override
-    public void initPresenter() {
+    public void injectDependencies() {
         AppComponentImpl2 component = (AppComponentImpl2) getFragmentComponent();
         DataModule dataModule = component.dataModule;
         GeneralService generalService = component.appComponent.generalUseCase();
@@ -102,7 +102,7 @@ public class BannerFragmentV7 extends BaseFragment implements BannerView {
         // presenter was assigned just above, so this cannot throw here.
         BannerPresenter requirePresenter = requirePresenter();
         requirePresenter.attachView(this);
-        // Pager setup reads getBinding, so the binding must already be inflated when initPresenter
+        // Pager setup reads getBinding, so the binding must already be inflated when injectDependencies
         // runs.
         BannerViewPager bannerViewPager = ((FragmentBannerV7Binding) getBinding()).bannerViewPager;
         bannerViewPager.setAdapter(new BannerAdapterV7());
@@ -139,7 +139,7 @@ public class BannerFragmentV7 extends BaseFragment implements BannerView {
 
     @Override
     public void showLoading() {
-        // Without arguments, bannerSection keeps whatever value it had before.
+        // Without arguments, bannerType keeps whatever value it had before.
         if (getArguments() == null) {
             return;
         }
@@ -149,13 +149,13 @@ public class BannerFragmentV7 extends BaseFragment implements BannerView {
         requireArguments().getBoolean("com.renbevan.alfagiftARG_SHOW_INDICATOR");
         BannerState bannerState = requireViewModel();
         String string = requireArguments().getString("com.renbevan.alfagiftARG_TYPE");
-        // A missing ARG_TYPE is stored as an empty string, so bannerSection is never null after
+        // A missing ARG_TYPE is stored as an empty string, so bannerType is never null after
         // this.
         if (string == null) {
             string = "";
         }
         Intrinsics.checkNotNullParameter(string, "<set-?>");
-        bannerState.bannerSection = string;
+        bannerState.bannerType = string;
     }
 
     @Override
@@ -179,7 +179,7 @@ public class BannerFragmentV7 extends BaseFragment implements BannerView {
     }
 
     /**
-     * Throws if the state is used before initPresenter.
+     * Throws if the state is used before injectDependencies.
      */
     public final BannerState requireViewModel() {
         BannerState bannerState = this.viewModel;
@@ -199,7 +199,7 @@ public class BannerFragmentV7 extends BaseFragment implements BannerView {
         int id = R.id.banner_view_pager;
         BannerViewPager bannerViewPager = (BannerViewPager) view.findViewById(R.id.banner_view_pager);
         if (bannerViewPager != null) {
-            // The root ConstraintLayout is also passed as containerBanner, so showEmptyState hides
+            // The root ConstraintLayout is also passed as containerBanner, so showEmpty hides
             // the entire fragment view.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             id = R.id.home_slide_all;

@@ -33,7 +33,7 @@ public final class BasketActivity extends BaseActivity {
     public long new_amount;
 
     /**
-     * Both strings stay non-null because initialize replaces a missing extra with an empty string.
+     * Both strings stay non-null because setupViews replaces a missing extra with an empty string.
      */
     public String voucherCode = "", voucherName = "";
 
@@ -60,9 +60,9 @@ public final class BasketActivity extends BaseActivity {
     }
 
     @Override
-    public void initialize() {
+    public void setupViews() {
         // The toolbar binding's root view is itself the Toolbar used as the action bar.
-        Toolbar root = ((ActivityBasketContainerBinding) getBinding()).viewToolbar.rootView;
+        Toolbar root = ((ActivityBasketContainerBinding) getBinding()).toolbar.rootToolbar;
         Intrinsics.checkNotNullExpressionValue(root, "binding.viewToolbar.root");
         Intrinsics.checkNotNullParameter(this, "<this>");
         Intrinsics.checkNotNullParameter(root, "toolbar");
@@ -76,7 +76,7 @@ public final class BasketActivity extends BaseActivity {
             supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
         root.setNavigationOnClickListener(new NavigationClickListener(this));
-        ((ActivityBasketContainerBinding) getBinding()).viewToolbar.pageTitle.setText(getString(R.string.bottom_menu_basket));
+        ((ActivityBasketContainerBinding) getBinding()).toolbar.pageTitle.setText(getString(R.string.bottom_menu_basket));
 
         // A missing extra gives false and 0. The same key strings are used for the intent and the
         // fragment bundle, so renaming a key means changing createIntent, this method and the
@@ -95,7 +95,7 @@ public final class BasketActivity extends BaseActivity {
             voucherName = "";
         }
 
-        // A new BasketFragment is built each time initialize runs, carrying the same four keys as
+        // A new BasketFragment is built each time setupViews runs, carrying the same four keys as
         // the intent.
         Fragment fragment = new BasketFragment();
         Bundle bundle = new Bundle();

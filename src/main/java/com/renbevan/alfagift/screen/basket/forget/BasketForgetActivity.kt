@@ -60,7 +60,7 @@ import app.cart.rx.CartItem
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 
-class BasketForgetActivity : BaseListActivity(), BasketRecoView {
+class BasketForgetActivity : BaseListActivity<ActivityBasketForgetBinding, CartItem>(), BasketRecoView {
 
 
     lateinit var presenter: BasketItemCallbacks
@@ -284,6 +284,14 @@ class BasketForgetActivity : BaseListActivity(), BasketRecoView {
     override fun showEmptyState() {
         (binding as ActivityBasketForgetBinding).rvProduct.show()
     }
+
+    // The list layer's hooks: the first load shows the shimmer of initListeners, so only the
+    // pull-to-refresh spinner is stopped here, and an empty basket hides header and footer.
+    override fun showLoading5() {}
+
+    override fun hideLoading5() = stopRefreshing()
+
+    override fun showEmpty() = showEmptyBasket()
 
     /**
      * Resets the screen to its loading look. The list, header, footer and warning are hidden, and

@@ -84,7 +84,7 @@ public final class BasketForgetPWPAdapter extends BaseMultiItemQuickAdapter {
         baseViewHolder.setText(R.id.txtProductName, recoPickerItem.name);
         View productImage = baseViewHolder.getView(R.id.imgProduct);
         Intrinsics.checkNotNullExpressionValue(productImage, "helper.getView<ImageView>(R.id.imgProduct)");
-        ViewExtensionsKt.loadImage$default((ImageView) productImage, recoPickerItem.imageUrl, false, false, 0, 0, 0, 62);
+        ViewExtensionsKt.loadImage((ImageView) productImage, recoPickerItem.image, false, false, 0, 0, 0, 62);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter, androidx.recyclerview.widget.RecyclerView.Adapter
@@ -97,7 +97,7 @@ public final class BasketForgetPWPAdapter extends BaseMultiItemQuickAdapter {
         try {
             View productImage = baseViewHolder.getView(R.id.imgProduct);
             Intrinsics.checkNotNullExpressionValue(productImage, "holder.getView<ImageView>(R.id.imgProduct)");
-            ViewExtensionsKt.clearImage(productImage);
+            ViewExtensionsKt.clearImage((ImageView) productImage);
         } catch (Exception e) {
             e.printStackTrace();
         }

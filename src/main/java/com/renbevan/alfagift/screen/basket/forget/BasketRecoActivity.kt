@@ -15,6 +15,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 
 import com.renbevan.alfagift.R
 import com.renbevan.alfagift.base.v2.BaseListActivity
@@ -27,15 +29,15 @@ import com.renbevan.alfagift.screen.promo.claimable.PromoClaimableActivity
 import com.google.android.material.appbar.AppBarLayout
 
 import com.afollestad.materialdialogs.MaterialDialog
-import com.common.util.formatPrice
-import com.common.util.formatPriceText
-import com.common.util.fromHtml
-import com.common.util.hide
-import com.common.util.invisible
-import com.common.util.loadDrawable
-import com.common.util.loadImage
-import com.common.util.setVisibility
-import com.common.util.show
+import app.util.formatPrice
+import app.basket.reco.*
+import app.util.fromHtml
+import app.util.hide
+import app.util.invisible
+import app.util.loadDrawable
+import app.util.loadImage
+import app.util.setVisibility
+import app.util.show
 import app.di.component.ViewModelComponent
 import app.event.BasketEvent
 import app.event.EmptyEvent
@@ -52,7 +54,7 @@ import org.greenrobot.eventbus.Subscribe
 import java.io.Serializable
 import kotlin.math.abs
 
-class BasketRecoActivity : BaseListActivity(), AppBarLayout.OnOffsetChangedListener, BasketRecoView {
+class BasketRecoActivity : BaseListActivity<ActivityBasketRecoBinding, CartItem>(), AppBarLayout.OnOffsetChangedListener, BasketRecoView {
 
     lateinit var presenter: BasketItemCallbacks
 
@@ -67,7 +69,9 @@ class BasketRecoActivity : BaseListActivity(), AppBarLayout.OnOffsetChangedListe
         }
     }
 
-    override fun initComponents() {
+    override fun setupViews() {}
+
+    override fun injectDependencies() {
         // Registration is paired with the unregister in onDestroy. The four @Subscribe handlers
         // call requirePresenter(), so they depend on the presenter being assigned just below.
         EventBus.getDefault().register(this)
@@ -89,8 +93,8 @@ class BasketRecoActivity : BaseListActivity(), AppBarLayout.OnOffsetChangedListe
             // A missing extra falls back to an empty BasketSnapshot, so the fields below are still
             // assigned.
             val basketModel = intent.getParcelableExtra<BasketSnapshot>("com.renbevan.alfagift.EXTRA_BASKET_MODEL") ?: BasketSnapshot()
-            totalPrice = basketModel.isPerishable
-            totalAmount = basketModel.itemCount
+            totalPrice = basketModel.cartId
+            totalAmount = basketModel.memberId
             cartId = basketModel.totalQuantity
             pendingCartId = basketModel.pwpQuantity
             voucherCode = basketModel.pontaId
@@ -142,7 +146,7 @@ class BasketRecoActivity : BaseListActivity(), AppBarLayout.OnOffsetChangedListe
     override fun getState(): BasketRecoState = requireViewModel()
 
     override fun updateItem(item: CartItem) {
-        startActivity(ProductDetailActivity.newIntent(this, item.stockLimit, source = 6))
+        startActivity(ProductDetailActivity.createIntent(this, item.stockLimit, productType = 6))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -192,11 +196,11 @@ class BasketRecoActivity : BaseListActivity(), AppBarLayout.OnOffsetChangedListe
 
         adapter = ProductAdapterV2().apply {
             viewMode = 6
-            listener = BasketRecoItemClickListener(this@BasketRecoActivity)
-            productListener = ProductClickListener(this@BasketRecoActivity)
-            setQuantityInputListener(BasketRecoQtyAction(this@BasketRecoActivity))
-            setTextChangeListener(QtyInputHandler(this@BasketRecoActivity))
-        }
+            setOnItemClickListener(BasketRecoItemClickListener(this@BasketRecoActivity))
+            setOnItemChildClickListener(ProductClickListener(this@BasketRecoActivity))
+            BasketRecoQtyAction(this@BasketRecoActivity).let { action -> setQuantityInputListener { p, id, qty -> action.invoke(p, id, qty) } }
+            QtyInputHandler(this@BasketRecoActivity).let { handler -> setTextChangeListener { p, qty, item -> handler.invoke(p, qty, item) } }
+        } as BaseQuickAdapter<CartItem, out BaseViewHolder>
 
         (binding as ActivityBasketRecoBinding).rvProduct.apply {
             adapter = this@BasketRecoActivity.adapter
@@ -341,10 +345,10 @@ class BasketRecoActivity : BaseListActivity(), AppBarLayout.OnOffsetChangedListe
             }.build()
 
         dialog.customView?.apply {
-            findViewById<TextView>(R.id.txtProductName).text = product.productName
-            findViewById<TextView>(R.id.txtProductPrice).text = product.getPrice().formatPriceText()
-            findViewById<TextView>(R.id.txtNormalPrice).apply {
-                text = product.normalPrice.formatPriceText()
+            findViewById<TextView>(R.id.txtProductName)!!.text = product.productName
+            findViewById<TextView>(R.id.txtProductPrice)!!.text = product.getPrice().formatPrice()
+            findViewById<TextView>(R.id.txtNormalPrice)!!.apply {
+                text = product.price.formatPrice()
                 paintFlags = paintFlags.or(Paint.STRIKE_THRU_TEXT_FLAG)
                 // invisible() keeps the normal-price row's space, so the layout does not shift
                 // when there is no special price.
@@ -354,10 +358,9 @@ class BasketRecoActivity : BaseListActivity(), AppBarLayout.OnOffsetChangedListe
                     invisible()
                 }
             }
-            findViewById<ImageView>(R.id.imgClose).setOnClickListener(BasketRecoDismissListener(dialog))
+            findViewById<ImageView>(R.id.imgClose)!!.setOnClickListener(BasketRecoDismissListener(dialog))
 
-            loadImage(
-                findViewById<ImageView>(R.id.imgProduct),
+            findViewById<ImageView>(R.id.imgProduct)!!.loadImage(
                 product.imageFileName
             )
             // The dialog is shown only when the custom view was inflated.
@@ -383,13 +386,13 @@ class BasketRecoActivity : BaseListActivity(), AppBarLayout.OnOffsetChangedListe
             setNegativeButton(R.string.general_label_cancel) {
                 requirePresenter().onQuantityCommitted(productPosition, txtQty, item)
             }
-            showConfirmation(this@BasketRecoActivity)
+            ConfirmationDialogBuilder.showConfirmation(this, this@BasketRecoActivity, false, 2)
         }
     }
 
     override fun reloadBasket() {
         // BackKeyListener is attached each time the dialog is shown.
-        loadingDialog?.setOnKeyListener(BackKeyListener)
+        loadingDialog?.setOnKeyListener(BackKeyListener.INSTANCE)
         // The `!!` throws if initList has not built loadingDialog.
         if (!loadingDialog?.isShowing!!) loadingDialog?.show()
     }
@@ -400,7 +403,7 @@ class BasketRecoActivity : BaseListActivity(), AppBarLayout.OnOffsetChangedListe
         if (loadingDialog?.isShowing!!) return
 
         // SourcedEvent(true) is posted before the screen finishes.
-        EventBus.getDefault().post(SourcedEvent(true))
+        EventBus.getDefault().post(SourcedEvent(true, null, null, 6))
         super.onBackPressed()
     }
 
@@ -467,7 +470,11 @@ class BasketRecoActivity : BaseListActivity(), AppBarLayout.OnOffsetChangedListe
         }
     }
 
-    override fun hideRefreshing2() {
+    override fun showLoading5() {}
+
+    override fun showEmpty() = showEmptyState()
+
+    override fun hideLoading5() {
         try {
             (binding as ActivityBasketRecoBinding).refreshLayout.isRefreshing = false
         } catch (e: IllegalStateException) {
@@ -494,7 +501,7 @@ class BasketRecoActivity : BaseListActivity(), AppBarLayout.OnOffsetChangedListe
         }
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityBasketRecoBinding {
         return ActivityBasketRecoBinding.inflate(layoutInflater)
     }
 

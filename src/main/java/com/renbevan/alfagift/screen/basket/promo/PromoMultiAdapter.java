@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import app.util2.AppUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -89,7 +89,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
             case 0:
                 CartItem cartItem = item.cartItem;
                 if (cartItem != null) {
-                    int promoStatus = item.promoStatus;
+                    int promoStatus = cartItem.promoStatusCode;
                     // Status 1 draws the box in red with the shortfall, shown only while
                     // remainingQty > 0 and hideQtyInfo is false (0 is VISIBLE, 8 is GONE). Status
                     // 2 always shows it in blue with the total quantity. Any other status leaves
@@ -97,11 +97,11 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                     if (promoStatus == 1) {
                         View view = holder.getView(com.renbevan.alfagift.R.id.wrapper_qty);
                         Intrinsics.checkNotNullExpressionValue(view, "helper.getView<CardView>(R.id.wrapper_qty)");
-                        view.setVisibility(cartItem.remainingQty > 0 && !this.hideQtyInfo ? 0 : 8);
+                        view.setVisibility(cartItem.remainsQty > 0 && !this.hideQtyInfo ? 0 : 8);
                         ((CardView) holder.getView(com.renbevan.alfagift.R.id.wrapper_qty)).setBackground(ContextCompat.getDrawable(this.mContext, com.renbevan.alfagift.R.color.bottom_menu_inactive_color));
                         ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_desc_qty)).setText(this.mContext.getString(com.renbevan.alfagift.R.string.label_promo_not_enough));
                         ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_desc_qty)).setTextColor(ContextCompat.getColor(this.mContext, com.renbevan.alfagift.R.color.red4));
-                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_qty)).setText(this.mContext.getString(com.renbevan.alfagift.R.string.less_than_qty, String.valueOf(cartItem.remainingQty)));
+                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_qty)).setText(this.mContext.getString(com.renbevan.alfagift.R.string.less_than_qty, String.valueOf(cartItem.remainsQty)));
                         ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_qty)).setTextColor(ContextCompat.getColor(this.mContext, com.renbevan.alfagift.R.color.red4));
                     } else if (promoStatus == 2) {
                         View view2 = holder.getView(com.renbevan.alfagift.R.id.wrapper_qty);
@@ -110,7 +110,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                         ((CardView) holder.getView(com.renbevan.alfagift.R.id.wrapper_qty)).setBackground(ContextCompat.getDrawable(this.mContext, com.renbevan.alfagift.R.color.blue5_promo));
                         ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_desc_qty)).setText(this.mContext.getString(com.renbevan.alfagift.R.string.claimable_label_max_qty_take));
                         ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_desc_qty)).setTextColor(ContextCompat.getColor(this.mContext, com.renbevan.alfagift.R.color.blue6));
-                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_qty)).setText(this.mContext.getString(com.renbevan.alfagift.R.string.total_quantity, String.valueOf(cartItem.quantity)));
+                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_qty)).setText(this.mContext.getString(com.renbevan.alfagift.R.string.total_quantity, String.valueOf(cartItem.qtyLimit)));
                         ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_qty)).setTextColor(ContextCompat.getColor(this.mContext, com.renbevan.alfagift.R.color.blue6));
                     }
 
@@ -118,15 +118,15 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                     ((TextView) tvPromoName).setText(cartItem.promoName);
                     // The name is limited to two lines only when collapsed. Expanding does not
                     // reset the limit here.
-                    if (!item.isExpanded) {
+                    if (!item.expanded) {
                         ((TextView) tvPromoName).setMaxLines(2);
                     }
                     // The divider under the header is shown only while the group is collapsed.
-                    holder.getView(com.renbevan.alfagift.R.id.divider).setVisibility(item.isExpanded ? 8 : 0);
+                    holder.getView(com.renbevan.alfagift.R.id.divider).setVisibility(item.expanded ? 8 : 0);
 
                     View ivPromoExpand = holder.getView(com.renbevan.alfagift.R.id.iv_promo_expand);
                     Intrinsics.checkNotNullExpressionValue(ivPromoExpand, "helper.getView<ImageView>(R.id.iv_promo_expand)");
-                    ViewExtensionsKt.setDrawable((ImageView) ivPromoExpand, item.isExpanded ? com.renbevan.alfagift.R.drawable.ic_collapse : com.renbevan.alfagift.R.drawable.ic_expand);
+                    ViewExtensionsKt.setImageRes((ImageView) ivPromoExpand, item.expanded ? com.renbevan.alfagift.R.drawable.ic_collapse : com.renbevan.alfagift.R.drawable.ic_expand);
                     ((ImageView) holder.getView(com.renbevan.alfagift.R.id.iv_promo_expand)).setOnClickListener(new PromoItemClickListener(this, holder, item));
                 }
                 return;
@@ -158,7 +158,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                         ivHeaderIcon.setImageResource(com.renbevan.alfagift.R.drawable.img_label_gratis_id);
                         tvPromoHeaderTitle.setText(this.mContext.getString(com.renbevan.alfagift.R.string.gratis_title));
                         tvTebusHeaderDesc.setText(cartItem2.promoName);
-                        if (!item.isExpanded) {
+                        if (!item.expanded) {
                             tvTebusHeaderDesc.setMaxLines(2);
                         }
                     } else if (headerIndex == 4) {
@@ -166,42 +166,42 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                         tvPromoHeaderTitle.setText(this.mContext.getString(com.renbevan.alfagift.R.string.tebus_murah_title));
                         // A minimum purchase below 1.0 is treated as none: the price frame is
                         // hidden and only the promo name is shown.
-                        if (cartItem2.minPurchase < 1.0d) {
+                        if (cartItem2.minimumTransaksi < 1.0d) {
                             tvTebusHeaderDesc.setText(cartItem2.promoName);
                             ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.frameLayout)).setVisibility(8);
-                            if (!item.isExpanded) {
+                            if (!item.expanded) {
                                 tvTebusHeaderDesc.setMaxLines(2);
                             } else if (tvTebusHeaderDesc.getLineCount() > 0) {
                                 tvTebusHeaderDesc.setMaxLines(tvTebusHeaderDesc.getLineCount());
                             }
                         } else {
-                            if (!item.isExpanded) {
+                            if (!item.expanded) {
                                 tvTebusHeaderDesc.setMaxLines(1);
                             } else if (tvTebusHeaderDesc.getLineCount() > 0) {
                                 tvTebusHeaderDesc.setMaxLines(tvTebusHeaderDesc.getLineCount());
                             }
                             // The minimum price goes first, then a blank line, then the promo
                             // name, all passed as one argument to min_sell.
-                            tvTebusHeaderDesc.setText(this.mContext.getString(com.renbevan.alfagift.R.string.min_sell, ViewExtensionsKt.formatPrice(cartItem2.minPurchase) + "\n\n" + cartItem2.promoName));
+                            tvTebusHeaderDesc.setText(this.mContext.getString(com.renbevan.alfagift.R.string.min_sell, ViewExtensionsKt.formatPrice(cartItem2.minimumTransaksi) + "\n\n" + cartItem2.promoName));
                         }
                     }
                     // This reads promoStatus despite the variable name. Status 1 shows the
                     // remaining spend, 2 shows the quantity, and other values leave both frames
                     // unchanged.
-                    int promoType = item.promoStatus;
+                    int promoType = cartItem2.promoStatusCode;
                     if (promoType == 1) {
                         ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.promo_potential)).setVisibility(0);
                         ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.fl_promo)).setVisibility(8);
-                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.text_minimum_spend)).setText(this.mContext.getString(com.renbevan.alfagift.R.string.less_than, ViewExtensionsKt.formatAmount(cartItem2.remainingAmount)));
+                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.text_minimum_spend)).setText(this.mContext.getString(com.renbevan.alfagift.R.string.less_than, ViewExtensionsKt.formatPrice(cartItem2.remainingAmount)));
                     } else if (promoType == 2) {
                         ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.promo_potential)).setVisibility(8);
                         ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.fl_promo)).setVisibility(0);
-                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.text_quantity)).setText(this.mContext.getString(com.renbevan.alfagift.R.string.total_quantity, String.valueOf(cartItem2.quantity)));
+                        ((TextView) holder.getView(com.renbevan.alfagift.R.id.text_quantity)).setText(this.mContext.getString(com.renbevan.alfagift.R.string.total_quantity, String.valueOf(cartItem2.qtyLimit)));
                     }
-                    holder.getView(com.renbevan.alfagift.R.id.divider).setVisibility(item.isExpanded ? 8 : 0);
+                    holder.getView(com.renbevan.alfagift.R.id.divider).setVisibility(item.expanded ? 8 : 0);
                     View ivExpandShrink = holder.getView(com.renbevan.alfagift.R.id.image_expand_or_shrink);
                     Intrinsics.checkNotNullExpressionValue(ivExpandShrink, "helper.getView<ImageView\u2026d.image_expand_or_shrink)");
-                    ViewExtensionsKt.setDrawable((ImageView) ivExpandShrink, item.isExpanded ? com.renbevan.alfagift.R.drawable.ic_collapse : com.renbevan.alfagift.R.drawable.ic_expand);
+                    ViewExtensionsKt.setImageRes((ImageView) ivExpandShrink, item.expanded ? com.renbevan.alfagift.R.drawable.ic_collapse : com.renbevan.alfagift.R.drawable.ic_expand);
                     ((ImageView) holder.getView(com.renbevan.alfagift.R.id.image_expand_or_shrink)).setOnClickListener(new PromoItemSelectListener(this, holder, item));
                     return;
                 }
@@ -224,7 +224,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
         try {
             View viewById = baseHolder.getView(com.renbevan.alfagift.R.id.imgProduct);
             Intrinsics.checkNotNullExpressionValue(viewById, "holder.getView<ImageView>(R.id.imgProduct)");
-            ViewExtensionsKt.clearImage(viewById);
+            ViewExtensionsKt.clearImage((ImageView) viewById);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -242,9 +242,9 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
         TextView tvWarehouse = (TextView) holder.getView(com.renbevan.alfagift.R.id.tv_warehouse);
         ImageView ivWarehouseDeals = (ImageView) holder.getView(com.renbevan.alfagift.R.id.iv_warehouse);
         Intrinsics.checkNotNullExpressionValue(tvWarehouse, "tvWarehouse");
-        ViewExtensionsKt.setVisibility(tvWarehouse, cartItem.isWarehouse, false, 2);
+        ViewExtensionsKt.setVisibility(tvWarehouse, cartItem.hasVdc);
         Intrinsics.checkNotNullExpressionValue(ivWarehouseDeals, "ivWarehouse");
-        ViewExtensionsKt.setVisibility(ivWarehouseDeals, cartItem.isWarehouse, false, 2);
+        ViewExtensionsKt.setVisibility(ivWarehouseDeals, cartItem.hasVdc);
 
         View qtyContainer = holder.getView(com.renbevan.alfagift.R.id.containerQuantity);
         EditText edtQuantity = (EditText) holder.getView(com.renbevan.alfagift.R.id.txtQty);
@@ -252,10 +252,10 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
 
         View helperItemView = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(helperItemView, "helper.itemView");
-        ViewExtensionsKt.setVisibility(helperItemView, promoItemModel.isExpanded, false, 2);
+        ViewExtensionsKt.setVisibility(helperItemView, promoItemModel.expanded);
 
         // A collapsed item takes no room in the list
-        if (promoItemModel.isExpanded) {
+        if (promoItemModel.expanded) {
             // -1/-2 are MATCH_PARENT width and WRAP_CONTENT height. The 0x0 branch makes a
             // collapsed row take no space.
             holder.itemView.setLayoutParams(new ActionBar.LayoutParams(-1, -2));
@@ -267,12 +267,12 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
         holder.setText(com.renbevan.alfagift.R.id.txtProductPrice, ViewExtensionsKt.formatPrice(cartItem.price));
         ImageView imgProduct = holder.getView(com.renbevan.alfagift.R.id.imgProduct);
         Intrinsics.checkNotNullExpressionValue(imgProduct, "helper.getView<ImageView>(R.id.imgProduct)");
-        ViewExtensionsKt.loadImage(imgProduct, cartItem.imageUrl, false, false, 0, 0, 0, 62);
+        ViewExtensionsKt.loadImage(imgProduct, cartItem.imageFileName, false, false, 0, 0, 0, 62);
 
         TextView txtNormalPrice = (TextView) holder.getView(com.renbevan.alfagift.R.id.txtNormalPrice);
         // OR-ing 16 (Paint.STRIKE_THRU_TEXT_FLAG) strikes the normal price through, on top of the
         // flags the preceding call returns.
-        txtNormalPrice.setPaintFlags(GeneratedOutlineSupport.b(cartItem.normalPrice, txtNormalPrice) | 16);
+        txtNormalPrice.setPaintFlags(AppUtils.setFormattedText(cartItem.price, txtNormalPrice) | 16);
 
         int viewType = promoItemModel.itemType;
         // Type 2 is read-only: no checkbox, a left margin instead, and no quantity container.
@@ -286,7 +286,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
             Intrinsics.checkNotNullExpressionValue(viewMarginLeft, "helper.getView<View>(R.id.view_margin_left)");
             ViewExtensionsKt.show(viewMarginLeft);
             Intrinsics.checkNotNullExpressionValue(qtyContainer, "containerQty");
-            ViewExtensionsKt.collapse(qtyContainer);
+            ViewExtensionsKt.gone(qtyContainer);
         } else {
             View cbWrapperBox = holder.getView(com.renbevan.alfagift.R.id.cbWrapperBox);
             Intrinsics.checkNotNullExpressionValue(cbWrapperBox, "helper.getView<FrameLayout>(R.id.cbWrapperBox)");
@@ -295,8 +295,8 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
             View viewMarginLeft = holder.getView(com.renbevan.alfagift.R.id.view_margin_left);
             Intrinsics.checkNotNullExpressionValue(viewMarginLeft, "helper.getView<View>(R.id.view_margin_left)");
             ViewExtensionsKt.hide(viewMarginLeft);
-            holder.setText(com.renbevan.alfagift.R.id.txtQty, String.valueOf(cartItem.quantity));
-            checkBoxPromo.setChecked(cartItem.isChecked);
+            holder.setText(com.renbevan.alfagift.R.id.txtQty, String.valueOf(cartItem.qtyLimit));
+            checkBoxPromo.setChecked(cartItem.isActive);
             View helperIncreaseButton = holder.getView(com.renbevan.alfagift.R.id.btnIncreaseQty);
             View helperDecreaseButton = holder.getView(com.renbevan.alfagift.R.id.btnDecreaseQty);
 
@@ -304,15 +304,15 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
             FrameLayout wrapperDecreaseQty = (FrameLayout) holder.getView(com.renbevan.alfagift.R.id.wrapperDecreaseQty);
 
             Intrinsics.checkNotNullExpressionValue(wrapperDecreaseQty, "wrapperDecreaseQty");
-            ViewExtensionsKt.toggleVisibility(wrapperDecreaseQty, cartItem.isChecked, true);
+            ViewExtensionsKt.toggleVisibility(wrapperDecreaseQty, cartItem.isActive, true);
             Intrinsics.checkNotNullExpressionValue(wrapperIncreaseQty, "wrapperIncreaseQty");
-            ViewExtensionsKt.toggleVisibility(wrapperIncreaseQty, cartItem.isChecked, true);
+            ViewExtensionsKt.toggleVisibility(wrapperIncreaseQty, cartItem.isActive, true);
 
-            edtQuantity.setText(String.valueOf(cartItem.quantity));
+            edtQuantity.setText(String.valueOf(cartItem.qtyLimit));
             // Places the cursor after the last digit, e.g. after "12" the selection is at 2.
             edtQuantity.setSelection(edtQuantity.getText().toString().length());
             Intrinsics.checkNotNullExpressionValue(edtQuantity, "txtQty");
-            ViewExtensionsKt.setVisibility(edtQuantity, cartItem.isChecked, false, 2);
+            ViewExtensionsKt.setVisibility(edtQuantity, cartItem.isActive);
 
             // A new debounced input is built on each bind. It fires 700 ms after typing stops. The
             // before-callback stores qtyBeforeChange and the after-callback runs applyQtyChange.
@@ -320,29 +320,29 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
             new SearchEditTextBinder(edtQuantity, new QtyChangeCallback(debouncedSearchInput, this, holder));
             // The initial text is set after the listeners are attached, using the same quantity as
             // the field.
-            debouncedSearchInput.setInitialText(String.valueOf(cartItem.quantity));
+            debouncedSearchInput.setTextSafely(String.valueOf(cartItem.qtyLimit));
 
             holder.getView(com.renbevan.alfagift.R.id.cbButton).setOnClickListener(new PromoQtyHelperClickListener(this, holder, debouncedSearchInput));
             helperIncreaseButton.setOnClickListener(new PromoViewQtyClickListener(this, holder, helperIncreaseButton, debouncedSearchInput));
             helperDecreaseButton.setOnClickListener(new PromoHelperQtyClickListener(this, holder, helperDecreaseButton, debouncedSearchInput));
 
-            if (cartItem.promoWarning.length() > 0) {
-                Integer num = cartItem.availableQty;
+            if (cartItem.promoWarningLabel.length() > 0) {
+                Integer num = cartItem.stock;
                 // The checkbox is dimmed to 0.5 only when the item is unchecked and availableQty
                 // is exactly 0. A null availableQty counts as available.
-                checkBoxPromo.setAlpha(num == null || num != 0 || cartItem.isChecked ? 1.0f : 0.5f);
+                checkBoxPromo.setAlpha(num == null || num != 0 || cartItem.isActive ? 1.0f : 0.5f);
                 Intrinsics.checkNotNullExpressionValue(qtyContainer, "containerQty");
                 // Hidden only for an unchecked item with nothing left to take
                 Integer num2;
                 boolean parseFlagQuantity;
                 // Example: unchecked with availableQty 0 hides the container. A checked item, or
                 // availableQty null or 3, shows it.
-                if (!cartItem.isChecked && (num2 = cartItem.availableQty) != null && num2 == 0) {
+                if (!cartItem.isActive && (num2 = cartItem.stock) != null && num2 == 0) {
                     parseFlagQuantity = false;
                 } else {
                     parseFlagQuantity = true;
                 }
-                ViewExtensionsKt.setVisibility(qtyContainer, parseFlagQuantity, false, 2);
+                ViewExtensionsKt.setVisibility(qtyContainer, parseFlagQuantity);
             } else {
                 Intrinsics.checkNotNullExpressionValue(qtyContainer, "containerQty");
                 ViewExtensionsKt.show(qtyContainer);
@@ -352,35 +352,35 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
         View vDivider = holder.getView(com.renbevan.alfagift.R.id.divider);
         Intrinsics.checkNotNullExpressionValue(vDivider, "helper.getView<View>(R.id.divider)");
         // The divider and the dashed line are always opposite: exactly one of them is visible.
-        ViewExtensionsKt.setVisibility(vDivider, promoItemModel.showDivider, false, 2);
+        ViewExtensionsKt.setVisibility(vDivider, promoItemModel.showDivider);
         View viewDashLine = holder.getView(com.renbevan.alfagift.R.id.viewDashLine);
         Intrinsics.checkNotNullExpressionValue(viewDashLine, "helper.getView<View>(R.id.viewDashLine)");
-        ViewExtensionsKt.setVisibility(viewDashLine, !promoItemModel.showDivider, false, 2);
+        ViewExtensionsKt.setVisibility(viewDashLine, !promoItemModel.showDivider);
 
         LinearLayout layQtyTebus = (LinearLayout) holder.getView(com.renbevan.alfagift.R.id.lay_qty_tebus);
         TextView txtQtyTebus = (TextView) holder.getView(com.renbevan.alfagift.R.id.txt_qty_bundle);
         CartItem itemFromHelper = promoItemModel.cartItem;
         // itemFromHelper is the same cartItem already checked for null above, so this test reduces
         // to isBundle.
-        if (itemFromHelper != null && itemFromHelper.isBundle) {
+        if (itemFromHelper != null && itemFromHelper.isPriceHidden) {
             Intrinsics.checkNotNullExpressionValue(layQtyTebus, "layQtyTebus");
             ViewExtensionsKt.toggleVisibility(layQtyTebus, cartItem.bundleQty > 1, true);
             int cartItemQty = cartItem.bundleQty;
             // A bundle quantity of 1 or less shows no label and leaves the previous text in
             // txtQtyTebus.
             if (cartItemQty > 1) {
-                txtQtyTebus.setText(o.getString(com.renbevan.alfagift.R.string.title_adapter_qty_bundle, Integer.valueOf(cartItemQty)));
+                txtQtyTebus.setText(this.mContext.getString(com.renbevan.alfagift.R.string.title_adapter_qty_bundle, Integer.valueOf(cartItemQty)));
             }
         } else {
             Intrinsics.checkNotNullExpressionValue(layQtyTebus, "layQtyTebus");
-            ViewExtensionsKt.collapse(layQtyTebus);
+            ViewExtensionsKt.gone(layQtyTebus);
         }
 
-        ((TextView) holder.getView(com.renbevan.alfagift.R.id.txtPromoWarning)).setText(cartItem.promoWarning);
+        ((TextView) holder.getView(com.renbevan.alfagift.R.id.txtPromoWarning)).setText(cartItem.promoWarningLabel);
         View txtWarning = holder.getView(com.renbevan.alfagift.R.id.txtPromoWarning);
         Intrinsics.checkNotNullExpressionValue(txtWarning, "helper.getView<View>(R.id.txtPromoWarning)");
         // The warning text is always set, and is visible only when non-empty.
-        ViewExtensionsKt.setVisibility(txtWarning, cartItem.promoWarning.length() > 0, false, 2);
+        ViewExtensionsKt.setVisibility(txtWarning, cartItem.promoWarningLabel.length() > 0);
     }
 
     /**
@@ -399,7 +399,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                 // 1 becomes 1. A value of 0 stays 0, since only negatives are raised.
                 if (qty == null || qty.length() == 0) {
                     // Empty input: fall back to the last quantity, kept within bounds
-                    int parsedQty = cartItem.qtyBeforeChange;
+                    int parsedQty = cartItem.previousQty;
                     int maxQty = cartItem.maxQty;
                     if (parsedQty > maxQty) {
                         parsedQty = maxQty;
@@ -408,8 +408,8 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                     if (parsedQty < 0) {
                         parsedQty = minQtyThreshold;
                     }
-                    cartItem.qtyBeforeChange = parsedQty;
-                    // The rebind redraws the quantity field from cartItem.quantity, which replaces
+                    cartItem.previousQty = parsedQty;
+                    // The rebind redraws the quantity field from cartItem.qtyLimit, which replaces
                     // the empty text.
                     adapter.notifyItemChanged(holderPosition);
                     return;
@@ -419,15 +419,15 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                 int newQty = Integer.parseInt(qty);
                 // Example: quantity 3 and text "5" set both quantity and inputQty to 5 and fire
                 // the callback. Text "3" changes nothing.
-                if (cartItem.quantity > 0 && cartItem.quantity != newQty) {
-                    cartItem.inputQty = newQty;
-                    cartItem.quantity = newQty;
+                if (cartItem.qtyLimit > 0 && cartItem.qtyLimit != newQty) {
+                    cartItem.cartQty = newQty;
+                    cartItem.qtyLimit = newQty;
                     Function2 onItemQtyChanged = adapter.onItemQtyChanged;
                     if (onItemQtyChanged != null) {
                         onItemQtyChanged.invoke(Integer.valueOf(holder.getBindingAdapterPosition() + 0), promoItemModel);
                     }
-                } else if (cartItem.quantity == 0 && cartItem.inputQty != newQty) {
-                    cartItem.inputQty = newQty;
+                } else if (cartItem.qtyLimit == 0 && cartItem.cartQty != newQty) {
+                    cartItem.cartQty = newQty;
                     if (newQty > 0) {
                         Function2 onItemQtyChanged = adapter.onItemQtyChanged;
                         if (onItemQtyChanged != null) {
@@ -468,7 +468,7 @@ final class BeforeQtyChangeFn extends Lambda implements Function1 {
             // makes parseInt throw.
             if (cartItem != null && beforeChangeQtyText.length() != 0) {
                 int qty = Integer.parseInt(beforeChangeQtyText);
-                cartItem.qtyBeforeChange = qty;
+                cartItem.previousQty = qty;
             }
         }
     }

@@ -32,7 +32,7 @@ public final class QtyChangeCallback extends Lambda implements Function1 {
     void onTextChanged(String qty) {
         Intrinsics.checkNotNullParameter(qty, "qty");
         // A new action is posted for every change, each holding this change's text.
-        debouncedInput.post(new PromoMultiAdapterAction(adapter, qty, helper));
+        debouncedInput.runWithSuspendedSearch(new PromoMultiAdapterAction(adapter, qty, helper));
     }
 
     @Override

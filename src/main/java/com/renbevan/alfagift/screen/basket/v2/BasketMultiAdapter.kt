@@ -21,26 +21,26 @@ import com.renbevan.alfagift.databinding.ViewBasketOrderMethodBinding
 import com.renbevan.alfagift.databinding.ViewDividerBinding
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import app.util.ext.hide
-import app.util.ext.show
-import app.util.ext.setVisibility
-import app.util.ext.setTextColorOrDefault
-import app.util.ext.formatPrice
-import app.util.ext.formatText
-import app.util.ext.loadImage
-import app.util.ext.setImageRes
-import app.util.ext.gone
+import app.util.hide
+import app.util.show
+import app.util.setVisibility
+import app.util.setTextColorOrDefault
+import app.util.formatPrice
+import app.util.fromHtml
+import app.util.loadImage
+import app.util.setImageRes
+import app.util.gone
 import app.event.ActionEnabledEvent
 import app.core.ui.EventBus
 import app.basket.quantity.BasketItemModel
 import app.basket.quantity.BasketSelectClickListener
 import app.basket.quantity.BasketDeleteClickListener
-import app.basket.quantity.BasketDecreaseClickListener
-import app.core.base.ui.basket.adapter.BasketOrderMethodClickListener
-import app.core.base.ui.basket.adapter.BasketCheckboxClickListener
-import app.basket.quantity.BasketIncreaseClickListener
+import app.basket.quantity.BasketQtyViewClickListener
+import app.basket.quantity.BasketIncreaseClickListener as BasketOrderMethodClickListener
+import app.basket.quantity.BasketDecreaseClickListener as BasketCheckboxClickListener
+import app.basket.quantity.BasketQtyInputClickListener
 import app.basket.quantity.BasketQtyClickListener
-import app.core.base.ui.basket.adapter.BasketPromoCheckClickListener
+import app.basket.quantity.BasketItemIdClickListener as BasketPromoCheckClickListener
 import app.basket.quantity.BasketRemoveClickListener
 import app.basket.quantity.BasketNoteClickListener
 import app.basket.quantity.QuantityChangeHandler
@@ -121,8 +121,8 @@ class BasketMultiAdapter : BaseMultiItemQuickAdapter<BasketItemModel, BasketMult
                 val products = item.product ?: return
                 with(binding) {
                     loadingView.hide()
-                    tvWarehouse.setVisibility(products.isFromWarehouse)
-                    ivWarehouse.setVisibility(products.isFromWarehouse)
+                    tvWarehouse.setVisibility(products.hasVdc)
+                    ivWarehouse.setVisibility(products.hasVdc)
                     tvPromoName.setTextSize(mContext.resources.getDimension(R.dimen.font_tiny))
                     tvPromoName.setTextColor(
                         ContextCompat.getColor(
@@ -130,14 +130,14 @@ class BasketMultiAdapter : BaseMultiItemQuickAdapter<BasketItemModel, BasketMult
                             R.color.grey7
                         )
                     )
-                    tvPromoName.setText(formatText(products.promoName))
+                    tvPromoName.setText(products.promoName.fromHtml())
                     tvProductName.text = products.productName
-                    tvProductPrice.text = products.promoPrice.formatPrice()
+                    tvProductPrice.text = products.afterPrice.formatPrice()
                     ivProduct.loadImage(products.imageFileName)
                     // The checkbox is checked only while qtyLimit is positive; zero or negative
                     // leaves it unchecked.
                     cbProduct.isChecked = products.qtyLimit > 0
-                    tvNormalPrice.text = products.normalPrice
+                    tvNormalPrice.text = products.price.formatPrice()
                     // OR-ing adds the strike-through flag and keeps the other paint flags;
                     // repeating it on rebind changes nothing.
                     tvNormalPrice.paintFlags = tvNormalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -222,14 +222,14 @@ class BasketMultiAdapter : BaseMultiItemQuickAdapter<BasketItemModel, BasketMult
                 val products = item.product ?: return
                 with(binding) {
                     loadingView.hide()
-                    tvWarehouse.setVisibility(products.isFromWarehouse)
-                    ivWarehouse.setVisibility(products.isFromWarehouse)
+                    tvWarehouse.setVisibility(products.hasVdc)
+                    ivWarehouse.setVisibility(products.hasVdc)
                     tvProductName.text = products.productName
                     tvProductPrice.text = products.getPrice().formatPrice()
                     containerQuantity.txtQty.setText(products.qtyLimit.toString())
                     ivProduct.loadImage(products.imageFileName)
                     cbProduct.isChecked = products.qtyLimit > 0
-                    tvNormalPrice.text = products.normalPrice
+                    tvNormalPrice.text = products.price.formatPrice()
                     tvNormalPrice.paintFlags = tvNormalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     tvPaketPromo.setTextColorOrDefault(products.isSubsequentPromo, true)
 
@@ -288,35 +288,35 @@ class BasketMultiAdapter : BaseMultiItemQuickAdapter<BasketItemModel, BasketMult
                     containerQuantity.txtQty.setSelection(textString.length)
 
                     val onQtyTypeListener = BeforeQuantityChangeHandler(
-                        basketMultiAdapter = this@BasketMultiAdapter,
-                        binding = containerQuantity,
-                        holder = holder
+                        this@BasketMultiAdapter,
+                        containerQuantity,
+                        holder
                     )
 
                     val onQtyAfterChangeListener = AfterQuantityChangeHandler(
-                        basketMultiAdapter = this@BasketMultiAdapter,
-                        binding = containerQuantity,
-                        holder = holder
+                        this@BasketMultiAdapter,
+                        containerQuantity,
+                        holder
                     )
 
                     val qtyDebouncedSearchInput = DebouncedSearchInput(
-                        editText = containerQuantity.txtQty,
-                        debounceDelay = 1000L,
-                        beforeTextChanged = onQtyTypeListener,
-                        onTextChanged = onQtyAfterChangeListener
+                        containerQuantity.txtQty,
+                        1000L,
+                        { onQtyTypeListener.invoke(it) },
+                        { onQtyAfterChangeListener.invoke(it) }
                     )
                     SearchEditTextBinder(
-                        editText = containerQuantity.txtQty,
-                        listener = QuantityChangeHandler(
-                            debouncedSearchInput = qtyDebouncedSearchInput,
-                            basketMultiAdapter = this@BasketMultiAdapter,
-                            binding = containerQuantity,
-                            holder = holder
-                        )
+                        containerQuantity.txtQty,
+                        QuantityChangeHandler(
+                            qtyDebouncedSearchInput,
+                            this@BasketMultiAdapter,
+                            containerQuantity,
+                            holder
+                        ).let { handler -> { text: String -> handler.invoke(text) } }
                     )
                     qtyDebouncedSearchInput.setTextSafely(products.qtyLimit.toString())
                     cbButton.setOnClickListener(
-                        BasketQtyClickListener(this@BasketMultiAdapter, holder, binding)
+                        BasketQtyViewClickListener(this@BasketMultiAdapter, holder, binding)
                     )
 
                     tvNormalPrice.setVisibility(products.hasSpecialPrice)
@@ -331,11 +331,11 @@ class BasketMultiAdapter : BaseMultiItemQuickAdapter<BasketItemModel, BasketMult
                     )
 
                     containerQuantity.btnIncreaseQty.setOnClickListener(
-                        BasketIncreaseClickListener(this@BasketMultiAdapter, holder, binding)
+                        BasketQtyInputClickListener(this@BasketMultiAdapter, holder, binding)
                     )
 
                     containerQuantity.btnDecreaseQty.setOnClickListener(
-                        BasketDecreaseClickListener(this@BasketMultiAdapter, holder, binding)
+                        BasketQtyClickListener(this@BasketMultiAdapter, holder, binding)
                     )
 
                     // Rows with quantity editing disabled get grey name text and the disabled

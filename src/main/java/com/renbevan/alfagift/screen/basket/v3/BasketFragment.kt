@@ -77,7 +77,10 @@ class BasketFragment : BaseListFragment<FragmentBasketV3Binding, BasketItemModel
          * Compared with the RecyclerView scroll state, where 0 is RecyclerView.SCROLL_STATE_IDLE,
          * so the check fires when scrolling stops.
          */
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
+
+        /** Read by the fragment's Java listeners; the same idle value. */
+        const val DEFAULT_STATE = DEFAULT_FLAG
     }
 
     lateinit var presenter: BasketItemView

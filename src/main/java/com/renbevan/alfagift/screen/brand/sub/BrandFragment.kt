@@ -15,6 +15,7 @@ import app.brand.reward.view.BrandRewardModel
 import app.brand.reward.view.BrandRewardPresenter
 import app.brand.reward.view.BrandRewardPresenterImpl
 import app.brand.reward.view.BrandRewardView
+import app.brand.reward.view.RewardOfferClickListener
 import app.di.component.AppComponentImpl2
 import app.peltetia.model.PelteTiaItem
 import app.ui.dialog.ConfirmationDialogBuilder
@@ -38,7 +39,7 @@ import com.renbevan.alfagift.screen.offer.detail.v2.OfferDetailActivityV2
 import com.renbevan.alfagift.screen.offer.redeem.success.v2.RedeemSuccessActivityV2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.moengage.core.Properties
+import com.moengage.core.AnalyticsParams
 import offer.redeem.RedeemItem
 
 /**
@@ -60,8 +61,7 @@ class BrandFragment : BaseFragment<FragmentBrandBinding>(),
      * Reading this before setupViews2 or setupViews has assigned brandModel throws
      * UninitializedPropertyAccessException.
      */
-    override val model: BrandRewardModel
-        get() = brandModel
+    override fun getModel(): BrandRewardModel = brandModel
 
     override fun showLoading() {
         binding.containerReward.removeAllViews()
@@ -71,7 +71,7 @@ class BrandFragment : BaseFragment<FragmentBrandBinding>(),
         binding.transactionHistoryView.containerTransactionHistory.removeAllViews()
     }
 
-    override fun setupViews2() {
+    override fun injectDependencies() {
         binding.ivBack.setOnClickListener { activity?.onBackPressed() }
         binding.tvPageTitle.setText(R.string.midavex_title)
 
@@ -92,7 +92,7 @@ class BrandFragment : BaseFragment<FragmentBrandBinding>(),
             txtTransactionHistoryNote.hide()
             headerContainer.setOnClickListener {
                 // Inside apply, this is the transactionHistoryView binding, not the fragment.
-                presenter.onHistoryVisibilityToggled(this)
+                presenter.toggleLoading(containerTransactionHistory.isVisible)
             }
         }
 
@@ -105,8 +105,8 @@ class BrandFragment : BaseFragment<FragmentBrandBinding>(),
                         context = context,
                         title = getString(R.string.midavex_label_tnc),
                         url = brandModel.title,
-                        displayType = 1
-                    )?.let {
+                        type = 1
+                    ).let {
                         startActivity(it)
                     }
                 }
@@ -173,14 +173,14 @@ class BrandFragment : BaseFragment<FragmentBrandBinding>(),
             // with ones bound to this offer.
             setPositiveButton(R.string.general_label_yes) { presenter.redeemOffer(offer) }
             setNegativeButton(R.string.general_label_cancel) { presenter.onOfferDismissed(offer) }
-        }.showConfirmation(requireContext())
+        }.let { ConfirmationDialogBuilder.showConfirmation(it, requireContext(), false, 2) }
     }
 
     override fun dismissDialog() {
         confirmationDialog.dismiss()
     }
 
-    override fun generateIndicator(list: List<Boolean>) {
+    override fun showIndicators(list: List<Boolean>) {
         val adapter = object : BaseQuickAdapter<Boolean, BaseViewHolder>(R.layout.item_indicator) {
             override fun convert(helper: BaseViewHolder, item: Boolean) {
                 // A true entry draws that dot in its selected state.
@@ -245,8 +245,8 @@ class BrandFragment : BaseFragment<FragmentBrandBinding>(),
             viewRewardStock.txtStock.text = reward.currentStock.toString()
             imgOffer.loadImage(reward.appImageFileName)
 
-            rlRewardItem.setOnClickListener { presenter.onRewardDetailTapped(reward) }
-            btnRedeem.setOnClickListener { presenter.onRedeemButtonTapped(reward) }
+            rlRewardItem.setOnClickListener { presenter.onRewardSelected(reward) }
+            btnRedeem.setOnClickListener(RewardOfferClickListener(this@BrandFragment, reward))
 
             // Every call appends one row plus a divider. The container only shrinks when
             // removeAllViews is called on it.
@@ -288,7 +288,7 @@ class BrandFragment : BaseFragment<FragmentBrandBinding>(),
     }
 
     override fun logAnalyticEvent(
-        properties: Properties,
+        properties: AnalyticsParams,
         bundle: Bundle,
         hashMap: HashMap<String, Any>,
         type: String
@@ -311,7 +311,7 @@ class BrandFragment : BaseFragment<FragmentBrandBinding>(),
                 context = requireContext(),
                 title = getString(R.string.midavex_label_tnc),
                 url = brandModel.title,
-                displayType = 1
+                type = 1
             )
         )
     }

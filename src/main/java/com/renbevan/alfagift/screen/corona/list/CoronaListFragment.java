@@ -22,7 +22,7 @@ import com.renbevan.alfagift.screen.corona.CoronaAdapter;
 import com.renbevan.alfagift.screen.product.detail.v3.ProductDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import core.app.base.di.component.FragmentComponentImpl;
+import app.di.component.AppComponentImpl2;
 import app.di.module.DataModule;
 import app.basket.ProductService;
 import app.promotion.service.PromotionService;
@@ -35,13 +35,10 @@ import app.basket.cart.CoronaItemClickListener;
 import app.basket.cart.CoronaListPresenter;
 import app.basket.cart.CoronaListState;
 import app.basket.cart.CoronaListView;
-import core.app.base.ui.corona.list.DelayedTaskRunnable;
-import core.app.base.ui.corona.list.QuantityChangeTask;
-import core.app.base.ui.corona.list.TaskRunnable;
 import app.ui.dialog.ConfirmationDialogBuilder;
 import app.ui.dialog.InformationDialogBuilder;
 import app.cart.rx.CartItem;
-import core.app.base.ui.product.widget.QuantityView;
+import app.ui.search.edittext.DebouncedSearchInput;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.util.ViewExtensionsKt;
@@ -62,9 +59,9 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Product list screen that shows items one per row and hands every user action to the presenter.
- * It is registered on the default EventBus from initComponent until onDestroy.
+ * It is registered on the default EventBus from injectDependencies until onDestroy.
  */
-public final class CoronaListFragment extends BaseListFragment implements CoronaListView {
+public final class CoronaListFragment extends BaseListFragment<ViewBinding, ShoppingRecoItem> implements CoronaListView {
     public ConfirmationDialogBuilder dialog;
     public InformationDialogBuilder informationDialog;
     public GridLayoutManager layoutManager;
@@ -74,16 +71,15 @@ public final class CoronaListFragment extends BaseListFragment implements Corona
     public static final int initialPosition = 0;
 
     @Override
-    public void onLoadingHidden() {
+    public void hideLoading5() {
     }
 
     @Override
     public void openProductDetail(CartItem cartItem) {
         Intrinsics.checkNotNullParameter(cartItem, "item");
-        ProductDetailActivity.Companion companion = ProductDetailActivity.companion;
         Context requireContext = requireContext();
-        startActivity(ProductDetailActivity.Companion.newIntent$default(companion, requireContext, cartItem.productName, false, true, true,
-                0, null, null, null, null, null, null, 4068));
+        startActivity(ProductDetailActivity.Companion.createIntent(requireContext, cartItem.stockLimit, false, true, true,
+                0, null, null, null, null, null, null));
     }
 
     @Override
@@ -144,14 +140,14 @@ public final class CoronaListFragment extends BaseListFragment implements Corona
     }
 
     @Override
-    public void initComponent() {
+    public void injectDependencies() {
         // Registering an object that is already registered makes EventBus throw, so the check lets
         // this method run again without failing.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) getFragmentComponent();
-        DataModule dataModule = fragmentComponent.applicationContext;
+        AppComponentImpl2 fragmentComponent = (AppComponentImpl2) getFragmentComponent();
+        DataModule dataModule = fragmentComponent.dataModule;
         ProductService productUseCase = fragmentComponent.appModule.productUseCase();
         Objects.requireNonNull(productUseCase, "Cannot return null from a non-@Nullable component method");
         PromotionService promotionUseCase = fragmentComponent.appModule.promotionUseCase();
@@ -192,11 +188,11 @@ public final class CoronaListFragment extends BaseListFragment implements Corona
                 ((FragmentCoronaListBinding) getBinding()).recyclerView.setPadding(0, 0, 0, requireContext().getResources().getDimensionPixelSize(R.dimen.size_80));
                 ((FragmentCoronaListBinding) getBinding()).recyclerView.setNestedScrollingEnabled(false);
                 ((CoronaAdapter) getAdapter()).setOnItemClickListener(new CoronaItemClickListener(this));
-                ((CoronaAdapter) getAdapter()).quantityCommittedListener = new Function3<Integer, Integer, QuantityView, Unit>() {
+                ((CoronaAdapter) getAdapter()).quantityCommittedListener = new Function3<Integer, Integer, DebouncedSearchInput, Unit>() {
                     // Dispatches on the id of the view the user acted on. A position with no item,
                     // or an id not listed here, does nothing.
                     @Override
-                    public Unit invoke(Integer position, Integer viewId, QuantityView txtQty) {
+                    public Unit invoke(Integer position, Integer viewId, DebouncedSearchInput txtQty) {
                         Intrinsics.checkNotNullParameter(txtQty, "txtQty");
                         ShoppingRecoItem item = (ShoppingRecoItem) getAdapter().getItem(position);
                         if (item != null) {
@@ -346,7 +342,7 @@ public final class CoronaListFragment extends BaseListFragment implements Corona
 
     @Override
     public void onDestroy() {
-        // Unregister before super.onDestroy, to pair with the registration in initComponent. This
+        // Unregister before super.onDestroy, to pair with the registration in injectDependencies. This
         // way no bus events reach a destroyed fragment.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
@@ -383,12 +379,12 @@ public final class CoronaListFragment extends BaseListFragment implements Corona
                 selectedItems.add(cartItem);
             }
         }
-        // One request entry per counted item, keyed by productName and cartDetailId.
+        // One request entry per counted item, keyed by product id (stockLimit) and cartDetailId.
         ArrayList<VirtualCartRequest.ProductModel> arrayList = new ArrayList<>();
         for (CartItem cartItem : selectedItems) {
             int qty = cartItem.qtyLimit;
             if (qty > 0) {
-                arrayList.add(new VirtualCartRequest.ProductModel(cartItem.productName, qty, cartItem.cartDetailId, null, null, 24, null));
+                arrayList.add(new VirtualCartRequest.ProductModel(cartItem.stockLimit, qty, cartItem.cartDetailId, null, null));
             }
         }
         getViewModel();
@@ -406,7 +402,7 @@ public final class CoronaListFragment extends BaseListFragment implements Corona
 
     /**
      * Quantity-change tasks are posted to this handler. It comes from the view model, so
-     * initComponent must have run first.
+     * injectDependencies must have run first.
      */
     @Override
     public Handler getHandler() {
@@ -416,6 +412,15 @@ public final class CoronaListFragment extends BaseListFragment implements Corona
     @Override
     public void showContent() {
         ((FragmentCoronaListBinding) getBinding()).viewAnimator.setDisplayedChild(1);
+    }
+
+    @Override
+    public void showLoading5() {
+    }
+
+    @Override
+    public void showEmpty() {
+        showEmptyState();
     }
 
     @Override
@@ -441,7 +446,7 @@ public final class CoronaListFragment extends BaseListFragment implements Corona
     }
 
     /**
-     * Throws if called before initComponent has created the presenter.
+     * Throws if called before injectDependencies has created the presenter.
      */
     public final CoronaListPresenter getPresenter() {
         CoronaListPresenter coronaListPresenter = this.presenter;
@@ -453,7 +458,7 @@ public final class CoronaListFragment extends BaseListFragment implements Corona
     }
 
     /**
-     * Throws if called before initComponent has created the view model.
+     * Throws if called before injectDependencies has created the view model.
      */
     public final CoronaListState getViewModel() {
         CoronaListState coronaListState = this.viewModel;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless button action that dismisses the dialog passed to it, shared through INSTANCE.
  */
-public final class DismissAction extends Lambda implements Function1<MaterialDialog, Unit> {
+public final class DismissAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public static final DismissAction INSTANCE = new DismissAction();
 
     public DismissAction() {

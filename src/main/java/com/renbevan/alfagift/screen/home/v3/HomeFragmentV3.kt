@@ -20,6 +20,10 @@ import com.renbevan.alfagift.model.DeviceInfo
 import com.renbevan.alfagift.model.ModuleStatus
 import com.renbevan.alfagift.model.SapaCounter
 import com.renbevan.alfagift.screen.App
+import com.renbevan.alfagift.screen.home.v3.subcontent.minibanner.MiniBannerFragment
+import com.renbevan.alfagift.screen.home.v3.subcontent.newarrival.NewArrivalFragment
+import com.renbevan.alfagift.screen.home.v3.subcontent.product.tab.ProductTabFragment
+import com.renbevan.alfagift.screen.home.v3.subcontent.promotion.BestOfferFragment
 import io.reactivex.Observable
 
 /**
@@ -89,6 +93,11 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
             component.cacheStorage()
         )
         binding.swipeRefreshLayout.setOnRefreshListener(HomeSwipeRefreshListener(this))
+        // The home sections go into their frames through the animation helper.
+        HomeAnimationHelper.`showFragmentDelayed$default`(animationHelper, binding.viewHomeBestOffer.content, BestOfferFragment(), null, 4)
+        HomeAnimationHelper.`showFragmentDelayed$default`(animationHelper, binding.viewHomeNewArrival.contentFrame, NewArrivalFragment(), null, 4)
+        HomeAnimationHelper.`showFragmentDelayed$default`(animationHelper, binding.viewHomeMiniBanner.contentFrame, MiniBannerFragment(), null, 4)
+        HomeAnimationHelper.`showFragmentDelayed$default`(animationHelper, binding.viewHomeRecommendation.contentFrame, ProductTabFragment(), null, 4)
         presenter.attachView(this)
         // The saved order method decides between the store's home data and the guest state.
         presenter.hideProgress()

@@ -90,11 +90,6 @@ public final class MainFnBActivity extends BaseActivity<ActivityMainFnbBinding> 
 
 
     @Override
-    public ActivityMainFnbBinding inflateBinding(LayoutInflater layoutInflater) {
-        return ActivityMainFnbBinding.inflate(layoutInflater);
-    }
-
-    @Override
     public void showCartInfo(CartInfoDetail cart) {
         // btnOrder is an included layout with its own binding.
         AddToBasketFnbBinding atfb = ((ActivityMainFnbBinding) getBinding()).btnOrder;
@@ -402,7 +397,7 @@ public final class MainFnBActivity extends BaseActivity<ActivityMainFnbBinding> 
     }
 
     @Override
-    public ViewBinding createBinding(LayoutInflater layoutInflater) {
+    public ActivityMainFnbBinding inflateBinding(LayoutInflater layoutInflater) {
         // Inflated with no parent. The root must be a ConstraintLayout, or the cast in the return
         // below throws.
         View view = layoutInflater.inflate(R.layout.activity_main_fnb, null, false);

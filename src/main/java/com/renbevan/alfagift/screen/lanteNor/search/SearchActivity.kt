@@ -37,7 +37,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), SearchView, Search
     var location: LatLng? = null
     var storeId:String? = null
 
-    override fun setupViews() {
+    override fun injectDependencies() {
         // Throws ClassCastException unless activityComponent is a ViewModelComponent.
         presenter = SearchPresenterImpl((activityComponent as ViewModelComponent).appComponent.getFnBService())
         (binding as ActivitySearchBinding).search.requestFocus()
@@ -122,7 +122,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), SearchView, Search
         }
     }
 
-    override fun showStoreSearch() {
+    override fun refreshFoodSearch() {
         // Points the food fragment's result list at its history adapter. Does nothing if
         // foodFragment is null.
         foodFragment?.also {
@@ -132,12 +132,12 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), SearchView, Search
 
     }
 
-    override fun showSearchInStore() {
+    override fun refreshStoreSearch() {
         storeFragment?.run { (binding as FragmentSearchStoreBinding).resultRecyclerView.adapter = searchStoreHistoryAdapter
         }
     }
 
-    override fun showSearchFood() {
+    override fun showFoodSearch() {
 
         // A new fragment on every call replaces whatever search_container holds, and
         // setSearchQuery then targets the new one.
@@ -151,7 +151,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), SearchView, Search
         )
     }
 
-    override fun showFoodSearch() {
+    override fun showStoreSearch() {
         (binding as ActivitySearchBinding).search.hint = getString(R.string.store_locator_search_title)
         // The hint is changed as well as the fragment.
         storeFragment =  SearchStoreFragment(location, searchType)

@@ -113,7 +113,7 @@ public final class FnBStoreActivity extends BaseActivity implements FnBStoreView
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         ActivityComponentImpl component = (ActivityComponentImpl) getActivityComponent();
         NetworkModule networkModule = component.networkModule;
         FnBService fnBUseCase = component.appComponent.fnBUseCase();
@@ -158,7 +158,7 @@ public final class FnBStoreActivity extends BaseActivity implements FnBStoreView
     }
 
     @Override
-    public ViewBinding createViewBinding(LayoutInflater layoutInflater) {
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // The view is inflated with no parent. The activity attaches it later through the returned
         // binding.
         View view = layoutInflater.inflate(R.layout.activity_fnb_store, null, false);

@@ -50,6 +50,7 @@ import java.util.Objects
 class FnBAllStoreActivity : PermissionActivity<ActivityFnbViewAllStoreBinding>(), FnBAllStoreView {
 
     companion object {
+        @JvmField
         val DEFAULT_LOCATION = LatLng(-6.175188, 106.830526)
     }
 
@@ -65,7 +66,11 @@ class FnBAllStoreActivity : PermissionActivity<ActivityFnbViewAllStoreBinding>()
     var lastMarker: Marker? = null
     var isFilterShown: Boolean = false
 
-    override fun getLayout(layoutInflater: LayoutInflater) = ActivityFnbViewAllStoreBinding.inflate(layoutInflater)
+    /** The marker that follows the camera (CameraIdleListener). */
+    @JvmField
+    var movementMarker: Marker? = null
+
+    override fun inflateBinding(layoutInflater: LayoutInflater) = ActivityFnbViewAllStoreBinding.inflate(layoutInflater)
 
     override fun getRequiredPermissions(): Collection<String> {
         return listOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
@@ -75,7 +80,7 @@ class FnBAllStoreActivity : PermissionActivity<ActivityFnbViewAllStoreBinding>()
         return getString(R.string.permission_location_denied_message)
     }
 
-    override fun setupToolbar() {
+    override fun setupViews() {
         val materialToolbar = binding.viewToolbar.root
         setSupportActionBar(materialToolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -86,7 +91,7 @@ class FnBAllStoreActivity : PermissionActivity<ActivityFnbViewAllStoreBinding>()
         // The component must be a ViewModelComponent or this cast throws. The requireNonNull
         // checks below make a null service or null dependencies fail here, at setup, rather than
         // on first use.
-        val storeComponent = component as ViewModelComponent
+        val storeComponent = getComponent() as ViewModelComponent
         val dependencies = storeComponent.dependencies
         val fnBService = storeComponent.appComponent.fnBService()
         Objects.requireNonNull(fnBService, "Cannot return null from a non-@Nullable component method")
@@ -100,7 +105,7 @@ class FnBAllStoreActivity : PermissionActivity<ActivityFnbViewAllStoreBinding>()
         // Peek height is in pixels and is set without animation. onBackPressed repeats this and
         // the next call to restore the same collapsed layout.
         bottomSheetBehavior.setPeekHeight(90, false)
-        bottomSheetBehavior.l(4)
+        bottomSheetBehavior.setState(4)
         val bottomSheetExpandCallback =
             BottomSheetExpandCallback(bottomSheetBehavior, this)
         bottomSheetBehavior.setBottomSheetCallback(bottomSheetExpandCallback)
@@ -122,7 +127,7 @@ class FnBAllStoreActivity : PermissionActivity<ActivityFnbViewAllStoreBinding>()
                 binding.barBottomsheet.visibility = View.VISIBLE
                 val bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
                 bottomSheetBehavior.setPeekHeight(90, false)
-                bottomSheetBehavior.l(4)
+                bottomSheetBehavior.setState(4)
                 isFilterShown = false
             } else {
                 super.onBackPressed()
@@ -139,8 +144,8 @@ class FnBAllStoreActivity : PermissionActivity<ActivityFnbViewAllStoreBinding>()
         // attachToRecyclerView throws IllegalStateException if the list already has a fling
         // listener, so showSearch must run only once per view.
         LinearSnapHelper().attachToRecyclerView(binding.rvItemStore)
-        adapter.onItemClick = StoreDetailClickListener(this)
-        adapterOnBottom.onItemClick = StoreListClickListener(this)
+        adapter.setOnItemChildClickListener(StoreDetailClickListener(this))
+        adapterOnBottom.setOnItemChildClickListener(StoreListClickListener(this))
     }
 
     override fun showMapError() {
@@ -161,8 +166,7 @@ class FnBAllStoreActivity : PermissionActivity<ActivityFnbViewAllStoreBinding>()
         invalidateOptionsMenu()
     }
 
-    override val snackbarParent: ViewGroup
-        get() = binding.root
+    override fun getSnackbarParent(): ViewGroup = binding.root
 
     override fun onResume() {
         super.onResume()
@@ -237,8 +241,8 @@ class FnBAllStoreActivity : PermissionActivity<ActivityFnbViewAllStoreBinding>()
 
     override fun notifyListChanged() {
         // Both lists receive the same visibleStores list.
-        adapter.submitList(viewModel.visibleStores)
-        adapterOnBottom.submitList(viewModel.visibleStores)
+        adapter.setNewData(viewModel.visibleStores)
+        adapterOnBottom.setNewData(viewModel.visibleStores)
         binding.rvItemStore.visibility = View.VISIBLE
     }
 
@@ -262,6 +266,8 @@ class FnBAllStoreActivity : PermissionActivity<ActivityFnbViewAllStoreBinding>()
     }
 
     override fun getState() = viewModel
+
+    fun getViewState() = viewModel
 
     override fun setupMap() {
         val mapFragment =
@@ -311,7 +317,7 @@ class FnBAllStoreActivity : PermissionActivity<ActivityFnbViewAllStoreBinding>()
 
     @SuppressLint("MissingPermission")
     override fun showLoading() {
-        // This is skipped while the client is still null, which is the case before setupToolbar
+        // This is skipped while the client is still null, which is the case before setupViews
         // runs.
         fusedLocationClient?.lastLocation?.addOnSuccessListener(
             LocationSuccessListener(
@@ -342,7 +348,7 @@ class FnBAllStoreActivity : PermissionActivity<ActivityFnbViewAllStoreBinding>()
             val marker =
                 addMarker(
                     googleMap,
-                    store.storeName,
+                    store.name,
                     LatLng(store.latitude, store.longitude),
                     R.drawable.lantenor
                 )
@@ -356,6 +362,24 @@ class FnBAllStoreActivity : PermissionActivity<ActivityFnbViewAllStoreBinding>()
     }
 
     override fun hideLoading() {}
+
+    // The presenter's names for the steps above: the permission request comes first, the
+    // my-location button fetches the location again, and a received location is shown on the map.
+    override fun requestLocationPermission() {
+        checkPermissions()
+    }
+
+    override fun hideEmptyView() {
+        showLoading()
+    }
+
+    override fun showLocationPermission() {
+        showMyLocation()
+    }
+
+    override fun refreshStores() {
+        notifyListChanged()
+    }
 
 
 }

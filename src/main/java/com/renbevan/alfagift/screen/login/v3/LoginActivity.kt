@@ -64,7 +64,7 @@ class LoginActivity : BaseActivity<ActivityLoginV2Binding>(), LoginView {
 
     lateinit var passwordTextChangeHelper: DebouncedSearchInput
 
-    val loginCheckRunnable: Runnable = LoginCheckRunnable(this)
+    @JvmField val loginCheckRunnable: Runnable = LoginCheckRunnable(this)
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -78,9 +78,9 @@ public final class AccountSettingsActivity extends BaseActivity implements Accou
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         ViewModelComponent viewModelComponent = (ViewModelComponent) getActivityComponent();
-        NetworkModule networkModule = viewModelComponent.networkModule;
+        NetworkModule networkModule = viewModelComponent.dependencies;
         AccountService accountService = viewModelComponent.appComponent.accountUseCase();
         Objects.requireNonNull(accountService, "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(networkModule);

@@ -15,10 +15,10 @@ import com.renbevan.alfagift.R
 import com.renbevan.alfagift.base.v2.BaseActivity
 import com.renbevan.alfagift.databinding.ActivityDrateNexBinding
 import com.google.android.material.chip.Chip
-import app.lib.util.hide
-import app.lib.util.hideImage
-import app.lib.util.show
-import app.lib.util.showImage
+import app.util.hide
+import app.util.hideImage
+import app.util.show
+import app.util.showImage
 import app.di.component.ViewModelComponent
 import app.event.OptionalTextEvent
 import app.ui.dialog.ConfirmationDialogBuilder
@@ -50,7 +50,7 @@ class DrateNexActivity : BaseActivity<ActivityDrateNexBinding>(), DrateNexView {
 	lateinit var confirmationDialog: ConfirmationDialogBuilder
 	
 	override fun initialize() {
-		// viewModel is lateinit and only assigned in setupListeners, so this line throws if it
+		// viewModel is lateinit and only assigned in setupViews, so this line throws if it
 		// runs before that. A missing extra is stored as null.
 		val intentExtra: DrateNexExtra? = intent?.getParcelableExtra("EXTRA_INTENT")
 		viewModel.extra = intentExtra
@@ -58,7 +58,7 @@ class DrateNexActivity : BaseActivity<ActivityDrateNexBinding>(), DrateNexView {
 	
 	override fun inflateBinding(layoutInflater: LayoutInflater) = ActivityDrateNexBinding.inflate(layoutInflater)
 	
-	override fun setupListeners() {
+	override fun setupViews() {
 		val component = activityComponent as ViewModelComponent
 		val orderUseCase = component.appComponent.orderUseCase()
 
@@ -109,7 +109,7 @@ class DrateNexActivity : BaseActivity<ActivityDrateNexBinding>(), DrateNexView {
 				messageGravity = Gravity.CENTER
 				setPositiveButton(R.string.give_rating, DismissDialogLambda(this@DrateNexActivity))
 				setNegativeButton(R.string.general_button_yes_exit, FinishActivityLambda(this@DrateNexActivity))
-			}.also { dialog -> dialog.showConfirmation(this@DrateNexActivity) }
+			}.also { dialog -> ConfirmationDialogBuilder.showConfirmation(dialog, this@DrateNexActivity, false, 2) }
 		}
 	}
 	
@@ -163,7 +163,7 @@ class DrateNexActivity : BaseActivity<ActivityDrateNexBinding>(), DrateNexView {
 	}
 	
 	override fun close() {
-		EventBus.getDefault().post(OptionalTextEvent())
+		EventBus.getDefault().post(OptionalTextEvent(false, null, 3))
 		
 		finish()
 	}
@@ -230,7 +230,7 @@ class DrateNexActivity : BaseActivity<ActivityDrateNexBinding>(), DrateNexView {
 		// Only the chips checked at this moment are restyled. Unchecked chips keep whatever
 		// colours they already have.
 		binding.chipsContainer.chipGroup.checkedChipIds.forEach {
-			binding.chipsContainer.chipGroup.findViewById<Chip>(it).apply {
+			binding.chipsContainer.chipGroup.findViewById<Chip>(it)?.apply {
 				setTextColor(ContextCompat.getColor(this@DrateNexActivity, R.color.grey14))
 				setChipStrokeColorResource(R.color.grey12)
 				setBackgroundColor(ContextCompat.getColor(this@DrateNexActivity, R.color.white))
@@ -241,7 +241,18 @@ class DrateNexActivity : BaseActivity<ActivityDrateNexBinding>(), DrateNexView {
 	
 	companion object {
 		const val EMPTY_RATING = 0
+
+		@JvmStatic
+		fun bindingOf(activity: DrateNexActivity): ActivityDrateNexBinding = activity.binding
+
+		/** The plain back navigation of the base class, without the confirmation above. */
+		@JvmStatic
+		fun invokeSuperOnBackPressed(activity: DrateNexActivity) = activity.superOnBackPressed()
 	}
+
+	private fun superOnBackPressed() = super.onBackPressed()
+
+	fun requireViewModel(): DrateNexState = viewModel
 	
 	fun showThankYou() {
 		// The isEnabled check makes this run only once. After the first call the field is enabled,
@@ -254,7 +265,7 @@ class DrateNexActivity : BaseActivity<ActivityDrateNexBinding>(), DrateNexView {
 		}
 	}
 	
-	override fun showToast(text: String) {
+	override fun showToast3(text: String) {
 		Toast.makeText(this, text, Toast.LENGTH_LONG).show()
 	}
 }

@@ -41,7 +41,7 @@ import java.util.Objects;
  * FAQ list screen. Rows show only the title. Tapping one opens its title and content in
  * WebViewActivity.
  */
-public final class FaqActivity extends BaseListActivity implements FaqView {
+public final class FaqActivity extends BaseListActivity<ViewBinding, FaqItem> implements FaqView {
     public static final int DEFAULT_VALUE;
 
     public FaqContract presenter;
@@ -83,7 +83,7 @@ public final class FaqActivity extends BaseListActivity implements FaqView {
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         Toolbar toolbar = ((ActivityFaqBinding) getBinding()).viewToolbar.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.viewToolbar.toolbar");
         Intrinsics.checkNotNullParameter(this, "<this>");
@@ -100,7 +100,7 @@ public final class FaqActivity extends BaseListActivity implements FaqView {
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
         ((ActivityFaqBinding) getBinding()).viewToolbar.pageTitle.setText(getString(R.string.menu_more_label_faq));
         ViewModelComponent viewModelComponent = (ViewModelComponent) getActivityComponent();
-        NetworkModule networkModule = viewModelComponent.networkModule;
+        NetworkModule networkModule = viewModelComponent.dependencies;
         GeneralService c2 = viewModelComponent.appComponent.generalUseCase();
         Objects.requireNonNull(c2, "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(networkModule);
@@ -144,8 +144,26 @@ public final class FaqActivity extends BaseListActivity implements FaqView {
      * Hides the pull-to-refresh spinner.
      */
     @Override
-    public void stopRefreshing() {
+    public void hideLoading5() {
         ((ActivityFaqBinding) getBinding()).refreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void showLoading5() {
+        ((ActivityFaqBinding) getBinding()).refreshLayout.setRefreshing(true);
+    }
+
+    /**
+     * The list shows whatever arrived, an empty list included; both only end the refresh.
+     */
+    @Override
+    public void showContent() {
+        hideLoading5();
+    }
+
+    @Override
+    public void showEmpty() {
+        hideLoading5();
     }
 
     @Override

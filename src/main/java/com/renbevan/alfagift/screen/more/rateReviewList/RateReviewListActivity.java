@@ -49,15 +49,15 @@ import kotlin.jvm.internal.Intrinsics;
  * EventBus events. One shared warning page serves both the empty state and the error state.
  */
 public final class RateReviewListActivity extends BaseActivity implements RateReviewListView {
-    public static final int DEFAULT_VALUE = 0;
+    public static final int initMarker = 0;
 
     public OrderAdapter orderAdapter;
     public RateReviewListContract presenter;
 
     @Override
-    public void initView() {
+    public void setupViews() {
         // This is paired with the unregister in onDestroy. EventBus throws when the same
-        // subscriber registers twice, so initView must run only once per instance.
+        // subscriber registers twice, so setupViews must run only once per instance.
         EventBus.getDefault().register(this);
 
         // Resolve the presenter's dependencies from the activity component
@@ -166,7 +166,7 @@ public final class RateReviewListActivity extends BaseActivity implements RateRe
     }
 
     /**
-     * This throws UninitializedPropertyAccessException if called before initView assigns the
+     * This throws UninitializedPropertyAccessException if called before setupViews assigns the
      * presenter.
      */
     public final RateReviewListContract getPresenter() {
@@ -179,7 +179,7 @@ public final class RateReviewListActivity extends BaseActivity implements RateRe
     }
 
     /**
-     * Like getPresenter, this throws if called before initView assigns the adapter.
+     * Like getPresenter, this throws if called before setupViews assigns the adapter.
      */
     public final OrderAdapter getOrderAdapter() {
         OrderAdapter orderAdapter2 = this.orderAdapter;
@@ -191,7 +191,7 @@ public final class RateReviewListActivity extends BaseActivity implements RateRe
     }
 
     @Override
-    public void showLoading() {
+    public void showRefreshing() {
         ((ActivityRateReviewListBinding) getBinding()).swipeRefresh.setRefreshing(true);
     }
 

@@ -50,7 +50,7 @@ public final class SeeRateReviewActivity extends BaseActivity implements ReviewV
             new Pair<Integer, String>(4, "Baik"), new Pair<Integer, String>(5, "Sangat Baik"));
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         // Fails with a NullPointerException when the activity component has no dependencies,
         // before any state or presenter is created.
         Objects.requireNonNull(((ViewModelComponent) getActivityComponent()).dependencies);
@@ -104,7 +104,7 @@ public final class SeeRateReviewActivity extends BaseActivity implements ReviewV
         ReviewState reviewState = viewModel;
         if (reviewState != null) {
             // Stores whatever the launching intent put under "SEE_RATE_REVIEW_EXTRA". This is null
-            // when the extra is absent. It throws if initViews has not created viewModel yet.
+            // when the extra is absent. It throws if setupViews has not created viewModel yet.
             reviewState.review = getIntent().getParcelableExtra("SEE_RATE_REVIEW_EXTRA");
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -146,7 +146,7 @@ public final class SeeRateReviewActivity extends BaseActivity implements ReviewV
                             ImageView starFour = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starThree, "binding.starRate.starThree", starThree, getBinding())).starRate.starFour;
                             ImageView starFive = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starFour, "binding.starRate.starFour", starFour, getBinding())).starRate.starFive;
                             Intrinsics.checkNotNullExpressionValue(starFive, "binding.starRate.starFive");
-                            ViewExtensionsKt.setStarGray(starFive);
+                            ViewExtensionsKt.hide(starFive);
                             // Only -1 and 1 to 5 have labels in ratingLabels. Any other value gets
                             // no label from the map and is passed to setText as null.
                             activitySeeRateReviewBinding.tvStarDescription.setText(ratingLabels.get(ratingReview.rating));
@@ -158,7 +158,7 @@ public final class SeeRateReviewActivity extends BaseActivity implements ReviewV
                             ImageView starFour = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starThree, "binding.starRate.starThree", starThree, getBinding())).starRate.starFour;
                             ImageView starFive = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starFour, "binding.starRate.starFour", starFour, getBinding())).starRate.starFive;
                             Intrinsics.checkNotNullExpressionValue(starFive, "binding.starRate.starFive");
-                            ViewExtensionsKt.setStarColor(starFive);
+                            ViewExtensionsKt.show(starFive);
                             activitySeeRateReviewBinding.tvStarDescription.setText(ratingLabels.get(ratingReview.rating));
                         }
                     } else {
@@ -169,7 +169,7 @@ public final class SeeRateReviewActivity extends BaseActivity implements ReviewV
                         ImageView starFour = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starThree, "binding.starRate.starThree", starThree, getBinding())).starRate.starFour;
                         ImageView starFive = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starFour, "binding.starRate.starFour", starFour, getBinding())).starRate.starFive;
                         Intrinsics.checkNotNullExpressionValue(starFive, "binding.starRate.starFive");
-                        ViewExtensionsKt.setStarGray(starFive);
+                        ViewExtensionsKt.hide(starFive);
                         activitySeeRateReviewBinding.tvStarDescription.setText(ratingLabels.get(ratingReview.rating));
                     }
                 } else {
@@ -180,7 +180,7 @@ public final class SeeRateReviewActivity extends BaseActivity implements ReviewV
                     ImageView starFour = ((ActivitySeeRateReviewBinding)AppUtils.colorStar(starThree, "binding.starRate.starThree", starThree, getBinding())).starRate.starFour;
                     ImageView starFive = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starFour, "binding.starRate.starFour", starFour, getBinding())).starRate.starFive;
                     Intrinsics.checkNotNullExpressionValue(starFive, "binding.starRate.starFive");
-                    ViewExtensionsKt.setStarGray(starFive);
+                    ViewExtensionsKt.hide(starFive);
                     activitySeeRateReviewBinding.tvStarDescription.setText(ratingLabels.get(ratingReview.rating));
                 }
             } else {
@@ -191,7 +191,7 @@ public final class SeeRateReviewActivity extends BaseActivity implements ReviewV
                 ImageView starFour = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starThree, "binding.starRate.starThree", starThree, getBinding())).starRate.starFour;
                 ImageView starFive = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starFour, "binding.starRate.starFour", starFour, getBinding())).starRate.starFive;
                 Intrinsics.checkNotNullExpressionValue(starFive, "binding.starRate.starFive");
-                ViewExtensionsKt.setStarGray(starFive);
+                ViewExtensionsKt.hide(starFive);
                 activitySeeRateReviewBinding.tvStarDescription.setText(ratingLabels.get(ratingReview.rating));
             }
         } else {
@@ -202,7 +202,7 @@ public final class SeeRateReviewActivity extends BaseActivity implements ReviewV
             ImageView starFour = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starThree, "binding.starRate.starThree", starThree, getBinding())).starRate.starFour;
             ImageView starFive = ((ActivitySeeRateReviewBinding)AppUtils.grayStar(starFour, "binding.starRate.starFour", starFour, getBinding())).starRate.starFive;
             Intrinsics.checkNotNullExpressionValue(starFive, "binding.starRate.starFive");
-            ViewExtensionsKt.setStarGray(starFive);
+            ViewExtensionsKt.hide(starFive);
             activitySeeRateReviewBinding.tvStarDescription.setText(ratingLabels.get(ratingReview.rating));
         }
     }

@@ -41,12 +41,12 @@ import java.util.Objects;
  * Bonus stamp offers of one category (NormeRelActivity opens it with EXTRA_CATEGORY): products
  * that give extra stamps, paged by BonusStampPresenterImpl, with pull to refresh and load more.
  */
-public final class BonusStampActivity extends BaseListActivity implements BonusStampView {
+public final class BonusStampActivity extends BaseListActivity<ActivityBonusStampListBinding, SponsoredStampItem> implements BonusStampView {
     public BonusStampPresenter presenter;
     public final BonusCategory category = new BonusCategory();
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+    public ActivityBonusStampListBinding inflateBinding(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View view = layoutInflater.inflate(R.layout.activity_bonus_stamp_list, null, false);
         int i = R.id.appBar;
@@ -80,7 +80,7 @@ public final class BonusStampActivity extends BaseListActivity implements BonusS
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         ActivityBonusStampListBinding binding = (ActivityBonusStampListBinding) getBinding();
         String extra = getIntent().getStringExtra("com.renbevan.alfagift.EXTRA_CATEGORY");
         this.category.category = extra == null ? "" : extra;
@@ -132,6 +132,25 @@ public final class BonusStampActivity extends BaseListActivity implements BonusS
     }
 
     @Override
+    public void showLoading5() {
+        showLoading();
+    }
+
+    @Override
+    public void hideLoading5() {
+        hideLoading();
+    }
+
+    // The list has no empty or content state of its own: the list shows whatever it holds.
+    @Override
+    public void showContent() {
+    }
+
+    @Override
+    public void showEmpty() {
+    }
+
+    @Override
     public void showProductDetail(SponsoredStampItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         showDialog(item.productName, item.longDesc, null);
@@ -152,7 +171,7 @@ public final class BonusStampActivity extends BaseListActivity implements BonusS
     }
 
     /**
-     * This fails if called before initViews has created the presenter.
+     * This fails if called before setupViews has created the presenter.
      */
     public final BonusStampPresenter getPresenter() {
         BonusStampPresenter bonusStampPresenter = this.presenter;

@@ -12,7 +12,7 @@ import com.renbevan.alfagift.databinding.ItemProductStampBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.common.CollectionUtils;
+import kotlin.math.MathKt;
 import app.stamp.product.ProductStampItem;
 import app.util.ViewExtensionsKt;
 
@@ -102,23 +102,23 @@ public final class NormeRelProductAdapter extends BaseQuickAdapter {
     NormeRelProductViewHolder normeRelProductViewHolder = (NormeRelProductViewHolder) helper;
     ProductStampItem productStampItem = (ProductStampItem) item;
     // The same percent drives both the label text and whether the discount block is shown.
-    int discountPrice = CollectionUtils.getDiscountPercent(productStampItem.getDiscount());
+    int discountPrice = MathKt.roundToInt(productStampItem.price);
     ItemProductStampBinding binding = normeRelProductViewHolder.binding;
     BaseQuickAdapter baseQuickAdapter = NormeRelProductAdapter.this;
-    binding.txtProductName.setText(productStampItem.getProductName());
-    binding.txtProductPrice.setText(ViewExtensionsKt.formatPrice(productStampItem.getRedeemOption1().getPrice()));
+    binding.txtProductName.setText(productStampItem.productName);
+    binding.txtProductPrice.setText(ViewExtensionsKt.formatPrice(productStampItem.redeemOption1.getPrice()));
     // A discount percent of 25 renders as "25%".
     binding.txtDiscount.setText(discountPrice + "%");
     // The stamp count is boxed to Long so it can fill the format string's argument.
-    binding.txtStampRequired.setText(baseQuickAdapter.o.getString(R.string.item_product_stamp_format_stamp, Long.valueOf(productStampItem.getRedeemOption1().getStampRequired())));
-    binding.txtProductDesc.setText(ViewExtensionsKt.toPlainText(productStampItem.getProductDesc()));
+    binding.txtStampRequired.setText(mContext.getString(R.string.item_product_stamp_format_stamp, Long.valueOf(productStampItem.redeemOption1.getStampRequired())));
+    binding.txtProductDesc.setText(ViewExtensionsKt.fromHtml(productStampItem.productDesc));
     // A zero discount hides the whole discount container instead of showing "0%".
     if (discountPrice == 0) {
       LinearLayout linearLayout = binding.containerProductDiscount;
       ViewExtensionsKt.hide(linearLayout);
     }
     ImageView imageView = binding.imgProduct;
-    ViewExtensionsKt.loadImage$default(imageView, productStampItem.getProductImage(), false, false, 0, 0, 0, 62);
+    ViewExtensionsKt.loadImage(imageView, productStampItem.productImage, false, false, 0, 0, 0, 62);
     normeRelProductViewHolder.addOnClickListener(normeRelProductViewHolder.binding.btnProductInfo.getId());
   }
 }

@@ -80,7 +80,7 @@ public final class HotOfferActivity extends BaseActivity implements HotOfferView
 
     @Override
     public void onDestroy() {
-        // Paired with the EventBus call in initViews, and done before super.onDestroy.
+        // Paired with the EventBus call in setupViews, and done before super.onDestroy.
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
@@ -199,7 +199,7 @@ public final class HotOfferActivity extends BaseActivity implements HotOfferView
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         // Done before injection and attachView, so events sent while the presenter attaches are
         // not missed.
         EventBus.getDefault().register(this);

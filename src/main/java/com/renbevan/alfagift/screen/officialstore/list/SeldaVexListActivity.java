@@ -107,7 +107,7 @@ public final class SeldaVexListActivity extends BaseActivity implements SeldaVex
         // on it.
         EventBus.getDefault().register(this);
         ViewModelComponent viewModel2 = (ViewModelComponent) getActivityComponent();
-        NetworkModule module = viewModel2.module;
+        NetworkModule module = viewModel2.dependencies;
         PreferenceStore cacheStorage = viewModel2.appComponent.preferenceStore();
         Objects.requireNonNull(cacheStorage, "Cannot return null from a non-@Nullable component method");
         ProductService productUseCase = viewModel2.appComponent.productService();
@@ -168,7 +168,7 @@ public final class SeldaVexListActivity extends BaseActivity implements SeldaVex
     public void openStoreLanding(SeldaVexItem seldaVexItem) {
         // A null item still opens the landing screen, with null id and name, and passes the
         // current basket count along.
-        startActivity(SeldaVexLandingActivity.Launcher.createIntent$default(SeldaVexLandingActivity.launcher, this, seldaVexItem == null ? null : seldaVexItem.getId(), seldaVexItem == null ? null : seldaVexItem.getName(), getViewModel().basketCount, null, 16));
+        startActivity(SeldaVexLandingActivity.Launcher.createIntent(this, seldaVexItem == null ? null : seldaVexItem.getId(), seldaVexItem == null ? null : seldaVexItem.getName(), getViewModel().basketCount, null));
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class SeldaVexListActivity extends BaseActivity implements SeldaVex
             if (seldaVexId == null || seldaVexId.length() == 0) {
                 return;
             }
-            startActivity(SeldaVexLandingActivity.Launcher.createIntent$default(SeldaVexLandingActivity.launcher, this, getViewModel().seldaVexId, null, getViewModel().basketCount, getViewModel().brandSeldaVexId, 4));
+            startActivity(SeldaVexLandingActivity.Launcher.createIntent(this, getViewModel().seldaVexId, null, getViewModel().basketCount, getViewModel().brandSeldaVexId));
         }
     }
 
@@ -251,13 +251,13 @@ public final class SeldaVexListActivity extends BaseActivity implements SeldaVex
     public final void onReceiveRefreshEvent(FlagsEvent flagsEvent) {
         Intrinsics.checkNotNullParameter(flagsEvent, "event");
         boolean z = false;
-        // flagD wins over the other flags and shows content at once, with no delay.
-        if (flagsEvent.flagD) {
+        // reload wins over the other flags and shows content at once, with no delay.
+        if (flagsEvent.reload) {
             showContent();
             return;
         }
-        flagsEvent.flagD = false;
-        if (flagsEvent.flagA || flagsEvent.flagB || flagsEvent.flagC) {
+        flagsEvent.reload = false;
+        if (flagsEvent.bannerLoaded || flagsEvent.success || flagsEvent.otherLoaded) {
             z = true;
         }
         if (z) {
@@ -267,10 +267,10 @@ public final class SeldaVexListActivity extends BaseActivity implements SeldaVex
             return;
         }
         // None of the flags is set: show the error page with a retry button
-        if (!flagsEvent.flagA && !flagsEvent.flagB && !flagsEvent.flagC) {
+        if (!flagsEvent.bannerLoaded && !flagsEvent.success && !flagsEvent.otherLoaded) {
             z = true;
         }
-        // z is always true here, because the branch above returned whenever flagA, flagB or flagC
+        // z is always true here, because the branch above returned whenever bannerLoaded, success or otherLoaded
         // was set.
         if (z) {
             ((SeldaVexActivityListBinding) getBinding()).rootLayout.postDelayed(new HideLoadingRunnable(this), 1500);
@@ -358,7 +358,7 @@ public final class SeldaVexListActivity extends BaseActivity implements SeldaVex
         int i2 = R.id.official_store_toolbar;
         View findViewById = inflate.findViewById(R.id.official_store_toolbar);
         if (findViewById != null) {
-            SeldaVexToolbarBinding toolbarBinding = SeldaVexToolbarBinding.a(findViewById);
+            SeldaVexToolbarBinding toolbarBinding = SeldaVexToolbarBinding.bind(findViewById);
             i2 = R.id.osl_animator;
             ViewAnimator viewAnimator = (ViewAnimator) inflate.findViewById(R.id.osl_animator);
             if (viewAnimator != null) {
@@ -390,7 +390,7 @@ public final class SeldaVexListActivity extends BaseActivity implements SeldaVex
                                             i2 = R.id.view_warning_page;
                                             View findViewById2 = inflate.findViewById(R.id.view_warning_page);
                                             if (findViewById2 != null) {
-                                                ViewWarningPageBinding warningPageBinding = ViewWarningPageBinding.a(findViewById2);
+                                                ViewWarningPageBinding warningPageBinding = ViewWarningPageBinding.bind(findViewById2);
                                                 SeldaVexActivityListBinding seldaVexActivityListBinding = new SeldaVexActivityListBinding(coordinatorLayout, toolbarBinding, viewAnimator, appBarLayout, frameLayout, coordinatorLayout, nestedScrollView, frameLayout2, frameLayout3, swipeRefreshLayout, toolbar, warningPageBinding);
                                                 Intrinsics.checkNotNullExpressionValue(seldaVexActivityListBinding, "inflate(layoutInflater)");
                                                 return seldaVexActivityListBinding;

@@ -42,7 +42,7 @@ public final class OrderPhotoActivity extends BaseActivity implements OrderPhoto
 
     @Override
     public void injectDependencies() {
-        Objects.requireNonNull(((ViewModelComponent) getComponent()).networkModule);
+        Objects.requireNonNull(((ViewModelComponent) getComponent()).dependencies);
         this.presenter = new OrderPhotoPresenterImpl();
         this.viewModel = new OrderPhotoState();
         // The binding already exists when dependencies are injected, so the toolbar is set up here
@@ -76,7 +76,7 @@ public final class OrderPhotoActivity extends BaseActivity implements OrderPhoto
     }
 
     @Override
-    public void updateView() {
+    public void reloadPhotos() {
         // The refresh spinner is stopped right after loadImage is called, which ends a
         // pull-to-refresh.
         ImageView imageView = ((ActivityOrderPhotoBinding) getBinding()).ivPhoto;
@@ -87,9 +87,16 @@ public final class OrderPhotoActivity extends BaseActivity implements OrderPhoto
             ((ActivityOrderPhotoBinding) getBinding()).swipeRefresh.setRefreshing(false);
             return;
         }
-        // Reached only if updateView runs before injectDependencies.
+        // Reached only if reloadPhotos runs before injectDependencies.
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
+    }
+
+    /**
+     * Everything is set up in injectDependencies, which the base class runs just before this.
+     */
+    @Override
+    public void setupViews() {
     }
 
     @Override

@@ -28,10 +28,10 @@ public final class OrderSuccessActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
 
     @Override
-    public void initListeners(){
+    public void setupViews(){
         // This cast holds only because inflateBinding always returns an
         // ActivityOrderSuccessBinding.
-        final ActivityOrderSuccessBinding mBinding = (ActivityOrderSuccessBinding) getMBinding();
+        final ActivityOrderSuccessBinding mBinding = (ActivityOrderSuccessBinding) getBinding();
         mBinding.imgClose.setOnClickListener(new OrderSuccessDoneClickListener(this));
         mBinding.btnAction.setOnClickListener(new OrderSuccessBackClickListener(this));
     }

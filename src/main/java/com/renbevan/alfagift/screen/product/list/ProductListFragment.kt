@@ -48,6 +48,9 @@ import app.ui.dialog.ConfirmationDialogBuilder
 import app.di.component.AppComponentImpl2
 import app.ui.sort.SortChangeListener
 import com.moengage.core.AnalyticsParams
+import com.moengage.core.Properties
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -91,7 +94,7 @@ class ProductListFragment : BaseListFragment<FragmentProductListBinding, CartIte
         return FragmentProductListBinding.inflate(layoutInflater)
     }
 
-    override fun initDependencies() {
+    override fun injectDependencies() {
         // EventBus throws if the same subscriber registers twice, so registration is guarded in
         // case this runs again.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -143,13 +146,13 @@ class ProductListFragment : BaseListFragment<FragmentProductListBinding, CartIte
 
     override fun setupView() {
         setAdapter(ProductAdapterV2().apply {
-            itemClickListener = ProductItemClickListener(this@ProductListFragment)
-            itemChildClickListener = ProductItemChildClickListener(this@ProductListFragment)
-            setQuantityInputListener(QtyChangeHandler(this@ProductListFragment))
-            setTextChangeListener(QtyTextChangeHandler(this@ProductListFragment))
+            onItemClickListener = ProductItemClickListener(this@ProductListFragment)
+            onItemChildClickListener = ProductItemChildClickListener(this@ProductListFragment)
+            setQuantityInputListener(QtyChangeHandler(this@ProductListFragment) as (Int, Int, EditText) -> Unit)
+            setTextChangeListener(QtyTextChangeHandler(this@ProductListFragment) as (Int, EditText, CartItem) -> Unit)
             // Reads categoryType, so the arguments must already be loaded into the model.
             viewMode = requireViewModel().categoryType
-        })
+        } as BaseQuickAdapter<CartItem, BaseViewHolder>)
 
         context?.let { ctx ->
 
@@ -194,8 +197,8 @@ class ProductListFragment : BaseListFragment<FragmentProductListBinding, CartIte
                 ProductDetailActivity.createIntent(
                     it,
                     item.stockLimit,
-                    productListType = requireViewModel.categoryType,
-                    productSorting = position,
+                    productType = requireViewModel.categoryType,
+                    productPosition = position,
                     seldaVexId = requireViewModel.sortType.orEmpty(),
                     seldaVexName = requireViewModel.filterType.orEmpty()
                 )
@@ -207,7 +210,7 @@ class ProductListFragment : BaseListFragment<FragmentProductListBinding, CartIte
      * Child 2 is the empty page. Types 10, 14 and the else branch return early. Types 1, 2 and 13
      * fall through to the final assignment.
      */
-    override fun showEmptyResult() {
+    override fun showEmpty() {
         when (requireViewModel().categoryType) {
             1 -> {
                 binding.vaProduct.displayedChild = 2
@@ -268,7 +271,7 @@ class ProductListFragment : BaseListFragment<FragmentProductListBinding, CartIte
      * Child 1 is the product list. Type 10 posts the same FilterStateEvent as the empty case, but
      * with the second flag true.
      */
-    override fun showProducts() {
+    override fun showContent() {
         when (requireViewModel().categoryType) {
             1 -> {
                 EventBus.getDefault().post(SubCategoryEvent(false))
@@ -303,6 +306,10 @@ class ProductListFragment : BaseListFragment<FragmentProductListBinding, CartIte
     override fun hideRefreshing() {
         binding.refreshLayout.isRefreshing = false
     }
+
+    override fun showLoading5() {}
+
+    override fun hideLoading5() {}
 
     /**
      * Grid with 2 columns and view type 0. Every item's view type changes, so the whole data set
@@ -358,7 +365,7 @@ class ProductListFragment : BaseListFragment<FragmentProductListBinding, CartIte
                 requirePresenter().onQtyEditDone(position, txtQty, item)
             })
 
-            confirmationDialog.showConfirmation(ctx)
+            ConfirmationDialogBuilder.showConfirmation(confirmationDialog, ctx, false, 2)
         }
     }
 
@@ -418,7 +425,7 @@ class ProductListFragment : BaseListFragment<FragmentProductListBinding, CartIte
             if (requireViewModel().categoryType != 2
                 && requireViewModel().categoryType != 13
             ) {
-                setupDefaultSort(sortField = "promo", customSortDirection = "desc")
+                setupDefaultSort("promo", "desc")
             }
 
             // Copies the view's current sort into the model so the first fetch uses the sort shown
@@ -506,11 +513,11 @@ class ProductListFragment : BaseListFragment<FragmentProductListBinding, CartIte
         (activity as? AppCompatActivity)?.let {
             // overridePendingTransition must follow startActivity to apply to that launch.
             it.startActivity(
-                PromoClaimableActivity.createIntent(
-                    it, claimableProducts,
+                PromoClaimableActivity.IntentBuilder.`createIntent$default`(
+                    PromoClaimableActivity.Companion, it, claimableProducts,
                     potentialProducts,
                     claimedProducts,
-                    position
+                    position, null, false, 0x60
                 )
             )
             it.overridePendingTransition(
@@ -545,7 +552,7 @@ class ProductListFragment : BaseListFragment<FragmentProductListBinding, CartIte
     }
 
     override fun openScreen(
-        properties: AnalyticsParams,
+        properties: Properties,
         bundle: Bundle,
         hashMap: HashMap<String, Any>,
         type: String
@@ -573,7 +580,7 @@ class ProductListFragment : BaseListFragment<FragmentProductListBinding, CartIte
             append("Hasil pencarian \"")
             append(requireViewModel().emptyMessage, StyleSpan(Typeface.BOLD), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             append("\" tidak ditemukan. Menampilkan hasil untuk \"")
-            append(requireViewModel().suggestedKeyword, StyleSpan(Typeface.BOLD), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            append(requireViewModel().searchQuery, StyleSpan(Typeface.BOLD), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             append("\".")
         }
         binding.txtSuggestionResult.show()

@@ -58,7 +58,7 @@ public final class ProductOrderActivity extends BaseActivity<ActivityProductOrde
     }
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater inflater) {
+    public ActivityProductOrderBinding inflateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "layoutInflater");
         // Inflated with no parent and not attached. The root must be a ConstraintLayout for the
         // binding cast.

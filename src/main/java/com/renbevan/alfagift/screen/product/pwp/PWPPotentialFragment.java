@@ -74,7 +74,7 @@ public final class PWPPotentialFragment extends BaseFragment implements PwpView 
         ViewExtensionsKt.hide(btnAction);
         ImageView ivWarningImage = ((FragmentPromoTebusMurahBinding) this.getBinding()).viewWarning.ivWarningImage;
         Intrinsics.checkNotNullExpressionValue(ivWarningImage, "binding.viewWarning.ivWarningImage");
-        ViewExtensionsKt.setImage(ivWarningImage, R.drawable.img_shalma_promo_expired);
+        ViewExtensionsKt.setImageRes(ivWarningImage, R.drawable.img_shalma_promo_expired);
         TextView labelView = ((FragmentPromoTebusMurahBinding) this.getBinding()).viewWarning.tvWarningLabel;
         Context labelContext = this.getContext();
         // getContext is null once the fragment is detached. The text is then set to null and shows
@@ -99,7 +99,7 @@ public final class PWPPotentialFragment extends BaseFragment implements PwpView 
     }
 
     @Override
-    public void setupView() {
+    public void injectDependencies() {
         AppComponentImpl2 component = (AppComponentImpl2) this.getFragmentComponent();
         DataModule dataModule = component.dataModule;
         ProductService productService = component.appComponent.productUseCase();
@@ -108,14 +108,14 @@ public final class PWPPotentialFragment extends BaseFragment implements PwpView 
         Objects.requireNonNull(productService, "Cannot return null from a non-@Nullable component method");
         PromotionService promotionService = component.appComponent.promotionUseCase();
         Objects.requireNonNull(promotionService, "Cannot return null from a non-@Nullable component method");
-        // setupView throws if the component's dataModule is null.
+        // injectDependencies throws if the component's dataModule is null.
         Objects.requireNonNull(dataModule);
         Intrinsics.checkNotNullParameter(productService, "productUseCase");
         Intrinsics.checkNotNullParameter(promotionService, "promotionUseCase");
         this.presenter = new PwpPresenter(productService, promotionService);
         this.vm = new PwpState();
         // presenter and vm are both assigned before attachView. getPresenter and getState throw
-        // only if called before setupView runs.
+        // only if called before injectDependencies runs.
         this.getPresenter().attachView(this);
         FrameLayout placeholder = ((FragmentPromoTebusMurahBinding) this.getBinding()).placeholder;
         Intrinsics.checkNotNullExpressionValue(placeholder, "binding.placeholder");
@@ -213,7 +213,7 @@ public final class PWPPotentialFragment extends BaseFragment implements PwpView 
         ViewExtensionsKt.show(btnAction);
         ImageView ivWarningImage = ((FragmentPromoTebusMurahBinding) this.getBinding()).viewWarning.ivWarningImage;
         Intrinsics.checkNotNullExpressionValue(ivWarningImage, "binding.viewWarning.ivWarningImage");
-        ViewExtensionsKt.setImage(ivWarningImage, R.drawable.img_state_error);
+        ViewExtensionsKt.setImageRes(ivWarningImage, R.drawable.img_state_error);
         ((FragmentPromoTebusMurahBinding) this.getBinding()).viewWarning.tvWarningLabel
                 .setText(this.getString(R.string.label_state_error_title));
         ((FragmentPromoTebusMurahBinding) this.getBinding()).viewWarning.tvWarningDescription
@@ -272,7 +272,7 @@ public final class PWPPotentialFragment extends BaseFragment implements PwpView 
     }
 
     /**
-     * Does nothing. The placeholder shown in setupView stays until hideLoading, showEmpty or
+     * Does nothing. The placeholder shown in injectDependencies stays until hideLoading, showEmpty or
      * showError hides it.
      */
     @Override

@@ -71,14 +71,14 @@ public final class SubCategoryActivity extends BaseActivity implements SubCatego
     }
 
     @Override
-    public void initialize() {
-        // The check avoids a second registration if initialize runs again, since EventBus throws
+    public void setupViews() {
+        // The check avoids a second registration if setupViews runs again, since EventBus throws
         // when a subscriber is registered twice.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
         ViewModelComponent viewModelComponent = (ViewModelComponent) getComponent();
-        NetworkModule networkModule = viewModelComponent.networkModule;
+        NetworkModule networkModule = viewModelComponent.dependencies;
         ProductService productService = viewModelComponent.appComponent.productService();
         // This fails at startup rather than on the first network call.
         Objects.requireNonNull(productService, "Cannot return null from a non-@Nullable component method");
@@ -154,17 +154,17 @@ public final class SubCategoryActivity extends BaseActivity implements SubCatego
         // productCategoryModel is captured so a sort change reloads the same sub-category.
         activitySubCategoryBinding.sortViewSubCategory.setListener(new SortChangeListener() {
             @Override
-            public void onThirdSortSelected(String direction) {
+            public void onThirdSelected(String direction) {
                 SubCategoryActivity.this.applySort(activitySubCategoryBinding.sortViewSubCategory.getSortFieldValue3(), direction, productCategoryModel);
             }
 
             @Override
-            public void onSecondSortSelected(String direction) {
+            public void onSecondSelected(String direction) {
                 SubCategoryActivity.this.applySort(activitySubCategoryBinding.sortViewSubCategory.getSortFieldValue2(), direction, productCategoryModel);
             }
 
             @Override
-            public void onFirstSortSelected(String direction) {
+            public void onFirstSelected(String direction) {
                 SubCategoryActivity.this.applySort(activitySubCategoryBinding.sortViewSubCategory.getSortFieldValue1(), direction, productCategoryModel);
             }
         });
@@ -186,7 +186,7 @@ public final class SubCategoryActivity extends BaseActivity implements SubCatego
     @Override
     public void onDestroy() {
         // The presenter is released first, and the unregister check mirrors the register check in
-        // initialize. super.onDestroy runs last.
+        // setupViews. super.onDestroy runs last.
         getPresenter().onDestroy();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
@@ -200,7 +200,7 @@ public final class SubCategoryActivity extends BaseActivity implements SubCatego
      * IllegalStateException if called after the activity state is saved.
      */
     public final void replaceProductFragment(ProductCategoryModel productCategoryModel) {
-        ProductListFragment.Companion companion = ProductListFragment.companion;
+        ProductListFragment.Companion companion = ProductListFragment.Companion;
         String str = getViewModel().categoryId;
         String str2 = getViewModel().imageFileName;
         String str3 = getViewModel().name;
@@ -406,7 +406,7 @@ public final class SubCategoryActivity extends BaseActivity implements SubCatego
     public void showFilterSheet() {
         // selectedPosition, which updateBasketBadge last set to the basket count, is passed boxed
         // as an Integer.
-        startActivity(SearchProductActivity.Companion.newIntent$default(SearchProductActivity.companion, this, Integer.valueOf(getViewModel().selectedPosition), 1, null, null, 24));
+        startActivity(SearchProductActivity.Companion.newIntent(this, Integer.valueOf(getViewModel().selectedPosition), 1, null, ""));
     }
 
     @Override

@@ -53,7 +53,7 @@ import java.util.Objects;
 import org.greenrobot.eventbus.EventBus;
 
 public final class PromoClaimableActivity
-  extends BaseListActivity
+  extends BaseListActivity<ViewBinding, PromoItemModel>
   implements PromoClaimableView
 {
   public static final PromoClaimableActivity.IntentBuilder Companion;
@@ -89,7 +89,7 @@ public final class PromoClaimableActivity
   }
   
   @Override
-  public void initViews()
+  public void injectDependencies()
   {
     // API level 26 leaves the orientation unspecified; every other level locks the screen to
     // portrait.
@@ -122,7 +122,7 @@ public final class PromoClaimableActivity
     PromoMultiAdapter adapter = (PromoMultiAdapter) getAdapter();
     adapter.onItemClicked = new ItemClickCallback();
     adapter.onQtyUpdated = new QtyChangeCallback();
-    adapter.onItemDeleted = new DeleteCallback();
+    adapter.onItemQtyChanged = new DeleteCallback();
   }
   
   @Override
@@ -142,7 +142,16 @@ public final class PromoClaimableActivity
   }
   
   @Override
-  public void onDataEmpty() {}
+  public void setupViews() {}
+
+  @Override
+  public void showEmpty() {}
+
+  @Override
+  public void showLoading5() {}
+
+  @Override
+  public void hideLoading5() {}
   
   @Override
   public boolean onOptionsItemSelected(MenuItem item)
@@ -257,7 +266,7 @@ public final class PromoClaimableActivity
   }
   
   @Override
-  public void updateItem(int position, PromoItemModel model)
+  public void showMinQtyWarning(int position, PromoItemModel model)
   {
     ConfirmationDialogBuilder dialog = confirmationDialog;
     dialog.setTitleRes(R.string.dialog_basket_remove_confirmation_title);
@@ -268,7 +277,7 @@ public final class PromoClaimableActivity
     dialog.setPositiveButton(R.string.general_label_yes, new RemoveConfirmCallback(position, model));
     dialog.setNegativeButton(R.string.general_label_cancel, new ClaimCancelCallback(position, model));
     // The default mask fills in the second display argument.
-    ConfirmationDialogBuilder.showConfirmation$default(dialog, this, false, 2);
+    ConfirmationDialogBuilder.showConfirmation(dialog, this, false, 2);
   }
   
   // Binds every view of the layout and reports the first one that is missing.

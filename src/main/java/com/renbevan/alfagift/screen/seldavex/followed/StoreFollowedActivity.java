@@ -59,7 +59,7 @@ import java.util.Objects;
  * Screen listing the official stores the member follows. It also listens to the app bar offset so
  * pull-to-refresh is allowed only while the bar is fully expanded.
  */
-public final class StoreFollowedActivity extends BaseListActivity implements StoreFollowedView, AppBarLayout.OnOffsetChangedListener {
+public final class StoreFollowedActivity extends BaseListActivity<ViewBinding, StoreFollowedRepresentation> implements StoreFollowedView, AppBarLayout.OnOffsetChangedListener {
 
     /**
      * Offset from a model position to its adapter row. At 0, position 3 maps to row 3.
@@ -122,7 +122,7 @@ public final class StoreFollowedActivity extends BaseListActivity implements Sto
             StoreFollowedRepresentation updateItem = representation;
             // Replaces the list entry in place rather than reloading, so the position must still
             // be valid in the adapter's list.
-            adapter.r.set(position, updateItem);
+            adapter.getData().set(position, updateItem);
 
             int index = position + initialIndex;
             adapter.notifyItemChanged(index);
@@ -342,7 +342,25 @@ public final class StoreFollowedActivity extends BaseListActivity implements Sto
         getConfirmationDialog().dismiss();
     }
 
+    // The list is shown and hidden by the presenter's onLoadingChanged (hideShimmer,
+    // hideStoreList); the list layer's loader here is the pull-to-refresh spinner.
     @Override
+    public void showLoading5() {
+    }
+
+    @Override
+    public void hideLoading5() {
+        stopRefreshing();
+    }
+
+    @Override
+    public void showContent() {
+    }
+
+    @Override
+    public void showEmpty() {
+    }
+
     public void stopRefreshing() {
         ((SeldaVexActivityFollowedBinding) getBinding()).osFollowedSwipeRefreshLayout.setRefreshing(false);
     }
@@ -364,7 +382,7 @@ public final class StoreFollowedActivity extends BaseListActivity implements Sto
      */
     @Override
     public void onPause() {
-        getViewModel().followed = true;
+        getViewModel().isFollowed = true;
         ((SeldaVexActivityFollowedBinding) getBinding()).osFollowedAppbar.removeOnOffsetChangedListener(this);
 
         super.onPause();
@@ -396,7 +414,7 @@ public final class StoreFollowedActivity extends BaseListActivity implements Sto
     }
 
     /**
-     * Throws if initDependencies has not run yet. The throw null after it is never reached.
+     * Throws if setupViews has not run yet. The throw null after it is never reached.
      */
     public final ConfirmationDialogBuilder getConfirmationDialog() {
         ConfirmationDialogBuilder confirmationDialogBuilder = this.confirmationDialog;
@@ -461,9 +479,9 @@ public final class StoreFollowedActivity extends BaseListActivity implements Sto
      * throw.
      */
     @Override
-    public void initDependencies() {
+    public void setupViews() {
         ViewModelComponent viewModelComponent = (ViewModelComponent) getActivityComponent();
-        NetworkModule networkModule = viewModelComponent.networkModule;
+        NetworkModule networkModule = viewModelComponent.dependencies;
         SeldaVexService seldaVexService = viewModelComponent.appComponent.seldaVexService();
 
         // The network module is only checked for null here and not used further.

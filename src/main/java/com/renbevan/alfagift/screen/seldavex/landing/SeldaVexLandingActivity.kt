@@ -1,6 +1,6 @@
 package com.renbevan.alfagift.screen.seldavex.landing
 
-import com.moengage.core.Properties
+import com.moengage.core.AnalyticsParams
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -35,11 +35,24 @@ import com.renbevan.alfagift.databinding.ViewWarningPageBinding
 import app.di.component.ViewModelComponent
 import app.event.EnabledStateEvent
 import app.seldavex.detail.SeldaVexViewModel
-import com.renbevan.alfagift.extension.formatCount
+import app.seldavex.detail.BasketClickListener
+import app.seldavex.detail.BasketCountRunnable
+import app.seldavex.detail.HideProgressRunnable
+import app.seldavex.detail.JsBridge
+import app.seldavex.detail.MoveTouchListener
+import app.seldavex.detail.RetryClickListener
+import app.seldavex.detail.SearchClickListener
+import app.seldavex.detail.SeldaVexDetailPresenter
+import app.seldavex.detail.SeldaVexPresenterContract
+import app.seldavex.detail.SeldaVexView
+import app.seldavex.detail.ShareClickListener
+import app.seldavex.detail.ShowContentRunnable
+import app.seldavex.detail.StoreSelectClickListener
+import app.util.formatCount
 import app.util.hide
 import app.util.loadImage
-import com.renbevan.alfagift.extension.openDeeplink
-import com.renbevan.alfagift.extension.parseDeeplink
+import app.util.openDeeplink
+import app.util.parseDeeplinkAction as parseDeeplink
 import app.util.setImageResource
 import app.util.show
 import com.renbevan.alfagift.model.BasketItemCount
@@ -71,7 +84,7 @@ class SeldaVexLandingActivity : BaseActivity<SeldaVexActivityLandingBinding>(), 
      * already reaches the presenter. The cast throws ClassCastException if activityComponent is
      * not a ViewModelComponent.
      */
-    override fun initDependencies() {
+    override fun injectDependencies() {
         EventBus.getDefault().register(this)
         val viewModelComponent = activityComponent as ViewModelComponent
         val seldaVexUseCase = viewModelComponent.appComponent.seldaVexService()
@@ -213,12 +226,17 @@ class SeldaVexLandingActivity : BaseActivity<SeldaVexActivityLandingBinding>(), 
         return viewModel
     }
 
-    override fun setupView() {
+    /** The view model and the presenter, as the Java helpers of this screen read them. */
+    fun requireViewModel(): SeldaVexViewModel = viewModel
+
+    fun requirePresenter(): SeldaVexPresenterContract = presenter
+
+    override fun setupViews() {
         val title = getString(R.string.official_store_landing_title)
         // Holds a resolved color value, not a resource id.
         val bgColorResId = ContextCompat.getColor(this, R.color.colorPrimary)
 
-        with(binding.viewSeldaVexToolbar) {
+        with(binding.toolbarBinding) {
             toolbarTitle.text = title
             binding.officialLandingToolbar.setBackgroundColor(bgColorResId)
             searchButton.setOnClickListener(SearchClickListener(this@SeldaVexLandingActivity))
@@ -285,7 +303,7 @@ class SeldaVexLandingActivity : BaseActivity<SeldaVexActivityLandingBinding>(), 
             }
             allCapsPositive = false
             allCapsNegative = false
-            showConfirmation(this@SeldaVexLandingActivity)
+            ConfirmationDialogBuilder.showConfirmation(this, this@SeldaVexLandingActivity, false, 2)
         }
     }
 
@@ -295,7 +313,7 @@ class SeldaVexLandingActivity : BaseActivity<SeldaVexActivityLandingBinding>(), 
     override fun showMessage(deeplink: String) {
         when (parseDeeplink(deeplink)) {
             "close_page" -> this.finish()
-            else -> this.openDeeplink(deeplink)
+            else -> openDeeplink(this, deeplink)
         }
     }
 
@@ -311,11 +329,11 @@ class SeldaVexLandingActivity : BaseActivity<SeldaVexActivityLandingBinding>(), 
      * behind the shimmer here.
      */
     override fun showContent() {
-        binding.viewSeldaVexToolbar.toolbarAnimator.displayedChild = 1
-        binding.officialLandingCardAnimator.displayedChild = 1
-        binding.officialLandingWebviewNsv.isVisible = false
-        binding.officialLandingWebviewShimmer.root.isVisible = true
-        binding.officialLandingContentAnimator.displayedChild = 1
+        binding.toolbarBinding.toolbarAnimator.displayedChild = 1
+        binding.contentAnimator.displayedChild = 1
+        binding.scrollView.isVisible = false
+        binding.placeholderWebviewBinding.root.isVisible = true
+        binding.bannerAnimator.displayedChild = 1
     }
 
     override fun showEmptyState() {
@@ -341,8 +359,8 @@ class SeldaVexLandingActivity : BaseActivity<SeldaVexActivityLandingBinding>(), 
         binding.officialLandingCoordinator.postDelayed(HideProgressRunnable(this), 1500)
     }
 
-    override fun showStoreData(storeItem: SeldaVexItem) {
-        with(binding.viewSeldaVexToolbar) {
+    override fun showStoreItem(storeItem: SeldaVexItem) {
+        with(binding.toolbarBinding) {
             toolbarTitle.text = storeItem.name
         }
 
@@ -387,7 +405,7 @@ class SeldaVexLandingActivity : BaseActivity<SeldaVexActivityLandingBinding>(), 
             }
         }
         // Runs whether or not the WebView setup succeeded.
-        setFollowState()
+        showFollowSuccess()
 
         try {
             // commit throws IllegalStateException once state has been saved. That case is only
@@ -398,7 +416,7 @@ class SeldaVexLandingActivity : BaseActivity<SeldaVexActivityLandingBinding>(), 
         }
     }
 
-    override fun setFollowState() {
+    override fun showFollowSuccess() {
         // Label, background and text color all follow hasFollow. Both branches must set all three
         // so neither state leaks into the other.
         if (viewModel.hasFollow) {
@@ -420,7 +438,7 @@ class SeldaVexLandingActivity : BaseActivity<SeldaVexActivityLandingBinding>(), 
         }
     }
 
-    override fun sendAnalyticsEvent(properties: Properties, bundle: Bundle, hashMap: HashMap<String, Any>, type: String) {
+    override fun sendAnalyticsEvent(properties: AnalyticsParams, bundle: Bundle, hashMap: HashMap<String, Any>, type: String) {
         (application as App).logEvent2(this, properties, bundle, hashMap, type)
     }
 
@@ -511,7 +529,10 @@ class SeldaVexLandingActivity : BaseActivity<SeldaVexActivityLandingBinding>(), 
         super.onDestroy()
     }
 
-    companion object {
+    companion object Launcher {
+        /** The companion itself, the handle that the Java helpers of this screen read. */
+        @JvmField val launcher: Launcher = this
+
         /**
          * These keys are written by createIntent and read in hideFollowProgress. Both sides must
          * use the same constants.

@@ -201,17 +201,17 @@ public final class ShoppingRecoAdapter extends BaseMultiItemQuickAdapter {
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format);
         Intrinsics.checkNotNullExpressionValue(bestPriceView, "llBestPrice");
-        ViewExtensionsKt.setVisibility(bestPriceView, z, false, 2);
+        ViewExtensionsKt.setVisibility(bestPriceView, z);
     }
 
     public final void bindDiscountPercent(BaseViewHolder baseViewHolder, CartItem cartItem) {
-        double parseDouble = ViewExtensionsKt.parseDouble(cartItem.bestPriceDiscountPercent);
+        double parseDouble = ViewExtensionsKt.roundPercent(cartItem.bestPriceDiscountPercent);
         TextView textView = (TextView) baseViewHolder.getView(R.id.tv_percent);
         textView.setText(ViewExtensionsKt.formatPercent(parseDouble, 0));
         Intrinsics.checkNotNullExpressionValue(textView, "this");
         // Discounts under 1 percent stay hidden. For example, 0.5 is hidden and 1.0 is shown as a
         // whole percentage.
-        ViewExtensionsKt.setVisibility(textView, parseDouble >= ((double) 1), false, 2);
+        ViewExtensionsKt.setVisibility(textView, parseDouble >= ((double) 1));
     }
 
     public final void bindNormalPrice(BaseViewHolder baseViewHolder, CartItem cartItem) {
@@ -230,7 +230,7 @@ public final class ShoppingRecoAdapter extends BaseMultiItemQuickAdapter {
         // The final price is visible only under a seller promo.
         textView.setText(ViewExtensionsKt.formatPrice(cartItem.finalPrice));
         Intrinsics.checkNotNullExpressionValue(textView, "this");
-        ViewExtensionsKt.setVisibility(textView, cartItem.hasSellerPromo, false, 2);
+        ViewExtensionsKt.setVisibility(textView, cartItem.hasSellerPromo);
     }
 
     public final void bindPromo(BaseViewHolder baseViewHolder, CartItem cartItem) {
@@ -404,7 +404,7 @@ public final class ShoppingRecoAdapter extends BaseMultiItemQuickAdapter {
                         TextView textView = bind.txtPriceNotFound;
                         textView.setText(productItem.infoLabel);
                         Intrinsics.checkNotNullExpressionValue(textView, "");
-                        ViewExtensionsKt.setVisibility(textView, areEqual, false, 2);
+                        ViewExtensionsKt.setVisibility(textView, areEqual);
                         bindBestPrice(baseViewHolder3, productItem);
                         LinearLayout linearLayout = bind.wrapperVdc;
                         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.wrapperVdc");
@@ -443,7 +443,7 @@ public final class ShoppingRecoAdapter extends BaseMultiItemQuickAdapter {
                         TextView textView2 = bind2.txtPriceNotFound;
                         textView2.setText(productItem2.infoLabel);
                         Intrinsics.checkNotNullExpressionValue(textView2, "");
-                        ViewExtensionsKt.setVisibility(textView2, areEqual2, false, 2);
+                        ViewExtensionsKt.setVisibility(textView2, areEqual2);
                         bindBestPrice(baseViewHolder5, productItem2);
                         LinearLayout linearLayout3 = bind2.wrapperVdc;
                         Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.wrapperVdc");
@@ -459,15 +459,15 @@ public final class ShoppingRecoAdapter extends BaseMultiItemQuickAdapter {
                 } else if (i == 4) {
                     ViewEndOfPageBinding bind3 = ViewEndOfPageBinding.bind(baseViewHolder.itemView);
                     Intrinsics.checkNotNullExpressionValue(bind3, "bind(helper.itemView)");
-                    bind3.tvText.setText(shoppingRecoItem.label);
-                    bind3.btnAction.setText(shoppingRecoItem.caption);
-                    TextView textView3 = bind3.btnAction;
+                    bind3.topText.setText(shoppingRecoItem.label);
+                    bind3.bottomText.setText(shoppingRecoItem.caption);
+                    TextView textView3 = bind3.bottomText;
                     Intrinsics.checkNotNullExpressionValue(textView3, "btnAction");
                     String caption = shoppingRecoItem.caption;
                     // The action button is flagged only when caption is non-null and non-empty.
                     ViewExtensionsKt.setTextColorOrDefault(textView3, !(caption == null || caption.length() == 0), true);
-                    bind3.btnAction.setOnClickListener(new ShoppingRecoItemClickListener(this, baseViewHolder, shoppingRecoItem));
-                    ImageView imageView3 = bind3.ivIllustration;
+                    bind3.bottomText.setOnClickListener(new ShoppingRecoItemClickListener(this, baseViewHolder, shoppingRecoItem));
+                    ImageView imageView3 = bind3.endImage;
                     boolean z = shoppingRecoItem.iconRes != null;
                     Intrinsics.checkNotNullExpressionValue(imageView3, "ivIllustration");
                     ViewExtensionsKt.setTextColorOrDefault(imageView3, z, true);
@@ -481,22 +481,22 @@ public final class ShoppingRecoAdapter extends BaseMultiItemQuickAdapter {
                     }
                     View divider = bind3.divider;
                     Intrinsics.checkNotNullExpressionValue(divider, "divider");
-                    ViewExtensionsKt.setVisibility(divider, shoppingRecoItem.visible, false, 2);
+                    ViewExtensionsKt.setVisibility(divider, shoppingRecoItem.visible);
                 } else if (i == 5) {
                     ViewDividerBinding bind4 = ViewDividerBinding.bind(baseViewHolder.itemView);
                     Intrinsics.checkNotNullExpressionValue(bind4, "bind(helper.itemView)");
-                    FrameLayout frameLayout2 = bind4.vDivider;
+                    FrameLayout frameLayout2 = bind4.dividerLine;
                     Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.vDivider");
                     // The divider shows only when checked is exactly Boolean.FALSE; a null checked
                     // hides it, like TRUE does.
-                    ViewExtensionsKt.setVisibility(frameLayout2, Intrinsics.areEqual(shoppingRecoItem.checked, Boolean.FALSE), false, 2);
+                    ViewExtensionsKt.setVisibility(frameLayout2, Intrinsics.areEqual(shoppingRecoItem.checked, Boolean.FALSE));
                 } else if (i == 6) {
                     ((TextView) baseViewHolder.getView(R.id.vSpace)).setBackgroundColor(0);
                 }
             } else {
                 ItemTitleBinding bind5 = ItemTitleBinding.bind(baseViewHolder.itemView);
                 Intrinsics.checkNotNullExpressionValue(bind5, "bind(helper.itemView)");
-                bind5.tvSubtitle.setText(shoppingRecoItem.label);
+                bind5.titleText.setText(shoppingRecoItem.label);
             }
         }
     }
@@ -539,7 +539,7 @@ public final class ShoppingRecoAdapter extends BaseMultiItemQuickAdapter {
             Intrinsics.checkNotNullExpressionValue(b, "holder.getView<ImageView>(R.id.imgProduct)");
             // Clearing the image here keeps a recycled holder from showing the previous product's
             // picture while a new one loads.
-            ViewExtensionsKt.clearImage(b);
+            ViewExtensionsKt.clearImage((ImageView) b);
         } catch (Exception e) {
             e.printStackTrace();
         }

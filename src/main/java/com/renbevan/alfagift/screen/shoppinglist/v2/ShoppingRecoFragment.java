@@ -91,7 +91,7 @@ import java.util.Objects;
  * and forwards the EventBus events it receives to that presenter. It also owns the view binding,
  * the grid setup and the fade animations of the header sections.
  */
-public final class ShoppingRecoFragment extends BaseListFragment implements ShoppingRecoView {
+public final class ShoppingRecoFragment extends BaseListFragment<ViewBinding, ShoppingRecoItem> implements ShoppingRecoView {
     public static final int ZERO = 0;
     /**
      * Holds one entry per view id whose visibility change was started, paired with the requested
@@ -106,7 +106,7 @@ public final class ShoppingRecoFragment extends BaseListFragment implements Shop
     public ConfirmationDialogBuilder confirmationDialog;
 
     /**
-     * Throws if read before initDependencies has assigned the field; the same holds for
+     * Throws if read before injectDependencies has assigned the field; the same holds for
      * getViewModel and getConfirmationDialog.
      */
     public final ShoppingRecoPresenter getPresenter() {
@@ -128,7 +128,7 @@ public final class ShoppingRecoFragment extends BaseListFragment implements Shop
     }
 
     @Override
-    public void initDependencies() {
+    public void injectDependencies() {
         // greenrobot EventBus throws when the same subscriber registers twice, so the check keeps
         // a repeated call harmless. Unregistering happens only in onDestroy, so events still
         // arrive while the fragment is stopped.
@@ -136,7 +136,7 @@ public final class ShoppingRecoFragment extends BaseListFragment implements Shop
             EventBus.getDefault().register(this);
         }
         AppComponentImpl2 component = (AppComponentImpl2) getComponent();
-        DataModule module = component.module;
+        DataModule module = component.dataModule;
         ProductService productUseCase = component.appComponent.productUseCase();
         Objects.requireNonNull(productUseCase, "Cannot return null from a non-@Nullable component method");
         PreferenceStore cacheStorage = component.appComponent.cacheStorage();
@@ -151,7 +151,7 @@ public final class ShoppingRecoFragment extends BaseListFragment implements Shop
     }
 
     @Override
-    public ShoppingRecoModel getRecoViewModel() {
+    public ShoppingRecoModel getModel() {
         return getViewModel();
     }
 
@@ -170,10 +170,10 @@ public final class ShoppingRecoFragment extends BaseListFragment implements Shop
         shoppingRecoAdapter.setOnItemClickListener(new RecoItemClickListener(this));
         shoppingRecoAdapter.setOnItemChildClickListener(new RecoItemAddToCartListener(this));
         QtyInputHandler qtyInputHandler = new QtyInputHandler(this);
-        shoppingRecoAdapter.quantityListener = qtyInputHandler;
-        shoppingRecoAdapter.quantityInputListener = new ShoppingRecoQtyInputHandler(this);
+        shoppingRecoAdapter.onQuantityTextChanged = qtyInputHandler;
+        shoppingRecoAdapter.onQuantityChanged = new ShoppingRecoQtyInputHandler(this);
         ShoppingRecoItemUpdateAction shoppingRecoItemUpdateAction = new ShoppingRecoItemUpdateAction(this);
-        shoppingRecoAdapter.itemUpdateListener = shoppingRecoItemUpdateAction;
+        shoppingRecoAdapter.onItemAction = shoppingRecoItemUpdateAction;
         setAdapter(shoppingRecoAdapter);
         recyclerView.setHasFixedSize(true);
         // Keeps up to 50 off-screen item views bound, so scrolling back over recent rows does not
@@ -231,7 +231,7 @@ public final class ShoppingRecoFragment extends BaseListFragment implements Shop
     }
 
     @Override
-    public int getBasketLimit() {
+    public int getMaxItems() {
         // Falls back to 30 when the fragment is detached or when the preference holds no value.
         if (getContext() == null) {
             return 30;
@@ -425,7 +425,7 @@ public final class ShoppingRecoFragment extends BaseListFragment implements Shop
     }
 
     @Override
-    public void openPromoClaimable(ArrayList<PotentialProductModel> claimableProducts,
+    public void showRecommendations(ArrayList<PotentialProductModel> claimableProducts,
             ArrayList<PotentialProductModel> potentialProducts, ArrayList<PotentialProductModel> claimedProducts) {
         Activity activity = getActivity();
         if (activity != null) {
@@ -438,9 +438,9 @@ public final class ShoppingRecoFragment extends BaseListFragment implements Shop
     }
 
     @Override
-    public void onProductClick(CartItem cartItem) {
-        startActivity(ProductDetailActivity.Companion.createIntent$default(ProductDetailActivity.Companion, getContext(),
-                cartItem.stockLimit, false, false, false, 0, null, null, null, null, null, null, 4092));
+    public void showProduct(CartItem cartItem) {
+        startActivity(ProductDetailActivity.Companion.createIntent(getContext(),
+                cartItem.stockLimit, false, false, false, 0, null, null, null, null, null, null));
     }
 
     public void openBasket() {
@@ -455,7 +455,7 @@ public final class ShoppingRecoFragment extends BaseListFragment implements Shop
     @Override
     public void showMaxQtyAlert(int maxQty) {
         String string = getString(R.string.alert_reward_message_max_qty, Integer.valueOf(maxQty));
-        showMessage(string);
+        showAlert(string);
     }
 
     public final ConfirmationDialogBuilder getConfirmationDialog() {
@@ -470,7 +470,7 @@ public final class ShoppingRecoFragment extends BaseListFragment implements Shop
     @Override
     public void scrollToPosition(int position) {
         RecyclerView recyclerView = ((FragmentShoppingRecommendationBinding) getBinding()).rvContent;
-        ViewExtensionsKt.scrollToPosition$default(recyclerView, position, 0, 2);
+        recyclerView.scrollToPosition(position);
     }
 
     @Subscribe
@@ -542,8 +542,8 @@ public final class ShoppingRecoFragment extends BaseListFragment implements Shop
     }
 
     @Override
-    public void confirmQuantityChange(int position, EditText txtQty, ShoppingRecoItem shoppingRecoItem) {
-        // Does nothing while detached; then neither removeItem nor restoreQuantity is called.
+    public void showQtyEditor(int position, EditText txtQty, ShoppingRecoItem shoppingRecoItem) {
+        // Does nothing while detached; then neither onQtyConfirmed nor onQtyInputDone is called.
         Context context = getContext();
         if (context != null) {
             // Items of layout type 7 get the shopping-list wording of the message. Gravity 17 is
@@ -556,18 +556,18 @@ public final class ShoppingRecoFragment extends BaseListFragment implements Shop
             dialog.setPositiveButton(R.string.general_label_yes, new Function1<MaterialDialog, Unit>() {
                 @Override
                 public Unit invoke(MaterialDialog it) {
-                    getPresenter().removeItem(position, txtQty, shoppingRecoItem);
+                    getPresenter().onQtyConfirmed(position, txtQty, shoppingRecoItem);
                     return Unit.INSTANCE;
                 }
             });
             dialog.setNegativeButton(R.string.general_label_cancel, new Function1<MaterialDialog, Unit>() {
                 @Override
                 public Unit invoke(MaterialDialog it) {
-                    getPresenter().restoreQuantity(position, txtQty, shoppingRecoItem);
+                    getPresenter().onQtyInputDone(position, txtQty, shoppingRecoItem);
                     return Unit.INSTANCE;
                 }
             });
-            ConfirmationDialogBuilder.showConfirmation$default(dialog, context, false, 2);
+            ConfirmationDialogBuilder.showConfirmation(dialog, context, false, 2);
         }
     }
 
@@ -605,7 +605,7 @@ public final class ShoppingRecoFragment extends BaseListFragment implements Shop
 
     @Override
     public void syncSelectionByProduct(ShoppingRecoItem shoppingRecoItem, boolean selected) {
-        List<ShoppingRecoItem> data = getAdapter().r;
+        List<ShoppingRecoItem> data = getAdapter().getData();
         ArrayList<ShoppingRecoItem> matches = new ArrayList<>();
         // hasInvoice is read from the argument item, not from each candidate, so one matching rule
         // applies to the whole pass.
@@ -613,7 +613,7 @@ public final class ShoppingRecoFragment extends BaseListFragment implements Shop
             CartItem product = shoppingRecoItem.productItem;
             boolean sameProduct;
             // Items with an invoice are matched by invoice number, others by product
-            if (Intrinsics.areEqual(product == null ? null : Boolean.valueOf(product.hasInvoice), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(product == null ? null : Boolean.valueOf(product.invoiceNumber.length() > 0), Boolean.TRUE)) {
                 CartItem itemProduct = shoppingRecoItem.productItem;
                 String invoiceNumber = itemProduct == null ? null : itemProduct.invoiceNumber;
                 CartItem modelProduct = model.productItem;
@@ -693,7 +693,7 @@ public final class ShoppingRecoFragment extends BaseListFragment implements Shop
 
     @Override
     public void showRemoveConfirmation(Function0<Unit> proceed) {
-        // Unlike confirmQuantityChange, both buttons dismiss the dialog themselves, and Cancel
+        // Unlike showQtyEditor, both buttons dismiss the dialog themselves, and Cancel
         // sets select-all back to checked. requireContext throws if the fragment is detached.
         ConfirmationDialogBuilder dialog = getConfirmationDialog();
         dialog.setTitleRes(R.string.dialog_basket_remove_confirmation_title);
@@ -716,7 +716,7 @@ public final class ShoppingRecoFragment extends BaseListFragment implements Shop
             }
         });
         Context requireContext = requireContext();
-        ConfirmationDialogBuilder.showConfirmation$default(dialog, requireContext, false, 2);
+        ConfirmationDialogBuilder.showConfirmation(dialog, requireContext, false, 2);
     }
 
     @Override
@@ -741,6 +741,41 @@ public final class ShoppingRecoFragment extends BaseListFragment implements Shop
     }
 
     @Override
+    public void updateItem(ShoppingRecoItem shoppingRecoItem, boolean openDrawerCart) {
+        syncSelectionByProduct(shoppingRecoItem, openDrawerCart);
+    }
+
+    @Override
+    public void showCartUpdated() {
+        updateSummary();
+    }
+
+    @Override
+    public void showLoading() {
+        showRefreshing();
+    }
+
+    @Override
+    public void showLoading5() {
+        showRefreshing();
+    }
+
+    @Override
+    public void hideLoading5() {
+        hideRefreshing();
+    }
+
+    @Override
+    public void showContent() {
+        setContentChild(0);
+    }
+
+    @Override
+    public void showEmpty() {
+        setContentChild(1);
+    }
+
+    @Override
     public void showRefreshing() {
         ((FragmentShoppingRecommendationBinding) getBinding()).refreshLayout.setRefreshing(true);
     }
@@ -752,7 +787,7 @@ public final class ShoppingRecoFragment extends BaseListFragment implements Shop
 
     @Override
     public void onDestroy() {
-        // Pairs with the register in initDependencies, so a destroyed fragment no longer receives
+        // Pairs with the register in injectDependencies, so a destroyed fragment no longer receives
         // events.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);

@@ -27,13 +27,13 @@ import java.util.Objects;
 
 /**
  * Uses an EmptyPresenter. The screen's content comes from the presenter calling showEmptyList and
- * hideLoading.
+ * hideProgressIndicator.
  */
 public final class FavoriteStoreActivity extends BaseListActivity implements EmptyView {
     public EmptyPresenterContract presenter;
 
     @Override
-    public void initPresenter() {
+    public void setupViews() {
         // Only checks that the component carries dependencies; nothing else is taken from it.
         Objects.requireNonNull(((ViewModelComponent) getActivityComponent()).dependencies);
         EmptyPresenter emptyPresenter = new EmptyPresenter();
@@ -73,7 +73,6 @@ public final class FavoriteStoreActivity extends BaseListActivity implements Emp
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override
     public void onRefresh() {
     }
 
@@ -101,8 +100,25 @@ public final class FavoriteStoreActivity extends BaseListActivity implements Emp
         placeholderAdapter.notifyDataSetChanged();
     }
 
+    // The presenter never loads a page, so the list layer's state calls change nothing here.
     @Override
-    public void hideLoading() {
+    public void showLoading5() {
+    }
+
+    @Override
+    public void hideLoading5() {
+    }
+
+    @Override
+    public void showContent() {
+    }
+
+    @Override
+    public void showEmpty() {
+    }
+
+    @Override
+    public void hideProgressIndicator() {
         ((ActivityFavoritStoreBinding) getBinding()).contentSwitcher.setDisplayedChild(1);
     }
 }

@@ -49,10 +49,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.util.ViewExtensionsKt;
 import app.dialog.NavigationClickListener;
-import app.mobile.core.di.component.ExternalOrderComponent;
+import app.di.component.ViewModelComponent;
 import app.di.module.NetworkModule;
-import app.mobile.core.domain.general.GeneralUseCase;
-import app.mobile.core.domain.order.OrderUseCase;
+import app.domain.general.GeneralService;
+import app.order.OrderService;
 import app.event.SearchKeywordEvent;
 import d.b.a.l.u0.store.tab.FilterChipModel;
 import app.store.find.listener.FacilityToggleListener;
@@ -67,7 +67,7 @@ import app.store.find.listener.StoreLocatorModel;
 import app.store.find.listener.StoreLocatorPresenter;
 import app.store.find.listener.StoreLocatorView;
 import app.store.model.StoreItemModel;
-import app.ui.util.CollectionUtils;
+import kotlin.math.MathKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -205,7 +205,7 @@ public final class FindStoreActivity extends PermissionActivity implements Store
         // height of 800 gives 240 before conversion. The false argument applies it without
         // animation, and the sheet then starts collapsed (state 4 is
         // BottomSheetBehavior.STATE_COLLAPSED).
-        from.setPeekHeight(CollectionUtils.dpToPx(ViewExtensionsKt.getScreenHeight(this) * 0.3f), false);
+        from.setPeekHeight(MathKt.roundToInt(ViewExtensionsKt.getScreenHeight(this) * 0.3f), false);
         from.setState(4);
         ((ActivityStoreLocatorBinding) getBinding()).txtStoreListLabel.setText(getString(R.string.store_locator_label_nearest_to_me));
         RecyclerView recyclerView = activityStoreLocatorBinding.rvStore;
@@ -249,7 +249,7 @@ public final class FindStoreActivity extends PermissionActivity implements Store
                             btnApplyFilter.setOnClickListener(new FilterClickListener(this));
                             filterBinding = inflate;
 
-                            ((ActivityStoreLocatorBinding) getBinding()).containerFilter.addView(inflate.rootView);
+                            ((ActivityStoreLocatorBinding) getBinding()).containerFilter.addView(inflate.rootLayout);
                             return;
                         }
                         // viewId records the first required child that was missing, so the
@@ -290,7 +290,7 @@ public final class FindStoreActivity extends PermissionActivity implements Store
                     rvFacilities.setAdapter(detailAdapter);
                     detailBinding = inflate;
 
-                    ((ActivityStoreLocatorBinding) getBinding()).containerDetail.addView(inflate.rootView);
+                    ((ActivityStoreLocatorBinding) getBinding()).containerDetail.addView(inflate.rootLayout);
                     return;
                 }
             }
@@ -305,14 +305,22 @@ public final class FindStoreActivity extends PermissionActivity implements Store
         if (mapViewFragment != null) {
             Marker storeMarker = null;
             // A marker is only added once the map is ready. Before that, this call adds nothing.
-            // Keeping the marker in markers lets clearStoreMarkers remove it later.
+            // Keeping the marker in markers lets showContent remove it later.
             if (mapViewFragment.googleMap != null) {
-                storeMarker = ViewExtensionsKt.addStoreMarker(mapViewFragment.googleMap, storeItemModel.name, new LatLng(storeItemModel.latitude, storeItemModel.longitude), R.drawable.ic_store_pin);
+                storeMarker = ViewExtensionsKt.addMarker(mapViewFragment.googleMap, storeItemModel.name, new LatLng(storeItemModel.latitude, storeItemModel.longitude), R.drawable.ic_store_pin);
             }
             if (storeMarker != null) {
                 mapViewFragment.markers.add(storeMarker);
             }
         }
+    }
+
+    /**
+     * Once the map is ready, the location permission is checked; when granted, the presenter
+     * starts from the device's last location.
+     */
+    public final void onMapReady() {
+        checkPermissions();
     }
 
     @Override
@@ -348,7 +356,7 @@ public final class FindStoreActivity extends PermissionActivity implements Store
     }
 
     @Override
-    public void showSearchStore() {
+    public void showStoreSearch() {
         MapViewFragment mapViewFragment = this.mapFragment;
         if (mapViewFragment != null) {
             LatLng latLng = new LatLng(getViewModel().latitude, getViewModel().longitude);
@@ -378,7 +386,7 @@ public final class FindStoreActivity extends PermissionActivity implements Store
     }
 
     @Override
-    public void injectDependencies() {
+    public void setupViews() {
         // Registration is balanced by the unregister in onDestroy. Registering the same instance
         // twice makes EventBus throw.
         EventBus.getDefault().register(this);
@@ -386,13 +394,13 @@ public final class FindStoreActivity extends PermissionActivity implements Store
         FusedLocationProviderClient locationProviderClient = LocationServices.getFusedLocationProviderClient(this);
         this.fusedLocationClient = locationProviderClient;
 
-        ExternalOrderComponent viewModelComponent = (ExternalOrderComponent) getActivityComponent();
+        ViewModelComponent viewModelComponent = (ViewModelComponent) getActivityComponent();
         NetworkModule networkModule = viewModelComponent.dependencies;
-        GeneralUseCase generalUseCase = viewModelComponent.appComponent.getGeneralService();
+        GeneralService generalUseCase = viewModelComponent.appComponent.getGeneralService();
         // These checks fail at once, with the message shown, if the component hands back null for
         // a use case.
         Objects.requireNonNull(generalUseCase, "Cannot return null from a non-@Nullable component method");
-        OrderUseCase orderUseCase = viewModelComponent.appComponent.getOrderService();
+        OrderService orderUseCase = viewModelComponent.appComponent.getOrderService();
         Objects.requireNonNull(orderUseCase, "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(networkModule);
 
@@ -408,12 +416,12 @@ public final class FindStoreActivity extends PermissionActivity implements Store
     }
 
     @Override
-    public StoreLocatorModel getPresenter() {
+    public StoreLocatorModel getModel() {
         return getViewModel();
     }
 
     @Override
-    public void clearStoreMarkers() {
+    public void showContent() {
         MapViewFragment mapViewFragment = this.mapFragment;
         if (mapViewFragment != null) {
             mapViewFragment.clearMarkers();
@@ -451,13 +459,13 @@ public final class FindStoreActivity extends PermissionActivity implements Store
     public void showSelectedStore(StoreItemModel storeItemModel) {
         // This needs detailBinding to be set, which happens in setupDetailBinding, called from
         // clearFilters. If it is still null, this line throws.
-        ViewStoreInfoBinding viewStoreInfoBinding = detailBinding.storeInfoView;
+        ViewStoreInfoBinding viewStoreInfoBinding = detailBinding.storeInfo;
 
         viewStoreInfoBinding.txtStoreName.setText(storeItemModel.name);
         viewStoreInfoBinding.txtStoreAddress.setText(storeItemModel.address);
         viewStoreInfoBinding.txtStoreOpenHour.setText(storeItemModel.openHours);
         viewStoreInfoBinding.txtDistance.setText(getString(R.string.store_locator_format_distance, 
-            ViewExtensionsKt.formatDistance(storeItemModel.distance, 2)));
+            ViewExtensionsKt.formatDecimal(storeItemModel.distance, 2)));
         viewStoreInfoBinding.txtStorePhone.setText("-");
         viewStoreInfoBinding.btnDirection.setOnClickListener(new StoreClickListener(this, storeItemModel));
 
@@ -623,7 +631,7 @@ public final class FindStoreActivity extends PermissionActivity implements Store
 
     @Override
     public void onPermissionGranted() {
-        getPresenter2().onBackPressed();
+        getPresenter2().onStart();
     }
 
     public final FindStoreAdapter getDataAdapter() {

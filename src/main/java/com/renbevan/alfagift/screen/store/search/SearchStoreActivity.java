@@ -24,7 +24,7 @@ import app.store.search.presenter.RetryClickListener;
 import app.store.search.presenter.SearchClickListener;
 import app.store.search.presenter.SearchFilterState;
 import app.store.search.presenter.SearchStorePresenter;
-import app.main.core.screen.store.search.SearchStorePresenterImpl;
+import app.store.search.presenter.SearchStorePresenterImpl;
 import app.store.search.presenter.SearchStoreView;
 import app.store.search.presenter.SortClickListener;
 import app.store.search.presenter.StoreItemClickListener;
@@ -48,7 +48,7 @@ public final class SearchStoreActivity extends BaseActivity implements SearchSto
      */
     public static final int DEFAULT_TYPE = 0;
     /**
-     * Both fields stay null until initViews, and the getters return them without a check.
+     * Both fields stay null until setupViews, and the getters return them without a check.
      */
     public SearchStorePresenter presenter;
     public SearchFilterState viewModel;
@@ -168,7 +168,7 @@ public final class SearchStoreActivity extends BaseActivity implements SearchSto
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         // The activity component must be a ViewModelComponent, or this cast throws
         // ClassCastException.
         ViewModelComponent viewModelComponent = (ViewModelComponent) getActivityComponent();
@@ -198,7 +198,7 @@ public final class SearchStoreActivity extends BaseActivity implements SearchSto
     }
 
     @Override
-    public void showLoading() {
+    public void showEmptyKeyword() {
         String string = getString(R.string.store_locator_search_error_keyword);
         showAlert(string);
     }
@@ -280,8 +280,8 @@ public final class SearchStoreActivity extends BaseActivity implements SearchSto
     }
 
     @Override
-    public SearchFilterState getViewModel() {
-        // Same object as requireViewModel, so it is null before initViews.
+    public SearchFilterState getViewState() {
+        // Same object as requireViewModel, so it is null before setupViews.
         return requireViewModel();
     }
 }

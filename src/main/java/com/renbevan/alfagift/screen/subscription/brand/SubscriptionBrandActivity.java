@@ -64,7 +64,7 @@ public final class SubscriptionBrandActivity extends BaseActivity implements Sub
      * before this method assigns both.
      */
     @Override
-    public void initView() {
+    public void setupViews() {
 
         // Keep this paired with the matching call on the same EventBus instance in onDestroy;
         // OptionalTextEvent posts arrive in onReceiveEventBus.
@@ -103,7 +103,7 @@ public final class SubscriptionBrandActivity extends BaseActivity implements Sub
 
     @Override
     public SubscriptionBrandModel getBrandModel() {
-        // Throws rather than returning null if initView has not run yet.
+        // Throws rather than returning null if setupViews has not run yet.
         SubscriptionBrandModel subscriptionBrandModel = this.viewModel;
         if (subscriptionBrandModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -171,12 +171,9 @@ public final class SubscriptionBrandActivity extends BaseActivity implements Sub
     @Override
     public void onPause() {
         // Drop this activity from the app bar's offset listeners while paused; onResume hands it
-        // back each time. A null list means none were stored yet.
+        // back each time.
         super.onPause();
-        List<AppBarLayout.BaseOnOffsetChangedListener> list = ((ActivitySubscriptionBrandBinding)getBinding()).mainAppbar.p;
-        if (list != null) {
-            list.remove(this);
-        }
+        ((ActivitySubscriptionBrandBinding)getBinding()).mainAppbar.removeOnOffsetChangedListener(this);
     }
 
     @Subscribe
@@ -188,7 +185,7 @@ public final class SubscriptionBrandActivity extends BaseActivity implements Sub
     @Override
     public void onResume() {
         super.onResume();
-        ((ActivitySubscriptionBrandBinding)getBinding()).mainAppbar.a(this);
+        ((ActivitySubscriptionBrandBinding)getBinding()).mainAppbar.addOnOffsetChangedListener(this);
         getPresenter().onResume();
     }
 

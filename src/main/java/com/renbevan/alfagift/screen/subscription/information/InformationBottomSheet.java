@@ -28,12 +28,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InformationBottomSheet extends BottomSheetDialogFragment {
 
-    public static final int defaultIndex = 0;
+    public static final int classInitMarker = 0;
+    public static final int DEFAULT_MODE = 0;
 
     public BottomsheetInformationBinding binding;
     public View.OnClickListener clickListener;
     public int mode = 1;
-    public boolean isCancelable = true;
+    public boolean isActionEnabled = true;
     public String message = "";
     public String voucherCode = "";
 

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds subscription offer rows. Type 1 uses the voucher card layout and type 2 the view-all
  * layout.
  */
-public final class SubscriptionListAdapter extends BaseMultiItemQuickAdapter {
+public final class SubscriptionListAdapter extends BaseMultiItemQuickAdapter<CartItem, BaseViewHolder> {
 
     /**
      * Only 0 changes the layout: cards are then narrowed to 80% of the screen width. The default
@@ -40,7 +40,7 @@ public final class SubscriptionListAdapter extends BaseMultiItemQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object o) {
+    public void convert(BaseViewHolder baseViewHolder, CartItem o) {
         // These casts assume every holder is this adapter's ViewHolder and every item is a
         // CartItem.
         ViewHolder holder = (ViewHolder) baseViewHolder;
@@ -99,11 +99,11 @@ public final class SubscriptionListAdapter extends BaseMultiItemQuickAdapter {
                                                             // Both dates are parsed from a timestamp with
                                                             // milliseconds and a numeric zone offset, then shown
                                                             // as day, short month and year, joined with " - ".
-                                                            txtVoucherExpireDate.setText(this.o.getString(R.string.subscription_item_format_valid_date,
+                                                            txtVoucherExpireDate.setText(this.mContext.getString(R.string.subscription_item_format_valid_date,
                                                                     ViewExtensionsKt.formatDate(cartItem.subscriptionStart, "yyyy-MM-dd'T'HH:mm:ss.SSSZ",
-                                                                            "dd MMM yyyy", null, false, null, 56) + " - "
+                                                                            "dd MMM yyyy") + " - "
                                                                     + ViewExtensionsKt.formatDate(cartItem.subscriptionEnd, "yyyy-MM-dd'T'HH:mm:ss.SSSZ",
-                                                                            "dd MMM yyyy", null, false, null, 56)));
+                                                                            "dd MMM yyyy")));
                                                             Intrinsics.checkNotNullExpressionValue(txtNormalPrice, "txtNormalPrice");
                                                             // A special price that was actually found sets the
                                                             // normal price's text color. The strike-through
@@ -111,22 +111,22 @@ public final class SubscriptionListAdapter extends BaseMultiItemQuickAdapter {
                                                             boolean showNormalPrice = cartItem.hasSpecialPrice && cartItem.priceFound;
                                                             ViewExtensionsKt.setTextColorOrDefault(txtNormalPrice, showNormalPrice, true);
                                                             // Strike through the normal price
-                                                            txtNormalPrice.setPaintFlags(AppUtils.setFormattedText(cartItem.normalPrice, txtNormalPrice) | 16);
+                                                            txtNormalPrice.setPaintFlags(AppUtils.setFormattedText(cartItem.price, txtNormalPrice) | 16);
                                                             Intrinsics.checkNotNullExpressionValue(txtProductPrice, "txtProductPrice");
                                                             // The "price not found" label appears exactly when
                                                             // the product price loses its found color.
                                                             ViewExtensionsKt.setTextColorOrDefault(txtProductPrice, cartItem.priceFound, true);
                                                             Intrinsics.checkNotNullExpressionValue(txtPriceNotFound, "txtPriceNotFound");
-                                                            ViewExtensionsKt.setVisibility(txtPriceNotFound, !cartItem.priceFound, false, 2);
+                                                            ViewExtensionsKt.setVisibility(txtPriceNotFound, !cartItem.priceFound);
                                                             // The discount is shown as a whole number followed
                                                             // by '%', e.g. 15 becomes "15%".
-                                                            txtVoucherStatus.setText(this.o.getString(R.string.subscription_item_discount,
+                                                            txtVoucherStatus.setText(this.mContext.getString(R.string.subscription_item_discount,
                                                                     AppUtils.appendIntChar(new StringBuilder(), cartItem.discountPercent, '%')));
                                                             Intrinsics.checkNotNullExpressionValue(txtVoucherStatus, "txtVoucherStatus");
                                                             // Hidden unless there is a special price and a
                                                             // discount above zero, so a zero discount never
                                                             // shows.
-                                                            ViewExtensionsKt.setVisibility(txtVoucherStatus, cartItem.hasSpecialPrice && cartItem.discountPercent > 0, false, 2);
+                                                            ViewExtensionsKt.setVisibility(txtVoucherStatus, cartItem.hasSpecialPrice && cartItem.discountPercent > 0);
                                                             holder.addOnClickListener(R.id.btnView);
                                                             return;
                                                         }

@@ -29,30 +29,30 @@ import app.subscription.list.SubscriptionViewButtonClickListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class SubscriptionListFragment : BaseListFragment(), SubscriptionListView {
+class SubscriptionListFragment : BaseListFragment<FragmentSubscriptionListBinding, CartItem>(), SubscriptionListView {
 
     private lateinit var presenter: SubscriptionListPresenter
 
     private lateinit var viewModel: ProductListModel
 
-    override fun initPresenter() {
+    override fun injectDependencies() {
         // Registration is paired with unregister in onDestroy. EventBus throws if the same
         // instance registers twice, so this must run once per instance.
         EventBus.getDefault().register(this)
         // The adapter is set first because the listeners are assigned on it below.
         setAdapter(SubscriptionListAdapter())
-        val component: AppComponentImpl2 = getFragmentComponent() as AppComponentImpl2
+        val component: AppComponentImpl2 = getComponent() as AppComponentImpl2
         val productUseCase = component.appComponent.productUseCase()
         presenter = SubscriptionListPresenterImpl(productUseCase)
         viewModel = ProductListModel()
         // Attach only after the presenter and viewModel exist, because the presenter may read page
         // state at once.
         getPresenter().attachView(this)
-        getAdapter().itemClickListener = SubscriptionItemClickListener(this)
-        getAdapter().viewButtonClickListener = SubscriptionViewButtonClickListener(this)
+        getAdapter().setOnItemClickListener(SubscriptionItemClickListener(this))
+        getAdapter().setOnItemChildClickListener(SubscriptionViewButtonClickListener(this))
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): FragmentSubscriptionListBinding {
         return FragmentSubscriptionListBinding.inflate(layoutInflater)
     }
 
@@ -70,7 +70,7 @@ class SubscriptionListFragment : BaseListFragment(), SubscriptionListView {
     override fun showPlaceholder() {
         val pagerSnapHelper: StartSnapHelper = StartSnapHelper()
         (getAdapter() as SubscriptionListAdapter).layoutType = 0
-        val binding: FragmentSubscriptionListBinding = getBinding() as FragmentSubscriptionListBinding
+        val binding: FragmentSubscriptionListBinding = binding as FragmentSubscriptionListBinding
         // 0 is RecyclerView.HORIZONTAL, not reversed.
         binding.rvSubscription.setLayoutManager(
             LinearLayoutManager(
@@ -103,7 +103,7 @@ class SubscriptionListFragment : BaseListFragment(), SubscriptionListView {
     }
 
     override fun hideProgress() {
-        (getBinding() as FragmentSubscriptionListBinding).listAnimator.setDisplayedChild(1)
+        (binding as FragmentSubscriptionListBinding).listAnimator.setDisplayedChild(1)
     }
 
     override fun onDestroy() {
@@ -125,18 +125,23 @@ class SubscriptionListFragment : BaseListFragment(), SubscriptionListView {
         // states are displayed.
         getAdapter().setOnLoadMoreListener(
             SubscriptionLoadMoreListener(this),
-            (getBinding() as FragmentSubscriptionListBinding).rvSubscription
+            (binding as FragmentSubscriptionListBinding).rvSubscription
         )
     }
 
-    override fun onEmptyAction() {
+    fun onEmptyAction() {
     }
+
+    // The presenter drives the list states through the screen's own calls.
+    override fun showLoading5() {}
+
+    override fun hideLoading5() {}
 
     /**
      * Switches to a vertical list with 24 spacing between items.
      */
     override fun hideContent() {
-        val binding: FragmentSubscriptionListBinding = getBinding() as FragmentSubscriptionListBinding
+        val binding: FragmentSubscriptionListBinding = binding as FragmentSubscriptionListBinding
         binding.rvSubscription.setLayoutManager(LinearLayoutManager(requireContext()))
         val itemContext: android.content.Context? = binding.rvSubscription.getContext()
         binding.rvSubscription.addItemDecoration(
@@ -171,11 +176,11 @@ class SubscriptionListFragment : BaseListFragment(), SubscriptionListView {
     }
 
     override fun showOfferExpired() {
-        (getBinding() as FragmentSubscriptionListBinding).listAnimator.setDisplayedChild(2)
+        (binding as FragmentSubscriptionListBinding).listAnimator.setDisplayedChild(2)
         val imageView: ImageView =
-            (getBinding() as FragmentSubscriptionListBinding).emptySubscriptionView.ivLogoSubscription
+            (binding as FragmentSubscriptionListBinding).emptySubscriptionView.ivLogoSubscription
         ImageLoader.loadDrawable(imageView, R.drawable.img_empty_subscription)
-        (getBinding() as FragmentSubscriptionListBinding).emptySubscriptionView.tvLabelSubscription.setTextColor(
+        (binding as FragmentSubscriptionListBinding).emptySubscriptionView.tvLabelSubscription.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
                 R.color.white
@@ -184,14 +189,14 @@ class SubscriptionListFragment : BaseListFragment(), SubscriptionListView {
     }
 
     override fun showEmpty() {
-        (getBinding() as FragmentSubscriptionListBinding).listAnimator.setDisplayedChild(3)
+        (binding as FragmentSubscriptionListBinding).listAnimator.setDisplayedChild(3)
         val imageView: ImageView =
-            (getBinding() as FragmentSubscriptionListBinding).emptyHomeSubscriptionView.imgBannerSubscription
+            (binding as FragmentSubscriptionListBinding).emptyHomeSubscriptionView.imgBannerSubscription
         ImageLoader.loadDrawable(imageView, R.drawable.img_banner_empty_subscription)
     }
 
     override fun showErrorMessage(@StringRes messageRes: Int) {
-        val binding: FragmentSubscriptionListBinding = getBinding() as FragmentSubscriptionListBinding
+        val binding: FragmentSubscriptionListBinding = binding as FragmentSubscriptionListBinding
         // 8 is View.GONE. Hiding the background lets the grey text below stand out.
         binding.emptySubscriptionView.llBackgroundSubscription.setVisibility(8)
         binding.listAnimator.setDisplayedChild(2)

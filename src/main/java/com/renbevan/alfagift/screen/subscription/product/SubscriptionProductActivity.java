@@ -196,7 +196,7 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
     }
 
     @Override
-    public void initView() {
+    public void setupViews() {
         // Registration here is paired with unregister in onDestroy. Without it, the @Subscribe
         // handlers below receive nothing.
         EventBus.getDefault().register(this);
@@ -319,7 +319,7 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
             setActionVisible(false);
             return;
         }
-        setActionVisible(!event.value);
+        setActionVisible(!event.flag);
     }
 
     @Override
@@ -329,7 +329,7 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
     }
 
     /**
-     * Throws if called before initView assigns the presenter.
+     * Throws if called before setupViews assigns the presenter.
      */
     public final SubscriptionProductPresenter requirePresenter() {
         SubscriptionProductPresenter subscriptionProductPresenter = this.presenter;
@@ -341,7 +341,7 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
     }
 
     /**
-     * Throws if called before initView assigns the view model.
+     * Throws if called before setupViews assigns the view model.
      */
     public final SubscriptionProductState requireViewModel() {
         SubscriptionProductState subscriptionProductViewModel = this.viewModel;
@@ -428,7 +428,7 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
     @Override
     public void showLoading() {
         // Builds and shows the total-buy confirmation. If the dialog was never created in
-        // initView, this throws instead of silently showing nothing.
+        // setupViews, this throws instead of silently showing nothing.
         ConfirmationDialogBuilder confirmationDialogBuilder = this.dialog;
         if (confirmationDialogBuilder != null) {
             confirmationDialogBuilder.setTitleRes(com.renbevan.alfagift.R.string.dialog_subscription_total_buy_alert_title);
@@ -463,7 +463,7 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
                 }
             }
             confirmationDialogBuilder.setNegativeButton(com.renbevan.alfagift.R.string.general_label_cancel, new CancelClickListener());
-            ConfirmationDialogBuilder.showConfirmation$default(confirmationDialogBuilder, this, false, 2);
+            ConfirmationDialogBuilder.showConfirmation(confirmationDialogBuilder, this, false, 2);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("dialog");

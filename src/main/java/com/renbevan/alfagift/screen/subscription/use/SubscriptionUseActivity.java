@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.base.v2.BaseListActivity;
 import com.renbevan.alfagift.databinding.ActivitySubscriptionUseBinding;
+import voucher.representation.VoucherListRepresentation;
 import com.renbevan.alfagift.databinding.ToolbarViewBinding;
 import com.renbevan.alfagift.databinding.ViewWarningPageBinding;
 import com.renbevan.alfagift.screen.voucherV2.main.pager.voucher.adapter.MyVoucherListAdapter;
@@ -49,13 +50,13 @@ import org.greenrobot.eventbus.Subscribe;
  * initViews running before getPresenter or getState is called, because both throw until their
  * fields are assigned.
  */
-public final class SubscriptionUseActivity extends BaseListActivity implements UseView {
+public final class SubscriptionUseActivity extends BaseListActivity<ActivitySubscriptionUseBinding, VoucherListRepresentation> implements UseView {
     public static final int DEFAULT_PAGE_TYPE = 0;
     public UsePresenter presenter;
     public RefreshState viewModel;
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         // Registers for EventBus events here; onDestroy unregisters. Keep the two paired, or the
         // bus will still deliver onReceiveEventBus to this activity after it is destroyed.
         EventBus.getDefault().register(this);
@@ -90,8 +91,8 @@ public final class SubscriptionUseActivity extends BaseListActivity implements U
         ((ActivitySubscriptionUseBinding) getBinding()).rvSubscription.setAdapter(getAdapter());
         // The click listeners are set after the adapter is attached. They stay in place for the
         // life of the adapter and are not reassigned on refresh.
-        getAdapter().onItemClickListener = new InformationClickListener(this);
-        getAdapter().onActionClickListener = new ItemActionClickListener(this);
+        getAdapter().setOnItemClickListener(new InformationClickListener(this));
+        getAdapter().setOnItemChildClickListener(new ItemActionClickListener(this));
         ((ActivitySubscriptionUseBinding) getBinding()).refreshLayout.setOnRefreshListener(new RefreshListener(this));
     }
 
@@ -253,6 +254,23 @@ public final class SubscriptionUseActivity extends BaseListActivity implements U
         finish();
     }
 
+    // The presenter drives the list states through the screen's own calls.
+    @Override
+    public void showLoading5() {
+    }
+
+    @Override
+    public void hideLoading5() {
+    }
+
+    @Override
+    public void showContent() {
+    }
+
+    @Override
+    public void showEmpty() {
+    }
+
     /**
      * Throws an uninitialized-property exception if called before initViews has assigned
      * presenter.
@@ -267,7 +285,7 @@ public final class SubscriptionUseActivity extends BaseListActivity implements U
     }
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+    public ActivitySubscriptionUseBinding inflateBinding(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View view = layoutInflater.inflate(R.layout.activity_subscription_use, null, false);
         // Tracks the id of the view being looked up, for the error message

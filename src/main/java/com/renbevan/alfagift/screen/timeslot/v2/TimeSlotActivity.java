@@ -55,7 +55,7 @@ public final class TimeSlotActivity extends BaseActivity implements TimeSlotView
     public TimeSlotModel viewModel;
 
     /**
-     * Each of these getters throws if it is read before initView assigns the field.
+     * Each of these getters throws if it is read before setupViews assigns the field.
      */
     public final DateAdapter getDateAdapter() {
         DateAdapter dateAdapter = this.dateAdapter;
@@ -148,7 +148,7 @@ public final class TimeSlotActivity extends BaseActivity implements TimeSlotView
     }
 
     @Override
-    public void updateSelectedDate() {
+    public void showSelectedTime() {
         // The adapter holds its own copy of the selection, so it must be copied before the
         // refresh. A full refresh is needed because both the old and new highlighted rows change.
         getDateAdapter().selectedDate = getViewModel().selectedDate;
@@ -163,12 +163,12 @@ public final class TimeSlotActivity extends BaseActivity implements TimeSlotView
     }
 
     @Override
-    public void showDates() {
+    public void hideLoading() {
         getDateAdapter().setNewData(getViewModel().dateList);
     }
 
     @Override
-    public void initView() {
+    public void setupViews() {
         Objects.requireNonNull(((ViewModelComponent) getActivityComponent()).appComponent);
         // All four fields are assigned before attachView, so any view callback made during attach
         // finds them set instead of throwing.
@@ -218,18 +218,18 @@ public final class TimeSlotActivity extends BaseActivity implements TimeSlotView
     }
 
     @Override
-    public TimeSlotModel provideViewModel() {
+    public TimeSlotModel getModel() {
         return getViewModel();
     }
 
     @Override
-    public void updateSelectedTime() {
+    public void refreshTimeSlots() {
         getTimeAdapter().selectedTime = getViewModel().selectedTimeSlot;
         getTimeAdapter().notifyDataSetChanged();
     }
 
     @Override
-    public void showDescription() {
+    public void showLoading() {
         // An empty description leaves the wrapper at its layout visibility, because this method
         // only ever shows it.
         if (getViewModel().description.length() > 0) {
@@ -241,7 +241,7 @@ public final class TimeSlotActivity extends BaseActivity implements TimeSlotView
     }
 
     @Override
-    public void loadIntentData() {
+    public void initView() {
         TimeSlotModel viewModel = getViewModel();
         Intent intent = getIntent();
         // Every extra has a fallback when the intent or extra is absent: an empty list, a null
@@ -280,7 +280,7 @@ public final class TimeSlotActivity extends BaseActivity implements TimeSlotView
     }
 
     @Override
-    public void submitSelection() {
+    public void navigateToNext() {
         Intent intent = new Intent();
         intent.putExtra("deliveryId", getViewModel().deliveryId);
         intent.putExtra("position", getViewModel().deliveryPosition);

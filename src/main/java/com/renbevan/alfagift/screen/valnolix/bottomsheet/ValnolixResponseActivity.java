@@ -50,7 +50,7 @@ public final class ValnolixResponseActivity extends BaseActivity implements Link
     public static final int REQUEST_CODE = 0;
 
     @Override
-    public void setupView() {
+    public void setupViews() {
         int sdkInt = Build.VERSION.SDK_INT;
         Intrinsics.checkNotNullParameter(this, "<this>");
         // setSystemUiVisibility(8192) is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which exists from
@@ -87,7 +87,7 @@ public final class ValnolixResponseActivity extends BaseActivity implements Link
     @Override
     public LinkRequestState getState() {
         LinkRequestState linkRequestState = this.viewModel;
-        // An unset viewModel ends in an exception here, never a null return. Only setupView sets
+        // An unset viewModel ends in an exception here, never a null return. Only setupViews sets
         // it.
         if (linkRequestState != null) {
             return linkRequestState;
@@ -99,7 +99,7 @@ public final class ValnolixResponseActivity extends BaseActivity implements Link
     @Override
     public void initView() {
         LinkRequestState viewModel = this.viewModel;
-        // initView depends on setupView having created viewModel first; in the other order it
+        // initView depends on setupViews having created viewModel first; in the other order it
         // throws here.
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

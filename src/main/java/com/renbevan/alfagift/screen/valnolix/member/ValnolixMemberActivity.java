@@ -63,7 +63,7 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
     public static final int REQUEST_CODE = 0;
 
     @Override
-    public void setupView() {
+    public void setupViews() {
         ViewModelComponent component = (ViewModelComponent) getActivityComponent();
         NetworkModule networkModule = component.dependencies;
         AccountService accountUseCase = component.appComponent.accountUseCase();
@@ -221,7 +221,7 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
     }
 
     public final MemberState getViewModel() {
-        // An unset viewModel ends in an exception here, never a null return. Only setupView sets
+        // An unset viewModel ends in an exception here, never a null return. Only setupViews sets
         // it.
         MemberState memberState = this.viewModel;
         if (memberState != null) {
@@ -330,7 +330,7 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
         // The output shows day, full month name and year.
         String date = ViewExtensionsKt.formatDate(str, "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "dd MMMM yyyy", null, false, null, 56);
         textView2.setText(getString(R.string.voucher_last_update, date));
-        // Set again here even though setupView already wrote it, so the label stays right after an
+        // Set again here even though setupViews already wrote it, so the label stays right after an
         // error-and-reload cycle.
         viewPointBinding.pointLabel.setText(getString(R.string.valnolix_member_your_balance_label));
         
@@ -387,7 +387,7 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
                                             TextView textView2 = (TextView) findViewById4.findViewById(R.id.tv_topup_label);
                                             if (textView2 != null) {
                                                 // The top-up root is passed twice, as root and as
-                                                // rootLayout; setupView and the show methods use
+                                                // rootLayout; setupViews and the show methods use
                                                 // rootLayout.
                                                 ViewValnolixMemberTopupBinding viewValnolixMemberTopupBinding = new ViewValnolixMemberTopupBinding(constraintLayout, constraintLayout, imageView3, textView2);
                                                 i2 = R.id.tv_name;

@@ -22,13 +22,13 @@ import app.util.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Screen for the suspended state. All wiring is done in injectDependencies, and onBackPressed sets
+ * Screen for the suspended state. All wiring is done in setupViews, and onBackPressed sets
  * the closing animation.
  */
 public final class ValnolixSuspendedActivity extends BaseActivity implements BaseView {
 
     @Override
-    public void injectDependencies() {
+    public void setupViews() {
         getActivityComponent();
         // Both strings are read before the label is touched, so a missing string resource throws
         // before any close listener is set.

@@ -35,15 +35,15 @@ import java.util.Objects;
 public final class VoucherWarningActivity extends BaseActivity implements VoucherWarningView {
     public static final int DEFAULT_INT = 0;
     /**
-     * Assigned in initViews. It is null until then.
+     * Assigned in setupViews. It is null until then.
      */
     public VoucherWarningPresenter presenter;
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         // Requires the activity component to be a ViewModelComponent with a parent component.
         // Otherwise the cast throws ClassCastException or this check throws NullPointerException.
-        Objects.requireNonNull(((ViewModelComponent) getActivityComponent()).parentComponent);
+        Objects.requireNonNull(((ViewModelComponent) getActivityComponent()).appComponent);
         this.presenter = new VoucherWarningPresenterImpl();
         Toolbar toolbar = ((ActivityVoucherWarningBinding) getBinding()).viewToolbar.getRoot();
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.viewToolbar.root");
@@ -72,7 +72,7 @@ public final class VoucherWarningActivity extends BaseActivity implements Vouche
 
         } else {
             // The presenter is assigned a few lines above, so this branch is not reached from
-            // initViews.
+            // setupViews.
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
@@ -112,7 +112,7 @@ public final class VoucherWarningActivity extends BaseActivity implements Vouche
                                     View viewToolbar = root.findViewById(R.id.view_toolbar);
                                     if (viewToolbar != null) {
                                         // Wraps the included toolbar view, and getRoot() in
-                                        // initViews returns it as a Toolbar.
+                                        // setupViews returns it as a Toolbar.
                                         ViewToolbarBinding toolbarBinding = ViewToolbarBinding.bind(viewToolbar);
                                         // Reached only when all eight child views were found.
                                         ActivityVoucherWarningBinding inflate = new ActivityVoucherWarningBinding(

@@ -33,7 +33,7 @@ import com.renbevan.alfagift.screen.voucherV2.subscription.SubscriptionVoucherAc
 import com.renbevan.alfagift.screen.voucherV2.use.UseVoucherActivity;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.util2.AppUtils;
+import app.util.ViewExtensionsKt;
 import app.di.component.ViewModelComponent;
 import app.di.module.NetworkModule;
 import app.domain.account.AccountService;
@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.Objects;
 
-public final class VoucherMenuActivityV2 extends BaseActivity implements VoucherMenuView, AppBarLayout.OnOffsetChangedListener {
+public final class VoucherMenuActivityV2 extends BaseActivity<ActivityVoucherV3Binding> implements VoucherMenuView, AppBarLayout.OnOffsetChangedListener {
     public static final Companion Companion = new Companion(null);
     public final Handler handler = new Handler();
     public VoucherMenuPresenter presenter;
@@ -69,15 +69,15 @@ public final class VoucherMenuActivityV2 extends BaseActivity implements Voucher
     public VoucherPagerFragment pagerFragment;
     public final BannerListener bannerListener = new BannerListener() {
         @Override
-        public void onBannerChanged(boolean visible) {
+        public void onVisibilityChanged(boolean visible) {
             // A hidden banner marks the screen as empty, which makes later fragment selections
             // reload the banner.
-            VoucherMenuActivityV2.this.getViewModel().empty = !visible;
+            VoucherMenuActivityV2.this.getViewModel().isEmpty = !visible;
         }
     };
     public final VoucherPagerNavigator pagerListener = new VoucherPagerNavigator() {
         @Override
-        public void onFragmentSelected(Fragment fragment, String status) {
+        public void replaceFragment(Fragment fragment, String status) {
             // The fragment is only reassigned when it differs, so re-selecting the same page keeps
             // the stored instance.
             if (!VoucherMenuActivityV2.this.getViewModel().isSameFragment(fragment)) {
@@ -87,37 +87,37 @@ public final class VoucherMenuActivityV2 extends BaseActivity implements Voucher
             viewModel.lastKeyword = status;
             // An empty banner area triggers a banner reload, a pending load triggers a pager
             // refresh, and the current list is then always notified through hideRefreshing.
-            // onFragmentRestored and onFragmentReady repeat the same sequence.
-            if (VoucherMenuActivityV2.this.getViewModel().empty) {
+            // addFragment and onFragmentReady repeat the same sequence.
+            if (VoucherMenuActivityV2.this.getViewModel().isEmpty) {
                 VoucherMenuActivityV2.this.showRefreshing();
             }
-            if (VoucherMenuActivityV2.this.getViewModel().loading) {
+            if (VoucherMenuActivityV2.this.getViewModel().isLoading) {
                 VoucherMenuActivityV2.this.showProgress();
             }
             VoucherMenuActivityV2.this.hideRefreshing();
         }
 
         @Override
-        public void onFragmentRestored(Fragment fragment, String status) {
+        public void addFragment(Fragment fragment, String status) {
             if (!VoucherMenuActivityV2.this.getViewModel().isSameFragment(fragment)) {
                 VoucherMenuActivityV2.this.getViewModel().fragment = fragment;
             }
             VoucherMenuModel viewModel = VoucherMenuActivityV2.this.getViewModel();
             viewModel.lastKeyword = status;
-            if (VoucherMenuActivityV2.this.getViewModel().empty) {
+            if (VoucherMenuActivityV2.this.getViewModel().isEmpty) {
                 VoucherMenuActivityV2.this.showRefreshing();
             }
-            if (VoucherMenuActivityV2.this.getViewModel().loading) {
+            if (VoucherMenuActivityV2.this.getViewModel().isLoading) {
                 VoucherMenuActivityV2.this.showProgress();
             }
             VoucherMenuActivityV2.this.hideRefreshing();
         }
 
         @Override
-        public void onPointsUpdated(boolean success, int total, String lastUpdate) {
+        public void showSummary(boolean success, int total, String lastUpdate) {
             // A failed points load leaves loading set to true. The next fragment selection or
             // restore then asks the pager to refresh again through showProgress.
-            VoucherMenuActivityV2.this.getViewModel().loading = !success;
+            VoucherMenuActivityV2.this.getViewModel().isLoading = !success;
             VoucherMenuActivityV2.this.getViewModel().pageSize = total;
             VoucherMenuModel viewModel = VoucherMenuActivityV2.this.getViewModel();
             // keyword holds the raw last-update timestamp, not a search term. It is parsed with a
@@ -127,9 +127,9 @@ public final class VoucherMenuActivityV2 extends BaseActivity implements Voucher
             ViewPointBinding pointView = ((ActivityVoucherV3Binding) activity.getBinding()).voPointView;
             ViewCompat.setElevation(pointView.pointContainer, 5.0F);
             pointView.pointLabel.setText(activity.getString(R.string.voucher_menu_voucher_total));
-            pointView.pointValue.setText(AppUtils.formatNumber(activity.getViewModel().pageSize));
+            pointView.pointValue.setText(ViewExtensionsKt.formatNumber(activity.getViewModel().pageSize));
             pointView.pointLastUpdate.setText(activity.getString(R.string.voucher_last_update,
-                    AppUtils.formatDate(activity.getViewModel().keyword, "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "dd MMMM yyyy", null, true, null, 40)));
+                    ViewExtensionsKt.formatDate(activity.getViewModel().keyword, "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "dd MMMM yyyy", true)));
             ActivityVoucherV3Binding binding = (ActivityVoucherV3Binding) activity.getBinding();
             // This runs 1.5 s after the point view is filled. It is posted on the root view rather
             // than the activity handler.
@@ -137,7 +137,7 @@ public final class VoucherMenuActivityV2 extends BaseActivity implements Voucher
         }
 
         @Override
-        public void showLoadError() {
+        public void clearPages() {
             ActivityVoucherV3Binding binding = (ActivityVoucherV3Binding) VoucherMenuActivityV2.this.getBinding();
             // Child index 1 of both animators must be the error state in the layout. Reordering
             // the animator children changes what this shows.
@@ -167,7 +167,7 @@ public final class VoucherMenuActivityV2 extends BaseActivity implements Voucher
     }
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+    public ActivityVoucherV3Binding inflateBinding(LayoutInflater layoutInflater) {
         // The root view is the SwipeRefreshLayout itself. It is passed to the binding twice, once
         // as root and once as voRefreshLayout. If the layout root changes type, the cast below
         // throws ClassCastException rather than the missing-view error.
@@ -247,10 +247,10 @@ public final class VoucherMenuActivityV2 extends BaseActivity implements Voucher
     }
 
     public void onFragmentReady(Fragment fragment) {
-        if (getViewModel().empty) {
+        if (getViewModel().isEmpty) {
             showRefreshing();
         }
-        if (getViewModel().loading) {
+        if (getViewModel().isLoading) {
             showProgress();
         }
         hideRefreshing();
@@ -307,7 +307,7 @@ public final class VoucherMenuActivityV2 extends BaseActivity implements Voucher
     }
 
     @Override
-    public void initDependencies() {
+    public void injectDependencies() {
         // This cast requires the activity component to be a ViewModelComponent. Each component
         // method is checked for null, and a null result throws NullPointerException here.
         ViewModelComponent viewModelComponent = (ViewModelComponent) getActivityComponent();
@@ -324,6 +324,11 @@ public final class VoucherMenuActivityV2 extends BaseActivity implements Voucher
         // finds it.
         this.viewModel = new VoucherMenuModel();
         getPresenter().attachView(this);
+    }
+
+    // The presenter sets the screen up when the view is attached, in injectDependencies.
+    @Override
+    public void setupViews() {
     }
 
     // Handles deeplink extras; navigation is posted with a delay so the screen can finish setting up.
@@ -448,7 +453,7 @@ public final class VoucherMenuActivityV2 extends BaseActivity implements Voucher
         VoucherBannerFragment voucherBannerFragment = this.bannerFragment;
         if (voucherBannerFragment != null) {
             ((FragmentVoucherBannerBinding) voucherBannerFragment.getBinding()).secondaryAnimator.setDisplayedChild(1);
-            voucherBannerFragment.getPresenter().loadBanner();
+            voucherBannerFragment.getPresenter().loadBanners();
         }
     }
 

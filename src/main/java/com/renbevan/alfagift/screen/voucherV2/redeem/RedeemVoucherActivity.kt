@@ -39,6 +39,7 @@ import app.util.hide
 import app.util.loadDrawable
 import app.util.loadImage
 import app.util.show
+import app.util.showToast
 
 import app.di.component.ViewModelComponent
 import app.reward.offerlist.HideListRunnable
@@ -56,6 +57,7 @@ import app.reward.offerlist.ShowListStateRunnable
 import app.reward.offerlist.VoucherRedeemPresenter
 import app.reward.offerlist.VoucherRedeemView
 import app.ui.dialog.ConfirmationDialogBuilder
+import app.redeem.representation.RedeemListRepresentation
 import offer.redeem.RedeemItem
 import com.moengage.core.AnalyticsParams
 
@@ -65,7 +67,7 @@ import java.util.Objects
  * Screen listing redeemable vouchers. It implements VoucherRedeemView for the presenter and
  * listens to app bar offsets so pull-to-refresh only starts from the top.
  */
-class RedeemVoucherActivity : BaseListActivity(), VoucherRedeemView, AppBarLayout.OnOffsetChangedListener {
+class RedeemVoucherActivity : BaseListActivity<ActivityRedeemVoucherBinding, RedeemListRepresentation>(), VoucherRedeemView, AppBarLayout.OnOffsetChangedListener {
 
     companion object {
         private const val EXTRA_OFFER_ID = "com.renbevan.alfagift.EXTRA_OFFER_ID"
@@ -90,13 +92,23 @@ class RedeemVoucherActivity : BaseListActivity(), VoucherRedeemView, AppBarLayou
         this.presenter.attachView(this)
     }
 
+    // The presenter sets the screen up when the view is attached, in injectDependencies.
+    override fun setupViews() {}
+
+    // The presenter drives the list states through the screen's own calls.
+    override fun showLoading5() {}
+
+    override fun hideLoading5() {}
+
+    override fun showEmpty() {}
+
     override fun refreshList() {
         // Source 5 is a campaign promotion opened from a deeplink, which has no paging
         if (this.viewModel.source != 5) {
             val apdater = this.adapter
             // The load-more listener is attached only here, so source 5 lists never get one.
             apdater.setOnLoadMoreListener(LoadMoreListener(this), (binding as ActivityRedeemVoucherBinding).viewVoucherList.voListRv)
-            apdater.g()
+            apdater.disableLoadMoreIfNotFullPage()
         }
     }
 
@@ -238,7 +250,7 @@ class RedeemVoucherActivity : BaseListActivity(), VoucherRedeemView, AppBarLayou
         }
     }
 
-    override fun hideRefreshing() {
+    fun hideRefreshing() {
         (this.binding as ActivityRedeemVoucherBinding).voRedeemRefreshLayout.isRefreshing = false
     }
 
@@ -252,7 +264,7 @@ class RedeemVoucherActivity : BaseListActivity(), VoucherRedeemView, AppBarLayou
         (this.binding as ActivityRedeemVoucherBinding).voRedeemRefreshLayout.setOnRefreshListener(RefreshListener(this))
     }
 
-    override fun finishScreen() {
+    override fun finishScreen3() {
         this.confirmationDialog.dismiss()
     }
 
@@ -304,7 +316,7 @@ class RedeemVoucherActivity : BaseListActivity(), VoucherRedeemView, AppBarLayou
             this.presenter.showError()
         }
         this.confirmationDialog.setNegativeButton(R.string.general_label_cancel) { this.presenter.loadVouchers() }
-        this.confirmationDialog.showConfirmation(this)
+        ConfirmationDialogBuilder.showConfirmation(this.confirmationDialog, this, false, 2)
     }
 
     override fun showVoucherCode(imageCode: String?) {
@@ -376,7 +388,7 @@ class RedeemVoucherActivity : BaseListActivity(), VoucherRedeemView, AppBarLayou
     /**
      * Hand-built binding. Each required view throws an NPE naming its missing resource.
      */
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityRedeemVoucherBinding {
           // No parent is given, so the root gets no layout params from a container.
           val rootView = layoutInflater.inflate(R.layout.activity_redeem_voucher, null, false)
             val viewBanner = rootView.findViewById<View>(R.id.view_banner)

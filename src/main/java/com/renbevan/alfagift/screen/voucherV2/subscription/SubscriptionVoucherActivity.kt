@@ -21,8 +21,7 @@ import com.renbevan.alfagift.screen.voucherV2.subscription.adapter.SubscriptionV
 import com.google.android.material.appbar.AppBarLayout
 import app.di.component.ViewModelComponent
 import app.ui.dialog.ConfirmationDialogBuilder
-import app.common.util.setBackgroundRes
-import app.common.util.setImageRes
+import app.util.setImageRes
 import app.voucher.model.VoucherParcel
 import app.voucher.subscription.ui.EmptyStateRetryListener
 import app.voucher.subscription.ui.ItemActionClickListener
@@ -39,17 +38,17 @@ import app.voucher.subscription.ui.VoucherRefreshListener
 import app.voucher.subscription.ui.ChildScrollUpCallback
 import subscription.representation.SubscriptionListRepresentation
 
-class SubscriptionVoucherActivity : BaseListActivity(), SubscriptionVoucherView, AppBarLayout.OnOffsetChangedListener, View.OnClickListener {
+class SubscriptionVoucherActivity : BaseListActivity<ActivitySubscriptionVoucherBinding, SubscriptionListRepresentation>(), SubscriptionVoucherView, AppBarLayout.OnOffsetChangedListener, View.OnClickListener {
 
     lateinit var presenter: SubscriptionVoucherPresenterApi
     lateinit var viewModel: VoucherListState
     lateinit var dialog: ConfirmationDialogBuilder
 
     override fun updateVoucherItem(position: Int, item: SubscriptionListRepresentation): Unit = with(dialog) {
-        title = R.string.dialog_subscription_change_voucher_alert_title
-        message = R.string.dialog_subscription_change_voucher_alert_message
-        titleSize = R.dimen.font_normal
-        messageSize = R.dimen.font_normal
+        titleRes = R.string.dialog_subscription_change_voucher_alert_title
+        messageRes = R.string.dialog_subscription_change_voucher_alert_message
+        titleSizeRes = R.dimen.font_normal
+        messageSizeRes = R.dimen.font_normal
         messageGravity = Gravity.CENTER
         setPositiveButton(R.string.general_label_yes) {
             // Dismiss before updating, so the dialog is closed whatever the update does next.
@@ -59,7 +58,7 @@ class SubscriptionVoucherActivity : BaseListActivity(), SubscriptionVoucherView,
         // Cancel reloads the data instead of only closing, so the list shows the server state
         // again.
         setNegativeButton(R.string.general_label_cancel) { presenter.reloadData() }
-        showConfirmation(this@SubscriptionVoucherActivity)
+        ConfirmationDialogBuilder.showConfirmation(this, this@SubscriptionVoucherActivity, false, 2)
     }
 
     override fun setCampaignName(title: String) {
@@ -90,7 +89,7 @@ class SubscriptionVoucherActivity : BaseListActivity(), SubscriptionVoucherView,
         }
     }
 
-    override fun initInjection() {
+    override fun injectDependencies() {
         // Throws ClassCastException if the activity component is not a ViewModelComponent.
         val component = activityComponent as ViewModelComponent
         this.presenter = UseVoucherListPresenter(
@@ -105,6 +104,16 @@ class SubscriptionVoucherActivity : BaseListActivity(), SubscriptionVoucherView,
         presenter.attachView(this)
     }
 
+    // The presenter sets the screen up when the view is attached, in injectDependencies.
+    override fun setupViews() {}
+
+    // The presenter drives the list states through the screen's own calls.
+    override fun showLoading5() {}
+
+    override fun hideLoading5() {}
+
+    override fun showEmpty() {}
+
     override fun getState(): VoucherListState {
         return viewModel
     }
@@ -117,7 +126,7 @@ class SubscriptionVoucherActivity : BaseListActivity(), SubscriptionVoucherView,
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Each call builds a new adapter and listeners, replacing any earlier list content.
         adapter = SubscriptionVoucherAdapter()
-        adapter.onItemActionClickListener = ItemActionClickListener(this)
+        adapter.setOnItemChildClickListener(ItemActionClickListener(this))
         binding.viewVoucherList.voucherList.apply {
             layoutManager = LinearLayoutManager(this@SubscriptionVoucherActivity, RecyclerView.VERTICAL, false)
             adapter = this@SubscriptionVoucherActivity.adapter
@@ -137,8 +146,8 @@ class SubscriptionVoucherActivity : BaseListActivity(), SubscriptionVoucherView,
         }
         binding.refreshLayout.setOnChildScrollUpCallback(ChildScrollUpCallback(this))
         binding.refreshLayout.setOnRefreshListener(VoucherRefreshListener(this))
-        adapter.setLoadMoreListener(EmptyStateRetryListener(this), binding.viewVoucherList.voucherList)
-        adapter.initLoadMore()
+        adapter.setOnLoadMoreListener(EmptyStateRetryListener(this), binding.viewVoucherList.voucherList)
+        adapter.disableLoadMoreIfNotFullPage()
     }
 
     override fun showContent(): Unit = with(binding.viewVoucherList.warningPage) {
@@ -215,7 +224,7 @@ class SubscriptionVoucherActivity : BaseListActivity(), SubscriptionVoucherView,
         dialog.dismiss()
     }
 
-    override fun hideRefreshLoading() {
+    fun hideRefreshLoading() {
         binding.refreshLayout.isRefreshing = false
     }
     
@@ -278,7 +287,7 @@ class SubscriptionVoucherActivity : BaseListActivity(), SubscriptionVoucherView,
         }
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding = ActivitySubscriptionVoucherBinding.inflate(layoutInflater)
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivitySubscriptionVoucherBinding = ActivitySubscriptionVoucherBinding.inflate(layoutInflater)
 
     /**
      * Opening the detail passes true. The popup passes false.
@@ -296,7 +305,7 @@ class SubscriptionVoucherActivity : BaseListActivity(), SubscriptionVoucherView,
         setTextColor(ContextCompat.getColorStateList(this@SubscriptionVoucherActivity, textColor))
         // A selected tab is not clickable, so tapping the current status again sends no request.
         isClickable = !isSelected
-        setBackgroundRes(backgroundDrawable)
+        setBackgroundResource(backgroundDrawable)
     }
 
     companion object {

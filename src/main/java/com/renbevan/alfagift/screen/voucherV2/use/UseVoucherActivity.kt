@@ -49,7 +49,7 @@ class UseVoucherActivity : BaseActivity<ActivityUseVoucherBinding>(), UseVoucher
     lateinit var presenter: UseVoucherPresenterContract
 
     private var voucherStatus: String? = null
-    private var voucherId: String? = null
+    @JvmField var voucherId: String? = null
     private var cardData: VoucherUseRepresentation? = null
     private var voucher: Voucher? = null
 

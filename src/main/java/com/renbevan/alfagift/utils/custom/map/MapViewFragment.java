@@ -135,6 +135,17 @@ public final class MapViewFragment extends Fragment implements OnMapReadyCallbac
     }
 
     /**
+     * Animates the camera to locationLatLng at the default zoom (13). Calls made before the map is
+     * ready, or with a null location, do nothing.
+     */
+    public final void zoomToLocation(LatLng locationLatLng) {
+        GoogleMap map = googleMap;
+        if (map != null && locationLatLng != null) {
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(locationLatLng, 13.0F));
+        }
+    }
+
+    /**
      * Show the user's current location marker
      */
     public final void showMyLocation(LatLng locationLatLng) {

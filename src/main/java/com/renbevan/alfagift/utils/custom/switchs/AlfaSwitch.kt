@@ -263,6 +263,8 @@ class AlfaSwitch @JvmOverloads constructor(context: Context, attrs: AttributeSet
         onSwitchClickListener = listener
     }
 
+    fun isChecked(): Boolean = checked
+
     /**
      * The listener fires on every call, even when the state does not change.
      */

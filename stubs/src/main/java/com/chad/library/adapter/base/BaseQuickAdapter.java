@@ -224,6 +224,21 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /** Turns load-more off while every row already fits on the screen: there is no page to scroll to. */
+    public void disableLoadMoreIfNotFullPage() {
+        RecyclerView recyclerView = getRecyclerView();
+        if (recyclerView == null
+                || !(recyclerView.getLayoutManager() instanceof androidx.recyclerview.widget.LinearLayoutManager)) {
+            return;
+        }
+        androidx.recyclerview.widget.LinearLayoutManager manager =
+                (androidx.recyclerview.widget.LinearLayoutManager) recyclerView.getLayoutManager();
+        int lastVisible = manager.findLastCompletelyVisibleItemPosition();
+        if (lastVisible + 1 >= getItemCount()) {
+            setEnableLoadMore(false);
+        }
+    }
+
     public boolean isLoading() {
         return mLoadMoreStatus == LOAD_MORE_LOADING;
     }

@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-public final class ListBannerActivity extends BaseListActivity implements BannerListView {
+public final class ListBannerActivity extends BaseListActivity<ViewBinding, BannerItemModel> implements BannerListView {
 
     /**
      * Always 0. It is assigned once in the static block.
@@ -161,7 +161,7 @@ public final class ListBannerActivity extends BaseListActivity implements Banner
         setAdapter(new ListBannerAdapter());
 
         ActivityBannerListBinding binding = (ActivityBannerListBinding) getBinding();
-        binding.toolbarView.tvTitle.setText(getString(R.string.general_promo));
+        binding.toolbarView.pageTitle.setText(getString(R.string.general_promo));
         ConstraintLayout warningLayout = binding.viewWarning.layoutWarning;
         Intrinsics.checkNotNullExpressionValue(warningLayout, "viewWarning.layoutWarning");
         ViewExtensionsKt.hide(warningLayout);
@@ -194,7 +194,7 @@ public final class ListBannerActivity extends BaseListActivity implements Banner
 
                 if (item != null) {
                     if (id == R.id.iv_banner) {
-                        getPresenter().onBannerClick(position, item);
+                        getPresenter().onItemClick(position, item);
                     }
                 }
                 return Unit.INSTANCE;
@@ -297,9 +297,9 @@ public final class ListBannerActivity extends BaseListActivity implements Banner
 
     @Override
     public void openDetail(String target) {
-        // target must be non-null. It is handed to openTarget unchanged.
+        // target must be non-null. It is handed to openUrl unchanged.
         Intrinsics.checkNotNullParameter(target, "target");
-        ViewExtensionsKt.openTarget(this, target);
+        ViewExtensionsKt.openUrl(this, target);
     }
 
     @Override
@@ -316,6 +316,22 @@ public final class ListBannerActivity extends BaseListActivity implements Banner
         } catch (IllegalStateException e2) {
             e2.printStackTrace();
         }
+    }
+
+    // The list layer's hooks: the first load shows the placeholder and hideLoading ends it and the
+    // spinner; an empty list gets the "promo not available" page of showContent.
+    @Override
+    public void showLoading5() {
+    }
+
+    @Override
+    public void hideLoading5() {
+        hideLoading();
+    }
+
+    @Override
+    public void showEmpty() {
+        showContent();
     }
 
     @Override

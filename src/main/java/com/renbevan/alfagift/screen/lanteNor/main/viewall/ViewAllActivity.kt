@@ -9,6 +9,7 @@ import app.lantenor.viewall.PromoSectionType
 import app.lantenor.viewall.PromoSectionView
 import app.lantenor.viewall.ViewAllItemClickListener
 import com.renbevan.alfagift.R
+import com.renbevan.alfagift.model.lantenor.ProductItem
 import com.renbevan.alfagift.base.v2.BaseActivity
 import com.renbevan.alfagift.databinding.ActivityViewAllBinding
 
@@ -25,23 +26,23 @@ class ViewAllActivity: BaseActivity<ActivityViewAllBinding>(), PromoSectionView 
         // Default title. getExtras replaces it only for PRODUCTPROMO.
         supportActionBar?.title = "Produk Promo"
         adapter = ViewAllAdapter().also {
-            (binding as ActivityViewAllBinding).rvItems.apply {
+            (binding as ActivityViewAllBinding).itemList.apply {
                 layoutManager = LinearLayoutManager(this@ViewAllActivity)
                 this.adapter = it
             }
         }
         presenter.attachView(this)
-        adapter.setOnItemClickListener(ViewAllItemClickListener(this))
+        adapter.setOnItemChildClickListener(ViewAllItemClickListener(this))
     }
 
     override fun getExtras() {
         // The cast throws if EXTRA_TYPE is missing. adapter is lateinit, so initViews must already
         // have run.
         type = intent.getSerializableExtra("EXTRA_TYPE") as PromoSectionType
-        adapter.setNewData(intent.getParcelableArrayListExtra("EXTRA_LIST"))
-        if (type == PromoSectionType.PRODUCTPROMO) {
+        adapter.setNewData(intent.getParcelableArrayListExtra<ProductItem>("EXTRA_LIST"))
+        if (type == PromoSectionType.PROMO) {
             supportActionBar?.setTitle(R.string.product_promo)
-            (binding as ActivityViewAllBinding).tvSubtitle.setText(R.string.produk_ini_lagi_promo)
+            (binding as ActivityViewAllBinding).titleText.setText(R.string.produk_ini_lagi_promo)
         }
     }
 

@@ -65,7 +65,7 @@ implements SearchFoodView {
     }
 
     @Override
-    public String getSearchQuery() {
+    public String getStoreId() {
         String query = this.query;
         // A null query is reported as an empty string, never as null.
         return query == null ? "" : query;
@@ -80,13 +80,13 @@ implements SearchFoodView {
         FragmentSearchFoodBinding fragmentSearchFoodBinding = (FragmentSearchFoodBinding)this.getBinding();
         RecyclerView recyclerView = fragmentSearchFoodBinding.rvSearchFood;
         ViewExtensionsKt.show(recyclerView);
-        fragmentSearchFoodBinding.shimmerSearchFnb.c();
+        fragmentSearchFoodBinding.shimmerSearchFnb.stopShimmer();
         ShimmerFrameLayout shimmerFrameLayout = fragmentSearchFoodBinding.shimmerSearchFnb;
         ViewExtensionsKt.hide(shimmerFrameLayout);
     }
 
     @Override
-    public void initView() {
+    public void injectDependencies() {
         AppComponentImpl2 component = (AppComponentImpl2)this.getComponent();
         DataModule dataModule = component.dataModule;
         FnBService fnBService = component.appComponent.fnBUseCase();
@@ -108,7 +108,7 @@ implements SearchFoodView {
         TextView textView = new TextView(this.getContext());
         textView.setText(this.getString(R.string.general_message_data_not_found));
         textView.setGravity(17);
-        searchFoodAdapter.u(textView);
+        searchFoodAdapter.setEmptyView(textView);
         this.searchFoodAdapter.setOnItemChildClickListener(new SearchFoodAddClickListener(this));
     }
 
@@ -134,7 +134,7 @@ implements SearchFoodView {
 
     @Override
     public void showHistory(List<SearchFoodHistory> searchFoodHistory) {
-        this.searchFoodHistoryAdapter.x(searchFoodHistory);
+        this.searchFoodHistoryAdapter.setNewData(searchFoodHistory);
         RecyclerView recyclerView = ((FragmentSearchFoodBinding)this.getBinding()).rvSearchFood;
         SearchFoodHistoryAdapter searchFoodHistoryAdapter = this.searchFoodHistoryAdapter;
         recyclerView.setAdapter(searchFoodHistoryAdapter);
@@ -147,7 +147,7 @@ implements SearchFoodView {
         // either call only one of the two is visible.
         ShimmerFrameLayout shimmerFrameLayout = fragmentSearchFoodBinding.shimmerSearchFnb;
         ViewExtensionsKt.show(shimmerFrameLayout);
-        fragmentSearchFoodBinding.shimmerSearchFnb.b();
+        fragmentSearchFoodBinding.shimmerSearchFnb.startShimmer();
         RecyclerView recyclerView = fragmentSearchFoodBinding.rvSearchFood;
         ViewExtensionsKt.hide(recyclerView);
     }
@@ -164,7 +164,7 @@ implements SearchFoodView {
 
     @Override
     public void showSearchResults(List<SearchProductFnB> searchProductFnB) {
-        this.searchFoodAdapter.x(searchProductFnB);
+        this.searchFoodAdapter.setNewData(searchProductFnB);
         RecyclerView recyclerView = ((FragmentSearchFoodBinding)this.getBinding()).rvSearchFood;
         SearchFoodAdapter searchFoodAdapter = this.searchFoodAdapter;
         recyclerView.setAdapter(searchFoodAdapter);

@@ -69,7 +69,7 @@ implements SearchStoreView {
         recyclerView.setAdapter(searchStoreAdapter);
         RecyclerView rvSearchStore = fragmentSearchStoreBinding.rvSearchStore;
         ViewExtensionsKt.show(rvSearchStore);
-        fragmentSearchStoreBinding.shimmerSearchFnb.c();
+        fragmentSearchStoreBinding.shimmerSearchFnb.stopShimmer();
         ShimmerFrameLayout shimmerFrameLayout = fragmentSearchStoreBinding.shimmerSearchFnb;
         ViewExtensionsKt.hide(shimmerFrameLayout);
     }
@@ -92,7 +92,7 @@ implements SearchStoreView {
         TextView textView = new TextView(this.getContext());
         textView.setText(this.getString(R.string.general_message_data_not_found));
         textView.setGravity(17);
-        searchStoreAdapter.u(textView);
+        searchStoreAdapter.setEmptyView(textView);
         this.getSearchStoreAdapter().setOnItemChildClickListener(new SearchStoreItemClickListener(this));
     }
 
@@ -122,7 +122,7 @@ implements SearchStoreView {
         // The shimmer is shown and the list hidden while loading; hideLoading reverses both.
         ShimmerFrameLayout shimmerFrameLayout = fragmentSearchStoreBinding.shimmerSearchFnb;
         ViewExtensionsKt.show(shimmerFrameLayout);
-        fragmentSearchStoreBinding.shimmerSearchFnb.b();
+        fragmentSearchStoreBinding.shimmerSearchFnb.startShimmer();
         RecyclerView recyclerView = fragmentSearchStoreBinding.rvSearchStore;
         ViewExtensionsKt.hide(recyclerView);
     }
@@ -131,7 +131,7 @@ implements SearchStoreView {
     public void showSearchHistory(List<SearchStoreHistory> searchStoreHistory) {
         // Reloads history data and sets that adapter on the list. A later hideLoading swaps it
         // back to the results adapter.
-        this.getSearchStoreHistoryAdapter().x(searchStoreHistory);
+        this.getSearchStoreHistoryAdapter().setNewData(searchStoreHistory);
         RecyclerView recyclerView = ((FragmentSearchStoreBinding)this.getBinding()).rvSearchStore;
         SearchStoreHistoryAdapter searchStoreHistoryAdapter = this.getSearchStoreHistoryAdapter();
         recyclerView.setAdapter(searchStoreHistoryAdapter);
@@ -139,7 +139,7 @@ implements SearchStoreView {
 
     @Override
     public void showSearchResults(List<LanteNorStore> list) {
-        this.getSearchStoreAdapter().x(list);
+        this.getSearchStoreAdapter().setNewData(list);
         RecyclerView recyclerView = ((FragmentSearchStoreBinding)this.getBinding()).rvSearchStore;
         SearchStoreAdapter searchStoreAdapter = this.getSearchStoreAdapter();
         recyclerView.setAdapter(searchStoreAdapter);

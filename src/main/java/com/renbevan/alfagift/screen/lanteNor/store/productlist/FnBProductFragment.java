@@ -48,7 +48,7 @@ public final class FnBProductFragment extends BaseFragment implements ProductLis
      * showProgress use it without a null check.
      */
     @Override
-    public void initViews() {
+    public void injectDependencies() {
         AppComponentImpl component = (AppComponentImpl) getFragmentComponent();
         DataModule module = component.module;
         FnBUseCase fnBUseCase = component.appComponent.fnBUseCase();
@@ -158,7 +158,7 @@ public final class FnBProductFragment extends BaseFragment implements ProductLis
     public void onResume() {
         super.onResume();
         FnBProductAdapter fnBProductAdapter = adapter;
-        // Null until initViews has run.
+        // Null until injectDependencies has run.
         if (fnBProductAdapter != null) {
             fnBProductAdapter.notifyDataSetChanged();
         }

@@ -103,7 +103,7 @@ public final class InputPasswordActivity extends BaseActivity implements InputPa
     }
 
     @Override
-    public void initView2() {
+    public void setupViews() {
         Toolbar rootToolbar = ((ActivityInputPasswordBinding) this.getBinding()).viewToolbar.getRoot();
         this.setSupportActionBar(rootToolbar);
         ActionBar supportActionBar = this.getSupportActionBar();

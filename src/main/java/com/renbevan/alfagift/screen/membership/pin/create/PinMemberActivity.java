@@ -113,7 +113,7 @@ public final class PinMemberActivity extends BaseActivity implements PinView2 {
             // 17 is Gravity.CENTER.
             confirmationDialogBuilder.messageGravity = 17;
             confirmationDialogBuilder.setPositiveButton(R.string.ok, new PinResultHandler());
-            ConfirmationDialogBuilder.show(confirmationDialogBuilder, this, false, 2);
+            ConfirmationDialogBuilder.showConfirmation(confirmationDialogBuilder, this, false, 2);
             return;
         }
         // Reached only if showMessage runs before setupViews has created the dialog builder.
@@ -145,10 +145,10 @@ public final class PinMemberActivity extends BaseActivity implements PinView2 {
         }
         // The view is attached to the presenter only after the presenter exists. The text watcher
         // and both click listeners are registered after that.
-        getPresenter().setView(this);
+        getPresenter().attachView(this);
         PinView pinView = ((ActivityPinPontaBinding) getBinding()).l;
         Intrinsics.checkNotNullExpressionValue(pinView, "binding.pinView");
-        ViewExtensionsKt.onTextChanged(pinView, 0L, new PinLengthWatcher(), 1);
+        ViewExtensionsKt.onTextChanged(pinView, 0L, new PinLengthWatcher());
         ((ActivityPinPontaBinding) getBinding()).j.setOnClickListener(new PinConfirmClickListener(this));
         ((ActivityPinPontaBinding) getBinding()).p.setOnClickListener(new PinForgotClickListener(this));
     }

@@ -22,7 +22,7 @@ import com.renbevan.alfagift.databinding.ViewToolbarBinding;
 import com.renbevan.alfagift.model.ProductStamp;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.common.CollectionUtils;
+import kotlin.math.MathKt;
 import app.dialog.NavigationClickListener;
 import app.di.component.ViewModelComponent;
 import app.stamp.product.ProductStampItem;
@@ -37,7 +37,7 @@ import java.util.Objects;
  * Shows one stamp product with two redeem options plus a retail price. productStampModel is filled
  * in showLoading and read in showContent, so showLoading must run first.
  */
-public final class ProductStampDetailActivity extends BaseActivity implements ProductStampDetailView {
+public final class ProductStampDetailActivity extends BaseActivity<ActivityProductStampDetailBinding> implements ProductStampDetailView {
     public ProductStampDetailPresenter presenter;
     /**
      * Stays null until showLoading runs. It is never null after that, because a missing extra is
@@ -46,7 +46,7 @@ public final class ProductStampDetailActivity extends BaseActivity implements Pr
     public ProductStampItem productStampModel;
 
     @Override
-    public void setupToolbar() {
+    public void setupViews() {
         Toolbar toolbar = ((ActivityProductStampDetailBinding) getBinding()).viewToolbar.rootToolbar;
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
@@ -58,9 +58,9 @@ public final class ProductStampDetailActivity extends BaseActivity implements Pr
             supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
-        // This only requires presenterModule to be non-null and throws otherwise. The presenter is
+        // This only requires the component's network module to be non-null and throws otherwise. The presenter is
         // constructed directly below and attached to this activity as its view.
-        Objects.requireNonNull(((ViewModelComponent) getActivityComponent()).presenterModule);
+        Objects.requireNonNull(((ViewModelComponent) getActivityComponent()).dependencies);
         (this.presenter = new ProductStampDetailPresenterImpl()).attachView(this);
     }
 
@@ -69,15 +69,15 @@ public final class ProductStampDetailActivity extends BaseActivity implements Pr
     public void showContent() {
         ActivityProductStampDetailBinding binding = (ActivityProductStampDetailBinding) getBinding();
         ImageView imageView = binding.imgProduct;
-        ViewExtensionsKt.loadImage$default(imageView, this.productStampModel.getProductImage(), false, false, 0, 0, 0, 62);
-        binding.txtProductName.setText(this.productStampModel.getProductName());
+        ViewExtensionsKt.loadImage(imageView, this.productStampModel.productImage, false, false, 0, 0, 0, 62);
+        binding.txtProductName.setText(this.productStampModel.productName);
         // The description is rendered as HTML in a WebView here, while list rows pass it through
         // toPlainText.
-        binding.wvDescription.loadData(this.productStampModel.getProductDesc(), "text/html; charset=utf-8", "UTF-8");
+        binding.wvDescription.loadData(this.productStampModel.productDesc, "text/html; charset=utf-8", "UTF-8");
         // The offer-stock include is reused to show the discount: its label gets the discount
         // string and its value gets the percent.
         binding.viewStock.txtStockLabel.setText(R.string.item_product_stamp_discount);
-        int discountPrice = CollectionUtils.getDiscountPercent(this.productStampModel.getDiscount());
+        int discountPrice = MathKt.roundToInt(this.productStampModel.price);
         binding.viewStock.txtStock.setText(discountPrice + "%");
         // A zero percent hides the whole offer-stock container, as in the list row.
         if (discountPrice == 0) {
@@ -85,15 +85,15 @@ public final class ProductStampDetailActivity extends BaseActivity implements Pr
             ViewExtensionsKt.hide(linearLayout);
         }
         TextView textView = binding.txtProductPriceOption1;
-        textView.setText(ViewExtensionsKt.formatPrice(this.productStampModel.getRedeemOption1().getPrice()));
+        textView.setText(ViewExtensionsKt.formatPrice(this.productStampModel.redeemOption1.getPrice()));
         TextView textView2 = binding.txtStampRequiredOption1;
-        textView2.setText(getString(R.string.item_product_stamp_format_stamp, this.productStampModel.getRedeemOption1().getStampRequired()));
+        textView2.setText(getString(R.string.item_product_stamp_format_stamp, this.productStampModel.redeemOption1.getStampRequired()));
         TextView textView3 = binding.txtProductPriceOption2;
-        textView3.setText(ViewExtensionsKt.formatPrice(this.productStampModel.getRedeemOption2().getPrice()));
+        textView3.setText(ViewExtensionsKt.formatPrice(this.productStampModel.redeemOption2.getPrice()));
         TextView textView4 = binding.txtStampRequiredOption2;
-        textView4.setText(getString(R.string.item_product_stamp_format_stamp, this.productStampModel.getRedeemOption2().getStampRequired()));
+        textView4.setText(getString(R.string.item_product_stamp_format_stamp, this.productStampModel.redeemOption2.getStampRequired()));
         TextView textView5 = binding.txtProductRetailPrice;
-        textView5.setText(ViewExtensionsKt.formatPrice(this.productStampModel.getRetailPrice()));
+        textView5.setText(ViewExtensionsKt.formatPrice(this.productStampModel.stampAmount));
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class ProductStampDetailActivity extends BaseActivity implements Pr
     }
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+    public ActivityProductStampDetailBinding inflateBinding(LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached. The root must be a CoordinatorLayout, since it
         // is cast to one when the binding is built.
         View view = layoutInflater.inflate(R.layout.activity_product_stamp_detail, null, false);

@@ -24,7 +24,7 @@ import com.renbevan.alfagift.screen.offer.redeem.success.v2.RedeemSuccessActivit
 
 import com.moengage.core.AnalyticsParams
 import app.common.util.formatDescription
-import app.common.util.loadImage
+import app.util.loadImage
 import app.dialog.NavigationClickListener
 import app.di.component.ViewModelComponent
 import app.ui.dialog.ConfirmationDialogBuilder
@@ -41,7 +41,7 @@ import java.util.Objects
 /**
  * Shows the details of an offer and lets the user redeem it.
  */
-class OfferDetailActivityV2 : BaseActivity(), OfferDetailView {
+class OfferDetailActivityV2 : BaseActivity<ActivityOfferDetailV2Binding>(), OfferDetailView {
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -65,7 +65,7 @@ class OfferDetailActivityV2 : BaseActivity(), OfferDetailView {
      * The thumbnail currently marked as selected. It stays null until refreshView finds at least
      * one child in containerImageList.
      */
-    private var selectedView: View? = null
+    @JvmField var selectedView: View? = null
 
     override fun showDetail() {
         with(confirmationDialog) {
@@ -75,7 +75,7 @@ class OfferDetailActivityV2 : BaseActivity(), OfferDetailView {
             // Yes redeems the offer. Cancel asks the presenter to close.
             setPositiveButton(R.string.general_label_yes) { presenter.redeem() }
             setNegativeButton(R.string.general_label_cancel) { presenter.close() }
-            showConfirmation(this@OfferDetailActivityV2)
+            ConfirmationDialogBuilder.showConfirmation(this, this@OfferDetailActivityV2, false, 2)
         }
     }
 
@@ -92,7 +92,7 @@ class OfferDetailActivityV2 : BaseActivity(), OfferDetailView {
         finish()
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         val toolbar = viewBinding.viewToolbar.root
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -101,10 +101,10 @@ class OfferDetailActivityV2 : BaseActivity(), OfferDetailView {
         toolbar.setNavigationOnClickListener(NavigationClickListener(this))
         with(activityComponent as ViewModelComponent) {
             val redeemUseCase = Objects.requireNonNull(
-                appComponent.redeemUseCase(),
+                appComponent.offerService(),
                 "Cannot return null from a non-@Nullable component method"
             )
-            Objects.requireNonNull(activityModule)
+            Objects.requireNonNull(dependencies)
             presenter = OfferDetailPresenterImpl(redeemUseCase)
             confirmationDialog = ConfirmationDialogBuilder()
         }
@@ -164,7 +164,7 @@ class OfferDetailActivityV2 : BaseActivity(), OfferDetailView {
 
         // A missing extra produces a PelteTiaItem built from blanks and zeros instead of a crash.
         val offer: PelteTiaItem = intent?.getParcelableExtra("com.renbevan.alfagift.EXTRA_OFFER_ITEM")
-            ?: PelteTiaItem("", "", 0, "", 0, "", "")
+            ?: PelteTiaItem("", "", 0, "", 0, "", "", false, "", null, null, null, null, null, null, null, null, null, null, null)
         offerModel = offer
     }
 
@@ -206,7 +206,7 @@ class OfferDetailActivityV2 : BaseActivity(), OfferDetailView {
      * offer_stock_view is bound as a nested binding as soon as it is found, before txtDescription
      * is looked up.
      */
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityOfferDetailV2Binding {
         val view = layoutInflater.inflate(
             R.layout.activity_offer_detail_v2, null, false
         )

@@ -33,14 +33,14 @@ public final class StoreFollowedAdapter extends BaseMultiItemQuickAdapter<StoreF
         StoreFollowedRepresentation item2 = item;
         Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
         Intrinsics.checkNotNullParameter(item2, "item");
-        SeldaVexItemFollowedBinding binding = SeldaVexItemFollowedBinding.a(baseViewHolder.itemView);
+        SeldaVexItemFollowedBinding binding = SeldaVexItemFollowedBinding.bind(baseViewHolder.itemView);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(helper.itemView)");
         context = baseViewHolder.itemView.getContext();
         ImageView imageView = binding.icon;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemOsFollowedIcon");
         // The item image is loaded into the icon on every bind, so a reused row gets the new
         // store's image each time.
-        ViewExtensionsKt.loadImage$default(imageView, item2.image, false, false, 0, 0, 0, 62);
+        ViewExtensionsKt.loadImage(imageView, item2.image, false, false, 0, 0, 0, 62);
         binding.title.setText(item2.name);
         TextView btn = binding.followedButton;
         // Button text colour, label and background all come from resource ids on the item, so each
@@ -59,13 +59,13 @@ public final class StoreFollowedAdapter extends BaseMultiItemQuickAdapter<StoreF
         // Any exception while binding or clearing the icon is printed and swallowed, so recycling
         // a row never throws.
         try {
-            SeldaVexItemFollowedBinding binding = SeldaVexItemFollowedBinding.a(holder2.itemView);
+            SeldaVexItemFollowedBinding binding = SeldaVexItemFollowedBinding.bind(holder2.itemView);
             Intrinsics.checkNotNullExpressionValue(binding, "bind(holder.itemView)");
             ImageView imageView = binding.icon;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemOsFollowedIcon");
             // Clears the icon when the row leaves the screen, before the holder is bound to
             // another item.
-            ViewExtensionsKt.clear(imageView);
+            ViewExtensionsKt.clearImage(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -20,7 +20,7 @@ import app.seldavex.search.SearchPresenterImpl;
 import app.seldavex.search.SearchTextWatcher;
 import app.seldavex.search.SearchView;
 import app.seldavex.search.result.ResultModel;
-import app.util.ViewExtensions;
+import app.util.ViewExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,10 +44,10 @@ public final class SeldaVexSearchActivity extends BaseActivity implements Search
     }
 
     @Override
-    public void initPresenter() {
+    public void setupViews() {
         // Throws NullPointerException if the activity component has no module, before any
         // presenter or model is built.
-        Objects.requireNonNull(((ViewModelComponent) getActivityComponent()).module);
+        Objects.requireNonNull(((ViewModelComponent) getActivityComponent()).dependencies);
         presenter = new SearchPresenterImpl();
         viewModel = new SearchModel();
         // getViewModel throws until viewModel is assigned, so both fields are set before the view
@@ -64,7 +64,7 @@ public final class SeldaVexSearchActivity extends BaseActivity implements Search
         }
 
         ActivitySearchProductV2Binding binding = (ActivitySearchProductV2Binding) getBinding();
-        ViewExtensions.hide(binding.containerBasketButton);
+        ViewExtensionsKt.hide(binding.containerBasketButton);
         binding.txtPageTitle.setText(getString(R.string.official_store_search_in_text));
 
         binding.btnClear.setClickable(true);
@@ -112,9 +112,9 @@ public final class SeldaVexSearchActivity extends BaseActivity implements Search
     public void setSearchEnabled(boolean enabled) {
         ActivitySearchProductV2Binding binding = (ActivitySearchProductV2Binding) getBinding();
         if (enabled) {
-            ViewExtensions.show(binding.btnClear);
+            ViewExtensionsKt.show(binding.btnClear);
         } else {
-            ViewExtensions.invisible(binding.btnClear);
+            ViewExtensionsKt.invisible(binding.btnClear);
         }
     }
 
@@ -127,7 +127,7 @@ public final class SeldaVexSearchActivity extends BaseActivity implements Search
         binding.etSearch.setText(getViewModel().query);
         EditText etSearch = binding.etSearch;
         Intrinsics.checkNotNullExpressionValue(etSearch, "etSearch");
-        ViewExtensions.showKeyboard(etSearch);
+        ViewExtensionsKt.showKeyboard(etSearch);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class SeldaVexSearchActivity extends BaseActivity implements Search
 
     /**
      * Behaves like a Kotlin lateinit getter: it throws UninitializedPropertyAccessException before
-     * initPresenter. The trailing throw is never reached.
+     * setupViews. The trailing throw is never reached.
      */
     public final SearchPresenter getPresenter() {
         SearchPresenter presenter = this.presenter;
@@ -174,6 +174,6 @@ public final class SeldaVexSearchActivity extends BaseActivity implements Search
             throw null;
         }
         resultViewModel.keyword = keyword;
-        seldaVexSearchResultFragment.getPresenter().loadResults();
+        seldaVexSearchResultFragment.getPresenter().reload();
     }
 }

@@ -34,8 +34,8 @@ import app.orderdetail.view.UrlHeaderPresenter
 import app.orderdetail.view.UrlView
 import app.network.status.BitmapDrawableTarget
 import app.installation.InstallationIdStore
-import com.common.ext.glideWith
-import com.common.ext.loadImageResource
+import com.bumptech.glide.Glide
+import app.util.loadImageResource
 import logging.core.Logger
 
 import com.bumptech.glide.load.model.GlideUrl
@@ -183,7 +183,7 @@ class OrderDetailActivityV2 : PermissionActivity<ViewBinding>(), UrlView {
                     if (context is AppCompatActivity && context.isDestroyed) {
                         return
                     }
-                    val request = glideWith(context).asBitmap()
+                    val request = Glide.with(context).asBitmap()
                         .load(GlideUrl(url, headers))
                         .placeholder(R.drawable.default_image)
                         .apply(RequestOptions().error(R.drawable.default_image).timeout(30000))
@@ -295,13 +295,13 @@ class OrderDetailActivityV2 : PermissionActivity<ViewBinding>(), UrlView {
 
     override fun onPermissionGranted() {
         // The device id comes from the application on R and above, and from the installation store
-        // on older versions. It must be set before loadReceipt runs.
+        // on older versions. It must be set before the presenter's onStart runs.
         val deviceId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             (application as App).deviceId
         } else {
             InstallationIdStore.getInstallationId()
         }
         viewModel.deviceId = deviceId
-        presenter.loadReceipt()
+        presenter.onStart()
     }
 }

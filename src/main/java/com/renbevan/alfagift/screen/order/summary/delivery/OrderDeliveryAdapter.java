@@ -24,7 +24,7 @@ import app.cart.rx.CartItem;
 import app.order.summary.delivery.OrderDeliveryCancelClickListener;
 import app.order.summary.delivery.OrderDeliveryChangeClickListener;
 import app.order.summary.delivery.OrderDeliveryEditClickListener;
-import app.order.summary.delivery.OrderDeliveryItem;
+import app.order.summary.delivery.OrderDeliveryItem2;
 import app.order.summary.delivery.OrderDeliveryRemoveClickListener;
 import app.order.summary.product.OrderProductItem;
 import app.order.summary.product.OrderProductItemVR;
@@ -41,60 +41,60 @@ import java.util.Iterator;
  * Binds one delivery row per OrderDeliveryItem. item.type, 0 to 3, picks how the row is filled,
  * and each row holds its own nested product list.
  */
-public final class OrderDeliveryAdapter extends BaseQuickAdapter {
+public final class OrderDeliveryAdapter extends BaseQuickAdapter<OrderDeliveryItem2, OrderDeliveryAdapter.ViewHolder> {
 
     /**
      * These callbacks are never set in this class and stay null until a caller assigns them.
      */
-    public Function2<? super Integer, ? super OrderDeliveryItem, Unit> onUpdateTimeClick;
-    public Function2<? super Integer, ? super OrderDeliveryItem, Unit> onViewProductClick;
-    public Function2<? super Integer, ? super OrderDeliveryItem, Unit> onCloseClick;
-    public Function2<? super Integer, ? super OrderDeliveryItem, Unit> onDeliveryClick;
+    public Function2<? super Integer, ? super OrderDeliveryItem2, Unit> onUpdateTimeClick;
+    public Function2<? super Integer, ? super OrderDeliveryItem2, Unit> onViewProductClick;
+    public Function2<? super Integer, ? super OrderDeliveryItem2, Unit> onCloseClick;
+    public Function2<? super Integer, ? super OrderDeliveryItem2, Unit> onDeliveryClick;
 
     public OrderDeliveryAdapter(){
         super(R.layout.view_summary_delivery_order, null);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object o) {
+    public void convert(ViewHolder holder, OrderDeliveryItem2 o) {
         // Holds only while this adapter's holders are the inner ViewHolder. Any other holder class
         // throws ClassCastException here.
         ViewHolder helper = (ViewHolder) holder;
-        OrderDeliveryItem item = (OrderDeliveryItem) o;
+        OrderDeliveryItem2 item = o;
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
 
         ViewInformationBinding information = helper.binding.informationView;
-        ConstraintLayout informationRoot = information.getRoot();
+        View informationRoot = information.getRoot();
         Intrinsics.checkNotNullExpressionValue(informationRoot, "it.root");
         // Visibility is set on every bind, both on and off, because a recycled row keeps whatever
         // the previous item left.
-        ViewExtensionsKt.setVisible(informationRoot, item.showInformation, false, 2);
-        information.tvDescription.setText(item.information);
+        ViewExtensionsKt.setVisible(informationRoot, item.showLabelNoFreeOngkir, false, 2);
+        information.descriptionText.setText(item.labelNoFreeOngkir);
 
         ViewInformationBinding secondInformation = helper.binding.information2View;
-        ConstraintLayout secondInformationRoot = secondInformation.getRoot();
+        View secondInformationRoot = secondInformation.getRoot();
         Intrinsics.checkNotNullExpressionValue(secondInformationRoot, "it.root");
-        ViewExtensionsKt.setVisible(secondInformationRoot, item.showSecondInformation, false, 2);
+        ViewExtensionsKt.setVisible(secondInformationRoot, item.showLabelVdc, false, 2);
         // The second notice can never be dismissed. Its close icon is hidden on every bind, while
         // the first notice's close icon gets a listener below.
-        ImageView secondInformationClose = secondInformation.ivDescriptionClose;
+        ImageView secondInformationClose = secondInformation.closeImage;
         Intrinsics.checkNotNullExpressionValue(secondInformationClose, "it.ivDescriptionClose");
         ViewExtensionsKt.hide(secondInformationClose);
-        secondInformation.tvDescription.setText(item.secondInformation);
+        secondInformation.descriptionText.setText(item.labelVdc);
 
         // Listeners are replaced on every bind, so each one captures the current holder and item
         // rather than those of a row bound earlier.
         helper.binding.selectTimeslotView.timeslotContainer.setOnClickListener(new OrderDeliveryChangeClickListener(OrderDeliveryAdapter.this, helper, item));
         helper.binding.tvUpdateTime.setOnClickListener(new OrderDeliveryEditClickListener(OrderDeliveryAdapter.this, helper, item));
-        helper.binding.informationView.ivDescriptionClose.setOnClickListener(new OrderDeliveryCancelClickListener(OrderDeliveryAdapter.this, helper, item));
+        helper.binding.informationView.closeImage.setOnClickListener(new OrderDeliveryCancelClickListener(OrderDeliveryAdapter.this, helper, item));
         helper.binding.tvViewProduct.setOnClickListener(new OrderDeliveryRemoveClickListener(OrderDeliveryAdapter.this, helper, item));
 
         ConstraintLayout containerDeliveryFee = helper.binding.containerDeliveryFee;
         Intrinsics.checkNotNullExpressionValue(containerDeliveryFee, "binding.containerDeliveryFee");
         // The fee block shows only when deliveryType is 1, the row is expanded and type is 2.
         // Types 0, 1 and 3 never show it.
-        ViewExtensionsKt.setVisible(containerDeliveryFee, item.deliveryType == 1 && item.expanded && item.type == 2, false, 2);
+        ViewExtensionsKt.setVisible(containerDeliveryFee, item.orderMethod == 1 && item.expanded && item.type == 2, false, 2);
 
         // Type 0 sets these visibilities here, and its case below repeats none of them. Cases 1
         // and 2 set the same views inside their own cases.
@@ -106,17 +106,17 @@ public final class OrderDeliveryAdapter extends BaseQuickAdapter {
             View divider = binding.divider;
             Intrinsics.checkNotNullExpressionValue(divider, "divider");
             ViewExtensionsKt.setVisible(divider, item.expanded, false, 2);
-            ConstraintLayout timeslotRoot = binding.selectTimeslotView.getRoot();
+            View timeslotRoot = binding.selectTimeslotView.getRoot();
             Intrinsics.checkNotNullExpressionValue(timeslotRoot, "selectTimeslotView.root");
             // The picker and the not-selected label show only until a timeslot is chosen. After
             // that the update link appears, and only for deliveryType 0.
-            ViewExtensionsKt.setVisible(timeslotRoot, !item.timeslotSelected, false, 2);
+            ViewExtensionsKt.setVisible(timeslotRoot, !item.timeSlotIsSelected, false, 2);
             TextView tvTimeslotNotSelectedLabel = binding.tvTimeslotNotSelectedLabel;
             Intrinsics.checkNotNullExpressionValue(tvTimeslotNotSelectedLabel, "tvTimeslotNotSelectedLabel");
-            ViewExtensionsKt.setVisible(tvTimeslotNotSelectedLabel, !item.timeslotSelected, false, 2);
+            ViewExtensionsKt.setVisible(tvTimeslotNotSelectedLabel, !item.timeSlotIsSelected, false, 2);
             TextView tvUpdateTime = binding.tvUpdateTime;
             Intrinsics.checkNotNullExpressionValue(tvUpdateTime, "tvUpdateTime");
-            ViewExtensionsKt.setVisible(tvUpdateTime, item.timeslotSelected && item.deliveryType == 0, false, 2);
+            ViewExtensionsKt.setVisible(tvUpdateTime, item.timeSlotIsSelected && item.orderMethod == 0, false, 2);
         }
 
         // A type outside 0 to 3 matches no case, so only the notices, listeners and fee block
@@ -124,19 +124,19 @@ public final class OrderDeliveryAdapter extends BaseQuickAdapter {
         switch (item.type) {
         case 0: {
             ViewSummaryDeliveryOrderBinding binding = helper.binding;
-            binding.tvShippingLabel.setText(item.shippingLabel);
-            binding.tvShippingDate.setText(ViewExtensionsKt.formatDate(item.shippingDate));
-            binding.tvShippingTime.setText(item.shippingTime);
-            // The count in the label comes from item.productCount, not from the size of
-            // item.products.
-            binding.tvViewProduct.setText(mContext.getString(R.string.product_total_label, Integer.valueOf(item.productCount)));
+            binding.tvShippingLabel.setText(item.title);
+            binding.tvShippingDate.setText(item.estimate);
+            binding.tvShippingTime.setText(item.hour);
+            // The count in the label comes from item.totalProduct, not from the size of
+            // item.deliveryProducts.
+            binding.tvViewProduct.setText(mContext.getString(R.string.product_total_label, Integer.valueOf(item.totalProduct)));
             TextView tvShippingDate = binding.tvShippingDate;
             Intrinsics.checkNotNullExpressionValue(tvShippingDate, "tvShippingDate");
-            ViewExtensionsKt.setTextColorOrDefault(tvShippingDate, item.timeslotSelected, true);
+            ViewExtensionsKt.setTextColorOrDefault(tvShippingDate, item.timeSlotIsSelected, true);
             TextView tvShippingTime = binding.tvShippingTime;
             Intrinsics.checkNotNullExpressionValue(tvShippingTime, "tvShippingTime");
             // The time text stays hidden until a timeslot is selected; the date is always shown.
-            ViewExtensionsKt.setVisible(tvShippingTime, item.timeslotSelected, false, 2);
+            ViewExtensionsKt.setVisible(tvShippingTime, item.timeSlotIsSelected, false, 2);
             // The arrow points up while the product list is expanded and down while it is
             // collapsed.
             if (item.expanded) {
@@ -152,11 +152,11 @@ public final class OrderDeliveryAdapter extends BaseQuickAdapter {
             binding.rvDeliveryProduct.setAdapter(productAdapter);
 
             ArrayList<OrderProductItem> productItemList = new ArrayList<>();
-            Iterator<Product> iterator = item.products.iterator();
+            Iterator<Product> iterator = item.deliveryProducts.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Product product = iterator.next();
-                // index is the product's position in item.products and is read before it is
+                // index is the product's position in item.deliveryProducts and is read before it is
                 // bumped.
                 int nextIndex = index + 1;
                 // index goes negative only after int overflow past Integer.MAX_VALUE products.
@@ -169,7 +169,7 @@ public final class OrderDeliveryAdapter extends BaseQuickAdapter {
                 // isLast compares against the last index. With 3 products, positions 0, 1 and 2
                 // are built and only 2 is marked last. An empty list builds no items. The final
                 // argument, 0, becomes the product type.
-                OrderProductItem productItem = new OrderProductItem(item.deliveryId, CartItem.Companion.fromProduct(product), item.deliveryIndex, index, index == CollectionsKt.getLastIndex(item.products), 0);
+                OrderProductItem productItem = new OrderProductItem(item.orderNumber, CartItem.Companion.fromProduct(product), item.position, index, index == CollectionsKt.getLastIndex(item.deliveryProducts), 0);
                 productItemList.add(productItem);
                 index = nextIndex;
             }
@@ -180,11 +180,11 @@ public final class OrderDeliveryAdapter extends BaseQuickAdapter {
                 // Only product type 1 gets a label numbered from deliveryIndex; every other type
                 // gets the fixed text. Items built in this case are type 0, so they always get the
                 // fixed text.
-                String titleOrderLabel = productItem.type == 1 ? AppUtils.formatString(productItem.deliveryIndex, 1, "No. Pengiriman ") : "No. Pengiriman";
+                String titleOrderLabel = productItem.type == 1 ? AppUtils.formatWithOffset(productItem.parentPosition, 1, "No. Pengiriman ") : "No. Pengiriman";
                 int productType = productItem.type;
                 // A header shows only on the product at position 0, and never for product type 3.
                 boolean showHeader = productType != 3 && productItem.position == 0;
-                rows.add(new OrderProductItemVR(titleOrderLabel, productItem.deliveryId, productItem.cartItem, productItem.deliveryIndex, productItem.position, productItem.isLast, productType, false, showHeader));
+                rows.add(new OrderProductItemVR(titleOrderLabel, productItem.deliveryNo, productItem.products, productItem.parentPosition, productItem.position, productItem.lastPosition, productType, false, showHeader));
             }
             productAdapter.setNewData(rows);
 
@@ -193,16 +193,16 @@ public final class OrderDeliveryAdapter extends BaseQuickAdapter {
         }
         case 1: {
             ViewSummaryDeliveryOrderBinding binding = helper.binding;
-            binding.tvShippingLabel.setText(item.shippingLabel);
-            binding.tvShippingDate.setText(ViewExtensionsKt.formatDate(item.shippingDate));
-            binding.tvShippingTime.setText(item.shippingTime);
-            binding.tvViewProduct.setText(mContext.getString(R.string.product_total_label, Integer.valueOf(item.productCount)));
+            binding.tvShippingLabel.setText(item.title);
+            binding.tvShippingDate.setText(item.estimate);
+            binding.tvShippingTime.setText(item.hour);
+            binding.tvViewProduct.setText(mContext.getString(R.string.product_total_label, Integer.valueOf(item.totalProduct)));
             TextView tvShippingDate = binding.tvShippingDate;
             Intrinsics.checkNotNullExpressionValue(tvShippingDate, "tvShippingDate");
-            ViewExtensionsKt.setTextColorOrDefault(tvShippingDate, item.timeslotSelected, true);
+            ViewExtensionsKt.setTextColorOrDefault(tvShippingDate, item.timeSlotIsSelected, true);
             TextView tvShippingTime = binding.tvShippingTime;
             Intrinsics.checkNotNullExpressionValue(tvShippingTime, "tvShippingTime");
-            ViewExtensionsKt.setVisible(tvShippingTime, item.timeslotSelected, false, 2);
+            ViewExtensionsKt.setVisible(tvShippingTime, item.timeSlotIsSelected, false, 2);
             if (item.expanded) {
                 binding.tvViewProduct.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_up_blue_nopadding, 0);
             } else {
@@ -214,17 +214,17 @@ public final class OrderDeliveryAdapter extends BaseQuickAdapter {
             binding.rvDeliveryProduct.setLayoutManager(new LinearLayoutManager(mContext));
             binding.rvDeliveryProduct.setAdapter(productAdapter);
 
-            // Unlike the other cases, type 1 uses item.productItems as given. Their types,
+            // Unlike the other cases, type 1 uses item.deliveryMergeProducts as given. Their types,
             // positions and isLast flags come from whoever built the item, so a type 1 product
             // here does get the numbered label.
-            ArrayList<OrderProductItem> productItemList = item.productItems;
+            ArrayList<OrderProductItem> productItemList = item.deliveryMergeProducts;
             ArrayList rows = AppUtils.emptyArrayListChecked(productItemList, "list");
             for (OrderProductItem productItem : productItemList) {
                 Intrinsics.checkNotNullParameter(productItem, "data");
-                String titleOrderLabel = productItem.type == 1 ? AppUtils.formatString(productItem.deliveryIndex, 1, "No. Pengiriman ") : "No. Pengiriman";
+                String titleOrderLabel = productItem.type == 1 ? AppUtils.formatWithOffset(productItem.parentPosition, 1, "No. Pengiriman ") : "No. Pengiriman";
                 int productType = productItem.type;
                 boolean showHeader = productType != 3 && productItem.position == 0;
-                rows.add(new OrderProductItemVR(titleOrderLabel, productItem.deliveryId, productItem.cartItem, productItem.deliveryIndex, productItem.position, productItem.isLast, productType, false, showHeader));
+                rows.add(new OrderProductItemVR(titleOrderLabel, productItem.deliveryNo, productItem.products, productItem.parentPosition, productItem.position, productItem.lastPosition, productType, false, showHeader));
             }
             productAdapter.setNewData(rows);
 
@@ -237,30 +237,30 @@ public final class OrderDeliveryAdapter extends BaseQuickAdapter {
             ConstraintLayout containerHeader = binding.containerHeader;
             Intrinsics.checkNotNullExpressionValue(containerHeader, "containerHeader");
             // In type 1 only the first delivery, deliveryIndex 0, shows the header.
-            ViewExtensionsKt.setVisible(containerHeader, item.deliveryIndex == 0, false, 2);
-            ConstraintLayout timeslotRoot = binding.selectTimeslotView.getRoot();
+            ViewExtensionsKt.setVisible(containerHeader, item.position == 0, false, 2);
+            View timeslotRoot = binding.selectTimeslotView.getRoot();
             Intrinsics.checkNotNullExpressionValue(timeslotRoot, "selectTimeslotView.root");
-            ViewExtensionsKt.setVisible(timeslotRoot, !item.timeslotSelected, false, 2);
+            ViewExtensionsKt.setVisible(timeslotRoot, !item.timeSlotIsSelected, false, 2);
             TextView tvTimeslotNotSelectedLabel = binding.tvTimeslotNotSelectedLabel;
             Intrinsics.checkNotNullExpressionValue(tvTimeslotNotSelectedLabel, "tvTimeslotNotSelectedLabel");
-            ViewExtensionsKt.setVisible(tvTimeslotNotSelectedLabel, !item.timeslotSelected, false, 2);
+            ViewExtensionsKt.setVisible(tvTimeslotNotSelectedLabel, !item.timeSlotIsSelected, false, 2);
             TextView tvUpdateTime = binding.tvUpdateTime;
             Intrinsics.checkNotNullExpressionValue(tvUpdateTime, "tvUpdateTime");
-            ViewExtensionsKt.setVisible(tvUpdateTime, item.timeslotSelected && item.deliveryType == 0, false, 2);
+            ViewExtensionsKt.setVisible(tvUpdateTime, item.timeSlotIsSelected && item.orderMethod == 0, false, 2);
             break;
         }
         case 2: {
             ViewSummaryDeliveryOrderBinding binding = helper.binding;
-            binding.tvShippingLabel.setText(item.shippingLabel);
-            binding.tvShippingDate.setText(ViewExtensionsKt.formatDate(item.shippingDate));
-            binding.tvShippingTime.setText(item.shippingTime);
-            binding.tvViewProduct.setText(mContext.getString(R.string.product_total_label, Integer.valueOf(item.productCount)));
+            binding.tvShippingLabel.setText(item.title);
+            binding.tvShippingDate.setText(item.estimate);
+            binding.tvShippingTime.setText(item.hour);
+            binding.tvViewProduct.setText(mContext.getString(R.string.product_total_label, Integer.valueOf(item.totalProduct)));
             TextView tvShippingDate = binding.tvShippingDate;
             Intrinsics.checkNotNullExpressionValue(tvShippingDate, "tvShippingDate");
-            ViewExtensionsKt.setTextColorOrDefault(tvShippingDate, item.timeslotSelected, true);
+            ViewExtensionsKt.setTextColorOrDefault(tvShippingDate, item.timeSlotIsSelected, true);
             TextView tvShippingTime = binding.tvShippingTime;
             Intrinsics.checkNotNullExpressionValue(tvShippingTime, "tvShippingTime");
-            ViewExtensionsKt.setVisible(tvShippingTime, item.timeslotSelected, false, 2);
+            ViewExtensionsKt.setVisible(tvShippingTime, item.timeSlotIsSelected, false, 2);
             if (item.expanded) {
                 binding.tvViewProduct.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_up_blue_nopadding, 0);
             } else {
@@ -273,7 +273,7 @@ public final class OrderDeliveryAdapter extends BaseQuickAdapter {
             binding.tvDeliveryFee.setText(ViewExtensionsKt.formatPrice(item.deliveryFee));
 
             ArrayList<OrderProductItem> productItemList = new ArrayList<>();
-            Iterator<Product> iterator = item.products.iterator();
+            Iterator<Product> iterator = item.deliveryProducts.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Product product = iterator.next();
@@ -283,7 +283,7 @@ public final class OrderDeliveryAdapter extends BaseQuickAdapter {
                     throw null;
                 }
                 // This is the same conversion as case 0, except every product is tagged type 2.
-                OrderProductItem productItem = new OrderProductItem(item.deliveryId, CartItem.Companion.fromProduct(product), item.deliveryIndex, index, index == CollectionsKt.getLastIndex(item.products), 2);
+                OrderProductItem productItem = new OrderProductItem(item.orderNumber, CartItem.Companion.fromProduct(product), item.position, index, index == CollectionsKt.getLastIndex(item.deliveryProducts), 2);
                 productItemList.add(productItem);
                 index = nextIndex;
             }
@@ -291,10 +291,10 @@ public final class OrderDeliveryAdapter extends BaseQuickAdapter {
             ArrayList rows = AppUtils.emptyArrayListChecked(productItemList, "list");
             for (OrderProductItem productItem : productItemList) {
                 Intrinsics.checkNotNullParameter(productItem, "data");
-                String titleOrderLabel = productItem.type == 1 ? AppUtils.formatString(productItem.deliveryIndex, 1, "No. Pengiriman ") : "No. Pengiriman";
+                String titleOrderLabel = productItem.type == 1 ? AppUtils.formatWithOffset(productItem.parentPosition, 1, "No. Pengiriman ") : "No. Pengiriman";
                 int productType = productItem.type;
                 boolean showHeader = productType != 3 && productItem.position == 0;
-                rows.add(new OrderProductItemVR(titleOrderLabel, productItem.deliveryId, productItem.cartItem, productItem.deliveryIndex, productItem.position, productItem.isLast, productType, false, showHeader));
+                rows.add(new OrderProductItemVR(titleOrderLabel, productItem.deliveryNo, productItem.products, productItem.parentPosition, productItem.position, productItem.lastPosition, productType, false, showHeader));
             }
             productAdapter.setNewData(rows);
 
@@ -308,15 +308,15 @@ public final class OrderDeliveryAdapter extends BaseQuickAdapter {
             Intrinsics.checkNotNullExpressionValue(containerHeader, "containerHeader");
             // Type 2 always shows the header, whatever its deliveryIndex.
             ViewExtensionsKt.show(containerHeader);
-            ConstraintLayout timeslotRoot = binding.selectTimeslotView.getRoot();
+            View timeslotRoot = binding.selectTimeslotView.getRoot();
             Intrinsics.checkNotNullExpressionValue(timeslotRoot, "selectTimeslotView.root");
-            ViewExtensionsKt.setVisible(timeslotRoot, !item.timeslotSelected, false, 2);
+            ViewExtensionsKt.setVisible(timeslotRoot, !item.timeSlotIsSelected, false, 2);
             TextView tvTimeslotNotSelectedLabel = binding.tvTimeslotNotSelectedLabel;
             Intrinsics.checkNotNullExpressionValue(tvTimeslotNotSelectedLabel, "tvTimeslotNotSelectedLabel");
-            ViewExtensionsKt.setVisible(tvTimeslotNotSelectedLabel, !item.timeslotSelected, false, 2);
+            ViewExtensionsKt.setVisible(tvTimeslotNotSelectedLabel, !item.timeSlotIsSelected, false, 2);
             TextView tvUpdateTime = binding.tvUpdateTime;
             Intrinsics.checkNotNullExpressionValue(tvUpdateTime, "tvUpdateTime");
-            ViewExtensionsKt.setVisible(tvUpdateTime, item.timeslotSelected && item.deliveryType == 0, false, 2);
+            ViewExtensionsKt.setVisible(tvUpdateTime, item.timeSlotIsSelected && item.orderMethod == 0, false, 2);
             break;
         }
         // Type 3 fills only the product list. No shipping text, count label or fee is set in this
@@ -328,7 +328,7 @@ public final class OrderDeliveryAdapter extends BaseQuickAdapter {
             binding.rvDeliveryProduct.setAdapter(productAdapter);
 
             ArrayList<OrderProductItem> productItemList = new ArrayList<>();
-            Iterator<Product> iterator = item.products.iterator();
+            Iterator<Product> iterator = item.deliveryProducts.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Product product = iterator.next();
@@ -338,7 +338,7 @@ public final class OrderDeliveryAdapter extends BaseQuickAdapter {
                     throw null;
                 }
                 // Every product is tagged type 3, so none of them gets a header row.
-                OrderProductItem productItem = new OrderProductItem(item.deliveryId, CartItem.Companion.fromProduct(product), item.deliveryIndex, index, index == CollectionsKt.getLastIndex(item.products), 3);
+                OrderProductItem productItem = new OrderProductItem(item.orderNumber, CartItem.Companion.fromProduct(product), item.position, index, index == CollectionsKt.getLastIndex(item.deliveryProducts), 3);
                 productItemList.add(productItem);
                 index = nextIndex;
             }
@@ -346,10 +346,10 @@ public final class OrderDeliveryAdapter extends BaseQuickAdapter {
             ArrayList products = AppUtils.emptyArrayListChecked(productItemList, "list");
             for (OrderProductItem productItem : productItemList) {
                 Intrinsics.checkNotNullParameter(productItem, "data");
-                String deliveryName = productItem.type == 1 ? AppUtils.formatString(productItem.deliveryIndex, 1, "No. Pengiriman ") : "No. Pengiriman";
+                String deliveryName = productItem.type == 1 ? AppUtils.formatWithOffset(productItem.parentPosition, 1, "No. Pengiriman ") : "No. Pengiriman";
                 int productType = productItem.type;
                 boolean isVisible = productType != 3 && productItem.position == 0;
-                OrderProductItemVR orderProduct = new OrderProductItemVR(deliveryName, productItem.deliveryId, productItem.cartItem, productItem.deliveryIndex, productItem.position, productItem.isLast, productType, false, isVisible);
+                OrderProductItemVR orderProduct = new OrderProductItemVR(deliveryName, productItem.deliveryNo, productItem.products, productItem.parentPosition, productItem.position, productItem.lastPosition, productType, false, isVisible);
                 products.add(orderProduct);
             }
             productAdapter.setNewData(products);

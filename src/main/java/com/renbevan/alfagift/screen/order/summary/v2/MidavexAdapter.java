@@ -17,7 +17,7 @@ import app.util.ViewExtensionsKt;
  * Shows one star-point line: description, potential amount, and a warning when the stars are not
  * available.
  */
-public final class MidavexAdapter extends BaseQuickAdapter {
+public final class MidavexAdapter extends BaseQuickAdapter<StarPoint.StarPointDetail, MidavexAdapter.ViewHolder> {
 
     public final class ViewHolder extends BaseViewHolder {
         public ItemMidavexProductBinding binding;
@@ -34,14 +34,14 @@ public final class MidavexAdapter extends BaseQuickAdapter {
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(ViewHolder baseViewHolder, StarPoint.StarPointDetail obj) {
         ViewHolder viewHolder = (ViewHolder) baseViewHolder;
         StarPoint.StarPointDetail starPointDetail = (StarPoint.StarPointDetail) obj;
         ItemMidavexProductBinding itemMidavexProductBinding = viewHolder.binding;
         MidavexAdapter midavexAdapter = this;
-        itemMidavexProductBinding.tvProductName.setText(starPointDetail.getDescription());
-        TextView starAmountText = itemMidavexProductBinding.tvStarAmount;
-        String string = midavexAdapter.o.getString(R.string.potential_midavex, String.valueOf(starPointDetail.getStarPoint()));
+        itemMidavexProductBinding.nameText.setText(starPointDetail.getDescription());
+        TextView starAmountText = itemMidavexProductBinding.priceText;
+        String string = midavexAdapter.mContext.getString(R.string.potential_midavex, String.valueOf(starPointDetail.getStarPoint()));
         starAmountText.setText(string);
         boolean isStarAvailable = starPointDetail.isStarAvailable();
         // Available stars get grey7 text; unavailable ones keep colorPrimary and also show the
@@ -50,9 +50,9 @@ public final class MidavexAdapter extends BaseQuickAdapter {
         if (isStarAvailable) {
             colorRes = R.color.grey7;
         }
-        TextView starAmountColorText = itemMidavexProductBinding.tvStarAmount;
-        starAmountColorText.setTextColor(ContextCompat.getColorStateList(midavexAdapter.o, colorRes));
-        TextView warningLabel = itemMidavexProductBinding.labelWarning;
+        TextView starAmountColorText = itemMidavexProductBinding.priceText;
+        starAmountColorText.setTextColor(ContextCompat.getColorStateList(midavexAdapter.mContext, colorRes));
+        TextView warningLabel = itemMidavexProductBinding.stockText;
         // The warning is visible exactly when the stars are unavailable, the opposite case from
         // the grey colouring.
         ViewExtensionsKt.toggleVisibleWithDefaults(warningLabel, !starPointDetail.isStarAvailable(), false, 2);

@@ -1,6 +1,6 @@
 package com.renbevan.alfagift.screen.order.summary.v3
 
-import com.moengage.core.Properties
+import com.moengage.core.AnalyticsParams
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -32,7 +32,7 @@ import app.util.formatPrice
 import app.util.setImageRes
 import app.util.addDebouncedTextWatcher
 import app.util.orEmptyString
-import app.environment.isPas807
+import app.environment.EnvironmentPrefsKt.isPas807
 import app.core.ui.ActivityResultLauncherHolder
 import app.order.summary.checkout.OrderSummaryPresenter
 import app.order.summary.checkout.OrderSummaryView
@@ -40,7 +40,6 @@ import app.order.summary.checkout.OrderSummaryData
 import app.order.summary.checkout.CheckoutPresenter
 import app.order.summary.checkout.PrimaryActionClickListener
 import app.order.summary.checkout.MultiShipmentInfoClickListener
-import app.order.summary.checkout.CloseInformationClickListener
 import app.order.summary.checkout.ClearVoucherClickListener
 import app.order.summary.checkout.ResetClickListener
 import app.order.summary.checkout.ConfirmClickListener
@@ -74,7 +73,7 @@ import java.util.Objects
 /**
  * Order Summary Version 3
  */
-class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
+class OrderSummaryActivity : BaseActivity<ActivityOrderSummaryV3Binding>(), OrderSummaryView {
 
     lateinit var presenter: OrderSummaryPresenter
     lateinit var viewModel: OrderSummaryData
@@ -88,7 +87,7 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
 
     override fun getState(): OrderSummaryData = viewModel
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityOrderSummaryV3Binding {
         return ActivityOrderSummaryV3Binding.inflate(layoutInflater)
     }
 
@@ -117,6 +116,7 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
         Objects.requireNonNull(dependencies)
         presenter = CheckoutPresenter(orderUseCase, productUseCase, cacheStorage)
         viewModel = OrderSummaryData()
+        initExtras()
         dialog = ConfirmationDialogBuilder()
         informationDialog = InformationDialogBuilder()
         adapter = OrderDeliveryAdapter()
@@ -125,7 +125,7 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
         presenter.attachView(this)
 
         //Toolbar
-        val toolbar = (binding as ActivityOrderSummaryV3Binding).k.k
+        val toolbar = binding.toolbar.toolbar
         // Must run before the supportActionBar calls below, which are no-ops while it is null.
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -133,15 +133,15 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
         toolbar.setNavigationOnClickListener(NavigationClickListener(this))
 
         //Title
-        (binding as ActivityOrderSummaryV3Binding).k.l.text = getString(R.string.ordersummary_label_title)
+        binding.toolbar.pageTitle.text = getString(R.string.ordersummary_label_title)
 
         //Multi Shipment
-        with((binding as ActivityOrderSummaryV3Binding).j.j) {
-            with(j) {
-                i.hide()
-                o.textOff = getString(R.string.general_label_merge)
-                o.textOn = getString(R.string.general_label_split)
-                o.setOnClickListener(
+        with(binding.orderSummary.detailOrderBinding) {
+            with(multiShipmentBinding) {
+                root.hide()
+                toggleSwitch.textOff = getString(R.string.general_label_merge)
+                toggleSwitch.textOn = getString(R.string.general_label_split)
+                toggleSwitch.setOnClickListener(
                     MultiShipmentSwitchListener(
                         this,
                         this@OrderSummaryActivity,
@@ -149,12 +149,12 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
                 )
             }
 
-            with(j) {
-                n.setOnClickListener(MultiShipmentInfoClickListener(this@OrderSummaryActivity))
+            with(multiShipmentBinding) {
+                logoImage.setOnClickListener(MultiShipmentInfoClickListener(this))
 
                 //Information
-                m.k.setOnClickListener(
-                    CloseInformationClickListener(
+                informationBinding.closeImage.setOnClickListener(
+                    MultiShipmentInfoClickListener(
                         this,
                     ),
                 )
@@ -162,71 +162,71 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
         }
 
         //Midavex
-        with((binding as ActivityOrderSummaryV3Binding).j.k) {
-            i.hide()
-            o.setOnClickListener(
+        with(binding.orderSummary.midavexPointBinding) {
+            root.hide()
+            potentialMidavexLabel.setOnClickListener(
                 ConfirmClickListener(
                     this@OrderSummaryActivity,
                 ),
             )
 
-            l.setOnClickListener(
+            iconInfo.setOnClickListener(
                 PrimaryActionClickListener(
                     this@OrderSummaryActivity,
                 ),
             )
         }
 
-        with((binding as ActivityOrderSummaryV3Binding).j) {
+        with(binding.orderSummary) {
             //Action
-            n.j.setOnClickListener(
+            actionBinding.labelText.setOnClickListener(
                 InfoClickListener(
                     this@OrderSummaryActivity,
                 ),
             )
 
             //Promo
-            with(p) {
-                q.setOnClickListener(
+            with(voucherBinding) {
+                tvSeeAllVoucher.setOnClickListener(
                     RemoveVoucherClickListener(
                         this@OrderSummaryActivity,
                     ),
                 )
 
-                l.setOnClickListener(
+                btnUseVoucher.setOnClickListener(
                     ApplyVoucherClickListener(
                         this@OrderSummaryActivity,
                         this,
                     ),
                 )
 
-                j.setOnClickListener(
+                btnRemoveVoucher.setOnClickListener(
                     ClearVoucherClickListener(
                         this@OrderSummaryActivity,
                     ),
                 )
 
-                k.setOnClickListener(
+                btnScanVoucher.setOnClickListener(
                     ScanBarcodeClickListener(
                         this@OrderSummaryActivity,
                     ),
                 )
 
                 // Voucher text is upper-cased as it is typed.
-                m.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
+                etVoucher.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
             }
-            (binding as ActivityOrderSummaryV3Binding).j.p.m
+            binding.orderSummary.voucherBinding.etVoucher
                 .addDebouncedTextWatcher(onValueChange = VoucherTextListener(this@OrderSummaryActivity))
 
             //Potential Point
-            with(m) {
-                k.setOnClickListener(
+            with(potentialPointBinding) {
+                potentialPointIcon.setOnClickListener(
                     ResetClickListener(
                         this@OrderSummaryActivity,
                     ),
                 )
 
-                n.setOnClickListener(
+                totalPoint.setOnClickListener(
                     AltActionClickListener(
                         this@OrderSummaryActivity,
                     ),
@@ -235,7 +235,7 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
         }
 
         //Delivery
-        with((binding as ActivityOrderSummaryV3Binding).j.j.k) {
+        with(binding.orderSummary.detailOrderBinding.itemList) {
             layoutManager = LinearLayoutManager(this@OrderSummaryActivity)
             // Qualified because inside this block a bare adapter would refer to the RecyclerView's
             // own property.
@@ -260,7 +260,7 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
         }
     }
 
-    override fun initExtras() {
+    fun initExtras() {
         if (intent != null) {
             // Missing extras default to 0 for the two ints and to an empty string for pageTitle.
             viewModel.stateCode = intent.getIntExtra("com.renbevan.alfagift.EXTRA_CART_ID", 0)
@@ -273,15 +273,15 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
      * The displayedChild indices (0, 1, 2) must match the order of children in the layout.
      */
     override fun showLoading() {
-        (binding as ActivityOrderSummaryV3Binding).l.displayedChild = 1
+        binding.contentAnimator.displayedChild = 1
     }
 
     override fun hideLoading() {
-        (binding as ActivityOrderSummaryV3Binding).l.displayedChild = 2
+        binding.contentAnimator.displayedChild = 2
     }
 
     override fun navigateToScreen(
-        properties: Properties,
+        properties: AnalyticsParams,
         bundle: Bundle,
         hashMap: HashMap<String, Any>,
         type: String,
@@ -303,24 +303,24 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
     }
 
     override fun hideDeliveryOptions() {
-        (binding as ActivityOrderSummaryV3Binding).l.displayedChild = 0
+        binding.contentAnimator.displayedChild = 0
     }
 
     override fun setRefreshing(proceed: Boolean) {
         //Potential Point
-        with((binding as ActivityOrderSummaryV3Binding).j.m) {
-            i.setVisibility(isPas807(this@OrderSummaryActivity))
-            n.text =
+        with(binding.orderSummary.potentialPointBinding) {
+            root.setVisibility(isPas807(this@OrderSummaryActivity))
+            totalPoint.text =
                 getString(
                     R.string.potential_point_label,
                     viewModel.orderDetail?.totalPontaPoint,
                 )
-            l.text =
+            basicPoint.text =
                 getString(
                     R.string.potential_point_label,
                     viewModel.orderDetail?.totalBasicPoint,
                 )
-            m.text =
+            bonusPoint.text =
                 getString(
                     R.string.potential_point_label,
                     viewModel.orderDetail?.totalBonusPoint,
@@ -329,28 +329,28 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
 
         //Midavex
         val starPointDetails = viewModel.orderDetail?.star?.starPointDetails
-        with((binding as ActivityOrderSummaryV3Binding).j.k) {
+        with(binding.orderSummary.midavexPointBinding) {
             // The Midavex section appears only when starPointDetails is non-null and non-empty.
-            i.setVisibility(!(starPointDetails.isNullOrEmpty()))
+            root.setVisibility(!(starPointDetails.isNullOrEmpty()))
             if (starPointDetails.isNullOrEmpty().not()) {
                 val showWarning = viewModel.orderDetail?.star?.starPointDetails?.any { !it.isStarAvailable }
                 // The warning shows if any star detail is unavailable or any product item has no
                 // banners.
-                k.setVisibility(
+                iconWarning.setVisibility(
                     showWarning == true ||
                         viewModel.productItems.any { !it.hasBanners },
                 )
-                o.text =
+                potentialMidavexLabel.text =
                     getString(
                         R.string.potential_midavex,
                         viewModel.orderDetail?.star?.totalStar.toString(),
                     )
-                m.layoutManager = LinearLayoutManager(this@OrderSummaryActivity)
+                productList.layoutManager = LinearLayoutManager(this@OrderSummaryActivity)
                 // A new adapter is created on every refresh, replacing the previous one and its
                 // state.
-                m.adapter =
+                productList.adapter =
                     MidavexAdapter().apply {
-                        x(viewModel.orderDetail?.star?.starPointDetails)
+                        setNewData(viewModel.orderDetail?.star?.starPointDetails)
                     }
             }
         }
@@ -358,9 +358,9 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
         // Any flag other than 0, 1 or 2 leaves the delivery list and the switch row untouched.
         when (viewModel.multipleDeliveryFlag) {
             0 -> {
-                with((binding as ActivityOrderSummaryV3Binding).j.j.j) {
-                    i.show()
-                    j.hide()
+                with(binding.orderSummary.detailOrderBinding.multiShipmentBinding) {
+                    root.show()
+                    contentLayout.hide()
                 }
                 // Flag 0: when proceed is true and the card count still matches the delivery
                 // count, each card is rebuilt from its current adapter entry, so title, estimate,
@@ -381,8 +381,8 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
                                 oldItems.hour,
                                 oldItems.deliveryProducts,
                                 oldItems.type,
-                                oldItems.isLast,
-                                oldItems.isExpanded,
+                                oldItems.last,
+                                oldItems.expanded,
                                 oldItems.position,
                                 oldItems.timeSlotIsSelected,
                                 oldItems.deliveryFee,
@@ -413,20 +413,21 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
                         val deliveryTime = delivery.deliveryTimeSlot.timeSlotDesc
                         deliveryItems.add(
                             OrderDeliveryItem(
-                                deliveryId = delivery.deliveryId,
-                                orderMethod = viewModel.deliveryType ?: 0,
-                                title = viewModel.deliveryLabel(null),
-                                orderNumber = delivery.deliveryNo,
-                                totalProduct = viewModel.deliveries.sumOf { it.items.size },
-                                estimate = deliveryDate,
-                                hour = deliveryTime,
-                                deliveryProducts = delivery.items,
-                                type = 0,
-                                isLast = false,
-                                position = index,
-                                timeSlotIsSelected = false,
-                                deliveryFee = viewModel.totalDeliveryFee,
-                                selectedTimeId =
+                                delivery.deliveryId,
+                                viewModel.deliveryType ?: 0,
+                                viewModel.deliveryLabel(null),
+                                delivery.deliveryNo,
+                                viewModel.deliveries.sumOf { it.items.size },
+                                deliveryDate,
+                                deliveryTime,
+                                delivery.items,
+                                0,
+                                false,
+                                false,
+                                index,
+                                false,
+                                viewModel.totalDeliveryFee,
+                                arrayListOf(),
                                     if (viewModel.deliveryType == 1) {
                                         delivery.deliveryTimeSlot.timeSlotId
                                     } else {
@@ -434,11 +435,11 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
                                         // and Int.MIN_VALUE is stored instead.
                                         Int.MIN_VALUE
                                     },
-                                deliveryTimeSlotList = delivery.deliveryTimeSlotList,
-                                labelNoFreeOngkir = delivery.labelNoFreeOngkir,
-                                showLabelNoFreeOngkir = delivery.labelNoFreeOngkir.isNotEmpty(),
-                                labelVdc = delivery.labelVdc,
-                                showLabelVdc = delivery.labelVdc.isNotEmpty(),
+                                delivery.deliveryTimeSlotList,
+                                delivery.labelNoFreeOngkir,
+                                delivery.labelNoFreeOngkir.isNotEmpty(),
+                                delivery.labelVdc,
+                                delivery.labelVdc.isNotEmpty(),
                             ),
                         )
                     }
@@ -447,13 +448,13 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
             }
 
             1 -> {
-                with((binding as ActivityOrderSummaryV3Binding).j.j.j) {
-                    i.show()
+                with(binding.orderSummary.detailOrderBinding.multiShipmentBinding) {
+                    root.show()
                     // The switch's unchecked state (textOff, the merge label) matches flag 1, and
                     // the checked state matches flag 2.
-                    o.isChecked = false
-                    j.show()
-                    q.text = formatPrice(viewModel.totalDeliveryFee)
+                    toggleSwitch.setChecked(false)
+                    contentLayout.show()
+                    subtitleText.text = formatPrice(viewModel.totalDeliveryFee)
                 }
                 // Flag 1 keeps a single merged card. The existing card is reused only when exactly
                 // one is displayed and there is a delivery to read from. Otherwise the list is
@@ -468,7 +469,7 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
                             products.add(
                                 OrderProductItem(
                                     data.deliveryNo,
-                                    CartItem.fromProduct(item),
+                                    (CartItem.Companion).fromProduct(item),
                                     index,
                                     idx,
                                     idx == index,
@@ -490,8 +491,8 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
                             old.hour,
                             old.deliveryProducts,
                             old.type,
-                            old.isLast,
-                            old.isExpanded,
+                            old.last,
+                            old.expanded,
                             old.position,
                             old.timeSlotIsSelected,
                             old.deliveryFee,
@@ -526,7 +527,7 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
                             products.add(
                                 OrderProductItem(
                                     delivery.deliveryNo,
-                                    CartItem.fromProduct(item),
+                                    (CartItem.Companion).fromProduct(item),
                                     index,
                                     idx,
                                     idx == index,
@@ -541,30 +542,31 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
                     val merge = viewModel.deliveries[0]
                     deliveryItems.add(
                         OrderDeliveryItem(
-                            deliveryId = merge.deliveryId,
-                            orderMethod = viewModel.deliveryType ?: 0,
-                            title = viewModel.deliveryLabel(null),
-                            orderNumber = merge.deliveryNo,
-                            totalProduct = viewModel.deliveries.sumOf { it.items.size },
-                            estimate = merge.deliveryTimeSlot.dateSelectedStr,
-                            hour = merge.deliveryTimeSlot.timeSlotDesc,
-                            deliveryProducts = merge.items,
-                            type = 1,
-                            isLast = true,
-                            position = 0,
-                            deliveryFee = viewModel.totalDeliveryFee,
-                            deliveryMergeProducts = products,
-                            selectedTimeId =
+                            merge.deliveryId,
+                            viewModel.deliveryType ?: 0,
+                            viewModel.deliveryLabel(null),
+                            merge.deliveryNo,
+                            viewModel.deliveries.sumOf { it.items.size },
+                            merge.deliveryTimeSlot.dateSelectedStr,
+                            merge.deliveryTimeSlot.timeSlotDesc,
+                            merge.items,
+                            1,
+                            true,
+                            false,
+                            0,
+                            false,
+                            viewModel.totalDeliveryFee,
+                            products,
                                 if (viewModel.deliveryType == 1) {
                                     merge.deliveryTimeSlot.timeSlotId
                                 } else {
                                     Int.MIN_VALUE
                                 },
-                            deliveryTimeSlotList = merge.deliveryTimeSlotList,
-                            labelNoFreeOngkir = merge.labelNoFreeOngkir,
-                            showLabelNoFreeOngkir = merge.labelNoFreeOngkir.isNotEmpty(),
-                            labelVdc = merge.labelVdc,
-                            showLabelVdc = merge.labelVdc.isNotEmpty(),
+                            merge.deliveryTimeSlotList,
+                            merge.labelNoFreeOngkir,
+                            merge.labelNoFreeOngkir.isNotEmpty(),
+                            merge.labelVdc,
+                            merge.labelVdc.isNotEmpty(),
                         ),
                     )
                     adapter.setNewData(OrderDeliveryItem.mapToDisplayItems(deliveryItems))
@@ -572,11 +574,11 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
             }
 
             2 -> {
-                with((binding as ActivityOrderSummaryV3Binding).j.j.j) {
-                    i.show()
-                    o.isChecked = true
-                    j.show()
-                    q.text = formatPrice(viewModel.totalDeliveryFee)
+                with(binding.orderSummary.detailOrderBinding.multiShipmentBinding) {
+                    root.show()
+                    toggleSwitch.setChecked(true)
+                    contentLayout.show()
+                    subtitleText.text = formatPrice(viewModel.totalDeliveryFee)
                 }
                 // Flag 2 (split): same reuse rule as flag 0. Here each card keeps its own item
                 // count and its own delivery fee rather than the totals.
@@ -594,8 +596,8 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
                                 oldItem.hour,
                                 oldItem.deliveryProducts,
                                 oldItem.type,
-                                oldItem.isLast,
-                                oldItem.isExpanded,
+                                oldItem.last,
+                                oldItem.expanded,
                                 oldItem.position,
                                 oldItem.timeSlotIsSelected,
                                 oldItem.deliveryFee,
@@ -624,30 +626,31 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
                         val deliveryTime = delivery.deliveryTimeSlot.timeSlotDesc
                         deliveryItems.add(
                             OrderDeliveryItem(
-                                deliveryId = delivery.deliveryId,
-                                orderMethod = viewModel.deliveryType ?: 0,
-                                title = viewModel.deliveryLabel(index + 1),
-                                orderNumber = delivery.deliveryNo,
-                                totalProduct = delivery.items.size,
-                                estimate = deliveryDate,
-                                hour = deliveryTime,
-                                deliveryProducts = delivery.items,
-                                type = 2,
-                                isLast = false,
-                                position = index,
-                                timeSlotIsSelected = false,
-                                deliveryFee = delivery.deliveryFee,
-                                selectedTimeId =
+                                delivery.deliveryId,
+                                viewModel.deliveryType ?: 0,
+                                viewModel.deliveryLabel(index + 1),
+                                delivery.deliveryNo,
+                                delivery.items.size,
+                                deliveryDate,
+                                deliveryTime,
+                                delivery.items,
+                                2,
+                                false,
+                                false,
+                                index,
+                                false,
+                                delivery.deliveryFee,
+                                arrayListOf(),
                                     if (viewModel.deliveryType == 1) {
                                         delivery.deliveryTimeSlot.timeSlotId
                                     } else {
                                         Int.MIN_VALUE
                                     },
-                                deliveryTimeSlotList = delivery.deliveryTimeSlotList,
-                                labelNoFreeOngkir = delivery.labelNoFreeOngkir,
-                                showLabelNoFreeOngkir = delivery.labelNoFreeOngkir.isNotEmpty(),
-                                labelVdc = delivery.labelVdc,
-                                showLabelVdc = delivery.labelVdc.isNotEmpty(),
+                                delivery.deliveryTimeSlotList,
+                                delivery.labelNoFreeOngkir,
+                                delivery.labelNoFreeOngkir.isNotEmpty(),
+                                delivery.labelVdc,
+                                delivery.labelVdc.isNotEmpty(),
                             ),
                         )
                     }
@@ -656,39 +659,39 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
             }
         }
 
-        with((binding as ActivityOrderSummaryV3Binding).j.j.j) {
+        with(binding.orderSummary.detailOrderBinding.multiShipmentBinding) {
             // deliveryType 0 is the pickup case, as in showPaymentMethods. Any other value is
             // treated as delivery.
-            p.text = if (viewModel.deliveryType != 0) "Cara Kirim" else "Cara Ambil"
-            r.toggleVisibility(viewModel.deliveryType != 0, true)
-            q.toggleVisibility(viewModel.deliveryType != 0, true)
+            titleText.text = if (viewModel.deliveryType != 0) "Cara Kirim" else "Cara Ambil"
+            priceText.toggleVisibility(viewModel.deliveryType != 0, true)
+            subtitleText.toggleVisibility(viewModel.deliveryType != 0, true)
 
-            with(m) {
+            with(informationBinding) {
                 // The notification row is shown only when the label is non-empty.
-                i.setVisibility(viewModel.labelNotification.isNotEmpty())
-                l.text = viewModel.labelNotification
-                k.hide()
+                root.setVisibility(viewModel.labelNotification.isNotEmpty())
+                descriptionText.text = viewModel.labelNotification
+                closeImage.hide()
             }
         }
 
-        with((binding as ActivityOrderSummaryV3Binding).j) {
+        with(binding.orderSummary) {
             //Price Total
-            with(o) {
-                m.text = formatPrice(viewModel.tax)
-                l.text = formatPrice(viewModel.total)
-                n.text = viewModel.formatDiscount(
+            with(orderTotalBinding) {
+                tvTax.text = formatPrice(viewModel.tax)
+                tvTotal.text = formatPrice(viewModel.total)
+                tvVoucherDiscount.text = viewModel.formatDiscount(
                     this@OrderSummaryActivity,
                     viewModel.voucherAmountValue,
                 )
-                k.text =
+                tvDiscount.text =
                     viewModel.formatDiscount(
                         this@OrderSummaryActivity,
                         viewModel.discount,
                     )
-                j.text = (formatPrice(viewModel.totalDeliveryFee))
+                tvDeliveryFee.text = (formatPrice(viewModel.totalDeliveryFee))
             }
 
-            with(n.k) {
+            with(actionBinding.valueText) {
                 text = formatPrice(viewModel.subTotal)
             }
         }
@@ -700,7 +703,7 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
      */
     @SuppressLint("SetTextI18n")
     override fun hideAddressList() {
-        with((binding as ActivityOrderSummaryV3Binding).j.p.p) {
+        with(binding.orderSummary.voucherBinding.tvMessage) {
             show()
             text =
                 viewModel.selectedIndex.toString() + " — " +
@@ -710,13 +713,13 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
     }
 
     override fun showAddressList() {
-        with((binding as ActivityOrderSummaryV3Binding).m) {
-            n.show()
-            m.setImageRes(R.drawable.img_state_error)
-            p.show()
-            p.text = getString(R.string.label_state_error_title)
-            o.text = getString(R.string.label_state_error_description)
-            j.apply {
+        with(binding.warningPage) {
+            layoutContainer.show()
+            ivWarningImage.setImageRes(R.drawable.img_state_error)
+            tvWarningLabel.show()
+            tvWarningLabel.text = getString(R.string.label_state_error_title)
+            tvWarningDescription.text = getString(R.string.label_state_error_description)
+            btnAction.apply {
                 setBackgroundResource(R.drawable.bg_button_2)
                 show()
                 isEnabled = true
@@ -732,32 +735,32 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
         // dialog is one shared builder, also used by showPriceChange and dismissed by
         // refreshSummary. Continue applies the voucher, cancel goes on to checkout.
         with(dialog) {
-            setMessage(R.string.dialog_ordersummary_voucher_not_valid_message)
+            setMessageRes(R.string.dialog_ordersummary_voucher_not_valid_message)
             setTitleSize(R.dimen.font_normal)
             setMessageSize(R.dimen.font_normal)
             messageGravity = Gravity.CENTER
             setPositiveButton(R.string.general_button_continue) { presenter.applyVoucher() }
             setNegativeButton(R.string.general_label_cancel) { presenter.checkout() }
-            show(this@OrderSummaryActivity)
+            ConfirmationDialogBuilder.showConfirmation(this, this@OrderSummaryActivity, false, 2)
         }
     }
 
     override fun showPaymentMethods() {
-        with((binding as ActivityOrderSummaryV3Binding).j.l) {
-            n.text = viewModel.customerName
-            l.text = viewModel.subtitle
-            m.text = viewModel.deliveryAddress
+        with(binding.orderSummary.orderMethodInfoBinding) {
+            tvCustomerName.text = viewModel.customerName
+            tvSubtitle.text = viewModel.subtitle
+            tvAddress.text = viewModel.deliveryAddress
             when (viewModel.deliveryType) {
                 0 -> {
-                    o.text = getString(R.string.ordersummary_label_order_method_pickup)
-                    l.hide()
-                    k.setImageRes(R.drawable.img_order_pickup)
+                    tvOrderMethod.text = getString(R.string.ordersummary_label_order_method_pickup)
+                    tvSubtitle.hide()
+                    ivOrderMethod.setImageRes(R.drawable.img_order_pickup)
                 }
 
                 else -> {
-                    o.text = getString(R.string.ordersummary_label_order_method_send_to_address)
-                    l.show()
-                    k.setImageRes(R.drawable.img_order_delivery)
+                    tvOrderMethod.text = getString(R.string.ordersummary_label_order_method_send_to_address)
+                    tvSubtitle.show()
+                    ivOrderMethod.setImageRes(R.drawable.img_order_delivery)
                 }
             }
         }
@@ -798,7 +801,7 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
     }
 
     override fun showAddressName(message: String) {
-        with((binding as ActivityOrderSummaryV3Binding).j.p.p) {
+        with(binding.orderSummary.voucherBinding.tvMessage) {
             show()
             text = message
             setTextColor(
@@ -812,10 +815,10 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
 
     override fun clearVoucher() {
         showVoucherScanButton()
-        with((binding as ActivityOrderSummaryV3Binding).j.p) {
-            m.setText("")
-            p.hide()
-            p.text = ""
+        with(binding.orderSummary.voucherBinding) {
+            etVoucher.setText("")
+            tvMessage.hide()
+            tvMessage.text = ""
         }
     }
 
@@ -828,32 +831,31 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
         // marked as selected, whatever the item says.
         adapter.data[position] =
             OrderDeliveryItem2(
-                deliveryId = item.deliveryId,
-                orderMethod = item.orderMethod,
-                title = item.title,
-                orderNumber = item.orderNumber,
-                totalProduct = item.totalProduct,
-                estimate = item.estimate,
-                hour = item.hour,
-                deliveryProducts = item.deliveryProducts,
-                type = item.type,
-                isLast = item.isLast,
-                isExpanded = item.isExpanded,
-                position = item.position,
-                timeSlotIsSelected =
+                item.deliveryId,
+                item.orderMethod,
+                item.title,
+                item.orderNumber,
+                item.totalProduct,
+                item.estimate,
+                item.hour,
+                item.deliveryProducts,
+                item.type,
+                item.isLast,
+                item.isExpanded,
+                item.position,
                     if (item.orderMethod == 1) {
                         true
                     } else {
-                        item.timeSlotIsSelected
+                        item.isTimeSlotSelected
                     },
-                deliveryFee = item.deliveryFee,
-                deliveryMergeProducts = item.deliveryMergeProducts,
-                selectedTimeId = item.selectedTimeId,
-                deliveryTimeSlotList = item.deliveryTimeSlotList,
-                labelNoFreeOngkir = item.labelNoFreeOngkir,
-                showLabelNoFreeOngkir = item.showLabelNoFreeOngkir,
-                labelVdc = item.labelVdc,
-                showLabelVdc = item.showLabelVdc,
+                item.deliveryFee,
+                item.deliveryMergeProducts,
+                item.selectedTimeId,
+                item.deliveryTimeSlotList,
+                item.labelNoFreeOngkir,
+                item.showLabelNoFreeOngkir,
+                item.labelVdc,
+                item.showLabelVdc,
             )
         // Only this row is redrawn. The rest of the list is not rebound.
         adapter.notifyItemChanged(position)
@@ -867,32 +869,31 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
         // forces timeSlotIsSelected when orderMethod is 1.
         adapter.data[position] =
             OrderDeliveryItem2(
-                deliveryId = item.deliveryId,
-                orderMethod = item.orderMethod,
-                title = item.title,
-                orderNumber = item.orderNumber,
-                totalProduct = item.totalProduct,
-                estimate = item.estimate,
-                hour = item.hour,
-                deliveryProducts = item.deliveryProducts,
-                type = item.type,
-                isLast = item.isLast,
-                isExpanded = item.isExpanded,
-                position = item.position,
-                timeSlotIsSelected =
+                item.deliveryId,
+                item.orderMethod,
+                item.title,
+                item.orderNumber,
+                item.totalProduct,
+                item.estimate,
+                item.hour,
+                item.deliveryProducts,
+                item.type,
+                item.isLast,
+                item.isExpanded,
+                item.position,
                     if (item.orderMethod == 1) {
                         true
                     } else {
-                        item.timeSlotIsSelected
+                        item.isTimeSlotSelected
                     },
-                deliveryFee = item.deliveryFee,
-                deliveryMergeProducts = item.deliveryMergeProducts,
-                selectedTimeId = item.selectedTimeId,
-                deliveryTimeSlotList = item.deliveryTimeSlotList,
-                labelNoFreeOngkir = item.labelNoFreeOngkir,
-                showLabelNoFreeOngkir = item.showLabelNoFreeOngkir,
-                labelVdc = item.labelVdc,
-                showLabelVdc = item.showLabelVdc,
+                item.deliveryFee,
+                item.deliveryMergeProducts,
+                item.selectedTimeId,
+                item.deliveryTimeSlotList,
+                item.labelNoFreeOngkir,
+                item.showLabelNoFreeOngkir,
+                item.labelVdc,
+                item.showLabelVdc,
             )
         adapter.notifyItemChanged(position)
     }
@@ -920,7 +921,7 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
         // activityLauncher is shared with navigateToNext. The listener must be assigned before
         // launch, and each assignment replaces the previous one.
         val launcher = activityLauncher
-        launcher.resultListener =
+        launcher.callback =
             object : ActivityResultLauncherHolder.ResultListener<ActivityResult> {
                 override fun onActivityResult(result: ActivityResult) {
                     // A cancelled picker is ignored. Missing result extras fall back to 0 or an
@@ -949,7 +950,7 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
                     }
                 }
             }
-        launcher.resultLauncher.launch(intent)
+        launcher.launcher.launch(intent)
         // Runs after launch so the slide-up animation applies to the picker being opened.
         overridePendingTransition(R.anim.slide_up, R.anim.stay)
     }
@@ -970,8 +971,8 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
                     it.hour,
                     it.deliveryProducts,
                     it.type,
-                    it.isLast,
-                    it.isExpanded,
+                    it.last,
+                    it.expanded,
                     it.position,
                     it.timeSlotIsSelected,
                     it.deliveryFee,
@@ -990,18 +991,18 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
     }
 
     override fun showPaymentError(voucher: String) {
-        with((binding as ActivityOrderSummaryV3Binding).j) {
-            p.apply {
-                o.show()
-                p.show()
-                q.isEnabled = true
-                r.i.hide()
+        with(binding.orderSummary) {
+            voucherBinding.apply {
+                layoutUseVoucher.show()
+                tvMessage.show()
+                tvSeeAllVoucher.isEnabled = true
+                wrapperDescription.root.hide()
                 // An empty voucher shows the scan button. Otherwise the code is put back in the
                 // field and the remove button is shown.
                 if (voucher.isEmpty()) {
                     showVoucherScanButton()
                 } else {
-                    m.setText(voucher)
+                    etVoucher.setText(voucher)
                     showVoucherRemoveButton()
                 }
             }
@@ -1009,15 +1010,15 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
     }
 
     override fun showVoucherError(message: String) {
-        with((binding as ActivityOrderSummaryV3Binding).j) {
-            p.apply {
-                q.isEnabled = false
-                o.hide()
-                p.hide()
-                with(r) {
-                    i.show()
-                    k.hide()
-                    l.text =
+        with(binding.orderSummary) {
+            voucherBinding.apply {
+                tvSeeAllVoucher.isEnabled = false
+                layoutUseVoucher.hide()
+                tvMessage.hide()
+                with(wrapperDescription) {
+                    root.show()
+                    closeImage.hide()
+                    descriptionText.text =
                         message.ifEmpty {
                             getString(R.string.ordersummary_voucher_multi_order_error_label)
                         }
@@ -1056,12 +1057,12 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
 
     @Subscribe
     fun onReceiveEventBus(event: ReCheckStockEvent) {
-        presenter.onReCheckStock(event)
+        presenter.selectPaymentMethod(event)
     }
 
     override fun showPriceChange() {
         dialog.apply {
-            setTitle(R.string.dialog_ordersummary_total_buy_alert_title)
+            setTitleRes(R.string.dialog_ordersummary_total_buy_alert_title)
             setMessage(
                 getString(
                     R.string.dialog_ordersummary_total_buy_alert_message,
@@ -1073,7 +1074,7 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
             messageGravity = Gravity.CENTER
             setPositiveButton(R.string.general_label_yes) { presenter.applyVoucher() }
             setNegativeButton(R.string.general_label_cancel) { presenter.checkout() }
-            show(this@OrderSummaryActivity)
+            ConfirmationDialogBuilder.showConfirmation(this, this@OrderSummaryActivity, false, 2)
         }
     }
 
@@ -1097,13 +1098,13 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
     }
 
     override fun showEmptyCart() {
-        with((binding as ActivityOrderSummaryV3Binding).j.m) {
+        with(binding.orderSummary.potentialPointBinding) {
             // Toggles between GONE and VISIBLE and flips the arrow icon to match. An INVISIBLE
             // panel is left as it is.
             when {
-                o.visibility == View.GONE -> {
-                    o.show()
-                    n.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                pointDetail.visibility == View.GONE -> {
+                    pointDetail.show()
+                    totalPoint.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_up_blue_nopadding,
@@ -1111,9 +1112,9 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
                     )
                 }
 
-                o.visibility == View.VISIBLE -> {
-                    o.hide()
-                    n.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                pointDetail.visibility == View.VISIBLE -> {
+                    pointDetail.hide()
+                    totalPoint.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_down_blue_nopadding,
@@ -1125,12 +1126,12 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
     }
 
     override fun toggleMidavexList() {
-        with((binding as ActivityOrderSummaryV3Binding).j.k) {
+        with(binding.orderSummary.midavexPointBinding) {
             // Same toggle as showEmptyCart, applied to the Midavex list.
             when {
-                n.visibility == View.GONE -> {
-                    n.show()
-                    o.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                starListGroup.visibility == View.GONE -> {
+                    starListGroup.show()
+                    potentialMidavexLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_up_blue_nopadding,
@@ -1138,9 +1139,9 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
                     )
                 }
 
-                n.visibility == View.VISIBLE -> {
-                    n.hide()
-                    o.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                starListGroup.visibility == View.VISIBLE -> {
+                    starListGroup.hide()
+                    potentialMidavexLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_down_blue_nopadding,
@@ -1165,24 +1166,24 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
      * states.
      */
     fun showVoucherRemoveButton() {
-        (binding as ActivityOrderSummaryV3Binding).j.p.apply {
-            l.hide()
-            k.hide()
-            j.show()
+        binding.orderSummary.voucherBinding.apply {
+            btnUseVoucher.hide()
+            btnScanVoucher.hide()
+            btnRemoveVoucher.show()
         }
     }
 
     fun showVoucherScanButton() {
-        with((binding as ActivityOrderSummaryV3Binding).j.p) {
-            l.hide()
-            k.show()
-            j.hide()
+        with(binding.orderSummary.voucherBinding) {
+            btnUseVoucher.hide()
+            btnScanVoucher.show()
+            btnRemoveVoucher.hide()
         }
     }
 
     override fun setCheckoutEnabled(enabled: Boolean) {
-        (binding as ActivityOrderSummaryV3Binding).j.n.apply {
-            j.isEnabled = enabled
+        binding.orderSummary.actionBinding.apply {
+            labelText.isEnabled = enabled
         }
     }
 
@@ -1214,7 +1215,7 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
         val priceChanges = viewModel.cartItems
         val packageProducts = viewModel.productPackages
         val productOos = viewModel.shipmentItems
-        val total = viewModel.totalProduct
+        val total = viewModel.selectedIndex
 
         val intent = Intent(this, OutOfStockActivity::class.java)
         intent.putExtra("com.renbevan.alfagift.EXTRA_ORDER_ID", orderId)
@@ -1234,17 +1235,17 @@ class OrderSummaryActivity : BaseActivity(), OrderSummaryView {
         val launcher = activityLauncher
         // The empty listener still replaces any time-slot listener left on the shared launcher, so
         // a result from this screen does not reach selectTimeSlot.
-        launcher.resultListener =
+        launcher.callback =
             object : ActivityResultLauncherHolder.ResultListener<ActivityResult> {
                 override fun onActivityResult(result: ActivityResult) {
                 }
             }
-        launcher.resultLauncher.launch(intent)
+        launcher.launcher.launch(intent)
 
         overridePendingTransition(R.anim.slide_up, R.anim.stay)
     }
 
-    override fun navigateToPayment(url: String, checkoutData: CheckoutData) {
+    override fun openPaymentUrl(url: String, checkoutData: CheckoutData) {
         val intent =
             Intent(this, PaymentActivity::class.java)
                 .putExtra("com.renbevan.alfagift.EXTRA_URL", url)

@@ -135,7 +135,7 @@ class SearchStoreActivity : BaseActivity<ViewBinding>() {
     }
 
     companion object {
-        private const val defaultTab = 0
+        const val defaultTab = 0
     }
 
 }

@@ -29,16 +29,16 @@ import app.store.search.ui.TabZeroClickListener
 import app.store.search.ui.TabZeroFieldClickListener
 import org.greenrobot.eventbus.EventBus
 
-class SearchStoreFragment : BaseFragment(), SearchStoreFormView {
+class SearchStoreFragment : BaseFragment<ViewBinding>(), SearchStoreFormView {
 
     private lateinit var presenter: SearchStoreFormPresenter
 
-    private lateinit var viewModel: SearchStoreViewModel
+    lateinit var viewModel: SearchStoreViewModel
 
-    override fun initPresenter() {
+    override fun injectDependencies() {
         // The host must be a SearchStoreActivity or this cast throws. The fragment uses the
         // activity's view model, so tab and location state are shared with it.
-        viewModel = (context as SearchStoreActivity).getViewModel()
+        viewModel = (context as SearchStoreActivity).viewModel
         presenter = SearchStoreFormPresenterImpl()
         presenter.attachView(this)
     }
@@ -50,7 +50,7 @@ class SearchStoreFragment : BaseFragment(), SearchStoreFormView {
     }
 
     override fun showInitialState() {
-        val viewBinding = getBinding() as ViewSearchStoreFormBinding
+        val viewBinding = binding as ViewSearchStoreFormBinding
         val editTextInputField = viewBinding.edtSearch
         editTextInputField.setHint(
             if (viewModel.isNameTab()) {
@@ -80,7 +80,7 @@ class SearchStoreFragment : BaseFragment(), SearchStoreFormView {
             viewBinding.edtSearch.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
         }
         viewBinding.edtSearch.addTextChangedListener(KeywordTextWatcher(viewBinding, this))
-        val viewBinding3 = getBinding() as ViewSearchStoreFormBinding
+        val viewBinding3 = binding as ViewSearchStoreFormBinding
         viewBinding3.btnClear.setOnClickListener(ClearKeywordClickListener(this))
         viewBinding3.btnChoose.setOnClickListener(TabZeroAltClickListener(this))
         viewBinding3.tieProvince.setOnClickListener(TabZeroFieldClickListener(this))
@@ -102,7 +102,7 @@ class SearchStoreFragment : BaseFragment(), SearchStoreFormView {
         val intent = Intent(context, AddressChooserActivity::class.java)
         intent.putExtra("com.renbevan.alfagift.EXTRA_FORM_TYPE", formType)
         intent.putExtra("com.renbevan.alfagift.EXTRA_LAST_RESULT_LOCATION", selectedLocation)
-        val activityLauncher = getActivityLauncher()
+        val activityLauncher = activityLauncher
         // The callback must be assigned before the launch so the result reaches this listener.
         // Each call replaces the listener from the previous call.
         activityLauncher.callback = object : ActivityResultLauncherHolder.ResultListener<ActivityResult> {
@@ -122,7 +122,7 @@ class SearchStoreFragment : BaseFragment(), SearchStoreFormView {
                             fragment.viewModel.selectedLocation = itemSelectorBundle
                             // A chosen location is what enables searching.
                             fragment.viewModel.searchEnabled = true
-                            val viewBinding = fragment.getBinding() as ViewSearchStoreFormBinding
+                            val viewBinding = fragment.binding as ViewSearchStoreFormBinding
                             viewBinding.tieProvince.setText(itemSelectorBundle.province?.name)
                             viewBinding.tieCity.setText(itemSelectorBundle.city?.name)
                             viewBinding.tieDistrict.setText(itemSelectorBundle.district?.name)
@@ -133,7 +133,7 @@ class SearchStoreFragment : BaseFragment(), SearchStoreFormView {
                             // Only tab 1 posts the search-button state: true when a location is
                             // set and child 1 is displayed.
                             if (fragment.viewModel.tabIndex == 1) {
-                                if (fragment.viewModel.selectedLocation != null && (fragment.getBinding() as ViewSearchStoreFormBinding).animator.getDisplayedChild() == 1) {
+                                if (fragment.viewModel.selectedLocation != null && (fragment.binding as ViewSearchStoreFormBinding).animator.getDisplayedChild() == 1) {
                                     EventBus.getDefault().post(SearchStoreViewModel.SearchStoreButtonEvent(true))
                                 } else {
                                     EventBus.getDefault().post(SearchStoreViewModel.SearchStoreButtonEvent(false))
@@ -170,5 +170,10 @@ class SearchStoreFragment : BaseFragment(), SearchStoreFormView {
                 systemService.showSoftInput(view, 1)
             }
         }
+    }
+
+    companion object {
+        /** The default int that the tab listeners read before opening the chooser. */
+        const val DEFAULT_INT = 0
     }
 }

@@ -60,11 +60,11 @@ public final class SubscriptionListAdapterV2 extends BaseMultiItemQuickAdapter<C
             // argument of the format string.
             String start = ViewExtensionsKt.formatDate(cartItem.subscriptionStart, "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "dd MMM yyyy", null, false, null, 56);
             String end = ViewExtensionsKt.formatDate(cartItem.subscriptionEnd, "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "dd MMM yyyy", null, false, null, 56);
-            baseViewHolder.setText(R.id.subsItemValidDate, this.o.getString(R.string.subscription_item_format_valid_date, start + " - " + end));
+            baseViewHolder.setText(R.id.subsItemValidDate, this.mContext.getString(R.string.subscription_item_format_valid_date, start + " - " + end));
             baseViewHolder.setVisible(R.id.subsItemNormalPrice, cartItem.hasSpecialPrice);
             TextView textView = (TextView) baseViewHolder.getView(R.id.subsItemNormalPrice);
             // strike-through on the normal price
-            textView.setPaintFlags(AppUtils.textPaintFlags(cartItem.normalPrice, textView) | 16);
+            textView.setPaintFlags(AppUtils.setFormattedText(cartItem.price, textView) | 16);
             baseViewHolder.addOnClickListener(R.id.subsItemButton);
         }
     }

@@ -45,7 +45,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * View for the subscription list. showLoadingMore turns the list into a horizontal, snapping row
  * of cards at 80% width, while showContent gives a vertical list.
  */
-public final class SubscriptionListFragmentV2 extends BaseListFragment
+public final class SubscriptionListFragmentV2 extends BaseListFragment<ViewBinding, CartItem>
         implements SubscriptionListView {
 
     public static final Companion Companion = new Companion(null);
@@ -82,12 +82,12 @@ public final class SubscriptionListFragmentV2 extends BaseListFragment
 
     @Override
     public ProductListModel getState() {
-        // Hands out the model filled by hideContent, and throws before initialize.
+        // Hands out the model filled by hideContent, and throws before injectDependencies.
         return requireViewModel();
     }
 
     @Override
-    public void initialize() {
+    public void injectDependencies() {
         // Paired with the matching call in onDestroy; keep both or neither.
         EventBus.getDefault().register(this);
         // The adapter must be set first, because the listener assignments below go through
@@ -185,7 +185,17 @@ public final class SubscriptionListFragmentV2 extends BaseListFragment
     }
 
     @Override
-    public void hideEmptyState2() {
+    public void showEmpty() {
+    }
+
+    @Override
+    public void showLoading5() {
+        showProgress();
+    }
+
+    @Override
+    public void hideLoading5() {
+        hideProgress();
     }
 
     @Override
@@ -217,7 +227,7 @@ public final class SubscriptionListFragmentV2 extends BaseListFragment
     }
 
     /**
-     * Never returns null. Before initialize assigns presenter, this ends in an exception instead.
+     * Never returns null. Before injectDependencies assigns presenter, this ends in an exception instead.
      */
     public final SubscriptionListPresenter requirePresenter() {
         SubscriptionListPresenter presenter = this.presenter;
@@ -229,7 +239,7 @@ public final class SubscriptionListFragmentV2 extends BaseListFragment
     }
 
     /**
-     * Same rule as requirePresenter, for the model created in initialize.
+     * Same rule as requirePresenter, for the model created in injectDependencies.
      */
     public final ProductListModel requireViewModel() {
         ProductListModel viewModel = this.viewModel;

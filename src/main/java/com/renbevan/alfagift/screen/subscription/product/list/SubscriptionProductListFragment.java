@@ -36,14 +36,13 @@ import app.ui.search.edittext.DebouncedSearchInput;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import app.basket.listener.ActionRunnable;
 import basket.cart.presenter.CartButtonClickListener;
-import basket.cart.presenter.DelayedActionRunnable;
 import basket.cart.presenter.LoadMoreListener;
 import basket.cart.presenter.ProductItemClickListener;
 import basket.cart.presenter.ProductListView;
 import basket.cart.presenter.SelectItemAction;
-import core.client.app.screen.subscription.product.list.SubscriptionProductListPresenter;
-import core.client.app.screen.subscription.product.list.SubscriptionProductListPresenterImpl;
-import core.client.app.screen.subscription.product.list.SubscriptionProductListState;
+import basket.cart.presenter.CartPresenter;
+import basket.cart.presenter.ProductListPresenter;
+import basket.cart.presenter.ProductListState;
 import basket.cart.presenter.SwipeRefreshListener;
 import app.util2.AppUtils;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -69,10 +68,10 @@ import org.greenrobot.eventbus.Subscribe;
  * Product list for a subscription voucher. It shows how far the selected items' total goes toward
  * the voucher amount and broadcasts that progress over EventBus.
  */
-public final class SubscriptionProductListFragment extends BaseListFragment implements ProductListView {
+public final class SubscriptionProductListFragment extends BaseListFragment<ViewBinding, ShoppingRecoItem> implements ProductListView {
     public static final int INITIAL_OFFSET = 0;
-    public SubscriptionProductListPresenter presenter;
-    public SubscriptionProductListState viewModel;
+    public ProductListPresenter presenter;
+    public ProductListState viewModel;
     public GridLayoutManager layoutManager;
     public ConfirmationDialogBuilder dialog;
     /**
@@ -83,7 +82,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
 
     @Override
     public void onDestroy() {
-        // Skips unregistering when initComponent never registered this fragment.
+        // Skips unregistering when injectDependencies never registered this fragment.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -96,8 +95,8 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
     }
 
     @Override
-    public void initComponent() {
-        // EventBus throws if the same subscriber registers twice, so this check lets initComponent
+    public void injectDependencies() {
+        // EventBus throws if the same subscriber registers twice, so this check lets injectDependencies
         // run again without failing. onDestroy undoes the registration.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -105,7 +104,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
         // Both component getters are null-checked here, so a missing binding fails at this point
         // rather than inside the presenter.
         AppComponentImpl2 component = (AppComponentImpl2) getFragmentComponent();
-        DataModule module = component.module;
+        DataModule module = component.dataModule;
         ProductService productUseCase = component.appComponent.getProductService();
         Objects.requireNonNull(productUseCase, "Cannot return null from a non-@Nullable component method");
         PreferenceStore cacheStorage = component.appComponent.getPreferenceStore();
@@ -113,8 +112,8 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(productUseCase, "productUseCase");
         Intrinsics.checkNotNullParameter(cacheStorage, "cacheStorage");
-        this.presenter = new SubscriptionProductListPresenterImpl(productUseCase, cacheStorage);
-        this.viewModel = new SubscriptionProductListState();
+        this.presenter = new CartPresenter(productUseCase, cacheStorage);
+        this.viewModel = new ProductListState();
         this.dialog = new ConfirmationDialogBuilder();
         setAdapter(new SubscriptionProductAdapter());
         ((FragmentSubscriptionProductBinding) getBinding()).rvContent.setAdapter(getAdapter());
@@ -180,7 +179,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
         ((FragmentSubscriptionProductBinding) getBinding()).totalBasketWrapper.setVisibility(8);
         // Shows vaContent child 1, hides the basket total (8 is View.GONE) and appends a viewType
         // 4 row with the empty-product image and the not-found text.
-        List<ShoppingRecoItem> productList = getItemList();
+        List<ShoppingRecoItem> productList = getItems();
         ShoppingRecoItem loadingItem = new ShoppingRecoItem(4);
         loadingItem.iconRes = R.drawable.img_shalma_empty_product;
         loadingItem.label = getString(R.string.general_message_product_not_found);
@@ -232,7 +231,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
             if (selected.qtyLimit > 0) {
                 // Default-argument mask 24 marks the fourth and fifth parameters as defaulted, so
                 // the two nulls passed there are not used.
-                arrayList.add(new VirtualCartRequest.ProductModel(selected.stockLimit, selected.qtyLimit, selected.cartDetailId, null, null, 24, null));
+                arrayList.add(new VirtualCartRequest.ProductModel(selected.stockLimit, selected.qtyLimit, selected.cartDetailId, null, null));
             }
         }
         // pageIndex records the selected-item count, and the scroll listener posts FlagEvents only
@@ -283,7 +282,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
             // Amount still needed to reach the voucher value, floored at zero. With a 50000
             // voucher, a 30000 total leaves 20000, and any total above 50000 shows 0.
             double diff = totalPrice <= ((double) requireViewModel().lastRefreshTime) ? ((double) requireViewModel().lastRefreshTime) - totalPrice : 0.0d;
-            ((FragmentSubscriptionProductBinding) getBinding()).subscriptionToolbarView.tvSisa.setText(ViewExtensionsKt.formatDecimalPrice(diff));
+            ((FragmentSubscriptionProductBinding) getBinding()).subscriptionToolbarView.tvSisa.setText(ViewExtensionsKt.formatPrice(diff));
             // The second flag is true only once the total reaches the voucher amount (progress of
             // 100 or more). The list carries one ProductModel per selected item.
             EventBus.getDefault().post(new ProductListEvent(!models2.isEmpty(), progress >= 100.0d, arrayList));
@@ -310,8 +309,24 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
     }
 
     @Override
-    public void hideRefresh() {
+    public void hideLoading5() {
         ((FragmentSubscriptionProductBinding) getBinding()).refreshLayout.setRefreshing(false);
+    }
+
+    // The list layer's other hooks: the content is shown by showEmptyCart and the empty state by
+    // showProgress.
+    @Override
+    public void showLoading5() {
+    }
+
+    @Override
+    public void showContent() {
+        showEmptyCart();
+    }
+
+    @Override
+    public void showEmpty() {
+        showProgress();
     }
 
     @Override
@@ -322,7 +337,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
     @Override
     public void showSpinner() {
         if (getArguments() != null) {
-            SubscriptionProductListState state = requireViewModel();
+            ProductListState state = requireViewModel();
             // Missing string arguments fall back to "" and the discount falls back to 0, so none
             // of these state fields is null afterwards. Without an arguments bundle, every field
             // keeps its initial value.
@@ -331,12 +346,12 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
             Intrinsics.checkNotNullParameter(string, "<set-?>");
             state.searchKeyword = string;
             requireViewModel().lastRefreshTime = requireArguments().getLong("com.renbevan.alfagiftARGUMENT_VOUCHER_DISCOUNT", 0L);
-            SubscriptionProductListState state2 = requireViewModel();
+            ProductListState state2 = requireViewModel();
             String string2 = requireArguments().getString("com.renbevan.alfagiftARGUMENT_VOUCHER_CODE", "");
             Intrinsics.checkNotNullExpressionValue(string2, "requireArguments().getSt\u2026RGUMENT_VOUCHER_CODE, \"\")");
             Intrinsics.checkNotNullParameter(string2, "<set-?>");
             state2.sortOrder = string2;
-            SubscriptionProductListState state3 = requireViewModel();
+            ProductListState state3 = requireViewModel();
             String string3 = requireArguments().getString("com.renbevan.alfagiftARGUMENT_VOUCHER_NAME", "");
             Intrinsics.checkNotNullExpressionValue(string3, "requireArguments().getSt\u2026RGUMENT_VOUCHER_NAME, \"\")");
             Intrinsics.checkNotNullParameter(string3, "<set-?>");
@@ -345,7 +360,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
         }
     }
 
-    final class TotalBuyConfirmCallback extends Lambda implements Function1<MaterialDialog, Unit> {
+    final class TotalBuyConfirmCallback extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
 
         public TotalBuyConfirmCallback() {
             super(1);
@@ -359,7 +374,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
         }
     }
 
-    final class TotalBuyCancelCallback extends Lambda implements Function1<MaterialDialog, Unit> {
+    final class TotalBuyCancelCallback extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
 
         public TotalBuyCancelCallback() {
             super(1);
@@ -373,7 +388,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
         }
     }
 
-    final class RemoveConfirmCallback extends Lambda implements Function1<MaterialDialog, Unit> {
+    final class RemoveConfirmCallback extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
         final ShoppingRecoItem item;
         final Function1<? super Boolean, Unit> result;
         final int position;
@@ -393,7 +408,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
         }
     }
 
-    final class RemoveCancelCallback extends Lambda implements Function1<MaterialDialog, Unit> {
+    final class RemoveCancelCallback extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
         final ShoppingRecoItem item;
         final Function1<? super Boolean, Unit> result;
         final int position;
@@ -413,7 +428,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
         }
     }
 
-    final class QtyChangeCallback extends Lambda implements Function3<Integer, Integer, DebouncedSearchInput, Unit> {
+    final class QtyChangeCallback extends Lambda<Unit> implements Function3<Integer, Integer, DebouncedSearchInput, Unit> {
 
         public QtyChangeCallback() {
             super(3);
@@ -448,7 +463,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
         }
     }
 
-    final class ItemPressCallback extends Lambda implements Function2<Integer, ShoppingRecoItem, Unit> {
+    final class ItemPressCallback extends Lambda<Unit> implements Function2<Integer, ShoppingRecoItem, Unit> {
 
         public ItemPressCallback() {
             super(2);
@@ -462,7 +477,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
             // Debounce: drop the pending action and schedule a new one.
             Function0<Unit> noArgFunction = SubscriptionProductListFragment.this.pendingAction;
             if (noArgFunction != null) {
-                SubscriptionProductListFragment.this.getHandler().removeCallbacks(new DelayedActionRunnable(noArgFunction));
+                SubscriptionProductListFragment.this.getHandler().removeCallbacks(new ActionRunnable(noArgFunction));
             }
             // The latest press replaces pendingAction, and the new SelectItemAction runs 100 ms
             // later on the state's handler.
@@ -475,7 +490,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
         }
     }
 
-    final class ItemCheckCallback extends Lambda implements Function2<Integer, ShoppingRecoItem, Unit> {
+    final class ItemCheckCallback extends Lambda<Unit> implements Function2<Integer, ShoppingRecoItem, Unit> {
 
         public ItemCheckCallback() {
             super(2);
@@ -492,7 +507,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
     }
 
     @Override
-    public SubscriptionProductListState getCartCache() {
+    public ProductListState getCartCache() {
         return requireViewModel();
     }
 
@@ -532,15 +547,15 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Default-argument mask 2 leaves the boolean parameter at its default, so the false passed
         // is not used.
-        ConfirmationDialogBuilder.showConfirmation$default(requireDialog, requireContext, false, 2);
+        ConfirmationDialogBuilder.showConfirmation(requireDialog, requireContext, false, 2);
     }
 
     @Override
-    public void openProductDetail(CartItem item) {
+    public void showItem(CartItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        // Default-argument mask 4084 defaults every parameter except the context, stockLimit and
-        // the fourth one (true). The other values passed here are not used.
-        startActivity(ProductDetailActivity.Companion.createIntent$default(ProductDetailActivity.Companion, requireContext(), item.stockLimit, false, true, false, 0, null, null, null, null, null, null, 4084));
+        // Only the context, stockLimit and the fourth one (true) are set; the other values passed
+        // here are the defaults.
+        startActivity(ProductDetailActivity.Companion.createIntent(requireContext(), item.stockLimit, false, true, false, 0, null, null, null, null, null, null));
     }
 
     /**
@@ -590,11 +605,11 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
     }
 
     /**
-     * Throws UninitializedPropertyAccessException until initComponent assigns presenter.
+     * Throws UninitializedPropertyAccessException until injectDependencies assigns presenter.
      * requireViewModel and requireDialog follow the same rule for their fields.
      */
-    public final SubscriptionProductListPresenter requirePresenter() {
-        SubscriptionProductListPresenter subscriptionProductListPresenter = this.presenter;
+    public final ProductListPresenter requirePresenter() {
+        ProductListPresenter subscriptionProductListPresenter = this.presenter;
         if (subscriptionProductListPresenter != null) {
             return subscriptionProductListPresenter;
         }
@@ -602,8 +617,8 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
         throw null;
     }
 
-    public final SubscriptionProductListState requireViewModel() {
-        SubscriptionProductListState subscriptionProductListState = this.viewModel;
+    public final ProductListState requireViewModel() {
+        ProductListState subscriptionProductListState = this.viewModel;
         if (subscriptionProductListState != null) {
             return subscriptionProductListState;
         }
@@ -634,6 +649,6 @@ public final class SubscriptionProductListFragment extends BaseListFragment impl
         alert.setNegativeButton(R.string.general_label_cancel, new TotalBuyCancelCallback());
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        ConfirmationDialogBuilder.showConfirmation$default(alert, requireContext, false, 2);
+        ConfirmationDialogBuilder.showConfirmation(alert, requireContext, false, 2);
     }
 }

@@ -78,13 +78,13 @@ public final class VoucherBannerFragment extends BaseFragment<FragmentVoucherBan
 
     @Override
     public void bindViews() {
-        // Child 1 of the animator is shown from binding onward; hideLoading later passes the
+        // Child 1 of the animator is shown from binding onward; hideProgress later passes the
         // animator to BannerAnimatorRunnable.
         getBinding().bannerAnimator.setDisplayedChild(1);
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         ViewAnimator animator = getBinding().bannerAnimator;
         // Runs 1500 ms later on the view's message queue, not at once, so the loading child stays
         // visible at least that long after loading ends.
@@ -92,7 +92,7 @@ public final class VoucherBannerFragment extends BaseFragment<FragmentVoucherBan
     }
 
     @Override
-    public void readArguments() {
+    public void hideLoading() {
         BannerModel model = getViewModel();
         Bundle arguments = getArguments();
         // Falls back to "my_voucher" when there are no arguments or no ARG_TYPE entry, so the
@@ -145,7 +145,7 @@ public final class VoucherBannerFragment extends BaseFragment<FragmentVoucherBan
     public void showBanners() {
         // sortedWith returns a new stable-sorted list. The model list keeps its order, and banners
         // with equal start dates stay in model order.
-        List<VoucherBannerRepresentation> list = getViewModel().banners;
+        List<VoucherBannerRepresentation> list = getViewModel().bannerItems;
         VoucherPriorityComparator voucherPriorityComparator = new VoucherPriorityComparator();
         List sortedCopy = CollectionsKt.sortedWith(list, voucherPriorityComparator);
         // banner is set only in showLoading. Calling this earlier throws
@@ -181,7 +181,7 @@ public final class VoucherBannerFragment extends BaseFragment<FragmentVoucherBan
 
     @Override
     public void showMember() {
-        getBinding().voOfferPoint.setText(getString(R.string.general_format_points, ViewExtensionsKt.formatPoints(getViewModel().points)));
+        getBinding().voOfferPoint.setText(getString(R.string.general_format_points, ViewExtensionsKt.formatPoints(getViewModel().memberPoint)));
     }
 
     @Override
@@ -291,7 +291,7 @@ public final class VoucherBannerFragment extends BaseFragment<FragmentVoucherBan
     }
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+    public FragmentVoucherBannerBinding inflateBinding(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         // Inflated with no parent. The root view must be a ViewAnimator, or the cast throws.
         View view = layoutInflater.inflate(R.layout.fragment_voucher_banner, null, false);

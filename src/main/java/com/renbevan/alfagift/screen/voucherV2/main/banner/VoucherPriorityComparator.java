@@ -1,7 +1,7 @@
 package com.renbevan.alfagift.screen.voucherV2.main.banner;
 
 import voucher.representation.VoucherBannerRepresentation;
-import app.extras.util.CollectionUtils;
+import util.collection.CollectionUtils;
 
 import java.util.Comparator;
 

@@ -46,7 +46,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class VoucherPagerFragment extends BaseFragment implements VoucherPagerView {
+public final class VoucherPagerFragment extends BaseFragment<FragmentVoucherPagerBinding> implements VoucherPagerView {
 
     public static final VoucherPagerFragment emptyInstance = null;
     public static String TAG = VoucherPagerFragment.class.getCanonicalName();
@@ -167,10 +167,10 @@ public final class VoucherPagerFragment extends BaseFragment implements VoucherP
     }
 
     @Override
-    public void setupPresenter() {
+    public void injectDependencies() {
         AppComponentImpl2 appComponent = (AppComponentImpl2)getFragmentComponent();
         DataModule dataModule = appComponent.dataModule;
-        PromotionService promotionService = appComponent.applicationComponent.promotionService();
+        PromotionService promotionService = appComponent.appComponent.promotionService();
         Objects.requireNonNull(promotionService, "Cannot return null from a non-@Nullable component method");
         // This throws if the component carries no data module.
         Objects.requireNonNull(dataModule);
@@ -267,7 +267,7 @@ public final class VoucherPagerFragment extends BaseFragment implements VoucherP
 
     @NotNull
     @Override
-    public ViewBinding inflateBinding(@NotNull LayoutInflater layoutInflater) {
+    public FragmentVoucherPagerBinding inflateBinding(@NotNull LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         // Inflated without a parent and not attached; the caller attaches the root.
         View view = layoutInflater.inflate(R.layout.fragment_voucher_pager, null, false);

@@ -38,7 +38,7 @@ class RedeemDetailActivity : BaseActivity<ActivityRedeemVoucherDetailBinding>(),
     private var redeemContent: RedeemDetailRepresentation? = null
     private var bannerItem: RedeemBannerRepresentation? = null
     private var voucherDetail: PelteTiaItem? = null
-    private var offerId: String? = null
+    @JvmField var offerId: String? = null
     private lateinit var banner: BannerViewPager<RedeemBannerRepresentation>
 
     /**
@@ -148,21 +148,22 @@ class RedeemDetailActivity : BaseActivity<ActivityRedeemVoucherDetailBinding>(),
     override fun showOffer(offer: Offer?) {
         // A null offer is ignored, so no content is built and the screen keeps its current state.
         offer?.let { offer ->
+            // PelteTiaItem is a Java class: its arguments go by position (the remark is empty).
             voucherDetail = PelteTiaItem(
-                offerId = offer.id,
-                label = offer.voucherLabel,
-                stock = offer.currentStock,
-                imagePath = offer.appImageFileName,
-                points = offer.voucherClaim,
-                description = offer.description,
-                expire = offer.rewardEndDate,
-                isSelected = false,
-                campaignId = offer.campaignId,
-                rewardPriceId = offer.voucherClaimType,
-                campaignIdLong = offer.campaignIdLong,
-                rewardIdLong = offer.rewardIdLong,
-                rewardName = offer.rewardName,
-                campaignName = offer.campaignName)
+                offer.id,
+                offer.voucherLabel,
+                offer.currentStock,
+                offer.appImageFileName,
+                offer.voucherClaim,
+                offer.description,
+                offer.rewardEndDate,
+                false, "",
+                offer.campaignId,
+                offer.campaignIdLong,
+                offer.rewardIdLong,
+                offer.rewardName,
+                offer.campaignName, null, null, null,
+                offer.voucherClaimType, null, null)
             val stockCount = offer.currentStock
             val stockIsSelected: Boolean
             val isEnabled: Boolean
@@ -191,8 +192,8 @@ class RedeemDetailActivity : BaseActivity<ActivityRedeemVoucherDetailBinding>(),
                 isEnabled,
                 stockIsSelected)
             bannerItem = RedeemBannerRepresentation(
-                offerId = offer.id,
-                imagePath = offer.cardImage)
+                offer.id,
+                offer.cardImage)
             setupAnalytics()
         }
     }

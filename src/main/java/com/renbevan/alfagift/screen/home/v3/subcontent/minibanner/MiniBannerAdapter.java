@@ -37,7 +37,7 @@ public final class MiniBannerAdapter extends BaseQuickAdapter {
         Intrinsics.checkNotNullParameter(item, "item");
         View iv = helper.getView(R.id.img_banner);
         Intrinsics.checkNotNullExpressionValue(iv, "helper.getView<ImageView>(R.id.img_banner)");
-        ViewExtensionsKt.loadImage$default((ImageView) iv, item.imageUrl, false, false, 0, 0, 0, 62);
+        ViewExtensionsKt.loadImage((ImageView) iv, item.imageUrl, false, false, 0, 0, 0, 62);
         ((TextView) helper.getView(R.id.txt_info)).setText(item.name);
         // Computed on the first bind only and then reused for every later row. A size change after
         // that keeps the old value until itemSize is reset to null.

@@ -15,7 +15,7 @@ import com.renbevan.alfagift.databinding.FragmentMiniBannerBinding;
 import com.renbevan.alfagift.screen.startSnap.StartSnapHelper;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.core.main.di.component.AppComponentImpl;
+import app.di.component.AppComponentImpl2;
 import app.di.module.DataModule;
 import app.domain.general.GeneralService;
 import app.banner.model.BannerItemModel;
@@ -112,7 +112,7 @@ public final class MiniBannerFragment extends BaseFragment implements BannerView
     public void injectDependencies() {
         // The cast assumes the fragment component is an AppComponentImpl. Any other type throws
         // ClassCastException.
-        AppComponentImpl component = (AppComponentImpl) getFragmentComponent();
+        AppComponentImpl2 component = (AppComponentImpl2) getFragmentComponent();
         DataModule dataModule = component.dataModule;
         GeneralService generalService = component.appModule.provideGeneralService();
         Objects.requireNonNull(generalService, "Cannot return null from a non-@Nullable component method");
@@ -125,7 +125,7 @@ public final class MiniBannerFragment extends BaseFragment implements BannerView
         // attachView therefore finds them set.
         getPresenter().attachView(this);
         // Needs the binding from inflateBinding to exist at this point.
-        RecyclerView recyclerView = ((FragmentMiniBannerBinding) getBinding()).rvContent;
+        RecyclerView recyclerView = ((FragmentMiniBannerBinding) getBinding()).recyclerView;
         recyclerView.setAdapter(getAdapter());
         recyclerView.setHasFixedSize(true);
         // Two spans, which matches the half-screen-width sizing in MiniBannerAdapter.

@@ -25,7 +25,7 @@ import com.renbevan.alfagift.screen.home.v3.subcontent.seldavex.adapter.HomeSeld
 import com.renbevan.alfagift.screen.seldavex.landing.SeldaVexLandingActivity;
 import com.renbevan.alfagift.screen.officialstore.list.SeldaVexListActivity;
 
-import app.core.main.di.component.AppComponentImpl;
+import app.di.component.AppComponentImpl2;
 import app.di.module.DataModule;
 import app.seldavex.SeldaVexService;
 import app.home.section.AnimationCallback;
@@ -34,7 +34,8 @@ import app.home.seldavex.listener.SeldaVexModel;
 import app.home.seldavex.listener.SeldaVexPresenter;
 import app.home.seldavex.listener.SeldaVexPresenterImpl;
 import app.home.seldavex.listener.SeldaVexRetryListener;
-import app.core.main.screen.home.section.subcontent.officialstore.OfficialStoreView;
+import app.home.seldavex.listener.SeldaVexView;
+import app.seldavex.representation.SeldaVexListRepresentation;
 import app.home.seldavex.listener.ShimmerHideRunnable;
 import app.util.ViewExtensionsKt;
 
@@ -49,7 +50,7 @@ import java.util.Objects;
  * Home section that lists official stores in a four-column grid, with a shimmer placeholder and an
  * "all" link. Data and navigation state live in SeldaVexModel, which the presenter drives.
  */
-public final class HomeSeldaVexFragment extends BaseListFragment implements OfficialStoreView {
+public final class HomeSeldaVexFragment extends BaseListFragment<ViewBinding, SeldaVexListRepresentation> implements SeldaVexView {
     public static final HomeSeldaVexFragment instance = null;
     public Context context;
     public SeldaVexPresenter presenter;
@@ -139,7 +140,7 @@ public final class HomeSeldaVexFragment extends BaseListFragment implements Offi
         // Paired with unregister in onDestroy. EventBus throws if the same instance registers
         // twice, so this must run once per fragment lifetime.
         EventBus.getDefault().register(this);
-        AppComponentImpl component = (AppComponentImpl) getFragmentComponent();
+        AppComponentImpl2 component = (AppComponentImpl2) getFragmentComponent();
         DataModule dataModule = component.dataModule;
         SeldaVexService seldaVexService = component.appModule.provideSeldaVexService();
         Objects.requireNonNull(seldaVexService, "Cannot return null from a non-@Nullable component method");
@@ -218,6 +219,24 @@ public final class HomeSeldaVexFragment extends BaseListFragment implements Offi
         ViewExtensionsKt.hide(constraintLayout);
     }
 
+    // The section's states are driven by the presenter (showShimmer, hideShimmer, showLoading,
+    // hideLoading), so the list layer's own state calls change nothing here.
+    @Override
+    public void showLoading5() {
+    }
+
+    @Override
+    public void hideLoading5() {
+    }
+
+    @Override
+    public void showContent() {
+    }
+
+    @Override
+    public void showEmpty() {
+    }
+
     public void openStoreList() {
         SeldaVexListActivity.Companion companion = SeldaVexListActivity.companion;
         Context context = this.context;
@@ -227,7 +246,7 @@ public final class HomeSeldaVexFragment extends BaseListFragment implements Offi
         }
         // Passes the current selectedIndex and topPriority. Title and subtitle are left out here,
         // unlike in scrollToTop.
-        Intent intent = SeldaVexListActivity.Companion.createIntent$default(companion, context, getViewModel().selectedIndex, getViewModel().topPriority, null, null, 24);
+        Intent intent = companion.createIntent(context, getViewModel().selectedIndex, getViewModel().topPriority, null, null);
         Context context2 = this.context;
         if (context2 != null) {
             context2.startActivity(intent);
@@ -246,7 +265,7 @@ public final class HomeSeldaVexFragment extends BaseListFragment implements Offi
             throw null;
         }
         // A null item produces null id and name extras instead of an exception.
-        Intent intent = SeldaVexLandingActivity.Launcher.createIntent(launcher, context, seldaVexItem == null ? null : seldaVexItem.getId(), seldaVexItem == null ? null : seldaVexItem.getName(), getViewModel().selectedIndex, null, 16);
+        Intent intent = SeldaVexLandingActivity.Launcher.createIntent(context, seldaVexItem == null ? null : seldaVexItem.getId(), seldaVexItem == null ? null : seldaVexItem.getName(), getViewModel().selectedIndex, null);
         Context context2 = this.context;
         if (context2 != null) {
             context2.startActivity(intent);

@@ -66,21 +66,21 @@ public final class PromotionAdapter extends BaseMultiItemQuickAdapter {
             CartItem cartItem = item.productItem;
             if (cartItem != null) {
                 if (input == null || input.length() == 0) {
-                    // Empty input: restore the last quantity, kept within the allowed range
-                    int qty = cartItem.lastQty;
+                    // Empty input: restore the previous quantity, kept within the allowed range
+                    int qty = cartItem.previousQty;
                     int maxQty = cartItem.maxQty;
-                    // The maxQty clamp runs before the negative check. lastQty 12 with maxQty 10
-                    // becomes 10, and lastQty -1 becomes minQty. Zero is kept as it is.
+                    // The maxQty clamp runs before the negative check. previousQty 12 with maxQty 10
+                    // becomes 10, and previousQty -1 becomes minQty. Zero is kept as it is.
                     if (qty > maxQty) {
                         qty = maxQty;
                     }
-                    cartItem.lastQty = qty;
+                    cartItem.previousQty = qty;
                     if (qty < 0) {
                         qty = cartItem.minQty;
                     }
-                    cartItem.lastQty = qty;
+                    cartItem.previousQty = qty;
                     // convert fills the field from cartQty, so this rebind refills the emptied
-                    // field with the cart quantity, not lastQty.
+                    // field with the cart quantity, not previousQty.
                     promotionAdapter.notifyItemChanged(bindingAdapterPosition);
                     return;
                 }
@@ -127,7 +127,7 @@ public final class PromotionAdapter extends BaseMultiItemQuickAdapter {
                 // The position is captured at bind time. The click handler gets that value even if
                 // rows shift later without a rebind.
                 int bindingAdapterPosition = helper.getBindingAdapterPosition();
-                bind.laySeeAll.setOnClickListener(new PromotionItemClickListener(this, bindingAdapterPosition));
+                bind.layoutParent.setOnClickListener(new PromotionItemClickListener(this, bindingAdapterPosition));
                 return;
             }
             return;
@@ -137,29 +137,29 @@ public final class PromotionAdapter extends BaseMultiItemQuickAdapter {
             ItemBestOfferV2Binding binding = ItemBestOfferV2Binding.bind(helper.itemView);
             Intrinsics.checkNotNullExpressionValue(binding, "bind(helper.itemView)");
             // The normal price is shown only for an available item whose price differs from it.
-            boolean showNormalPrice = cartItem.isAvailable && cartItem.normalPrice != cartItem.price;
-            boolean isNotProvided = Intrinsics.areEqual(cartItem.stockStatus, "NOT_PROVIDED");
-            ImageView imageView = binding.imgProduct;
+            boolean showNormalPrice = cartItem.hasSellerPromo && cartItem.price != cartItem.finalPrice;
+            boolean isNotProvided = Intrinsics.areEqual(cartItem.statusType, "NOT_PROVIDED");
+            ImageView imageView = binding.productImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgProduct");
-            ViewExtensionsKt.loadImageFull(imageView, cartItem.imageUrl, false, false, 0, 0, 0, 62);
+            ViewExtensionsKt.loadImage(imageView, cartItem.imageFileName, false, false, 0, 0, 0, 62);
             ItemBestOfferV2Binding promoItemBinding = ItemBestOfferV2Binding.bind(helper.itemView);
             Intrinsics.checkNotNullExpressionValue(promoItemBinding, "bind(helper.itemView)");
             ViewPromoBinding viewPromoBinding = promoItemBinding.promoBinding;
             boolean hasPromo;
-            // promoImages must not be null, because its size is read directly.
-            if (cartItem.promoImages.size() > 0) {
+            // benefitImages must not be null, because its size is read directly.
+            if (cartItem.benefitImages.size() > 0) {
                 hasPromo = true;
             } else {
                 hasPromo = false;
             }
-            LinearLayout root = viewPromoBinding.getRoot();
+            LinearLayout root = viewPromoBinding.rootView;
             Intrinsics.checkNotNullExpressionValue(root, "root");
             ViewExtensionsKt.setTextColorOrDefault(root, hasPromo, true);
             if (hasPromo) {
                 ImageView imgPromo = viewPromoBinding.imgPromo;
                 Intrinsics.checkNotNullExpressionValue(imgPromo, "imgPromo");
-                ViewExtensionsKt.loadImageFull(imgPromo, cartItem.promoImages.get(0), false, false, 0, 0, 0, 62);
-                int size = cartItem.promoImages.size();
+                ViewExtensionsKt.loadImage(imgPromo, cartItem.benefitImages.get(0), false, false, 0, 0, 0, 62);
+                int size = cartItem.benefitImages.size();
                 boolean hasMorePromos;
                 if (size > 1) {
                     hasMorePromos = true;
@@ -198,33 +198,33 @@ public final class PromotionAdapter extends BaseMultiItemQuickAdapter {
                 }
             }
             TextView productNameText = binding.productNameText;
-            productNameText.setText(cartItem.name);
+            productNameText.setText(cartItem.productName);
             TextView productPriceText = binding.productPriceText;
-            productPriceText.setText(ViewExtensionsKt.formatPrice(cartItem.price));
+            productPriceText.setText(ViewExtensionsKt.formatPrice(cartItem.finalPrice));
             Intrinsics.checkNotNullExpressionValue(productPriceText, "this");
-            ViewExtensionsKt.setTextColorOrDefault(productPriceText, cartItem.isAvailable, true);
+            ViewExtensionsKt.setTextColorOrDefault(productPriceText, cartItem.hasSellerPromo, true);
             TextView normalPriceText = binding.normalPriceText;
             // Normal price is shown struck through
-            normalPriceText.setText(ViewExtensionsKt.formatPrice(cartItem.normalPrice));
+            normalPriceText.setText(ViewExtensionsKt.formatPrice(cartItem.price));
             // OR-ing keeps the view's other paint flags and leaves the strike set across rebinds.
             normalPriceText.setPaintFlags(normalPriceText.getPaintFlags() | 16);
             Intrinsics.checkNotNullExpressionValue(normalPriceText, "this");
             ViewExtensionsKt.setTextColorOrDefault(normalPriceText, showNormalPrice, true);
-            LinearLayout wrapperPrice = binding.wrapperPrice;
+            LinearLayout wrapperPrice = binding.priceWrapper;
             Intrinsics.checkNotNullExpressionValue(wrapperPrice, "binding.wrapperPrice");
             // The price block depends on availability and on the status not being NOT_PROVIDED. In
             // the NOT_PROVIDED case the not-found message is made visible instead.
-            ViewExtensionsKt.setTextColorOrDefault(wrapperPrice, cartItem.isAvailable && !isNotProvided, true);
+            ViewExtensionsKt.setTextColorOrDefault(wrapperPrice, cartItem.hasSellerPromo && !isNotProvided, true);
             TextView priceNotFoundText = binding.priceNotFoundText;
-            priceNotFoundText.setText(cartItem.priceNotFoundMessage);
+            priceNotFoundText.setText(cartItem.infoLabel);
             Intrinsics.checkNotNullExpressionValue(priceNotFoundText, "");
-            ViewExtensionsKt.setVisibility(priceNotFoundText, isNotProvided, false, 2);
+            ViewExtensionsKt.setVisible(priceNotFoundText, isNotProvided, false, 2);
             ItemBestOfferV2Binding bestPriceBinding = ItemBestOfferV2Binding.bind(helper.itemView);
             Intrinsics.checkNotNullExpressionValue(bestPriceBinding, "bind(helper.itemView)");
             boolean showBestPrice;
             // The label is always built but shown only for a bulk price on an available item. For
             // example, bestPriceQty 3 gives "<buy label> 3 : <price> / pcs".
-            if (cartItem.bestPriceQty > 1 && cartItem.isAvailable) {
+            if (cartItem.bestPriceQty > 1 && cartItem.hasSellerPromo) {
                 showBestPrice = true;
             } else {
                 showBestPrice = false;
@@ -233,31 +233,31 @@ public final class PromotionAdapter extends BaseMultiItemQuickAdapter {
             String bestPriceLabel = String.format("%s %s : %s / pcs", Arrays.copyOf(bestPriceArgs, 3));
             Intrinsics.checkNotNullExpressionValue(bestPriceLabel, "format(format, *args)");
             bestPriceBinding.bestPriceText.setText(bestPriceLabel);
-            ConstraintLayout llBestPrice = bestPriceBinding.llBestPrice;
+            ConstraintLayout llBestPrice = bestPriceBinding.bestPriceLayout;
             Intrinsics.checkNotNullExpressionValue(llBestPrice, "llBestPrice");
-            ViewExtensionsKt.setVisibility(llBestPrice, showBestPrice, false, 2);
-            LinearLayout wrapperVdc = binding.wrapperVdc;
+            ViewExtensionsKt.setVisible(llBestPrice, showBestPrice, false, 2);
+            LinearLayout wrapperVdc = binding.vdcWrapper;
             Intrinsics.checkNotNullExpressionValue(wrapperVdc, "binding.wrapperVdc");
             ViewExtensionsKt.setTextColorOrDefault(wrapperVdc, cartItem.hasVdc, true);
             helper.addOnClickListener(binding.addToCartButton.getId());
             ItemBestOfferV2Binding stockBinding = ItemBestOfferV2Binding.bind(helper.itemView);
             Intrinsics.checkNotNullExpressionValue(stockBinding, "bind(helper.itemView)");
-            String stockStatus = cartItem.stockStatus;
+            String stockStatus = cartItem.statusType;
             // These statuses keep the server label; otherwise an item out of stock gets the out-of-stock label
             switch (stockStatus) {
                 case "NULL_STOCK":
                 case "EMPTY_STOCK":
                 case "NOT_PROVIDED":
                     stockBinding.addToCartButton.setText(cartItem.buttonLabel);
-                    stockBinding.addToCartButton.setEnabled(cartItem.isButtonEnabled);
+                    stockBinding.addToCartButton.setEnabled(cartItem.hasBestPrice);
                     break;
                 default:
-                    if (cartItem.isInStock) {
+                    if (cartItem.isVdcBundle) {
                         stockBinding.addToCartButton.setText(cartItem.buttonLabel);
-                        stockBinding.addToCartButton.setEnabled(cartItem.isButtonEnabled);
+                        stockBinding.addToCartButton.setEnabled(cartItem.hasBestPrice);
                     } else {
                         // An out-of-stock item always gets a disabled button, whatever
-                        // isButtonEnabled says.
+                        // hasBestPrice says.
                         stockBinding.addToCartButton.setText(this.mContext.getString(R.string.outofstock_label));
                         stockBinding.addToCartButton.setEnabled(false);
                     }
@@ -274,31 +274,31 @@ public final class PromotionAdapter extends BaseMultiItemQuickAdapter {
             int bindingAdapterPosition = helper.getBindingAdapterPosition();
             // Child 1 is shown only when the item is in the cart and its button is enabled. Every
             // other case shows child 0.
-            quantityItemBinding.quantityAnimator.setDisplayedChild(hasQty && cartItem.isButtonEnabled ? 1 : 0);
+            quantityItemBinding.quantityAnimator.setDisplayedChild(hasQty && cartItem.hasBestPrice ? 1 : 0);
             ViewQuantityV3Binding viewQuantityV3Binding = quantityItemBinding.quantityBinding;
             viewQuantityV3Binding.txtQty.setText(String.valueOf(cartItem.cartQty));
             EditText editText = viewQuantityV3Binding.txtQty;
             // Puts the cursor after the last digit.
             editText.setSelection(editText.getText().toString().length());
-            viewQuantityV3Binding.txtQty.setEnabled(cartItem.isAvailable);
+            viewQuantityV3Binding.txtQty.setEnabled(cartItem.hasSellerPromo);
             EditText qtyInput = viewQuantityV3Binding.txtQty;
             Intrinsics.checkNotNullExpressionValue(qtyInput, "txtQty");
-            QtyInputListener qtyInputListener = new QtyInputListener(this, helper);
-            AfterQtyChangeHandler afterQtyChangeHandler = new AfterQtyChangeHandler(this, viewQuantityV3Binding, helper);
+            AfterQtyChangeHandler qtyInputListener = new AfterQtyChangeHandler(this, helper);
+            QtyTextChangedAction afterQtyChangeHandler = new QtyTextChangedAction(this, viewQuantityV3Binding, helper);
             DebouncedSearchInput debouncedInput = new DebouncedSearchInput(qtyInput, 2000L, qtyInputListener, afterQtyChangeHandler);
             EditText qtyWatchedInput = viewQuantityV3Binding.txtQty;
             Intrinsics.checkNotNullExpressionValue(qtyWatchedInput, "txtQty");
-            new SearchEditTextBinder(qtyWatchedInput, new QtyTextChangedAction(debouncedInput, this, viewQuantityV3Binding, helper));
+            new SearchEditTextBinder(qtyWatchedInput, new QtyInputListener(debouncedInput, this, viewQuantityV3Binding, helper));
             debouncedInput.setTextSafely(String.valueOf(cartItem.cartQty));
             // Both quantity buttons receive the bind-time position, like the see-all tile.
             viewQuantityV3Binding.btnIncreaseQty.setOnClickListener(new QuantityPlusClickListener(this, bindingAdapterPosition, viewQuantityV3Binding));
             // Half alpha marks the buttons as disabled for an unavailable item, matching
             // setEnabled below.
-            viewQuantityV3Binding.btnIncreaseQty.setAlpha(cartItem.isAvailable ? 1.0f : 0.5f);
-            viewQuantityV3Binding.btnIncreaseQty.setEnabled(cartItem.isAvailable);
+            viewQuantityV3Binding.btnIncreaseQty.setAlpha(cartItem.hasSellerPromo ? 1.0f : 0.5f);
+            viewQuantityV3Binding.btnIncreaseQty.setEnabled(cartItem.hasSellerPromo);
             viewQuantityV3Binding.btnDecreaseQty.setOnClickListener(new QuantityMinusClickListener(this, bindingAdapterPosition, viewQuantityV3Binding));
-            viewQuantityV3Binding.btnDecreaseQty.setAlpha(cartItem.isAvailable ? 1.0f : 0.5f);
-            viewQuantityV3Binding.btnDecreaseQty.setEnabled(cartItem.isAvailable);
+            viewQuantityV3Binding.btnDecreaseQty.setAlpha(cartItem.hasSellerPromo ? 1.0f : 0.5f);
+            viewQuantityV3Binding.btnDecreaseQty.setEnabled(cartItem.hasSellerPromo);
             helper.setGone(R.id.container_offer_stock, false);
             double discount = ViewExtensionsKt.orZero(cartItem.discountPercent);
             TextView percentText = binding.percentText;
@@ -306,7 +306,7 @@ public final class PromotionAdapter extends BaseMultiItemQuickAdapter {
             Intrinsics.checkNotNullExpressionValue(percentText, "this");
             // A discount below 1, for example 0.4, hides the badge. A missing discount goes
             // through orZero first.
-            ViewExtensionsKt.setVisibility(percentText, discount >= 1.0d, false, 2);
+            ViewExtensionsKt.setVisible(percentText, discount >= 1.0d, false, 2);
         }
     }
 }

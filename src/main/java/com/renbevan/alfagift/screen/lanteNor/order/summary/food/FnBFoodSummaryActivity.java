@@ -50,17 +50,17 @@ public final class FnBFoodSummaryActivity extends BaseActivity implements FnBSum
      */
     public boolean isExpanded;
     /**
-     * Null until initComponents runs. Read it through getPresenter, which throws if it is unset.
+     * Null until setupViews runs. Read it through getPresenter, which throws if it is unset.
      */
     public FnBSummaryView presenter;
     /**
-     * Null until initComponents runs. Read it through getViewModel, which throws if it is unset.
+     * Null until setupViews runs. Read it through getViewModel, which throws if it is unset.
      */
     public FnBCheckoutState viewModel;
     public FnBFoodSummaryAdapter adapter;
 
     @Override
-    public void initComponents() {
+    public void setupViews() {
         // The activity component must be a ViewModelComponent, or this cast throws
         // ClassCastException.
         ViewModelComponent component = (ViewModelComponent) this.getActivityComponent();
@@ -240,7 +240,7 @@ public final class FnBFoodSummaryActivity extends BaseActivity implements FnBSum
 
     /**
      * Throws UninitializedPropertyAccessException naming "presenter" if read before
-     * initComponents.
+     * setupViews.
      */
     public final FnBSummaryView getPresenter() {
         FnBSummaryView presenter = this.presenter;
@@ -253,7 +253,7 @@ public final class FnBFoodSummaryActivity extends BaseActivity implements FnBSum
 
     /**
      * Throws UninitializedPropertyAccessException naming "viewModel" if read before
-     * initComponents.
+     * setupViews.
      */
     public final FnBCheckoutState getViewModel() {
         FnBCheckoutState viewModel = this.viewModel;

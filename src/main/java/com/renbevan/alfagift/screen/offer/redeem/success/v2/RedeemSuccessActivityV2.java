@@ -18,7 +18,7 @@ import com.renbevan.alfagift.databinding.ActivityRedeemSuccessV2Binding;
 import com.renbevan.alfagift.databinding.ItemVoucherNewBinding;
 import com.renbevan.alfagift.screen.voucherV2.main.VoucherMenuActivityV2;
 
-import app.core.util.ViewExtKt;
+import app.util.ViewExtensionsKt;
 import app.di.component.ViewModelComponent;
 import app.event.FlagEvent;
 import app.peltetia.model.PelteTiaItem;
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.Objects;
 
 public final class RedeemSuccessActivityV2
-  extends BaseActivity implements RedeemSuccessView {
+  extends BaseActivity<ActivityRedeemSuccessV2Binding> implements RedeemSuccessView {
   public static final int DEFAULT_FLAG = 0;
   public RedeemItem redeemModel;
 
@@ -49,7 +49,7 @@ public final class RedeemSuccessActivityV2
 
   // builds the binding by hand; throws naming the first missing view
   @Override
-  public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+  public ActivityRedeemSuccessV2Binding inflateBinding(LayoutInflater layoutInflater) {
     // The layout is inflated with no parent and not attached, and the binding wraps this root
     // directly.
     View root = layoutInflater.inflate(R.layout.activity_redeem_success_v2, null, false);
@@ -148,10 +148,10 @@ public final class RedeemSuccessActivityV2
   public RedeemSuccessPresenter presenter;
 
   @Override
-  public void initViews() {
+  public void injectDependencies() {
     // This throws NullPointerException before the presenter is created if the component has no
     // module.
-    Objects.requireNonNull(((ViewModelComponent) getActivityComponent()).module);
+    Objects.requireNonNull(((ViewModelComponent) getActivityComponent()).dependencies);
     presenter = new RedeemSuccessPresenterImpl();
     // The presenter is attached before the listeners are set, so clicks always reach an attached
     // presenter.
@@ -170,7 +170,7 @@ public final class RedeemSuccessActivityV2
     ImageView imgVoucher = binding.image;
     // offerItemModel is dereferenced with no null check, so showLoading must have set redeemModel
     // first.
-    ViewExtKt.loadImage(imgVoucher, redeemModel.offerItemModel.image, false, false, 0, 0, 0, 62);
+    ViewExtensionsKt.loadImage(imgVoucher, redeemModel.offerItemModel.image, false, false, 0, 0, 0, 62);
     TextView priceText = binding.priceText;
     String name = redeemModel.offerItemModel.name;
     priceText.setText(name);
@@ -180,14 +180,14 @@ public final class RedeemSuccessActivityV2
     // full month name and year. An inactive offer shows the raw string unchanged.
     if (offerItem.isActive) {
       String validUntil = offerItem.validUntil;
-      String formattedDate = ViewExtKt.formatDate(validUntil, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMMM yyyy", null, false, null, 56);
+      String formattedDate = ViewExtensionsKt.formatDate(validUntil, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMMM yyyy");
       descriptionText.setText(getString(R.string.redeem_success_format_valid_date, new Object[] { formattedDate }));
     } else {
       String validUntil = offerItem.validUntil;
       descriptionText.setText(getString(R.string.redeem_success_format_valid_date, new Object[] { validUntil }));
     }
 
-    ((ActivityRedeemSuccessV2Binding) getBinding()).messageText.setText(ViewExtKt.formatText(redeemModel.message));
+    ((ActivityRedeemSuccessV2Binding) getBinding()).messageText.setText(ViewExtensionsKt.fromHtml(redeemModel.message));
   }
 
   @Override

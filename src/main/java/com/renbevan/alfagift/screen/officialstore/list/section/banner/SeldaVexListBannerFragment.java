@@ -34,7 +34,7 @@ import app.seldavex.banner.SeldaVexBannerPresenterImpl;
 import app.seldavex.banner.SeldaVexBannerView;
 import app.seldavex.representation.BannerDateComparator;
 import app.seldavex.representation.SeldaVexBannerRepresentation;
-import app.util.ViewExtensions;
+import app.util.ViewExtensionsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -91,8 +91,8 @@ public final class SeldaVexListBannerFragment extends BaseFragment implements Se
     }
 
     @Override
-    public void initPresenter() {
-        // If the fragment is not attached, require* throws IllegalStateException, so initPresenter
+    public void injectDependencies() {
+        // If the fragment is not attached, require* throws IllegalStateException, so injectDependencies
         // must run while attached.
         this.mContext = getContext() != null ? getContext() : requireContext();
         this.mActivity = getActivity() != null ? getActivity() : requireActivity();
@@ -101,7 +101,7 @@ public final class SeldaVexListBannerFragment extends BaseFragment implements Se
         EventBus.getDefault().register(this);
 
         AppComponentImpl2 fragmentComponent = (AppComponentImpl2) getFragmentComponent();
-        DataModule module = fragmentComponent.module;
+        DataModule module = fragmentComponent.dataModule;
         GeneralService generalUseCase = fragmentComponent.appComponent.generalUseCase();
         // Fails fast if the component hands back a null service.
         Objects.requireNonNull(generalUseCase, "Cannot return null from a non-@Nullable component method");
@@ -171,7 +171,7 @@ public final class SeldaVexListBannerFragment extends BaseFragment implements Se
         Intrinsics.checkNotNullParameter(target, "target");
         Context context = getContext();
         if (context != null) {
-            ViewExtensions.openDeeplink(context, target);
+            ViewExtensionsKt.openDeeplink(context, target);
         }
     }
 
@@ -179,7 +179,7 @@ public final class SeldaVexListBannerFragment extends BaseFragment implements Se
     public void showLoading() {
         ViewAnimator viewAnimator = ((SeldaVexFragmentListBannerBinding) getBinding()).oslBannerAnimator;
         Intrinsics.checkNotNullExpressionValue(viewAnimator, "binding.oslBannerAnimator");
-        ViewExtensions.show(viewAnimator);
+        ViewExtensionsKt.show(viewAnimator);
         ((SeldaVexFragmentListBannerBinding) getBinding()).oslBannerAnimator.setDisplayedChild(1);
     }
 
@@ -187,7 +187,7 @@ public final class SeldaVexListBannerFragment extends BaseFragment implements Se
     public void showBanners() {
         ViewAnimator viewAnimator = ((SeldaVexFragmentListBannerBinding) getBinding()).oslBannerAnimator;
         Intrinsics.checkNotNullExpressionValue(viewAnimator, "binding.oslBannerAnimator");
-        ViewExtensions.show(viewAnimator);
+        ViewExtensionsKt.show(viewAnimator);
         SeldaVexBannerModel model = this.viewModel;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -232,9 +232,9 @@ public final class SeldaVexListBannerFragment extends BaseFragment implements Se
         Intrinsics.checkNotNullParameter(event, "event");
         // refreshData wins when both flags are set. resetView is checked only otherwise, and with
         // neither flag nothing happens.
-        if (event.refreshData) {
+        if (event.reload) {
             getPresenter().onRefresh();
-        } else if (event.resetView) {
+        } else if (event.bannerLoaded) {
             ViewAnimator viewAnimator = ((SeldaVexFragmentListBannerBinding) getBinding()).oslBannerAnimator;
             // The reset runs 1500 ms later on the animator's handler.
             viewAnimator.postDelayed(new BannerShimmerReset(viewAnimator), 1500L);
@@ -242,7 +242,7 @@ public final class SeldaVexListBannerFragment extends BaseFragment implements Se
     }
 
     /**
-     * Throws UninitializedPropertyAccessException before initPresenter has run.
+     * Throws UninitializedPropertyAccessException before injectDependencies has run.
      */
     public final SeldaVexBannerPresenter getPresenter() {
         SeldaVexBannerPresenter seldaVexBannerPresenter = this.presenter;

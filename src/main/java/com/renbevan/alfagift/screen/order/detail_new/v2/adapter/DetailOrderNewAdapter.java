@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import app.util.ViewExtensionsKt;
 import app.order.status.OrderStatusStyler;
 import app.order.detail.delivery.DeliveryExpandClickListener;
-import app.main.ui.screen.order.detail.delivery.product.ProductListItem;
+import app.shipment.model.ProductItem2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -38,6 +38,7 @@ public final class DetailOrderNewAdapter extends BaseQuickAdapter<DeliveryItems,
    * Holds the row binding, the delivery bound last and its styler. Each bind overwrites all three.
    */
   public final class DetailOrderNewViewHolder extends BaseViewHolder {
+    public static final int CLASS_INIT = 0;
     final DetailOrderNewAdapter outerAdapter;
 
     public final ItemOrderHistoryDetailBinding binding;
@@ -104,7 +105,7 @@ public final class DetailOrderNewAdapter extends BaseQuickAdapter<DeliveryItems,
         if (Intrinsics.areEqual(deliveryItems5.getDeliveryMethod(), "1")) {
           awaitingConfirmation = true;
           OrderStatusStyler theme = holder.theme;
-          theme.applyConfirmationStyle(textView7);
+          theme.applyOrderSentStyle(textView7);
           LinearLayout linearLayout3 = holder.binding.layStatus;
           ViewExtensionsKt.hide(linearLayout3);
           TextView textView10 = holder.binding.tvHeaderStatus;
@@ -127,7 +128,7 @@ public final class DetailOrderNewAdapter extends BaseQuickAdapter<DeliveryItems,
       int deliveryStatusID2 = deliveryItems7.getDeliveryStatusID();
       if (deliveryStatusID2 == 18) {
         OrderStatusStyler theme = holder.theme;
-        theme.applyCancelledStyle(textView7);
+        theme.applyCanceledStyle(textView7);
       } else {
         switch (deliveryStatusID2) {
           case 10:
@@ -135,19 +136,19 @@ public final class DetailOrderNewAdapter extends BaseQuickAdapter<DeliveryItems,
             break;
           case 11: {
             OrderStatusStyler theme = holder.theme;
-            theme.applyProcessingStyle(textView7);
+            theme.applyWaitingForPaymentStyle(textView7);
             break;
           }
           case 12:
           case 13:
           case 14: {
             OrderStatusStyler theme = holder.theme;
-            theme.applyInProgressStyle(textView7);
+            theme.applyInProcessStyle(textView7);
             break;
           }
           case 15: {
             OrderStatusStyler theme = holder.theme;
-            theme.applyCompletedStyle(textView7);
+            theme.applyDoneStyle(textView7);
             DeliveryItems deliveryItems8 = holder.deliveryItem;
             if (Intrinsics.areEqual(deliveryItems8.getDeliveryMethod(), "1")) {
               DeliveryItems deliveryItems9 = holder.deliveryItem;
@@ -310,7 +311,7 @@ public final class DetailOrderNewAdapter extends BaseQuickAdapter<DeliveryItems,
     // Products map one-to-one and in order. An empty product list gives an empty inner list and a
     // count of 0.
     for (ProductItems bannerItem : arrayList) {
-      arrayList2.add(new ProductListItem(bannerItem.getProductImageThumbnail(), bannerItem.getProductName(), bannerItem.getQtyOrdered(), bannerItem.getPrice(), bannerItem.getAmount(), bannerItem. getAmountFinal()));
+      arrayList2.add(new ProductItem2(bannerItem.getProductImageThumbnail(), bannerItem.getProductName(), bannerItem.getQtyOrdered(), bannerItem.getPrice(), bannerItem.getAmount(), bannerItem. getAmountFinal()));
     }
 
     detailOrderNewProductAdapter.setNewData(arrayList2);

@@ -72,7 +72,7 @@ public final class DetailOrderNewProductAdapter extends BaseQuickAdapter<Product
     @Override
     public void convert(DetailOrderNewProductViewHolder helper, ProductItem2 item) {
         ImageView imageView = helper.binding.ivProduct;
-        ViewExtensionsKt.loadImageWithOptions$default(imageView, item.productImage, false, false, R.drawable.img_placeholder, R.drawable.img_progress_placeholder, 0, 38);
+        ViewExtensionsKt.loadImage(imageView, item.productImage, false, false, R.drawable.img_placeholder, R.drawable.img_progress_placeholder, 0, 38);
         boolean samePrice = true;
         // An empty name shows the fallback text. A null name throws NullPointerException on
         // length().

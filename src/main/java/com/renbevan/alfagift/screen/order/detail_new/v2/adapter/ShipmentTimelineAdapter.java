@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util.ViewExtensionsKt;
 import app.shipment.model.TrackingHistory;
-import app.shared.view.helper.ViewHelpers;
+import app.util2.AppUtils;
 
 /**
  * Vertical shipment timeline: each row has a marker with lines above and below it. Its status text
@@ -115,7 +115,7 @@ public final class ShipmentTimelineAdapter extends BaseQuickAdapter<TrackingHist
             case 11: {
                 TextView nameStatus = helper.binding.txtNameStatus;
                 ImageView shipmentIcon = helper.binding.ivShipment;
-                ViewHelpers.bindViews(shipmentIcon, "binding.ivShipment", nameStatus, "tv", shipmentIcon, "imageView", context, R.string.wait_for_payment,
+                AppUtils.bindViews(shipmentIcon, "binding.ivShipment", nameStatus, "tv", shipmentIcon, "imageView", context, R.string.wait_for_payment,
                         R.drawable.waiting_for_payment_shipment);
                 break;
             }
@@ -127,20 +127,20 @@ public final class ShipmentTimelineAdapter extends BaseQuickAdapter<TrackingHist
                 if (method.intValue() == 2) {
                     TextView nameStatus = helper.binding.txtNameStatus;
                     ImageView shipmentIcon = helper.binding.ivShipment;
-                    ViewHelpers.bindViews(shipmentIcon, "binding.ivShipment", nameStatus, "tv", shipmentIcon, "imageView", context, R.string.paid_with_cod,
+                    AppUtils.bindViews(shipmentIcon, "binding.ivShipment", nameStatus, "tv", shipmentIcon, "imageView", context, R.string.paid_with_cod,
                             R.drawable.payment_done_shipment);
                     break;
                 }
                 TextView nameStatus = helper.binding.txtNameStatus;
                 ImageView shipmentIcon = helper.binding.ivShipment;
-                ViewHelpers.bindViews(shipmentIcon, "binding.ivShipment", nameStatus, "tv", shipmentIcon, "imageView", context, R.string.paid_status,
+                AppUtils.bindViews(shipmentIcon, "binding.ivShipment", nameStatus, "tv", shipmentIcon, "imageView", context, R.string.paid_status,
                         R.drawable.payment_done_shipment);
                 break;
             }
             case 13: {
                 TextView nameStatus = helper.binding.txtNameStatus;
                 ImageView shipmentIcon = helper.binding.ivShipment;
-                ViewHelpers.bindViews(shipmentIcon, "binding.ivShipment", nameStatus, "tv", shipmentIcon, "imageView", context, R.string.on_process_status,
+                AppUtils.bindViews(shipmentIcon, "binding.ivShipment", nameStatus, "tv", shipmentIcon, "imageView", context, R.string.on_process_status,
                         R.drawable.order_in_progress_shipment);
                 break;
             }
@@ -153,13 +153,13 @@ public final class ShipmentTimelineAdapter extends BaseQuickAdapter<TrackingHist
                 if ("1".equals(type)) {
                     TextView nameStatus = helper.binding.txtNameStatus;
                     ImageView shipmentIcon = helper.binding.ivShipment;
-                    ViewHelpers.bindViews(shipmentIcon, "binding.ivShipment", nameStatus, "tv", shipmentIcon, "imageView", context, R.string.on_delivery_status,
+                    AppUtils.bindViews(shipmentIcon, "binding.ivShipment", nameStatus, "tv", shipmentIcon, "imageView", context, R.string.on_delivery_status,
                             R.drawable.order_deliver_shipment);
                     break;
                 }
                 TextView nameStatus = helper.binding.txtNameStatus;
                 ImageView shipmentIcon = helper.binding.ivShipment;
-                ViewHelpers.bindViews(shipmentIcon, "binding.ivShipment", nameStatus, "tv", shipmentIcon, "imageView", context, R.string.ready_to_pickup_status,
+                AppUtils.bindViews(shipmentIcon, "binding.ivShipment", nameStatus, "tv", shipmentIcon, "imageView", context, R.string.ready_to_pickup_status,
                         R.drawable.order_ready_to_pickup);
                 break;
             }
@@ -171,13 +171,13 @@ public final class ShipmentTimelineAdapter extends BaseQuickAdapter<TrackingHist
                 if ("1".equals(type)) {
                     TextView nameStatus = helper.binding.txtNameStatus;
                     ImageView shipmentIcon = helper.binding.ivShipment;
-                    ViewHelpers.bindViews(shipmentIcon, "binding.ivShipment", nameStatus, "tv", shipmentIcon, "imageView", context, R.string.order_sent,
+                    AppUtils.bindViews(shipmentIcon, "binding.ivShipment", nameStatus, "tv", shipmentIcon, "imageView", context, R.string.order_sent,
                             R.drawable.order_ready_to_pickup);
                     break;
                 }
                 TextView nameStatus = helper.binding.txtNameStatus;
                 ImageView shipmentIcon = helper.binding.ivShipment;
-                ViewHelpers.bindViews(shipmentIcon, "binding.ivShipment", nameStatus, "tv", shipmentIcon, "imageView", context, R.string.order_arrived_status,
+                AppUtils.bindViews(shipmentIcon, "binding.ivShipment", nameStatus, "tv", shipmentIcon, "imageView", context, R.string.order_arrived_status,
                         R.drawable.order_complete_shipment);
                 break;
             }
@@ -186,7 +186,7 @@ public final class ShipmentTimelineAdapter extends BaseQuickAdapter<TrackingHist
             case 16: {
                 TextView nameStatus = helper.binding.txtNameStatus;
                 ImageView shipmentIcon = helper.binding.ivShipment;
-                ViewHelpers.bindViews(shipmentIcon, "binding.ivShipment", nameStatus, "tv", shipmentIcon, "imageView", context, R.string.order_arrived_status,
+                AppUtils.bindViews(shipmentIcon, "binding.ivShipment", nameStatus, "tv", shipmentIcon, "imageView", context, R.string.order_arrived_status,
                         R.drawable.order_complete_shipment);
                 break;
             }
@@ -203,7 +203,7 @@ public final class ShipmentTimelineAdapter extends BaseQuickAdapter<TrackingHist
         if (item.dateOrder.length() > 0) {
             TextView dateStatus = helper.binding.txtDateStatus;
             // The formatted date and its suffix are joined with one space.
-            ViewHelpers.formatIntoView(new Object[]{ViewExtensionsKt.formatDate(item.dateOrder, "dd MMM yyyy - HH:mm"), ViewExtensionsKt.formatDateSuffix(item.dateOrder)}, 2, "%s %s",
+            AppUtils.formatIntoView(new Object[]{ViewExtensionsKt.formatDate(item.dateOrder, "dd MMM yyyy - HH:mm"), ViewExtensionsKt.formatDateSuffix(item.dateOrder)}, 2, "%s %s",
                     "format(format, *args)", dateStatus);
             // Returning skips the "-" fallback below.
             return;

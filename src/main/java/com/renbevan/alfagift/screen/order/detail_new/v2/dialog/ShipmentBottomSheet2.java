@@ -91,7 +91,7 @@ public final class ShipmentBottomSheet2 extends BottomSheetDialogFragment {
             this.shipmentModel = (OrderShipmentModel) arguments.getParcelable("com.renbevan.alfagift.EXTRA_SHIPMENT_ARGS");
         }
         BottomsheetShipmentTrack2Binding bottomsheetShipmentTrack2Binding = this.binding;
-        TextView textView2 = null;
+        View textView2 = null;
         // binding was assigned just above from a non-null bind result, so the
         // uninitialized-property branches in this method are not reached on this path.
         if (bottomsheetShipmentTrack2Binding != null) {
@@ -215,7 +215,7 @@ public final class ShipmentBottomSheet2 extends BottomSheetDialogFragment {
                     }
                     arrayList = arrayList2;
                 }
-                shipmentTimelineAdapter.setItems(arrayList);
+                shipmentTimelineAdapter.setNewData(arrayList);
                 // Both values are null when the model is missing. paymentChannelId is boxed so
                 // that case can be represented.
                 shipmentTimelineAdapter.deliveryType = orderShipmentModel5 == null ? null : orderShipmentModel5.deliveryMethod;

@@ -43,7 +43,7 @@ public final class BonusPoinStarDialog extends BottomSheetDialogFragment impleme
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // This inflates a fresh root and returns it. onViewCreated binds that root again and keeps
         // the second binding.
-        ConstraintLayout rootLayout = BottomsheetPotentialPoinStarBinding.bind(layoutInflater.inflate(R.layout.bottomsheet_potential_poin_star, null, false)).rootLayout;
+        ConstraintLayout rootLayout = BottomsheetPotentialPoinStarBinding.bind(layoutInflater.inflate(R.layout.bottomsheet_potential_poin_star, null, false)).rootView;
         Intrinsics.checkNotNullExpressionValue(rootLayout, "inflate(inflater).root");
         return rootLayout;
     }

@@ -51,7 +51,7 @@ public final class ProductPremiumAdapter extends BaseQuickAdapter<ProductPremium
             if (item != null) {
                 message = item.message;
             }
-            productPremiumViewHolder.binding.tvMessage.setText(message);
+            productPremiumViewHolder.binding.tvProductPremium.setText(message);
         }
     }
 }

@@ -44,7 +44,7 @@ public final class ProductPremiumDialog extends BottomSheetDialogFragment implem
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ConstraintLayout rootLayout = BottomsheetProductPremiumBinding.bind(layoutInflater.inflate(R.layout.bottomsheet_product_premium, null, false)).rootLayout;
+        ConstraintLayout rootLayout = BottomsheetProductPremiumBinding.bind(layoutInflater.inflate(R.layout.bottomsheet_product_premium, null, false)).rootView;
         Intrinsics.checkNotNullExpressionValue(rootLayout, "inflate(inflater).root");
         return rootLayout;
     }

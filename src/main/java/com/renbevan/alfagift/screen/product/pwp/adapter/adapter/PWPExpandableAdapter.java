@@ -64,17 +64,17 @@ public final class PWPExpandableAdapter extends ExpandableAdapter {
             // inflating again.
             ItemPromoPopupBinding binding = ItemPromoPopupBinding.bind(pWPExpandableItemViewHolder.itemView);
             TextView textView = binding.textViewFirst;
-            ViewExtensionsKt.setVisibility$default(textView, cartItem.isPromoAvailable, false, 2);
+            ViewExtensionsKt.setVisibility(textView, cartItem.isPromoAvailable);
             ImageView imageView = binding.imageViewSecond;
-            ViewExtensionsKt.setVisibility$default(imageView, cartItem.isPromoAvailable, false, 2);
+            ViewExtensionsKt.setVisibility(imageView, cartItem.isPromoAvailable);
             FrameLayout frameLayout = binding.frameLayoutFirst;
-            ViewExtensionsKt.setGone(frameLayout);
+            ViewExtensionsKt.gone(frameLayout);
             LinearLayout linearLayout = binding.viewQuantity.rootLayout;
-            ViewExtensionsKt.setGone(linearLayout);
+            ViewExtensionsKt.gone(linearLayout);
             binding.textViewThird.setText(cartItem.productName);
             binding.textViewFourth.setText(ViewExtensionsKt.formatPrice(cartItem.afterPrice));
             ImageView imageView2 = binding.imageViewFirst;
-            ViewExtensionsKt.loadImage$default(imageView2, cartItem.imageFileName, false, false, 0, 0, 0, 62);
+            ViewExtensionsKt.loadImage(imageView2, cartItem.imageFileName, false, false, 0, 0, 0, 62);
             TextView textView2 = binding.textViewSecond;
             textView2.setText(ViewExtensionsKt.formatPrice(cartItem.price));
             // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, so the pre-discount price is struck through;
@@ -83,13 +83,13 @@ public final class PWPExpandableAdapter extends ExpandableAdapter {
             View view = binding.separatorViewSecond;
             // Parent items show the second separator and all others the third, so exactly one of
             // the two is visible.
-            ViewExtensionsKt.setVisibility$default(view, cartItem.isParent, false, 2);
+            ViewExtensionsKt.setVisibility(view, cartItem.isParent);
             View view2 = binding.separatorViewThird;
-            ViewExtensionsKt.setVisibility$default(view2, !cartItem.isParent, false, 2);
+            ViewExtensionsKt.setVisibility(view2, !cartItem.isParent);
             LinearLayout linearLayout2 = binding.linearLayout;
             // The bundle label appears only when bundleQty is above 1; for 3 it shows the bundle
             // string formatted with 3.
-            ViewExtensionsKt.setVisibility(linearLayout2, cartItem.bundleQty > 1, true);
+            ViewExtensionsKt.setVisibility(linearLayout2, cartItem.bundleQty > 1);
             if (cartItem.bundleQty > 1) {
                 TextView textView3 = binding.textViewSixth;
                 textView3.setText(textView3.getContext().getString(R.string.title_adapter_qty_bundle, Integer.valueOf(cartItem.bundleQty)));
@@ -99,13 +99,13 @@ public final class PWPExpandableAdapter extends ExpandableAdapter {
         } else if (bundleCount == 1 && quantityChangeListener != null) {
             ItemPromoPopupBinding binding = ItemPromoPopupBinding.bind(pWPExpandableItemViewHolder.itemView);
             TextView textView5 = binding.textViewFirst;
-            ViewExtensionsKt.setVisibility$default(textView5, cartItem.isPromoAvailable, false, 2);
+            ViewExtensionsKt.setVisibility(textView5, cartItem.isPromoAvailable);
             ImageView imageView3 = binding.imageViewSecond;
-            ViewExtensionsKt.setVisibility$default(imageView3, cartItem.isPromoAvailable, false, 2);
+            ViewExtensionsKt.setVisibility(imageView3, cartItem.isPromoAvailable);
             binding.textViewThird.setText(cartItem.productName);
             binding.textViewFourth.setText(ViewExtensionsKt.formatPrice(cartItem.afterPrice));
             ImageView imageView4 = binding.imageViewFirst;
-            ViewExtensionsKt.loadImage$default(imageView4, cartItem.imageFileName, false, false, 0, 0, 0, 62);
+            ViewExtensionsKt.loadImage(imageView4, cartItem.imageFileName, false, false, 0, 0, 0, 62);
             TextView textView6 = binding.textViewSecond;
             textView6.setText(ViewExtensionsKt.formatPrice(cartItem.price));
             textView6.setPaintFlags(textView6.getPaintFlags() | 16);
@@ -119,20 +119,20 @@ public final class PWPExpandableAdapter extends ExpandableAdapter {
             FrameLayout frameLayout3 = viewQuantityV3Binding.wrapperDecreaseQty;
             // The decrease and increase wrappers and the text field are visible only for active
             // items.
-            ViewExtensionsKt.setVisibility(frameLayout3, cartItem.isActive, true);
+            ViewExtensionsKt.setVisibility(frameLayout3, cartItem.isActive);
             FrameLayout frameLayout4 = viewQuantityV3Binding.wrapperIncreaseQty;
-            ViewExtensionsKt.setVisibility(frameLayout4, cartItem.isActive, true);
+            ViewExtensionsKt.setVisibility(frameLayout4, cartItem.isActive);
             EditText editText = viewQuantityV3Binding.txtQty;
             editText.setText(String.valueOf(cartItem.qtyLimit));
             // Puts the cursor after the text, for example at 2 for "12".
             editText.setSelection(editText.getText().toString().length());
-            ViewExtensionsKt.setVisibility$default(editText, cartItem.isActive, false, 2);
+            ViewExtensionsKt.setVisibility(editText, cartItem.isActive);
             EditText editText2 = viewQuantityV3Binding.txtQty;
             // Both callbacks receive this holder and item. 700L is the delay handed to
             // DebouncedSearchInput.
             DebouncedSearchInput debouncedSearchInput = new DebouncedSearchInput(editText2, 700L, new BeforeQtyTextChange(pWPExpandableItemViewHolder, cartItem), new AfterQtyTextChange(pWPExpandableItemViewHolder, cartItem, viewQuantityV3Binding));
             new SearchEditTextBinder(editText2, new QtyTextCallback(debouncedSearchInput, pWPExpandableItemViewHolder, cartItem, viewQuantityV3Binding));
-            debouncedSearchInput.setText(String.valueOf(cartItem.qtyLimit));
+            debouncedSearchInput.setTextSafely(String.valueOf(cartItem.qtyLimit));
             // Every click handler gets the same DebouncedSearchInput, so the checkbox and the plus
             // and minus buttons share one text source for the quantity.
             binding.separatorView.setOnClickListener(new CheckboxClickListener(viewQuantityV3Binding, quantityChangeListener, cartItem, debouncedSearchInput));
@@ -140,11 +140,11 @@ public final class PWPExpandableAdapter extends ExpandableAdapter {
             viewQuantityV3Binding.btnDecreaseQty.setOnClickListener(new DecreaseQtyClickListener(viewQuantityV3Binding, quantityChangeListener, cartItem, debouncedSearchInput));
             binding.checkBox.setChecked(cartItem.isActive);
             View view3 = binding.separatorViewSecond;
-            ViewExtensionsKt.setVisibility$default(view3, cartItem.isParent, false, 2);
+            ViewExtensionsKt.setVisibility(view3, cartItem.isParent);
             View view4 = binding.separatorViewThird;
-            ViewExtensionsKt.setVisibility$default(view4, !cartItem.isParent, false, 2);
+            ViewExtensionsKt.setVisibility(view4, !cartItem.isParent);
             LinearLayout linearLayout4 = binding.linearLayout;
-            ViewExtensionsKt.setVisibility(linearLayout4, cartItem.bundleQty > 1, true);
+            ViewExtensionsKt.setVisibility(linearLayout4, cartItem.bundleQty > 1);
             if (cartItem.bundleQty > 1) {
                 TextView textView7 = binding.textViewSixth;
                 textView7.setText(textView7.getContext().getString(R.string.title_adapter_qty_bundle, Integer.valueOf(cartItem.bundleQty)));
@@ -157,12 +157,12 @@ public final class PWPExpandableAdapter extends ExpandableAdapter {
                 // With a stock message, the quantity stays hidden only for an inactive item that is out of stock
                 Integer stock = cartItem.stock;
                 // A null stock never counts as zero, so the quantity stays visible.
-                ViewExtensionsKt.setVisibility$default(linearLayout5, !(!cartItem.isActive && stock != null && stock.intValue() == 0), false, 2);
+                ViewExtensionsKt.setVisibility(linearLayout5, !(!cartItem.isActive && stock != null && stock.intValue() == 0));
             }
             binding.textViewFifth.setText(cartItem.stockMessage);
             TextView textView8 = binding.textViewFifth;
             // The stock message line is shown only when there is text to show.
-            ViewExtensionsKt.setVisibility$default(textView8, cartItem.stockMessage.length() > 0, false, 2);
+            ViewExtensionsKt.setVisibility(textView8, cartItem.stockMessage.length() > 0);
             CheckBox checkBox = binding.checkBox;
             Integer stock = cartItem.stock;
             // Dimmed to half opacity under the same condition that hides the quantity row: a

@@ -65,7 +65,7 @@ public final class PWPExpandableViewHolder extends ParentViewHolder {
             }
         }
         View view = binding.divider;
-        ViewExtensionsKt.setVisibility$default(view, !expanded, false, 2);
+        ViewExtensionsKt.setVisibility(view, !expanded);
         // 0 degrees when expanded and 180 when collapsed, matching the start angles of the
         // animation.
         binding.imageExpandOrShrink.setRotation(expanded ? 0.0f : 180.0f);
@@ -81,13 +81,13 @@ public final class PWPExpandableViewHolder extends ParentViewHolder {
         FrameLayout frameLayout = binding.promoPotential;
         // headerType 1 shows only promoPotential and 2 shows only flPromo. Any other type hides
         // both and sets no text.
-        ViewExtensionsKt.setVisibility$default(frameLayout, pwpExpandableModel.headerType == 1, false, 2);
+        ViewExtensionsKt.setVisibility(frameLayout, pwpExpandableModel.headerType == 1);
         FrameLayout frameLayout2 = binding.flPromo;
-        ViewExtensionsKt.setVisibility$default(frameLayout2, pwpExpandableModel.headerType == 2, false, 2);
+        ViewExtensionsKt.setVisibility(frameLayout2, pwpExpandableModel.headerType == 2);
         int headerType = pwpExpandableModel.headerType;
         if (headerType == 1) {
             TextView textView = binding.textMinimumSpend;
-            textView.setText(textView.getContext().getString(R.string.less_than, ViewExtensionsKt.formatAmount(pwpExpandableModel.kurangTransaksi)));
+            textView.setText(textView.getContext().getString(R.string.less_than, ViewExtensionsKt.formatPrice(pwpExpandableModel.kurangTransaksi)));
         } else if (headerType == 2) {
             TextView textView2 = binding.textQuantity;
             textView2.setText(textView2.getContext().getString(R.string.total_quantity, String.valueOf(pwpExpandableModel.remainsQty)));

@@ -16,10 +16,11 @@ import app.seldavex.search.result.ResultRetryClickListener
 import app.seldavex.search.result.ResultView
 import app.seldavex.search.result.ShowContentRunnable
 import app.seldavex.search.result.ShowErrorRunnable
-import com.moengage.core.AnalyticsParams
-import app.ui.ext.hide
-import app.ui.ext.loadImage
-import app.ui.ext.show
+import app.seldavex.representation.SeldaVexListRepresentation
+import com.moengage.core.Properties
+import app.util.hide
+import app.util.loadImage
+import app.util.show
 import com.renbevan.alfagift.R
 import com.renbevan.alfagift.base.v2.BaseListFragment
 import com.renbevan.alfagift.databinding.SeldaVexListSearchFragmentBinding
@@ -30,15 +31,15 @@ import com.renbevan.alfagift.screen.officialstore.list.search.SeldaVexSearchActi
 import com.renbevan.alfagift.screen.officialstore.list.search.result.adapter.SeldaVexSearchResultAdapter
 import java.util.Objects
 
-class SeldaVexSearchResultFragment : BaseListFragment(), ResultView {
+class SeldaVexSearchResultFragment : BaseListFragment<ViewBinding, SeldaVexListRepresentation>(), ResultView {
 
 	lateinit var presenter: ResultPresenter
 	lateinit var viewModel: ResultModel
 	lateinit var mActivity: FragmentActivity
 	lateinit var mContext: Context
 
-	override val model: ResultModel
-		get() = viewModel
+	override fun getModel(): ResultModel =
+		viewModel
 
 	override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
 		return SeldaVexListSearchFragmentBinding.inflate(layoutInflater)
@@ -50,7 +51,7 @@ class SeldaVexSearchResultFragment : BaseListFragment(), ResultView {
 		mContext = context ?: requireContext()
 		mActivity = activity ?: requireActivity()
 		val component = fragmentComponent as AppComponentImpl2
-		val module = component.fragmentModule
+		val module = component.dataModule
 		val seldaVexUseCase = component.appModule.seldaVexUseCase()
 		// Throws NullPointerException with this message if the component returns no use case,
 		// before the presenter is built.
@@ -58,10 +59,10 @@ class SeldaVexSearchResultFragment : BaseListFragment(), ResultView {
 		Objects.requireNonNull(module)
 		presenter = ResultPresenterImpl(seldaVexUseCase)
 		viewModel = ResultModel()
-		presenter.attachView(view = this)
+		presenter.attachView(this)
 	}
 
-	override fun onRefresh() {}
+	fun onRefresh() {}
 
 	override fun getPageCount(): Int {
 		// Size grows with the page count, e.g. page 3 gives 3 * 8 = 24.
@@ -81,14 +82,14 @@ class SeldaVexSearchResultFragment : BaseListFragment(), ResultView {
 	}
 
 	override fun showItemDetail(item: SeldaVexItem?) {
-		// Throws ClassCastException unless the host is SeldaVexSearchActivity, whose view
-		// type is passed on.
+		// Throws ClassCastException unless the host is SeldaVexSearchActivity, whose basket
+		// count is passed on.
 		val activity = mActivity as SeldaVexSearchActivity
 		val intent = SeldaVexLandingActivity.createIntent(
 			activity,
 			item?.id,
 			item?.name,
-			activity.viewModel().viewType
+			activity.viewModel.position
 		)
 		activity.startActivity(intent)
 	}
@@ -144,7 +145,7 @@ class SeldaVexSearchResultFragment : BaseListFragment(), ResultView {
 		}
 	}
 
-	override fun trackSearch(properties: AnalyticsParams, bundle: Bundle, hashMap: HashMap<String, Any>, type: String) {
+	override fun trackSearch(properties: Properties, bundle: Bundle, hashMap: HashMap<String, Any>, type: String) {
 		// Detached fragments skip tracking, since requireActivity and requireContext would throw.
 		if (context == null) {
 			return
@@ -157,6 +158,16 @@ class SeldaVexSearchResultFragment : BaseListFragment(), ResultView {
 			type
 		)
 	}
+
+	// The result states are driven by the presenter's onLoadingChanged (showProgress, hideProgress)
+	// and reload (showLoading), so the list layer's own state calls change nothing here.
+	override fun showLoading5() {}
+
+	override fun hideLoading5() {}
+
+	override fun showContent() {}
+
+	override fun showEmpty() {}
 
 	companion object {
 		const val initialCount = 0

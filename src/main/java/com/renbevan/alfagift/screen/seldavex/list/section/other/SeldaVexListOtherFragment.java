@@ -23,6 +23,7 @@ import app.util.ViewExtensionsKt;
 import app.di.component.AppComponentImpl2;
 import app.di.module.DataModule;
 import app.seldavex.SeldaVexService;
+import app.seldavex.representation.SeldaVexListRepresentation;
 import app.event.FlagsEvent;
 import app.seldavex.list.menu.MenuLoadMoreListener;
 import app.seldavex.list.menu.MenuResetRunnable;
@@ -44,9 +45,9 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Grid of "other" official stores, backed by SeldaVexMenuPresenter. It stays registered on
- * the default EventBus from setupViews until onDestroy and reacts to FlagsEvent.
+ * the default EventBus from injectDependencies until onDestroy and reacts to FlagsEvent.
  */
-public final class SeldaVexListOtherFragment extends BaseListFragment implements SeldaVexMenuView {
+public final class SeldaVexListOtherFragment extends BaseListFragment<ViewBinding, SeldaVexListRepresentation> implements SeldaVexMenuView {
     public static final SeldaVexListOtherFragment Companion = null;
     public Context mContext;
     public FragmentActivity mActivity;
@@ -55,13 +56,13 @@ public final class SeldaVexListOtherFragment extends BaseListFragment implements
     public static String TAG = SeldaVexListOtherFragment.class.getSimpleName();
 
     @Override
-    public int getOffset() {
+    public int getPageCount() {
         // Offsets step by 8 per page: page 0 gives 0 and page 3 gives 24.
         return page * 8;
     }
 
     @Override
-    public void setupViews() {
+    public void injectDependencies() {
         // getContext() is tried first. requireContext() throws IllegalStateException when the
         // fragment is not attached, so mContext is never set to null here.
         Context context = getContext();
@@ -94,12 +95,11 @@ public final class SeldaVexListOtherFragment extends BaseListFragment implements
         getPresenter().attachView(this);
     }
 
-    @Override
     public void onRefresh() {
     }
 
     /**
-     * Requires setupViews to have run, otherwise this throws. The host must be an
+     * Requires injectDependencies to have run, otherwise this throws. The host must be an
      * SeldaVexListActivity, otherwise the cast throws ClassCastException.
      */
     @Override
@@ -220,6 +220,16 @@ public final class SeldaVexListOtherFragment extends BaseListFragment implements
      * Posts MenuResetRunnable after 1500 ms, the same runnable and delay used for the refreshOther
      * event.
      */
+    // The section's states are driven by the presenter, so the list layer's loader calls change
+    // nothing here.
+    @Override
+    public void showLoading5() {
+    }
+
+    @Override
+    public void hideLoading5() {
+    }
+
     @Override
     public void disableLoadMore() {
         ((SeldaVexFragmentListMenuBinding) getBinding()).contentLayout.postDelayed(new MenuResetRunnable(this), 1500L);
@@ -227,7 +237,7 @@ public final class SeldaVexListOtherFragment extends BaseListFragment implements
 
     @Override
     public void onDestroy() {
-        // Unregisters before super.onDestroy(), matching the register in setupViews.
+        // Unregisters before super.onDestroy(), matching the register in injectDependencies.
         EventBus eventBus = EventBus.getDefault();
         eventBus.unregister(this);
         super.onDestroy();
@@ -244,7 +254,7 @@ public final class SeldaVexListOtherFragment extends BaseListFragment implements
         // reload wins: refreshOther is checked only when reload is false.
         if (event.reload) {
             getPresenter().reloadItems();
-        } else if (event.refreshOther) {
+        } else if (event.otherLoaded) {
             ((SeldaVexFragmentListMenuBinding) getBinding()).contentLayout.postDelayed(new MenuResetRunnable(this), 1500L);
         }
     }
@@ -258,7 +268,7 @@ public final class SeldaVexListOtherFragment extends BaseListFragment implements
     }
 
     /**
-     * Throws UninitializedPropertyAccessException until setupViews has run.
+     * Throws UninitializedPropertyAccessException until injectDependencies has run.
      */
     public final SeldaVexMenuPresenter getPresenter() {
         SeldaVexMenuPresenter seldaVexMenuPresenter = presenter;

@@ -22,6 +22,7 @@ import app.util.ViewExtensionsKt;
 import app.di.component.AppComponentImpl2;
 import app.di.module.DataModule;
 import app.seldavex.SeldaVexService;
+import app.seldavex.representation.SeldaVexListRepresentation;
 import app.event.FlagsEvent;
 import app.seldavex.list.popular.SeldaVexPopularClickListener;
 import app.seldavex.list.popular.PopularModel;
@@ -44,8 +45,8 @@ import org.greenrobot.eventbus.Subscribe;
  * Grid of popular official stores, backed by PopularPresenter. It uses the same layout and warning
  * page as the "other" section, but has no load-more listener and a fixed-size RecyclerView.
  */
-public final class SeldaVexListPopularFragment extends BaseListFragment implements PopularView {
-    public static final SeldaVexListPopularFragment Companion = null;
+public final class SeldaVexListPopularFragment extends BaseListFragment<ViewBinding, SeldaVexListRepresentation> implements PopularView {
+    public static final SeldaVexListPopularFragment NULL_INSTANCE = null;
     public Context mContext;
     public FragmentActivity mActivity;
     public PopularPresenter presenter;
@@ -53,13 +54,13 @@ public final class SeldaVexListPopularFragment extends BaseListFragment implemen
     public static String TAG = SeldaVexListPopularFragment.class.getSimpleName();
 
     @Override
-    public int getOffset() {
+    public int getPageCount() {
         // Same step as the "other" section: page 2 gives offset 16.
         return page * 8;
     }
 
     @Override
-    public void setupViews() {
+    public void injectDependencies() {
         Context context = getContext();
         // requireContext() and requireActivity() throw IllegalStateException when detached, so
         // neither field is set to null here.
@@ -83,7 +84,7 @@ public final class SeldaVexListPopularFragment extends BaseListFragment implemen
     }
 
     /**
-     * Throws UninitializedPropertyAccessException until setupViews has run.
+     * Throws UninitializedPropertyAccessException until injectDependencies has run.
      */
     public final PopularPresenter getPresenter() {
         PopularPresenter popularPresenter = presenter;
@@ -94,12 +95,11 @@ public final class SeldaVexListPopularFragment extends BaseListFragment implemen
         throw null;
     }
 
-    @Override
     public void onRefresh() {
     }
 
     /**
-     * Requires setupViews to have run and an SeldaVexListActivity host. Otherwise this
+     * Requires injectDependencies to have run and an SeldaVexListActivity host. Otherwise this
      * throws.
      */
     @Override
@@ -172,7 +172,7 @@ public final class SeldaVexListPopularFragment extends BaseListFragment implemen
     }
 
     @Override
-    public void showLoading() {
+    public void resetState() {
         ((SeldaVexFragmentListMenuBinding) getBinding()).titleAnimator.setDisplayedChild(1);
         ((SeldaVexFragmentListMenuBinding) getBinding()).itemAnimator.setDisplayedChild(1);
     }
@@ -209,6 +209,20 @@ public final class SeldaVexListPopularFragment extends BaseListFragment implemen
      * Posts ShowEmptyRunnable after 1500 ms, the same runnable and delay used for the
      * refreshPopular event.
      */
+    // The section's states are driven by the presenter (showEmpty, hideLoadingIndicator,
+    // resetState), so the list layer's own state calls change nothing here.
+    @Override
+    public void showLoading5() {
+    }
+
+    @Override
+    public void hideLoading5() {
+    }
+
+    @Override
+    public void showContent() {
+    }
+
     @Override
     public void hideLoadingIndicator() {
         ((SeldaVexFragmentListMenuBinding) getBinding()).contentLayout.postDelayed(new ShowEmptyRunnable(this), 1500L);
@@ -230,7 +244,7 @@ public final class SeldaVexListPopularFragment extends BaseListFragment implemen
         // reload wins: refreshPopular is checked only when reload is false.
         if (event.reload) {
             getPresenter().reload();
-        } else if (event.refreshPopular) {
+        } else if (event.success) {
             ((SeldaVexFragmentListMenuBinding) getBinding()).contentLayout.postDelayed(new ShowEmptyRunnable(this), 1500L);
         }
     }

@@ -35,7 +35,7 @@ public final class VoucherBannerAdapter extends BaseBannerAdapter<VoucherBannerR
     }
 
     @Override
-    public int e(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_slider_banner_featured;
     }
 

@@ -10,8 +10,8 @@ import com.renbevan.alfagift.base.v2.BaseListFragment
 import com.renbevan.alfagift.databinding.ViewVoucherListV2Binding
 import com.renbevan.alfagift.screen.voucherV2.main.VoucherMenuActivityV2
 import com.renbevan.alfagift.screen.voucherV2.main.pager.subscription.adapter.MySubscriptionListAdapter
-import app.common.ext.setImageResourceId
-import app.common.ext.setVisibility
+import app.util.setImageRes as setImageResourceId
+import app.util.setVisibility
 import app.di.component.AppComponentImpl2
 import app.redeem.status.RedeemStatus
 import app.campaign.representation.CampaignListRepresentation
@@ -27,7 +27,7 @@ import app.voucher.pager.subscription.SubscriptionView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class SubscriptionPagerListFragment : BaseListFragment<ViewVoucherListV2Binding>(), SubscriptionView {
+class SubscriptionPagerListFragment : BaseListFragment<ViewVoucherListV2Binding, CampaignListRepresentation>(), SubscriptionView {
 
     lateinit var presenter: SubscriptionPresenter
     lateinit var viewModel: SubscriptionState
@@ -45,14 +45,23 @@ class SubscriptionPagerListFragment : BaseListFragment<ViewVoucherListV2Binding>
         }
     }
 
-    override fun onEmptyAction() {}
+    fun onEmptyAction() {}
 
-    override fun initDependencies() {
+    // The presenter drives the list states through the screen's own calls.
+    override fun showLoading5() {}
+
+    override fun hideLoading5() {}
+
+    override fun showContent() {}
+
+    override fun showEmpty() {}
+
+    override fun injectDependencies() {
         // Unregistered in onDestroy.
         EventBus.getDefault().register(this)
 
         val appComponent = fragmentComponent as AppComponentImpl2
-        val promotionService = appComponent.appModule.promotionService
+        val promotionService = appComponent.appModule.promotionService()
         presenter = MergedVoucherPresenter(promotionService)
         viewModel = SubscriptionState()
 
@@ -63,7 +72,7 @@ class SubscriptionPagerListFragment : BaseListFragment<ViewVoucherListV2Binding>
         // A new adapter is built on every call. showEmptyList attaches whatever adapter is
         // current, so this must run first.
         adapter = MySubscriptionListAdapter().apply {
-            g = SubscriptionItemClickListener(this@SubscriptionPagerListFragment)
+            setOnItemChildClickListener(SubscriptionItemClickListener(this@SubscriptionPagerListFragment))
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import app.di.component.AppComponentImpl2
 import app.redeem.status.RedeemStatus
 import app.util.loadImage
 import app.util.setVisibility
@@ -17,6 +18,7 @@ import com.renbevan.alfagift.screen.voucherV2.main.pager.voucher.adapter.MyVouch
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import voucher.representation.VoucherListRepresentation
 import voucher.list.ItemActionClickListener
 import voucher.list.LoadMoreListener
 import voucher.list.RetryClickListener
@@ -24,16 +26,17 @@ import voucher.list.ShowEmptyStateRunnable
 import voucher.list.ShowErrorStateRunnable
 import voucher.list.ShowLoadingStateRunnable
 import voucher.list.VoucherFilterModel
+import voucher.list.VoucherListPresenter
 import voucher.list.VoucherListPresenterContract
 import voucher.list.VoucherListView
 
-class VoucherPagerListFragment() : BaseListFragment(), VoucherListView {
+class VoucherPagerListFragment() : BaseListFragment<ViewVoucherListV2Binding, VoucherListRepresentation>(), VoucherListView {
     @Inject
     lateinit var presenter: VoucherListPresenterContract
     lateinit var viewModel: VoucherFilterModel
 
     override fun setupList() {
-        (getBinding() as ViewVoucherListV2Binding).voucherList.apply {
+        (binding as ViewVoucherListV2Binding).voucherList.apply {
             layoutManager = LinearLayoutManager(this@VoucherPagerListFragment.context)
             adapter = this@VoucherPagerListFragment.adapter
         }
@@ -43,7 +46,7 @@ class VoucherPagerListFragment() : BaseListFragment(), VoucherListView {
         // Registered here and unregistered in onDestroy, so RedeemStatus events reach this
         // fragment for its whole created lifetime.
         EventBus.getDefault().register(this)
-        fragmentComponent.inject(this)
+        presenter = VoucherListPresenter((fragmentComponent as AppComponentImpl2).appComponent.promotionService())
         // Assigned before attachView. Reading the lateinit field through getFilterModel before
         // this point would throw.
         viewModel = VoucherFilterModel()
@@ -53,6 +56,15 @@ class VoucherPagerListFragment() : BaseListFragment(), VoucherListView {
     override fun onLoadFinished() {
     }
 
+    // The presenter drives the list states through the screen's own calls.
+    override fun showLoading5() {}
+
+    override fun hideLoading5() {}
+
+    override fun showContent() {}
+
+    override fun showEmpty() {}
+
     override fun getFilterModel(): VoucherFilterModel {
         return viewModel
     }
@@ -60,14 +72,14 @@ class VoucherPagerListFragment() : BaseListFragment(), VoucherListView {
     override fun hideLoading() {
         // Every call replaces the list adapter with a new one and wires load-more to voucherList.
         val adapter = MyVoucherListAdapter().apply {
-            g = ItemActionClickListener(this@VoucherPagerListFragment)
+            setOnItemChildClickListener(ItemActionClickListener(this@VoucherPagerListFragment))
         }
-        adapter.setOnLoadMoreListener(LoadMoreListener(this), (getBinding() as ViewVoucherListV2Binding).voucherList)
+        adapter.setOnLoadMoreListener(LoadMoreListener(this), (binding as ViewVoucherListV2Binding).voucherList)
         this.adapter = adapter
     }
 
     override fun showLoading() {
-        (getBinding() as ViewVoucherListV2Binding).warningPage.run {
+        (binding as ViewVoucherListV2Binding).warningPage.run {
             bindWarningImage(ivWarningImage, true, R.drawable.img_empty_voucher_v2)
             bindWarningText(tvWarningLabel, false, null)
             bindWarningText(tvWarningDescription, true, getString(R.string.voucher_label_not_available))
@@ -97,7 +109,7 @@ class VoucherPagerListFragment() : BaseListFragment(), VoucherListView {
     }
 
     override fun showError() {
-        (getBinding() as ViewVoucherListV2Binding).warningPage.run {
+        (binding as ViewVoucherListV2Binding).warningPage.run {
             bindWarningImage(ivWarningImage, true, R.drawable.img_state_error)
             bindWarningText(tvWarningLabel, true, getString(R.string.label_state_error_title))
             bindWarningText(tvWarningDescription, true, getString(R.string.label_state_error_description))
@@ -108,7 +120,7 @@ class VoucherPagerListFragment() : BaseListFragment(), VoucherListView {
     }
 
     override fun hideEmptyState() {
-        with((getBinding() as ViewVoucherListV2Binding).contentAnimator) {
+        with((binding as ViewVoucherListV2Binding).contentAnimator) {
             // This runnable is given the animator itself, not the fragment.
             postDelayed(ShowLoadingStateRunnable(this), 1500)
         }
@@ -131,7 +143,7 @@ class VoucherPagerListFragment() : BaseListFragment(), VoucherListView {
         // Only code 0 triggers a switch and refresh. Other codes are ignored.
         if(event.code == STATUS_OK){
             val statusOnGoing = event.text
-            with((getBinding() as ViewVoucherListV2Binding).contentAnimator){
+            with((binding as ViewVoucherListV2Binding).contentAnimator){
                // Any exception from switching to the first child is printed, and the status update
                // and refresh still run.
                try { displayedChild = 0 }catch (e: Exception){ e.printStackTrace() }
@@ -143,7 +155,7 @@ class VoucherPagerListFragment() : BaseListFragment(), VoucherListView {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ViewVoucherListV2Binding {
         return ViewVoucherListV2Binding.inflate(inflater)
     }
 

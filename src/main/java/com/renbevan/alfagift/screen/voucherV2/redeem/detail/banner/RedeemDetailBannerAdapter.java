@@ -32,7 +32,7 @@ public final class RedeemDetailBannerAdapter extends BaseBannerAdapter<RedeemBan
 
         String imageUrl = data.imageUrl;
         ImageView ivBanner = binding.ivBanner;
-        ViewExtensionsKt.loadImageWithPlaceholder(ivBanner, imageUrl, false, false, R.drawable.img_placeholder, 0);
+        ViewExtensionsKt.loadImage(ivBanner, imageUrl, R.drawable.img_placeholder, R.drawable.img_placeholder, 0, 0);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class BasketResponseMapper implements Function {
         StatusResponse statusResponse = (StatusResponse) obj;
         Intrinsics.checkNotNullParameter(statusResponse, "response");
         // The cache is updated before the response reaches any consumer.
-        this.this$0.cacheStorage.saveBasket(statusResponse.getBasket());
+        this.this$0.cacheStorage.setBasket(statusResponse.getBasket());
         return statusResponse;
     }
 }

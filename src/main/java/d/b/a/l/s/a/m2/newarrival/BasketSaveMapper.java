@@ -19,7 +19,7 @@ public final class BasketSaveMapper implements Function {
         Basket basket = (Basket) obj;
         Intrinsics.checkNotNullParameter(basket, "basket");
         // The cache is updated before any consumer runs.
-        this.this$0.cacheStorage.saveBasket(basket);
+        this.this$0.cacheStorage.setBasket(basket);
         return basket;
     }
 }

@@ -19,7 +19,7 @@ public final class BasketStoreMapper implements Function {
         Basket basket = (Basket) obj;
         Intrinsics.checkNotNullParameter(basket, "basket");
         // Saving here means the cache is already updated when later steps see the basket.
-        this.this$0.cacheStorage.saveBasket(basket);
+        this.this$0.cacheStorage.setBasket(basket);
         return basket;
     }
 }

@@ -26,7 +26,7 @@ public final class NewArrivalItemClickListener implements BaseQuickAdapter.OnIte
         ShoppingRecoItem shoppingRecoItem = (ShoppingRecoItem) newArrivalFragment.getAdapter().getItem(i);
         // Positions with no item are ignored, so a stale tap is not forwarded.
         if (shoppingRecoItem != null) {
-            newArrivalFragment.getPresenter().onItemClicked(i, shoppingRecoItem);
+            newArrivalFragment.getPresenter().onItemClick(i, shoppingRecoItem);
         }
     }
 }

@@ -66,8 +66,8 @@ public final class NewArrivalPresenterImpl extends AbstractListPresenter<NewArri
     }
 
     @Override
-    public void onItemClicked(int position, Object item) {
-        ShoppingRecoItem model = (ShoppingRecoItem) item;
+    public void onItemClick(int position, ShoppingRecoItem item) {
+        ShoppingRecoItem model = item;
         Intrinsics.checkNotNullParameter(model, "item");
         // Rows of viewType 9 open the member page instead of product detail.
         if (model.viewType == 9) {
@@ -146,9 +146,9 @@ public final class NewArrivalPresenterImpl extends AbstractListPresenter<NewArri
     }
 
     @Override
-    public void onViewDetached(int flag) {
+    public void loadPage(int flag) {
         ((NewArrivalView) getView()).onExit();
-        super.onViewDetached(flag);
+        super.loadPage(flag);
     }
 
     /**
@@ -203,7 +203,7 @@ public final class NewArrivalPresenterImpl extends AbstractListPresenter<NewArri
         if (item == null) {
             return;
         }
-        if (item.isPackage) {
+        if (item.isSubsequentPromo) {
             if (item != null) {
                 ((NewArrivalView) getView()).showLoading();
                 int qty = item.qtyLimit;
@@ -222,26 +222,26 @@ public final class NewArrivalPresenterImpl extends AbstractListPresenter<NewArri
                         return;
                     }
                 }
-                String packageId = item.packageId;
+                String packageId = item.invoiceNumber;
                 String productName = item.productName;
-                Double packagePrice = item.packagePrice;
-                String packageSku = item.packageSku;
+                Double packagePrice = item.finalPrice;
+                String packageSku = item.productSku;
                 Integer quantity = item.qtyLimit;
                 ProductCartPackageRequest.Companion companion = ProductCartPackageRequest.Companion;
-                ArrayList<ProductModelPackage> packageItems = companion.transform(item.packageItems);
+                ArrayList<ProductModelPackage> packageItems = companion.transform(item.packageProducts);
                 ProductCartPackageRequest request = new ProductCartPackageRequest(packageId, productName, packagePrice,
-                        packageSku, quantity, packageItems, null, null, 192, null);
+                        packageSku, quantity, packageItems, null, null);
                 Integer qtyParent = request.getQtyParent();
                 // A parent quantity of exactly 0 deletes the package. A null or non-zero value
                 // goes through the add endpoint.
                 if (qtyParent == null || qtyParent.intValue() != 0) {
                     CartItem cartItem = model.productItem;
                     if (cartItem != null) {
-                        Observable observable = productUseCase.addToBasketPackage(request).map(new AddPackageToBasketMapper(this));
+                        Observable observable = productUseCase.updateCartPackage(request).map(new BasketResponseMapper(this));
                         Intrinsics.checkNotNullExpressionValue(observable, "productUseCase.addToBask\u2026\n        response\n      }");
                         Disposable disposable = ViewExtensionsKt.withSchedulers(observable)
-                                .subscribe(new AddPackageToBasketCallback(this, cartItem, model, position),
-                                        new AddPackageToBasketErrorHandler(fromAddToCart, cartItem, model, this, position),
+                                .subscribe(new StatusResponseConsumer(this, cartItem, model, position),
+                                        new AddToCartErrorConsumer(fromAddToCart, cartItem, model, this, position),
                                         Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         ((NewArrivalView) getView()).getDisposables().add(disposable);
                     }
@@ -249,12 +249,12 @@ public final class NewArrivalPresenterImpl extends AbstractListPresenter<NewArri
                     CartItem cartItem = model.productItem;
                     if (cartItem != null) {
                         DeleteCartRequestPackage deleteRequest = companion.toDeleteCartRequest(request);
-                        Observable observable = productUseCase.deleteProductPackage(deleteRequest)
-                                .map(new DeletePackageFromBasketMapper(this));
+                        Observable observable = productUseCase.deleteCartPackageBasket(deleteRequest)
+                                .map(new BasketSaveMapper(this));
                         Intrinsics.checkNotNullExpressionValue(observable, "productUseCase.deletePro\u2026t)\n        basket\n      }");
                         Disposable disposable = ViewExtensionsKt.withSchedulers(observable)
-                                .subscribe(new DeletePackageFromBasketCallback(cartItem, model, this, position),
-                                        new DeletePackageFromBasketErrorHandler(fromAddToCart, cartItem, model, this, position),
+                                .subscribe(new AddToCartSuccessConsumer(cartItem, model, this, position),
+                                        new AddToCartFailureConsumer(fromAddToCart, cartItem, model, this, position),
                                         Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         ((NewArrivalView) getView()).getDisposables().add(disposable);
                     }
@@ -264,7 +264,7 @@ public final class NewArrivalPresenterImpl extends AbstractListPresenter<NewArri
             ((NewArrivalView) getView()).showLoading();
             Integer requestType = 379;
             Boolean disabledFlag = Boolean.FALSE;
-            Integer storeId = cacheStorage.getStoreId();
+            Integer storeId = cacheStorage.getMemberIdInt();
             Boolean enabledFlag = Boolean.TRUE;
             Integer requestSource = 24;
             Member member = cacheStorage.getMember();
@@ -279,22 +279,22 @@ public final class NewArrivalPresenterImpl extends AbstractListPresenter<NewArri
             // against the returned basket lines.
             int productId = item.stockLimit;
             int quantity = item.qtyLimit;
-            Integer variantId = item.variantId;
+            Integer variantId = item.cartDetailId;
             VirtualCartRequest.ProductModel productModel = new VirtualCartRequest.ProductModel(productId, quantity,
-                    variantId, null, null, 24, null);
+                    variantId, null, null);
             ProductCartRequest request = new ProductCartRequest(requestType, null, disabledFlag, storeId, enabledFlag,
-                    requestSource, accountCard, productModel, null, null, null, null, null, 7938, null);
+                    requestSource, accountCard, productModel, null, null, null, null, null);
             VirtualCartRequest.ProductModel requestProduct = request.getProductModel();
             // The expression is 1, meaning delete, only when a product model exists with quantity
             // 0. Quantity 2 adds or updates; quantity 0 deletes.
             if ((requestProduct == null || requestProduct.getProductQty() != 0 ? 0 : 1) == 0) {
                 CartItem cartItem = model.productItem;
                 if (cartItem != null) {
-                    Observable observable = productUseCase.addToBasket(request).map(new AddToBasketMapper(this, cartItem));
+                    Observable observable = productUseCase.updateCart(request).map(new StatusResponseBasketMapper(this, cartItem));
                     Intrinsics.checkNotNullExpressionValue(observable, "productUseCase.addToBask\u2026\n        response\n      }");
                     Disposable disposable = ViewExtensionsKt.withSchedulers(observable)
                             .subscribe(new AddToBasketCallback(this, cartItem, model, position),
-                                    new AddToBasketErrorHandler(fromAddToCart, cartItem, model, this, position),
+                                    new AddToCartStatusErrorConsumer(fromAddToCart, cartItem, model, this, position),
                                     Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     ((NewArrivalView) getView()).getDisposables().add(disposable);
                 }
@@ -302,11 +302,11 @@ public final class NewArrivalPresenterImpl extends AbstractListPresenter<NewArri
                 CartItem cartItem = model.productItem;
                 if (cartItem != null) {
                     DeleteCartRequest deleteRequest = ProductCartRequest.Companion.toDeleteCartRequest(request);
-                    Observable observable = productUseCase.deleteProduct(deleteRequest).map(new DeleteFromBasketMapper(this));
+                    Observable observable = productUseCase.deleteCart(deleteRequest).map(new BasketStoreMapper(this));
                     Intrinsics.checkNotNullExpressionValue(observable, "productUseCase.deletePro\u2026t)\n        basket\n      }");
                     Disposable disposable = ViewExtensionsKt.withSchedulers(observable)
-                            .subscribe(new DeleteFromBasketCallback(cartItem, model, this, position),
-                                    new DeleteFromBasketErrorHandler(fromAddToCart, cartItem, model, this, position),
+                            .subscribe(new BasketUpdateConsumer(cartItem, model, this, position),
+                                    new AddToCartRetryErrorConsumer(fromAddToCart, cartItem, model, this, position),
                                     Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     ((NewArrivalView) getView()).getDisposables().add(disposable);
                 }
@@ -328,7 +328,7 @@ public final class NewArrivalPresenterImpl extends AbstractListPresenter<NewArri
     }
 
     @Override
-    public Observable<ArrayList<ShoppingRecoItem>> getNewProducts() {
+    public Observable<ArrayList<ShoppingRecoItem>> loadItems() {
         HashMap<String, String> map = new HashMap<>();
         // Requests the list by the "new_product" location key with an empty parameter map.
         Observable products = this.productUseCase.getProductListByLocation("new_product", map).map(new PromotionProductsMapper(this));
@@ -358,7 +358,7 @@ public final class NewArrivalPresenterImpl extends AbstractListPresenter<NewArri
             ShoppingRecoItem it1 = pair.next();
             CartItem index = it1.productItem;
             if (index != null) {
-                ProductQuantities.applyCartQuantities(index, checkout, packageMap);
+                ProductQuantities.applyCartItemQuantities(index, checkout, packageMap);
                 ShoppingRecoItem where = new ShoppingRecoItem(it1.viewType);
                 where.layoutType = it1.layoutType;
                 where.productItem = index;
@@ -444,6 +444,6 @@ public final class NewArrivalPresenterImpl extends AbstractListPresenter<NewArri
         this.basketCacheReader = new BasketCacheReader(this.cacheStorage);
         view2.setupViews();
         view2.loadData();
-        onViewDetached(1);
+        loadPage(1);
     }
 }

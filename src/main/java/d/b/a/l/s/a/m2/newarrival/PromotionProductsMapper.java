@@ -25,8 +25,8 @@ public final class PromotionProductsMapper implements Function {
         Intrinsics.checkNotNullParameter(productList, str);
         String url = String.format("%s%s%s%s", Arrays.copyOf(new Object[]{"alfagift://promotion-products?id=", productList.getPromotionId(), "&sortField=", "position"}, 4));
         // Stored on the model as a side effect. The view-all listener reads it from there.
-        this.this$0.model.url = url;
-        // Uses the cached basket and store code as they are at mapping time.
-        return CartItemMapper.buildCartItems(2, 17, productList.getProducts(), this.this$0.cacheStorage.getBasket(), this.this$0.cacheStorage.getStoreCode());
+        this.this$0.state.url = url;
+        // Uses the cached cart quantities and package map as they are at mapping time.
+        return CartItemMapper.buildCartItems(2, 17, productList.getProducts(), this.this$0.cacheStorage.getCartItemQuantities(), this.this$0.cacheStorage.getPackageMap());
     }
 }

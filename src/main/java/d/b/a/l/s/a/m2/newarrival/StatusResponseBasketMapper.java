@@ -23,8 +23,8 @@ public final class StatusResponseBasketMapper implements Function {
         StatusResponse statusResponse = (StatusResponse) obj;
         Intrinsics.checkNotNullParameter(statusResponse, "response");
         // This runs before StatusResponseConsumer, so consumers already see the cache updated.
-        this.this$0.cacheStorage.saveBasket(statusResponse.getBasket());
-        this.$item.cartDetailId = this.this$0.basketHelper.readCount(this.$item.stockLimit);
+        this.this$0.cacheStorage.setBasket(statusResponse.getBasket());
+        this.$item.cartDetailId = this.this$0.basketCacheReader.readCount(this.$item.stockLimit);
         return statusResponse;
     }
 }

@@ -40,8 +40,8 @@ public final class StatusResponseConsumer implements Consumer {
         }
         // The quantity is confirmed whatever the status, including non-200 responses.
         this.$item.cartQty = this.$item.qtyLimit;
-        // vdcBundle is false only for status 411. It is true for every other code, including 200.
-        this.$item.vdcBundle = !z;
+        // isVdcBundle is false only for status 411. It is true for every other code, including 200.
+        this.$item.isVdcBundle = !z;
         this.$model.productItem = this.$item;
         ((NewArrivalView) this.$presenter.getView()).updateItem(this.$position, this.$model);
         ((NewArrivalView) this.$presenter.getView()).hideLoading4();

@@ -34,7 +34,7 @@ public final class HomeSeldaVexAdapter extends BaseMultiItemQuickAdapter {
         Intrinsics.checkNotNullExpressionValue(bind, "bind(helper.itemView)");
         ImageView imageView = bind.itemSeldaVexImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemSeldaVexImage");
-        ViewExtensionsKt.loadImage(imageView, item.imageUrl);
+        ViewExtensionsKt.loadImage(imageView, item.image);
         bind.name.setText(item.name);
         helper.addOnClickListener(bind.rootCard.getId());
     }

@@ -10,21 +10,21 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.seldavex.representation.SeldaVexListRepresentation;
-import app.util.ViewExtensions;
+import app.util.ViewExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One item type, 0, bound to official_store_item_list. The list starts with null data.
  */
-public final class SeldaVexSearchResultAdapter extends BaseMultiItemQuickAdapter {
+public final class SeldaVexSearchResultAdapter extends BaseMultiItemQuickAdapter<SeldaVexListRepresentation, BaseViewHolder> {
     public SeldaVexSearchResultAdapter() {
         super(null);
         addItemType(0, R.layout.official_store_item_list);
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object item) {
+    public void convert(BaseViewHolder baseViewHolder, SeldaVexListRepresentation item) {
         // Every item must be an SeldaVexListRepresentation, otherwise the cast throws
         // ClassCastException.
         SeldaVexListRepresentation seldaVexListRepresentation = (SeldaVexListRepresentation) item;
@@ -35,13 +35,13 @@ public final class SeldaVexSearchResultAdapter extends BaseMultiItemQuickAdapter
         Intrinsics.checkNotNullExpressionValue(bind, "bind(helper.itemView)");
         ImageView imageView = bind.itemSeldaVexImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemSeldaVexImage");
-        ViewExtensions.loadImage(imageView, seldaVexListRepresentation.image, false, false, 0, 0, 0, 62);
+        ViewExtensionsKt.loadImage(imageView, seldaVexListRepresentation.image, false, false, 0, 0, 0, 62);
         bind.name.setText(seldaVexListRepresentation.name);
         baseViewHolder.addOnClickListener(bind.rootCard.getId());
     }
 
     @Override
-    public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
+    public void onViewRecycled(BaseViewHolder viewHolder) {
         BaseViewHolder holder = (BaseViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // super runs first. Clearing the image is best effort: a failure is only logged so
@@ -52,7 +52,7 @@ public final class SeldaVexSearchResultAdapter extends BaseMultiItemQuickAdapter
             Intrinsics.checkNotNullExpressionValue(bind, "bind(holder.itemView)");
             ImageView imageView = bind.itemSeldaVexImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemSeldaVexImage");
-            ViewExtensions.clearImage(imageView);
+            ViewExtensionsKt.clearImage(imageView);
         } catch (Exception e2) {
             e2.printStackTrace();
         }

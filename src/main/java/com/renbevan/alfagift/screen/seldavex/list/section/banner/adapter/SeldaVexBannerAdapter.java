@@ -35,7 +35,7 @@ public final class SeldaVexBannerAdapter extends BaseBannerAdapter {
         Intrinsics.checkNotNullExpressionValue(ivBanner, "ivBanner");
         int drawableRectangle = R.drawable.img_placeholder_rectangle;
         int drawableRectangle2 = R.drawable.img_progress_placeholder_rectangle;
-        ViewExtensionsKt.loadWithPlaceholder(ivBanner, bannerUrl, drawableRectangle, drawableRectangle2, width, height);
+        ViewExtensionsKt.loadImage(ivBanner, bannerUrl, drawableRectangle, drawableRectangle2, width, height);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class SeldaVexListOtherAdapter extends BaseMultiItemQuickAdapter<Se
         ImageView ivImage = binding.itemSeldaVexImage;
         String imageUrl = item.image;
         Intrinsics.checkNotNullExpressionValue(ivImage, "binding.itemSeldaVexImage");
-        ViewExtensionsKt.load(ivImage, imageUrl);
+        ViewExtensionsKt.loadImage(ivImage, imageUrl);
         binding.name.setText(item.name);
         helper.addOnClickListener(binding.rootCard.getId());
     }
@@ -50,7 +50,7 @@ public final class SeldaVexListOtherAdapter extends BaseMultiItemQuickAdapter<Se
             Intrinsics.checkNotNullExpressionValue(binding, "bind(holder.itemView)");
             ImageView imageView = binding.itemSeldaVexImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemSeldaVexImage");
-            ViewExtensionsKt.clear(imageView);
+            ViewExtensionsKt.clearImage(imageView);
         } catch (Exception e2) {
             e2.printStackTrace();
         }

@@ -51,7 +51,7 @@ public class MyFcmMessagingServiceTest {
     }
 
     @Test
-    public void pushBecomesNotificationThatOpensSplashWithItsData() {
+    public void pushBecomesNotificationThatOpensSplashWithItsData() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
         MyFcmMessagingService service = Robolectric.buildService(MyFcmMessagingService.class).create().get();
@@ -69,7 +69,7 @@ public class MyFcmMessagingServiceTest {
     }
 
     @Test
-    public void pushWithoutTitleShowsNothing() {
+    public void pushWithoutTitleShowsNothing() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
         MyFcmMessagingService service = Robolectric.buildService(MyFcmMessagingService.class).create().get();

@@ -4,10 +4,10 @@ import app.util.ViewExtensionsKt;
 import app.base.BaseView;
 import app.domain.general.GeneralService;
 import app.event.SearchKeywordEvent;
-import com.shop.app.screen.address.itemselector.MapCityToItemSelector;
-import com.shop.app.screen.address.itemselector.MapDistrictToItemSelector;
-import com.shop.app.screen.address.itemselector.MapProvinceToItemSelector;
-import com.shop.app.screen.address.itemselector.MapSubDistrctToItemSelector;
+import app.address.itemselector.CityToItemMapper;
+import app.address.itemselector.DistrictToItemMapper;
+import app.address.itemselector.ProvinceToItemMapper;
+import app.address.itemselector.SubDistrictToItemMapper;
 import app.address.itemselector.SelectorItem;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
@@ -18,13 +18,13 @@ import org.greenrobot.eventbus.EventBus;
  * Presenter for the store search filter. Address picks form a chain of levels 0 to 3, and each
  * level's list is fetched using the id chosen one level up.
  */
-public final class SearchStorePresenter2 implements SearchStorePresenter {
+public final class SearchStorePresenterImpl implements SearchStorePresenter {
 
     public SearchStoreView view;
 
     public final GeneralService generalUseCase;
 
-    public SearchStorePresenter2(GeneralService generalUseCase) {
+    public SearchStorePresenterImpl(GeneralService generalUseCase) {
         Intrinsics.checkNotNullParameter(generalUseCase, "generalUseCase");
         this.generalUseCase = generalUseCase;
     }
@@ -50,7 +50,7 @@ public final class SearchStorePresenter2 implements SearchStorePresenter {
     public void onBack() {
         // Level-2 list, keyed by regionId (the level-1 choice). The subscription is handed to the
         // view's disposable set, not kept here.
-        Disposable subscribe = ViewExtensionsKt.applySchedulers(generalUseCase.getDistricts(view.getViewState().getRegionId()).map(new MapDistrictToItemSelector())).subscribe(new ResultsSection2Consumer(this),
+        Disposable subscribe = ViewExtensionsKt.applySchedulers(generalUseCase.getDistricts(view.getViewState().getRegionId()).map(new DistrictToItemMapper())).subscribe(new ResultsSection2Consumer(this),
                 new RetryErrorConsumer(this),
                 Functions.EMPTY_ACTION,
                 Functions.emptyConsumer()
@@ -80,7 +80,7 @@ public final class SearchStorePresenter2 implements SearchStorePresenter {
     public void onLocate() {
         // Loading is shown before the level-0 request; onStoreSelected is where it is hidden.
         view.showLoading();
-        Disposable subscribe = ViewExtensionsKt.applySchedulers(generalUseCase.getProvinces().map(new MapProvinceToItemSelector())).subscribe(new ResultsSection0Consumer(this),
+        Disposable subscribe = ViewExtensionsKt.applySchedulers(generalUseCase.getProvinces().map(new ProvinceToItemMapper())).subscribe(new ResultsSection0Consumer(this),
                 new ErrorConsumer(this),
                 Functions.EMPTY_ACTION,
                 Functions.emptyConsumer()
@@ -128,7 +128,7 @@ public final class SearchStorePresenter2 implements SearchStorePresenter {
     @Override
     public void onFilter() {
         // Level-1 list, keyed by sortId (the level-0 choice).
-        Disposable subscribe = ViewExtensionsKt.applySchedulers(generalUseCase.getCity(view.getViewState().getSortId()).map(new MapCityToItemSelector())).subscribe(new ResultsSection1Consumer(this),
+        Disposable subscribe = ViewExtensionsKt.applySchedulers(generalUseCase.getCities(view.getViewState().getSortId()).map(new CityToItemMapper())).subscribe(new ResultsSection1Consumer(this),
                 new LoadErrorConsumer(this),
                 Functions.EMPTY_ACTION,
                 Functions.emptyConsumer()
@@ -158,7 +158,7 @@ public final class SearchStorePresenter2 implements SearchStorePresenter {
     @Override
     public void onSearch() {
         // Level-3 list, keyed by cityId (the level-2 choice).
-        Disposable subscribe = ViewExtensionsKt.applySchedulers(generalUseCase.getSubDistricts(view.getViewState().getCityId()).map(new MapSubDistrctToItemSelector())).subscribe(new ResultsSection3Consumer(this),
+        Disposable subscribe = ViewExtensionsKt.applySchedulers(generalUseCase.getSubDistricts(view.getViewState().getCityId()).map(new SubDistrictToItemMapper())).subscribe(new ResultsSection3Consumer(this),
                 new SearchErrorConsumer(this),
                 Functions.EMPTY_ACTION,
                 Functions.emptyConsumer()
