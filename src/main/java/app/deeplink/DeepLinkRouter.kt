@@ -4,6 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.renbevan.alfagift.screen.about.AboutAppActivity
+import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2
+import com.renbevan.alfagift.screen.more.contact.ContactUsActivity
+import com.renbevan.alfagift.screen.order.history.v4.OrderHistoryActivity
+import com.renbevan.alfagift.screen.preregister.PreregisterActivity
+import com.renbevan.alfagift.screen.staticpage.StaticPageActivity
 
 /**
  * Opens the screen that an app link names by its host (`shopapp://orders?status=...`). Returns false
@@ -18,6 +24,14 @@ object DeepLinkRouter {
     @JvmStatic
     fun handleDeepLink(context: Context, uri: Uri): Boolean {
         val intent: Intent = when (uri.host) {
+            "orders" -> Intent(context, OrderHistoryActivity::class.java).apply {
+                uri.getQueryParameter("status")?.let { putExtra("com.renbevan.alfagift.EXTRA_ORDER_STATUS", it) }
+            }
+            "static_page" -> uri.getQueryParameter("id")?.let { StaticPageActivity.newIntent(context, it) }
+            "about_this_app" -> Intent(context, AboutAppActivity::class.java)
+            "dashboard" -> Intent(context, DashboardActivityV2::class.java)
+            "register_page" -> Intent(context, PreregisterActivity::class.java)
+            "contact_us_as_guest" -> ContactUsActivity.createIntent(context, true)
             else -> null
         } ?: return false
         if (context !is Activity) {
