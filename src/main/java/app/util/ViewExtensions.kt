@@ -317,7 +317,7 @@ fun makeCallLink(textView: TextView, context: Context, text: String, phone: Stri
 // Formats.
 
 /** Price with a space after the currency, e.g. "Rp 10.000"; callers that want none strip it. */
-fun toRupiah(amount: Number?): String = "Rp " + NumberFormat.getNumberInstance(Locale("in", "ID")).format(amount?.toLong() ?: 0L)
+fun toRupiah(amount: Number?): String = "Rp " + formatNumber(amount)
 
 /**
  * Whether a product is new on the day `now` (today when null or mask bit 4): its new-item period
@@ -372,7 +372,7 @@ fun formatDate(date: String, fromPattern: String, toPattern: String, locale: Loc
 fun Number.formatPrice(): String = formatPrice(this)
 
 /** A count with thousands separators ("1.250"), such as a store's followers. */
-fun Long.formatCount(): String = NumberFormat.getNumberInstance(Locale("in", "ID")).format(this)
+fun Long.formatCount(): String = formatNumber(this)
 
 /** "15%": the percentage with the given number of decimals. */
 fun formatPercent(value: Double, decimals: Int): String =
@@ -389,12 +389,8 @@ fun formatDecimal(value: Double, decimals: Int): String =
 fun Double.formatDecimal(decimals: Int = 0): String = formatDecimal(this, decimals)
 
 /** Re-formats a date text from one pattern to another; the text itself when it doesn't parse. */
-fun formatDate(date: String, fromPattern: String, toPattern: String): String = try {
-    val parsed = SimpleDateFormat(fromPattern, Locale.US).parse(date)
-    if (parsed == null) date else SimpleDateFormat(toPattern, Locale("in", "ID")).format(parsed)
-} catch (e: java.text.ParseException) {
-    date
-}
+fun formatDate(date: String, fromPattern: String, toPattern: String): String =
+    formatDate(date, fromPattern, toPattern, null, false, null, 0)
 
 fun Double?.toDoubleValue(): Double = this ?: 0.0
 
@@ -771,14 +767,8 @@ fun ImageView.loadImage(url: String?, @DrawableRes placeholder: Int, @DrawableRe
 fun convertDate(date: String, fromPattern: String, toPattern: String): String = formatDate(date, fromPattern, toPattern)
 
 /** As formatDate(date, fromPattern, toPattern), shown in the device's time zone or, when not toLocalTime, in UTC. */
-fun formatDate(date: String, fromPattern: String, toPattern: String, toLocalTime: Boolean): String = try {
-    val parsed = SimpleDateFormat(fromPattern, Locale.US).parse(date)
-    val format = SimpleDateFormat(toPattern, Locale("in", "ID"))
-    if (!toLocalTime) format.timeZone = TimeZone.getTimeZone("UTC")
-    if (parsed == null) date else format.format(parsed)
-} catch (e: java.text.ParseException) {
-    date
-}
+fun formatDate(date: String, fromPattern: String, toPattern: String, toLocalTime: Boolean): String =
+    formatDate(date, fromPattern, toPattern, null, !toLocalTime, null, 0)
 
 @JvmName("formatDateOf")
 fun Long.formatDate(pattern: String, isUtc: Boolean = false): String = formatDate(this, pattern, utc = isUtc)

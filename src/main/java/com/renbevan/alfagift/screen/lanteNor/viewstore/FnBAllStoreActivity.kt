@@ -41,7 +41,7 @@ import app.fnb.allstore.ui.StoreDetailClickListener
 import app.fnb.allstore.ui.StoreListClickListener
 import app.search.main.SearchMode
 import app.dialog.NavigationClickListener
-import app.shared.util.CollectionUtils
+import kotlin.math.roundToInt
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
@@ -203,7 +203,7 @@ class FnBAllStoreActivity : PermissionActivity<ActivityFnbViewAllStoreBinding>()
         locationB.longitude = longitude2
         // distanceTo gives metres as a Float, rounded here to Int. Points 0.01° of latitude apart
         // come out at roughly 1100.
-        return CollectionUtils.roundToInt(locationB.distanceTo(locationA))
+        return locationB.distanceTo(locationA).roundToInt()
     }
 
     override fun dismissDialog() {
