@@ -91,8 +91,8 @@ public final class InAppHelper {
             Intrinsics.checkNotNullExpressionValue(controller, "InAppController.getInstance()");
             if (!controller.h()) {
                 Logger.info(this.tag + " showInApp() : Either campaign sync is pending or campaign cannot be shown because of global delay.");
-                // Sets d_4 on the shared controller before returning, so this call shows nothing.
-                InAppController.getInstance().d_4 = true;
+                // Marks the show as pending on the shared controller and returns, so this call shows nothing.
+                InAppController.getInstance().showInAppPending = true;
                 return;
             }
             Logger.info(this.tag + " showInApp() : Will try to show in-app");
