@@ -397,6 +397,7 @@ fun Double?.toDoubleValue(): Double = this ?: 0.0
 /** Parses an ISO date ("yyyy-MM-dd", with or without a time part) to epoch milliseconds; 0 when it can't. */
 fun parseDateToMillis(date: String?): Long {
     if (date.isNullOrEmpty()) return 0L
+    date.toLongOrNull()?.let { return it }
     for (pattern in listOf("yyyy-MM-dd'T'HH:mm:ss.SSSZ", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")) {
         try {
             return SimpleDateFormat(pattern, Locale.US).parse(date)?.time ?: continue
@@ -716,7 +717,7 @@ fun applyPosition(imageView: ImageView, @DrawableRes drawableRes: Int) {
 
 /** The member's active basket: ProductService.getBasket with the voucher code and subscription flag optional. */
 fun app.basket.ProductService.getActiveBasket(type: Int, forceRefresh: Boolean, voucherCode: String? = null, isSubscription: Boolean? = null): Observable<com.renbevan.alfagift.model.Basket> =
-    getBasket(type, forceRefresh, voucherCode, isSubscription)
+    getBasket(type, forceRefresh, voucherCode ?: "", isSubscription)
 
 fun app.basket.ProductService.getActiveBasket(type: Int, forceRefresh: Boolean, voucherCode: String?, isSubscription: Boolean?, mask: Int, marker: Any?): Observable<com.renbevan.alfagift.model.Basket> =
     getActiveBasket(type, forceRefresh, if (mask and 4 != 0) null else voucherCode, if (mask and 8 != 0) null else isSubscription)

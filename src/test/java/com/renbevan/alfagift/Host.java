@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -11,6 +12,8 @@ import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -31,6 +34,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+
+import com.renbevan.alfagift.databinding.ActivityLoginV2Binding;
+import com.renbevan.alfagift.databinding.ActivityWelcomeBinding;
+import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
+import com.renbevan.alfagift.screen.login.v3.LoginActivity;
+import com.renbevan.alfagift.screen.welcome.WelcomeActivity;
 
 import stubs.backend.StubBackend;
 
@@ -57,6 +66,13 @@ public final class Host {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        // the device stands in Jakarta, its GPS on
+        Location position = new Location(LocationManager.GPS_PROVIDER);
+        position.setLatitude(-6.2615);
+        position.setLongitude(106.8106);
+        position.setAccuracy(10f);
+        position.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(position);
         // as installed, the package is signed (with the host's own certificate)
         try (InputStream in = Host.class.getResourceAsStream("/host-signing-cert.pem")) {
             String pem = new String(in.readAllBytes(), StandardCharsets.US_ASCII);
@@ -115,6 +131,38 @@ public final class Host {
             }
         }
         return null;
+    }
+
+    /** The member of the seed data that signIn logs in. */
+    public static final String MEMBER_PHONE = "081234567890";
+    public static final String MEMBER_PASSWORD = "Rahasia123";
+
+    /**
+     * Starts the app as a new user would and logs in the seed data's member on the login screen that
+     * Welcome opens; returns the dashboard that the login ends on.
+     */
+    public DashboardActivityV2 signIn() throws Exception {
+        launch(launcherIntent(null));
+        WelcomeActivity welcome = (WelcomeActivity) runUntil(WelcomeActivity.class, 15000);
+        if (welcome == null) {
+            throw new AssertionError("Welcome does not open");
+        }
+        ((ActivityWelcomeBinding) welcome.getBinding()).btnLogin.performClick();
+        LoginActivity login = (LoginActivity) runUntil(LoginActivity.class, 10000);
+        if (login == null) {
+            throw new AssertionError("login does not open from Welcome");
+        }
+        ActivityLoginV2Binding binding = login.getBinding();
+        binding.etPhonePontaNumber.setText(MEMBER_PHONE);
+        binding.etPassword.setText(MEMBER_PASSWORD);
+        run(300);
+        binding.btnNext.performClick();
+        DashboardActivityV2 dashboard = (DashboardActivityV2) runUntil(DashboardActivityV2.class, 15000);
+        if (dashboard == null) {
+            throw new AssertionError("the dashboard does not open after login");
+        }
+        run(1500);
+        return dashboard;
     }
 
     public Activity last() {

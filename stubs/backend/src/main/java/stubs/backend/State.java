@@ -72,7 +72,7 @@ public final class State {
             json.addProperty("lastName", names[1]);
             json.addProperty("gender", gender);
             json.addProperty("email", email);
-            json.addProperty("birthDate", birthDate);
+            json.addProperty("birthDate", birthDateMillis());
             json.addProperty("phone", phone);
             json.addProperty("address", address);
             json.addProperty("memberMainAddress", address);
@@ -97,7 +97,7 @@ public final class State {
                 card.addProperty("name", fullName);
                 card.addProperty("gender", gender);
                 card.addProperty("address", address);
-                card.addProperty("birthDate", birthDate);
+                card.addProperty("birthDate", birthDateMillis());
                 card.addProperty("email", email);
                 card.addProperty("zipCode", postCode);
                 json.add("ponta", card);
@@ -117,6 +117,17 @@ public final class State {
             json.addProperty("goGreenFlag", goGreen);
             json.addProperty("pinAvailableFlag", pin != null);
             return json;
+        }
+
+        /** The birth date as the app reads it: epoch milliseconds (UTC midnight), as text; "0" when not given. */
+        private String birthDateMillis() {
+            if (birthDate == null || birthDate.isEmpty()) {
+                return "0";
+            }
+            if (birthDate.matches("\\d+")) {
+                return birthDate;
+            }
+            return String.valueOf(java.time.LocalDate.parse(birthDate.substring(0, 10)).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli());
         }
 
         private boolean isBirthdayToday() {
