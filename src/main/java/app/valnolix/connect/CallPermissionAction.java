@@ -7,7 +7,7 @@ import com.karumi.dexter.Dexter;
 import com.karumi.dexter.listener.single.CompositePermissionListener;
 import com.karumi.dexter.listener.single.SnackbarOnDeniedPermissionListener;
 
-import app.mobile.core.base.permission.CallPermissionListener;
+import app.dialog.CallPermissionListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

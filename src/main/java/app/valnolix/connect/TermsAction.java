@@ -17,9 +17,9 @@ public final class TermsAction extends Lambda<Unit> implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        WebViewActivity.IntentBuilder intentBuilder = WebViewActivity.Companion;
+        WebViewActivity.IntentBuilder intentBuilder = WebViewActivity.IntentBuilder;
         ValnolixConnectActivity valnolixConnectActivity = this.activity;
-        valnolixConnectActivity.startActivity(WebViewActivity.IntentBuilder.createIntent(intentBuilder, valnolixConnectActivity, "Syarat dan Ketentuan", 0, valnolixConnectActivity.requireViewModel().termsUrl, (String) null, 14, 16));
+        valnolixConnectActivity.startActivity(intentBuilder.createIntent(valnolixConnectActivity, "Syarat dan Ketentuan", 0, valnolixConnectActivity.getViewModel().termsUrl, "", 14));
         return Unit.INSTANCE;
     }
 }

@@ -6,4 +6,6 @@ public interface LinkPresenter extends BasePresenter<LinkView> {
     void finishLinkage();
 
     void linkWallet();
+
+    void onErrorDialogClosed();
 }

@@ -51,6 +51,12 @@ public final class LinkPresenterImpl implements LinkPresenter {
         EventBus.getDefault().post(new LinkageEvent(true));
     }
 
+    /** The failed link's dialog was closed: this screen closes with it. */
+    @Override
+    public void onErrorDialogClosed() {
+        getView().dismissLinkView();
+    }
+
     @Override
     public void linkWallet() {
         getView().showLoading3();

@@ -8,7 +8,7 @@ import com.karumi.dexter.Dexter;
 import com.karumi.dexter.listener.single.CompositePermissionListener;
 import com.karumi.dexter.listener.single.SnackbarOnDeniedPermissionListener;
 
-import app.client.main.base.permission.CallPermissionListener;
+import app.dialog.CallPermissionListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

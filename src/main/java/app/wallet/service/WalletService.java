@@ -12,7 +12,7 @@ public interface WalletService {
     /**
      * The implementation calls unlinkWallet for the given member.
      */
-    Completable getWalletLinkage(String str);
+    Completable unlink(String str);
 
     Observable<Wallet> linkWallet(WalletLinkageRequest walletLinkageRequest);
 }

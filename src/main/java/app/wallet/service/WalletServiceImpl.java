@@ -28,7 +28,7 @@ public final class WalletServiceImpl implements WalletService {
     }
 
     @Override
-    public final Completable getWalletLinkage(String str) {
+    public final Completable unlink(String str) {
         Intrinsics.checkNotNullParameter(str, "memberId");
         // This calls unlinkWallet, so invoking it changes the member's wallet link instead of
         // reading it.

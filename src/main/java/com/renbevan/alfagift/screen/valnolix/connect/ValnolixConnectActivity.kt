@@ -106,6 +106,6 @@ class ValnolixConnectActivity : BaseActivity<ViewBinding>(), ConnectView {
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

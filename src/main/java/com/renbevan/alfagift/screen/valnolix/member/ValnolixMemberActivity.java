@@ -146,7 +146,7 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
                 @Override
                 public Object invoke(Object o) {
                     Intrinsics.checkNotNullParameter((MaterialDialog) o, "it");
-                    ValnolixMemberActivity.this.getPresenter().disconnectAccount();
+                    ValnolixMemberActivity.this.getPresenter().unlinkWallet();
                     return Unit.INSTANCE;
                 }
 
@@ -157,7 +157,7 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
 
             confirmationDialog.setPositiveButton(R.string.general_label_yes, new ConfirmCallback());
             confirmationDialog.setNegativeButton(R.string.general_label_cancel, DismissAction.INSTANCE);
-            ConfirmationDialogBuilder.showConfirmation$default(confirmationDialog, this, false, 2);
+            ConfirmationDialogBuilder.showConfirmation(confirmationDialog, this, false, 2);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("confirmationDialog");
@@ -336,7 +336,7 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
         
         TextView textView3 = viewPointBinding.point;
         
-        textView3.setText(ViewExtensionsKt.toNumberFormat(getViewModel().balance));
+        textView3.setText(ViewExtensionsKt.formatNumber(getViewModel().balance));
     }
 
     @Override

@@ -27,6 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ValnolixSuspendedActivity extends BaseActivity implements BaseView {
 
+    /** Index of the screen's first state, read by its listeners. */
+    public static final int DEFAULT_STATE = 0;
+
     @Override
     public void setupViews() {
         getActivityComponent();

@@ -60,7 +60,7 @@ class ValnolixWebActivity : BaseActivity<ViewBinding>(), WebViewContract {
      * Built lazily on first use and not cancelable, so the user cannot dismiss it while a page
      * loads.
      */
-    private val webProgressDialog by lazy {
+    val webProgressDialog by lazy {
         val builder = MaterialDialog.Builder(this).apply {
             title(R.string.please_wait)
             limitIconToDefaultSize()
@@ -76,7 +76,7 @@ class ValnolixWebActivity : BaseActivity<ViewBinding>(), WebViewContract {
 
     private lateinit var confirmationDialog: ConfirmationDialogBuilder
 
-    private var url = ""
+    @JvmField var url = ""
     /**
      * False while a page loads and after a code has been handed off. onBackPressed ignores back in
      * that state.
@@ -363,6 +363,6 @@ class ValnolixWebActivity : BaseActivity<ViewBinding>(), WebViewContract {
         /**
          * Index of the content child shown before any load error.
          */
-        private const val INITIAL_STATE = 0
+        const val INITIAL_STATE = 0
     }
 }
