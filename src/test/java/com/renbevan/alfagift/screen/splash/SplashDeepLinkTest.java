@@ -1,0 +1,38 @@
+package com.renbevan.alfagift.screen.splash;
+
+import static org.junit.Assert.assertNotNull;
+
+import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.screen.about.AboutAppActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import stubs.backend.StubBackend;
+
+/** A link opened from outside: the launcher started with the link's URI takes a logged-in member to its screen. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class SplashDeepLinkTest {
+    private StubBackend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void linkFromOutsideOpensItsScreen() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        host.signIn();
+
+        host.launch(host.launcherIntent("shopapp://about_this_app"));
+        assertNotNull("the link's screen opens", host.runUntil(AboutAppActivity.class, 15000));
+    }
+}
