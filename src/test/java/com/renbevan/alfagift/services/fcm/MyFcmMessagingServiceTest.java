@@ -78,4 +78,18 @@ public class MyFcmMessagingServiceTest {
         NotificationManager manager = (NotificationManager) host.app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(0, shadowOf(manager).size());
     }
+
+    /** A new token of a logged-in member's device goes to the backend. */
+    @Test
+    public void newTokenGoesToTheBackend() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        host.signIn();
+        MyFcmMessagingService service = Robolectric.buildService(MyFcmMessagingService.class).create().get();
+        service.onNewToken("fcm-token-new");
+        for (int i = 0; i < 40 && backend.state().memberByPhone(Host.MEMBER_PHONE).deviceToken == null; i++) {
+            host.run(100);
+        }
+        assertEquals("fcm-token-new", backend.state().memberByPhone(Host.MEMBER_PHONE).deviceToken);
+    }
 }
