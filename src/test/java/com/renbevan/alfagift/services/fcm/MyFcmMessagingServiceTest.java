@@ -1,6 +1,7 @@
 package com.renbevan.alfagift.services.fcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import com.google.firebase.messaging.RemoteMessage;
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.model.NotificationData;
+import com.renbevan.alfagift.screen.about.AboutAppActivity;
 import com.renbevan.alfagift.screen.splash.SplashActivity;
 
 import org.junit.After;
@@ -91,5 +93,22 @@ public class MyFcmMessagingServiceTest {
             host.run(100);
         }
         assertEquals("fcm-token-new", backend.state().memberByPhone(Host.MEMBER_PHONE).deviceToken);
+    }
+
+    /** A tapped push with a link takes the logged-in member through Splash to the link's screen. */
+    @Test
+    public void tappedPushOpensItsLink() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        host.signIn();
+        Map<String, String> data = new HashMap<>(push("About the app", "See what is new").getData());
+        data.put("deep_link_tap", "shopapp://about_this_app");
+        MyFcmMessagingService service = Robolectric.buildService(MyFcmMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build());
+
+        NotificationManager manager = (NotificationManager) host.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification(39147);
+        host.launch(shadowOf(notification.contentIntent).getSavedIntent());
+        assertNotNull("the link's screen opens", host.runUntil(AboutAppActivity.class, 15000));
     }
 }
