@@ -195,7 +195,7 @@ public final class ProductRoutes implements Routes {
         return listReply(request, new ArrayList<>(state.products.values()), id, null);
     }
 
-    private Reply listReply(Request request, List<JsonObject> products, String title, String promotionId) {
+    Reply listReply(Request request, List<JsonObject> products, String title, String promotionId) {
         JsonObject body = new JsonObject();
         body.add("products", items(request, page(request, sorted(request, products))));
         body.addProperty("promotionId", promotionId);
@@ -250,7 +250,7 @@ public final class ProductRoutes implements Routes {
         }
     }
 
-    private JsonArray items(Request request, List<JsonObject> products) {
+    JsonArray items(Request request, List<JsonObject> products) {
         String storeCode = storeCode(request);
         JsonArray items = new JsonArray();
         for (JsonObject product : products) {

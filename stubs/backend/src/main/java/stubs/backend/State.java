@@ -202,6 +202,9 @@ public final class State {
     public final Map<String, JsonObject> staticPages = new LinkedHashMap<>();
     /** Shopping interests a new member can choose (UserInterestItemResponse shape), by id. */
     public final Map<String, JsonObject> interests = new LinkedHashMap<>();
+    /** Home: banners by bannerId (each with its bannerLocation), and the product PLUs of each promotion location. */
+    public final Map<String, JsonObject> banners = new LinkedHashMap<>();
+    public final Map<String, List<String>> promotionLocations = new LinkedHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
 
@@ -232,6 +235,16 @@ public final class State {
         index(seed.getAsJsonArray("staticPages"), "key", staticPages);
         if (seed.has("interests")) {
             index(seed.getAsJsonArray("interests"), "id", interests);
+        }
+        if (seed.has("banners")) {
+            index(seed.getAsJsonArray("banners"), "bannerId", banners);
+        }
+        if (seed.has("promotionLocations")) {
+            for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("promotionLocations").entrySet()) {
+                List<String> plus = new ArrayList<>();
+                entry.getValue().getAsJsonArray().forEach(plu -> plus.add(plu.getAsString()));
+                promotionLocations.put(entry.getKey(), plus);
+            }
         }
         if (seed.has("hotOffers")) {
             index(seed.getAsJsonArray("hotOffers"), "id", hotOffers);

@@ -4,9 +4,11 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import app.home.callbacks.HomePresenter
 import app.home.callbacks.HomeSwipeRefreshListener
 import app.home.callbacks.HomeView
@@ -19,6 +21,7 @@ import com.renbevan.alfagift.databinding.FragmentHomeV3Binding
 import com.renbevan.alfagift.model.DeviceInfo
 import com.renbevan.alfagift.model.ModuleStatus
 import com.renbevan.alfagift.model.SapaCounter
+import com.renbevan.alfagift.screen.banner.v7.BannerFragmentV7
 import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.home.v3.subcontent.minibanner.MiniBannerFragment
 import com.renbevan.alfagift.screen.home.v3.subcontent.newarrival.NewArrivalFragment
@@ -94,14 +97,27 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         )
         binding.swipeRefreshLayout.setOnRefreshListener(HomeSwipeRefreshListener(this))
         // The home sections go into their frames through the animation helper.
-        HomeAnimationHelper.`showFragmentDelayed$default`(animationHelper, binding.viewHomeBestOffer.content, BestOfferFragment(), null, 4)
-        HomeAnimationHelper.`showFragmentDelayed$default`(animationHelper, binding.viewHomeNewArrival.contentFrame, NewArrivalFragment(), null, 4)
-        HomeAnimationHelper.`showFragmentDelayed$default`(animationHelper, binding.viewHomeMiniBanner.contentFrame, MiniBannerFragment(), null, 4)
-        HomeAnimationHelper.`showFragmentDelayed$default`(animationHelper, binding.viewHomeRecommendation.contentFrame, ProductTabFragment(), null, 4)
+        val mainBanner = BannerFragmentV7().apply {
+            arguments = Bundle().apply { putString("com.renbevan.alfagiftARG_TYPE", "main_banner") }
+        }
+        showSection(binding.viewHomeMainSlider.content, mainBanner)
+        showSection(binding.viewHomeBestOffer.content, BestOfferFragment())
+        showSection(binding.viewHomeNewArrival.contentFrame, NewArrivalFragment())
+        showSection(binding.viewHomeMiniBanner.contentFrame, MiniBannerFragment())
+        showSection(binding.viewHomeRecommendation.contentFrame, ProductTabFragment())
         presenter.attachView(this)
         // The saved order method decides between the store's home data and the guest state.
         presenter.hideProgress()
         presenter.showOfflineMessage()
+    }
+
+    /**
+     * The section layouts share their frame ids (content, contentFrame), so each frame gets an id
+     * of its own before its fragment goes in by id.
+     */
+    private fun showSection(frame: ViewGroup, fragment: Fragment) {
+        frame.id = View.generateViewId()
+        HomeAnimationHelper.`showFragmentDelayed$default`(animationHelper, frame, fragment, null, 4)
     }
 
     override fun onResume() {

@@ -41,7 +41,7 @@ public class DashboardActivityV2Test {
         DashboardActivityV2 dashboard = host.signIn();
         ActivityDashboardV2Binding binding = dashboard.getBinding();
         CustomBottomAppBar bar = binding.bottomAppBar;
-        assertTrue("the bottom bar shows", bar.isShown() && bar.homeMenu.isShown());
+        assertTrue("the bottom bar shows", bar.isShown() && bar.homeMenu.isShown() && bar.homeMenu.getHeight() > 0);
         assertTrue("home is the first tab", shown(dashboard) instanceof HomeFragmentV3);
 
         bar.productMenu.performClick();
