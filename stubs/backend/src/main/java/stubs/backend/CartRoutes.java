@@ -32,7 +32,7 @@ public final class CartRoutes implements Routes {
     }
 
     /** Sets an item's quantity (0 removes it); more than the store holds is refused. */
-    private Reply addEditItem(Request request) {
+    Reply addEditItem(Request request) {
         State.Member member = state.requireMember(request);
         JsonObject body = request.body();
         JsonObject model = body.has("productModel") && body.get("productModel").isJsonObject()

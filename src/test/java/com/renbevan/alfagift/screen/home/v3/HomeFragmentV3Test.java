@@ -26,6 +26,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.banner.model.BannerItemModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.renbevan.alfagift.databinding.FragmentBestOfferBinding;
+import com.renbevan.alfagift.databinding.ItemBestOfferV2Binding;
+import com.renbevan.alfagift.screen.home.v3.subcontent.promotion.BestOfferFragment;
+import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
+import stubs.backend.State;
 import stubs.backend.StubBackend;
 
 /** The home tab after login: each section shows what the backend holds for it. */
@@ -52,13 +59,6 @@ public class HomeFragmentV3Test {
     private static <T extends Fragment> T section(HomeFragmentV3 home, Class<T> type) {
         Fragment fragment = home.getChildFragmentManager().findFragmentByTag(type.getSimpleName());
         assertNotNull(type.getSimpleName() + " is on home", fragment);
-        for (Fragment f : home.getChildFragmentManager().getFragments()) {
-            System.out.println("DBG child " + f + " resumed=" + f.isResumed() + " view=" + f.getView() + " parent=" + (f.getView() == null ? null : f.getView().getParent()) + " container=" + f.getId());
-        }
-        System.out.println("DBG home view attached=" + home.getView().isAttachedToWindow() + " homeId " + home + " in FM " + home.getParentFragmentManager().getFragments());
-        for (View v = fragment.getView(); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            System.out.println("DBG " + v.getClass().getSimpleName() + " " + Integer.toHexString(v.getId()) + " vis=" + v.getVisibility() + " h=" + v.getHeight());
-        }
         assertTrue(type.getSimpleName() + " shows", fragment.isResumed() && fragment.getView().isShown());
         return type.cast(fragment);
     }
@@ -82,6 +82,40 @@ public class HomeFragmentV3Test {
         host.run(300);
         pages.findViewHolderForAdapterPosition(((androidx.viewpager2.widget.ViewPager2) findPager(binding.bannerViewPager)).getCurrentItem()).itemView.performClick();
         assertNotNull("the first banner's link opens its page", host.runUntil(StaticPageActivity.class, 5000));
+    }
+
+    /** Best offer lists the backend's best-offer products; Add to cart puts one in the member's basket. */
+    @Test
+    public void bestOfferShowsProductsAndAddsToCart() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        BestOfferFragment offer = section(home(host), BestOfferFragment.class);
+        RecyclerView list = ((FragmentBestOfferBinding) offer.getBinding()).rvContentBestOffer;
+        List<String> names = productNames(list);
+        assertEquals(List.of("Beras Putih 5 kg", "Susu UHT Cokelat 1 L", "Sabun Mandi Cair 450 ml"), names);
+        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 2000, list.getMeasuredHeight());
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        assertNotNull("the first offer is laid out", first);
+        ItemBestOfferV2Binding row = ItemBestOfferV2Binding.bind(first.itemView);
+        assertTrue("Add to cart is enabled", row.addToCartButton.isEnabled());
+        row.addToCartButton.performClick();
+        host.run(3000);
+        State.Member member = backend.state().memberByPhone(Host.MEMBER_PHONE);
+        JsonObject basket = backend.state().baskets.get(member.memberId);
+        assertNotNull("the member has a basket", basket);
+        assertTrue("the basket holds the first offer: " + basket, basket.toString().contains("\"100101\""));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> productNames(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<Object, ?>) list.getAdapter()).getData()) {
+            if (item instanceof ShoppingRecoItem && ((ShoppingRecoItem) item).viewType != 7) {
+                names.add(((ShoppingRecoItem) item).productItem.productName);
+            }
+        }
+        return names;
     }
 
     private static View findPager(android.view.ViewGroup group) {
