@@ -33,8 +33,19 @@ import com.renbevan.alfagift.databinding.ItemBestOfferV2Binding;
 import com.renbevan.alfagift.screen.home.v3.subcontent.promotion.BestOfferFragment;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import stubs.backend.State;
+import app.cart.rx.CartItem;
+import com.google.android.material.tabs.TabLayout;
+import com.renbevan.alfagift.databinding.FragmentMiniBannerBinding;
+import com.renbevan.alfagift.databinding.FragmentNewArrivalBinding;
+import com.renbevan.alfagift.databinding.FragmentProductRecommendBinding;
+import com.renbevan.alfagift.databinding.FragmentTabProductRecommendBinding;
+import com.renbevan.alfagift.screen.home.v3.subcontent.minibanner.MiniBannerFragment;
+import com.renbevan.alfagift.screen.home.v3.subcontent.newarrival.NewArrivalFragment;
+import com.renbevan.alfagift.screen.home.v3.subcontent.product.tab.ProductTabFragment;
+import com.renbevan.alfagift.screen.home.v3.subcontent.product.v2.ProductRecommendFragment;
 import stubs.backend.StubBackend;
 
+@SuppressWarnings("unchecked")
 /** The home tab after login: each section shows what the backend holds for it. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -105,6 +116,83 @@ public class HomeFragmentV3Test {
         JsonObject basket = backend.state().baskets.get(member.memberId);
         assertNotNull("the member has a basket", basket);
         assertTrue("the basket holds the first offer: " + basket, basket.toString().contains("\"100101\""));
+    }
+
+    /** New arrival lists the backend's new products. */
+    @Test
+    public void newArrivalShowsBackendProducts() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        NewArrivalFragment arrival = section(home(host), NewArrivalFragment.class);
+        RecyclerView list = ((FragmentNewArrivalBinding) arrival.getBinding()).rvContentBestOffer;
+        assertEquals(List.of("Roti Tawar Gandum", "Air Mineral 600 ml"), productNames(list));
+    }
+
+    /** The mini banner grid shows the backend's mini banners. */
+    @Test
+    public void miniBannerShowsBackendBanners() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        MiniBannerFragment mini = section(home(host), MiniBannerFragment.class);
+        RecyclerView grid = ((FragmentMiniBannerBinding) mini.getBinding()).recyclerView;
+        List<String> names = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<Object, ?>) grid.getAdapter()).getData()) {
+            names.add(((BannerItemModel) item).name);
+        }
+        assertEquals(List.of("Diskon Perawatan", "Roti Segar Tiap Hari"), names);
+    }
+
+    /** The product tabs are the backend's categories; the first tab lists that category's products. */
+    @Test
+    public void productTabsShowCategoriesAndTheirProducts() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        ProductTabFragment tabsFragment = section(home(host), ProductTabFragment.class);
+        TabLayout tabs = ((FragmentTabProductRecommendBinding) tabsFragment.getBinding()).tabs;
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.add(String.valueOf(tabs.getTabAt(i).getText()));
+        }
+        List<String> categories = new ArrayList<>();
+        for (JsonObject product : backend.state().products.values()) {
+            String category = product.get("category").getAsString();
+            if (!categories.contains(category)) {
+                categories.add(category);
+            }
+        }
+        assertTrue("tabs " + titles + " show the categories " + categories, titles.containsAll(categories));
+        // the first tab (all) lists every product; the tab of a category lists that category's
+        List<String> all = new ArrayList<>();
+        for (JsonObject product : backend.state().products.values()) {
+            all.add(product.get("name").getAsString());
+        }
+        host.run(1500);
+        assertEquals("all products", all, shownProducts(tabsFragment));
+        String category = categories.get(1);
+        tabs.getTabAt(titles.indexOf(category)).select();
+        host.run(2000);
+        List<String> expected = new ArrayList<>();
+        for (JsonObject product : backend.state().products.values()) {
+            if (category.equals(product.get("category").getAsString())) {
+                expected.add(product.get("name").getAsString());
+            }
+        }
+        assertEquals("products of " + category, expected, shownProducts(tabsFragment));
+    }
+
+    private static List<String> shownProducts(ProductTabFragment tabsFragment) {
+        ProductRecommendFragment page = null;
+        for (Fragment child : tabsFragment.getChildFragmentManager().getFragments()) {
+            if (child instanceof ProductRecommendFragment && child.isResumed()) {
+                page = (ProductRecommendFragment) child;
+            }
+        }
+        assertNotNull("the selected tab's page shows", page);
+        List<String> shown = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<Object, ?>) ((FragmentProductRecommendBinding) page.getBinding()).rvProduct.getAdapter()).getData()) {
+            shown.add(((CartItem) item).productName);
+        }
+        return shown;
     }
 
     @SuppressWarnings("unchecked")
