@@ -93,6 +93,8 @@ abstract public class AbstractListPresenter<VIEW extends BaseListView<ITEM_MODEL
 
     @Override
     public void loadMore() {
+        // The next page starts after the items shown (the view's page count is an item offset).
+        getView().nextPage();
         loadPage(3);
     }
 

@@ -33,6 +33,8 @@ import com.renbevan.alfagift.databinding.ItemBestOfferV2Binding;
 import com.renbevan.alfagift.screen.home.v3.subcontent.promotion.BestOfferFragment;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import stubs.backend.State;
+import com.renbevan.alfagift.databinding.ActivityBannerListBinding;
+import com.renbevan.alfagift.screen.banner.v7.allbanner.ListBannerActivity;
 import app.cart.rx.CartItem;
 import com.google.android.material.tabs.TabLayout;
 import com.renbevan.alfagift.databinding.FragmentMiniBannerBinding;
@@ -93,6 +95,25 @@ public class HomeFragmentV3Test {
         host.run(300);
         pages.findViewHolderForAdapterPosition(((androidx.viewpager2.widget.ViewPager2) findPager(binding.bannerViewPager)).getCurrentItem()).itemView.performClick();
         assertNotNull("the first banner's link opens its page", host.runUntil(StaticPageActivity.class, 5000));
+    }
+
+    /** The main banner's See all opens the list of all main banners from the backend. */
+    @Test
+    public void seeAllBannersListsTheBackendBanners() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        BannerFragmentV7 banner = section(home(host), BannerFragmentV7.class);
+        ((FragmentBannerV7Binding) banner.getBinding()).homeSlideAll.performClick();
+        ListBannerActivity list = (ListBannerActivity) host.runUntil(ListBannerActivity.class, 5000);
+        assertNotNull("See all opens the banner list", list);
+        host.run(2000);
+        RecyclerView rows = ((ActivityBannerListBinding) list.getBinding()).rvBanner;
+        assertTrue("the list shows", rows.isShown());
+        List<String> names = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<Object, ?>) rows.getAdapter()).getData()) {
+            names.add(((BannerItemModel) item).name);
+        }
+        assertEquals(List.of("Promo Sembako Hemat", "Gratis Ongkir Akhir Pekan", "Poin Dobel Minuman"), names);
     }
 
     /** Best offer lists the backend's best-offer products; Add to cart puts one in the member's basket. */
