@@ -97,6 +97,20 @@ public class HomeFragmentV3Test {
         assertNotNull("the first banner's link opens its page", host.runUntil(StaticPageActivity.class, 5000));
     }
 
+    /** With no main banners in the backend the carousel is hidden rather than shown empty. */
+    @Test
+    public void mainBannerHiddenWhenBackendHasNone() throws Exception {
+        backend = StubBackend.start(0);
+        backend.state().banners.values().removeIf(b -> "main_banner".equals(b.get("bannerLocation").getAsString()));
+        Host host = new Host(backend);
+        HomeFragmentV3 home = home(host);
+        BannerFragmentV7 banner = (BannerFragmentV7) home.getChildFragmentManager().findFragmentByTag("BannerFragmentV7");
+        assertNotNull("the carousel's section is on home", banner);
+        FragmentBannerV7Binding binding = (FragmentBannerV7Binding) banner.getBinding();
+        assertTrue("no banner pages", binding.bannerViewPager.getData().isEmpty());
+        assertEquals("the carousel is hidden", View.GONE, binding.containerBanner.getVisibility());
+    }
+
     /** The main banner's See all opens the list of all main banners from the backend. */
     @Test
     public void seeAllBannersListsTheBackendBanners() throws Exception {
