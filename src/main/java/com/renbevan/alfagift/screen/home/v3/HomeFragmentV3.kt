@@ -247,8 +247,12 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
 
     override fun openScreen(params: AnalyticsParams, extras: Bundle, properties: HashMap<String, Any>) {}
 
+    /**
+     * The presenter's refresh starts here, before it reloads the widget and banners itself; asking
+     * it to reload the whole home again from here would loop (hideProgress ends in refresh).
+     */
     override fun reloadData() {
-        presenter.hideProgress()
+        setRefreshing(false)
     }
 
     override fun showBasketLoading() {}
