@@ -22,6 +22,7 @@ import com.renbevan.alfagift.model.DeviceInfo
 import com.renbevan.alfagift.model.ModuleStatus
 import com.renbevan.alfagift.model.SapaCounter
 import com.renbevan.alfagift.screen.banner.v7.BannerFragmentV7
+import com.renbevan.alfagift.screen.dailydeals.DailyDealsFragment
 import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.home.v3.subcontent.minibanner.MiniBannerFragment
 import com.renbevan.alfagift.screen.home.v3.subcontent.newarrival.NewArrivalFragment
@@ -97,10 +98,8 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         )
         binding.swipeRefreshLayout.setOnRefreshListener(HomeSwipeRefreshListener(this))
         // The home sections go into their frames through the animation helper.
-        val mainBanner = BannerFragmentV7().apply {
-            arguments = Bundle().apply { putString("com.renbevan.alfagiftARG_TYPE", "main_banner") }
-        }
-        showSection(binding.viewHomeMainSlider.content, mainBanner)
+        showSection(binding.viewHomeMainSlider.content, BannerFragmentV7())
+        showSection(binding.viewHomeDailyDeals.content, DailyDealsFragment())
         showSection(binding.viewHomeBestOffer.content, BestOfferFragment())
         showSection(binding.viewHomeNewArrival.contentFrame, NewArrivalFragment())
         showSection(binding.viewHomeMiniBanner.contentFrame, MiniBannerFragment())

@@ -33,6 +33,8 @@ import com.renbevan.alfagift.databinding.ItemBestOfferV2Binding;
 import com.renbevan.alfagift.screen.home.v3.subcontent.promotion.BestOfferFragment;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import stubs.backend.State;
+import com.renbevan.alfagift.databinding.FragmentDailyDealsBinding;
+import com.renbevan.alfagift.screen.dailydeals.DailyDealsFragment;
 import com.renbevan.alfagift.databinding.ActivityBannerListBinding;
 import com.renbevan.alfagift.screen.banner.v7.allbanner.ListBannerActivity;
 import app.cart.rx.CartItem;
@@ -97,11 +99,24 @@ public class HomeFragmentV3Test {
         assertNotNull("the first banner's link opens its page", host.runUntil(StaticPageActivity.class, 5000));
     }
 
+    /** The daily deals carousel pages through the backend's daily deals. */
+    @Test
+    public void dailyDealsShowBackendBanners() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        DailyDealsFragment deals = section(home(host), DailyDealsFragment.class);
+        List<String> names = new ArrayList<>();
+        for (Object item : ((FragmentDailyDealsBinding) deals.getBinding()).bannerViewPager.getData()) {
+            names.add(((BannerItemModel) item).name);
+        }
+        assertEquals(List.of("Deal Harian Beras", "Deal Harian Susu"), names);
+    }
+
     /** With no main banners in the backend the carousel is hidden rather than shown empty. */
     @Test
     public void mainBannerHiddenWhenBackendHasNone() throws Exception {
         backend = StubBackend.start(0);
-        backend.state().banners.values().removeIf(b -> "main_banner".equals(b.get("bannerLocation").getAsString()));
+        backend.state().banners.values().removeIf(b -> "main_banner_new".equals(b.get("bannerLocation").getAsString()));
         Host host = new Host(backend);
         HomeFragmentV3 home = home(host);
         BannerFragmentV7 banner = (BannerFragmentV7) home.getChildFragmentManager().findFragmentByTag("BannerFragmentV7");
