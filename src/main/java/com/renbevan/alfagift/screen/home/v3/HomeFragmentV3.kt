@@ -23,6 +23,7 @@ import com.renbevan.alfagift.model.ModuleStatus
 import com.renbevan.alfagift.model.SapaCounter
 import com.renbevan.alfagift.screen.banner.v7.BannerFragmentV7
 import com.renbevan.alfagift.screen.dailydeals.DailyDealsFragment
+import com.renbevan.alfagift.screen.gogreen.GoGreenBannerFragment
 import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.home.v3.subcontent.minibanner.MiniBannerFragment
 import com.renbevan.alfagift.screen.home.v3.subcontent.newarrival.NewArrivalFragment
@@ -100,6 +101,7 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         // The home sections go into their frames through the animation helper.
         showSection(binding.viewHomeMainSlider.content, BannerFragmentV7())
         showSection(binding.viewHomeDailyDeals.content, DailyDealsFragment())
+        showSection(binding.viewHomeGoGreen.content, GoGreenBannerFragment())
         showSection(binding.viewHomeBestOffer.content, BestOfferFragment())
         showSection(binding.viewHomeNewArrival.contentFrame, NewArrivalFragment())
         showSection(binding.viewHomeMiniBanner.contentFrame, MiniBannerFragment())

@@ -33,6 +33,8 @@ import com.renbevan.alfagift.databinding.ItemBestOfferV2Binding;
 import com.renbevan.alfagift.screen.home.v3.subcontent.promotion.BestOfferFragment;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import stubs.backend.State;
+import com.renbevan.alfagift.databinding.FragmentGogreenBannerBinding;
+import com.renbevan.alfagift.screen.gogreen.GoGreenBannerFragment;
 import com.renbevan.alfagift.databinding.FragmentDailyDealsBinding;
 import com.renbevan.alfagift.screen.dailydeals.DailyDealsFragment;
 import com.renbevan.alfagift.databinding.ActivityBannerListBinding;
@@ -110,6 +112,18 @@ public class HomeFragmentV3Test {
             names.add(((BannerItemModel) item).name);
         }
         assertEquals(List.of("Deal Harian Beras", "Deal Harian Susu"), names);
+    }
+
+    /** The e-receipt (go green) banner shows the member's choice: not yet on, it invites to turn it on. */
+    @Test
+    public void goGreenBannerFollowsMemberFlag() throws Exception {
+        backend = StubBackend.start(0);
+        boolean on = backend.state().memberByPhone(Host.MEMBER_PHONE).goGreen;
+        Host host = new Host(backend);
+        GoGreenBannerFragment goGreen = section(home(host), GoGreenBannerFragment.class);
+        FragmentGogreenBannerBinding binding = (FragmentGogreenBannerBinding) goGreen.getBinding();
+        assertEquals("active layout", on, binding.layoutActive.getVisibility() == View.VISIBLE);
+        assertEquals("invitation layout", !on, binding.layoutNonActive.getVisibility() == View.VISIBLE);
     }
 
     /** With no main banners in the backend the carousel is hidden rather than shown empty. */
