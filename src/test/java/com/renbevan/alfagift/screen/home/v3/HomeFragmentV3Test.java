@@ -1,0 +1,281 @@
+package com.renbevan.alfagift.screen.home.v3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.databinding.FragmentBannerV7Binding;
+import com.renbevan.alfagift.screen.banner.v7.BannerFragmentV7;
+import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
+import com.renbevan.alfagift.screen.staticpage.StaticPageActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.banner.model.BannerItemModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.renbevan.alfagift.databinding.FragmentBestOfferBinding;
+import com.renbevan.alfagift.databinding.ItemBestOfferV2Binding;
+import com.renbevan.alfagift.screen.home.v3.subcontent.promotion.BestOfferFragment;
+import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
+import stubs.backend.State;
+import com.renbevan.alfagift.databinding.FragmentGogreenBannerBinding;
+import com.renbevan.alfagift.screen.gogreen.GoGreenBannerFragment;
+import com.renbevan.alfagift.databinding.FragmentDailyDealsBinding;
+import com.renbevan.alfagift.screen.dailydeals.DailyDealsFragment;
+import com.renbevan.alfagift.databinding.ActivityBannerListBinding;
+import com.renbevan.alfagift.screen.banner.v7.allbanner.ListBannerActivity;
+import app.cart.rx.CartItem;
+import com.google.android.material.tabs.TabLayout;
+import com.renbevan.alfagift.databinding.FragmentMiniBannerBinding;
+import com.renbevan.alfagift.databinding.FragmentNewArrivalBinding;
+import com.renbevan.alfagift.databinding.FragmentProductRecommendBinding;
+import com.renbevan.alfagift.databinding.FragmentTabProductRecommendBinding;
+import com.renbevan.alfagift.screen.home.v3.subcontent.minibanner.MiniBannerFragment;
+import com.renbevan.alfagift.screen.home.v3.subcontent.newarrival.NewArrivalFragment;
+import com.renbevan.alfagift.screen.home.v3.subcontent.product.tab.ProductTabFragment;
+import com.renbevan.alfagift.screen.home.v3.subcontent.product.v2.ProductRecommendFragment;
+import stubs.backend.StubBackend;
+
+@SuppressWarnings("unchecked")
+/** The home tab after login: each section shows what the backend holds for it. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class HomeFragmentV3Test {
+    private StubBackend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    private HomeFragmentV3 home(Host host) throws Exception {
+        DashboardActivityV2 dashboard = host.signIn();
+        host.run(2000);
+        Fragment home = dashboard.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+        assertTrue("home tab shown", home instanceof HomeFragmentV3);
+        return (HomeFragmentV3) home;
+    }
+
+    private static <T extends Fragment> T section(HomeFragmentV3 home, Class<T> type) {
+        Fragment fragment = home.getChildFragmentManager().findFragmentByTag(type.getSimpleName());
+        assertNotNull(type.getSimpleName() + " is on home", fragment);
+        assertTrue(type.getSimpleName() + " shows", fragment.isResumed() && fragment.getView().isShown());
+        return type.cast(fragment);
+    }
+
+    /** The main banner carousel pages through the backend's main banners; a tap opens its link. */
+    @Test
+    public void mainBannerShowsBackendBannersAndOpensLink() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        BannerFragmentV7 banner = section(home(host), BannerFragmentV7.class);
+        FragmentBannerV7Binding binding = (FragmentBannerV7Binding) banner.getBinding();
+        List<String> names = new ArrayList<>();
+        for (Object item : binding.bannerViewPager.getData()) {
+            names.add(((BannerItemModel) item).name);
+        }
+        assertEquals(List.of("Promo Sembako Hemat", "Gratis Ongkir Akhir Pekan", "Poin Dobel Minuman"), names);
+        RecyclerView pages = (RecyclerView) ((androidx.viewpager2.widget.ViewPager2) findPager(binding.bannerViewPager)).getChildAt(0);
+        View page = pages.getChildAt(0);
+        assertNotNull("a banner page is laid out", page);
+        binding.bannerViewPager.setCurrentItem(0, false);
+        host.run(300);
+        pages.findViewHolderForAdapterPosition(((androidx.viewpager2.widget.ViewPager2) findPager(binding.bannerViewPager)).getCurrentItem()).itemView.performClick();
+        assertNotNull("the first banner's link opens its page", host.runUntil(StaticPageActivity.class, 5000));
+    }
+
+    /** The daily deals carousel pages through the backend's daily deals. */
+    @Test
+    public void dailyDealsShowBackendBanners() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        DailyDealsFragment deals = section(home(host), DailyDealsFragment.class);
+        List<String> names = new ArrayList<>();
+        for (Object item : ((FragmentDailyDealsBinding) deals.getBinding()).bannerViewPager.getData()) {
+            names.add(((BannerItemModel) item).name);
+        }
+        assertEquals(List.of("Deal Harian Beras", "Deal Harian Susu"), names);
+    }
+
+    /** The e-receipt (go green) banner shows the member's choice: not yet on, it invites to turn it on. */
+    @Test
+    public void goGreenBannerFollowsMemberFlag() throws Exception {
+        backend = StubBackend.start(0);
+        boolean on = backend.state().memberByPhone(Host.MEMBER_PHONE).goGreen;
+        Host host = new Host(backend);
+        GoGreenBannerFragment goGreen = section(home(host), GoGreenBannerFragment.class);
+        FragmentGogreenBannerBinding binding = (FragmentGogreenBannerBinding) goGreen.getBinding();
+        assertEquals("active layout", on, binding.layoutActive.getVisibility() == View.VISIBLE);
+        assertEquals("invitation layout", !on, binding.layoutNonActive.getVisibility() == View.VISIBLE);
+    }
+
+    /** With no main banners in the backend the carousel is hidden rather than shown empty. */
+    @Test
+    public void mainBannerHiddenWhenBackendHasNone() throws Exception {
+        backend = StubBackend.start(0);
+        backend.state().banners.values().removeIf(b -> "main_banner_new".equals(b.get("bannerLocation").getAsString()));
+        Host host = new Host(backend);
+        HomeFragmentV3 home = home(host);
+        BannerFragmentV7 banner = (BannerFragmentV7) home.getChildFragmentManager().findFragmentByTag("BannerFragmentV7");
+        assertNotNull("the carousel's section is on home", banner);
+        FragmentBannerV7Binding binding = (FragmentBannerV7Binding) banner.getBinding();
+        assertTrue("no banner pages", binding.bannerViewPager.getData().isEmpty());
+        assertEquals("the carousel is hidden", View.GONE, binding.containerBanner.getVisibility());
+    }
+
+    /** The main banner's See all opens the list of all main banners from the backend. */
+    @Test
+    public void seeAllBannersListsTheBackendBanners() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        BannerFragmentV7 banner = section(home(host), BannerFragmentV7.class);
+        ((FragmentBannerV7Binding) banner.getBinding()).homeSlideAll.performClick();
+        ListBannerActivity list = (ListBannerActivity) host.runUntil(ListBannerActivity.class, 5000);
+        assertNotNull("See all opens the banner list", list);
+        host.run(2000);
+        RecyclerView rows = ((ActivityBannerListBinding) list.getBinding()).rvBanner;
+        assertTrue("the list shows", rows.isShown());
+        List<String> names = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<Object, ?>) rows.getAdapter()).getData()) {
+            names.add(((BannerItemModel) item).name);
+        }
+        assertEquals(List.of("Promo Sembako Hemat", "Gratis Ongkir Akhir Pekan", "Poin Dobel Minuman"), names);
+    }
+
+    /** Best offer lists the backend's best-offer products; Add to cart puts one in the member's basket. */
+    @Test
+    public void bestOfferShowsProductsAndAddsToCart() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        BestOfferFragment offer = section(home(host), BestOfferFragment.class);
+        RecyclerView list = ((FragmentBestOfferBinding) offer.getBinding()).rvContentBestOffer;
+        List<String> names = productNames(list);
+        assertEquals(List.of("Beras Putih 5 kg", "Susu UHT Cokelat 1 L", "Sabun Mandi Cair 450 ml"), names);
+        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 2000, list.getMeasuredHeight());
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        assertNotNull("the first offer is laid out", first);
+        ItemBestOfferV2Binding row = ItemBestOfferV2Binding.bind(first.itemView);
+        assertTrue("Add to cart is enabled", row.addToCartButton.isEnabled());
+        row.addToCartButton.performClick();
+        host.run(3000);
+        State.Member member = backend.state().memberByPhone(Host.MEMBER_PHONE);
+        JsonObject basket = backend.state().baskets.get(member.memberId);
+        assertNotNull("the member has a basket", basket);
+        assertTrue("the basket holds the first offer: " + basket, basket.toString().contains("\"100101\""));
+    }
+
+    /** New arrival lists the backend's new products. */
+    @Test
+    public void newArrivalShowsBackendProducts() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        NewArrivalFragment arrival = section(home(host), NewArrivalFragment.class);
+        RecyclerView list = ((FragmentNewArrivalBinding) arrival.getBinding()).rvContentBestOffer;
+        assertEquals(List.of("Roti Tawar Gandum", "Air Mineral 600 ml"), productNames(list));
+    }
+
+    /** The mini banner grid shows the backend's mini banners. */
+    @Test
+    public void miniBannerShowsBackendBanners() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        MiniBannerFragment mini = section(home(host), MiniBannerFragment.class);
+        RecyclerView grid = ((FragmentMiniBannerBinding) mini.getBinding()).recyclerView;
+        List<String> names = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<Object, ?>) grid.getAdapter()).getData()) {
+            names.add(((BannerItemModel) item).name);
+        }
+        assertEquals(List.of("Diskon Perawatan", "Roti Segar Tiap Hari"), names);
+    }
+
+    /** The product tabs are the backend's categories; the first tab lists that category's products. */
+    @Test
+    public void productTabsShowCategoriesAndTheirProducts() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        ProductTabFragment tabsFragment = section(home(host), ProductTabFragment.class);
+        TabLayout tabs = ((FragmentTabProductRecommendBinding) tabsFragment.getBinding()).tabs;
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.add(String.valueOf(tabs.getTabAt(i).getText()));
+        }
+        List<String> categories = new ArrayList<>();
+        for (JsonObject product : backend.state().products.values()) {
+            String category = product.get("category").getAsString();
+            if (!categories.contains(category)) {
+                categories.add(category);
+            }
+        }
+        assertTrue("tabs " + titles + " show the categories " + categories, titles.containsAll(categories));
+        // the first tab (all) lists every product; the tab of a category lists that category's
+        List<String> all = new ArrayList<>();
+        for (JsonObject product : backend.state().products.values()) {
+            all.add(product.get("name").getAsString());
+        }
+        host.run(1500);
+        assertEquals("all products", all, shownProducts(tabsFragment));
+        String category = categories.get(1);
+        tabs.getTabAt(titles.indexOf(category)).select();
+        host.run(2000);
+        List<String> expected = new ArrayList<>();
+        for (JsonObject product : backend.state().products.values()) {
+            if (category.equals(product.get("category").getAsString())) {
+                expected.add(product.get("name").getAsString());
+            }
+        }
+        assertEquals("products of " + category, expected, shownProducts(tabsFragment));
+    }
+
+    private static List<String> shownProducts(ProductTabFragment tabsFragment) {
+        ProductRecommendFragment page = null;
+        for (Fragment child : tabsFragment.getChildFragmentManager().getFragments()) {
+            if (child instanceof ProductRecommendFragment && child.isResumed()) {
+                page = (ProductRecommendFragment) child;
+            }
+        }
+        assertNotNull("the selected tab's page shows", page);
+        List<String> shown = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<Object, ?>) ((FragmentProductRecommendBinding) page.getBinding()).rvProduct.getAdapter()).getData()) {
+            shown.add(((CartItem) item).productName);
+        }
+        return shown;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> productNames(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<Object, ?>) list.getAdapter()).getData()) {
+            if (item instanceof ShoppingRecoItem && ((ShoppingRecoItem) item).viewType != 7) {
+                names.add(((ShoppingRecoItem) item).productItem.productName);
+            }
+        }
+        return names;
+    }
+
+    private static View findPager(android.view.ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof androidx.viewpager2.widget.ViewPager2) {
+                return group.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no pager");
+    }
+}
