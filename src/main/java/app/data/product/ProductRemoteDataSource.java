@@ -318,7 +318,7 @@ public final class ProductRemoteDataSource implements ProductDataSource {
         }
         // The request body and the optional sort map are sent together; the status mapping is left
         // to BasketStatusWrapMapper.
-        Observable result = this.productApiService.removeBranchFromCart(productCartRequest, hashMap).map(BasketStatusWrapMapper.INSTANCE);
+        Observable result = this.productApiService.addEditCartItem(productCartRequest, hashMap).map(BasketStatusWrapMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "productApiService.autoRe…ormToStatusResponse(it) }");
         return result;
     }
@@ -331,7 +331,7 @@ public final class ProductRemoteDataSource implements ProductDataSource {
         if (sort != null) {
             hashMap.put("sort", String.valueOf(sort.booleanValue()));
         }
-        Observable result = this.productApiService.addEditCartItem(productCartRequest, hashMap).map(BasketStatusResponseMapper.INSTANCE);
+        Observable result = this.productApiService.removeBranchFromCart(productCartRequest, hashMap).map(BasketStatusResponseMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "productApiService.addToB…tatusResponse(it)\n      }");
         return result;
     }

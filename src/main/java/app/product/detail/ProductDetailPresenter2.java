@@ -203,7 +203,7 @@ public final class ProductDetailPresenter2 implements ProductDetailPresenter {
         return;
       }
 
-      int productId = model.getCartQuantity(product.getId());
+      int productId = Integer.parseInt(product.getId());
       int quantity = model.quantity;
       VirtualCartRequest.ProductModel productModel =
           new VirtualCartRequest.ProductModel(productId, quantity, product.getCartDetailId(), null,

@@ -216,7 +216,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailV3Binding>(), Pr
         }
 
         val viewPager =
-            findViewById<BannerViewPager<BannerItemModel>>(R.id.banner_view_pager)!!
+            findViewById<BannerViewPager<BannerItemModel>>(R.id.bannerView)!!
         bannerPager = viewPager
         // ViewPager2's first child is its internal RecyclerView; turning off overscroll there
         // removes the edge glow on the image slider.

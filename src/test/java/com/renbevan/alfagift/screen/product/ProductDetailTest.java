@@ -1,0 +1,65 @@
+package com.renbevan.alfagift.screen.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.databinding.ActivityProductDetailV3Binding;
+import com.renbevan.alfagift.databinding.FragmentProductListBinding;
+import com.renbevan.alfagift.databinding.FragmentProductV2Binding;
+import com.renbevan.alfagift.screen.product.detail.v3.ProductDetailActivity;
+import com.renbevan.alfagift.screen.product.subcategory.SubCategoryActivity;
+import com.renbevan.alfagift.screen.product.v2.ProductFragment2;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import stubs.backend.StubBackend;
+
+/** A product of a category opens its detail; "add to basket" puts it in the member's basket on the backend. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ProductDetailTest {
+    private StubBackend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    private static void tapFirst(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(0).performClick();
+    }
+
+    @Test
+    public void addToBasketFillsTheBackendsBasket() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        ProductFragment2 tab = ProductTabTest.openProductTab(host);
+        ((FragmentProductV2Binding) tab.getBinding()).btnCategory.performClick();
+        host.run(1500);
+        tapFirst(((FragmentProductV2Binding) tab.getBinding()).containerCategory.findViewById(R.id.recyclerView));
+        SubCategoryActivity category = (SubCategoryActivity) host.runUntil(SubCategoryActivity.class, 10000);
+        host.run(2000);
+        tapFirst(((FragmentProductListBinding) category.productListFragment.getBinding()).rvProduct);
+        ProductDetailActivity detail = (ProductDetailActivity) host.runUntil(ProductDetailActivity.class, 10000);
+        assertNotNull("the product's detail opens", detail);
+        host.run(2000);
+        ((ActivityProductDetailV3Binding) detail.getBinding()).viewProductDetailAddToCart.btnAddToCart.performClick();
+        host.run(2000);
+        JsonObject basket = backend.state().baskets.get(100001L);
+        assertNotNull("the member has a basket", basket);
+        assertEquals("the product is in the basket", 1, basket.getAsJsonArray("items").size());
+    }
+}
