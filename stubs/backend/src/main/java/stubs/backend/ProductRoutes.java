@@ -163,11 +163,19 @@ public final class ProductRoutes implements Routes {
 
     /** The promo catalogue's in-store filter: one location a store, its code and name. */
     private Reply getCatalogFilter(Request request) {
-        JsonArray locations = new JsonArray();
+        // The e-catalog's in-store filter is by region: each region that has a store, once.
+        Map<String, String> regions = new LinkedHashMap<>();
         for (JsonObject store : state.stores.values()) {
+            if (store.has("region")) {
+                String region = store.get("region").getAsString();
+                regions.putIfAbsent(categoryId(region), region);
+            }
+        }
+        JsonArray locations = new JsonArray();
+        for (Map.Entry<String, String> region : regions.entrySet()) {
             JsonObject location = new JsonObject();
-            location.addProperty("key", store.get("storeCode").getAsString());
-            location.addProperty("name", store.get("name").getAsString());
+            location.addProperty("key", region.getKey());
+            location.addProperty("name", region.getValue());
             locations.add(location);
         }
         JsonObject body = new JsonObject();

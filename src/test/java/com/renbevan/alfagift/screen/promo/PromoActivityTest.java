@@ -1,17 +1,20 @@
 package com.renbevan.alfagift.screen.promo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.databinding.ActivityWelcomeBinding;
+import com.renbevan.alfagift.screen.welcome.WelcomeActivity;
 import com.renbevan.alfagift.screen.promo.catalog.v2.PromoCatalogFragmentV2;
 
 import org.junit.Test;
@@ -21,12 +24,26 @@ import org.robolectric.annotation.LooperMode;
 
 import stubs.backend.StubBackend;
 
-/** The promo screen (opened from the welcome flow) hosts the catalog and loads it from the backend. */
+/** The promo screen (opened from Welcome's Promo button) hosts the catalog and loads it from the backend. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class PromoActivityTest {
+    /** Starts the app as a guest and taps Welcome's Promo button. */
     private Activity open(Host host) throws Exception {
-        Activity activity = host.launch(new Intent(host.app, PromoActivity.class));
+        return open(host, null);
+    }
+
+    /** The same; the backend given stops before the tap. */
+    private Activity open(Host host, StubBackend stopFirst) throws Exception {
+        host.launch(host.launcherIntent(null));
+        WelcomeActivity welcome = (WelcomeActivity) host.runUntil(WelcomeActivity.class, 15000);
+        assertNotNull("Welcome opens", welcome);
+        if (stopFirst != null) {
+            stopFirst.stop();
+        }
+        ((ActivityWelcomeBinding) welcome.getBinding()).btnPromo.performClick();
+        Activity activity = host.runUntil(PromoActivity.class, 10000);
+        assertNotNull("the promo screen opens from Welcome", activity);
         host.run(1500);
         return activity;
     }
@@ -40,6 +57,8 @@ public class PromoActivityTest {
                     .findFragmentByTag("PROMO_CATALOG_FRAGMENT_TAG");
             assertTrue(fragment instanceof PromoCatalogFragmentV2);
             assertEquals(R.id.containerFragment, fragment.getId());
+            TextView region = fragment.requireView().findViewById(R.id.txt_filter_value);
+            assertEquals("the backend's regions load, Jabodetabek chosen", "Jabodetabek", region.getText().toString());
         } finally {
             backend.stop();
         }
@@ -48,9 +67,7 @@ public class PromoActivityTest {
     @Test
     public void failedCatalogCallShowsWarningPage() throws Exception {
         StubBackend backend = StubBackend.start(0);
-        Host host = new Host(backend);
-        backend.stop();
-        Activity activity = open(host);
+        Activity activity = open(new Host(backend), backend);
         View warning = activity.findViewById(R.id.wrapper_warning);
         assertEquals(View.VISIBLE, warning.getVisibility());
     }
