@@ -42,7 +42,7 @@ public final class CatalogBannerMapper implements Function {
                 PromoImageItemWrapper wrapper = new PromoImageItemWrapper(0);
                 // The copies put in the list pass 0 instead of the loop index, so only imageItems
                 // keeps positions.
-                wrapper.image = new PromoBanner(promoBanner.id, promoBanner.title, promoBanner.image, null, 0);
+                wrapper.image = new PromoBanner(promoBanner.id, promoBanner.title, promoBanner.image, null, 0, 8);
                 result.add(wrapper);
             }
             if (visible) {

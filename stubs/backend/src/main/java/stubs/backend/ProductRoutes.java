@@ -41,6 +41,7 @@ public final class ProductRoutes implements Routes {
         router.get("v4/products/promotions/pas/{type}/cycle/{cycle}", this::promotionProducts);
         router.get("v4/products/barcodes/{barcode}", this::getByBarcode);
         router.get("v1/master/ecatalogInstoreFilter", this::getCatalogFilter);
+        router.post("v1/master/banner/{type}", this::getCatalogPages);
         // One template for a product id and for a named section ("v4/products/{section}"): a known
         // product id answers its detail, any other name the section's list.
         router.get("v4/products/{id}", this::getProductOrSection);
@@ -181,6 +182,38 @@ public final class ProductRoutes implements Routes {
         JsonObject body = new JsonObject();
         body.add("locations", locations);
         return Reply.ok(body);
+    }
+
+    /**
+     * The e-catalog of a region (the filter's key as the banner type): a page for each product in
+     * stock at one of the region's stores, up to the body's "limit" when given.
+     */
+    private Reply getCatalogPages(Request request) {
+        String type = request.param("type");
+        JsonObject body = request.body();
+        int limit = body.has("limit") && !body.get("limit").isJsonNull() ? body.get("limit").getAsInt() : Integer.MAX_VALUE;
+        JsonArray banners = new JsonArray();
+        for (JsonObject product : state.products.values()) {
+            boolean stocked = false;
+            for (JsonObject store : state.stores.values()) {
+                if (store.has("region") && categoryId(store.get("region").getAsString()).equals(type)
+                        && CartRoutes.stockOf(product, store.get("storeCode").getAsString()) > 0) {
+                    stocked = true;
+                }
+            }
+            if (stocked && banners.size() < limit) {
+                JsonObject banner = new JsonObject();
+                banner.addProperty("bannerId", product.get("plu").getAsString());
+                banner.addProperty("bannerName", product.get("name").getAsString());
+                banner.addProperty("bannerImageFileName", product.has("image") ? product.get("image").getAsString() : "");
+                banner.addProperty("bannerLocation", type);
+                banner.addProperty("deepLink", "");
+                banners.add(banner);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("banners", banners);
+        return Reply.ok(answer);
     }
 
     private Reply getByBarcode(Request request) {

@@ -9,11 +9,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.promo.adapter.model.image.PromoImageItemWrapper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.databinding.ActivityDashboardV2Binding;
 import com.renbevan.alfagift.databinding.ActivityWelcomeBinding;
+import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
 import com.renbevan.alfagift.screen.welcome.WelcomeActivity;
 import com.renbevan.alfagift.screen.promo.catalog.v2.PromoCatalogFragmentV2;
 
@@ -70,5 +76,31 @@ public class PromoActivityTest {
         Activity activity = open(new Host(backend), backend);
         View warning = activity.findViewById(R.id.wrapper_warning);
         assertEquals(View.VISIBLE, warning.getVisibility());
+    }
+
+    /** A member taps the dashboard's promo tab: the same catalog, with the backend's regions. */
+    @Test
+    public void promoTabShowsCatalog() throws Exception {
+        StubBackend backend = StubBackend.start(0);
+        try {
+            Host host = new Host(backend);
+            DashboardActivityV2 dashboard = host.signIn();
+            ((ActivityDashboardV2Binding) dashboard.getBinding()).bottomAppBar.promoMenu.performClick();
+            host.run(2000);
+            Fragment fragment = dashboard.getSupportFragmentManager().findFragmentByTag("PROMO_FRAGMENT_TAG");
+            assertTrue("the promo tab opens", fragment instanceof PromoCatalogFragmentV2);
+            TextView region = fragment.requireView().findViewById(R.id.txt_filter_value);
+            assertEquals("Jabodetabek", region.getText().toString());
+            RecyclerView pages = fragment.requireView().findViewById(R.id.rv_filter);
+            // a page for each product in stock at the region's store (S002)
+            long stocked = backend.state().products.values().stream()
+                    .filter(p -> p.getAsJsonObject("stock").has("S002") && p.getAsJsonObject("stock").get("S002").getAsInt() > 0)
+                    .count();
+            assertEquals("the region's catalog pages are listed", stocked,
+                    ((BaseQuickAdapter<?, ?>) pages.getAdapter()).getData().stream()
+                            .filter(w -> ((PromoImageItemWrapper) w).image != null).count());
+        } finally {
+            backend.stop();
+        }
     }
 }
