@@ -42,10 +42,8 @@ public class ProductDetailTest {
         list.getChildAt(0).performClick();
     }
 
-    @Test
-    public void addToBasketFillsTheBackendsBasket() throws Exception {
-        backend = StubBackend.start(0);
-        Host host = new Host(backend);
+    /** From the product tab, the first category's first product: its detail screen. */
+    private ProductDetailActivity openDetail(Host host) throws Exception {
         ProductFragment2 tab = ProductTabTest.openProductTab(host);
         ((FragmentProductV2Binding) tab.getBinding()).btnCategory.performClick();
         host.run(1500);
@@ -56,6 +54,14 @@ public class ProductDetailTest {
         ProductDetailActivity detail = (ProductDetailActivity) host.runUntil(ProductDetailActivity.class, 10000);
         assertNotNull("the product's detail opens", detail);
         host.run(2000);
+        return detail;
+    }
+
+    @Test
+    public void addToBasketFillsTheBackendsBasket() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        ProductDetailActivity detail = openDetail(host);
         ((ActivityProductDetailV3Binding) detail.getBinding()).viewProductDetailAddToCart.btnAddToCart.performClick();
         host.run(2000);
         JsonObject basket = backend.state().baskets.get(100001L);

@@ -2,6 +2,7 @@ package com.renbevan.alfagift.screen.product;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.view.inputmethod.EditorInfo;
 
@@ -33,21 +34,41 @@ public class SearchProductTest {
         }
     }
 
-    @Test
-    public void keywordListsMatchingProducts() throws Exception {
-        backend = StubBackend.start(0);
-        Host host = new Host(backend);
+    private SearchProductActivity openSearch(Host host) throws Exception {
         ProductFragment2 tab = ProductTabTest.openProductTab(host);
         ((FragmentProductV2Binding) tab.getBinding()).txtSearchProduct.performClick();
         SearchProductActivity search = (SearchProductActivity) host.runUntil(SearchProductActivity.class, 10000);
         assertNotNull("the search screen opens", search);
+        return search;
+    }
+
+    private static void submit(Host host, SearchProductActivity search, String keyword) throws Exception {
         ActivitySearchProductV2Binding binding = search.getBinding();
-        binding.etSearch.setText("beras");
+        binding.etSearch.setText(keyword);
         host.run(500);
         binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         host.run(2500);
+    }
+
+    @Test
+    public void keywordListsMatchingProducts() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        SearchProductActivity search = openSearch(host);
+        submit(host, search, "beras");
         ProductListFragment results = (ProductListFragment) search.getSupportFragmentManager()
                 .findFragmentById(com.renbevan.alfagift.R.id.containerList);
         assertEquals("the one matching product is listed", 1, ProductTabTest.productsShown(results));
+    }
+
+    /** An empty keyword is not searched: no result list opens. */
+    @Test
+    public void emptyKeywordIsNotSearched() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        SearchProductActivity search = openSearch(host);
+        submit(host, search, "");
+        assertNull("no result list", search.getSupportFragmentManager()
+                .findFragmentById(com.renbevan.alfagift.R.id.containerList));
     }
 }
