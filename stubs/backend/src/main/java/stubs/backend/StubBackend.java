@@ -54,7 +54,8 @@ public final class StubBackend {
                 new OrderHistoryRoutes(state),
                 new ProductRoutes(state),
                 new WalletRoutes(state),
-                new VoucherRoutes(state));
+                new VoucherRoutes(state),
+                new StoreRoutes(state));
     }
 
     public static StubBackend start(int port) throws IOException {

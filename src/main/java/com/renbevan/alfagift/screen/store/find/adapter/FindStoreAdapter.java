@@ -16,16 +16,16 @@ import com.chad.library.adapter.base.BaseViewHolder;
 /**
  * Binds each StoreItemModel to an item_store row that shows store details and facility icons.
  */
-public final class FindStoreAdapter extends BaseQuickAdapter {
+public final class FindStoreAdapter extends BaseQuickAdapter<StoreItemModel, FindStoreAdapter.FindStoreViewHolder> {
     public FindStoreAdapter() {
         // No initial data is given, so the adapter starts empty until items are supplied.
         super(R.layout.item_store, null);
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        // These casts require the adapter to create FindStoreViewHolder instances and hold only
-        // StoreItemModel items; anything else throws ClassCastException.
+    public void convert(FindStoreViewHolder baseViewHolder, StoreItemModel obj) {
+        // The base adapter creates FindStoreViewHolder rows from the class's type arguments, and
+        // the rows hold StoreItemModel items.
         FindStoreViewHolder findStoreViewHolder = (FindStoreViewHolder) baseViewHolder;
         StoreItemModel storeItemModel = (StoreItemModel) obj;
         // A null item or holder leaves the row unbound, so a recycled row keeps the previous

@@ -1,6 +1,7 @@
 package com.renbevan.alfagift.utils.custom.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,7 @@ import org.robolectric.annotation.LooperMode;
 
 /**
  * The map inside the store screens: it takes 70% of the screen height, and before the map renderer
- * is ready camera moves and the location marker are dropped.
+ * is ready camera moves and the location marker are dropped; once it is ready the marker is put on.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -29,7 +30,6 @@ public class MapViewFragmentTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MapViewFragment fragment = new MapViewFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
 
         int screenHeight = host.getResources().getDisplayMetrics().heightPixels;
         assertEquals(Math.round(screenHeight * 0.7f), fragment.binding.mapView.getLayoutParams().height);
@@ -38,5 +38,11 @@ public class MapViewFragmentTest {
         fragment.showMyLocation(new LatLng(-6.2, 106.8));
         assertNull(fragment.googleMap);
         assertNull(fragment.myLocationMarker);
+
+        // once the renderer hands its map over, the marker is put on it
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(fragment.googleMap);
+        fragment.showMyLocation(new LatLng(-6.2, 106.8));
+        assertNotNull(fragment.myLocationMarker);
     }
 }
