@@ -64,7 +64,7 @@ public final class ShoppingListPresenter implements ShoppingRecoPresenter {
 
     /** Reloads the basket of the given type; the mapper stores it in the model and updates row quantities. */
     public final void loadCart(int type) {
-        Disposable disposable = ViewExtensionsKt.applySchedulers(this.productUseCase.getBasket(type, true, null, null))
+        Disposable disposable = ViewExtensionsKt.applySchedulers(this.productUseCase.getBasket(type, true, "", null))
             .map(new BasketRefreshMapper(this))
             .subscribe(new BasketCountConsumer(this, type), new ShoppingRecoErrorConsumer(this, type), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         this.view.getDisposables().add(disposable);

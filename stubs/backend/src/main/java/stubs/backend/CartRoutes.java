@@ -147,7 +147,11 @@ public final class CartRoutes implements Routes {
             detail.addProperty("subtotal", price * qty);
             detail.addProperty("totalNormalPrice", price * qty);
             detail.addProperty("totalNetPrice", price * qty);
-            detail.addProperty("productStock", stock);
+            JsonObject productStock = new JsonObject();
+            productStock.addProperty("stock", stock);
+            productStock.addProperty("status", qty <= stock);
+            productStock.addProperty("message", qty <= stock ? "" : "Only " + stock + " left in stock");
+            detail.add("productStock", productStock);
             detail.addProperty("minQtyAllowedInCart", 1);
             detail.addProperty("maxQtyAllowedInCart", stock);
             detail.addProperty("incrementQty", 1);

@@ -1,0 +1,98 @@
+package com.renbevan.alfagift.screen.basket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.databinding.ActivityDashboardV2Binding;
+import com.renbevan.alfagift.databinding.FragmentProductV2Binding;
+import com.renbevan.alfagift.screen.basket.container.BasketActivity;
+import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
+import com.renbevan.alfagift.screen.product.v2.ProductFragment2;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import stubs.backend.StubBackend;
+
+/**
+ * The basket as a member reaches it: the product tab's basket button opens it, it lists the items
+ * of the member's basket in the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class BasketActivityTest {
+    private StubBackend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void productTabBasketButtonOpensBasketWithBackendItems() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        // the member's basket at the stand-in backend holds two items of store S001
+        JsonObject basket = new JsonObject();
+        basket.addProperty("storeCode", "S001");
+        basket.addProperty("nextDetailId", 3);
+        JsonArray items = new JsonArray();
+        items.add(item(1, "100101", 2));
+        items.add(item(2, "200201", 1));
+        basket.add("items", items);
+        backend.state().baskets.put(100001L, basket);
+        DashboardActivityV2 dashboard = host.signIn();
+        ((ActivityDashboardV2Binding) dashboard.getBinding()).bottomAppBar.productMenu.performClick();
+        host.run(1500);
+        Fragment tab = dashboard.getSupportFragmentManager().findFragmentByTag("PRODUCT_FRAGMENT_TAG");
+        assertNotNull("the product tab opens", tab);
+        ((FragmentProductV2Binding) ((ProductFragment2) tab).getBinding()).btnBasket.performClick();
+        BasketActivity screen = (BasketActivity) host.runUntil(BasketActivity.class, 10000);
+        assertNotNull("the basket opens", screen);
+        host.run(3000);
+        Host.screenshot(screen, "basket");
+        View root = screen.getWindow().getDecorView();
+        assertNotNull("the basket lists the rice", findText(root, "Beras Putih 5 kg"));
+        assertNotNull("the basket lists the milk", findText(root, "Susu UHT Cokelat 1 L"));
+    }
+
+    /** The shown TextView that reads the given text, or null. */
+    static TextView findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject item(int id, String plu, int qty) {
+        JsonObject item = new JsonObject();
+        item.addProperty("cartDetailId", id);
+        item.addProperty("plu", plu);
+        item.addProperty("qty", qty);
+        return item;
+    }
+}
