@@ -10,7 +10,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.renbevan.alfagift.R;
 import com.google.gson.JsonObject;
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.databinding.ActivityDashboardV2Binding;
@@ -69,6 +73,11 @@ public class BasketActivityTest {
         View root = screen.getWindow().getDecorView();
         assertNotNull("the basket lists the rice", findText(root, "Beras Putih 5 kg"));
         assertNotNull("the basket lists the milk", findText(root, "Susu UHT Cokelat 1 L"));
+
+        // "+" on the rice's row raises its quantity in the backend's basket from 2 to 3
+        rowOf(findText(root, "Beras Putih 5 kg")).findViewById(R.id.btnIncreaseQty).performClick();
+        host.run(3000);
+        assertEquals(3, qtyOf(backend, "100101"));
     }
 
     /** The shown TextView that reads the given text, or null. */
@@ -86,6 +95,25 @@ public class BasketActivityTest {
             }
         }
         return null;
+    }
+
+    /** The list row (the RecyclerView's child) that holds the view. */
+    static View rowOf(View view) {
+        View row = view;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** The item's quantity in the member's basket at the backend, 0 when it is not there. */
+    static int qtyOf(StubBackend backend, String plu) {
+        for (JsonElement element : backend.state().baskets.get(100001L).getAsJsonArray("items")) {
+            if (element.getAsJsonObject().get("plu").getAsString().equals(plu)) {
+                return element.getAsJsonObject().get("qty").getAsInt();
+            }
+        }
+        return 0;
     }
 
     private static JsonObject item(int id, String plu, int qty) {
