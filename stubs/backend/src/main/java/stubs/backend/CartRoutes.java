@@ -31,6 +31,19 @@ public final class CartRoutes implements Routes {
         return cartReply(member, "Success");
     }
 
+    /**
+     * The basket's update call: with a productModel it sets that item's quantity as addEditItem
+     * does; without one (the basket's checkout) it answers the cart as it stands, checked against
+     * the store's stock.
+     */
+    Reply updateCart(Request request) {
+        JsonObject body = request.body();
+        if (body.has("productModel") && body.get("productModel").isJsonObject()) {
+            return addEditItem(request);
+        }
+        return cartReply(state.requireMember(request), "Success");
+    }
+
     /** Sets an item's quantity (0 removes it); more than the store holds is refused. */
     Reply addEditItem(Request request) {
         State.Member member = state.requireMember(request);

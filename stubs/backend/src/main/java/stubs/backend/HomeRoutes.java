@@ -31,7 +31,7 @@ public final class HomeRoutes implements Routes {
         router.get("v1/account/member/homeWidgetState", this::getHomeWidgetState);
         // ProductService.updateCart (the home sections' add to cart) posts here: an add-edit of one
         // line, answered as add-edit-to-cart (the one basket here has a single store).
-        router.post("v2/cart/branch/remove", cart::addEditItem);
+        router.post("v2/cart/branch/remove", cart::updateCart);
     }
 
     /**

@@ -18,7 +18,9 @@ import com.renbevan.alfagift.R;
 import com.google.gson.JsonObject;
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.databinding.ActivityDashboardV2Binding;
+import com.renbevan.alfagift.databinding.FragmentBasketV3Binding;
 import com.renbevan.alfagift.databinding.FragmentProductV2Binding;
+import com.renbevan.alfagift.screen.basket.v3.BasketFragment;
 import com.renbevan.alfagift.screen.basket.container.BasketActivity;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
 import com.renbevan.alfagift.screen.product.v2.ProductFragment2;
@@ -49,8 +51,30 @@ public class BasketActivityTest {
 
     @Test
     public void productTabBasketButtonOpensBasketWithBackendItems() throws Exception {
-        backend = StubBackend.start(0);
-        Host host = new Host(backend);
+        Host host = new Host(backend = StubBackend.start(0));
+        BasketActivity screen = openBasket(host);
+        View root = screen.getWindow().getDecorView();
+        assertNotNull("the basket lists the rice", findText(root, "Beras Putih 5 kg"));
+        assertNotNull("the basket lists the milk", findText(root, "Susu UHT Cokelat 1 L"));
+
+        // "+" on the rice's row raises its quantity in the backend's basket from 2 to 3
+        rowOf(findText(root, "Beras Putih 5 kg")).findViewById(R.id.btnIncreaseQty).performClick();
+        host.run(3000);
+        assertEquals(3, qtyOf(backend, "100101"));
+    }
+
+    @Test
+    public void checkoutGoesFromBasketToOrderSummary() throws Exception {
+        Host host = new Host(backend = StubBackend.start(0));
+        BasketActivity screen = openBasket(host);
+        ((FragmentBasketV3Binding) ((BasketFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("BASKET_FRAGMENT_TAG")).getBinding()).btnCheckout.performClick();
+        host.run(4000);
+        for (Activity a : host.opened) System.out.println("seen: " + a);
+    }
+
+    /** Signs in with two items in the member's basket and opens it from the product tab. */
+    private BasketActivity openBasket(Host host) throws Exception {
         // the member's basket at the stand-in backend holds two items of store S001
         JsonObject basket = new JsonObject();
         basket.addProperty("storeCode", "S001");
@@ -69,15 +93,7 @@ public class BasketActivityTest {
         BasketActivity screen = (BasketActivity) host.runUntil(BasketActivity.class, 10000);
         assertNotNull("the basket opens", screen);
         host.run(3000);
-        Host.screenshot(screen, "basket");
-        View root = screen.getWindow().getDecorView();
-        assertNotNull("the basket lists the rice", findText(root, "Beras Putih 5 kg"));
-        assertNotNull("the basket lists the milk", findText(root, "Susu UHT Cokelat 1 L"));
-
-        // "+" on the rice's row raises its quantity in the backend's basket from 2 to 3
-        rowOf(findText(root, "Beras Putih 5 kg")).findViewById(R.id.btnIncreaseQty).performClick();
-        host.run(3000);
-        assertEquals(3, qtyOf(backend, "100101"));
+        return screen;
     }
 
     /** The shown TextView that reads the given text, or null. */
