@@ -93,7 +93,7 @@ public final class ActivityOrderSummaryV3Binding implements ViewBinding {
             }
             PlaceholderOrderSummaryBinding placeholderBinding = PlaceholderOrderSummaryBinding.bind(placeholderView);
 
-            id = R.id.toolbar;
+            id = R.id.view_toolbar;
             View toolbarView = rootView.findViewById(id);
             if (toolbarView == null) {
                 break missingId;

@@ -18,7 +18,10 @@ import com.renbevan.alfagift.R;
 import com.google.gson.JsonObject;
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.databinding.ActivityDashboardV2Binding;
+import com.renbevan.alfagift.databinding.ActivityBasketRecoBinding;
 import com.renbevan.alfagift.databinding.FragmentBasketV3Binding;
+import com.renbevan.alfagift.screen.basket.forget.BasketRecoActivity;
+import com.renbevan.alfagift.screen.order.summary.v3.OrderSummaryActivity;
 import com.renbevan.alfagift.databinding.FragmentProductV2Binding;
 import com.renbevan.alfagift.screen.basket.v3.BasketFragment;
 import com.renbevan.alfagift.screen.basket.container.BasketActivity;
@@ -69,8 +72,13 @@ public class BasketActivityTest {
         BasketActivity screen = openBasket(host);
         ((FragmentBasketV3Binding) ((BasketFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag("BASKET_FRAGMENT_TAG")).getBinding()).btnCheckout.performClick();
+        BasketRecoActivity reco = (BasketRecoActivity) host.runUntil(BasketRecoActivity.class, 10000);
+        assertNotNull("the recommendations before checkout open", reco);
+        ((ActivityBasketRecoBinding) reco.getBinding()).btnCheckout.performClick();
+        OrderSummaryActivity summary = (OrderSummaryActivity) host.runUntil(OrderSummaryActivity.class, 10000);
+        assertNotNull("the order summary opens", summary);
         host.run(4000);
-        for (Activity a : host.opened) System.out.println("seen: " + a);
+        Host.screenshot(summary, "order-summary");
     }
 
     /** Signs in with two items in the member's basket and opens it from the product tab. */
