@@ -2,6 +2,7 @@ package com.renbevan.alfagift.screen.basket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -57,13 +58,15 @@ public class BasketActivityTest {
         Host host = new Host(backend = StubBackend.start(0));
         BasketActivity screen = openBasket(host);
         View root = screen.getWindow().getDecorView();
-        assertNotNull("the basket lists the rice", findText(root, "Beras Putih 5 kg"));
-        assertNotNull("the basket lists the milk", findText(root, "Susu UHT Cokelat 1 L"));
+        assertNotNull("the basket lists the rice", waitText(host, root, "Beras Putih 5 kg"));
+        // the total the backend computed: 2 x 68,500 + 18,900 for the milk
+        assertNotNull("the basket shows its total", waitText(host, root, "Rp155.900"));
 
         // "+" on the rice's row raises its quantity in the backend's basket from 2 to 3
         rowOf(findText(root, "Beras Putih 5 kg")).findViewById(R.id.btnIncreaseQty).performClick();
         host.run(3000);
         assertEquals(3, qtyOf(backend, "100101"));
+        assertNotNull("the total follows", waitText(host, root, "Rp224.400"));
     }
 
     @Test
@@ -79,6 +82,10 @@ public class BasketActivityTest {
         assertNotNull("the order summary opens", summary);
         host.run(4000);
         Host.screenshot(summary, "order-summary");
+        // the summary delivers to the member's primary address
+        String shown = texts(summary.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("Jl. Melati No. 7. Braga, Sumur Bandung, Kota Bandung, Jawa Barat"));
+        assertTrue(shown, shown.contains("Dewi Lestari - 081234567890"));
     }
 
     /** Signs in with two items in the member's basket and opens it from the product tab. */
@@ -119,6 +126,30 @@ public class BasketActivityTest {
             }
         }
         return null;
+    }
+
+    /** The shown TextView that reads the text, waiting up to 10 s for the list to bind it. */
+    static TextView waitText(Host host, View root, String text) throws Exception {
+        for (int i = 0; i < 20; i++) {
+            TextView found = findText(root, text);
+            if (found != null) {
+                return found;
+            }
+            host.run(500);
+        }
+        return null;
+    }
+
+    static StringBuilder texts(View view, StringBuilder out) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
     }
 
     /** The list row (the RecyclerView's child) that holds the view. */
