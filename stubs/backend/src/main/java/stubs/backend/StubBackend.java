@@ -55,6 +55,7 @@ public final class StubBackend {
                 new ProductRoutes(state),
                 new WalletRoutes(state),
                 new VoucherRoutes(state),
+                new StoreRoutes(state),
                 new HomeRoutes(state));
     }
 

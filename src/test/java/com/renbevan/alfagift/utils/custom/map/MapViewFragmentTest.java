@@ -2,61 +2,47 @@ package com.renbevan.alfagift.utils.custom.map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.view.View;
+import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.renbevan.alfagift.Host;
-import com.renbevan.alfagift.R;
-import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
-import com.renbevan.alfagift.screen.store.find.FindStoreActivity;
+import com.google.android.gms.maps.model.LatLng;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-import stubs.backend.StubBackend;
-
-/** The map inside the store locator: the account tab's "find store" row opens it, 70% of the screen high. */
+/**
+ * The map inside the store screens: it takes 70% of the screen height, and before the map renderer
+ * is ready camera moves and the location marker are dropped; once it is ready the marker is put on.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MapViewFragmentTest {
-    private StubBackend backend;
-
-    @After
-    public void stopBackend() {
-        if (backend != null) {
-            backend.stop();
-        }
-    }
 
     @Test
-    public void storeLocatorShowsTheMap() throws Exception {
-        backend = StubBackend.start(0);
-        Host host = new Host(backend);
-        DashboardActivityV2 dashboard = host.signIn();
+    public void mapTakesSeventyPercentOfScreenAndWaitsForRenderer() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MapViewFragment fragment = new MapViewFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
-        dashboard.findViewById(R.id.clickAccountMenu).performClick();
-        host.run(1500);
-        dashboard.findViewById(R.id.findStore).performClick();
-        Activity locator = host.runUntil(FindStoreActivity.class, 10000);
-        assertNotNull("the store locator opens", locator);
-        host.run(2000);
+        int screenHeight = host.getResources().getDisplayMetrics().heightPixels;
+        assertEquals(Math.round(screenHeight * 0.7f), fragment.binding.mapView.getLayoutParams().height);
 
-        MapViewFragment map = null;
-        for (Fragment fragment : ((FragmentActivity) locator).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MapViewFragment) {
-                map = (MapViewFragment) fragment;
-            }
-        }
-        assertNotNull("the map shows", map);
-        assertEquals(View.VISIBLE, map.binding.mapView.getVisibility());
-        int screenHeight = locator.getResources().getDisplayMetrics().heightPixels;
-        assertEquals(Math.round(screenHeight * 0.7f), map.binding.mapView.getLayoutParams().height);
+        // no map yet: the move and the marker wait for the renderer
+        fragment.showMyLocation(new LatLng(-6.2, 106.8));
+        assertNull(fragment.googleMap);
+        assertNull(fragment.myLocationMarker);
+
+        // once the renderer hands its map over, the marker is put on it
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(fragment.googleMap);
+        fragment.showMyLocation(new LatLng(-6.2, 106.8));
+        assertNotNull(fragment.myLocationMarker);
     }
 }

@@ -1,0 +1,181 @@
+package com.renbevan.alfagift.screen.basket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.renbevan.alfagift.R;
+import com.google.gson.JsonObject;
+import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.databinding.ActivityDashboardV2Binding;
+import com.renbevan.alfagift.databinding.ActivityBasketRecoBinding;
+import com.renbevan.alfagift.databinding.FragmentBasketV3Binding;
+import com.renbevan.alfagift.screen.basket.forget.BasketRecoActivity;
+import com.renbevan.alfagift.screen.order.summary.v3.OrderSummaryActivity;
+import com.renbevan.alfagift.databinding.FragmentProductV2Binding;
+import com.renbevan.alfagift.screen.basket.v3.BasketFragment;
+import com.renbevan.alfagift.screen.basket.container.BasketActivity;
+import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
+import com.renbevan.alfagift.screen.product.v2.ProductFragment2;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import stubs.backend.StubBackend;
+
+/**
+ * The basket as a member reaches it: the product tab's basket button opens it, it lists the items
+ * of the member's basket in the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class BasketActivityTest {
+    private StubBackend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void productTabBasketButtonOpensBasketWithBackendItems() throws Exception {
+        Host host = new Host(backend = StubBackend.start(0));
+        BasketActivity screen = openBasket(host);
+        View root = screen.getWindow().getDecorView();
+        assertNotNull("the basket lists the rice", waitText(host, root, "Beras Putih 5 kg"));
+        // the total the backend computed: 2 x 68,500 + 18,900 for the milk
+        assertNotNull("the basket shows its total", waitText(host, root, "Rp155.900"));
+
+        // "+" on the rice's row raises its quantity in the backend's basket from 2 to 3
+        rowOf(findText(root, "Beras Putih 5 kg")).findViewById(R.id.btnIncreaseQty).performClick();
+        host.run(3000);
+        assertEquals(3, qtyOf(backend, "100101"));
+        assertNotNull("the total follows", waitText(host, root, "Rp224.400"));
+    }
+
+    @Test
+    public void checkoutGoesFromBasketToOrderSummary() throws Exception {
+        Host host = new Host(backend = StubBackend.start(0));
+        BasketActivity screen = openBasket(host);
+        ((FragmentBasketV3Binding) ((BasketFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("BASKET_FRAGMENT_TAG")).getBinding()).btnCheckout.performClick();
+        BasketRecoActivity reco = (BasketRecoActivity) host.runUntil(BasketRecoActivity.class, 10000);
+        assertNotNull("the recommendations before checkout open", reco);
+        ((ActivityBasketRecoBinding) reco.getBinding()).btnCheckout.performClick();
+        OrderSummaryActivity summary = (OrderSummaryActivity) host.runUntil(OrderSummaryActivity.class, 10000);
+        assertNotNull("the order summary opens", summary);
+        host.run(4000);
+        Host.screenshot(summary, "order-summary");
+        // the summary delivers to the member's primary address
+        String shown = texts(summary.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("Jl. Melati No. 7. Braga, Sumur Bandung, Kota Bandung, Jawa Barat"));
+        assertTrue(shown, shown.contains("Dewi Lestari - 081234567890"));
+    }
+
+    /** Signs in with two items in the member's basket and opens it from the product tab. */
+    private BasketActivity openBasket(Host host) throws Exception {
+        // the member's basket at the stand-in backend holds two items of store S001
+        JsonObject basket = new JsonObject();
+        basket.addProperty("storeCode", "S001");
+        basket.addProperty("nextDetailId", 3);
+        JsonArray items = new JsonArray();
+        items.add(item(1, "100101", 2));
+        items.add(item(2, "200201", 1));
+        basket.add("items", items);
+        backend.state().baskets.put(100001L, basket);
+        DashboardActivityV2 dashboard = host.signIn();
+        ((ActivityDashboardV2Binding) dashboard.getBinding()).bottomAppBar.productMenu.performClick();
+        host.run(1500);
+        Fragment tab = dashboard.getSupportFragmentManager().findFragmentByTag("PRODUCT_FRAGMENT_TAG");
+        assertNotNull("the product tab opens", tab);
+        ((FragmentProductV2Binding) ((ProductFragment2) tab).getBinding()).btnBasket.performClick();
+        BasketActivity screen = (BasketActivity) host.runUntil(BasketActivity.class, 10000);
+        assertNotNull("the basket opens", screen);
+        host.run(3000);
+        return screen;
+    }
+
+    /** The shown TextView that reads the given text, or null. */
+    static TextView findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown TextView that reads the text, waiting up to 10 s for the list to bind it. */
+    static TextView waitText(Host host, View root, String text) throws Exception {
+        for (int i = 0; i < 20; i++) {
+            TextView found = findText(root, text);
+            if (found != null) {
+                return found;
+            }
+            host.run(500);
+        }
+        return null;
+    }
+
+    static StringBuilder texts(View view, StringBuilder out) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** The list row (the RecyclerView's child) that holds the view. */
+    static View rowOf(View view) {
+        View row = view;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** The item's quantity in the member's basket at the backend, 0 when it is not there. */
+    static int qtyOf(StubBackend backend, String plu) {
+        for (JsonElement element : backend.state().baskets.get(100001L).getAsJsonArray("items")) {
+            if (element.getAsJsonObject().get("plu").getAsString().equals(plu)) {
+                return element.getAsJsonObject().get("qty").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    private static JsonObject item(int id, String plu, int qty) {
+        JsonObject item = new JsonObject();
+        item.addProperty("cartDetailId", id);
+        item.addProperty("plu", plu);
+        item.addProperty("qty", qty);
+        return item;
+    }
+}
