@@ -5,17 +5,22 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Vouchers and rewards (the app's VoucherApi): the member's own vouchers (the codes that State
  * keeps per member, in the VoucherItemResponse shape), their count, one voucher's detail, the
  * reward offers that points buy (hotOffers in seed.json, in the OfferResponse shape) and the
  * redeem of one offer. A redeem really spends the member's points and the offer's stock, and
- * gives the member the offer's voucher.
+ * gives the member the offer's voucher. The voucher hub's points card (the member's membership)
+ * and its banners are answered here too.
  */
 public final class VoucherRoutes implements Routes {
+    private static final DateTimeFormatter LIST_DATE = DateTimeFormatter.ofPattern("dd MMMM yyyy", new Locale("id"));
     private final State state;
 
     public VoucherRoutes(State state) {
@@ -31,6 +36,8 @@ public final class VoucherRoutes implements Routes {
         router.post("v2/promotion/get-campaign/{location}", this::hotOffers);
         router.get("v2/promotion/hot-offers/{offerId}", this::hotOfferDetail);
         router.post("v1/promotion/redeem/{id}", this::redeem);
+        router.post("v1/account/member/membership", this::membership);
+        router.post("v1/master/banner/my_voucher", this::voucherHubBanners);
     }
 
     private List<String> codesOf(State.Member member) {
@@ -139,6 +146,36 @@ public final class VoucherRoutes implements Routes {
         return Reply.ok(data);
     }
 
+    /** The member's points balance and grade, with the offers that points buy (MembershipResponse). */
+    private Reply membership(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonArray offers = new JsonArray();
+        for (JsonObject offer : state.hotOffers.values()) {
+            offers.add(offer.deepCopy());
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("fullName", member.fullName);
+        data.addProperty("memberSince", member.createdAt);
+        data.addProperty("point", member.points);
+        data.addProperty("lastUpdatePoint", member.updatedAt);
+        data.addProperty("memberStatus", member.grade);
+        data.addProperty("accountCardExp", "");
+        data.add("transactionHistory", new JsonArray());
+        data.add("hotOffers", offers);
+        data.addProperty("remainingScore", 0);
+        JsonObject body = new JsonObject();
+        body.add("membership", data);
+        return Reply.ok(body);
+    }
+
+    /** The voucher hub's banners (BannerResponse): the state keeps none, so the list is empty. */
+    private Reply voucherHubBanners(Request request) {
+        state.requireMember(request);
+        JsonObject data = new JsonObject();
+        data.add("banners", new JsonArray());
+        return Reply.ok(data);
+    }
+
     private JsonObject requireOffer(String id, String field) {
         JsonObject offer = state.hotOffers.get(id);
         if (offer == null) {
@@ -164,8 +201,9 @@ public final class VoucherRoutes implements Routes {
         JsonElement validUntil = voucher.get("validUntil");
         item.addProperty("validUntil", validUntil.getAsString());
         item.addProperty("validFrom", State.now());
-        item.addProperty("startDate", State.now());
-        item.addProperty("endDate", validUntil.getAsString());
+        // the list shows its dates as the app reads them: day, full Indonesian month, year
+        item.addProperty("startDate", LocalDate.now().format(LIST_DATE));
+        item.addProperty("endDate", LocalDate.parse(validUntil.getAsString().substring(0, 10)).format(LIST_DATE));
         item.addProperty("isUsable", true);
         item.addProperty("isExpired", false);
         item.addProperty("voucherDiscount", voucher.get("amount").getAsLong());

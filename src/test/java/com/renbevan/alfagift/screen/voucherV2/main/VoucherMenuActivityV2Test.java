@@ -1,0 +1,65 @@
+package com.renbevan.alfagift.screen.voucherV2.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.databinding.ViewVoucherListV2Binding;
+import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
+import com.renbevan.alfagift.screen.voucherV2.main.pager.voucher.VoucherPagerListFragment;
+import com.renbevan.alfagift.screen.voucherV2.main.pager.voucher.adapter.MyVoucherListAdapter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import stubs.backend.State;
+import stubs.backend.StubBackend;
+
+/** The voucher tab of the dashboard: the member's own vouchers, as the backend keeps them. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class VoucherMenuActivityV2Test {
+    private StubBackend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    /** Taps the dashboard's voucher tab (the bar's middle button) and waits for the voucher hub. */
+    public static VoucherMenuActivityV2 openVoucherTab(Host host) throws Exception {
+        DashboardActivityV2 dashboard = host.signIn();
+        dashboard.getBinding().bottomAppBar.barcodeIcon.performClick();
+        VoucherMenuActivityV2 menu = (VoucherMenuActivityV2) host.runUntil(VoucherMenuActivityV2.class, 10000);
+        assertNotNull("the voucher hub opens from the dashboard's voucher tab", menu);
+        return menu;
+    }
+
+    /** The hub's first page: the member's voucher list. */
+    static VoucherPagerListFragment voucherList(VoucherMenuActivityV2 menu) {
+        return (VoucherPagerListFragment) menu.pagerFragment.pagerAdapter.fragments.get(0);
+    }
+
+    @Test
+    public void voucherTabListsMembersVouchers() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        VoucherMenuActivityV2 menu = openVoucherTab(host);
+        host.run(4000);
+
+        VoucherPagerListFragment list = voucherList(menu);
+        assertNotNull("the hub shows the member's voucher list", list.getView());
+        RecyclerView recycler = ((ViewVoucherListV2Binding) list.getBinding()).voucherList;
+        State.Member member = backend.state().memberByPhone(Host.MEMBER_PHONE);
+        assertEquals("the list shows the member's vouchers",
+                backend.state().memberVouchers.get(member.memberId).size(), ((MyVoucherListAdapter) recycler.getAdapter()).getData().size());
+        Host.screenshot(menu, "voucher-hub");
+    }
+}
