@@ -77,7 +77,7 @@ public final class OfferListPresenter extends AbstractListPresenter<VoucherRedee
     view.onRedeemSuccess();
     view.onRedeemFailed();
     view.showProgress();
-    view.showContent();
+    view.initAdapter();
     view.showRetry();
     view.refreshList();
     this.loadUserData();

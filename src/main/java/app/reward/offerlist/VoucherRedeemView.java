@@ -35,7 +35,7 @@ public interface VoucherRedeemView extends BaseView, BaseListView<RedeemListRepr
 
     void showCampaignPromo(RedeemItem redeemItem);
 
-    void showContent();
+    void initAdapter();
 
     void showDialog(AnalyticsParams analyticsParams, Bundle bundle, HashMap<String, Object> hashMap, String str);
 

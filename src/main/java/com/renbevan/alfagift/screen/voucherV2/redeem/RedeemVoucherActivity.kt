@@ -102,6 +102,8 @@ class RedeemVoucherActivity : BaseListActivity<ActivityRedeemVoucherBinding, Red
 
     override fun showEmpty() {}
 
+    override fun showContent() {}
+
     override fun refreshList() {
         // Source 5 is a campaign promotion opened from a deeplink, which has no paging
         if (this.viewModel.source != 5) {
@@ -159,7 +161,7 @@ class RedeemVoucherActivity : BaseListActivity<ActivityRedeemVoucherBinding, Red
      * Each call replaces the adapter. It reaches the RecyclerView only in hideLoadingDialog or
      * showRetry.
      */
-    override fun showContent() {
+    override fun initAdapter() {
         this.adapter = RedeemVoucherAdapter()
         this.adapter.setOnItemClickListener(RedeemItemClickListener(this))
         this.adapter.setOnItemChildClickListener(RedeemActionClickListener(this))
