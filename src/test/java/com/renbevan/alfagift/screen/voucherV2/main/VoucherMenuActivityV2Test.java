@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.ViewVoucherListV2Binding;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
 import com.renbevan.alfagift.screen.voucherV2.main.pager.voucher.VoucherPagerListFragment;
 import com.renbevan.alfagift.screen.voucherV2.main.pager.voucher.adapter.MyVoucherListAdapter;
+import com.renbevan.alfagift.screen.voucherV2.use.UseVoucherActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -61,5 +63,24 @@ public class VoucherMenuActivityV2Test {
         assertEquals("the list shows the member's vouchers",
                 backend.state().memberVouchers.get(member.memberId).size(), ((MyVoucherListAdapter) recycler.getAdapter()).getData().size());
         Host.screenshot(menu, "voucher-hub");
+    }
+
+    @Test
+    public void memberOpensVoucherToUseIt() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        VoucherMenuActivityV2 menu = openVoucherTab(host);
+        host.run(4000);
+
+        RecyclerView recycler = ((ViewVoucherListV2Binding) voucherList(menu).getBinding()).voucherList;
+        recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.vo_item_action_btn).performClick();
+        UseVoucherActivity use = (UseVoucherActivity) host.runUntil(UseVoucherActivity.class, 10000);
+        assertNotNull("the voucher opens to be used", use);
+        host.run(3000);
+
+        State.Member member = backend.state().memberByPhone(Host.MEMBER_PHONE);
+        String code = backend.state().memberVouchers.get(member.memberId).get(0);
+        assertEquals("the voucher shows its code", code,
+                use.getBinding().viewUseVoucherBarcode.voUseBarcodeCode.getText().toString());
     }
 }
