@@ -38,11 +38,20 @@ public final class VoucherListPresenter extends AbstractListPresenter<VoucherLis
         loadPage(1);
     }
 
+    /** Where the page asked for starts: 0 for the first page and a refresh, the list's end for more. */
+    private int start;
+
+    @Override
+    public void loadPage(int loadType) {
+        start = loadType == 3 ? getView().getItems().size() : 0;
+        super.loadPage(loadType);
+    }
+
     @Override
     public Observable<ArrayList<VoucherListRepresentation>> loadItems() {
         VoucherListView view = getView();
         this.model = view.getFilterModel();
-        VoucherRequest request = new VoucherRequest(view.getItems().size(), PAGE_SIZE);
+        VoucherRequest request = new VoucherRequest(start, PAGE_SIZE);
         return this.promotionService.getMemberVouchers(request, this.model.status)
                 .map(vouchers -> new ArrayList<>(VoucherMapper.IMPL.apply(vouchers)));
     }

@@ -37,11 +37,20 @@ public final class MergedVoucherPresenter extends AbstractListPresenter<Subscrip
         loadPage(1);
     }
 
+    /** Where the page asked for starts: 0 for the first page and a refresh, the list's end for more. */
+    private int start;
+
+    @Override
+    public void loadPage(int loadType) {
+        start = loadType == 3 ? getView().getItems().size() : 0;
+        super.loadPage(loadType);
+    }
+
     @Override
     public Observable<ArrayList<CampaignListRepresentation>> loadItems() {
         SubscriptionView view = getView();
         this.model = view.getModel();
-        VoucherRequest request = new VoucherRequest(view.getItems().size(), PAGE_SIZE);
+        VoucherRequest request = new VoucherRequest(start, PAGE_SIZE);
         Observable mapped = this.promotionService.getSubscriptions(request, this.model.currentStatus)
                 .map(new SubscriptionMapper(this));
         return mapped;

@@ -190,6 +190,10 @@ public final class State {
     public final Map<Long, List<String>> memberVouchers = new HashMap<>();
     /** Rewards that points buy (VoucherRoutes), in the OfferResponse shape plus the voucherCode they give, by id. */
     public final Map<String, JsonObject> hotOffers = new LinkedHashMap<>();
+    /** Subscription campaigns (VoucherRoutes), in the SubscriptionItemResponse shape, by campaignId. */
+    public final Map<String, JsonObject> subscriptionCampaigns = new LinkedHashMap<>();
+    /** Member id to the member's subscriptions: campaignId to the codes of the vouchers it gave. */
+    public final Map<Long, Map<String, List<String>>> memberSubscriptions = new HashMap<>();
     /** Member id to basket; parts that add basket endpoints fill these. */
     public final Map<Long, JsonObject> baskets = new HashMap<>();
     /** Order number to order. */
@@ -235,6 +239,18 @@ public final class State {
         }
         if (seed.has("hotOffers")) {
             index(seed.getAsJsonArray("hotOffers"), "id", hotOffers);
+        }
+        if (seed.has("subscriptionCampaigns")) {
+            index(seed.getAsJsonArray("subscriptionCampaigns"), "campaignId", subscriptionCampaigns);
+            for (Map.Entry<String, JsonElement> member : seed.getAsJsonObject("memberSubscriptions").entrySet()) {
+                Map<String, List<String>> campaigns = new LinkedHashMap<>();
+                for (Map.Entry<String, JsonElement> campaign : member.getValue().getAsJsonObject().entrySet()) {
+                    List<String> codes = new ArrayList<>();
+                    campaign.getValue().getAsJsonArray().forEach(code -> codes.add(code.getAsString()));
+                    campaigns.put(campaign.getKey(), codes);
+                }
+                memberSubscriptions.put(Long.parseLong(member.getKey()), campaigns);
+            }
         }
         if (seed.has("orders")) {
             index(seed.getAsJsonArray("orders"), "secretId", orders);

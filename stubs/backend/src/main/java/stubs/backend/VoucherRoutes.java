@@ -8,7 +8,9 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 
 /**
@@ -17,7 +19,8 @@ import java.util.Locale;
  * reward offers that points buy (hotOffers in seed.json, in the OfferResponse shape) and the
  * redeem of one offer. A redeem really spends the member's points and the offer's stock, and
  * gives the member the offer's voucher. The voucher hub's points card (the member's membership)
- * and its banners are answered here too.
+ * and its banners are answered here too, and the member's subscription campaigns with the vouchers
+ * that each gave.
  */
 public final class VoucherRoutes implements Routes {
     private static final DateTimeFormatter LIST_DATE = DateTimeFormatter.ofPattern("dd MMMM yyyy", new Locale("id"));
@@ -37,6 +40,10 @@ public final class VoucherRoutes implements Routes {
         router.get("v2/promotion/hot-offers/{offerId}", this::hotOfferDetail);
         router.post("v1/promotion/redeem/{id}", this::redeem);
         router.post("v1/account/member/membership", this::membership);
+        router.post("v2/promotion/myVoucher/campaign-subscription", this::mySubscriptions);
+        router.get("v2/promotion/campaign-subscriptions/{campaignId}", this::subscriptionDetail);
+        router.post("v2/promotion/myVoucher/subscription", this::subscriptionVouchers);
+        router.get("v2/cart/voucher/show/{memberId}", this::basketVoucher);
         router.post("v1/master/banner/my_voucher", this::voucherHubBanners);
     }
 
@@ -48,8 +55,12 @@ public final class VoucherRoutes implements Routes {
         State.Member member = state.requireMember(request);
         JsonObject data = new JsonObject();
         data.addProperty("totalMyVoucher", codesOf(member).size());
-        data.addProperty("totalSubscriptionVoucher", 0);
-        data.addProperty("totalSubscriptionCampaign", 0);
+        int subscriptionVouchers = 0;
+        for (List<String> codes : subscriptionsOf(member).values()) {
+            subscriptionVouchers += codes.size();
+        }
+        data.addProperty("totalSubscriptionVoucher", subscriptionVouchers);
+        data.addProperty("totalSubscriptionCampaign", subscriptionsOf(member).size());
         data.addProperty("lastUpdate", State.now());
         return Reply.ok(data);
     }
@@ -176,6 +187,94 @@ public final class VoucherRoutes implements Routes {
         return Reply.ok(data);
     }
 
+    private Map<String, List<String>> subscriptionsOf(State.Member member) {
+        return state.memberSubscriptions.computeIfAbsent(member.memberId, id -> new LinkedHashMap<>());
+    }
+
+    /** A subscription campaign in the SubscriptionItemResponse shape, with the member's vouchers of it. */
+    private JsonObject campaignItem(String campaignId, List<String> codes) {
+        JsonObject campaign = state.subscriptionCampaigns.get(campaignId).deepCopy();
+        JsonArray vouchers = new JsonArray();
+        long value = 0;
+        for (String code : codes) {
+            JsonObject voucher = voucherItem(code);
+            if (voucher != null) {
+                vouchers.add(voucher);
+                value += voucher.get("voucherDiscount").getAsLong();
+            }
+        }
+        campaign.add("vouchers", vouchers);
+        campaign.addProperty("totalElements", vouchers.size());
+        campaign.addProperty("totalValueVouchers", value);
+        return campaign;
+    }
+
+    /** The member's subscription campaigns, paged by the body's start and limit; "used" and "expired" list none. */
+    private Reply mySubscriptions(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonObject body = request.body();
+        int start = body.has("start") && !body.get("start").isJsonNull() ? body.get("start").getAsInt() : 0;
+        int limit = body.has("limit") && !body.get("limit").isJsonNull() ? body.get("limit").getAsInt() : 10;
+        String status = request.query("status");
+        List<String> ids = "used".equalsIgnoreCase(status) || "expired".equalsIgnoreCase(status)
+                ? new ArrayList<>() : new ArrayList<>(subscriptionsOf(member).keySet());
+        JsonArray campaigns = new JsonArray();
+        for (int i = Math.max(start, 0); i < ids.size() && campaigns.size() < limit; i++) {
+            if (state.subscriptionCampaigns.containsKey(ids.get(i))) {
+                campaigns.add(campaignItem(ids.get(i), subscriptionsOf(member).get(ids.get(i))));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("campaigns", campaigns);
+        data.addProperty("totalCampaigns", ids.size());
+        data.addProperty("lastUpdateDate", State.now());
+        return Reply.ok(data);
+    }
+
+    private Reply subscriptionDetail(Request request) {
+        State.Member member = state.requireMember(request);
+        String campaignId = request.param("campaignId");
+        if (!state.subscriptionCampaigns.containsKey(campaignId)) {
+            throw ApiException.notFound("campaignId", "Subscription not found");
+        }
+        JsonObject data = new JsonObject();
+        data.add("campaign", campaignItem(campaignId, subscriptionsOf(member).getOrDefault(campaignId, new ArrayList<>())));
+        return Reply.ok(data);
+    }
+
+    /**
+     * One subscription campaign of the member (query campaignId) with its vouchers, as the only
+     * entry of "campaigns"; "used" and "expired" give it with no vouchers.
+     */
+    private Reply subscriptionVouchers(Request request) {
+        State.Member member = state.requireMember(request);
+        String campaignId = request.query("campaignId");
+        String status = request.query("status");
+        List<String> codes = "used".equalsIgnoreCase(status) || "expired".equalsIgnoreCase(status)
+                ? new ArrayList<>() : subscriptionsOf(member).getOrDefault(campaignId, new ArrayList<>());
+        JsonArray campaigns = new JsonArray();
+        if (campaignId != null && state.subscriptionCampaigns.containsKey(campaignId)) {
+            campaigns.add(campaignItem(campaignId, codes));
+        }
+        JsonObject data = new JsonObject();
+        data.add("campaigns", campaigns);
+        data.addProperty("totalCampaigns", campaigns.size());
+        data.addProperty("lastUpdateDate", State.now());
+        return Reply.ok(data);
+    }
+
+    /** The voucher code that the member's basket holds, "" when none (StatusResponseV2). */
+    private Reply basketVoucher(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonObject basket = state.baskets.get(member.memberId);
+        JsonObject body = new JsonObject();
+        body.addProperty("statusCode", 200);
+        body.addProperty("status", "success");
+        body.addProperty("message", "Success");
+        body.addProperty("data", basket != null && basket.has("voucherCode") ? basket.get("voucherCode").getAsString() : "");
+        return Reply.plain(body);
+    }
+
     private JsonObject requireOffer(String id, String field) {
         JsonObject offer = state.hotOffers.get(id);
         if (offer == null) {
@@ -200,7 +299,7 @@ public final class VoucherRoutes implements Routes {
         item.addProperty("status", "NEW");
         JsonElement validUntil = voucher.get("validUntil");
         item.addProperty("validUntil", validUntil.getAsString());
-        item.addProperty("validFrom", State.now());
+        item.addProperty("validFrom", LocalDate.now().format(LIST_DATE));
         // the list shows its dates as the app reads them: day, full Indonesian month, year
         item.addProperty("startDate", LocalDate.now().format(LIST_DATE));
         item.addProperty("endDate", LocalDate.parse(validUntil.getAsString().substring(0, 10)).format(LIST_DATE));
