@@ -192,6 +192,10 @@ public final class State {
     public final Map<String, JsonObject> hotOffers = new LinkedHashMap<>();
     /** Subscription campaigns (VoucherRoutes), in the SubscriptionItemResponse shape, by campaignId. */
     public final Map<String, JsonObject> subscriptionCampaigns = new LinkedHashMap<>();
+    /** Brands whose products earn stars (VoucherRoutes), in the Brand shape; each reward names the voucherCode it gives. */
+    public final Map<String, JsonObject> midavexBrands = new LinkedHashMap<>();
+    /** Member id to the member's stars per brandId. */
+    public final Map<Long, Map<String, Integer>> memberStars = new HashMap<>();
     /** Member id to the member's subscriptions: campaignId to the codes of the vouchers it gave. */
     public final Map<Long, Map<String, List<String>>> memberSubscriptions = new HashMap<>();
     /** Member id to basket; parts that add basket endpoints fill these. */
@@ -239,6 +243,14 @@ public final class State {
         }
         if (seed.has("hotOffers")) {
             index(seed.getAsJsonArray("hotOffers"), "id", hotOffers);
+        }
+        if (seed.has("midavexBrands")) {
+            index(seed.getAsJsonArray("midavexBrands"), "brandId", midavexBrands);
+            for (Map.Entry<String, JsonElement> member : seed.getAsJsonObject("memberStars").entrySet()) {
+                Map<String, Integer> stars = new LinkedHashMap<>();
+                member.getValue().getAsJsonObject().entrySet().forEach(brand -> stars.put(brand.getKey(), brand.getValue().getAsInt()));
+                memberStars.put(Long.parseLong(member.getKey()), stars);
+            }
         }
         if (seed.has("subscriptionCampaigns")) {
             index(seed.getAsJsonArray("subscriptionCampaigns"), "campaignId", subscriptionCampaigns);

@@ -20,7 +20,7 @@ import java.util.Locale;
  * redeem of one offer. A redeem really spends the member's points and the offer's stock, and
  * gives the member the offer's voucher. The voucher hub's points card (the member's membership)
  * and its banners are answered here too, and the member's subscription campaigns with the vouchers
- * that each gave.
+ * that each gave; the stars that brands' products earn and the redeem of a brand's reward with them.
  */
 public final class VoucherRoutes implements Routes {
     private static final DateTimeFormatter LIST_DATE = DateTimeFormatter.ofPattern("dd MMMM yyyy", new Locale("id"));
@@ -44,6 +44,8 @@ public final class VoucherRoutes implements Routes {
         router.get("v2/promotion/campaign-subscriptions/{campaignId}", this::subscriptionDetail);
         router.post("v2/promotion/myVoucher/subscription", this::subscriptionVouchers);
         router.get("v2/cart/voucher/show/{memberId}", this::basketVoucher);
+        router.get("v1/midavex/get", this::midavex);
+        router.post("v1/promotion/redeem-midavex/{id}", this::redeemMidavex);
         router.post("v1/master/banner/my_voucher", this::voucherHubBanners);
     }
 
@@ -273,6 +275,83 @@ public final class VoucherRoutes implements Routes {
         body.addProperty("message", "Success");
         body.addProperty("data", basket != null && basket.has("voucherCode") ? basket.get("voucherCode").getAsString() : "");
         return Reply.plain(body);
+    }
+
+    private Map<String, Integer> starsOf(State.Member member) {
+        return state.memberStars.computeIfAbsent(member.memberId, id -> new LinkedHashMap<>());
+    }
+
+    /** The member's stars: every brand with the member's stars of it and their sum (MidavexResponse). */
+    private Reply midavex(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonArray brands = new JsonArray();
+        int total = 0;
+        for (JsonObject brand : state.midavexBrands.values()) {
+            JsonObject item = brand.deepCopy();
+            int stars = starsOf(member).getOrDefault(brand.get("brandId").getAsString(), 0);
+            item.addProperty("stars", stars);
+            item.addProperty("lastUpdate", System.currentTimeMillis());
+            brands.add(item);
+            total += stars;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("bod", false);
+        data.add("brands", brands);
+        data.addProperty("grade", member.grade);
+        data.addProperty("lastUpdate", System.currentTimeMillis());
+        data.addProperty("nama", member.fullName);
+        data.addProperty("noponta", member.cardNumber);
+        data.addProperty("stars", total);
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        return Reply.ok(body);
+    }
+
+    /**
+     * Spends a brand reward's price (voucherClaim) from the member's stars of that brand and one
+     * unit of its stock, and adds its voucher to the member's. Too few stars or no stock changes
+     * nothing.
+     */
+    private Reply redeemMidavex(Request request) {
+        State.Member member = state.requireMember(request);
+        String id = request.param("id");
+        for (JsonObject brand : state.midavexBrands.values()) {
+            for (JsonElement element : brand.getAsJsonArray("rewards")) {
+                JsonObject reward = element.getAsJsonObject();
+                if (!reward.get("id").getAsString().equals(id)) {
+                    continue;
+                }
+                String brandId = brand.get("brandId").getAsString();
+                int stars = starsOf(member).getOrDefault(brandId, 0);
+                int price = reward.get("voucherClaim").getAsInt();
+                int stock = reward.get("currentStock").getAsInt();
+                if (stock <= 0) {
+                    throw ApiException.badField("id", "This reward is out of stock");
+                }
+                if (stars < price) {
+                    throw ApiException.badField("id", "Not enough stars to redeem this reward");
+                }
+                starsOf(member).put(brandId, stars - price);
+                reward.addProperty("currentStock", stock - 1);
+                List<String> codes = codesOf(member);
+                String code = reward.get("voucherCode").getAsString();
+                if (!codes.contains(code)) {
+                    codes.add(code);
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("currentStar", stars - price);
+                data.addProperty("idRedeem", reward.get("rewardIdLong").getAsLong());
+                data.addProperty("idTrx", State.now());
+                data.addProperty("noPonta", member.cardNumber);
+                JsonObject body = new JsonObject();
+                body.add("data", data);
+                body.addProperty("responseCode", "00");
+                body.addProperty("responseDateTime", System.currentTimeMillis());
+                body.addProperty("responseMessage", "Redeemed");
+                return Reply.ok(body);
+            }
+        }
+        throw ApiException.notFound("id", "Reward not found");
     }
 
     private JsonObject requireOffer(String id, String field) {
