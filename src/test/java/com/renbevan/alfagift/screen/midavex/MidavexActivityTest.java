@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.screen.brand.BrandActivity;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
 
 import org.junit.After;
@@ -16,7 +17,7 @@ import app.home.section.HomeNavigator;
 import stubs.backend.StubBackend;
 
 /**
- * The stars page: the member's brands with their stars. The home's navigator opens it (nothing in
+ * The stars page: the member's brands with their stars, and one brand's page. The home's navigator opens it (nothing in
  * the build calls that navigator method yet, so the test calls it as the home would).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +45,12 @@ public class MidavexActivityTest {
         host.run(3000);
 
         assertEquals("it lists the backend's brands", backend.state().midavexBrands.size(), stars.adapter.getData().size());
+
+        stars.getBinding().rvBrand.findViewHolderForAdapterPosition(0).itemView.performClick();
+        BrandActivity brand = (BrandActivity) host.runUntil(BrandActivity.class, 10000);
+        assertNotNull("a brand opens with its rewards", brand);
+        host.run(3000);
+        assertEquals("its pages are the backend's brands", backend.state().midavexBrands.size(), brand.adapter.getCount());
     }
+
 }
