@@ -194,6 +194,8 @@ public final class State {
     public final Map<String, JsonObject> subscriptionCampaigns = new LinkedHashMap<>();
     /** Brands whose products earn stars (VoucherRoutes), in the Brand shape; each reward names the voucherCode it gives. */
     public final Map<String, JsonObject> midavexBrands = new LinkedHashMap<>();
+    /** Products that stamps buy at a discount (VoucherRoutes), in the ProductStampItemResponse shape plus a category. */
+    public final Map<String, JsonObject> stampProducts = new LinkedHashMap<>();
     /** Member id to the member's stars per brandId. */
     public final Map<Long, Map<String, Integer>> memberStars = new HashMap<>();
     /** Member id to the member's subscriptions: campaignId to the codes of the vouchers it gave. */
@@ -243,6 +245,9 @@ public final class State {
         }
         if (seed.has("hotOffers")) {
             index(seed.getAsJsonArray("hotOffers"), "id", hotOffers);
+        }
+        if (seed.has("stampProducts")) {
+            index(seed.getAsJsonArray("stampProducts"), "id", stampProducts);
         }
         if (seed.has("midavexBrands")) {
             index(seed.getAsJsonArray("midavexBrands"), "brandId", midavexBrands);

@@ -20,7 +20,8 @@ import java.util.Locale;
  * redeem of one offer. A redeem really spends the member's points and the offer's stock, and
  * gives the member the offer's voucher. The voucher hub's points card (the member's membership)
  * and its banners are answered here too, and the member's subscription campaigns with the vouchers
- * that each gave; the stars that brands' products earn and the redeem of a brand's reward with them.
+ * that each gave; the stars that brands' products earn and the redeem of a brand's reward with them; the member's
+ * stamps and the products that stamps buy.
  */
 public final class VoucherRoutes implements Routes {
     private static final DateTimeFormatter LIST_DATE = DateTimeFormatter.ofPattern("dd MMMM yyyy", new Locale("id"));
@@ -45,6 +46,8 @@ public final class VoucherRoutes implements Routes {
         router.post("v2/promotion/myVoucher/subscription", this::subscriptionVouchers);
         router.get("v2/cart/voucher/show/{memberId}", this::basketVoucher);
         router.get("v1/midavex/get", this::midavex);
+        router.post("v1/account/member/normerel", this::normeRel);
+        router.get("v3/products/alfastamps", this::stampProducts);
         router.post("v1/promotion/redeem-midavex/{id}", this::redeemMidavex);
         router.post("v1/master/banner/my_voucher", this::voucherHubBanners);
     }
@@ -352,6 +355,40 @@ public final class VoucherRoutes implements Routes {
             }
         }
         throw ApiException.notFound("id", "Reward not found");
+    }
+
+    /** The member's stamp balance and the categories of the products that stamps buy (NormeRelResponse). */
+    private Reply normeRel(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonArray categories = new JsonArray();
+        for (JsonObject product : state.stampProducts.values()) {
+            if (!categories.contains(product.get("category"))) {
+                categories.add(product.get("category"));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("stamp", member.stamps);
+        data.addProperty("lastUpdateStamp", member.updatedAt);
+        data.add("transactionHistory", new JsonArray());
+        data.add("stampedGroupCategory", categories);
+        JsonObject body = new JsonObject();
+        body.add("normeRel", data);
+        return Reply.ok(body);
+    }
+
+    /** The products that stamps buy, of one category when the query names it. */
+    private Reply stampProducts(Request request) {
+        state.requireMember(request);
+        String category = request.query("category");
+        JsonArray products = new JsonArray();
+        for (JsonObject product : state.stampProducts.values()) {
+            if (category == null || category.isEmpty() || category.equalsIgnoreCase(product.get("category").getAsString())) {
+                products.add(product.deepCopy());
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("productStampedModels", products);
+        return Reply.ok(data);
     }
 
     private JsonObject requireOffer(String id, String field) {

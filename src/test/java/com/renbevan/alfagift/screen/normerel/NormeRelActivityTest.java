@@ -1,0 +1,52 @@
+package com.renbevan.alfagift.screen.normerel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.databinding.ActivityNormerelBinding;
+import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import app.home.section.HomeNavigator;
+import stubs.backend.StubBackend;
+
+/**
+ * The stamps page: the products that stamps buy, from the backend. The home's navigator opens it
+ * (nothing in the build calls that navigator method yet, so the test calls it as the home would).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class NormeRelActivityTest {
+    private StubBackend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void stampsPageListsStampProducts() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        DashboardActivityV2 dashboard = host.signIn();
+        HomeNavigator navigator = new HomeNavigator();
+        navigator.context = dashboard;
+        navigator.openNormerel();
+        NormeRelActivity stamps = (NormeRelActivity) host.runUntil(NormeRelActivity.class, 10000);
+        assertNotNull("the stamps page opens", stamps);
+        host.run(3000);
+
+        assertEquals("it lists the products that stamps buy", backend.state().stampProducts.size(),
+                stamps.getProductAdapter().getData().size());
+        ActivityNormerelBinding binding = (ActivityNormerelBinding) stamps.getBinding();
+        assertEquals("one row a stamp product category", 1, binding.containerBonusStampOffer.getChildCount());
+    }
+}
