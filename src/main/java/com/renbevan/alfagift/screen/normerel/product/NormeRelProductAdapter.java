@@ -21,7 +21,7 @@ import app.util.ViewExtensionsKt;
  * item, so the adapter must only receive ProductStampItem data and create
  * NormeRelProductViewHolder holders.
  */
-public final class NormeRelProductAdapter extends BaseQuickAdapter {
+public final class NormeRelProductAdapter extends BaseQuickAdapter<ProductStampItem, NormeRelProductAdapter.NormeRelProductViewHolder> {
 
   /**
    * Binding happens once, when the holder is created. A layout lacking any of the eleven views
@@ -98,7 +98,7 @@ public final class NormeRelProductAdapter extends BaseQuickAdapter {
   }
 
   @Override // com.chad.library.adapter.base.BaseQuickAdapter
-  public void convert(BaseViewHolder helper, Object item) {
+  public void convert(NormeRelProductViewHolder helper, ProductStampItem item) {
     NormeRelProductViewHolder normeRelProductViewHolder = (NormeRelProductViewHolder) helper;
     ProductStampItem productStampItem = (ProductStampItem) item;
     // The same percent drives both the label text and whether the discount block is shown.
