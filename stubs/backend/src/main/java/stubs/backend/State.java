@@ -196,6 +196,8 @@ public final class State {
     public final Map<String, JsonObject> midavexBrands = new LinkedHashMap<>();
     /** Products that stamps buy at a discount (VoucherRoutes), in the ProductStampItemResponse shape plus a category. */
     public final Map<String, JsonObject> stampProducts = new LinkedHashMap<>();
+    /** Products whose purchase earns bonus stamps, in the ProductStampSponsoredItemResponse shape, by id. */
+    public final Map<String, JsonObject> bonusStampProducts = new LinkedHashMap<>();
     /** Member id to the member's stars per brandId. */
     public final Map<Long, Map<String, Integer>> memberStars = new HashMap<>();
     /** Member id to the member's subscriptions: campaignId to the codes of the vouchers it gave. */
@@ -248,6 +250,7 @@ public final class State {
         }
         if (seed.has("stampProducts")) {
             index(seed.getAsJsonArray("stampProducts"), "id", stampProducts);
+            index(seed.getAsJsonArray("bonusStampProducts"), "id", bonusStampProducts);
         }
         if (seed.has("midavexBrands")) {
             index(seed.getAsJsonArray("midavexBrands"), "brandId", midavexBrands);

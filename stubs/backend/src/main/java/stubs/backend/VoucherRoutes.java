@@ -21,7 +21,7 @@ import java.util.Locale;
  * gives the member the offer's voucher. The voucher hub's points card (the member's membership)
  * and its banners are answered here too, and the member's subscription campaigns with the vouchers
  * that each gave; the stars that brands' products earn and the redeem of a brand's reward with them; the member's
- * stamps and the products that stamps buy.
+ * stamps, the products that stamps buy and those whose purchase earns bonus stamps.
  */
 public final class VoucherRoutes implements Routes {
     private static final DateTimeFormatter LIST_DATE = DateTimeFormatter.ofPattern("dd MMMM yyyy", new Locale("id"));
@@ -48,6 +48,7 @@ public final class VoucherRoutes implements Routes {
         router.get("v1/midavex/get", this::midavex);
         router.post("v1/account/member/normerel", this::normeRel);
         router.get("v3/products/alfastamps", this::stampProducts);
+        router.get("v3/products/sponsored-alfastamps", this::bonusStampProducts);
         router.post("v1/promotion/redeem-midavex/{id}", this::redeemMidavex);
         router.post("v1/master/banner/my_voucher", this::voucherHubBanners);
     }
@@ -388,6 +389,27 @@ public final class VoucherRoutes implements Routes {
         }
         JsonObject data = new JsonObject();
         data.add("productStampedModels", products);
+        return Reply.ok(data);
+    }
+
+    /** The products that earn bonus stamps in one category (query category), paged by start and limit. */
+    private Reply bonusStampProducts(Request request) {
+        state.requireMember(request);
+        String category = request.query("category");
+        int start = request.query("start") == null ? 0 : Integer.parseInt(request.query("start"));
+        int limit = request.query("limit") == null ? 50 : Integer.parseInt(request.query("limit"));
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject product : state.bonusStampProducts.values()) {
+            if (category == null || category.equalsIgnoreCase(product.get("categoryName").getAsString())) {
+                matching.add(product);
+            }
+        }
+        JsonArray products = new JsonArray();
+        for (int i = Math.max(start, 0); i < matching.size() && products.size() < limit; i++) {
+            products.add(matching.get(i).deepCopy());
+        }
+        JsonObject data = new JsonObject();
+        data.add("productSponsored", products);
         return Reply.ok(data);
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.databinding.ActivityNormerelBinding;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
+import com.renbevan.alfagift.screen.normerel.bonus.BonusStampActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,5 +49,12 @@ public class NormeRelActivityTest {
                 stamps.getProductAdapter().getData().size());
         ActivityNormerelBinding binding = (ActivityNormerelBinding) stamps.getBinding();
         assertEquals("one row a stamp product category", 1, binding.containerBonusStampOffer.getChildCount());
+
+        binding.containerBonusStampOffer.getChildAt(0).performClick();
+        BonusStampActivity bonus = (BonusStampActivity) host.runUntil(BonusStampActivity.class, 10000);
+        assertNotNull("the category's bonus stamp offers open", bonus);
+        host.run(3000);
+        assertEquals("they are the backend's bonus stamp products", backend.state().bonusStampProducts.size(),
+                bonus.getAdapter().getData().size());
     }
 }
