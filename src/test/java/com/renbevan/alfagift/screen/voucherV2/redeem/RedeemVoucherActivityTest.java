@@ -42,6 +42,39 @@ public class RedeemVoucherActivityTest {
     public void memberRedeemsRewardWithPoints() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
+        RedeemDetailActivity detail = openFirstReward(host);
+        State state = backend.state();
+        State.Member member = state.memberByPhone(Host.MEMBER_PHONE);
+        JsonObject offer = state.hotOffers.get("RWD-HEMAT10");
+        long points = member.points;
+        int stock = offer.get("currentStock").getAsInt();
+        confirmRedeem(host, detail);
+
+        assertEquals("the backend spent the reward's points", points - offer.get("voucherClaim").getAsLong(), member.points);
+        assertEquals("the backend spent one of its stock", stock - 1, offer.get("currentStock").getAsInt());
+        assertTrue("the member holds the reward's voucher",
+                state.memberVouchers.get(member.memberId).contains(offer.get("voucherCode").getAsString()));
+        assertTrue("the member is back on the voucher hub", host.last() instanceof VoucherMenuActivityV2);
+    }
+
+    /** Too few points: the backend refuses the redeem and the member stays on the reward. */
+    @Test
+    public void redeemWithTooFewPointsChangesNothing() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        RedeemDetailActivity detail = openFirstReward(host);
+        State.Member member = backend.state().memberByPhone(Host.MEMBER_PHONE);
+        JsonObject offer = backend.state().hotOffers.get("RWD-HEMAT10");
+        member.points = offer.get("voucherClaim").getAsLong() - 1;
+        int stock = offer.get("currentStock").getAsInt();
+        confirmRedeem(host, detail);
+
+        assertEquals("no points are spent", offer.get("voucherClaim").getAsLong() - 1, member.points);
+        assertEquals("no stock is spent", stock, offer.get("currentStock").getAsInt());
+        assertTrue("the member stays on the reward", host.last() instanceof RedeemDetailActivity);
+    }
+
+    private RedeemDetailActivity openFirstReward(Host host) throws Exception {
         VoucherMenuActivityV2 menu = VoucherMenuActivityV2Test.openVoucherTab(host);
         host.run(2000);
         ((FragmentVoucherBannerBinding) menu.bannerFragment.getBinding()).voOfferRedeem.performClick();
@@ -57,10 +90,10 @@ public class RedeemVoucherActivityTest {
         assertNotNull("the reward's detail opens", detail);
         host.run(3000);
 
-        State.Member member = state.memberByPhone(Host.MEMBER_PHONE);
-        JsonObject offer = state.hotOffers.get("RWD-HEMAT10");
-        long points = member.points;
-        int stock = offer.get("currentStock").getAsInt();
+        return detail;
+    }
+
+    private void confirmRedeem(Host host, RedeemDetailActivity detail) throws Exception {
         assertTrue("the redeem button is enabled", detail.getBinding().viewDetail.voRedeemDButton.isEnabled());
         detail.getBinding().viewDetail.voRedeemDButton.performClick();
         host.run(500);
@@ -68,11 +101,5 @@ public class RedeemVoucherActivityTest {
         assertNotNull("a confirmation asks before the points are spent", confirm);
         confirm.findViewById(R.id.btnPositive).performClick();
         host.run(3000);
-
-        assertEquals("the backend spent the reward's points", points - offer.get("voucherClaim").getAsLong(), member.points);
-        assertEquals("the backend spent one of its stock", stock - 1, offer.get("currentStock").getAsInt());
-        assertTrue("the member holds the reward's voucher",
-                state.memberVouchers.get(member.memberId).contains(offer.get("voucherCode").getAsString()));
-        assertTrue("the member is back on the voucher hub", host.last() instanceof VoucherMenuActivityV2);
     }
 }
