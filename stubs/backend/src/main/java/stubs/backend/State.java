@@ -190,6 +190,18 @@ public final class State {
     public final Map<Long, List<String>> memberVouchers = new HashMap<>();
     /** Rewards that points buy (VoucherRoutes), in the OfferResponse shape plus the voucherCode they give, by id. */
     public final Map<String, JsonObject> hotOffers = new LinkedHashMap<>();
+    /** Subscription campaigns (VoucherRoutes), in the SubscriptionItemResponse shape, by campaignId. */
+    public final Map<String, JsonObject> subscriptionCampaigns = new LinkedHashMap<>();
+    /** Brands whose products earn stars (VoucherRoutes), in the Brand shape; each reward names the voucherCode it gives. */
+    public final Map<String, JsonObject> midavexBrands = new LinkedHashMap<>();
+    /** Products that stamps buy at a discount (VoucherRoutes), in the ProductStampItemResponse shape plus a category. */
+    public final Map<String, JsonObject> stampProducts = new LinkedHashMap<>();
+    /** Products whose purchase earns bonus stamps, in the ProductStampSponsoredItemResponse shape, by id. */
+    public final Map<String, JsonObject> bonusStampProducts = new LinkedHashMap<>();
+    /** Member id to the member's stars per brandId. */
+    public final Map<Long, Map<String, Integer>> memberStars = new HashMap<>();
+    /** Member id to the member's subscriptions: campaignId to the codes of the vouchers it gave. */
+    public final Map<Long, Map<String, List<String>>> memberSubscriptions = new HashMap<>();
     /** Member id to basket; parts that add basket endpoints fill these. */
     public final Map<Long, JsonObject> baskets = new HashMap<>();
     /** Order number to order. */
@@ -248,6 +260,30 @@ public final class State {
         }
         if (seed.has("hotOffers")) {
             index(seed.getAsJsonArray("hotOffers"), "id", hotOffers);
+        }
+        if (seed.has("stampProducts")) {
+            index(seed.getAsJsonArray("stampProducts"), "id", stampProducts);
+            index(seed.getAsJsonArray("bonusStampProducts"), "id", bonusStampProducts);
+        }
+        if (seed.has("midavexBrands")) {
+            index(seed.getAsJsonArray("midavexBrands"), "brandId", midavexBrands);
+            for (Map.Entry<String, JsonElement> member : seed.getAsJsonObject("memberStars").entrySet()) {
+                Map<String, Integer> stars = new LinkedHashMap<>();
+                member.getValue().getAsJsonObject().entrySet().forEach(brand -> stars.put(brand.getKey(), brand.getValue().getAsInt()));
+                memberStars.put(Long.parseLong(member.getKey()), stars);
+            }
+        }
+        if (seed.has("subscriptionCampaigns")) {
+            index(seed.getAsJsonArray("subscriptionCampaigns"), "campaignId", subscriptionCampaigns);
+            for (Map.Entry<String, JsonElement> member : seed.getAsJsonObject("memberSubscriptions").entrySet()) {
+                Map<String, List<String>> campaigns = new LinkedHashMap<>();
+                for (Map.Entry<String, JsonElement> campaign : member.getValue().getAsJsonObject().entrySet()) {
+                    List<String> codes = new ArrayList<>();
+                    campaign.getValue().getAsJsonArray().forEach(code -> codes.add(code.getAsString()));
+                    campaigns.put(campaign.getKey(), codes);
+                }
+                memberSubscriptions.put(Long.parseLong(member.getKey()), campaigns);
+            }
         }
         if (seed.has("orders")) {
             index(seed.getAsJsonArray("orders"), "secretId", orders);

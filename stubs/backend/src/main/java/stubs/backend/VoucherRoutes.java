@@ -5,17 +5,26 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Locale;
 
 /**
  * Vouchers and rewards (the app's VoucherApi): the member's own vouchers (the codes that State
  * keeps per member, in the VoucherItemResponse shape), their count, one voucher's detail, the
  * reward offers that points buy (hotOffers in seed.json, in the OfferResponse shape) and the
  * redeem of one offer. A redeem really spends the member's points and the offer's stock, and
- * gives the member the offer's voucher.
+ * gives the member the offer's voucher. The voucher hub's points card (the member's membership)
+ * and its banners are answered here too, and the member's subscription campaigns with the vouchers
+ * that each gave; the stars that brands' products earn and the redeem of a brand's reward with them; the member's
+ * stamps, the products that stamps buy and those whose purchase earns bonus stamps.
  */
 public final class VoucherRoutes implements Routes {
+    private static final DateTimeFormatter LIST_DATE = DateTimeFormatter.ofPattern("dd MMMM yyyy", new Locale("id"));
     private final State state;
 
     public VoucherRoutes(State state) {
@@ -31,6 +40,17 @@ public final class VoucherRoutes implements Routes {
         router.post("v2/promotion/get-campaign/{location}", this::hotOffers);
         router.get("v2/promotion/hot-offers/{offerId}", this::hotOfferDetail);
         router.post("v1/promotion/redeem/{id}", this::redeem);
+        router.post("v1/account/member/membership", this::membership);
+        router.post("v2/promotion/myVoucher/campaign-subscription", this::mySubscriptions);
+        router.get("v2/promotion/campaign-subscriptions/{campaignId}", this::subscriptionDetail);
+        router.post("v2/promotion/myVoucher/subscription", this::subscriptionVouchers);
+        router.get("v2/cart/voucher/show/{memberId}", this::basketVoucher);
+        router.get("v1/midavex/get", this::midavex);
+        router.post("v1/account/member/normerel", this::normeRel);
+        router.get("v3/products/alfastamps", this::stampProducts);
+        router.get("v3/products/sponsored-alfastamps", this::bonusStampProducts);
+        router.post("v1/promotion/redeem-midavex/{id}", this::redeemMidavex);
+        router.post("v1/master/banner/my_voucher", this::voucherHubBanners);
     }
 
     private List<String> codesOf(State.Member member) {
@@ -41,8 +61,12 @@ public final class VoucherRoutes implements Routes {
         State.Member member = state.requireMember(request);
         JsonObject data = new JsonObject();
         data.addProperty("totalMyVoucher", codesOf(member).size());
-        data.addProperty("totalSubscriptionVoucher", 0);
-        data.addProperty("totalSubscriptionCampaign", 0);
+        int subscriptionVouchers = 0;
+        for (List<String> codes : subscriptionsOf(member).values()) {
+            subscriptionVouchers += codes.size();
+        }
+        data.addProperty("totalSubscriptionVoucher", subscriptionVouchers);
+        data.addProperty("totalSubscriptionCampaign", subscriptionsOf(member).size());
         data.addProperty("lastUpdate", State.now());
         return Reply.ok(data);
     }
@@ -139,6 +163,256 @@ public final class VoucherRoutes implements Routes {
         return Reply.ok(data);
     }
 
+    /** The member's points balance and grade, with the offers that points buy (MembershipResponse). */
+    private Reply membership(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonArray offers = new JsonArray();
+        for (JsonObject offer : state.hotOffers.values()) {
+            offers.add(offer.deepCopy());
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("fullName", member.fullName);
+        data.addProperty("memberSince", member.createdAt);
+        data.addProperty("point", member.points);
+        data.addProperty("lastUpdatePoint", member.updatedAt);
+        data.addProperty("memberStatus", member.grade);
+        data.addProperty("accountCardExp", "");
+        data.add("transactionHistory", new JsonArray());
+        data.add("hotOffers", offers);
+        data.addProperty("remainingScore", 0);
+        JsonObject body = new JsonObject();
+        body.add("membership", data);
+        return Reply.ok(body);
+    }
+
+    /** The voucher hub's banners (BannerResponse): the state keeps none, so the list is empty. */
+    private Reply voucherHubBanners(Request request) {
+        state.requireMember(request);
+        JsonObject data = new JsonObject();
+        data.add("banners", new JsonArray());
+        return Reply.ok(data);
+    }
+
+    private Map<String, List<String>> subscriptionsOf(State.Member member) {
+        return state.memberSubscriptions.computeIfAbsent(member.memberId, id -> new LinkedHashMap<>());
+    }
+
+    /** A subscription campaign in the SubscriptionItemResponse shape, with the member's vouchers of it. */
+    private JsonObject campaignItem(String campaignId, List<String> codes) {
+        JsonObject campaign = state.subscriptionCampaigns.get(campaignId).deepCopy();
+        JsonArray vouchers = new JsonArray();
+        long value = 0;
+        for (String code : codes) {
+            JsonObject voucher = voucherItem(code);
+            if (voucher != null) {
+                vouchers.add(voucher);
+                value += voucher.get("voucherDiscount").getAsLong();
+            }
+        }
+        campaign.add("vouchers", vouchers);
+        campaign.addProperty("totalElements", vouchers.size());
+        campaign.addProperty("totalValueVouchers", value);
+        return campaign;
+    }
+
+    /** The member's subscription campaigns, paged by the body's start and limit; "used" and "expired" list none. */
+    private Reply mySubscriptions(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonObject body = request.body();
+        int start = body.has("start") && !body.get("start").isJsonNull() ? body.get("start").getAsInt() : 0;
+        int limit = body.has("limit") && !body.get("limit").isJsonNull() ? body.get("limit").getAsInt() : 10;
+        String status = request.query("status");
+        List<String> ids = "used".equalsIgnoreCase(status) || "expired".equalsIgnoreCase(status)
+                ? new ArrayList<>() : new ArrayList<>(subscriptionsOf(member).keySet());
+        JsonArray campaigns = new JsonArray();
+        for (int i = Math.max(start, 0); i < ids.size() && campaigns.size() < limit; i++) {
+            if (state.subscriptionCampaigns.containsKey(ids.get(i))) {
+                campaigns.add(campaignItem(ids.get(i), subscriptionsOf(member).get(ids.get(i))));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("campaigns", campaigns);
+        data.addProperty("totalCampaigns", ids.size());
+        data.addProperty("lastUpdateDate", State.now());
+        return Reply.ok(data);
+    }
+
+    private Reply subscriptionDetail(Request request) {
+        State.Member member = state.requireMember(request);
+        String campaignId = request.param("campaignId");
+        if (!state.subscriptionCampaigns.containsKey(campaignId)) {
+            throw ApiException.notFound("campaignId", "Subscription not found");
+        }
+        JsonObject data = new JsonObject();
+        data.add("campaign", campaignItem(campaignId, subscriptionsOf(member).getOrDefault(campaignId, new ArrayList<>())));
+        return Reply.ok(data);
+    }
+
+    /**
+     * One subscription campaign of the member (query campaignId) with its vouchers, as the only
+     * entry of "campaigns"; "used" and "expired" give it with no vouchers.
+     */
+    private Reply subscriptionVouchers(Request request) {
+        State.Member member = state.requireMember(request);
+        String campaignId = request.query("campaignId");
+        String status = request.query("status");
+        List<String> codes = "used".equalsIgnoreCase(status) || "expired".equalsIgnoreCase(status)
+                ? new ArrayList<>() : subscriptionsOf(member).getOrDefault(campaignId, new ArrayList<>());
+        JsonArray campaigns = new JsonArray();
+        if (campaignId != null && state.subscriptionCampaigns.containsKey(campaignId)) {
+            campaigns.add(campaignItem(campaignId, codes));
+        }
+        JsonObject data = new JsonObject();
+        data.add("campaigns", campaigns);
+        data.addProperty("totalCampaigns", campaigns.size());
+        data.addProperty("lastUpdateDate", State.now());
+        return Reply.ok(data);
+    }
+
+    /** The voucher code that the member's basket holds, "" when none (StatusResponseV2). */
+    private Reply basketVoucher(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonObject basket = state.baskets.get(member.memberId);
+        JsonObject body = new JsonObject();
+        body.addProperty("statusCode", 200);
+        body.addProperty("status", "success");
+        body.addProperty("message", "Success");
+        body.addProperty("data", basket != null && basket.has("voucherCode") ? basket.get("voucherCode").getAsString() : "");
+        return Reply.plain(body);
+    }
+
+    private Map<String, Integer> starsOf(State.Member member) {
+        return state.memberStars.computeIfAbsent(member.memberId, id -> new LinkedHashMap<>());
+    }
+
+    /** The member's stars: every brand with the member's stars of it and their sum (MidavexResponse). */
+    private Reply midavex(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonArray brands = new JsonArray();
+        int total = 0;
+        for (JsonObject brand : state.midavexBrands.values()) {
+            JsonObject item = brand.deepCopy();
+            int stars = starsOf(member).getOrDefault(brand.get("brandId").getAsString(), 0);
+            item.addProperty("stars", stars);
+            item.addProperty("lastUpdate", System.currentTimeMillis());
+            brands.add(item);
+            total += stars;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("bod", false);
+        data.add("brands", brands);
+        data.addProperty("grade", member.grade);
+        data.addProperty("lastUpdate", System.currentTimeMillis());
+        data.addProperty("nama", member.fullName);
+        data.addProperty("noponta", member.cardNumber);
+        data.addProperty("stars", total);
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        return Reply.ok(body);
+    }
+
+    /**
+     * Spends a brand reward's price (voucherClaim) from the member's stars of that brand and one
+     * unit of its stock, and adds its voucher to the member's. Too few stars or no stock changes
+     * nothing.
+     */
+    private Reply redeemMidavex(Request request) {
+        State.Member member = state.requireMember(request);
+        String id = request.param("id");
+        for (JsonObject brand : state.midavexBrands.values()) {
+            for (JsonElement element : brand.getAsJsonArray("rewards")) {
+                JsonObject reward = element.getAsJsonObject();
+                if (!reward.get("id").getAsString().equals(id)) {
+                    continue;
+                }
+                String brandId = brand.get("brandId").getAsString();
+                int stars = starsOf(member).getOrDefault(brandId, 0);
+                int price = reward.get("voucherClaim").getAsInt();
+                int stock = reward.get("currentStock").getAsInt();
+                if (stock <= 0) {
+                    throw ApiException.badField("id", "This reward is out of stock");
+                }
+                if (stars < price) {
+                    throw ApiException.badField("id", "Not enough stars to redeem this reward");
+                }
+                starsOf(member).put(brandId, stars - price);
+                reward.addProperty("currentStock", stock - 1);
+                List<String> codes = codesOf(member);
+                String code = reward.get("voucherCode").getAsString();
+                if (!codes.contains(code)) {
+                    codes.add(code);
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("currentStar", stars - price);
+                data.addProperty("idRedeem", reward.get("rewardIdLong").getAsLong());
+                data.addProperty("idTrx", State.now());
+                data.addProperty("noPonta", member.cardNumber);
+                JsonObject body = new JsonObject();
+                body.add("data", data);
+                body.addProperty("responseCode", "00");
+                body.addProperty("responseDateTime", System.currentTimeMillis());
+                body.addProperty("responseMessage", "Redeemed");
+                return Reply.ok(body);
+            }
+        }
+        throw ApiException.notFound("id", "Reward not found");
+    }
+
+    /** The member's stamp balance and the categories of the products that stamps buy (NormeRelResponse). */
+    private Reply normeRel(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonArray categories = new JsonArray();
+        for (JsonObject product : state.stampProducts.values()) {
+            if (!categories.contains(product.get("category"))) {
+                categories.add(product.get("category"));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("stamp", member.stamps);
+        data.addProperty("lastUpdateStamp", member.updatedAt);
+        data.add("transactionHistory", new JsonArray());
+        data.add("stampedGroupCategory", categories);
+        JsonObject body = new JsonObject();
+        body.add("normeRel", data);
+        return Reply.ok(body);
+    }
+
+    /** The products that stamps buy, of one category when the query names it. */
+    private Reply stampProducts(Request request) {
+        state.requireMember(request);
+        String category = request.query("category");
+        JsonArray products = new JsonArray();
+        for (JsonObject product : state.stampProducts.values()) {
+            if (category == null || category.isEmpty() || category.equalsIgnoreCase(product.get("category").getAsString())) {
+                products.add(product.deepCopy());
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("productStampedModels", products);
+        return Reply.ok(data);
+    }
+
+    /** The products that earn bonus stamps in one category (query category), paged by start and limit. */
+    private Reply bonusStampProducts(Request request) {
+        state.requireMember(request);
+        String category = request.query("category");
+        int start = request.query("start") == null ? 0 : Integer.parseInt(request.query("start"));
+        int limit = request.query("limit") == null ? 50 : Integer.parseInt(request.query("limit"));
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject product : state.bonusStampProducts.values()) {
+            if (category == null || category.equalsIgnoreCase(product.get("categoryName").getAsString())) {
+                matching.add(product);
+            }
+        }
+        JsonArray products = new JsonArray();
+        for (int i = Math.max(start, 0); i < matching.size() && products.size() < limit; i++) {
+            products.add(matching.get(i).deepCopy());
+        }
+        JsonObject data = new JsonObject();
+        data.add("productSponsored", products);
+        return Reply.ok(data);
+    }
+
     private JsonObject requireOffer(String id, String field) {
         JsonObject offer = state.hotOffers.get(id);
         if (offer == null) {
@@ -163,9 +437,10 @@ public final class VoucherRoutes implements Routes {
         item.addProperty("status", "NEW");
         JsonElement validUntil = voucher.get("validUntil");
         item.addProperty("validUntil", validUntil.getAsString());
-        item.addProperty("validFrom", State.now());
-        item.addProperty("startDate", State.now());
-        item.addProperty("endDate", validUntil.getAsString());
+        item.addProperty("validFrom", LocalDate.now().format(LIST_DATE));
+        // the list shows its dates as the app reads them: day, full Indonesian month, year
+        item.addProperty("startDate", LocalDate.now().format(LIST_DATE));
+        item.addProperty("endDate", LocalDate.parse(validUntil.getAsString().substring(0, 10)).format(LIST_DATE));
         item.addProperty("isUsable", true);
         item.addProperty("isExpired", false);
         item.addProperty("voucherDiscount", voucher.get("amount").getAsLong());
