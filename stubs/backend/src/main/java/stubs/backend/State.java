@@ -200,6 +200,8 @@ public final class State {
     public final Map<Long, JsonObject> wallets = new HashMap<>();
     /** By key. */
     public final Map<String, JsonObject> staticPages = new LinkedHashMap<>();
+    /** Official stores by id; each one's "followers" lists the ids of the members who follow it. */
+    public final Map<String, JsonObject> officialStores = new LinkedHashMap<>();
     /** Shopping interests a new member can choose (UserInterestItemResponse shape), by id. */
     public final Map<String, JsonObject> interests = new LinkedHashMap<>();
 
@@ -238,6 +240,9 @@ public final class State {
         }
         if (seed.has("orders")) {
             index(seed.getAsJsonArray("orders"), "secretId", orders);
+        }
+        if (seed.has("officialStores")) {
+            index(seed.getAsJsonArray("officialStores"), "id", officialStores);
         }
         if (seed.has("addresses")) {
             for (JsonElement element : seed.getAsJsonArray("addresses")) {

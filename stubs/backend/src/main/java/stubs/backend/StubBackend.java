@@ -55,7 +55,8 @@ public final class StubBackend {
                 new ProductRoutes(state),
                 new WalletRoutes(state),
                 new VoucherRoutes(state),
-                new StoreRoutes(state));
+                new StoreRoutes(state),
+                new SeldaVexRoutes(state));
     }
 
     public static StubBackend start(int port) throws IOException {

@@ -4,9 +4,11 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import app.home.callbacks.HomePresenter
 import app.home.callbacks.HomeSwipeRefreshListener
 import app.home.callbacks.HomeView
@@ -22,8 +24,10 @@ import com.renbevan.alfagift.model.SapaCounter
 import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.home.v3.subcontent.minibanner.MiniBannerFragment
 import com.renbevan.alfagift.screen.home.v3.subcontent.newarrival.NewArrivalFragment
+import com.renbevan.alfagift.screen.home.v3.subcontent.officialstore.HomeSeldaVexFragment
 import com.renbevan.alfagift.screen.home.v3.subcontent.product.tab.ProductTabFragment
 import com.renbevan.alfagift.screen.home.v3.subcontent.promotion.BestOfferFragment
+import com.renbevan.alfagift.screen.home.v3.subcontent.store.NearbyStoreFragment
 import io.reactivex.Observable
 
 /**
@@ -98,10 +102,21 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         HomeAnimationHelper.`showFragmentDelayed$default`(animationHelper, binding.viewHomeNewArrival.contentFrame, NewArrivalFragment(), null, 4)
         HomeAnimationHelper.`showFragmentDelayed$default`(animationHelper, binding.viewHomeMiniBanner.contentFrame, MiniBannerFragment(), null, 4)
         HomeAnimationHelper.`showFragmentDelayed$default`(animationHelper, binding.viewHomeRecommendation.contentFrame, ProductTabFragment(), null, 4)
+        showSection(binding.viewHomeNearbyStore.contentFrame, NearbyStoreFragment())
+        showSection(binding.viewHomeSeldaVex.contentFrame, HomeSeldaVexFragment())
         presenter.attachView(this)
         // The saved order method decides between the store's home data and the guest state.
         presenter.hideProgress()
         presenter.showOfflineMessage()
+    }
+
+    /**
+     * The section layouts share their frame ids (content, contentFrame), so each frame gets an id
+     * of its own before its fragment goes in by id.
+     */
+    private fun showSection(frame: ViewGroup, fragment: Fragment) {
+        frame.id = View.generateViewId()
+        HomeAnimationHelper.`showFragmentDelayed$default`(animationHelper, frame, fragment, null, 4)
     }
 
     override fun onResume() {
