@@ -1,0 +1,73 @@
+package com.renbevan.alfagift.screen.seldavex.landing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonPrimitive;
+import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.databinding.SeldaVexActivityLandingBinding;
+import com.renbevan.alfagift.databinding.SeldaVexFragmentHomeBinding;
+import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
+import com.renbevan.alfagift.databinding.SeldaVexFragmentListMenuBinding;
+import com.renbevan.alfagift.screen.home.v3.subcontent.officialstore.HomeSeldaVexFragment;
+import com.renbevan.alfagift.screen.officialstore.list.SeldaVexListActivity;
+import com.renbevan.alfagift.screen.seldavex.list.section.popular.SeldaVexListPopularFragment;
+import com.renbevan.alfagift.screen.officialstore.list.SeldaVexListActivityTest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import stubs.backend.State;
+import stubs.backend.StubBackend;
+
+/** A member opens an official store from the home's directory of official stores and follows it. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class SeldaVexLandingActivityTest {
+    private StubBackend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void memberFollowsAStoreFromItsLanding() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        DashboardActivityV2 dashboard = host.signIn();
+        host.run(3000);
+        HomeSeldaVexFragment section = SeldaVexListActivityTest.find(dashboard, HomeSeldaVexFragment.class);
+        assertNotNull("the home shows its official-store section", section);
+        ((SeldaVexFragmentHomeBinding) section.getBinding()).homeSeldaVexAll.performClick();
+        SeldaVexListActivity directory = (SeldaVexListActivity) host.runUntil(SeldaVexListActivity.class, 10000);
+        assertNotNull("the directory opens", directory);
+        host.run(3000);
+
+        SeldaVexListPopularFragment popular = SeldaVexListActivityTest.find(directory, SeldaVexListPopularFragment.class);
+        RecyclerView tiles = ((SeldaVexFragmentListMenuBinding) popular.getBinding()).itemList;
+        RecyclerView.ViewHolder first = tiles.findViewHolderForAdapterPosition(0);
+        assertNotNull("the directory shows the popular stores", first);
+        first.itemView.performClick();
+        SeldaVexLandingActivity landing = (SeldaVexLandingActivity) host.runUntil(SeldaVexLandingActivity.class, 10000);
+        assertNotNull("the store's landing opens", landing);
+        host.run(3000);
+
+        // the most followed store comes first among the popular ones
+        String storeId = "OS01";
+        long memberId = backend.state().memberByPhone(Host.MEMBER_PHONE).memberId;
+        ((SeldaVexActivityLandingBinding) landing.getBinding()).viewSeldaVexCard.officialLandingCardFollowButton.performClick();
+        host.run(2000);
+
+        assertTrue("the backend counts the member as a follower",
+                backend.state().officialStores.get(storeId).getAsJsonArray("followers").contains(new JsonPrimitive(memberId)));
+    }
+}
