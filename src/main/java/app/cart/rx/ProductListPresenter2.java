@@ -873,8 +873,8 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
 
         productView.reloadList();
         productView.showEmptyCart();
-        productView.showSnackbar();
         productView.setupView();
+        productView.showSnackbar();
 
         int listType = model.categoryType;
         // Types 1 and 10 show the cart badge; every other type shows the promo banner.
