@@ -56,7 +56,8 @@ public final class StubBackend {
                 new WalletRoutes(state),
                 new VoucherRoutes(state),
                 new StoreRoutes(state),
-                new HomeRoutes(state));
+                new HomeRoutes(state),
+                new SeldaVexRoutes(state));
     }
 
     public static StubBackend start(int port) throws IOException {

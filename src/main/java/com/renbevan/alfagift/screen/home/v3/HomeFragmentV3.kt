@@ -27,8 +27,10 @@ import com.renbevan.alfagift.screen.gogreen.GoGreenBannerFragment
 import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.home.v3.subcontent.minibanner.MiniBannerFragment
 import com.renbevan.alfagift.screen.home.v3.subcontent.newarrival.NewArrivalFragment
+import com.renbevan.alfagift.screen.home.v3.subcontent.officialstore.HomeSeldaVexFragment
 import com.renbevan.alfagift.screen.home.v3.subcontent.product.tab.ProductTabFragment
 import com.renbevan.alfagift.screen.home.v3.subcontent.promotion.BestOfferFragment
+import com.renbevan.alfagift.screen.home.v3.subcontent.store.NearbyStoreFragment
 import io.reactivex.Observable
 
 /**
@@ -106,6 +108,8 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         showSection(binding.viewHomeNewArrival.contentFrame, NewArrivalFragment())
         showSection(binding.viewHomeMiniBanner.contentFrame, MiniBannerFragment())
         showSection(binding.viewHomeRecommendation.contentFrame, ProductTabFragment())
+        showSection(binding.viewHomeNearbyStore.contentFrame, NearbyStoreFragment())
+        showSection(binding.viewHomeSeldaVex.contentFrame, HomeSeldaVexFragment())
         presenter.attachView(this)
         // The saved order method decides between the store's home data and the guest state.
         presenter.hideProgress()
