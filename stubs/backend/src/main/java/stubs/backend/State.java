@@ -198,6 +198,8 @@ public final class State {
     public final Map<Long, List<JsonObject>> addresses = new HashMap<>();
     /** Each member's linked e-wallet (WalletRoutes), in the WalletResponse shape. */
     public final Map<Long, JsonObject> wallets = new HashMap<>();
+    /** Members whose e-wallet the partner has suspended (WalletRoutes answers 403). */
+    public final java.util.Set<Long> suspendedWallets = new java.util.HashSet<>();
     /** By key. */
     public final Map<String, JsonObject> staticPages = new LinkedHashMap<>();
     /** Shopping interests a new member can choose (UserInterestItemResponse shape), by id. */

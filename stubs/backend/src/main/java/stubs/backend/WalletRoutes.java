@@ -50,9 +50,13 @@ public final class WalletRoutes implements Routes {
 
     private Reply get(Request request) {
         State.Member member = state.requireMember(request);
+        // The home's membership card reads 400 as "not linked yet" (connect) and 403 as suspended.
+        if (state.suspendedWallets.contains(member.memberId)) {
+            throw new ApiException(403, "403", "The e-wallet of this member is suspended", null);
+        }
         JsonObject wallet = state.wallets.get(member.memberId);
         if (wallet == null) {
-            throw ApiException.notFound(null, "No e-wallet is linked to this member");
+            throw new ApiException(400, "400", "No e-wallet is linked to this member", null);
         }
         return Reply.plain(wallet.deepCopy());
     }

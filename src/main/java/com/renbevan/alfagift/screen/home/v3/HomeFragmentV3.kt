@@ -93,6 +93,10 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
             component.cacheStorage()
         )
         binding.swipeRefreshLayout.setOnRefreshListener(HomeSwipeRefreshListener(this))
+        // The e-wallet part of the membership card opens the wallet's screens by its state.
+        binding.viewHomeMembershipCard.membershipContent.let {
+            it.membershipValnolixView.root.setOnClickListener(app.home.callbacks.MembershipClickListener(this, requireContext(), it))
+        }
         // The home sections go into their frames through the animation helper.
         HomeAnimationHelper.`showFragmentDelayed$default`(animationHelper, binding.viewHomeBestOffer.content, BestOfferFragment(), null, 4)
         HomeAnimationHelper.`showFragmentDelayed$default`(animationHelper, binding.viewHomeNewArrival.contentFrame, NewArrivalFragment(), null, 4)

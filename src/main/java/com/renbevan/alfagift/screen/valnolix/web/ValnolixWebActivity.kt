@@ -207,7 +207,7 @@ class ValnolixWebActivity : BaseActivity<ViewBinding>(), WebViewContract {
             // The error path loads about:blank, so reaching it needs no handling.
             if (url.startsWith("about:blank")) {
                 // The blank page needs no handling
-            } else if (url.startsWith("virgo-linkage-redirect")) {
+            } else if (url.startsWith("exampleapp://virgo-linkage-redirect")) {
                 val uri = Uri.parse(url)
                 val dataMap = HashMap<String, String>()
                 dataMap.put("deepLinkHost", uri.host.orEmpty())
@@ -310,7 +310,7 @@ class ValnolixWebActivity : BaseActivity<ViewBinding>(), WebViewContract {
                     webBinding.vaContent.displayedChild = 1
                     webBinding.webView.loadUrl("about:blank")
                 }
-                url.startsWith("virgo-linkage-redirect") || url.startsWith("tel:") -> {
+                url.startsWith("exampleapp://virgo-linkage-redirect") || url.startsWith("tel:") -> {
                     if (view != null) {
                         view.hide()
                     }

@@ -1,0 +1,135 @@
+package com.renbevan.alfagift.screen.valnolix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.databinding.ActivityValnolixMemberBinding;
+import com.renbevan.alfagift.databinding.ActivityValnolixConnectBinding;
+import com.renbevan.alfagift.databinding.ActivityValnolixResponseBinding;
+import com.renbevan.alfagift.databinding.ActivityValnolixWebBinding;
+import com.renbevan.alfagift.databinding.FragmentHomeV3Binding;
+import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
+import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
+import com.renbevan.alfagift.screen.valnolix.bottomsheet.ValnolixResponseActivity;
+import com.renbevan.alfagift.screen.valnolix.connect.ValnolixConnectActivity;
+import com.renbevan.alfagift.screen.valnolix.member.ValnolixMemberActivity;
+import com.renbevan.alfagift.screen.valnolix.suspended.ValnolixSuspendedActivity;
+import com.renbevan.alfagift.screen.valnolix.web.ValnolixWebActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.State;
+import stubs.backend.StubBackend;
+
+/** The e-wallet part of the home's membership card: connect and link, the member page, suspended. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ValnolixFlowTest {
+    private StubBackend backend;
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start(0);
+        host = new Host(backend);
+    }
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    private long memberId() {
+        return backend.state().memberByPhone(Host.MEMBER_PHONE).memberId;
+    }
+
+    /** Taps the card's e-wallet part: the first tap reads the wallet's state, the next opens its screen. */
+    private Activity tapWallet(DashboardActivityV2 dashboard, Class<? extends Activity> target) throws Exception {
+        HomeFragmentV3 home = null;
+        for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragmentV3) {
+                home = (HomeFragmentV3) f;
+            }
+        }
+        assertNotNull("the home tab is shown", home);
+        View wallet = ((FragmentHomeV3Binding) home.getBinding()).viewHomeMembershipCard.membershipContent.membershipValnolixView.getRoot();
+        wallet.performClick();
+        host.run(1500);
+        wallet.performClick();
+        return host.runUntil(target, 10000);
+    }
+
+    @Test
+    public void connectLinksTheWallet() throws Exception {
+        DashboardActivityV2 dashboard = host.signIn();
+        ValnolixConnectActivity connect = (ValnolixConnectActivity) tapWallet(dashboard, ValnolixConnectActivity.class);
+        assertNotNull("the connect screen opens for a member without a wallet", connect);
+        ((ActivityValnolixConnectBinding) connect.getBinding()).btnConnect.performClick();
+        ValnolixWebActivity web = (ValnolixWebActivity) host.runUntil(ValnolixWebActivity.class, 5000);
+        assertNotNull("the partner's linking page opens", web);
+        assertTrue(web.url.contains("redirect_uri="));
+        // the partner's page ends on the redirect the app gave it, with the code
+        WebView view = ((ActivityValnolixWebBinding) web.getBinding()).webView;
+        shadowOf(view).getWebViewClient().onPageFinished(view, "exampleapp://virgo-linkage-redirect?code=abc123&state=12345678");
+        ValnolixResponseActivity response = (ValnolixResponseActivity) host.runUntil(ValnolixResponseActivity.class, 5000);
+        assertNotNull("the link screen opens with the code", response);
+        assertFalse(backend.state().wallets.containsKey(memberId()));
+        ((ActivityValnolixResponseBinding) response.getBinding()).btnAction.performClick();
+        host.run(2000);
+        assertTrue("the wallet is linked in the backend", backend.state().wallets.containsKey(memberId()));
+    }
+
+    @Test
+    public void memberPageShowsBalanceAndUnlinks() throws Exception {
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("accessToken", "a");
+        wallet.addProperty("refreshToken", "r");
+        wallet.addProperty("balance", 75000.0);
+        wallet.addProperty("topupUrl", "http://127.0.0.1/wallet/topup-guide");
+        wallet.addProperty("lastUpdate", "2026-12-17T08:00:00.000+0700");
+        backend.state().wallets.put(memberId(), wallet);
+        DashboardActivityV2 dashboard = host.signIn();
+        ValnolixMemberActivity member = (ValnolixMemberActivity) tapWallet(dashboard, ValnolixMemberActivity.class);
+        assertNotNull("the member page opens for a linked wallet", member);
+        host.run(2000);
+        ActivityValnolixMemberBinding binding = (ActivityValnolixMemberBinding) member.getBinding();
+        assertTrue("the balance is shown: " + binding.pointView.point.getText(),
+                binding.pointView.point.getText().toString().replaceAll("[^0-9]", "").startsWith("75000"));
+        binding.btnDisconnect.performClick();
+        host.run(500);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull("unlinking asks for confirmation", confirm);
+        confirm.findViewById(R.id.btnPositive).performClick();
+        host.run(2000);
+        assertFalse("the wallet is unlinked in the backend", backend.state().wallets.containsKey(memberId()));
+    }
+
+    @Test
+    public void suspendedWalletOpensSuspendedPage() throws Exception {
+        backend.state().suspendedWallets.add(memberId());
+        DashboardActivityV2 dashboard = host.signIn();
+        assertNotNull("the suspended page opens", tapWallet(dashboard, ValnolixSuspendedActivity.class));
+    }
+}
