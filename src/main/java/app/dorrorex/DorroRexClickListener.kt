@@ -11,9 +11,9 @@ import android.widget.Toast
 import com.renbevan.alfagift.databinding.ActivityDorroRexBinding
 import com.renbevan.alfagift.screen.splash.SplashActivity
 import com.renbevan.alfagift.screen.dorrorex.DorroRexActivity
-import app.environment.saveEnvironment
-import app.environment.saveGameUrl
-import app.environment.saveShopeepayApp
+import app.environment.EnvironmentPrefsKt.saveEnvironment
+import app.environment.EnvironmentPrefsKt.saveGameUrl
+import app.environment.EnvironmentPrefsKt.saveShopeepayApp
 
 class DorroRexClickListener(
     private val binding: ActivityDorroRexBinding,
@@ -22,7 +22,7 @@ class DorroRexClickListener(
     override fun onClick(view: View) {
         // Nothing is saved or restarted unless URLUtil accepts the input. A rejected URL only
         // shows the toast.
-        if (URLUtil.isValidUrl(binding.tokenInput.text.toString())) {
+        if (URLUtil.isValidUrl(binding.etUrl.text.toString())) {
             dorroRexActivity.getSharedPreferences(
                 "environments",
                 Context.MODE_PRIVATE
@@ -30,11 +30,11 @@ class DorroRexClickListener(
                 .edit()
                 .putString(
                     "base_url",
-                    binding.tokenInput.text.toString()
+                    binding.etUrl.text.toString()
                 )
                 .putBoolean(
                     "dev_mode",
-                    binding.switchProduction.isChecked
+                    binding.swDevMode.isChecked
                 )
                 .apply()
             // This is a second editor on the same file. Both apply calls are asynchronous and are
@@ -46,39 +46,38 @@ class DorroRexClickListener(
                 .edit()
                 .putBoolean(
                     "use_module_status",
-                    binding.switchLogging.isChecked
+                    binding.swModuleStatus.isChecked
                 )
                 .apply()
             val context: Context
-            // Parameters left out keep their default values
-            if (binding.switchLogging.isChecked) {
+            // Parameters left out (the bits of KEEP_STORED) keep their stored values
+            if (binding.swModuleStatus.isChecked) {
                 context = dorroRexActivity
                 saveEnvironment(
-                    context = context,
-                    useMockResponse = binding.switchMock.isChecked,
-                    requestEncryption = binding.switchSsl.isChecked,
-                    useCaching = binding.switchCache.isChecked,
-                    analyticsLogging = binding.switchAnalytics.isChecked,
-                    debugMode = binding.switchDebugMode.isChecked,
-                    overrideBaseUrl = binding.switchStaging.isChecked,
-                    proxy = binding.switchProxy.isChecked,
-                    verbose = binding.switchVerbose.isChecked
+                    context,
+                    binding.swNewNormerelPage.isChecked,
+                    binding.swNewMidavexPage.isChecked,
+                    binding.swShowFab.isChecked,
+                    "", "",
+                    binding.swShowGoGreenCampaign.isChecked,
+                    binding.swSubscriptionPage.isChecked,
+                    binding.swCoronaPage.isChecked,
+                    "", false, "", "", "", "",
+                    binding.swPas807.isChecked,
+                    binding.swVirgoPage.isChecked,
+                    "", "",
+                    KEEP_STORED
                 )
-                saveGameUrl(context, binding.portInput.text.toString())
-                saveShopeepayApp(context, binding.pathInput.text.toString())
+                saveGameUrl(context, binding.etGameUrl.text.toString())
+                saveShopeepayApp(context, binding.etShopeeUrl.text.toString())
             } else {
                 context = dorroRexActivity
-                // Fixed values ignore every other switch and the port and path inputs.
+                // Fixed values ignore every other switch and the game and shopee inputs.
                 saveEnvironment(
-                    context = context,
-                    useMockResponse = true,
-                    requestEncryption = false,
-                    useCaching = false,
-                    analyticsLogging = false,
-                    debugMode = false,
-                    overrideBaseUrl = false,
-                    proxy = false,
-                    verbose = true
+                    context,
+                    true, false, false, "", "", false, false, false, "", false, "", "", "", "",
+                    false, true, "", "",
+                    KEEP_STORED
                 )
                 saveGameUrl(context, "https://games.example/play/index.html")
                 saveShopeepayApp(context, "com.shopee.id")
@@ -103,3 +102,9 @@ class DorroRexClickListener(
         }
     }
 }
+
+/**
+ * saveEnvironment's mask for the values this screen has no field for: the game and icon URLs, the
+ * corona banner, the sapa page and its URLs, the virgo terms and the merchant URL stay as stored.
+ */
+private const val KEEP_STORED = 0x8 or 0x10 or 0x100 or 0x200 or 0x400 or 0x800 or 0x1000 or 0x2000 or 0x10000 or 0x20000

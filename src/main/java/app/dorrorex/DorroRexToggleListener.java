@@ -25,26 +25,26 @@ public final class DorroRexToggleListener implements CompoundButton.OnCheckedCha
         Intrinsics.checkNotNullParameter(binding, "$it");
         // The enabled flags are applied before any reset, so the unchecking below runs on
         // already-disabled buttons; setChecked still changes their state.
-        binding.firstDefaultOption.setEnabled(isChecked);
-        binding.firstAlternativeOption.setEnabled(isChecked);
-        binding.secondAlternativeOption.setEnabled(isChecked);
-        binding.thirdAlternativeOption.setEnabled(isChecked);
-        binding.fourthAlternativeOption.setEnabled(isChecked);
-        binding.fifthAlternativeOption.setEnabled(isChecked);
-        binding.sixthAlternativeOption.setEnabled(isChecked);
-        binding.secondDefaultOption.setEnabled(isChecked);
+        binding.swNewNormerelPage.setEnabled(isChecked);
+        binding.swNewMidavexPage.setEnabled(isChecked);
+        binding.swShowFab.setEnabled(isChecked);
+        binding.swShowGoGreenCampaign.setEnabled(isChecked);
+        binding.swSubscriptionPage.setEnabled(isChecked);
+        binding.swCoronaPage.setEnabled(isChecked);
+        binding.swPas807.setEnabled(isChecked);
+        binding.swVirgoPage.setEnabled(isChecked);
         // Turning the switch off restores the default selection
         if (!isChecked) {
             // Both default options end up checked and all six alternatives unchecked, whatever was
             // selected before.
-            binding.firstDefaultOption.setChecked(true);
-            binding.firstAlternativeOption.setChecked(false);
-            binding.secondAlternativeOption.setChecked(false);
-            binding.thirdAlternativeOption.setChecked(false);
-            binding.fourthAlternativeOption.setChecked(false);
-            binding.fifthAlternativeOption.setChecked(false);
-            binding.sixthAlternativeOption.setChecked(false);
-            binding.secondDefaultOption.setChecked(true);
+            binding.swNewNormerelPage.setChecked(true);
+            binding.swNewMidavexPage.setChecked(false);
+            binding.swShowFab.setChecked(false);
+            binding.swShowGoGreenCampaign.setChecked(false);
+            binding.swSubscriptionPage.setChecked(false);
+            binding.swCoronaPage.setChecked(false);
+            binding.swPas807.setChecked(false);
+            binding.swVirgoPage.setChecked(true);
         }
     }
 }

@@ -67,6 +67,62 @@ public final class ActivityDorroRexBinding implements ViewBinding {
     @NonNull
     public final SwitchCompat switch10;
 
+    /** The same views under their layout ids' names, as DorroRexActivity and its listeners read them. */
+    @NonNull
+    public final TextView btnSave;
+
+    @NonNull
+    public final LinearLayout containerBottom;
+
+    @NonNull
+    public final LinearLayout containerTop;
+
+    @NonNull
+    public final EditText etCoronaUrl;
+
+    @NonNull
+    public final EditText etGameUrl;
+
+    @NonNull
+    public final EditText etShopeeUrl;
+
+    @NonNull
+    public final EditText etUrl;
+
+    @NonNull
+    public final ImageView imgBackground;
+
+    @NonNull
+    public final SwitchCompat swCoronaPage;
+
+    @NonNull
+    public final SwitchCompat swDevMode;
+
+    @NonNull
+    public final SwitchCompat swModuleStatus;
+
+    @NonNull
+    public final SwitchCompat swNewNormerelPage;
+
+    @NonNull
+    public final SwitchCompat swNewMidavexPage;
+
+    @NonNull
+    public final SwitchCompat swPas807;
+
+    @NonNull
+    public final SwitchCompat swShowFab;
+
+    @NonNull
+    public final SwitchCompat swShowGoGreenCampaign;
+
+    @NonNull
+    public final SwitchCompat swSubscriptionPage;
+
+    @NonNull
+    public final SwitchCompat swVirgoPage;
+
+
     /**
      * Parameters are positional and mostly share a type. switch1 through switch10 must arrive in
      * exactly that order, as must pathInput, pathInput2 and pathInput3 around portInput. A swap
@@ -95,6 +151,24 @@ public final class ActivityDorroRexBinding implements ViewBinding {
         this.switch8 = switch8;
         this.switch9 = switch9;
         this.switch10 = switch10;
+        this.btnSave = titleText;
+        this.containerBottom = layout;
+        this.containerTop = linearLayout2;
+        this.etCoronaUrl = pathInput;
+        this.etGameUrl = portInput;
+        this.etShopeeUrl = pathInput2;
+        this.etUrl = pathInput3;
+        this.imgBackground = button;
+        this.swCoronaPage = switch1;
+        this.swDevMode = switch2;
+        this.swModuleStatus = switch3;
+        this.swNewNormerelPage = switch4;
+        this.swNewMidavexPage = switch5;
+        this.swPas807 = switch6;
+        this.swShowFab = switch7;
+        this.swShowGoGreenCampaign = switch8;
+        this.swSubscriptionPage = switch9;
+        this.swVirgoPage = switch10;
     }
 
     @Override
