@@ -63,8 +63,10 @@ public interface CoronaListPresenter extends BaseListPresenter<CoronaListView, S
         onActionClicked(position, item);
     }
 
+    // After the list's data changed, the chosen products go to the screen (onListEmpty ->
+    // setCartItems); the products themselves come from the screen's arguments.
     default void loadProducts() {
-        onRefresh();
+        onListEmpty();
     }
 
     default void onProductRefreshEvent(ProductEvent event) {

@@ -260,7 +260,7 @@ public final class ProductRoutes implements Routes {
     }
 
     /** The fields that the list item (ProductItemResponseV2) and the detail share. */
-    private JsonObject item(JsonObject product, String storeCode) {
+    JsonObject item(JsonObject product, String storeCode) {
         String plu = product.get("plu").getAsString();
         String category = product.has("category") ? product.get("category").getAsString() : "";
         double price = product.get("price").getAsDouble();

@@ -200,6 +200,8 @@ public final class State {
     public final Map<Long, JsonObject> wallets = new HashMap<>();
     /** Members whose e-wallet the partner has suspended (WalletRoutes answers 403). */
     public final java.util.Set<Long> suspendedWallets = new java.util.HashSet<>();
+    /** The care packages (CoronaRoutes): title, tnc and the plus of their products. */
+    public final JsonObject coronaCares;
     /** By key. */
     public final Map<String, JsonObject> staticPages = new LinkedHashMap<>();
     /** Shopping interests a new member can choose (UserInterestItemResponse shape), by id. */
@@ -210,6 +212,7 @@ public final class State {
     private State(JsonObject seed) {
         app = seed.getAsJsonObject("app");
         modules = seed.getAsJsonObject("modules");
+        coronaCares = seed.has("coronaCares") ? seed.getAsJsonObject("coronaCares") : new JsonObject();
         JsonObject otp = seed.getAsJsonObject("otp");
         otpLength = otp.get("length").getAsInt();
         otpTtlMillis = otp.get("ttlSeconds").getAsLong() * 1000L;

@@ -54,6 +54,7 @@ public final class StubBackend {
                 new OrderHistoryRoutes(state),
                 new ProductRoutes(state),
                 new WalletRoutes(state),
+                new CoronaRoutes(state),
                 new VoucherRoutes(state));
     }
 

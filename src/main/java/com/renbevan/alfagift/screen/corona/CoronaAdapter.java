@@ -40,6 +40,12 @@ public final class CoronaAdapter extends BaseQuickAdapter<ShoppingRecoItem, Base
         super(R.layout.item_corona_product, new ArrayList<>());
     }
 
+    /** The list asks for stable ids (CoronaListFragment): each row keeps its position's id. */
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
     /**
      * A typed quantity: empty text puts back the quantity held before the change and redraws the
      * row; a number becomes the row's quantity and is reported when it differs from the held one.

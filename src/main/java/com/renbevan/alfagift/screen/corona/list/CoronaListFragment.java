@@ -184,7 +184,7 @@ public final class CoronaListFragment extends BaseListFragment<ViewBinding, Shop
                         return 2;
                     }
                 });
-                ((FragmentCoronaListBinding) getBinding()).recyclerView.setLayoutManager(((FragmentCoronaListBinding) getBinding()).recyclerView.getLayoutManager());
+                ((FragmentCoronaListBinding) getBinding()).recyclerView.setLayoutManager(gridLayoutManager2);
                 ((FragmentCoronaListBinding) getBinding()).recyclerView.setPadding(0, 0, 0, requireContext().getResources().getDimensionPixelSize(R.dimen.size_80));
                 ((FragmentCoronaListBinding) getBinding()).recyclerView.setNestedScrollingEnabled(false);
                 ((CoronaAdapter) getAdapter()).setOnItemClickListener(new CoronaItemClickListener(this));

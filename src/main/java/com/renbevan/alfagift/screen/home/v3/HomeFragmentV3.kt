@@ -97,6 +97,8 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         binding.viewHomeMembershipCard.membershipContent.let {
             it.membershipValnolixView.root.setOnClickListener(app.home.callbacks.MembershipClickListener(this, requireContext(), it))
         }
+        // The care-package banner opens the care packages.
+        binding.viewHomeCoronaBanner.content.root.setOnClickListener(app.home.callbacks.HomeDismissClickListener(this))
         // The home sections go into their frames through the animation helper.
         HomeAnimationHelper.`showFragmentDelayed$default`(animationHelper, binding.viewHomeBestOffer.content, BestOfferFragment(), null, 4)
         HomeAnimationHelper.`showFragmentDelayed$default`(animationHelper, binding.viewHomeNewArrival.contentFrame, NewArrivalFragment(), null, 4)

@@ -1,0 +1,92 @@
+package com.renbevan.alfagift.screen.corona;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.databinding.ActivityCoronaBinding;
+import com.renbevan.alfagift.databinding.FragmentCoronaListBinding;
+import com.renbevan.alfagift.databinding.FragmentHomeV3Binding;
+import com.renbevan.alfagift.screen.corona.list.CoronaListFragment;
+import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
+import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import stubs.backend.StubBackend;
+
+/** The care packages, from the home's care-package banner: the list and the checkout. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class CoronaActivityTest {
+    private StubBackend backend;
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start(0);
+        host = new Host(backend);
+    }
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    private CoronaActivity open() throws Exception {
+        DashboardActivityV2 dashboard = host.signIn();
+        HomeFragmentV3 home = null;
+        for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragmentV3) {
+                home = (HomeFragmentV3) f;
+            }
+        }
+        assertNotNull("the home tab is shown", home);
+        ((FragmentHomeV3Binding) home.getBinding()).viewHomeCoronaBanner.content.getRoot().performClick();
+        CoronaActivity corona = (CoronaActivity) host.runUntil(CoronaActivity.class, 10000);
+        assertNotNull("the care packages open from the home banner", corona);
+        host.run(2000);
+        return corona;
+    }
+
+    @Test
+    public void listShowsTheCarePackagesAndCheckoutPlacesTheOrder() throws Exception {
+        CoronaActivity corona = open();
+        CoronaListFragment list = null;
+        for (Fragment f : corona.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CoronaListFragment) {
+                list = (CoronaListFragment) f;
+            }
+        }
+        assertNotNull("the product list is shown", list);
+        RecyclerView rv = ((FragmentCoronaListBinding) list.getBinding()).recyclerView;
+        assertEquals(3, rv.getAdapter().getItemCount());
+        int stockBefore = backend.state().products.get("100101").getAsJsonObject("stock").get("S001").getAsInt();
+        View row = rv.getLayoutManager().findViewByPosition(0);
+        assertNotNull(row);
+        row.findViewById(R.id.cb_product).performClick();
+        host.run(1500);
+        ActivityCoronaBinding binding = (ActivityCoronaBinding) corona.getBinding();
+        assertTrue("checkout is enabled once a product is chosen", binding.btnCheckout.isEnabled());
+        int orders = backend.state().orders.size();
+        binding.btnCheckout.performClick();
+        host.run(2000);
+        assertEquals("the order is placed", orders + 1, backend.state().orders.size());
+        assertEquals(stockBefore - 1, backend.state().products.get("100101").getAsJsonObject("stock").get("S001").getAsInt());
+    }
+}
