@@ -89,4 +89,43 @@ public class CoronaActivityTest {
         assertEquals("the order is placed", orders + 1, backend.state().orders.size());
         assertEquals(stockBefore - 1, backend.state().products.get("100101").getAsJsonObject("stock").get("S001").getAsInt());
     }
+
+    @Test
+    public void aProductShortOfStockFailsTheCheckout() throws Exception {
+        backend.state().products.get("100101").getAsJsonObject("stock").addProperty("S001", 0);
+        CoronaActivity corona = open();
+        CoronaListFragment list = null;
+        for (Fragment f : corona.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CoronaListFragment) {
+                list = (CoronaListFragment) f;
+            }
+        }
+        assertNotNull(list);
+        RecyclerView rv = ((FragmentCoronaListBinding) list.getBinding()).recyclerView;
+        rv.getLayoutManager().findViewByPosition(0).findViewById(R.id.cb_product).performClick();
+        host.run(1500);
+        int orders = backend.state().orders.size();
+        ((ActivityCoronaBinding) corona.getBinding()).btnCheckout.performClick();
+        host.run(2000);
+        assertEquals("no order is placed", orders, backend.state().orders.size());
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("the backend's message is shown", dialog);
+        assertTrue(dialog.isShowing());
+        assertTrue("the message tells of the stock", shows(dialog.getWindow().getDecorView(), "Stok produk tidak mencukupi"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }
