@@ -102,6 +102,22 @@ public class ValnolixFlowTest {
     }
 
     @Test
+    public void aDeniedLinkingClosesThePageWithoutLinking() throws Exception {
+        DashboardActivityV2 dashboard = host.signIn();
+        ValnolixConnectActivity connect = (ValnolixConnectActivity) tapWallet(dashboard, ValnolixConnectActivity.class);
+        assertNotNull(connect);
+        ((ActivityValnolixConnectBinding) connect.getBinding()).btnConnect.performClick();
+        ValnolixWebActivity web = (ValnolixWebActivity) host.runUntil(ValnolixWebActivity.class, 5000);
+        assertNotNull(web);
+        WebView view = ((ActivityValnolixWebBinding) web.getBinding()).webView;
+        shadowOf(view).getWebViewClient().onPageFinished(view, "exampleapp://virgo-linkage-redirect?error=access_denied&state=12345678");
+        host.run(1000);
+        assertTrue("the denial is told", org.robolectric.shadows.ShadowToast.showedToast("Akses ditolak"));
+        assertTrue("the linking page closes", web.isFinishing());
+        assertFalse(backend.state().wallets.containsKey(memberId()));
+    }
+
+    @Test
     public void memberPageShowsBalanceAndUnlinks() throws Exception {
         JsonObject wallet = new JsonObject();
         wallet.addProperty("accessToken", "a");
