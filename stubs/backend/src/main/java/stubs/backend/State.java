@@ -210,6 +210,10 @@ public final class State {
     public final Map<Long, List<JsonObject>> addresses = new HashMap<>();
     /** Each member's linked e-wallet (WalletRoutes), in the WalletResponse shape. */
     public final Map<Long, JsonObject> wallets = new HashMap<>();
+    /** Members whose e-wallet the partner has suspended (WalletRoutes answers 403). */
+    public final java.util.Set<Long> suspendedWallets = new java.util.HashSet<>();
+    /** The care packages (CoronaRoutes): title, tnc and the plus of their products. */
+    public final JsonObject coronaCares;
     /** By key. */
     public final Map<String, JsonObject> staticPages = new LinkedHashMap<>();
     /** Official stores by id; each one's "followers" lists the ids of the members who follow it. */
@@ -225,6 +229,7 @@ public final class State {
     private State(JsonObject seed) {
         app = seed.getAsJsonObject("app");
         modules = seed.getAsJsonObject("modules");
+        coronaCares = seed.has("coronaCares") ? seed.getAsJsonObject("coronaCares") : new JsonObject();
         JsonObject otp = seed.getAsJsonObject("otp");
         otpLength = otp.get("length").getAsInt();
         otpTtlMillis = otp.get("ttlSeconds").getAsLong() * 1000L;

@@ -100,6 +100,12 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
             component.cacheStorage()
         )
         binding.swipeRefreshLayout.setOnRefreshListener(HomeSwipeRefreshListener(this))
+        // The e-wallet part of the membership card opens the wallet's screens by its state.
+        binding.viewHomeMembershipCard.membershipContent.let {
+            it.membershipValnolixView.root.setOnClickListener(app.home.callbacks.MembershipClickListener(this, requireContext(), it))
+        }
+        // The care-package banner opens the care packages.
+        binding.viewHomeCoronaBanner.content.root.setOnClickListener(app.home.callbacks.HomeDismissClickListener(this))
         // The home sections go into their frames through the animation helper.
         showSection(binding.viewHomeMainSlider.content, BannerFragmentV7())
         showSection(binding.viewHomeDailyDeals.content, DailyDealsFragment())
