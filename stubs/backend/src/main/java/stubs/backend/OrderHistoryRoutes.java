@@ -124,7 +124,7 @@ public final class OrderHistoryRoutes implements Routes {
         for (int i = orders.size() - 1; i >= 0 && data.size() < limit; i--) {
             JsonObject order = orders.get(i);
             if (status == null || status.isEmpty() || status.equals(tabOf(order))) {
-                JsonObject item = order.deepCopy();
+                JsonObject item = copyOf(order);
                 item.addProperty("isRated", deliveries(order).stream().noneMatch(OrderHistoryRoutes::unrated));
                 data.add(item);
             }
@@ -160,7 +160,7 @@ public final class OrderHistoryRoutes implements Routes {
     private Reply orderDetail(Request request) {
         State.Member member = state.requireMember(request);
         JsonObject order = requireOwnOrder(member, request.param("secretId"));
-        JsonObject body = answer(order.deepCopy());
+        JsonObject body = answer(copyOf(order));
         body.addProperty("labelTitle", "");
         body.addProperty("labelMessage", "");
         return Reply.plain(body);
@@ -189,7 +189,7 @@ public final class OrderHistoryRoutes implements Routes {
 
     /** One entry of the shipment lists: the order with its receipt, store and date. */
     private static JsonObject shipmentEntry(JsonObject order, List<JsonObject> deliveries) {
-        JsonObject orderData = order.deepCopy();
+        JsonObject orderData = copyOf(order);
         JsonArray kept = new JsonArray();
         deliveries.forEach(d -> kept.add(d.deepCopy()));
         orderData.add("deliveries", kept);
@@ -205,6 +205,24 @@ public final class OrderHistoryRoutes implements Routes {
                 ? store.getAsJsonObject().get("storeName").getAsString() : "");
         entry.addProperty("virtual", flag(order, "virtual"));
         return entry;
+    }
+
+    /**
+     * An order as the app reads it: its StoreDetailItem holds distance, latitude and longitude as
+     * whole numbers.
+     */
+    private static JsonObject copyOf(JsonObject order) {
+        JsonObject copy = order.deepCopy();
+        JsonElement store = copy.get("storeDetail");
+        if (store != null && store.isJsonObject()) {
+            for (String key : new String[] {"distance", "latitude", "longitude"}) {
+                JsonElement value = store.getAsJsonObject().get(key);
+                if (value != null && value.isJsonPrimitive()) {
+                    store.getAsJsonObject().addProperty(key, (int) value.getAsDouble());
+                }
+            }
+        }
+        return copy;
     }
 
     private static String text(JsonObject object, String key) {

@@ -1,0 +1,47 @@
+package com.renbevan.alfagift.screen.order.history.v4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.databinding.ActivityOrderHistoryV4Binding;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import stubs.backend.StubBackend;
+
+/** The order history opened by the app link `shopapp://orders` after sign-in. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class OrderHistoryActivityTest {
+    private StubBackend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void ordersLinkShowsTheMembersWaitingOrder() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        host.signIn();
+        host.launch(host.launcherIntent("shopapp://orders?status=waiting-for-payment"));
+        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
+        assertNotNull("order history opens from the link", history);
+        host.run(4000);
+        Host.screenshot(history, "order-history");
+        RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
+        assertEquals("the waiting tab lists the seed member's one unpaid order", 1, list.getAdapter().getItemCount());
+        assertTrue("ORD-5001".equals(history.getAdapter().getItem(0).orderNumber));
+    }
+}
