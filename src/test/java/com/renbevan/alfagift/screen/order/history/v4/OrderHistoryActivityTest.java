@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.databinding.ActivityOrderHistoryDetailBinding;
 import com.renbevan.alfagift.databinding.ActivityOrderHistoryV4Binding;
+import com.renbevan.alfagift.screen.order.detail_new.v2.DetailOrderNewActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,5 +45,29 @@ public class OrderHistoryActivityTest {
         RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
         assertEquals("the waiting tab lists the seed member's one unpaid order", 1, list.getAdapter().getItemCount());
         assertTrue("ORD-5001".equals(history.getAdapter().getItem(0).orderNumber));
+    }
+
+    @Test
+    public void tappingAnOrderOpensItsDetail() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        host.signIn();
+        host.launch(host.launcherIntent("shopapp://orders?status=waiting-for-payment"));
+        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
+        assertNotNull("order history opens from the link", history);
+        host.run(4000);
+        RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
+        list.measure(720, 1280);
+        list.layout(0, 0, 720, 1280);
+        assertTrue("the order's row is shown", list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        DetailOrderNewActivity detail = (DetailOrderNewActivity) host.runUntil(DetailOrderNewActivity.class, 10000);
+        assertNotNull("the order's detail opens from its row", detail);
+        host.run(3000);
+        Host.screenshot(detail, "order-detail");
+        ActivityOrderHistoryDetailBinding binding = detail.getBinding();
+        assertEquals("ORD-5001", binding.titleText.getText().toString());
+        assertEquals("Menunggu Pembayaran", binding.statusText.getText().toString());
+        assertEquals("its one delivery is listed", 1, binding.recyclerView.getAdapter().getItemCount());
     }
 }
