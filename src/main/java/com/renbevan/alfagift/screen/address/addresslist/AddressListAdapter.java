@@ -34,6 +34,12 @@ public final class AddressListAdapter extends BaseQuickAdapter {
         super(R.layout.item_address, null);
     }
 
+    /** Rows are held in AddressListViewHolder, the holder that convert reads. */
+    @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new AddressListViewHolder(view);
+    }
+
     @Override
     public void convert(BaseViewHolder holder, Object o) {
         // The holder must be an AddressListViewHolder, or this cast throws.
