@@ -196,6 +196,8 @@ public final class State {
     public final Map<String, JsonObject> orders = new LinkedHashMap<>();
     /** Each member's delivery addresses (AddressItemResponse shape), the primary one "active". */
     public final Map<Long, List<JsonObject>> addresses = new HashMap<>();
+    /** The address regions: "provinces", "cities", "districts", "subDistricts", each a list. */
+    public final JsonObject regions;
     /** Each member's linked e-wallet (WalletRoutes), in the WalletResponse shape. */
     public final Map<Long, JsonObject> wallets = new HashMap<>();
     /** By key. */
@@ -239,6 +241,7 @@ public final class State {
         if (seed.has("orders")) {
             index(seed.getAsJsonArray("orders"), "secretId", orders);
         }
+        regions = seed.has("regions") ? seed.getAsJsonObject("regions") : new JsonObject();
         if (seed.has("addresses")) {
             for (JsonElement element : seed.getAsJsonArray("addresses")) {
                 JsonObject address = element.getAsJsonObject();

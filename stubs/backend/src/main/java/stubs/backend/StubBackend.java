@@ -52,6 +52,7 @@ public final class StubBackend {
                 new OrderRoutes(state),
                 new AddressRoutes(state),
                 new OrderHistoryRoutes(state),
+                new RegionRoutes(state),
                 new ProductRoutes(state),
                 new WalletRoutes(state),
                 new VoucherRoutes(state));

@@ -1,5 +1,6 @@
 package com.renbevan.alfagift.screen.address.addresslist;
 
+import com.renbevan.alfagift.screen.address.form.AddressFormActivity;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -66,6 +67,10 @@ public final class AddressListActivity extends BaseListActivity<ViewBinding, Add
 
     @Override
     public void showActionDialog(int position, AddressItem addressItem) {
+        // Mode 0 with no item: the form adds a new address, the list's first one when it is empty.
+        if (addressItem == null) {
+            startActivity(AddressFormActivity.createIntent(this, position, null, getAdapter().getData().isEmpty()));
+        }
     }
 
     @Override

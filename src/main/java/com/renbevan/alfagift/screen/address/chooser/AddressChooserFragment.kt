@@ -69,8 +69,10 @@ class AddressChooserFragment : BaseListFragment<ViewBinding, SelectorItem>(), Ch
       else -> (binding as FragmentAddressListBinding).tvBreadcrumb.isVisible = false
     }
 
-    // A fresh adapter is made each time content is shown, replacing the previous one on the list.
-    adapter = AddressChooserAdapter()
+    // The adapter is made the first time content is shown; later calls keep the regions it holds.
+    if (adapter == null) {
+      adapter = AddressChooserAdapter()
+    }
     adapter.onItemClickListener = ChooserItemClickListener(this)
     with((binding as FragmentAddressListBinding).rvAddressList) {
       layoutManager = LinearLayoutManager(this@AddressChooserFragment.context)

@@ -7,7 +7,18 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
 import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.databinding.ActivityAddressFormV3Binding;
+import com.renbevan.alfagift.databinding.FragmentAddressListBinding;
+import com.renbevan.alfagift.screen.address.chooser.AddressChooserActivity;
+import com.renbevan.alfagift.screen.address.chooser.AddressChooserFragment;
+import com.renbevan.alfagift.screen.address.form.AddressFormActivity;
 import com.renbevan.alfagift.databinding.ActivityAccountSettingsBinding;
 import com.renbevan.alfagift.databinding.ActivityAddressListBinding;
 import com.renbevan.alfagift.databinding.LayoutAccountDashboardBinding;
@@ -20,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+
+import org.robolectric.shadows.ShadowActivity;
 
 import stubs.backend.StubBackend;
 
@@ -70,5 +83,63 @@ public class AddressListActivityTest {
         assertEquals("the seed member's one address", 1, list.getAdapter().getData().size());
         assertEquals("Rumah", list.getAdapter().getData().get(0).addressName);
         assertEquals(1, laidOut(((ActivityAddressListBinding) list.getBinding()).rvAddress).getChildCount());
+    }
+
+    /**
+     * Taps a region field of the form, picks the first region that the chooser lists and hands the
+     * chooser's result back to the form, as Android does when the chooser finishes.
+     */
+    private static void pick(Host host, AddressFormActivity form, View field) throws Exception {
+        int before = host.opened.size();
+        field.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(form).peekNextStartedActivityForResult();
+        assertNotNull("the field opens the region chooser", request);
+        AddressChooserActivity chooser = null;
+        long end = System.currentTimeMillis() + 10000;
+        while (chooser == null && System.currentTimeMillis() < end) {
+            host.run(200);
+            for (int i = before; i < host.opened.size(); i++) {
+                if (host.opened.get(i) instanceof AddressChooserActivity) {
+                    chooser = (AddressChooserActivity) host.opened.get(i);
+                }
+            }
+        }
+        assertNotNull("the region chooser opens", chooser);
+        host.run(1500);
+        Fragment fragment = chooser.getSupportFragmentManager().findFragmentByTag(AddressChooserFragment.class.getSimpleName());
+        RecyclerView regions = laidOut(((FragmentAddressListBinding) ((AddressChooserFragment) fragment).binding).rvAddressList);
+        assertTrue("the chooser lists the backend's regions", regions.getChildCount() > 0);
+        regions.getChildAt(0).performClick();
+        host.run(300);
+        assertTrue("the chooser closes with the pick", chooser.isFinishing());
+        shadowOf(form).receiveResult(request.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        host.run(300);
+    }
+
+    @Test
+    public void addingAnAddressSavesItForTheMember() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        AddressListActivity list = openAddressList(host);
+        ((ActivityAddressListBinding) list.getBinding()).btnAddAddress.performClick();
+        AddressFormActivity form = (AddressFormActivity) host.runUntil(AddressFormActivity.class, 10000);
+        assertNotNull("the address form opens from the list's add button", form);
+        host.run(1000);
+        ActivityAddressFormV3Binding binding = (ActivityAddressFormV3Binding) form.getBinding();
+        pick(host, form, binding.viewFormArea.tieProvince);
+        pick(host, form, binding.viewFormArea.tieCity);
+        pick(host, form, binding.viewFormArea.tieDistrict);
+        pick(host, form, binding.viewFormArea.tieSubDistrict);
+        binding.viewFormArea.tieFullAddress.setText("Jl. Braga No. 25");
+        binding.viewFormLabel.tieAddressLabel.setText("Kantor");
+        binding.viewFormLabel.tieRecipient.setText("Dewi Lestari");
+        binding.viewFormLabel.tiePhoneNumber.setText("081234567890");
+        host.run(300);
+        binding.viewFormLabel.btnSubmit.performClick();
+        host.run(3000);
+        Host.screenshot(form, "address-form");
+        java.util.List<com.google.gson.JsonObject> saved = backend.state().addresses.get(100001L);
+        assertEquals("the backend holds the member's new address", 2, saved.size());
+        assertEquals("Kantor", saved.get(1).get("addressName").getAsString());
     }
 }
