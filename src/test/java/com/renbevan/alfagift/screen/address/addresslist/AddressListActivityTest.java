@@ -142,4 +142,25 @@ public class AddressListActivityTest {
         assertEquals("the backend holds the member's new address", 2, saved.size());
         assertEquals("Kantor", saved.get(1).get("addressName").getAsString());
     }
+
+    /** The form's rule: a full address needs letters and a house number; without it nothing is sent. */
+    @Test
+    public void aFullAddressWithoutANumberIsRefused() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        AddressListActivity list = openAddressList(host);
+        ((ActivityAddressListBinding) list.getBinding()).btnAddAddress.performClick();
+        AddressFormActivity form = (AddressFormActivity) host.runUntil(AddressFormActivity.class, 10000);
+        assertNotNull("the address form opens from the list's add button", form);
+        host.run(1000);
+        ActivityAddressFormV3Binding binding = (ActivityAddressFormV3Binding) form.getBinding();
+        binding.viewFormArea.tieFullAddress.setText("Jalan Braga");
+        binding.viewFormLabel.tieAddressLabel.setText("Kantor");
+        binding.viewFormLabel.tieRecipient.setText("Dewi Lestari");
+        binding.viewFormLabel.tiePhoneNumber.setText("081234567890");
+        binding.viewFormLabel.btnSubmit.performClick();
+        host.run(1500);
+        assertNotNull("the full address field tells what is missing", binding.viewFormArea.tilFullAddress.getError());
+        assertEquals("nothing is saved", 1, backend.state().addresses.get(100001L).size());
+    }
 }
