@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.ActivityOrderHistoryDetailBinding;
 import com.renbevan.alfagift.databinding.ActivityOrderHistoryV4Binding;
 import com.renbevan.alfagift.screen.order.detail_new.v2.DetailOrderNewActivity;
@@ -69,5 +71,35 @@ public class OrderHistoryActivityTest {
         assertEquals("ORD-5001", binding.titleText.getText().toString());
         assertEquals("Menunggu Pembayaran", binding.statusText.getText().toString());
         assertEquals("its one delivery is listed", 1, binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    /** The shipped tab: an arrived delivery is marked received from its order's detail. */
+    @Test
+    public void receivingAShipmentConfirmsItInTheBackend() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        host.signIn();
+        host.launch(host.launcherIntent("shopapp://orders?status=complete-unconfirm"));
+        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
+        assertNotNull("order history opens from the link", history);
+        host.run(4000);
+        assertEquals("the shipped tab lists the order whose delivery arrived", 1, history.getAdapter().getData().size());
+        assertEquals("c2VjcmV0LTUwMDM", history.getAdapter().getItem(0).secretId);
+        RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
+        list.measure(720, 1280);
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(0).performClick();
+        DetailOrderNewActivity detail = (DetailOrderNewActivity) host.runUntil(DetailOrderNewActivity.class, 10000);
+        assertNotNull("the order's detail opens from its row", detail);
+        host.run(3000);
+        RecyclerView deliveries = detail.getBinding().recyclerView;
+        deliveries.measure(720, 1280);
+        deliveries.layout(0, 0, 720, 1280);
+        deliveries.getChildAt(0).findViewById(R.id.received_button).performClick();
+        host.run(500);
+        detail.getConfirmation().dialog.getCustomView().findViewById(R.id.btnPositive).performClick();
+        host.run(3000);
+        JsonObject delivery = backend.state().orders.get("c2VjcmV0LTUwMDM").getAsJsonArray("deliveries").get(0).getAsJsonObject();
+        assertTrue("the backend holds the delivery as received", delivery.get("confirmed").getAsBoolean());
     }
 }
