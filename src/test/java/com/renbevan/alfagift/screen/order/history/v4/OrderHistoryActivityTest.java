@@ -11,6 +11,7 @@ import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.ActivityOrderHistoryDetailBinding;
 import com.renbevan.alfagift.databinding.ActivityOrderHistoryV4Binding;
+import com.renbevan.alfagift.screen.order.detail.v2.OrderDetailActivityV2;
 import com.renbevan.alfagift.screen.order.detail_new.v2.DetailOrderNewActivity;
 
 import org.junit.After;
@@ -101,5 +102,33 @@ public class OrderHistoryActivityTest {
         host.run(3000);
         JsonObject delivery = backend.state().orders.get("c2VjcmV0LTUwMDM").getAsJsonArray("deliveries").get(0).getAsJsonObject();
         assertTrue("the backend holds the delivery as received", delivery.get("confirmed").getAsBoolean());
+    }
+
+    /** The done tab: a finished order's e-receipt opens from its detail. */
+    @Test
+    public void aDoneOrderShowsItsEReceipt() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        host.signIn();
+        host.launch(host.launcherIntent("shopapp://orders?status=done"));
+        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
+        assertNotNull("order history opens from the link", history);
+        host.run(4000);
+        assertEquals("the done tab lists the finished order", 1, history.getAdapter().getData().size());
+        RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
+        list.measure(720, 1280);
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(0).performClick();
+        DetailOrderNewActivity detail = (DetailOrderNewActivity) host.runUntil(DetailOrderNewActivity.class, 10000);
+        assertNotNull("the order's detail opens from its row", detail);
+        host.run(3000);
+        RecyclerView deliveries = detail.getBinding().recyclerView;
+        deliveries.measure(720, 1280);
+        deliveries.layout(0, 0, 720, 1280);
+        deliveries.getChildAt(0).findViewById(R.id.e_receipt_button).performClick();
+        OrderDetailActivityV2 receipt = (OrderDetailActivityV2) host.runUntil(OrderDetailActivityV2.class, 10000);
+        assertNotNull("the e-receipt opens from the delivery's receipt button", receipt);
+        host.run(2000);
+        assertEquals("the order's receipt", "R-ORD-5004", receipt.getModel().storeCode);
     }
 }
