@@ -13,6 +13,7 @@ import com.renbevan.alfagift.databinding.ActivityOrderHistoryDetailBinding;
 import com.renbevan.alfagift.databinding.ActivityOrderHistoryV4Binding;
 import com.renbevan.alfagift.screen.order.detail.v2.OrderDetailActivityV2;
 import com.renbevan.alfagift.screen.order.detail_new.v2.DetailOrderNewActivity;
+import com.renbevan.alfagift.screen.order.detail_new.v2.dialog.ShipmentBottomSheet2;
 
 import org.junit.After;
 import org.junit.Test;
@@ -130,5 +131,34 @@ public class OrderHistoryActivityTest {
         assertNotNull("the e-receipt opens from the delivery's receipt button", receipt);
         host.run(2000);
         assertEquals("the order's receipt", "R-ORD-5004", receipt.getModel().storeCode);
+    }
+
+    /** The in-process tab: a delivery's tracking link shows its timeline from the backend. */
+    @Test
+    public void trackingADeliveryShowsItsTimeline() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        host.signIn();
+        host.launch(host.launcherIntent("shopapp://orders?status=in-process"));
+        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
+        assertNotNull("order history opens from the link", history);
+        host.run(4000);
+        RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
+        list.measure(720, 1280);
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(0).performClick();
+        DetailOrderNewActivity detail = (DetailOrderNewActivity) host.runUntil(DetailOrderNewActivity.class, 10000);
+        assertNotNull("the order's detail opens from its row", detail);
+        host.run(3000);
+        RecyclerView deliveries = detail.getBinding().recyclerView;
+        deliveries.measure(720, 1280);
+        deliveries.layout(0, 0, 720, 1280);
+        deliveries.getChildAt(0).findViewById(R.id.track_link).performClick();
+        host.run(1000);
+        ShipmentBottomSheet2 sheet = (ShipmentBottomSheet2) detail.getSupportFragmentManager()
+                .findFragmentByTag(ShipmentBottomSheet2.class.getSimpleName());
+        assertNotNull("the tracking sheet shows", sheet);
+        assertEquals("DLV-7002", sheet.binding.txtNoShipmentTrack.getText().toString());
+        assertEquals("the delivery's two steps", 2, sheet.binding.rvTimeLine.getAdapter().getItemCount());
     }
 }
