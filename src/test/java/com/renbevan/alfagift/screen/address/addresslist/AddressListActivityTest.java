@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.ActivityAddressFormV3Binding;
 import com.renbevan.alfagift.databinding.FragmentAddressListBinding;
 import com.renbevan.alfagift.screen.address.chooser.AddressChooserActivity;
@@ -162,5 +163,29 @@ public class AddressListActivityTest {
         host.run(1500);
         assertNotNull("the full address field tells what is missing", binding.viewFormArea.tilFullAddress.getError());
         assertEquals("nothing is saved", 1, backend.state().addresses.get(100001L).size());
+    }
+
+    /** A second, not primary address is deleted from its row after the member confirms. */
+    @Test
+    public void deletingAnAddressRemovesItFromTheBackend() throws Exception {
+        backend = StubBackend.start(0);
+        java.util.List<com.google.gson.JsonObject> addresses = backend.state().addresses.get(100001L);
+        com.google.gson.JsonObject office = addresses.get(0).deepCopy();
+        office.addProperty("id", "b1c2d3e4f5a6b7c8d9");
+        office.addProperty("addressName", "Kantor");
+        office.addProperty("active", false);
+        addresses.add(office);
+        Host host = new Host(backend);
+        AddressListActivity list = openAddressList(host);
+        assertEquals("both addresses are listed", 2, list.getAdapter().getData().size());
+        int position = list.getAdapter().getData().get(0).primary ? 1 : 0;
+        RecyclerView rows = laidOut(((ActivityAddressListBinding) list.getBinding()).rvAddress);
+        rows.getChildAt(position).findViewById(R.id.tv_delete_address).performClick();
+        host.run(500);
+        list.getConfirmationDialog().dialog.getCustomView().findViewById(R.id.btnPositive).performClick();
+        host.run(3000);
+        assertEquals("the backend keeps only the primary address", 1, addresses.size());
+        assertEquals("Rumah", addresses.get(0).get("addressName").getAsString());
+        assertEquals("the list shows what is left", 1, list.getAdapter().getData().size());
     }
 }
