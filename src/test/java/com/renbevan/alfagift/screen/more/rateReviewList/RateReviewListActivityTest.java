@@ -15,7 +15,9 @@ import com.renbevan.alfagift.databinding.ActivityRateReviewListBinding;
 import com.renbevan.alfagift.databinding.LayoutAccountDashboardBinding;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
 import com.renbevan.alfagift.screen.more.MoreMenuFragment;
+import com.renbevan.alfagift.databinding.ActivitySeeRateReviewBinding;
 import com.renbevan.alfagift.screen.more.drateNex.DrateNexActivity;
+import com.renbevan.alfagift.screen.more.seeRateReview.SeeRateReviewActivity;
 import com.renbevan.alfagift.screen.order.detail_new.v2.DetailOrderNewActivity;
 
 import org.junit.After;
@@ -77,5 +79,17 @@ public class RateReviewListActivityTest {
         JsonObject delivery = backend.state().orders.get("c2VjcmV0LTUwMDQ").getAsJsonArray("deliveries").get(0).getAsJsonObject();
         assertEquals("the backend holds the member's rating", 5.0, delivery.get("rating").getAsDouble(), 0.0);
         assertTrue(delivery.toString().contains("Cepat dan rapi"));
+
+        // back on the order, the member pulls it to refresh and sees the rated delivery's review
+        java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(detail.getBinding().swipeRefresh)).onRefresh();
+        host.run(3000);
+        deliveries = laidOut(detail.getBinding().recyclerView);
+        deliveries.getChildAt(0).findViewById(R.id.e_view_button).performClick();
+        SeeRateReviewActivity seen = (SeeRateReviewActivity) host.runUntil(SeeRateReviewActivity.class, 10000);
+        assertNotNull("the submitted review opens from the order", seen);
+        host.run(1000);
+        assertEquals("Cepat dan rapi", ((ActivitySeeRateReviewBinding) seen.getBinding()).tvReview.getText().toString());
     }
 }
