@@ -7,7 +7,12 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import androidx.fragment.app.Fragment;
+
 import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.databinding.LayoutAccountDashboardBinding;
+import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
+import com.renbevan.alfagift.screen.more.MoreMenuFragment;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.ActivityOrderHistoryDetailBinding;
 import com.renbevan.alfagift.databinding.ActivityOrderHistoryV4Binding;
@@ -49,6 +54,7 @@ public class OrderHistoryActivityTest {
         RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
         assertEquals("the waiting tab lists the seed member's one unpaid order", 1, list.getAdapter().getItemCount());
         assertTrue("ORD-5001".equals(history.getAdapter().getItem(0).orderNumber));
+        assertEquals("the list page shows", 2, ((ActivityOrderHistoryV4Binding) history.getBinding()).flipperOrders.getDisplayedChild());
     }
 
     @Test
@@ -160,5 +166,24 @@ public class OrderHistoryActivityTest {
         assertNotNull("the tracking sheet shows", sheet);
         assertEquals("DLV-7002", sheet.binding.txtNoShipmentTrack.getText().toString());
         assertEquals("the delivery's two steps", 2, sheet.binding.rvTimeLine.getAdapter().getItemCount());
+    }
+
+    /** Orders from the account tab while the backend can't be reached: the empty page, no rows. */
+    @Test
+    public void aFailedOrderCallShowsTheEmptyPage() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        DashboardActivityV2 dashboard = host.signIn();
+        dashboard.getBinding().bottomAppBar.accountMenu.performClick();
+        host.run(1500);
+        Fragment account = dashboard.getSupportFragmentManager().findFragmentByTag("ACCOUNT_FRAGMENT_TAG");
+        backend.stop();
+        backend = null;
+        ((LayoutAccountDashboardBinding) ((MoreMenuFragment) account).binding).accountDashboardCard.parentOrderHistory.performClick();
+        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
+        assertNotNull("order history opens from the account tab", history);
+        host.run(4000);
+        assertEquals("no orders are listed", 0, history.getAdapter().getData().size());
+        assertEquals("the empty page shows", 0, ((ActivityOrderHistoryV4Binding) history.getBinding()).flipperOrders.getDisplayedChild());
     }
 }
