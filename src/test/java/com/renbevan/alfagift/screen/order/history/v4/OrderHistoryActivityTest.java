@@ -1,0 +1,189 @@
+package com.renbevan.alfagift.screen.order.history.v4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import androidx.fragment.app.Fragment;
+
+import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.databinding.LayoutAccountDashboardBinding;
+import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
+import com.renbevan.alfagift.screen.more.MoreMenuFragment;
+import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.databinding.ActivityOrderHistoryDetailBinding;
+import com.renbevan.alfagift.databinding.ActivityOrderHistoryV4Binding;
+import com.renbevan.alfagift.screen.order.detail.v2.OrderDetailActivityV2;
+import com.renbevan.alfagift.screen.order.detail_new.v2.DetailOrderNewActivity;
+import com.renbevan.alfagift.screen.order.detail_new.v2.dialog.ShipmentBottomSheet2;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import stubs.backend.StubBackend;
+
+/** The order history opened by the app link `shopapp://orders` after sign-in. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class OrderHistoryActivityTest {
+    private StubBackend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void ordersLinkShowsTheMembersWaitingOrder() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        host.signIn();
+        host.launch(host.launcherIntent("shopapp://orders?status=waiting-for-payment"));
+        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
+        assertNotNull("order history opens from the link", history);
+        host.run(4000);
+        Host.screenshot(history, "order-history");
+        RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
+        assertEquals("the waiting tab lists the seed member's one unpaid order", 1, list.getAdapter().getItemCount());
+        assertTrue("ORD-5001".equals(history.getAdapter().getItem(0).orderNumber));
+        assertEquals("the list page shows", 2, ((ActivityOrderHistoryV4Binding) history.getBinding()).flipperOrders.getDisplayedChild());
+    }
+
+    @Test
+    public void tappingAnOrderOpensItsDetail() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        host.signIn();
+        host.launch(host.launcherIntent("shopapp://orders?status=waiting-for-payment"));
+        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
+        assertNotNull("order history opens from the link", history);
+        host.run(4000);
+        RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
+        list.measure(720, 1280);
+        list.layout(0, 0, 720, 1280);
+        assertTrue("the order's row is shown", list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        DetailOrderNewActivity detail = (DetailOrderNewActivity) host.runUntil(DetailOrderNewActivity.class, 10000);
+        assertNotNull("the order's detail opens from its row", detail);
+        host.run(3000);
+        Host.screenshot(detail, "order-detail");
+        ActivityOrderHistoryDetailBinding binding = detail.getBinding();
+        assertEquals("ORD-5001", binding.titleText.getText().toString());
+        assertEquals("Menunggu Pembayaran", binding.statusText.getText().toString());
+        assertEquals("its one delivery is listed", 1, binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    /** The shipped tab: an arrived delivery is marked received from its order's detail. */
+    @Test
+    public void receivingAShipmentConfirmsItInTheBackend() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        host.signIn();
+        host.launch(host.launcherIntent("shopapp://orders?status=complete-unconfirm"));
+        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
+        assertNotNull("order history opens from the link", history);
+        host.run(4000);
+        assertEquals("the shipped tab lists the order whose delivery arrived", 1, history.getAdapter().getData().size());
+        assertEquals("c2VjcmV0LTUwMDM", history.getAdapter().getItem(0).secretId);
+        RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
+        list.measure(720, 1280);
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(0).performClick();
+        DetailOrderNewActivity detail = (DetailOrderNewActivity) host.runUntil(DetailOrderNewActivity.class, 10000);
+        assertNotNull("the order's detail opens from its row", detail);
+        host.run(3000);
+        RecyclerView deliveries = detail.getBinding().recyclerView;
+        deliveries.measure(720, 1280);
+        deliveries.layout(0, 0, 720, 1280);
+        deliveries.getChildAt(0).findViewById(R.id.received_button).performClick();
+        host.run(500);
+        detail.getConfirmation().dialog.getCustomView().findViewById(R.id.btnPositive).performClick();
+        host.run(3000);
+        JsonObject delivery = backend.state().orders.get("c2VjcmV0LTUwMDM").getAsJsonArray("deliveries").get(0).getAsJsonObject();
+        assertTrue("the backend holds the delivery as received", delivery.get("confirmed").getAsBoolean());
+    }
+
+    /** The done tab: a finished order's e-receipt opens from its detail. */
+    @Test
+    public void aDoneOrderShowsItsEReceipt() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        host.signIn();
+        host.launch(host.launcherIntent("shopapp://orders?status=done"));
+        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
+        assertNotNull("order history opens from the link", history);
+        host.run(4000);
+        assertEquals("the done tab lists the finished order", 1, history.getAdapter().getData().size());
+        RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
+        list.measure(720, 1280);
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(0).performClick();
+        DetailOrderNewActivity detail = (DetailOrderNewActivity) host.runUntil(DetailOrderNewActivity.class, 10000);
+        assertNotNull("the order's detail opens from its row", detail);
+        host.run(3000);
+        RecyclerView deliveries = detail.getBinding().recyclerView;
+        deliveries.measure(720, 1280);
+        deliveries.layout(0, 0, 720, 1280);
+        deliveries.getChildAt(0).findViewById(R.id.e_receipt_button).performClick();
+        OrderDetailActivityV2 receipt = (OrderDetailActivityV2) host.runUntil(OrderDetailActivityV2.class, 10000);
+        assertNotNull("the e-receipt opens from the delivery's receipt button", receipt);
+        host.run(2000);
+        assertEquals("the order's receipt", "R-ORD-5004", receipt.getModel().storeCode);
+    }
+
+    /** The in-process tab: a delivery's tracking link shows its timeline from the backend. */
+    @Test
+    public void trackingADeliveryShowsItsTimeline() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        host.signIn();
+        host.launch(host.launcherIntent("shopapp://orders?status=in-process"));
+        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
+        assertNotNull("order history opens from the link", history);
+        host.run(4000);
+        RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
+        list.measure(720, 1280);
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(0).performClick();
+        DetailOrderNewActivity detail = (DetailOrderNewActivity) host.runUntil(DetailOrderNewActivity.class, 10000);
+        assertNotNull("the order's detail opens from its row", detail);
+        host.run(3000);
+        RecyclerView deliveries = detail.getBinding().recyclerView;
+        deliveries.measure(720, 1280);
+        deliveries.layout(0, 0, 720, 1280);
+        deliveries.getChildAt(0).findViewById(R.id.track_link).performClick();
+        host.run(1000);
+        ShipmentBottomSheet2 sheet = (ShipmentBottomSheet2) detail.getSupportFragmentManager()
+                .findFragmentByTag(ShipmentBottomSheet2.class.getSimpleName());
+        assertNotNull("the tracking sheet shows", sheet);
+        assertEquals("DLV-7002", sheet.binding.txtNoShipmentTrack.getText().toString());
+        assertEquals("the delivery's two steps", 2, sheet.binding.rvTimeLine.getAdapter().getItemCount());
+    }
+
+    /** Orders from the account tab while the backend can't be reached: the empty page, no rows. */
+    @Test
+    public void aFailedOrderCallShowsTheEmptyPage() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        DashboardActivityV2 dashboard = host.signIn();
+        dashboard.getBinding().bottomAppBar.accountMenu.performClick();
+        host.run(1500);
+        Fragment account = dashboard.getSupportFragmentManager().findFragmentByTag("ACCOUNT_FRAGMENT_TAG");
+        backend.stop();
+        backend = null;
+        ((LayoutAccountDashboardBinding) ((MoreMenuFragment) account).binding).accountDashboardCard.parentOrderHistory.performClick();
+        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
+        assertNotNull("order history opens from the account tab", history);
+        host.run(4000);
+        assertEquals("no orders are listed", 0, history.getAdapter().getData().size());
+        assertEquals("the empty page shows", 0, ((ActivityOrderHistoryV4Binding) history.getBinding()).flipperOrders.getDisplayedChild());
+    }
+}
