@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * The home screen's calls: the banners of a location (MasterApi.getBanners) and the products of a
  * promotion location (ProductCartApi.getPromotionProductsByLocation: best offer, new arrival), the
- * home product list, the home widget, the store of the member's sub-district, and the cart update that the home sections' add to cart uses.
+ * home product list, the home widget, and the cart update that the home sections' add to cart uses.
  */
 public final class HomeRoutes implements Routes {
     private final State state;
@@ -29,7 +29,6 @@ public final class HomeRoutes implements Routes {
         router.get("v4/products/promotions/locations/{location}", this::getLocationProducts);
         router.post("v2/cart/subscription", this::getHomeProducts);
         router.get("v1/account/member/homeWidgetState", this::getHomeWidgetState);
-        router.get("v2/stores", this::getStoreBySubDistrict);
         // ProductService.updateCart (the home sections' add to cart) posts here: an add-edit of one
         // line, answered as add-edit-to-cart (the one basket here has a single store).
         router.post("v2/cart/branch/remove", cart::updateCart);
@@ -41,6 +40,12 @@ public final class HomeRoutes implements Routes {
      */
     private Reply getBanners(Request request) {
         String type = request.param("type");
+        for (JsonObject store : state.stores.values()) {
+            if (store.has("region") && ProductRoutes.categoryId(store.get("region").getAsString()).equals(type)) {
+                // a region's e-catalogue (PromoCatalogFragmentV2) asks the same endpoint
+                return products.getCatalogPages(request);
+            }
+        }
         String now = State.now();
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject banner : state.banners.values()) {
@@ -121,64 +126,6 @@ public final class HomeRoutes implements Routes {
         JsonObject body = new JsonObject();
         body.add("widget", widget);
         return Reply.ok(body);
-    }
-
-    /**
-     * The store that serves a sub-district (StoreApi.getStoresBySubDistrict): the delivering store
-     * nearest to the member's address in that sub-district; none there is a 404.
-     */
-    private Reply getStoreBySubDistrict(Request request) {
-        State.Member member = state.requireMember(request);
-        String kelurahanId = request.query("kelurahanId");
-        JsonObject address = null;
-        for (JsonObject candidate : state.addresses.getOrDefault(member.memberId, new ArrayList<>())) {
-            if (candidate.get("subDistrictId").getAsString().equals(kelurahanId)) {
-                address = candidate;
-            }
-        }
-        if (address == null) {
-            return Reply.error(404, "404", "No store serves this area", "kelurahanId");
-        }
-        double lat = address.get("latitude").getAsDouble();
-        double lng = address.get("longitude").getAsDouble();
-        JsonObject nearest = null;
-        double nearestKm = Double.MAX_VALUE;
-        for (JsonObject store : state.stores.values()) {
-            if (store.has("delivery") && !store.get("delivery").getAsBoolean()) {
-                continue;
-            }
-            double km = distanceKm(lat, lng, store.get("latitude").getAsDouble(), store.get("longitude").getAsDouble());
-            if (km < nearestKm) {
-                nearest = store;
-                nearestKm = km;
-            }
-        }
-        if (nearest == null) {
-            return Reply.error(404, "404", "No store serves this area", "kelurahanId");
-        }
-        JsonObject body = new JsonObject();
-        body.addProperty("id", nearest.get("storeCode").getAsString());
-        body.addProperty("name", nearest.get("name").getAsString());
-        body.addProperty("branch", "");
-        body.addProperty("cityName", address.get("cityName").getAsString());
-        body.addProperty("encodedFcCode", "");
-        body.addProperty("encodedStoreCode", nearest.get("storeCode").getAsString());
-        body.addProperty("notifCityChanged", false);
-        body.addProperty("address", nearest.get("address").getAsString());
-        body.addProperty("distance", Math.round(nearestKm * 100) / 100.0);
-        body.addProperty("latitude", nearest.get("latitude").getAsDouble());
-        body.addProperty("longitude", nearest.get("longitude").getAsDouble());
-        body.add("pickupMessages", new JsonArray());
-        return Reply.ok(body);
-    }
-
-    /** Great-circle distance in kilometres. */
-    private static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     private static int intBody(Request request, String key, int fallback) {

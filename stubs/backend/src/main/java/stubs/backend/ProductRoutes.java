@@ -41,7 +41,6 @@ public final class ProductRoutes implements Routes {
         router.get("v4/products/promotions/pas/{type}/cycle/{cycle}", this::promotionProducts);
         router.get("v4/products/barcodes/{barcode}", this::getByBarcode);
         router.get("v1/master/ecatalogInstoreFilter", this::getCatalogFilter);
-        router.post("v1/master/banner/{type}", this::getCatalogPages);
         // One template for a product id and for a named section ("v4/products/{section}"): a known
         // product id answers its detail, any other name the section's list.
         router.get("v4/products/{id}", this::getProductOrSection);
@@ -188,7 +187,7 @@ public final class ProductRoutes implements Routes {
      * The e-catalog of a region (the filter's key as the banner type): a page for each product in
      * stock at one of the region's stores, up to the body's "limit" when given.
      */
-    private Reply getCatalogPages(Request request) {
+    Reply getCatalogPages(Request request) {
         String type = request.param("type");
         JsonObject body = request.body();
         int limit = body.has("limit") && !body.get("limit").isJsonNull() ? body.get("limit").getAsInt() : Integer.MAX_VALUE;
