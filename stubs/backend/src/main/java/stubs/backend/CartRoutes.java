@@ -22,7 +22,7 @@ public final class CartRoutes implements Routes {
     @Override
     public void register(Router router) {
         router.get("v2/cart/active-cart-by-memberId/{memberId}", this::getActiveCart);
-        router.post("v2/cart/add-edit-to-cart", this::addEditItem);
+        router.post("v2/cart/add-edit-to-cart", this::updateCart);
         router.delete("v2/cart/detail", this::deleteDetail);
     }
 

@@ -10,17 +10,15 @@ import java.util.List;
 /**
  * The home screen's calls: the banners of a location (MasterApi.getBanners) and the products of a
  * promotion location (ProductCartApi.getPromotionProductsByLocation: best offer, new arrival), the
- * home product list, the home widget, and the cart update that the home sections' add to cart uses.
+ * home product list and the home widget.
  */
 public final class HomeRoutes implements Routes {
     private final State state;
     private final ProductRoutes products;
-    private final CartRoutes cart;
 
     public HomeRoutes(State state) {
         this.state = state;
         this.products = new ProductRoutes(state);
-        this.cart = new CartRoutes(state);
     }
 
     @Override
@@ -29,9 +27,6 @@ public final class HomeRoutes implements Routes {
         router.get("v4/products/promotions/locations/{location}", this::getLocationProducts);
         router.post("v2/cart/subscription", this::getHomeProducts);
         router.get("v1/account/member/homeWidgetState", this::getHomeWidgetState);
-        // ProductService.updateCart (the home sections' add to cart) posts here: an add-edit of one
-        // line, answered as add-edit-to-cart (the one basket here has a single store).
-        router.post("v2/cart/branch/remove", cart::updateCart);
     }
 
     /**

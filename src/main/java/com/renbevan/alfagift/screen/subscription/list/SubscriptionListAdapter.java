@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds subscription offer rows. Type 1 uses the voucher card layout and type 2 the view-all
  * layout.
  */
-public final class SubscriptionListAdapter extends BaseMultiItemQuickAdapter<CartItem, BaseViewHolder> {
+public final class SubscriptionListAdapter extends BaseMultiItemQuickAdapter<CartItem, SubscriptionListAdapter.ViewHolder> {
 
     /**
      * Only 0 changes the layout: cards are then narrowed to 80% of the screen width. The default
@@ -40,7 +40,7 @@ public final class SubscriptionListAdapter extends BaseMultiItemQuickAdapter<Car
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, CartItem o) {
+    public void convert(ViewHolder baseViewHolder, CartItem o) {
         // These casts assume every holder is this adapter's ViewHolder and every item is a
         // CartItem.
         ViewHolder holder = (ViewHolder) baseViewHolder;
