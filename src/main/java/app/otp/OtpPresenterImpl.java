@@ -44,9 +44,9 @@ public final class OtpPresenterImpl implements OtpPresenter {
     public final void requestRegisterOtp() {
         getView().showLoading3();
         OtpRequest otpRequest = new OtpRequest(getView().getOtpData().mobileNumber, getView().getOtpData().action, getView().getOtpData().otpType, getView().getOtpData().method);
-        // The register OTP is requested through verifyOtp, built from the model's current number,
+        // The register OTP is requested through requestOtp, built from the model's current number,
         // action, type and method.
-        Disposable subscribe = ViewExtensionsKt.applySchedulers(this.generalUseCase.verifyOtp(otpRequest)).subscribe(new OtpRequestResponseConsumer(this), new OtpFieldErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        Disposable subscribe = ViewExtensionsKt.applySchedulers(this.generalUseCase.requestOtp(otpRequest)).subscribe(new OtpRequestResponseConsumer(this), new OtpFieldErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         getView().getDisposables().add(subscribe);
     }
 
@@ -206,9 +206,9 @@ public final class OtpPresenterImpl implements OtpPresenter {
                 return;
             }
             OtpRequest otpRequest2 = new OtpRequest(getView().getOtpData().mobileNumber, getView().getOtpData().action, getView().getOtpData().otpType, getView().getOtpData().method);
-            // Every other type verifies through requestOtp. Success and failure are both tracked
+            // Every other type verifies through verifyOtp. Success and failure are both tracked
             // through trackOtpResult.
-            Disposable subscribe2 = ViewExtensionsKt.applySchedulers(this.generalUseCase.requestOtp(otpRequest2)).subscribe(new OtpVerifySuccessConsumer(this, otpRequest2), new OtpVerifyErrorConsumer(this, otpRequest2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            Disposable subscribe2 = ViewExtensionsKt.applySchedulers(this.generalUseCase.verifyOtp(otpRequest2)).subscribe(new OtpVerifySuccessConsumer(this, otpRequest2), new OtpVerifyErrorConsumer(this, otpRequest2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             getView().getDisposables().add(subscribe2);
         }
     }

@@ -69,7 +69,7 @@ class PreregisterActivity : BaseActivity<ActivityPreregisterBinding>(), Preregis
             onTextChanged(etPhonePontaNumber, 0L) {
                 // The state copy is updated before validation, so getOtpState and the OTP model
                 // built in trackPage carry the latest number.
-                viewModel.phoneNumber = binding.etPhonePontaNumber.text.toString()
+                viewModel.otpCode = binding.etPhonePontaNumber.text.toString()
                 presenter.showFieldError(R.id.etPhonePontaNumber, it)
             }
         }
