@@ -474,7 +474,7 @@ public final class RegisterPresenterImpl implements CreatePasswordPresenter {
                                                 // The password sent is confirmPassword. At this
                                                 // point it equals password exactly, because
                                                 // validateConfirmPassword has passed.
-                                                RegisterRequest registerRequest = new RegisterRequest(name, email, phone, city, normalizeRw, normalizeLandmark, createPasswordView14.getNavigator().confirmPassword, addressInfo.countryCode, "", "", addressInfo.latitude, addressInfo.longitude, addressInfo.verified, addressInfo.buildingName, addressInfo.district, new HashMap<>());
+                                                RegisterRequest registerRequest = new RegisterRequest(name, email, phone, city, normalizeRw, normalizeLandmark, createPasswordView14.getNavigator().confirmPassword, addressInfo.countryCode, "", "", addressInfo.latitude, addressInfo.longitude, addressInfo.verified, addressInfo.buildingName, addressInfo.extraNotes, new HashMap<>());
                                                 // Install attribution data, sent only when some is stored.
                                                 HashMap<String, String> hashMap = new HashMap<>();
                                                 ReferrerDetailsApps referrerDetails = this.cacheStorage.getReferrerDetails();

@@ -1,15 +1,31 @@
 package com.renbevan.alfagift.screen.preregister;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.address.AddressInfo;
+import com.renbevan.alfagift.databinding.ActivitySuccessPageBinding;
+import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
+import com.renbevan.alfagift.screen.success.SuccessPageActivity;
+import java.util.Collections;
+import com.renbevan.alfagift.databinding.ActivityReceiptBinding;
+import com.renbevan.alfagift.screen.ereceipt.ReceiptActivity;
 
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.ActivityPreregisterBinding;
 import com.renbevan.alfagift.databinding.ActivityWelcomeBinding;
+import app.register.listeners.DialogItemSelectListener;
+import com.renbevan.alfagift.databinding.ViewRegisterFormV2Binding;
+import com.renbevan.alfagift.screen.interest.InterestActivity;
+import com.renbevan.alfagift.screen.login.password.create.CreatePasswordActivity;
 import com.renbevan.alfagift.screen.otp.OtpActivity;
 import com.renbevan.alfagift.screen.registerV2.RegisterActivityV2;
 import com.renbevan.alfagift.screen.welcome.WelcomeActivity;
@@ -44,7 +60,7 @@ public class GuestRegisterTest {
         Dialog found = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             android.view.View b = dialog.findViewById(buttonId);
-            System.out.println("dialog: " + dialog + " showing=" + dialog.isShowing() + " button=" + (b == null ? null : ((android.widget.TextView) b).getText() + " " + b.hasOnClickListeners()));
+            if (false) System.out.println("dialog: " + dialog + " showing=" + dialog.isShowing() + " button=" + (b == null ? null : ((android.widget.TextView) b).getText() + " " + b.hasOnClickListeners()));
             if (dialog.isShowing()) {
                 dump(dialog.getWindow().getDecorView());
             }
@@ -101,5 +117,73 @@ public class GuestRegisterTest {
         otp.getBinding().btnNext.performClick();
         RegisterActivityV2 register = (RegisterActivityV2) host.runUntil(RegisterActivityV2.class, 10000);
         assertNotNull("the register form opens", register);
+
+        ViewRegisterFormV2Binding form = ((com.renbevan.alfagift.databinding.ActivityRegisterV2Binding) register.getBinding()).formView;
+        form.etFullName.setText("Sari Wulandari");
+        form.etEmail.setText("sari@example.com");
+        // the chooser's rows (material-dialogs' support-library radio buttons) do not inflate under
+        // the build's resources, so the guest's choice goes to the listener that the chooser calls
+        new DialogItemSelectListener(register).onSelection(null, null, 0, "Belum Menikah");
+        host.run(300);
+        form.btnNext.performClick();
+        host.run(3000);
+        assertEquals("the chosen marital status is in the form", "Belum Menikah", register.requireViewModel().maritalStatus);
+    }
+
+    /**
+     * The register form's hand-over to create password (as RegisterActivityV2.navigateTo builds it,
+     * after the verified OTP); the new member chooses a password and goes on to the interests.
+     */
+    @Test
+    public void newMemberCreatesPasswordThenInterests() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        String token = backend.state().grant(NEW_PHONE, "REGISTER");
+        AddressInfo form = new AddressInfo();
+        form.ward = "Sari Wulandari";
+        form.block = "sari@example.com";
+        form.rt = "";
+        form.title = NEW_PHONE;
+        form.rw = "";
+        form.landmark = "Belum Menikah";
+        form.countryCode = "";
+        form.buildingName = "";
+        form.note = "";
+        form.extraNotes = token;
+        Intent intent = new Intent(host.app, CreatePasswordActivity.class)
+                .putExtra("com.renbevan.alfagift.EXTRA_REGISTER_MODEL", form)
+                .putExtra("com.renbevan.alfagift.EXTRA_CREATE_PASSWORD_TYPE", 1);
+        CreatePasswordActivity password = (CreatePasswordActivity) host.launch(intent);
+
+        password.getBinding().viewForm.etPassword.setText("Rahasia789");
+        password.getBinding().viewForm.etConfirmPassword.setText("Rahasia789");
+        host.run(800);
+        password.getBinding().viewForm.btnNext.performClick();
+        InterestActivity interest = (InterestActivity) host.runUntil(InterestActivity.class, 10000);
+        assertNotNull("the interests open after registration", interest);
+        State.Member member = backend.state().memberByPhone(NEW_PHONE);
+        assertNotNull("the backend holds the new member", member);
+        assertEquals("Sari Wulandari", member.fullName);
+
+        // the new member picks the first interest and saves; the success page leads to the dashboard
+        host.run(1500);
+        RecyclerView list = interest.getBinding().interestList;
+        assertEquals("every interest of the backend is listed", backend.state().interests.size(),
+                list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        host.run(300);
+        interest.findViewById(R.id.tv_count).performClick();
+        SuccessPageActivity success = (SuccessPageActivity) host.runUntil(SuccessPageActivity.class, 10000);
+        assertNotNull("the success page opens", success);
+        assertEquals(Collections.singletonList("INT01"), member.interests);
+        ((ActivitySuccessPageBinding) success.getBinding()).btnAction.performClick();
+        // the new member is offered the e-receipt; turning it on saves it and opens the dashboard
+        ReceiptActivity receipt = (ReceiptActivity) host.runUntil(ReceiptActivity.class, 10000);
+        assertNotNull("the e-receipt offer opens", receipt);
+        ActivityReceiptBinding offer = (ActivityReceiptBinding) receipt.getBinding();
+        offer.swGoGreen.setChecked(true);
+        offer.btnNext.performClick();
+        assertNotNull("the dashboard opens", host.runUntil(DashboardActivityV2.class, 15000));
+        assertEquals("the e-receipt is on", true, member.goGreen);
     }
 }
