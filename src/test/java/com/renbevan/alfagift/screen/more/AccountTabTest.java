@@ -1,0 +1,103 @@
+package com.renbevan.alfagift.screen.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renbevan.alfagift.databinding.ActivityAccountSettingsBinding;
+import com.renbevan.alfagift.databinding.ActivityEditPasswordBinding;
+import com.renbevan.alfagift.screen.about.AboutAppActivity;
+import com.renbevan.alfagift.screen.more.contact.ContactUsActivity;
+import com.renbevan.alfagift.screen.more.faq.FaqActivity;
+import com.renbevan.alfagift.screen.more.password.EditPasswordActivity;
+
+import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.databinding.ActivityDashboardV2Binding;
+import com.renbevan.alfagift.databinding.LayoutAccountDashboardBinding;
+import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
+import com.renbevan.alfagift.screen.more.accountSettings.AccountSettingsActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import stubs.backend.StubBackend;
+
+/** The dashboard's account tab and the screens its rows open. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AccountTabTest {
+    private StubBackend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    /** Signs the seed member in and taps the account tab of the dashboard's bottom bar. */
+    public static LayoutAccountDashboardBinding openAccountTab(Host host) throws Exception {
+        DashboardActivityV2 dashboard = host.signIn();
+        dashboard.getBinding().bottomAppBar.accountMenu.performClick();
+        host.run(1500);
+        Fragment tab = dashboard.getSupportFragmentManager().findFragmentByTag("ACCOUNT_FRAGMENT_TAG");
+        assertNotNull("the account tab opens", tab);
+        return (LayoutAccountDashboardBinding) ((MoreMenuFragment) tab).getBinding();
+    }
+
+    @Test
+    public void accountSettingsRowOpensSettings() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        LayoutAccountDashboardBinding tab = openAccountTab(host);
+        tab.menuList.accountSettings.performClick();
+        assertNotNull("account settings open", host.runUntil(AccountSettingsActivity.class, 10000));
+    }
+
+    @Test
+    public void helpRowsOpenFaqContactAndAbout() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        LayoutAccountDashboardBinding tab = openAccountTab(host);
+        tab.menuList.faq.performClick();
+        assertNotNull("FAQ opens", host.runUntil(FaqActivity.class, 10000));
+        tab.menuList.contactUs.performClick();
+        assertNotNull("contact us opens", host.runUntil(ContactUsActivity.class, 10000));
+        tab.menuList.aboutApp.performClick();
+        assertNotNull("about the app opens", host.runUntil(AboutAppActivity.class, 10000));
+    }
+
+    @Test
+    public void memberChangesPasswordFromAccountSettings() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        LayoutAccountDashboardBinding tab = openAccountTab(host);
+        tab.menuList.accountSettings.performClick();
+        AccountSettingsActivity settings = (AccountSettingsActivity) host.runUntil(AccountSettingsActivity.class, 10000);
+        assertNotNull("account settings open", settings);
+        host.run(1000);
+        RecyclerView rows = ((ActivityAccountSettingsBinding) settings.getBinding()).settingsList;
+        rows.scrollToPosition(1);
+        host.run(300);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        EditPasswordActivity edit = (EditPasswordActivity) host.runUntil(EditPasswordActivity.class, 10000);
+        assertNotNull("change password opens", edit);
+        ActivityEditPasswordBinding form = (ActivityEditPasswordBinding) edit.getBinding();
+        form.etCurrentPassword.setText(Host.MEMBER_PASSWORD);
+        form.etPassword.setText("Baru12345");
+        form.etConfirmPassword.setText("Baru12345");
+        host.run(500);
+        form.btnSave.performClick();
+        host.run(3000);
+        assertEquals("the backend holds the new password", "Baru12345",
+                backend.state().memberByPhone(Host.MEMBER_PHONE).password);
+    }
+}
