@@ -1,6 +1,8 @@
 package com.renbevan.alfagift.screen.preregister;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,10 +85,8 @@ public class GuestRegisterTest {
         }
     }
 
-    @Test
-    public void guestRegistersFromWelcome() throws Exception {
-        backend = StubBackend.start(0);
-        Host host = new Host(backend);
+    /** From Welcome's register button, a new number, confirmed, to the OTP screen the backend sent a code for. */
+    private OtpActivity openOtp(Host host) throws Exception {
         shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         host.launch(host.launcherIntent(null));
@@ -110,6 +110,31 @@ public class GuestRegisterTest {
         host.run(1000);
         State.Otp code = backend.state().pendingOtp(NEW_PHONE, "REGISTER");
         assertNotNull("the backend sent a code", code);
+
+        return otp;
+    }
+
+    @Test
+    public void wrongCodeKeepsTheGuestOnOtp() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        OtpActivity otp = openOtp(host);
+        State.Otp code = backend.state().pendingOtp(NEW_PHONE, "REGISTER");
+        String wrong = code.code.equals("000000") ? "111111" : "000000";
+        otp.getBinding().otpView.setText(wrong);
+        host.run(500);
+        otp.getBinding().btnNext.performClick();
+        assertNull("no register form", host.runUntil(RegisterActivityV2.class, 4000));
+        assertEquals("the backend counted the wrong try", 1, code.attempts);
+        assertFalse("the OTP screen stays", otp.isFinishing());
+    }
+
+    @Test
+    public void guestRegistersFromWelcome() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        OtpActivity otp = openOtp(host);
+        State.Otp code = backend.state().pendingOtp(NEW_PHONE, "REGISTER");
 
         // the guest types the code that the backend logged in place of the SMS
         otp.getBinding().otpView.setText(code.code);
