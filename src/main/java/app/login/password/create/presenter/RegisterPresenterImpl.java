@@ -569,7 +569,7 @@ public final class RegisterPresenterImpl implements CreatePasswordPresenter {
                                                 // The reset sends confirmPassword as the new
                                                 // password, together with the reset key and phone
                                                 // stored on the navigator.
-                                                Disposable disposable = ViewExtensionsKt.applySchedulers(accountService.resetPassword(new ResetPasswordRequest(resetKey, confirmPassword, createPasswordView19.getNavigator().resetPhone))).subscribe(new ForgotPasswordCompleteAction(this), new ForgotPasswordErrorConsumer(this));
+                                                Disposable disposable = ViewExtensionsKt.applySchedulers(accountService.resetPassword(new ResetPasswordRequest(createPasswordView19.getNavigator().resetPhone, confirmPassword, resetKey))).subscribe(new ForgotPasswordCompleteAction(this), new ForgotPasswordErrorConsumer(this));
                                                 Intrinsics.checkNotNullExpressionValue(disposable,
                                                         "accountUseCase.changeFor\u2026ll, it)\n        }\n      )");
                                                 CreatePasswordView createPasswordView20 = this.view;
