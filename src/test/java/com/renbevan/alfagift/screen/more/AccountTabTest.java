@@ -15,6 +15,8 @@ import com.renbevan.alfagift.screen.about.AboutAppActivity;
 import com.renbevan.alfagift.screen.more.contact.ContactUsActivity;
 import com.renbevan.alfagift.screen.more.faq.FaqActivity;
 import com.renbevan.alfagift.screen.more.password.EditPasswordActivity;
+import com.renbevan.alfagift.databinding.ActivityProfileBinding;
+import com.renbevan.alfagift.screen.profile.ProfileActivity;
 
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.databinding.ActivityDashboardV2Binding;
@@ -99,5 +101,25 @@ public class AccountTabTest {
         host.run(3000);
         assertEquals("the backend holds the new password", "Baru12345",
                 backend.state().memberByPhone(Host.MEMBER_PHONE).password);
+    }
+
+    @Test
+    public void profileFromAccountSettingsShowsTheMember() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        LayoutAccountDashboardBinding tab = openAccountTab(host);
+        tab.menuList.accountSettings.performClick();
+        AccountSettingsActivity settings = (AccountSettingsActivity) host.runUntil(AccountSettingsActivity.class, 10000);
+        assertNotNull("account settings open", settings);
+        host.run(1000);
+        RecyclerView rows = ((ActivityAccountSettingsBinding) settings.getBinding()).settingsList;
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ProfileActivity profile = (ProfileActivity) host.runUntil(ProfileActivity.class, 10000);
+        assertNotNull("the profile opens", profile);
+        host.run(1500);
+        ActivityProfileBinding form = (ActivityProfileBinding) profile.getBinding();
+        assertEquals("the profile shows the member's name from the backend",
+                backend.state().memberByPhone(Host.MEMBER_PHONE).fullName,
+                form.registerView.etFullName.getText().toString());
     }
 }
