@@ -211,4 +211,28 @@ public class GuestRegisterTest {
         assertNotNull("the dashboard opens", host.runUntil(DashboardActivityV2.class, 15000));
         assertEquals("the e-receipt is on", true, member.goGreen);
     }
+
+    /** A number that is already a member's is not registered again: the guest is sent to login. */
+    @Test
+    public void memberNumberIsSentToLogin() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        host.launch(host.launcherIntent(null));
+        WelcomeActivity welcome = (WelcomeActivity) host.runUntil(WelcomeActivity.class, 15000);
+        assertNotNull("Welcome opens", welcome);
+        ((ActivityWelcomeBinding) welcome.getBinding()).btnRegister.performClick();
+        PreregisterActivity prereg = (PreregisterActivity) host.runUntil(PreregisterActivity.class, 5000);
+        prereg.getBinding().etPhonePontaNumber.setText(Host.MEMBER_PHONE);
+        host.run(500);
+        prereg.getBinding().btnNext.performClick();
+        host.run(2000);
+        Dialog already = shownDialogWith(R.id.btnPositive);
+        assertNotNull("the guest is told the number is registered", already);
+        already.findViewById(R.id.btnPositive).performClick();
+        com.renbevan.alfagift.screen.login.v3.LoginActivity login =
+                (com.renbevan.alfagift.screen.login.v3.LoginActivity) host.runUntil(
+                        com.renbevan.alfagift.screen.login.v3.LoginActivity.class, 5000);
+        assertNotNull("login opens", login);
+        assertNull("no code was sent", backend.state().pendingOtp(Host.MEMBER_PHONE, "REGISTER"));
+    }
 }
