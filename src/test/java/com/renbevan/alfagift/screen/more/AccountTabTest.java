@@ -17,6 +17,8 @@ import com.renbevan.alfagift.screen.more.faq.FaqActivity;
 import com.renbevan.alfagift.screen.more.password.EditPasswordActivity;
 import com.renbevan.alfagift.databinding.ActivityProfileBinding;
 import com.renbevan.alfagift.screen.profile.ProfileActivity;
+import com.renbevan.alfagift.databinding.ActivityReceiptBinding;
+import com.renbevan.alfagift.screen.ereceipt.ReceiptActivity;
 
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.databinding.ActivityDashboardV2Binding;
@@ -121,5 +123,22 @@ public class AccountTabTest {
         assertEquals("the profile shows the member's name from the backend",
                 backend.state().memberByPhone(Host.MEMBER_PHONE).fullName,
                 form.registerView.etFullName.getText().toString());
+    }
+
+    @Test
+    public void eReceiptRowTurnsTheEReceiptOn() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        LayoutAccountDashboardBinding tab = openAccountTab(host);
+        tab.menuList.goGreenCampaign.performClick();
+        ReceiptActivity receipt = (ReceiptActivity) host.runUntil(ReceiptActivity.class, 10000);
+        assertNotNull("the e-receipt screen opens", receipt);
+        host.run(1000);
+        ActivityReceiptBinding screen = (ActivityReceiptBinding) receipt.getBinding();
+        screen.swGoGreen.setChecked(true);
+        screen.btnNext.performClick();
+        host.run(3000);
+        assertEquals("the backend holds the e-receipt choice", true,
+                backend.state().memberByPhone(Host.MEMBER_PHONE).goGreen);
     }
 }
