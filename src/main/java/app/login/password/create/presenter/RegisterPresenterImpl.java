@@ -474,7 +474,7 @@ public final class RegisterPresenterImpl implements CreatePasswordPresenter {
                                                 // The password sent is confirmPassword. At this
                                                 // point it equals password exactly, because
                                                 // validateConfirmPassword has passed.
-                                                RegisterRequest registerRequest = new RegisterRequest(name, email, phone, city, normalizeRw, normalizeLandmark, createPasswordView14.getNavigator().confirmPassword, addressInfo.countryCode, "", "", addressInfo.latitude, addressInfo.longitude, addressInfo.verified, addressInfo.buildingName, addressInfo.district, new HashMap<>());
+                                                RegisterRequest registerRequest = new RegisterRequest(name, email, phone, city, normalizeRw, normalizeLandmark, createPasswordView14.getNavigator().confirmPassword, addressInfo.countryCode, "", "", addressInfo.latitude, addressInfo.longitude, addressInfo.verified, addressInfo.buildingName, addressInfo.extraNotes, new HashMap<>());
                                                 // Install attribution data, sent only when some is stored.
                                                 HashMap<String, String> hashMap = new HashMap<>();
                                                 ReferrerDetailsApps referrerDetails = this.cacheStorage.getReferrerDetails();
@@ -569,7 +569,7 @@ public final class RegisterPresenterImpl implements CreatePasswordPresenter {
                                                 // The reset sends confirmPassword as the new
                                                 // password, together with the reset key and phone
                                                 // stored on the navigator.
-                                                Disposable disposable = ViewExtensionsKt.applySchedulers(accountService.resetPassword(new ResetPasswordRequest(resetKey, confirmPassword, createPasswordView19.getNavigator().resetPhone))).subscribe(new ForgotPasswordCompleteAction(this), new ForgotPasswordErrorConsumer(this));
+                                                Disposable disposable = ViewExtensionsKt.applySchedulers(accountService.resetPassword(new ResetPasswordRequest(createPasswordView19.getNavigator().resetPhone, confirmPassword, resetKey))).subscribe(new ForgotPasswordCompleteAction(this), new ForgotPasswordErrorConsumer(this));
                                                 Intrinsics.checkNotNullExpressionValue(disposable,
                                                         "accountUseCase.changeFor\u2026ll, it)\n        }\n      )");
                                                 CreatePasswordView createPasswordView20 = this.view;

@@ -1,0 +1,238 @@
+package com.renbevan.alfagift.screen.preregister;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.address.AddressInfo;
+import com.renbevan.alfagift.databinding.ActivitySuccessPageBinding;
+import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
+import com.renbevan.alfagift.screen.success.SuccessPageActivity;
+import java.util.Collections;
+import com.renbevan.alfagift.databinding.ActivityReceiptBinding;
+import com.renbevan.alfagift.screen.ereceipt.ReceiptActivity;
+
+import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.databinding.ActivityPreregisterBinding;
+import com.renbevan.alfagift.databinding.ActivityWelcomeBinding;
+import app.register.listeners.DialogItemSelectListener;
+import com.renbevan.alfagift.databinding.ViewRegisterFormV2Binding;
+import com.renbevan.alfagift.screen.interest.InterestActivity;
+import com.renbevan.alfagift.screen.login.password.create.CreatePasswordActivity;
+import com.renbevan.alfagift.screen.otp.OtpActivity;
+import com.renbevan.alfagift.screen.registerV2.RegisterActivityV2;
+import com.renbevan.alfagift.screen.welcome.WelcomeActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.State;
+import stubs.backend.StubBackend;
+
+/** The guest flow's registration: from Welcome's register button to the dashboard. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class GuestRegisterTest {
+    private static final String NEW_PHONE = "081355512345";
+
+    private StubBackend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    /** The dialog on screen that has the given button. */
+    public static Dialog shownDialogWith(int buttonId) {
+        Dialog found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            android.view.View b = dialog.findViewById(buttonId);
+            if (false) System.out.println("dialog: " + dialog + " showing=" + dialog.isShowing() + " button=" + (b == null ? null : ((android.widget.TextView) b).getText() + " " + b.hasOnClickListeners()));
+            if (dialog.isShowing()) {
+                dump(dialog.getWindow().getDecorView());
+            }
+            if (dialog.isShowing() && dialog.findViewById(buttonId) != null) {
+                found = dialog;
+            }
+        }
+        return found;
+    }
+
+    static void dump(android.view.View v) {
+        if (v instanceof android.widget.TextView) {
+            System.out.println("  text: " + ((android.widget.TextView) v).getText());
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                dump(g.getChildAt(i));
+            }
+        }
+    }
+
+    /** From Welcome's register button, a new number, confirmed, to the OTP screen the backend sent a code for. */
+    private OtpActivity openOtp(Host host) throws Exception {
+        shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        host.launch(host.launcherIntent(null));
+        WelcomeActivity welcome = (WelcomeActivity) host.runUntil(WelcomeActivity.class, 15000);
+        assertNotNull("Welcome opens", welcome);
+        ((ActivityWelcomeBinding) welcome.getBinding()).btnRegister.performClick();
+        PreregisterActivity prereg = (PreregisterActivity) host.runUntil(PreregisterActivity.class, 5000);
+        assertNotNull("preregister opens", prereg);
+
+        ActivityPreregisterBinding binding = prereg.getBinding();
+        binding.etPhonePontaNumber.setText(NEW_PHONE);
+        host.run(500);
+        binding.btnNext.performClick();
+        host.run(2000);
+        Dialog confirm = shownDialogWith(R.id.btnPositive);
+        assertNotNull("the number is confirmed in a dialog", confirm);
+        confirm.findViewById(R.id.btnPositive).performClick();
+
+        OtpActivity otp = (OtpActivity) host.runUntil(OtpActivity.class, 10000);
+        assertNotNull("the OTP screen opens", otp);
+        host.run(1000);
+        State.Otp code = backend.state().pendingOtp(NEW_PHONE, "REGISTER");
+        assertNotNull("the backend sent a code", code);
+
+        return otp;
+    }
+
+    @Test
+    public void wrongCodeKeepsTheGuestOnOtp() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        OtpActivity otp = openOtp(host);
+        State.Otp code = backend.state().pendingOtp(NEW_PHONE, "REGISTER");
+        String wrong = code.code.equals("000000") ? "111111" : "000000";
+        otp.getBinding().otpView.setText(wrong);
+        host.run(500);
+        otp.getBinding().btnNext.performClick();
+        assertNull("no register form", host.runUntil(RegisterActivityV2.class, 4000));
+        assertEquals("the backend counted the wrong try", 1, code.attempts);
+        assertFalse("the OTP screen stays", otp.isFinishing());
+    }
+
+    @Test
+    public void guestRegistersFromWelcome() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        OtpActivity otp = openOtp(host);
+        State.Otp code = backend.state().pendingOtp(NEW_PHONE, "REGISTER");
+
+        // the guest types the code that the backend logged in place of the SMS
+        otp.getBinding().otpView.setText(code.code);
+        host.run(500);
+        otp.getBinding().btnNext.performClick();
+        RegisterActivityV2 register = (RegisterActivityV2) host.runUntil(RegisterActivityV2.class, 10000);
+        assertNotNull("the register form opens", register);
+
+        ViewRegisterFormV2Binding form = ((com.renbevan.alfagift.databinding.ActivityRegisterV2Binding) register.getBinding()).formView;
+        form.etFullName.setText("Sari Wulandari");
+        form.etEmail.setText("sari@example.com");
+        // the chooser's rows (material-dialogs' support-library radio buttons) do not inflate under
+        // the build's resources, so the guest's choice goes to the listener that the chooser calls
+        new DialogItemSelectListener(register).onSelection(null, null, 0, "Belum Menikah");
+        host.run(300);
+        form.btnNext.performClick();
+        host.run(3000);
+        assertEquals("the chosen marital status is in the form", "Belum Menikah", register.requireViewModel().maritalStatus);
+    }
+
+    /**
+     * The register form's hand-over to create password (as RegisterActivityV2.navigateTo builds it,
+     * after the verified OTP); the new member chooses a password and goes on to the interests.
+     */
+    @Test
+    public void newMemberCreatesPasswordThenInterests() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        String token = backend.state().grant(NEW_PHONE, "REGISTER");
+        AddressInfo form = new AddressInfo();
+        form.ward = "Sari Wulandari";
+        form.block = "sari@example.com";
+        form.rt = "";
+        form.title = NEW_PHONE;
+        form.rw = "";
+        form.landmark = "Belum Menikah";
+        form.countryCode = "";
+        form.buildingName = "";
+        form.note = "";
+        form.extraNotes = token;
+        Intent intent = new Intent(host.app, CreatePasswordActivity.class)
+                .putExtra("com.renbevan.alfagift.EXTRA_REGISTER_MODEL", form)
+                .putExtra("com.renbevan.alfagift.EXTRA_CREATE_PASSWORD_TYPE", 1);
+        CreatePasswordActivity password = (CreatePasswordActivity) host.launch(intent);
+
+        password.getBinding().viewForm.etPassword.setText("Rahasia789");
+        password.getBinding().viewForm.etConfirmPassword.setText("Rahasia789");
+        host.run(800);
+        password.getBinding().viewForm.btnNext.performClick();
+        InterestActivity interest = (InterestActivity) host.runUntil(InterestActivity.class, 10000);
+        assertNotNull("the interests open after registration", interest);
+        State.Member member = backend.state().memberByPhone(NEW_PHONE);
+        assertNotNull("the backend holds the new member", member);
+        assertEquals("Sari Wulandari", member.fullName);
+
+        // the new member picks the first interest and saves; the success page leads to the dashboard
+        host.run(1500);
+        RecyclerView list = interest.getBinding().interestList;
+        assertEquals("every interest of the backend is listed", backend.state().interests.size(),
+                list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        host.run(300);
+        interest.findViewById(R.id.tv_count).performClick();
+        SuccessPageActivity success = (SuccessPageActivity) host.runUntil(SuccessPageActivity.class, 10000);
+        assertNotNull("the success page opens", success);
+        assertEquals(Collections.singletonList("INT01"), member.interests);
+        ((ActivitySuccessPageBinding) success.getBinding()).btnAction.performClick();
+        // the new member is offered the e-receipt; turning it on saves it and opens the dashboard
+        ReceiptActivity receipt = (ReceiptActivity) host.runUntil(ReceiptActivity.class, 10000);
+        assertNotNull("the e-receipt offer opens", receipt);
+        ActivityReceiptBinding offer = (ActivityReceiptBinding) receipt.getBinding();
+        offer.swGoGreen.setChecked(true);
+        offer.btnNext.performClick();
+        assertNotNull("the dashboard opens", host.runUntil(DashboardActivityV2.class, 15000));
+        assertEquals("the e-receipt is on", true, member.goGreen);
+    }
+
+    /** A number that is already a member's is not registered again: the guest is sent to login. */
+    @Test
+    public void memberNumberIsSentToLogin() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        host.launch(host.launcherIntent(null));
+        WelcomeActivity welcome = (WelcomeActivity) host.runUntil(WelcomeActivity.class, 15000);
+        assertNotNull("Welcome opens", welcome);
+        ((ActivityWelcomeBinding) welcome.getBinding()).btnRegister.performClick();
+        PreregisterActivity prereg = (PreregisterActivity) host.runUntil(PreregisterActivity.class, 5000);
+        prereg.getBinding().etPhonePontaNumber.setText(Host.MEMBER_PHONE);
+        host.run(500);
+        prereg.getBinding().btnNext.performClick();
+        host.run(2000);
+        Dialog already = shownDialogWith(R.id.btnPositive);
+        assertNotNull("the guest is told the number is registered", already);
+        already.findViewById(R.id.btnPositive).performClick();
+        com.renbevan.alfagift.screen.login.v3.LoginActivity login =
+                (com.renbevan.alfagift.screen.login.v3.LoginActivity) host.runUntil(
+                        com.renbevan.alfagift.screen.login.v3.LoginActivity.class, 5000);
+        assertNotNull("login opens", login);
+        assertNull("no code was sent", backend.state().pendingOtp(Host.MEMBER_PHONE, "REGISTER"));
+    }
+}
