@@ -801,3 +801,9 @@ fun getGridItemSize(context: Context): Pair<Int, Int>? {
 }
 
 fun isNotNullOrBlank(text: String?): Boolean = !text.isNullOrBlank()
+
+/** The food screens' load error: a snackbar on the given view whose action runs the retry. */
+fun showErrorSnackbar(view: View, message: String, onRetry: () -> Unit) {
+    com.google.android.material.snackbar.Snackbar.make(view, message, com.google.android.material.snackbar.Snackbar.LENGTH_INDEFINITE)
+        .setAction(com.renbevan.alfagift.R.string.general_button_try_again) { onRetry() }.show()
+}

@@ -27,7 +27,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
             SearchPresenter presenter = activity.getPresenter();
             final String query = v.getText().toString();
             presenter.search(query);
-            ViewExtensionsKt.hideKeyboard(v);
+            ViewExtensionsKt.hideKeyboard(activity);
             // Returning true consumes the search action after the query has been sent and the
             // keyboard hidden.
             handled = true;

@@ -28,58 +28,58 @@ public final class ActivityMainFnbBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final Slider bannerSlider;
+    public final Slider banner;
 
     @NonNull
-    public final FrameLayout bannerContainer;
+    public final FrameLayout bannerParent;
 
     @NonNull
-    public final AddToBasketFnbBinding addToBasket;
+    public final AddToBasketFnbBinding btnOrder;
 
     @NonNull
-    public final KaisarIndicator pageIndicator;
+    public final KaisarIndicator mIndicator;
 
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout nearStoreParent;
 
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView nestedScroll;
 
     @NonNull
-    public final FrameLayout headerContainer;
+    public final FrameLayout promoProductContainer;
 
     @NonNull
-    public final RelativeLayout searchLayout;
+    public final RelativeLayout promoProductParent;
 
     @NonNull
-    public final RecyclerView categoryList;
+    public final RecyclerView rvNearStore;
 
     @NonNull
-    public final RecyclerView productList;
+    public final RecyclerView rvPromoProduct;
 
     @NonNull
-    public final RecyclerView bannerList;
+    public final RecyclerView rvReorder;
 
     @NonNull
-    public final AppCompatEditText searchInput;
+    public final AppCompatEditText search;
 
     @NonNull
-    public final ShimmerFrameLayout firstShimmer;
+    public final ShimmerFrameLayout shimmerBanner;
 
     @NonNull
-    public final ShimmerFrameLayout secondShimmer;
+    public final ShimmerFrameLayout shimmerNearestStore;
 
     @NonNull
-    public final ShimmerFrameLayout thirdShimmer;
+    public final ShimmerFrameLayout shimmerPromoProduct;
 
     @NonNull
     public final Toolbar toolbar;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView viewAllNearStore;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView viewAllPromoProduct;
 
     /**
      * Twenty-five positional arguments with repeated types. A swap among the FrameLayouts,
@@ -113,34 +113,34 @@ public final class ActivityMainFnbBinding implements ViewBinding {
             @NonNull TextView tvSellerEmpty
     ) {
         this.rootLayout = root;
-        this.bannerSlider = bannerSlider;
-        // bannerContainer takes layoutContent, contentFrame takes mainContent and headerContainer
+        this.banner = bannerSlider;
+        // bannerParent takes layoutContent, nearStoreParent takes mainContent and promoProductContainer
         // takes layoutDashboard, so each FrameLayout is chosen by position.
-        this.bannerContainer = layoutContent;
-        this.addToBasket = addToBasket;
-        this.pageIndicator = kaisarIndicator;
-        this.contentFrame = mainContent;
-        this.scrollView = scrollView;
-        this.headerContainer = layoutDashboard;
-        // searchLayout is the RelativeLayout passed as layoutToolbarNavigation, and searchInput is
+        this.bannerParent = layoutContent;
+        this.btnOrder = addToBasket;
+        this.mIndicator = kaisarIndicator;
+        this.nearStoreParent = mainContent;
+        this.nestedScroll = scrollView;
+        this.promoProductContainer = layoutDashboard;
+        // promoProductParent is the RelativeLayout passed as layoutToolbarNavigation, and search is
         // the AppCompatEditText passed as tvSearch.
-        this.searchLayout = layoutToolbarNavigation;
-        // The lists map as categoryRv to categoryList, popularMenuRv to productList and sellersRv
-        // to bannerList.
-        this.categoryList = categoryRv;
-        this.productList = popularMenuRv;
-        this.bannerList = sellersRv;
-        this.searchInput = tvSearch;
-        // The shimmers map in order: shimmerLayout to firstShimmer, shimmerPopularMenu to
-        // secondShimmer and shimmerSellerList to thirdShimmer.
-        this.firstShimmer = shimmerLayout;
-        this.secondShimmer = shimmerPopularMenu;
-        this.thirdShimmer = shimmerSellerList;
+        this.promoProductParent = layoutToolbarNavigation;
+        // The lists map as categoryRv to rvNearStore, popularMenuRv to rvPromoProduct and sellersRv
+        // to rvReorder.
+        this.rvNearStore = categoryRv;
+        this.rvPromoProduct = popularMenuRv;
+        this.rvReorder = sellersRv;
+        this.search = tvSearch;
+        // The shimmers map in order: shimmerLayout to shimmerBanner, shimmerPopularMenu to
+        // shimmerNearestStore and shimmerSellerList to shimmerPromoProduct.
+        this.shimmerBanner = shimmerLayout;
+        this.shimmerNearestStore = shimmerPopularMenu;
+        this.shimmerPromoProduct = shimmerSellerList;
         this.toolbar = toolbar;
-        // titleText takes tvAppName and subtitleText takes tvTitle, so the field names do not
+        // viewAllNearStore takes tvAppName and viewAllPromoProduct takes tvTitle, so the field names do not
         // follow the parameter names.
-        this.titleText = tvAppName;
-        this.subtitleText = tvTitle;
+        this.viewAllNearStore = tvAppName;
+        this.viewAllPromoProduct = tvTitle;
     }
 
     @NonNull

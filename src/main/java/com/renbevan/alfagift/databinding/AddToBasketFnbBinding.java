@@ -18,7 +18,7 @@ public final class AddToBasketFnbBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final RelativeLayout cartParent;
+    public final RelativeLayout orderButton;
 
     @NonNull
     public final TextView actionTitleText;
@@ -32,7 +32,7 @@ public final class AddToBasketFnbBinding implements ViewBinding {
     public AddToBasketFnbBinding(@NonNull ConstraintLayout rootView, @NonNull RelativeLayout cartParent,
             @NonNull TextView actionTitleText, @NonNull TextView numItemsText, @NonNull TextView priceText) {
         this.rootView = rootView;
-        this.cartParent = cartParent;
+        this.orderButton = cartParent;
         this.actionTitleText = actionTitleText;
         this.numItemsText = numItemsText;
         this.priceText = priceText;

@@ -37,18 +37,18 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.model.LatLng;
 
-import app.feature.core.di.component.ActivityComponentImpl;
-import app.feature.core.domain.usecase.fnb.FnBUseCase;
+import app.di.component.ViewModelComponent;
+import app.fnb.remote.FnBService;
 import app.lantenor.main.FnBPresenter;
 import app.lantenor.main.FnBPresenterImpl;
 import app.lantenor.main.FnBView;
 import app.lantenor.main.ItemClickToastListener;
 import app.lantenor.main.LocationSuccessListener;
 import app.lantenor.main.MainFnBItemClickListener;
-import app.feature.core.screen.fnb.main.OrderClickListener;
+import app.lantenor.main.PickupTimeClickListener;
 import app.lantenor.main.SearchClickListener;
-import app.feature.core.screen.fnb.main.ViewAllNearStoreClickListener;
-import app.feature.core.screen.fnb.main.ViewAllPromoProductClickListener;
+import app.lantenor.main.AllStoreClickListener;
+import app.lantenor.main.ViewAllClickListener;
 import app.home.banner.BannerSliderAdapter;
 import app.util.ViewExtensionsKt;
 
@@ -133,8 +133,8 @@ public final class MainFnBActivity extends BaseActivity<ActivityMainFnbBinding> 
 
         // Assumes the activity component is ActivityComponentImpl. Any other implementation fails
         // here with ClassCastException.
-        ActivityComponentImpl component = (ActivityComponentImpl) getActivityComponent();
-        FnBUseCase fnBUseCase = component.appComponent.fnBUseCase();
+        ViewModelComponent component = (ViewModelComponent) getActivityComponent();
+        FnBService fnBUseCase = component.appComponent.fnBUseCase();
         Objects.requireNonNull(fnBUseCase, "Cannot return null from a non-@Nullable component method");
         this.presenter = new FnBPresenterImpl(fnBUseCase);
         // The toolbar must be installed first, otherwise getSupportActionBar returns null and the
@@ -182,12 +182,12 @@ public final class MainFnBActivity extends BaseActivity<ActivityMainFnbBinding> 
         binding4.search.setOnClickListener(new SearchClickListener(this));
 
         // Only the promo adapter gets an item click listener. Reorder items have none here.
-        getPromoProductAdapter().itemClickListener = new MainFnBItemClickListener(this);
-        binding4.viewAllPromoProduct.setOnClickListener(new ViewAllPromoProductClickListener(this));
+        getPromoProductAdapter().setOnItemChildClickListener(new MainFnBItemClickListener(this));
+        binding4.viewAllPromoProduct.setOnClickListener(new ViewAllClickListener(this));
 
-        binding4.viewAllNearStore.setOnClickListener(new ViewAllNearStoreClickListener(this));
+        binding4.viewAllNearStore.setOnClickListener(new AllStoreClickListener(this));
 
-        binding4.btnOrder.orderButton.setOnClickListener(new OrderClickListener(this));
+        binding4.btnOrder.orderButton.setOnClickListener(new PickupTimeClickListener(this));
 
     }
 
@@ -200,7 +200,7 @@ public final class MainFnBActivity extends BaseActivity<ActivityMainFnbBinding> 
 
             ViewExtensionsKt.hide(binding.promoProductParent);
             ViewExtensionsKt.show(binding.shimmerPromoProduct);
-            binding.shimmerPromoProduct.b();
+            binding.shimmerPromoProduct.startShimmer();
         }
     }
 
@@ -212,7 +212,7 @@ public final class MainFnBActivity extends BaseActivity<ActivityMainFnbBinding> 
         products.addAll(list);
 
         // Only the first five promo products are shown here
-        getPromoProductAdapter().setItems(list.size() > 5 ? list.subList(0, 5) : list);
+        getPromoProductAdapter().setNewData(list.size() > 5 ? list.subList(0, 5) : list);
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class MainFnBActivity extends BaseActivity<ActivityMainFnbBinding> 
         // Throws if called before initView. A successful lookup is handled by
         // LocationSuccessListener.
         if (fusedLocationProviderClient != null) {
-            fusedLocationProviderClient.getLastLocation().f(new LocationSuccessListener(this));
+            fusedLocationProviderClient.getLastLocation().addOnSuccessListener(new LocationSuccessListener(this));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("fusedLocationProviderClient");
@@ -236,7 +236,7 @@ public final class MainFnBActivity extends BaseActivity<ActivityMainFnbBinding> 
         // visibility of promoProductParent is left as it is.
         if(binding.shimmerPromoProduct.getVisibility() == View.GONE) return;
 
-        binding.shimmerPromoProduct.c();
+        binding.shimmerPromoProduct.stopShimmer();
         ViewExtensionsKt.hide(binding.shimmerPromoProduct);
 
         ViewExtensionsKt.show(binding.promoProductParent);
@@ -247,7 +247,7 @@ public final class MainFnBActivity extends BaseActivity<ActivityMainFnbBinding> 
         ActivityMainFnbBinding binding = (ActivityMainFnbBinding) getBinding();
 
         // The error is anchored to the scroll view, and onRetry is passed through unchanged.
-        ViewExtensionsKt.showErrorRetry(binding.nestedScroll, error,  onRetry);
+        ViewExtensionsKt.showErrorSnackbar(binding.nestedScroll, error,  onRetry);
 
     }
 
@@ -258,7 +258,7 @@ public final class MainFnBActivity extends BaseActivity<ActivityMainFnbBinding> 
             ViewExtensionsKt.hide(binding.rvNearStore);
             ViewExtensionsKt.show(binding.shimmerNearestStore);
 
-            binding.shimmerNearestStore.b();
+            binding.shimmerNearestStore.startShimmer();
         }
     }
 
@@ -268,7 +268,7 @@ public final class MainFnBActivity extends BaseActivity<ActivityMainFnbBinding> 
         // Hide Near Shimmer after Retrieved list Near Store
         if(binding.shimmerNearestStore.getVisibility() == View.GONE) return;
 
-        binding.shimmerNearestStore.c();
+        binding.shimmerNearestStore.stopShimmer();
         ViewExtensionsKt.hide(binding.shimmerNearestStore);
 
         ViewExtensionsKt.show(binding.rvNearStore);
@@ -281,7 +281,7 @@ public final class MainFnBActivity extends BaseActivity<ActivityMainFnbBinding> 
         // the first load.
         if(bannerAdapter == null || bannerAdapter.getItemCount() == EMPTY_COUNT) {
             ViewExtensionsKt.show(binding.shimmerBanner);
-            binding.shimmerBanner.b();
+            binding.shimmerBanner.startShimmer();
 
             ViewExtensionsKt.hide(binding.banner);
         }
@@ -343,7 +343,7 @@ public final class MainFnBActivity extends BaseActivity<ActivityMainFnbBinding> 
         // every call.
         ActivityMainFnbBinding binding = (ActivityMainFnbBinding) getBinding();
 
-        binding.shimmerBanner.c();
+        binding.shimmerBanner.stopShimmer();
         ViewExtensionsKt.hide(binding.shimmerBanner);
         ViewExtensionsKt.show(binding.banner);
     }
@@ -360,9 +360,8 @@ public final class MainFnBActivity extends BaseActivity<ActivityMainFnbBinding> 
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, so coming back from a store screen fetches everything again. The
-        // show*Loading checks keep the content already on screen visible during that reload.
-        getPresenter().loadData();
+        // Runs on every resume, so coming back from a store screen fetches the basket again.
+        getPresenter().loadCartInfo();
     }
 
     /**
