@@ -25,31 +25,31 @@ public final class ActivityFnbStoreBinding implements ViewBinding {
     public final CoordinatorLayout rootLayout;
 
     @NonNull
-    public final ImageView storeImage;
+    public final ImageView backButton;
 
     @NonNull
-    public final Slider bannerSlider;
+    public final Slider banner;
 
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout bannerParent;
 
     @NonNull
-    public final AddToBasketFnbBinding addToBasket;
+    public final AddToBasketFnbBinding btnOrder;
 
     @NonNull
-    public final CoordinatorLayout coordinatorContent;
+    public final CoordinatorLayout fnbStoreParent;
 
     @NonNull
-    public final KaisarIndicator pageIndicator;
+    public final KaisarIndicator mIndicator;
 
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView search;
 
     @NonNull
     public final TabLayout tabLayout;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView toolbarTitle;
 
     @NonNull
     public final ViewPager2 viewPager;
@@ -72,20 +72,20 @@ public final class ActivityFnbStoreBinding implements ViewBinding {
             @NonNull TextView tvCommerceName,
             @NonNull ViewPager2 viewPager
     ) {
-        // storeImage holds the ImageView passed as backButton, and logoImage holds the one passed
+        // backButton holds the ImageView passed as backButton, and search holds the one passed
         // as ivStoreUrlThumbnail.
         this.rootLayout = root;
-        this.storeImage = backButton;
-        this.bannerSlider = bannerSlider;
-        this.contentFrame = contentFrame;
-        this.addToBasket = addToBasket;
-        this.coordinatorContent = appBar;
-        // pageIndicator, tabLayout and titleText take kaisarIndicator, tableCategory and
+        this.backButton = backButton;
+        this.banner = bannerSlider;
+        this.bannerParent = contentFrame;
+        this.btnOrder = addToBasket;
+        this.fnbStoreParent = appBar;
+        // mIndicator, tabLayout and toolbarTitle take kaisarIndicator, tableCategory and
         // tvCommerceName, so field names and parameter names do not match one to one.
-        this.pageIndicator = kaisarIndicator;
-        this.logoImage = ivStoreUrlThumbnail;
+        this.mIndicator = kaisarIndicator;
+        this.search = ivStoreUrlThumbnail;
         this.tabLayout = tableCategory;
-        this.titleText = tvCommerceName;
+        this.toolbarTitle = tvCommerceName;
         this.viewPager = viewPager;
     }
 

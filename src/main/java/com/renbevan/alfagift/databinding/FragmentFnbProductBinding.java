@@ -23,13 +23,13 @@ public final class FragmentFnbProductBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     @NonNull
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout refresh;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvItem;
 
     @NonNull
-    public final ShimmerFrameLayout shimmerFrameLayout;
+    public final ShimmerFrameLayout shimmerItem;
 
     /**
      * All four argument types differ, so a misplaced argument fails to compile instead of binding
@@ -37,9 +37,9 @@ public final class FragmentFnbProductBinding implements ViewBinding {
      */
     public FragmentFnbProductBinding(@NonNull FrameLayout rootView, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull RecyclerView recyclerView, @NonNull ShimmerFrameLayout shimmerFrameLayout) {
         this.rootView = rootView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
-        this.recyclerView = recyclerView;
-        this.shimmerFrameLayout = shimmerFrameLayout;
+        this.refresh = swipeRefreshLayout;
+        this.rvItem = recyclerView;
+        this.shimmerItem = shimmerFrameLayout;
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.home.banner.BannerSliderAdapter;
-import app.di.component.ActivityComponentImpl;
+import app.di.component.ViewModelComponent;
 import app.di.module.NetworkModule;
 import app.fnb.remote.FnBService;
 import app.store.fnb.BackClickListener;
@@ -86,7 +86,7 @@ public final class FnBStoreActivity extends BaseActivity implements FnBStoreView
         Slider slider = activityFnbStoreBinding.banner;
         slider.setAdapter(bannerSliderAdapter);
         KaisarIndicator kaisarIndicator = activityFnbStoreBinding.mIndicator;
-        kaisarIndicator.attachSlider(slider);
+        kaisarIndicator.bindSlider(slider);
         slider.setInterval(5000);
         slider.setLoopSlides(true);
         LinearLayout layout = slider.getSlideIndicatorsGroup();
@@ -105,17 +105,17 @@ public final class FnBStoreActivity extends BaseActivity implements FnBStoreView
     @Override
     public void showCartInfo(CartInfoDetail cart) {
         AddToBasketFnbBinding addToBasketFnbBinding = ((ActivityFnbStoreBinding) getBinding()).btnOrder;
-        ConstraintLayout constraintLayout = addToBasketFnbBinding.root;
+        ConstraintLayout constraintLayout = addToBasketFnbBinding.rootView;
         ViewExtensionsKt.show(constraintLayout);
-        addToBasketFnbBinding.itemCountText.setText(cart.getCount() + " item(s)");
-        addToBasketFnbBinding.totalAmountText.setText(ViewExtensionsKt.formatPrice(cart.getFinalAmount()));
-        addToBasketFnbBinding.orderText.setText("Order");
+        addToBasketFnbBinding.numItemsText.setText(cart.getCount() + " item(s)");
+        addToBasketFnbBinding.priceText.setText(ViewExtensionsKt.formatPrice(cart.getFinalAmount()));
+        addToBasketFnbBinding.actionTitleText.setText("Order");
     }
 
     @Override
     public void setupViews() {
-        ActivityComponentImpl component = (ActivityComponentImpl) getActivityComponent();
-        NetworkModule networkModule = component.networkModule;
+        ViewModelComponent component = (ViewModelComponent) getActivityComponent();
+        NetworkModule networkModule = component.dependencies;
         FnBService fnBUseCase = component.appComponent.fnBUseCase();
         // This fails at once with a message if the component hands back a null service, instead of
         // failing later inside the presenter.

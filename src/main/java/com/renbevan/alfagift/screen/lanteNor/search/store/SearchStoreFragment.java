@@ -75,7 +75,7 @@ implements SearchStoreView {
     }
 
     @Override
-    public void initView() {
+    public void injectDependencies() {
         AppComponentImpl2 component = (AppComponentImpl2)this.getComponent();
         DataModule dataModule = component.dataModule;
         FnBService fnBService = component.appComponent.fnBUseCase();

@@ -15,9 +15,9 @@ import com.renbevan.alfagift.databinding.FragmentFnbProductBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.util.ViewExtensionsKt;
-import app.shop.core.di.component.AppComponentImpl;
+import app.di.component.AppComponentImpl2;
 import app.di.module.DataModule;
-import app.shop.core.domain.usecase.fnb.FnBUseCase;
+import app.fnb.remote.FnBService;
 import productlist.ProductListItem;
 import productlist.ProductListItemChildClickListener;
 import productlist.ProductListPresenter;
@@ -49,9 +49,9 @@ public final class FnBProductFragment extends BaseFragment implements ProductLis
      */
     @Override
     public void injectDependencies() {
-        AppComponentImpl component = (AppComponentImpl) getFragmentComponent();
-        DataModule module = component.module;
-        FnBUseCase fnBUseCase = component.appComponent.fnBUseCase();
+        AppComponentImpl2 component = (AppComponentImpl2) getFragmentComponent();
+        DataModule module = component.dataModule;
+        FnBService fnBUseCase = component.appComponent.fnBUseCase();
         // Fails at once with this message if the component returns null, instead of building a
         // presenter with no use case.
         Objects.requireNonNull(fnBUseCase, "Cannot return null from a non-@Nullable component method");
@@ -136,7 +136,7 @@ public final class FnBProductFragment extends BaseFragment implements ProductLis
         FragmentFnbProductBinding m = (FragmentFnbProductBinding) getBinding();
         // Returns early when the shimmer is already gone, so a second call does nothing.
         if (m.shimmerItem.getVisibility() == android.view.View.GONE) return;
-        m.shimmerItem.c();
+        m.shimmerItem.stopShimmer();
         ShimmerFrameLayout shimmerAllStore = m.shimmerItem;
         ViewExtensionsKt.hide(shimmerAllStore);
         RecyclerView allStoreRv = m.rvItem;
