@@ -11,9 +11,7 @@ import android.widget.TextView;
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.ActivityLoginV2Binding;
-import com.renbevan.alfagift.databinding.ActivityWelcomeBinding;
 import com.renbevan.alfagift.screen.login.v3.LoginActivity;
-import com.renbevan.alfagift.screen.welcome.WelcomeActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,16 +26,6 @@ import stubs.backend.StubBackend;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class InformationDialogBuilderTest {
-    private LoginActivity openLogin(Host host) throws Exception {
-        host.launch(host.launcherIntent(null));
-        WelcomeActivity welcome = (WelcomeActivity) host.runUntil(WelcomeActivity.class, 15000);
-        assertNotNull("Welcome opens", welcome);
-        ((ActivityWelcomeBinding) welcome.getBinding()).btnLogin.performClick();
-        LoginActivity login = (LoginActivity) host.runUntil(LoginActivity.class, 10000);
-        assertNotNull("login opens", login);
-        return login;
-    }
-
     private StubBackend backend;
 
     @After
@@ -51,7 +39,7 @@ public class InformationDialogBuilderTest {
     public void failedLoginShowsTheBackendsMessage() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        LoginActivity login = openLogin(host);
+        LoginActivity login = host.openLogin();
 
         // a card number that no member has
         ActivityLoginV2Binding binding = login.getBinding();
@@ -77,7 +65,7 @@ public class InformationDialogBuilderTest {
     public void unknownNumberAsksToRegisterIt() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        LoginActivity login = openLogin(host);
+        LoginActivity login = host.openLogin();
         ActivityLoginV2Binding binding = login.getBinding();
         binding.etPhonePontaNumber.setText("089999999999");
         binding.etPassword.setText(Host.MEMBER_PASSWORD);

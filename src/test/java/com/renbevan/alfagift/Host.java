@@ -137,11 +137,8 @@ public final class Host {
     public static final String MEMBER_PHONE = "081234567890";
     public static final String MEMBER_PASSWORD = "Rahasia123";
 
-    /**
-     * Starts the app as a new user would and logs in the seed data's member on the login screen that
-     * Welcome opens; returns the dashboard that the login ends on.
-     */
-    public DashboardActivityV2 signIn() throws Exception {
+    /** Starts the app as a guest and taps Welcome's login button; returns the login screen that opens. */
+    public LoginActivity openLogin() throws Exception {
         launch(launcherIntent(null));
         WelcomeActivity welcome = (WelcomeActivity) runUntil(WelcomeActivity.class, 15000);
         if (welcome == null) {
@@ -152,11 +149,24 @@ public final class Host {
         if (login == null) {
             throw new AssertionError("login does not open from Welcome");
         }
+        return login;
+    }
+
+    /** Types the number and password on the login screen and taps Next, as a member would. */
+    public void submitLogin(LoginActivity login, String phone, String password) throws Exception {
         ActivityLoginV2Binding binding = login.getBinding();
-        binding.etPhonePontaNumber.setText(MEMBER_PHONE);
-        binding.etPassword.setText(MEMBER_PASSWORD);
+        binding.etPhonePontaNumber.setText(phone);
+        binding.etPassword.setText(password);
         run(300);
         binding.btnNext.performClick();
+    }
+
+    /**
+     * Starts the app as a new user would and logs in the seed data's member on the login screen that
+     * Welcome opens; returns the dashboard that the login ends on.
+     */
+    public DashboardActivityV2 signIn() throws Exception {
+        submitLogin(openLogin(), MEMBER_PHONE, MEMBER_PASSWORD);
         DashboardActivityV2 dashboard = (DashboardActivityV2) runUntil(DashboardActivityV2.class, 15000);
         if (dashboard == null) {
             throw new AssertionError("the dashboard does not open after login");

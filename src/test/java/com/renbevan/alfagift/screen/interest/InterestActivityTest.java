@@ -11,7 +11,6 @@ import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
 import com.renbevan.alfagift.screen.login.v3.LoginActivity;
-import com.renbevan.alfagift.screen.login.v3.LoginActivityTest;
 import com.renbevan.alfagift.screen.success.SuccessPageActivity;
 
 import org.junit.After;
@@ -48,8 +47,8 @@ public class InterestActivityTest {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
         // a logged-in member, through the app's own login
-        LoginActivity login = LoginActivityTest.openLogin(host);
-        LoginActivityTest.submit(host, login, PHONE, "Sandi4567");
+        LoginActivity login = host.openLogin();
+        host.submitLogin(login, PHONE, "Sandi4567");
         assertNotNull("logged in", host.runUntil(DashboardActivityV2.class, 15000));
 
         InterestActivity interest = (InterestActivity) host.launch(new Intent(host.app, InterestActivity.class));

@@ -7,7 +7,6 @@ import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.databinding.ActivityForgotPasswordBinding;
 import com.renbevan.alfagift.screen.login.password.create.CreatePasswordActivity;
 import com.renbevan.alfagift.screen.login.v3.LoginActivity;
-import com.renbevan.alfagift.screen.login.v3.LoginActivityTest;
 import com.renbevan.alfagift.screen.otp.OtpActivity;
 import com.renbevan.alfagift.screen.success.SuccessPageActivity;
 
@@ -37,7 +36,7 @@ public class ForgotPasswordTest {
     public void memberResetsPasswordFromLogin() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        LoginActivity login = LoginActivityTest.openLogin(host);
+        LoginActivity login = host.openLogin();
         login.getBinding().btnForgotPassword.performClick();
         ForgotPasswordActivity forgot = (ForgotPasswordActivity) host.runUntil(ForgotPasswordActivity.class, 5000);
         assertNotNull("forgot password opens", forgot);
