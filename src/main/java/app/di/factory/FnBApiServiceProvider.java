@@ -35,14 +35,14 @@ public final class FnBApiServiceProvider implements Provider<Object> {
     Objects.requireNonNull(clientContext);
     Intrinsics.checkNotNullParameter(apiConfig, "apiConfig");
     Intrinsics.checkNotNullParameter(cacheStorage, "cacheStorage");
-    // The FnB service has its own base URL; the other settings come from the shared config.
+    // The FnB service takes its base URL and other settings from the shared config.
     String versionName = apiConfig.versionName;
     int versionNumber = apiConfig.versionNumber;
     String packageName = apiConfig.packageName;
     String signature = apiConfig.signature;
     // Version, package and signature are read from the shared config on every call, so this client
-    // stays in step with it. Only the first argument differs.
-    ApiConfig fnbConfig = new ApiConfig("https://staging-home.example/api/", versionName, versionNumber, packageName, signature);
+    // stays in step with it.
+    ApiConfig fnbConfig = new ApiConfig(apiConfig.alfaGiftUrl, versionName, versionNumber, packageName, signature);
     ApiClient client = new ApiClient(clientContext.context, cacheStorage, fnbConfig, clientContext.enabled);
     Object service = client.createService(LanteNorApi.class);
     Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");

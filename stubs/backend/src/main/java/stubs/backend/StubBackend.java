@@ -59,6 +59,7 @@ public final class StubBackend {
                 new VoucherRoutes(state),
                 new StoreRoutes(state),
                 new HomeRoutes(state),
+                new FnBRoutes(state),
                 new SeldaVexRoutes(state));
     }
 
