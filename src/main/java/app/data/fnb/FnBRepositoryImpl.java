@@ -73,7 +73,7 @@ public final class FnBRepositoryImpl implements FnBRepository {
     @Override
     public Completable saveCartInfo(CartInfoDetail cartInfo) {
         Intrinsics.checkNotNullParameter(cartInfo, "cartInfo");
-        return localDataSource.updateCartInfo(CartInfoDetailModel.Companion.transform(cartInfo));
+        return localDataSource.saveCartInfo(CartInfoDetailModel.Companion.transform(cartInfo));
     }
 
     @Override
@@ -221,6 +221,6 @@ public final class FnBRepositoryImpl implements FnBRepository {
     @Override
     public Completable updateCartInfo(CartInfoDetail item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        return localDataSource.saveCartInfo(CartInfoDetailModel.Companion.transform(item));
+        return localDataSource.updateCartInfo(CartInfoDetailModel.Companion.transform(item));
     }
 }

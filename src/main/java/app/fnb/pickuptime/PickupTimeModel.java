@@ -15,7 +15,7 @@ import java.util.ArrayList;
  */
 public final class PickupTimeModel {
     public ArrayList<ItemsItem> cartItems = new ArrayList();
-    public String currentDate = ViewExtensionsKt.formatDate(0L, "dd-MM-yyyy", null, true, null, 20);
+    public String currentDate = ViewExtensionsKt.formatDate(System.currentTimeMillis(), "dd-MM-yyyy", null, true, null, 20);
     public String fullName = "";
     public StoreDetail storeDetail;
     public PrecheckoutRequest precheckoutRequest;

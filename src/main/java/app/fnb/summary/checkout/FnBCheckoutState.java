@@ -4,7 +4,7 @@ import com.renbevan.alfagift.model.lantenor.PrecheckoutOrder;
 import com.renbevan.alfagift.model.lantenor.request.PrecheckoutRequest;
 
 /**
- * Codes start empty; order and request stay null until assigned.
+ * Codes and pickup times start empty; order and request stay null until assigned.
  */
 public final class FnBCheckoutState {
     public PrecheckoutOrder order;
@@ -13,4 +13,8 @@ public final class FnBCheckoutState {
     public String promoCode = "";
 
     public String voucherCode = "";
+
+    public String pickupTime = "";
+
+    public String pickupTimeEnd = "";
 }

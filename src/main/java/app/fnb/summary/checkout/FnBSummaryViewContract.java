@@ -16,5 +16,4 @@ public interface FnBSummaryViewContract extends BaseView {
 
     void showPayment();
 
-    void hideLoading();
 }

@@ -28,6 +28,12 @@ public final class ActivityFnbPickupTimeBinding implements ViewBinding {
     public final RecyclerView pickupTimeList;
 
     @NonNull
+    public final TextView textTitle;
+
+    @NonNull
+    public final TextView confirmButton;
+
+    @NonNull
     public final ToolbarViewBinding toolbar;
 
     /**
@@ -40,6 +46,7 @@ public final class ActivityFnbPickupTimeBinding implements ViewBinding {
             @NonNull FrameLayout bannerFrame,
             @NonNull RecyclerView layoutBanner,
             @NonNull TextView textTitle,
+            @NonNull TextView confirmButton,
             @NonNull ToolbarViewBinding toolbar
     ) {
         this.rootLayout = rootLayout;
@@ -48,6 +55,8 @@ public final class ActivityFnbPickupTimeBinding implements ViewBinding {
         // RecyclerView passed as layoutBanner.
         this.contentFrame = bannerFrame;
         this.pickupTimeList = layoutBanner;
+        this.textTitle = textTitle;
+        this.confirmButton = confirmButton;
         this.toolbar = toolbar;
     }
 

@@ -6,8 +6,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
-import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
@@ -25,6 +25,7 @@ import java.util.Set;
  */
 public final class FnBRoutes implements Routes {
     private static final DateTimeFormatter ORDER_DAY = DateTimeFormatter.ofPattern("yyMMdd");
+    private static final DateTimeFormatter PICKUP_TIME = DateTimeFormatter.ofPattern("dd-MM-yyyy'T'HH:mm[:]ss");
 
     private final State state;
 
@@ -253,7 +254,6 @@ public final class FnBRoutes implements Routes {
                 discount += (long) (price - special) * quantity;
             }
             JsonObject line = item.deepCopy();
-            line.addProperty("productPlu", product.get("plu").getAsString());
             line.addProperty("price", price);
             line.addProperty("spesialPrice", special);
             priced.add(line);
@@ -500,20 +500,20 @@ public final class FnBRoutes implements Routes {
     }
 
     /**
-     * A pickup time as [year, month, day, hour, minute]: "yyyy-MM-dd HH:mm[:ss]" as given, or
-     * "HH:mm" today; an empty array when there is none.
+     * A pickup time as [year, month, day, hour, minute], from the app's "dd-MM-yyyy'T'HH:mmss"
+     * (the slot's time with its seconds) or an ISO date and time; an empty array when there is
+     * none.
      */
     private static JsonArray time(String text) {
         JsonArray json = new JsonArray();
         if (text == null || text.trim().isEmpty()) {
             return json;
         }
-        String value = text.trim();
         LocalDateTime time;
-        if (value.length() <= 5) {
-            time = LocalDateTime.now().with(LocalTime.parse(value));
-        } else {
-            time = LocalDateTime.parse(value.replace(' ', 'T').length() == 16 ? value.replace(' ', 'T') + ":00" : value.replace(' ', 'T'));
+        try {
+            time = LocalDateTime.parse(text.trim(), PICKUP_TIME);
+        } catch (DateTimeParseException e) {
+            time = LocalDateTime.parse(text.trim());
         }
         json.add(time.getYear());
         json.add(time.getMonthValue());

@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.dialog.NavigationClickListener;
 import app.util.ViewExtensionsKt;
 import app.di.component.ViewModelComponent;
-import app.common.core.di.module.PresenterModule;
+import app.di.module.NetworkModule;
 import app.fnb.remote.FnBService;
 import app.fnb.summary.checkout.FnBCheckoutState;
 import app.fnb.summary.checkout.FnBSummaryPresenter;
@@ -46,7 +46,7 @@ import java.util.Objects;
  */
 public final class FnBFoodSummaryActivity extends BaseActivity implements FnBSummaryViewContract {
     /**
-     * Read only by updateDetailVisibility. This class never changes it.
+     * Read only by showDetails. This class never changes it; FnBToggleClickListener flips it.
      */
     public boolean isExpanded;
     /**
@@ -67,7 +67,7 @@ public final class FnBFoodSummaryActivity extends BaseActivity implements FnBSum
         // Created before the presenter attaches, because the callbacks reach state through
         // getViewModel.
         viewModel = new FnBCheckoutState();
-        PresenterModule presenterModule = component.dependencies;
+        NetworkModule presenterModule = component.dependencies;
         FnBService fnBService = component.appComponent.fnBService();
         Objects.requireNonNull(fnBService, "Cannot return null from a non-@Nullable component method");
         // presenterModule is only null-checked here.
@@ -128,13 +128,13 @@ public final class FnBFoodSummaryActivity extends BaseActivity implements FnBSum
     }
 
     @Override
-    public void showStoreInfo() {
+    public void showOrderSummary() {
         ActivityFnbFoodSummaryBinding binding = (ActivityFnbFoodSummaryBinding) this.getBinding();
         // e.g. "10:00" and "10:30" give "Time 10:00 - 10:30". Empty extras give "Time  - ".
         String pickupTimeText = new StringBuilder("Time ").append(this.getViewModel().pickupTime).append(" - ").append(this.getViewModel().pickupTimeEnd).toString();
         // The pattern yields the full weekday name, a two-digit day, the full month name and a
         // four-digit year.
-        String pickupDateText = ViewExtensionsKt.formatDate(0L, "EEEE, dd MMMM yyyy", null, true, null, 20);
+        String pickupDateText = ViewExtensionsKt.formatDate(System.currentTimeMillis(), "EEEE, dd MMMM yyyy", null, true, null, 20);
         // The toggle listener is set again each time the store info is shown. It receives this
         // activity.
         binding.containerOrderItem.setOnClickListener(new FnBToggleClickListener(this));
@@ -146,13 +146,13 @@ public final class FnBFoodSummaryActivity extends BaseActivity implements FnBSum
         TextView storeAddressText = binding.txtStoreAddress;
         PrecheckoutOrder order1 = this.getViewModel().order;
         Intrinsics.checkNotNull(order1);
-        storeAddressText.setText(ViewExtensionsKt.formatText(order1.getOrders().getStoreAddress()));
+        storeAddressText.setText(ViewExtensionsKt.fromHtml(order1.getOrders().getStoreAddress()));
         binding.txtDatePickup.setText(pickupDateText);
         binding.txtTimePickup.setText(pickupTimeText);
     }
 
     @Override
-    public void showPaymentSummary() {
+    public void showPayment() {
         ActivityFnbFoodSummaryBinding binding = (ActivityFnbFoodSummaryBinding) this.getBinding();
         TextView totalItemsText = binding.txtTotalItems;
         PrecheckoutOrder order = this.getViewModel().order;
@@ -214,7 +214,6 @@ public final class FnBFoodSummaryActivity extends BaseActivity implements FnBSum
         totalPaymentText.setText(ViewExtensionsKt.toRupiah(order4.getTotalAmountPaid()));
     }
 
-    @Override
     public void showOrderItems() {
         BaseQuickAdapter itemAdapter = this.adapter;
         if (itemAdapter == null) {
@@ -227,7 +226,7 @@ public final class FnBFoodSummaryActivity extends BaseActivity implements FnBSum
     }
 
     @Override
-    public void updateDetailVisibility() {
+    public void showDetails() {
         ActivityFnbFoodSummaryBinding binding = (ActivityFnbFoodSummaryBinding) this.getBinding();
         binding.containerItems.setVisibility(isExpanded ? View.VISIBLE : View.GONE);
         binding.imgDetailBasket.setRotation(isExpanded ? 180.0F : 0.0F);

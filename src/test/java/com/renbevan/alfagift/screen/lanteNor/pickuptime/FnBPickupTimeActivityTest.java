@@ -1,0 +1,129 @@
+package com.renbevan.alfagift.screen.lanteNor.pickuptime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.databinding.ActivityFnbFoodSummaryBinding;
+import com.renbevan.alfagift.databinding.ActivityFnbPickupTimeBinding;
+import com.renbevan.alfagift.databinding.ActivityFnbStoreBinding;
+import com.renbevan.alfagift.databinding.ActivityMainFnbBinding;
+import com.renbevan.alfagift.databinding.ActivityProductDetailFnbBinding;
+import com.renbevan.alfagift.databinding.FragmentFnbProductBinding;
+import com.renbevan.alfagift.screen.lanteNor.main.MainFnBActivity;
+import com.renbevan.alfagift.screen.lanteNor.main.nearstore.NearStoreViewHolder;
+import com.renbevan.alfagift.screen.lanteNor.order.summary.food.FnBFoodSummaryActivity;
+import com.renbevan.alfagift.screen.lanteNor.store.FnBStoreActivity;
+import com.renbevan.alfagift.screen.lanteNor.store.productdetail.ProductDetailFnBActivity;
+import com.renbevan.alfagift.screen.lanteNor.store.productlist.FnBProductFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.List;
+
+import productlist.ProductListItem;
+import stubs.backend.StubBackend;
+
+/**
+ * Ordering food: a dish added in a store, a pickup time chosen, the summary of the order that the
+ * backend pre-checks out, unpaid. The food home is started by the host by intent (nothing in the
+ * app opens it).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class FnBPickupTimeActivityTest {
+    private StubBackend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void dishAddedPickupTimeChosenSummaryShowsThePlacedUnpaidOrder() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        host.signIn();
+        MainFnBActivity home = (MainFnBActivity) host.launch(new Intent(host.app, MainFnBActivity.class));
+        host.run(3000);
+        RecyclerView stores = ((ActivityMainFnbBinding) home.getBinding()).rvNearStore;
+        row(stores, 0);
+        ((NearStoreViewHolder) stores.findViewHolderForAdapterPosition(0)).binding.itemLayout.performClick();
+        FnBStoreActivity store = (FnBStoreActivity) host.runUntil(FnBStoreActivity.class, 10000);
+        assertNotNull("the store opens", store);
+        host.run(3000);
+
+        // the dish's add button opens its detail; adding puts it in the food basket
+        FnBProductFragment products = null;
+        for (Fragment fragment : store.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FnBProductFragment) {
+                products = (FnBProductFragment) fragment;
+            }
+        }
+        assertNotNull(products);
+        List<?> items = products.adapter.getData();
+        int position = -1;
+        for (int i = 0; i < items.size(); i++) {
+            if ("Nasi Goreng Kampung".equals(((ProductListItem) items.get(i)).storeProduct.getName())) {
+                position = i;
+            }
+        }
+        assertTrue("the dish is listed", position >= 0);
+        RecyclerView list = ((FragmentFnbProductBinding) products.getBinding()).rvItem;
+        row(list, position).findViewById(R.id.add).performClick();
+        ProductDetailFnBActivity detail = (ProductDetailFnBActivity) host.runUntil(ProductDetailFnBActivity.class, 10000);
+        assertNotNull("the dish's detail opens", detail);
+        host.run(2000);
+        ((ActivityProductDetailFnbBinding) detail.getBinding()).layoutCheckout.buttonAdd.performClick();
+        host.run(2000);
+
+        // the basket's order button opens the pickup time
+        store.onResume();
+        host.run(1000);
+        ((ActivityFnbStoreBinding) store.getBinding()).btnOrder.orderButton.performClick();
+        FnBPickupTimeActivity pickup = (FnBPickupTimeActivity) host.runUntil(FnBPickupTimeActivity.class, 10000);
+        assertNotNull("the pickup time opens", pickup);
+        host.run(2000);
+        assertFalse("the pickup slots show", pickup.getModel().timeSlots.isEmpty());
+        assertEquals("the basket's dish is in the order", 1, pickup.getModel().cartItems.size());
+        ActivityFnbPickupTimeBinding pickupBinding = (ActivityFnbPickupTimeBinding) pickup.getBinding();
+        row(pickupBinding.pickupTimeList, 2).performClick();
+        assertEquals("10:00 - 11:00", pickupBinding.textTitle.getText().toString());
+        pickupBinding.confirmButton.performClick();
+
+        // the summary shows the order that the backend placed, unpaid
+        FnBFoodSummaryActivity summary = (FnBFoodSummaryActivity) host.runUntil(FnBFoodSummaryActivity.class, 10000);
+        assertNotNull("the summary opens", summary);
+        host.run(3000);
+        ActivityFnbFoodSummaryBinding summaryBinding = (ActivityFnbFoodSummaryBinding) summary.getBinding();
+        assertEquals("Dapur Kemang", summaryBinding.txtStoreName.getText().toString());
+        assertEquals("Time 10:00 - 11:00", summaryBinding.txtTimePickup.getText().toString());
+        assertEquals(1, backend.state().fnb.getAsJsonArray("orders").size());
+        JsonObject order = backend.state().fnb.getAsJsonArray("orders").get(0).getAsJsonObject();
+        assertEquals(20000, order.get("totalAmountFinal").getAsInt());
+        assertFalse("the order is not paid", order.get("paid").getAsBoolean());
+        assertEquals(order.get("orderNumber").getAsString(), summary.getViewModel().order.getOrderNumber());
+    }
+}
