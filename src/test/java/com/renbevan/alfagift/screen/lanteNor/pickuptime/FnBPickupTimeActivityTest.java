@@ -3,6 +3,7 @@ package com.renbevan.alfagift.screen.lanteNor.pickuptime;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -109,6 +110,13 @@ public class FnBPickupTimeActivityTest {
         assertFalse("the pickup slots show", pickup.getModel().timeSlots.isEmpty());
         assertEquals("the basket's dish is in the order", 1, pickup.getModel().cartItems.size());
         ActivityFnbPickupTimeBinding pickupBinding = (ActivityFnbPickupTimeBinding) pickup.getBinding();
+        // without a chosen slot, confirming orders nothing
+        pickupBinding.confirmButton.performClick();
+        host.run(500);
+        assertNull(pickup.getModel().precheckoutRequest);
+        for (android.app.Activity opened : host.opened) {
+            assertFalse("no summary without a pickup time", opened instanceof FnBFoodSummaryActivity);
+        }
         row(pickupBinding.pickupTimeList, 2).performClick();
         assertEquals("10:00 - 11:00", pickupBinding.textTitle.getText().toString());
         pickupBinding.confirmButton.performClick();
@@ -125,5 +133,6 @@ public class FnBPickupTimeActivityTest {
         assertEquals(20000, order.get("totalAmountFinal").getAsInt());
         assertFalse("the order is not paid", order.get("paid").getAsBoolean());
         assertEquals(order.get("orderNumber").getAsString(), summary.getViewModel().order.getOrderNumber());
+        assertEquals(backend.state().members.get(100001L).phone, order.get("memberPhone").getAsString());
     }
 }
