@@ -135,4 +135,26 @@ public class FnBPickupTimeActivityTest {
         assertEquals(order.get("orderNumber").getAsString(), summary.getViewModel().order.getOrderNumber());
         assertEquals(backend.state().members.get(100001L).phone, order.get("memberPhone").getAsString());
     }
+
+    @Test
+    public void orderWithAnEmptyBasketIsRefusedAndNothingIsPlaced() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        host.signIn();
+        MainFnBActivity home = (MainFnBActivity) host.launch(new Intent(host.app, MainFnBActivity.class));
+        host.run(1000);
+        ((ActivityMainFnbBinding) home.getBinding()).btnOrder.orderButton.performClick();
+        FnBPickupTimeActivity pickup = (FnBPickupTimeActivity) host.runUntil(FnBPickupTimeActivity.class, 10000);
+        assertNotNull("the pickup time opens from the food home", pickup);
+        host.run(1000);
+        ActivityFnbPickupTimeBinding pickupBinding = (ActivityFnbPickupTimeBinding) pickup.getBinding();
+        row(pickupBinding.pickupTimeList, 0).performClick();
+        pickupBinding.confirmButton.performClick();
+
+        FnBFoodSummaryActivity summary = (FnBFoodSummaryActivity) host.runUntil(FnBFoodSummaryActivity.class, 10000);
+        assertNotNull("the summary opens", summary);
+        host.run(3000);
+        assertNull("the backend refuses the empty basket", summary.getViewModel().order);
+        assertEquals(0, backend.state().fnb.getAsJsonArray("orders").size());
+    }
 }
