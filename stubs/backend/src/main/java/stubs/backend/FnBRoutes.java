@@ -4,6 +4,7 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -340,7 +341,7 @@ public final class FnBRoutes implements Routes {
             JsonObject banner = element.getAsJsonObject();
             JsonArray stores = array(banner, "stores");
             if (banner.get("bannerLocation").getAsInt() != location
-                    || (storeId != null && !stores.contains(new com.google.gson.JsonPrimitive(storeId)))) {
+                    || (storeId != null && !stores.contains(new JsonPrimitive(storeId)))) {
                 continue;
             }
             JsonObject json = new JsonObject();
