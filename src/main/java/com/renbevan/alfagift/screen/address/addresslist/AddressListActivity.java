@@ -29,6 +29,7 @@ import app.di.module.NetworkModule;
 import app.domain.account.AccountService;
 import app.event.OptionalTextEvent;
 import app.event.SelectAddressEvent;
+import app.address.list.model.AddressItemModel;
 import app.address.list.presenter.AddressItem;
 import app.address.list.presenter.AddressListAddClickListener;
 import app.address.list.presenter.AddressListChildClickListener;
@@ -70,6 +71,16 @@ public final class AddressListActivity extends BaseListActivity<ViewBinding, Add
         // Mode 0 with no item: the form adds a new address, the list's first one when it is empty.
         if (addressItem == null) {
             startActivity(AddressFormActivity.createIntent(this, position, null, getAdapter().getData().isEmpty()));
+        } else {
+            // Mode 1 with the row's item: the form edits that address.
+            AddressItemModel model = new AddressItemModel(new AddressItemModel.AddressDetail(addressItem.id, addressItem.addressName,
+                    addressItem.streetAddress, new AddressItemModel.AddressArea(addressItem.provinceId, addressItem.provinceName),
+                    new AddressItemModel.AddressArea(addressItem.cityId, addressItem.cityName),
+                    new AddressItemModel.AddressArea(addressItem.districtId, addressItem.districtName),
+                    new AddressItemModel.AddressArea(addressItem.subDistrictId, addressItem.subDistrictName), addressItem.postCode,
+                    addressItem.latitude, addressItem.longitude), new AddressItemModel.AddressMember("", addressItem.name,
+                    addressItem.contactNumber), addressItem.primary, addressItem.selected, 0);
+            startActivity(AddressFormActivity.createIntent(this, position, model, null));
         }
     }
 

@@ -188,4 +188,27 @@ public class AddressListActivityTest {
         assertEquals("Rumah", addresses.get(0).get("addressName").getAsString());
         assertEquals("the list shows what is left", 1, list.getAdapter().getData().size());
     }
+
+    /** A row's edit action opens the form with that address; saving a new label changes it in the backend. */
+    @Test
+    public void editingAnAddressChangesItInTheBackend() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        AddressListActivity list = openAddressList(host);
+        RecyclerView rows = laidOut(((ActivityAddressListBinding) list.getBinding()).rvAddress);
+        rows.getChildAt(0).findViewById(R.id.tv_edit_address).performClick();
+        AddressFormActivity form = (AddressFormActivity) host.runUntil(AddressFormActivity.class, 10000);
+        assertNotNull("the address form opens from the row's edit action", form);
+        host.run(1000);
+        ActivityAddressFormV3Binding binding = (ActivityAddressFormV3Binding) form.getBinding();
+        assertEquals("the form shows the address", "Rumah", String.valueOf(binding.viewFormLabel.tieAddressLabel.getText()));
+        binding.viewFormLabel.tieAddressLabel.setText("Rumah Ibu");
+        host.run(300);
+        binding.viewFormLabel.btnSubmit.performClick();
+        host.run(3000);
+        java.util.List<com.google.gson.JsonObject> saved = backend.state().addresses.get(100001L);
+        assertEquals("no address is added", 1, saved.size());
+        assertEquals("Rumah Ibu", saved.get(0).get("addressName").getAsString());
+        assertTrue("the form closes after saving", form.isFinishing());
+    }
 }
