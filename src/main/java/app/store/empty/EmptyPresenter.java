@@ -1,6 +1,7 @@
 package app.store.empty;
 
 import app.base.BaseView;
+import app.mvp.list.BaseListView;
 import app.mvp.list.AbstractListPresenter;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public final class EmptyPresenter extends AbstractListPresenter implements Empty
   }
 
   @Override
-  public void attachView(BaseView view) {
+  public void attachView(BaseListView view) {
     EmptyView emptyView = (EmptyView) view;
     this.setView(emptyView);
     // On attach it shows the empty list and hides progress; no load is started here.

@@ -186,4 +186,34 @@ public class OrderHistoryActivityTest {
         assertEquals("no orders are listed", 0, history.getAdapter().getData().size());
         assertEquals("the empty page shows", 0, ((ActivityOrderHistoryV4Binding) history.getBinding()).flipperOrders.getDisplayedChild());
     }
+
+    /** The done tab: a received delivery's photo opens from the recipient line of its order's detail. */
+    @Test
+    public void aReceivedDeliveryShowsItsPhoto() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        host.signIn();
+        host.launch(host.launcherIntent("shopapp://orders?status=done"));
+        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
+        assertNotNull("order history opens from the link", history);
+        host.run(4000);
+        RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
+        list.measure(720, 1280);
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(0).performClick();
+        DetailOrderNewActivity detail = (DetailOrderNewActivity) host.runUntil(DetailOrderNewActivity.class, 10000);
+        assertNotNull("the order's detail opens from its row", detail);
+        host.run(3000);
+        RecyclerView deliveries = detail.getBinding().recyclerView;
+        deliveries.measure(720, 1280);
+        deliveries.layout(0, 0, 720, 1280);
+        android.view.View recipient = deliveries.getChildAt(0).findViewById(R.id.btn_view_photo);
+        assertEquals("the recipient line shows", android.view.View.VISIBLE, ((android.view.View) recipient.getParent()).getVisibility());
+        recipient.performClick();
+        com.renbevan.alfagift.screen.order.photo.OrderPhotoActivity photo = (com.renbevan.alfagift.screen.order.photo.OrderPhotoActivity)
+                host.runUntil(com.renbevan.alfagift.screen.order.photo.OrderPhotoActivity.class, 10000);
+        assertNotNull("the delivery photo opens from the recipient line", photo);
+        host.run(1000);
+        assertEquals("the delivery's photo", "photos/DLV-7004.jpg", photo.viewModel.photoPath);
+    }
 }
