@@ -205,9 +205,14 @@ public class OrderHistoryActivityTest {
         assertNotNull("the order's detail opens from its row", detail);
         host.run(3000);
         RecyclerView deliveries = detail.getBinding().recyclerView;
-        deliveries.measure(720, 1280);
-        deliveries.layout(0, 0, 720, 1280);
-        android.view.View recipient = deliveries.getChildAt(0).findViewById(R.id.btn_view_photo);
+        android.view.View recipient = null;
+        for (int i = 0; i < 20 && (recipient == null || ((android.view.View) recipient.getParent()).getVisibility() != android.view.View.VISIBLE); i++) {
+            host.run(500);
+            deliveries.measure(720, 1280);
+            deliveries.layout(0, 0, 720, 1280);
+            recipient = deliveries.getChildCount() == 0 ? null : deliveries.getChildAt(0).findViewById(R.id.btn_view_photo);
+        }
+        assertNotNull("the delivery is listed", recipient);
         assertEquals("the recipient line shows", android.view.View.VISIBLE, ((android.view.View) recipient.getParent()).getVisibility());
         recipient.performClick();
         com.renbevan.alfagift.screen.order.photo.OrderPhotoActivity photo = (com.renbevan.alfagift.screen.order.photo.OrderPhotoActivity)
