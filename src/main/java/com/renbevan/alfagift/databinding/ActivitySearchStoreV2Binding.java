@@ -92,7 +92,7 @@ public final class ActivitySearchStoreV2Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.toolbar;
+            id = R.id.view_toolbar;
             View toolbarView = rootView.findViewById(id);
             if (toolbarView == null) {
                 break missingId;

@@ -80,6 +80,12 @@ public final class StoreListAdapter extends BaseQuickAdapter {
         super(R.layout.item_store_list, null);
     }
 
+    /** Rows are held in StoreListViewHolder, the holder that convert reads. */
+    @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new StoreListViewHolder(view);
+    }
+
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         StoreListViewHolder storeListViewHolder = (StoreListViewHolder) baseViewHolder;
