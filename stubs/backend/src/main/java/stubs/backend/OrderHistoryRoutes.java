@@ -39,6 +39,7 @@ public final class OrderHistoryRoutes implements Routes {
         router.get("v2/order-ereceipt-service/list/complete/{pontaId}", request -> completed(request, true));
         router.post("v2/order-ereceipt-service/confirm-shipment", this::confirmShipment);
         router.post("v2/order-ereceipt-service/save-rating", this::saveRating);
+        router.get("v2/order-ereceipt-service/receipt/{receiptNumber}", this::receiptImage);
     }
 
     private static JsonObject answer(JsonElement data) {
@@ -160,10 +161,50 @@ public final class OrderHistoryRoutes implements Routes {
     private Reply orderDetail(Request request) {
         State.Member member = state.requireMember(request);
         JsonObject order = requireOwnOrder(member, request.param("secretId"));
-        JsonObject body = answer(copyOf(order));
+        JsonObject data = copyOf(order);
+        // The e-receipt is an image that this backend draws; the app loads it by this URL.
+        data.addProperty("receiptName", "http://" + request.header("Host") + "/v2/order-ereceipt-service/receipt/"
+                + text(order, "receiptNumber"));
+        JsonObject body = answer(data);
         body.addProperty("labelTitle", "");
         body.addProperty("labelMessage", "");
         return Reply.plain(body);
+    }
+
+    /**
+     * The e-receipt of one of the caller's orders as a PNG: a white slip, one line a delivery, each
+     * line as long as the delivery's share of the order's total.
+     */
+    private Reply receiptImage(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonObject order = null;
+        for (JsonObject candidate : ordersOf(member)) {
+            if (text(candidate, "receiptNumber").equals(request.param("receiptNumber"))) {
+                order = candidate;
+            }
+        }
+        if (order == null) {
+            throw ApiException.notFound("receiptNumber", "Receipt not found");
+        }
+        List<JsonObject> deliveries = deliveries(order);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(360, 120 + 40 * deliveries.size(),
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        double total = order.has("totalAmountFinal") ? Math.max(1, order.get("totalAmountFinal").getAsDouble()) : 1;
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int line = (y - 80) / 40;
+                boolean ink = y >= 80 && line < deliveries.size() && (y - 80) % 40 < 8 && x >= 20
+                        && x < 20 + 320 * deliveries.get(line).get("subtotalAmountFinal").getAsDouble() / total;
+                image.setRGB(x, y, ink ? 0x333333 : 0xFFFFFF);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Reply.file(png.toByteArray(), "image/png");
     }
 
     private Reply notifCount(Request request) {

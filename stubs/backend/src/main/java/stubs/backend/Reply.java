@@ -50,6 +50,18 @@ public final class Reply {
         return new Reply(200, body);
     }
 
+    /** Bytes sent as they are, for a file that the app loads by its URL (an e-receipt image). */
+    public byte[] file;
+    public String fileType;
+
+    /** 200 with the file's bytes and content type instead of a JSON body. */
+    public static Reply file(byte[] bytes, String type) {
+        Reply reply = new Reply(200, new JsonObject());
+        reply.file = bytes;
+        reply.fileType = type;
+        return reply;
+    }
+
     /** An error: field may be null when no single field is at fault. */
     public static Reply error(int httpStatus, String code, String message, String field) {
         JsonObject status = new JsonObject();

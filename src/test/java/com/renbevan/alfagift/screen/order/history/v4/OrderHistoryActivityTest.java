@@ -135,8 +135,15 @@ public class OrderHistoryActivityTest {
         deliveries.getChildAt(0).findViewById(R.id.e_receipt_button).performClick();
         OrderDetailActivityV2 receipt = (OrderDetailActivityV2) host.runUntil(OrderDetailActivityV2.class, 10000);
         assertNotNull("the e-receipt opens from the delivery's receipt button", receipt);
-        host.run(2000);
-        assertEquals("the order's receipt", "R-ORD-5004", receipt.getModel().storeCode);
+        assertTrue("the order's receipt", receipt.getModel().storeCode.endsWith("/receipt/R-ORD-5004"));
+        com.renbevan.alfagift.databinding.ActivityOrderDetailV2Binding binding =
+                (com.renbevan.alfagift.databinding.ActivityOrderDetailV2Binding) receipt.getBinding();
+        for (int i = 0; i < 20 && binding.viewAction.getVisibility() != android.view.View.VISIBLE; i++) {
+            host.run(500);
+        }
+        assertEquals("the receipt image from the backend shows, with its download and share actions",
+                android.view.View.VISIBLE, binding.viewAction.getVisibility());
+        assertTrue(binding.ivReceipt.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     /** The in-process tab: a delivery's tracking link shows its timeline from the backend. */
