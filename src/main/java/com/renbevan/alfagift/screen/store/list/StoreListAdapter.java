@@ -98,10 +98,10 @@ public final class StoreListAdapter extends BaseQuickAdapter {
         // row.
         itemStoreListBinding.contentLayout.setActivated(storeSummary.available);
         itemStoreListBinding.storeStatusText.setText(storeSummary.name);
-        itemStoreListBinding.storeNameText.setText(storeSummary.address);
+        itemStoreListBinding.storeAddressText.setText(storeSummary.address);
         // Distance is divided by 1000 before two-decimal formatting. For example, 1500 becomes 1.5
         // if distance is floating point, but an integer type truncates it to 1 first.
-        itemStoreListBinding.storeAddressText.setText(storeListAdapter.mContext.getString(R.string.store_locator_format_distance, new Object[]{ViewExtensionsKt.formatDecimal(storeSummary.distance / 1000, 2)}));
+        itemStoreListBinding.storeNameText.setText(storeListAdapter.mContext.getString(R.string.store_locator_format_distance, new Object[]{ViewExtensionsKt.formatDecimal(storeSummary.distance / 1000, 2)}));
         itemStoreListBinding.checkBox.setChecked(storeSummary.available);
     }
 }

@@ -66,5 +66,10 @@ public class SearchStoreActivityV2Test {
         host.run(3000);
         assertTrue(page.list.tvSearchKeyword.getText().toString().contains("\"Kenanga\""));
         assertEquals("the backend's one matching store is listed", 1, page.list.rvList.getAdapter().getItemCount());
+        page.list.rvList.measure(720, 1280);
+        page.list.rvList.layout(0, 0, 720, 1280);
+        android.view.View row = page.list.rvList.getChildAt(0);
+        assertEquals("Toko Kenanga", ((android.widget.TextView) row.findViewById(com.renbevan.alfagift.R.id.tv_store_name)).getText().toString());
+        assertEquals("Jl. Kenanga No. 3, Jakarta Selatan", ((android.widget.TextView) row.findViewById(com.renbevan.alfagift.R.id.tv_address)).getText().toString());
     }
 }
