@@ -228,4 +228,40 @@ public class OrderHistoryActivityTest {
         host.run(1000);
         assertEquals("the delivery's photo", "photos/DLV-7004.jpg", photo.viewModel.photoPath);
     }
+
+    /** A received delivery without a photo: its photo button tells so and opens nothing. */
+    @Test
+    public void aDeliveryWithoutAPhotoSaysSo() throws Exception {
+        backend = StubBackend.start(0);
+        backend.state().orders.get("c2VjcmV0LTUwMDQ").getAsJsonArray("deliveries").get(0).getAsJsonObject().addProperty("imagePath", "");
+        Host host = new Host(backend);
+        host.signIn();
+        host.launch(host.launcherIntent("shopapp://orders?status=done"));
+        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
+        assertNotNull("order history opens from the link", history);
+        host.run(4000);
+        RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
+        list.measure(720, 1280);
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(0).performClick();
+        DetailOrderNewActivity detail = (DetailOrderNewActivity) host.runUntil(DetailOrderNewActivity.class, 10000);
+        assertNotNull("the order's detail opens from its row", detail);
+        host.run(3000);
+        RecyclerView deliveries = detail.getBinding().recyclerView;
+        android.view.View recipient = null;
+        for (int i = 0; i < 20 && (recipient == null || ((android.view.View) recipient.getParent()).getVisibility() != android.view.View.VISIBLE); i++) {
+            host.run(500);
+            deliveries.measure(720, 1280);
+            deliveries.layout(0, 0, 720, 1280);
+            recipient = deliveries.getChildCount() == 0 ? null : deliveries.getChildAt(0).findViewById(R.id.btn_view_photo);
+        }
+        assertNotNull("the delivery is listed", recipient);
+        assertEquals("the recipient line shows", android.view.View.VISIBLE, ((android.view.View) recipient.getParent()).getVisibility());
+        int before = host.opened.size();
+        recipient.performClick();
+        host.run(1000);
+        assertEquals("no photo screen opens", before, host.opened.size());
+        assertEquals(detail.getString(R.string.order_detail_view_photo_not_available_label),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
