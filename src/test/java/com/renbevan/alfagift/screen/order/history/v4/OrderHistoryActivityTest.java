@@ -135,8 +135,15 @@ public class OrderHistoryActivityTest {
         deliveries.getChildAt(0).findViewById(R.id.e_receipt_button).performClick();
         OrderDetailActivityV2 receipt = (OrderDetailActivityV2) host.runUntil(OrderDetailActivityV2.class, 10000);
         assertNotNull("the e-receipt opens from the delivery's receipt button", receipt);
-        host.run(2000);
-        assertEquals("the order's receipt", "R-ORD-5004", receipt.getModel().storeCode);
+        assertTrue("the order's receipt", receipt.getModel().storeCode.endsWith("/receipt/R-ORD-5004"));
+        com.renbevan.alfagift.databinding.ActivityOrderDetailV2Binding binding =
+                (com.renbevan.alfagift.databinding.ActivityOrderDetailV2Binding) receipt.getBinding();
+        for (int i = 0; i < 20 && binding.viewAction.getVisibility() != android.view.View.VISIBLE; i++) {
+            host.run(500);
+        }
+        assertEquals("the receipt image from the backend shows, with its download and share actions",
+                android.view.View.VISIBLE, binding.viewAction.getVisibility());
+        assertTrue(binding.ivReceipt.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     /** The in-process tab: a delivery's tracking link shows its timeline from the backend. */
@@ -185,5 +192,76 @@ public class OrderHistoryActivityTest {
         host.run(4000);
         assertEquals("no orders are listed", 0, history.getAdapter().getData().size());
         assertEquals("the empty page shows", 0, ((ActivityOrderHistoryV4Binding) history.getBinding()).flipperOrders.getDisplayedChild());
+    }
+
+    /** The done tab: a received delivery's photo opens from the recipient line of its order's detail. */
+    @Test
+    public void aReceivedDeliveryShowsItsPhoto() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        host.signIn();
+        host.launch(host.launcherIntent("shopapp://orders?status=done"));
+        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
+        assertNotNull("order history opens from the link", history);
+        host.run(4000);
+        RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
+        list.measure(720, 1280);
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(0).performClick();
+        DetailOrderNewActivity detail = (DetailOrderNewActivity) host.runUntil(DetailOrderNewActivity.class, 10000);
+        assertNotNull("the order's detail opens from its row", detail);
+        host.run(3000);
+        RecyclerView deliveries = detail.getBinding().recyclerView;
+        android.view.View recipient = null;
+        for (int i = 0; i < 20 && (recipient == null || ((android.view.View) recipient.getParent()).getVisibility() != android.view.View.VISIBLE); i++) {
+            host.run(500);
+            deliveries.measure(720, 1280);
+            deliveries.layout(0, 0, 720, 1280);
+            recipient = deliveries.getChildCount() == 0 ? null : deliveries.getChildAt(0).findViewById(R.id.btn_view_photo);
+        }
+        assertNotNull("the delivery is listed", recipient);
+        assertEquals("the recipient line shows", android.view.View.VISIBLE, ((android.view.View) recipient.getParent()).getVisibility());
+        recipient.performClick();
+        com.renbevan.alfagift.screen.order.photo.OrderPhotoActivity photo = (com.renbevan.alfagift.screen.order.photo.OrderPhotoActivity)
+                host.runUntil(com.renbevan.alfagift.screen.order.photo.OrderPhotoActivity.class, 10000);
+        assertNotNull("the delivery photo opens from the recipient line", photo);
+        host.run(1000);
+        assertEquals("the delivery's photo", "photos/DLV-7004.jpg", photo.viewModel.photoPath);
+    }
+
+    /** A received delivery without a photo: its photo button tells so and opens nothing. */
+    @Test
+    public void aDeliveryWithoutAPhotoSaysSo() throws Exception {
+        backend = StubBackend.start(0);
+        backend.state().orders.get("c2VjcmV0LTUwMDQ").getAsJsonArray("deliveries").get(0).getAsJsonObject().addProperty("imagePath", "");
+        Host host = new Host(backend);
+        host.signIn();
+        host.launch(host.launcherIntent("shopapp://orders?status=done"));
+        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
+        assertNotNull("order history opens from the link", history);
+        host.run(4000);
+        RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
+        list.measure(720, 1280);
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(0).performClick();
+        DetailOrderNewActivity detail = (DetailOrderNewActivity) host.runUntil(DetailOrderNewActivity.class, 10000);
+        assertNotNull("the order's detail opens from its row", detail);
+        host.run(3000);
+        RecyclerView deliveries = detail.getBinding().recyclerView;
+        android.view.View recipient = null;
+        for (int i = 0; i < 20 && (recipient == null || ((android.view.View) recipient.getParent()).getVisibility() != android.view.View.VISIBLE); i++) {
+            host.run(500);
+            deliveries.measure(720, 1280);
+            deliveries.layout(0, 0, 720, 1280);
+            recipient = deliveries.getChildCount() == 0 ? null : deliveries.getChildAt(0).findViewById(R.id.btn_view_photo);
+        }
+        assertNotNull("the delivery is listed", recipient);
+        assertEquals("the recipient line shows", android.view.View.VISIBLE, ((android.view.View) recipient.getParent()).getVisibility());
+        int before = host.opened.size();
+        recipient.performClick();
+        host.run(1000);
+        assertEquals("no photo screen opens", before, host.opened.size());
+        assertEquals(detail.getString(R.string.order_detail_view_photo_not_available_label),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
