@@ -169,7 +169,7 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
     override fun onDestroy() {
         // Subscriptions are cleared in onDestroy, not onDestroyView, so they stay alive while the
         // view is torn down and recreated.
-        disposableContainer.dispose()
+        disposableContainer.clear()
         super.onDestroy()
     }
 
