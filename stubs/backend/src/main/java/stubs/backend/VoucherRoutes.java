@@ -51,6 +51,7 @@ public final class VoucherRoutes implements Routes {
         router.get("v3/products/sponsored-alfastamps", this::bonusStampProducts);
         router.post("v1/promotion/redeem-midavex/{id}", this::redeemMidavex);
         router.post("v1/master/banner/my_voucher", this::voucherHubBanners);
+        router.get("v3/products/subscriptions", this::subscriptionProducts);
     }
 
     private List<String> codesOf(State.Member member) {
@@ -447,5 +448,47 @@ public final class VoucherRoutes implements Routes {
         item.addProperty("voucherClaimType", "POINT");
         item.addProperty("voucherClaimPlace", "APPS");
         return item;
+    }
+
+    /**
+     * The products of the member's subscriptions (each campaign's "plus"), paged by the query's start and limit, with the
+     * first campaign as the page header (its description as the terms).
+     */
+    private Reply subscriptionProducts(Request request) {
+        State.Member member = state.requireMember(request);
+        List<JsonObject> found = new ArrayList<>();
+        JsonObject header = null;
+        for (String campaignId : subscriptionsOf(member).keySet()) {
+            JsonObject campaign = state.subscriptionCampaigns.get(campaignId);
+            if (campaign == null || !campaign.has("plus")) {
+                continue;
+            }
+            if (header == null) {
+                header = new JsonObject();
+                header.addProperty("evsaRexId", campaignId);
+                header.addProperty("title", campaign.get("campaignName").getAsString());
+                header.addProperty("tncForApps", campaign.get("campaignDescription").getAsString());
+                header.addProperty("status", 1);
+            }
+            for (JsonElement plu : campaign.getAsJsonArray("plus")) {
+                JsonObject product = state.products.get(plu.getAsString());
+                if (product != null) {
+                    found.add(product);
+                }
+            }
+        }
+        String startText = request.query("start");
+        String limitText = request.query("limit");
+        int start = startText == null ? 0 : Integer.parseInt(startText);
+        int limit = limitText == null || Integer.parseInt(limitText) <= 0 ? found.size() : Integer.parseInt(limitText);
+        List<JsonObject> page = found.subList(Math.min(Math.max(start, 0), found.size()), Math.min(found.size(), Math.max(start, 0) + limit));
+        JsonObject body = new JsonObject();
+        body.add("products", new ProductRoutes(state).items(request, page));
+        body.addProperty("totalProducts", found.size());
+        if (header != null) {
+            body.add("pageHeader", header);
+        }
+        body.addProperty("active", true);
+        return Reply.ok(body);
     }
 }
