@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -435,15 +436,18 @@ public final class VoucherRoutes implements Routes {
         item.addProperty("description", voucher.get("title").getAsString());
         item.addProperty("banner", voucher.has("banner") ? voucher.get("banner").getAsString() : "");
         item.addProperty("tnc", "Minimum purchase " + voucher.get("minPurchase").getAsLong());
-        item.addProperty("status", "NEW");
         JsonElement validUntil = voucher.get("validUntil");
+        // a voucher past its validUntil is expired and can no longer be used
+        boolean expired = LocalDateTime.parse(validUntil.getAsString(), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+                .isBefore(LocalDateTime.now());
+        item.addProperty("status", expired ? "EXPIRED" : "NEW");
         item.addProperty("validUntil", validUntil.getAsString());
         item.addProperty("validFrom", LocalDate.now().format(LIST_DATE));
         // the list shows its dates as the app reads them: day, full Indonesian month, year
         item.addProperty("startDate", LocalDate.now().format(LIST_DATE));
         item.addProperty("endDate", LocalDate.parse(validUntil.getAsString().substring(0, 10)).format(LIST_DATE));
-        item.addProperty("isUsable", true);
-        item.addProperty("isExpired", false);
+        item.addProperty("isUsable", !expired);
+        item.addProperty("isExpired", expired);
         item.addProperty("voucherDiscount", voucher.get("amount").getAsLong());
         item.addProperty("voucherClaimType", "POINT");
         item.addProperty("voucherClaimPlace", "APPS");

@@ -385,7 +385,7 @@ class UseVoucherActivity : BaseActivity<ActivityUseVoucherBinding>(), UseVoucher
     override fun onClick(view: View?) {
         when(view?.id) {
 
-            R.id.vo_use_barcode_button -> {
+            R.id.containerBarcodeVoucher -> {
                 val data = voucher
                 // Copying needs a non-empty claim place, a voucher that is not expired, and a
                 // usable voucher. A missing voucher counts as invalid.

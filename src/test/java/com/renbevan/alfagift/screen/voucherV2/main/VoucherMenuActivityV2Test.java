@@ -82,5 +82,8 @@ public class VoucherMenuActivityV2Test {
         String code = backend.state().memberVouchers.get(member.memberId).get(0);
         assertEquals("the voucher shows its code", code,
                 use.getBinding().viewUseVoucherBarcode.voUseBarcodeCode.getText().toString());
+        use.getBinding().viewUseVoucherBarcode.voUseBarcodeButton.performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) use.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("tapping the code copies it", code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
