@@ -106,6 +106,8 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         }
         // The care-package banner opens the care packages.
         binding.viewHomeCoronaBanner.content.root.setOnClickListener(app.home.callbacks.HomeDismissClickListener(this))
+        // The subscription section's header opens the subscription packages.
+        binding.viewSubscriptionV2.titleText.setOnClickListener(app.home.callbacks.HomeOrderClickListener(this))
         // The home sections go into their frames through the animation helper.
         showSection(binding.viewHomeMainSlider.content, BannerFragmentV7())
         showSection(binding.viewHomeDailyDeals.content, DailyDealsFragment())

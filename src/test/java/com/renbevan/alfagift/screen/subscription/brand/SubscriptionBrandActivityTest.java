@@ -3,6 +3,9 @@ package com.renbevan.alfagift.screen.subscription.brand;
 import static org.junit.Assert.assertNotNull;
 
 import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.databinding.FragmentHomeV3Binding;
+import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
 
 import org.junit.After;
@@ -11,12 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-import app.home.section.HomeNavigator;
 import stubs.backend.StubBackend;
 
 /**
- * The subscription packages page. The home's navigator opens it (nothing in the build calls that
- * navigator method yet, so the test calls it as the home would).
+ * The subscription packages page, opened from the header of the home's subscription section.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -35,9 +36,9 @@ public class SubscriptionBrandActivityTest {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
         DashboardActivityV2 dashboard = host.signIn();
-        HomeNavigator navigator = new HomeNavigator();
-        navigator.context = dashboard;
-        navigator.openSubscriptionBrand();
+        host.run(2000);
+        HomeFragmentV3 home = (HomeFragmentV3) dashboard.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+        ((FragmentHomeV3Binding) home.getBinding()).viewSubscriptionV2.titleText.performClick();
         SubscriptionBrandActivity page = (SubscriptionBrandActivity) host.runUntil(SubscriptionBrandActivity.class, 10000);
         assertNotNull("the subscription page opens", page);
         host.run(3000);
