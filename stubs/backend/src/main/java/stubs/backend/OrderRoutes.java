@@ -29,6 +29,92 @@ public final class OrderRoutes implements Routes {
         router.get("v6/order/getlabel-deliverypickup", this::getDeliveryPickupLabel);
         router.post("v6/order/checkout-delivery", request -> checkout(request, 1));
         router.post("v6/order/checkout-pickup", request -> checkout(request, 0));
+        router.put("v6/order/place-order", this::placeOrder);
+        router.get("payment/{orderNumber}", this::paymentPage);
+    }
+
+    /**
+     * Places a checked-out order (PlaceOrderResponse shape): the basket's items leave the store's
+     * stock and the basket, and the order joins State.orders waiting for payment (orderStatusId 1),
+     * so the order history lists it. The answer carries the payment page's url and parameters.
+     */
+    private Reply placeOrder(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonObject body = request.body();
+        JsonObject order = body.has("orderId") && !body.get("orderId").isJsonNull()
+                ? pending.get(body.get("orderId").getAsInt()) : null;
+        if (order == null || order.get("memberId").getAsLong() != member.memberId) {
+            return Reply.error(404, "404", "Order not found", "orderId");
+        }
+        CartRoutes carts = new CartRoutes(state);
+        JsonObject basket = carts.basketOf(member);
+        String storeCode = basket.get("storeCode").getAsString();
+        JsonArray items = basket.getAsJsonArray("items");
+        for (JsonElement element : items) {
+            JsonObject item = element.getAsJsonObject();
+            JsonObject stock = state.products.get(item.get("plu").getAsString()).getAsJsonObject("stock");
+            stock.addProperty(storeCode, CartRoutes.stockOf(state.products.get(item.get("plu").getAsString()), storeCode)
+                    - item.get("qty").getAsInt());
+        }
+        basket.add("items", new JsonArray());
+        pending.remove(order.get("orderId").getAsInt());
+
+        String orderNumber = order.get("orderNumber").getAsString();
+        order.addProperty("secretId", java.util.Base64.getEncoder().withoutPadding()
+                .encodeToString(("secret-" + order.get("orderId").getAsInt()).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        order.addProperty("orderStatusId", 1);
+        order.addProperty("orderStatus", "Menunggu Pembayaran");
+        order.addProperty("transactionDate", java.time.LocalDateTime.now().format(State.DATE_TIME));
+        String url = "http://" + (request.header("Host") == null ? "localhost" : request.header("Host")) + "/payment/" + orderNumber;
+        order.addProperty("paymentUrl", url);
+        JsonArray slots = body.has("deliveryTimeSlotRequestList") && body.get("deliveryTimeSlotRequestList").isJsonArray()
+                ? body.getAsJsonArray("deliveryTimeSlotRequestList") : new JsonArray();
+        for (JsonElement element : order.getAsJsonArray("deliveries")) {
+            JsonObject delivery = element.getAsJsonObject();
+            delivery.addProperty("deliveryNo", "DLV-" + delivery.get("deliveryId").getAsInt());
+            delivery.addProperty("deliveryStatus", "Menunggu Pembayaran");
+            delivery.addProperty("deliveryStatusId", 1);
+            delivery.addProperty("subtotalAmountFinal", order.get("totalAmount").getAsLong());
+            delivery.addProperty("confirmed", false);
+            for (JsonElement slot : slots) {
+                JsonObject chosen = slot.getAsJsonObject();
+                if (chosen.has("deliveryId") && chosen.get("deliveryId").getAsInt() == delivery.get("deliveryId").getAsInt()) {
+                    delivery.addProperty("selectedDate", chosen.get("selectedDate").getAsString());
+                    delivery.addProperty("slotId", chosen.get("slotId").getAsInt());
+                }
+            }
+        }
+        state.orders.put(orderNumber, order);
+
+        JsonArray parameters = new JsonArray();
+        JsonObject parameter = new JsonObject();
+        parameter.addProperty("key", "orderNumber");
+        parameter.addProperty("value", orderNumber);
+        parameters.add(parameter);
+        JsonObject data = new JsonObject();
+        data.addProperty("url", url);
+        data.addProperty("method", "GET");
+        data.add("parameters", parameters);
+        data.add("orderDetail", order);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("statusCode", 200);
+        reply.addProperty("status", "success");
+        reply.addProperty("message", "Success");
+        reply.add("data", data);
+        return Reply.plain(reply);
+    }
+
+    /** The payment gateway's stand-in: it takes no payment, so every order it is asked about is unpaid. */
+    private Reply paymentPage(Request request) {
+        JsonObject order = state.orders.get(request.param("orderNumber"));
+        if (order == null) {
+            return Reply.error(404, "404", "Order not found", "orderNumber");
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("statusCode", 200);
+        reply.addProperty("status", "UNPAID");
+        reply.addProperty("message", "The order " + order.get("orderNumber").getAsString() + " is not paid");
+        return Reply.plain(reply);
     }
 
     /**

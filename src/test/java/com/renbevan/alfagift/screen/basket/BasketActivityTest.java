@@ -56,7 +56,7 @@ public class BasketActivityTest {
     @Test
     public void productTabBasketButtonOpensBasketWithBackendItems() throws Exception {
         Host host = new Host(backend = StubBackend.start(0));
-        BasketActivity screen = openBasket(host);
+        BasketActivity screen = openBasket(host, backend);
         View root = screen.getWindow().getDecorView();
         assertNotNull("the basket lists the rice", waitText(host, root, "Beras Putih 5 kg"));
         // the total the backend computed: 2 x 68,500 + 18,900 for the milk
@@ -72,7 +72,17 @@ public class BasketActivityTest {
     @Test
     public void checkoutGoesFromBasketToOrderSummary() throws Exception {
         Host host = new Host(backend = StubBackend.start(0));
-        BasketActivity screen = openBasket(host);
+        OrderSummaryActivity summary = openSummary(host, backend);
+        Host.screenshot(summary, "order-summary");
+        // the summary delivers to the member's primary address
+        String shown = texts(summary.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("Jl. Melati No. 7. Braga, Sumur Bandung, Kota Bandung, Jawa Barat"));
+        assertTrue(shown, shown.contains("Dewi Lestari - 081234567890"));
+    }
+
+    /** Signs in, opens the basket of two items and checks out through the recommendations. */
+    public static OrderSummaryActivity openSummary(Host host, StubBackend backend) throws Exception {
+        BasketActivity screen = openBasket(host, backend);
         ((FragmentBasketV3Binding) ((BasketFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag("BASKET_FRAGMENT_TAG")).getBinding()).btnCheckout.performClick();
         BasketRecoActivity reco = (BasketRecoActivity) host.runUntil(BasketRecoActivity.class, 10000);
@@ -81,15 +91,11 @@ public class BasketActivityTest {
         OrderSummaryActivity summary = (OrderSummaryActivity) host.runUntil(OrderSummaryActivity.class, 10000);
         assertNotNull("the order summary opens", summary);
         host.run(4000);
-        Host.screenshot(summary, "order-summary");
-        // the summary delivers to the member's primary address
-        String shown = texts(summary.getWindow().getDecorView(), new StringBuilder()).toString();
-        assertTrue(shown, shown.contains("Jl. Melati No. 7. Braga, Sumur Bandung, Kota Bandung, Jawa Barat"));
-        assertTrue(shown, shown.contains("Dewi Lestari - 081234567890"));
+        return summary;
     }
 
     /** Signs in with two items in the member's basket and opens it from the product tab. */
-    private BasketActivity openBasket(Host host) throws Exception {
+    public static BasketActivity openBasket(Host host, StubBackend backend) throws Exception {
         // the member's basket at the stand-in backend holds two items of store S001
         JsonObject basket = new JsonObject();
         basket.addProperty("storeCode", "S001");
@@ -112,7 +118,7 @@ public class BasketActivityTest {
     }
 
     /** The shown TextView that reads the given text, or null. */
-    static TextView findText(View view, String text) {
+    public static TextView findText(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             return (TextView) view;
         }
@@ -129,7 +135,7 @@ public class BasketActivityTest {
     }
 
     /** The shown TextView that reads the text, waiting up to 10 s for the list to bind it. */
-    static TextView waitText(Host host, View root, String text) throws Exception {
+    public static TextView waitText(Host host, View root, String text) throws Exception {
         for (int i = 0; i < 20; i++) {
             TextView found = findText(root, text);
             if (found != null) {
@@ -140,7 +146,7 @@ public class BasketActivityTest {
         return null;
     }
 
-    static StringBuilder texts(View view, StringBuilder out) {
+    public static StringBuilder texts(View view, StringBuilder out) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
             out.append(((TextView) view).getText()).append(" | ");
         }
@@ -153,7 +159,7 @@ public class BasketActivityTest {
     }
 
     /** The list row (the RecyclerView's child) that holds the view. */
-    static View rowOf(View view) {
+    public static View rowOf(View view) {
         View row = view;
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
@@ -162,7 +168,7 @@ public class BasketActivityTest {
     }
 
     /** The item's quantity in the member's basket at the backend, 0 when it is not there. */
-    static int qtyOf(StubBackend backend, String plu) {
+    public static int qtyOf(StubBackend backend, String plu) {
         for (JsonElement element : backend.state().baskets.get(100001L).getAsJsonArray("items")) {
             if (element.getAsJsonObject().get("plu").getAsString().equals(plu)) {
                 return element.getAsJsonObject().get("qty").getAsInt();
@@ -171,7 +177,7 @@ public class BasketActivityTest {
         return 0;
     }
 
-    private static JsonObject item(int id, String plu, int qty) {
+    public static JsonObject item(int id, String plu, int qty) {
         JsonObject item = new JsonObject();
         item.addProperty("cartDetailId", id);
         item.addProperty("plu", plu);
