@@ -686,7 +686,7 @@ class CartPresenter(
     }
 
     fun refreshBasket(response: Basket) {
-        viewOf.setData(generateList(response))
+        viewOf.replaceData(generateList(response))
         sendBasketAnalytics(viewOf.items.isEmpty())
     }
 

@@ -24,6 +24,31 @@ public final class CartRoutes implements Routes {
         router.get("v2/cart/active-cart-by-memberId/{memberId}", this::getActiveCart);
         router.post("v2/cart/add-edit-to-cart", this::updateCart);
         router.delete("v2/cart/detail", this::deleteDetail);
+        router.post("v2/cart/checking-before-delete", this::checkBeforeDelete);
+    }
+
+    /**
+     * Asked before an item is removed (CheckCartResponseV2 shape): whether removing it needs a
+     * warning. The stand-in's basket holds no promos or vouchers the item could carry, so it never
+     * does; an item not in the member's basket is not found.
+     */
+    private Reply checkBeforeDelete(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonObject body = request.body();
+        int id = body.has("cartDetailId") && !body.get("cartDetailId").isJsonNull() ? body.get("cartDetailId").getAsInt() : 0;
+        for (JsonElement element : basketOf(member).getAsJsonArray("items")) {
+            if (element.getAsJsonObject().get("cartDetailId").getAsInt() == id) {
+                JsonObject data = new JsonObject();
+                data.addProperty("needAlert", false);
+                JsonObject reply = new JsonObject();
+                reply.addProperty("statusCode", 200);
+                reply.addProperty("status", "success");
+                reply.addProperty("message", "Success");
+                reply.add("data", data);
+                return Reply.plain(reply);
+            }
+        }
+        return Reply.error(404, "404", "Cart item not found", "cartDetailId");
     }
 
     private Reply getActiveCart(Request request) {

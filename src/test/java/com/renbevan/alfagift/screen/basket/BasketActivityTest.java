@@ -70,6 +70,28 @@ public class BasketActivityTest {
     }
 
     @Test
+    public void removingAnItemTakesItOutOfTheBackendBasket() throws Exception {
+        Host host = new Host(backend = StubBackend.start(0));
+        BasketActivity screen = openBasket(host, backend);
+        View root = screen.getWindow().getDecorView();
+        assertNotNull("the basket lists the rice", waitText(host, root, "Beras Putih 5 kg"));
+
+        // "-" on the rice's row takes it from 2 to 1; at 1, "-" asks to remove it and "yes" does
+        rowOf(findText(root, "Beras Putih 5 kg")).findViewById(R.id.btnDecreaseQty).performClick();
+        host.run(3000);
+        assertEquals(1, qtyOf(backend, "100101"));
+        rowOf(findText(root, "Beras Putih 5 kg")).findViewById(R.id.btnDecreaseQty).performClick();
+        host.run(3000);
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("the removal is confirmed first", confirm);
+        confirm.findViewById(R.id.btnPositive).performClick();
+        host.run(3000);
+        assertEquals("the backend's basket loses the rice", 0, qtyOf(backend, "100101"));
+        assertEquals(1, qtyOf(backend, "200201"));
+        assertEquals("the basket no longer lists it", null, findText(root, "Beras Putih 5 kg"));
+    }
+
+    @Test
     public void checkoutGoesFromBasketToOrderSummary() throws Exception {
         Host host = new Host(backend = StubBackend.start(0));
         OrderSummaryActivity summary = openSummary(host, backend);
