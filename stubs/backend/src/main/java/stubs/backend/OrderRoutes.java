@@ -160,6 +160,7 @@ public final class OrderRoutes implements Routes {
         delivery.addProperty("deliveryFee", fee);
         delivery.addProperty("deliveryFeeDiscount", 0);
         delivery.add("items", items);
+        delivery.add("deliveryTimeSlotList", timeSlots(orderId, store));
         JsonArray deliveries = new JsonArray();
         deliveries.add(delivery);
 
@@ -211,6 +212,41 @@ public final class OrderRoutes implements Routes {
         body.addProperty("message", "Success");
         body.add("data", data);
         return Reply.plain(body);
+    }
+
+    /**
+     * The store's time slots for the order (DeliveryTimeSlotModel shape): the next two days, each
+     * cut into three-hour slots from the store's opening to its closing hour.
+     */
+    static JsonObject timeSlots(int deliveryId, JsonObject store) {
+        int open = Integer.parseInt(store.get("open").getAsString().substring(0, 2));
+        int close = Integer.parseInt(store.get("close").getAsString().substring(0, 2));
+        JsonArray days = new JsonArray();
+        for (int day = 1; day <= 2; day++) {
+            JsonArray beans = new JsonArray();
+            int id = 1;
+            for (int hour = open; hour + 3 <= close; hour += 3) {
+                JsonObject bean = new JsonObject();
+                bean.addProperty("timeSlotId", id);
+                bean.addProperty("timeSlotCode", "SLOT" + id++);
+                bean.addProperty("timeSlotDesc", String.format("%02d:00 - %02d:00", hour, hour + 3));
+                beans.add(bean);
+            }
+            JsonObject detail = new JsonObject();
+            detail.addProperty("availableDate", java.time.LocalDate.now().plusDays(day).toString());
+            detail.add("timeSlotBeans", beans);
+            days.add(detail);
+        }
+        JsonObject storeTimeSlot = new JsonObject();
+        storeTimeSlot.add("storeTimeSlotDetails", days);
+        storeTimeSlot.addProperty("timeSlotMessage", "Choose when " + store.get("name").getAsString() + " hands over your order");
+        JsonObject list = new JsonObject();
+        list.addProperty("deliveryId", deliveryId);
+        list.addProperty("isDeliverySupportPapa", false);
+        list.add("storeTimeSlot", storeTimeSlot);
+        list.add("listClaimableProducts", new JsonArray());
+        list.add("listClaimedProducts", new JsonArray());
+        return list;
     }
 
     private JsonObject primaryAddress(State.Member member) {

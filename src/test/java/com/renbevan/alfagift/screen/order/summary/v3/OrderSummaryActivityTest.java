@@ -2,12 +2,18 @@ package com.renbevan.alfagift.screen.order.summary.v3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.databinding.ActivityOrderSummaryV3Binding;
 import com.renbevan.alfagift.screen.basket.BasketActivityTest;
 import com.renbevan.alfagift.screen.payment.PaymentActivity;
+import com.renbevan.alfagift.databinding.ActivityTimeSlotV2Binding;
+import com.renbevan.alfagift.screen.order.summary.delivery.OrderDeliveryAdapter;
+import com.renbevan.alfagift.screen.timeslot.v2.TimeSlotActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,5 +55,46 @@ public class OrderSummaryActivityTest {
         assertEquals(1, order.get("orderStatusId").getAsInt());
         assertEquals(155900L + 5000L, order.get("totalAmountFinal").getAsLong());
         assertEquals(0, backend.state().baskets.get(100001L).getAsJsonArray("items").size());
+    }
+
+    @Test
+    public void choosingATimeSlotShowsItOnTheDeliveryCard() throws Exception {
+        Host host = new Host(backend = StubBackend.start(0));
+        OrderSummaryActivity summary = BasketActivityTest.openSummary(host, backend);
+
+        // the delivery card's time picker opens the store's slots from the backend
+        RecyclerView cards = ((ActivityOrderSummaryV3Binding) summary.getBinding()).orderSummary.detailOrderBinding.itemList;
+        OrderDeliveryAdapter.ViewHolder card = null;
+        for (int i = 0; i < cards.getChildCount() && card == null; i++) {
+            RecyclerView.ViewHolder holder = cards.getChildViewHolder(cards.getChildAt(i));
+            if (holder instanceof OrderDeliveryAdapter.ViewHolder) {
+                card = (OrderDeliveryAdapter.ViewHolder) holder;
+            }
+        }
+        assertNotNull("the summary shows the delivery card", card);
+        card.binding.selectTimeslotView.timeslotContainer.performClick();
+        TimeSlotActivity picker = (TimeSlotActivity) host.runUntil(TimeSlotActivity.class, 10000);
+        assertNotNull("the time slot picker opens", picker);
+        host.run(2000);
+        ActivityTimeSlotV2Binding slots = (ActivityTimeSlotV2Binding) picker.getBinding();
+        assertEquals("two days", 2, slots.rvDate.getAdapter().getItemCount());
+
+        // the day after tomorrow, 13:00 - 16:00
+        slots.rvDate.getChildAt(1).performClick();
+        host.run(1000);
+        assertEquals("five slots from 07:00 to 22:00", 5, slots.rvTime.getAdapter().getItemCount());
+        slots.rvTime.getChildAt(2).performClick();
+        host.run(1000);
+        slots.btnOk.performClick();
+        host.run(1000);
+        assertTrue("the picker closes with the choice", picker.isFinishing());
+        // Android hands the picker's result back to the summary (the host's activities do not)
+        org.robolectric.Shadows.shadowOf(summary).receiveResult(picker.getIntent(),
+                org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        host.run(2000);
+
+        String shown = BasketActivityTest.texts(summary.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains(java.time.LocalDate.now().plusDays(2).toString()));
+        assertTrue(shown, shown.contains("13:00 - 16:00"));
     }
 }
