@@ -37,6 +37,8 @@ public final class OrderRoutes implements Routes {
      * Places a checked-out order (PlaceOrderResponse shape): the basket's items leave the store's
      * stock and the basket, and the order joins State.orders waiting for payment (orderStatusId 1),
      * so the order history lists it. The answer carries the payment page's url and parameters.
+     * When the store now holds less than the basket asks, nothing is placed: statusCode 515 names
+     * those products (infoProductOOS).
      */
     private Reply placeOrder(Request request) {
         State.Member member = state.requireMember(request);
@@ -50,6 +52,43 @@ public final class OrderRoutes implements Routes {
         JsonObject basket = carts.basketOf(member);
         String storeCode = basket.get("storeCode").getAsString();
         JsonArray items = basket.getAsJsonArray("items");
+        JsonArray outOfStock = new JsonArray();
+        for (JsonElement element : items) {
+            JsonObject item = element.getAsJsonObject();
+            JsonObject product = state.products.get(item.get("plu").getAsString());
+            int left = CartRoutes.stockOf(product, storeCode);
+            if (item.get("qty").getAsInt() > left) {
+                JsonObject detail = new JsonObject();
+                detail.addProperty("productId", product.get("plu").getAsString());
+                detail.addProperty("sku", product.get("plu").getAsString());
+                detail.addProperty("productName", product.get("name").getAsString());
+                detail.addProperty("qtyOrdered", item.get("qty").getAsInt());
+                detail.addProperty("price", product.get("price").getAsLong());
+                detail.addProperty("netPrice", product.get("price").getAsLong());
+                JsonObject info = new JsonObject();
+                info.addProperty("productOOS", Integer.parseInt(product.get("plu").getAsString()));
+                info.addProperty("info", left == 0 ? "Out of stock" : "Only " + left + " left in stock");
+                info.addProperty("infoProduct", left == 0 ? "OOS" : "STOCK_LIMIT");
+                info.addProperty("sisaStock", left);
+                info.addProperty("cartDetailId", item.get("cartDetailId").getAsInt());
+                info.add("productDetail", detail);
+                outOfStock.add(info);
+            }
+        }
+        if (outOfStock.size() > 0) {
+            // the app's stock error: 515 with the products the store can't fill; nothing is placed
+            JsonObject data = new JsonObject();
+            data.add("infoProductOOS", outOfStock);
+            data.addProperty("next", true);
+            data.addProperty("totalProduct", items.size());
+            JsonObject reply = new JsonObject();
+            reply.addProperty("statusCode", 515);
+            reply.addProperty("status", "failed");
+            reply.addProperty("message", "Some products are out of stock");
+            reply.addProperty("labelMessage", "Out of stock");
+            reply.add("data", data);
+            return Reply.plain(reply);
+        }
         for (JsonElement element : items) {
             JsonObject item = element.getAsJsonObject();
             JsonObject stock = state.products.get(item.get("plu").getAsString()).getAsJsonObject("stock");

@@ -9,6 +9,7 @@ import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.databinding.ActivityOrderSummaryV3Binding;
 import com.renbevan.alfagift.screen.basket.BasketActivityTest;
 import com.renbevan.alfagift.screen.payment.PaymentActivity;
+import com.renbevan.alfagift.screen.oos.OutOfStockActivity;
 import com.renbevan.alfagift.databinding.ActivityTimeSlotV2Binding;
 import com.renbevan.alfagift.screen.order.summary.delivery.OrderDeliveryAdapter;
 import com.renbevan.alfagift.screen.timeslot.v2.TimeSlotActivity;
@@ -96,5 +97,24 @@ public class OrderSummaryActivityTest {
         String shown = BasketActivityTest.texts(summary.getWindow().getDecorView(), new StringBuilder()).toString();
         assertTrue(shown, shown.contains(java.time.LocalDate.now().plusDays(2).toString()));
         assertTrue(shown, shown.contains("13:00 - 16:00"));
+    }
+
+    @Test
+    public void placingAnOrderTheStoreCannotFillShowsTheOutOfStockItems() throws Exception {
+        Host host = new Host(backend = StubBackend.start(0));
+        OrderSummaryActivity summary = BasketActivityTest.openSummary(host, backend);
+        int before = backend.state().orders.size();
+        // meanwhile the store sold its rice down to 1 bag; the basket holds 2
+        backend.state().products.get("100101").getAsJsonObject("stock").addProperty("S001", 1);
+
+        ((ActivityOrderSummaryV3Binding) summary.getBinding()).orderSummary.actionBinding.labelText.performClick();
+        OutOfStockActivity oos = (OutOfStockActivity) host.runUntil(OutOfStockActivity.class, 10000);
+        assertNotNull("the out-of-stock screen opens", oos);
+        host.run(3000);
+        String shown = BasketActivityTest.texts(oos.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("Beras Putih 5 kg"));
+        assertTrue(shown, shown.contains("Only 1 left in stock"));
+        assertEquals("no order is placed", before, backend.state().orders.size());
+        assertEquals(2, BasketActivityTest.qtyOf(backend, "100101"));
     }
 }
