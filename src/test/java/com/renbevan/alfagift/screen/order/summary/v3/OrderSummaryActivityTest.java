@@ -10,6 +10,8 @@ import com.renbevan.alfagift.databinding.ActivityOrderSummaryV3Binding;
 import com.renbevan.alfagift.screen.basket.BasketActivityTest;
 import com.renbevan.alfagift.screen.payment.PaymentActivity;
 import com.renbevan.alfagift.screen.oos.OutOfStockActivity;
+import com.renbevan.alfagift.screen.order.history.v4.OrderHistoryActivity;
+import com.renbevan.alfagift.databinding.ActivityPaymentWebpageBinding;
 import com.renbevan.alfagift.databinding.ActivityTimeSlotV2Binding;
 import com.renbevan.alfagift.screen.order.summary.delivery.OrderDeliveryAdapter;
 import com.renbevan.alfagift.screen.timeslot.v2.TimeSlotActivity;
@@ -44,7 +46,8 @@ public class OrderSummaryActivityTest {
         int before = backend.state().orders.size();
 
         ((ActivityOrderSummaryV3Binding) summary.getBinding()).orderSummary.actionBinding.labelText.performClick();
-        assertNotNull("the payment page opens", host.runUntil(PaymentActivity.class, 10000));
+        PaymentActivity payment = (PaymentActivity) host.runUntil(PaymentActivity.class, 10000);
+        assertNotNull("the payment page opens", payment);
 
         // the backend holds the placed order, waiting for payment, and the basket is empty
         assertEquals(before + 1, backend.state().orders.size());
@@ -56,6 +59,17 @@ public class OrderSummaryActivityTest {
         assertEquals(1, order.get("orderStatusId").getAsInt());
         assertEquals(155900L + 5000L, order.get("totalAmountFinal").getAsLong());
         assertEquals(0, backend.state().baskets.get(100001L).getAsJsonArray("items").size());
+
+        // unpaid, the member goes on to the orders waiting for payment, which list the new order
+        ((ActivityPaymentWebpageBinding) payment.getBinding()).warningPage.btnAction.performClick();
+        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
+        assertNotNull("the order history opens", history);
+        host.run(3000);
+        boolean listed = false;
+        for (int i = 0; i < history.getAdapter().getItemCount(); i++) {
+            listed |= order.get("orderNumber").getAsString().equals(history.getAdapter().getItem(i).orderNumber);
+        }
+        assertTrue("the order history lists the new order", listed);
     }
 
     @Test
