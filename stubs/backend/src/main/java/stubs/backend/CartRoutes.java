@@ -25,6 +25,7 @@ public final class CartRoutes implements Routes {
         router.post("v2/cart/add-edit-to-cart", this::updateCart);
         router.delete("v2/cart/detail", this::deleteDetail);
         router.post("v2/cart/checking-before-delete", this::checkBeforeDelete);
+        router.delete("v2/cart/price-change/detail-group", this::deleteDetailGroup);
     }
 
     /**
@@ -130,6 +131,24 @@ public final class CartRoutes implements Routes {
             }
         }
         return Reply.error(404, "404", "Cart item not found", "cartDetailId");
+    }
+
+    /** Removes several items at once (cartDetailId: a list of ids); ids not in the basket are skipped. */
+    private Reply deleteDetailGroup(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonObject body = request.body();
+        if (!body.has("cartDetailId") || !body.get("cartDetailId").isJsonArray()) {
+            throw ApiException.badField("cartDetailId", "cartDetailId is required");
+        }
+        java.util.Set<Integer> ids = new java.util.HashSet<>();
+        body.getAsJsonArray("cartDetailId").forEach(id -> ids.add(id.getAsInt()));
+        JsonArray items = basketOf(member).getAsJsonArray("items");
+        for (int i = items.size() - 1; i >= 0; i--) {
+            if (ids.contains(items.get(i).getAsJsonObject().get("cartDetailId").getAsInt())) {
+                items.remove(i);
+            }
+        }
+        return cartReply(member, "Items removed");
     }
 
     JsonObject basketOf(State.Member member) {

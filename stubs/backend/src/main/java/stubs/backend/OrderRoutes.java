@@ -30,6 +30,7 @@ public final class OrderRoutes implements Routes {
         router.post("v6/order/checkout-delivery", request -> checkout(request, 1));
         router.post("v6/order/checkout-pickup", request -> checkout(request, 0));
         router.put("v6/order/place-order", this::placeOrder);
+        router.put("v6/order/recheckStock/{orderId}/{closeButton}", this::recheckStock);
         router.get("payment/{orderNumber}", this::paymentPage);
     }
 
@@ -68,7 +69,8 @@ public final class OrderRoutes implements Routes {
                 JsonObject info = new JsonObject();
                 info.addProperty("productOOS", Integer.parseInt(product.get("plu").getAsString()));
                 info.addProperty("info", left == 0 ? "Out of stock" : "Only " + left + " left in stock");
-                info.addProperty("infoProduct", left == 0 ? "OOS" : "STOCK_LIMIT");
+                // "syarat": a row of the basket's own products, which the out-of-stock screen removes
+                info.addProperty("infoProduct", "syarat");
                 info.addProperty("sisaStock", left);
                 info.addProperty("cartDetailId", item.get("cartDetailId").getAsInt());
                 info.add("productDetail", detail);
@@ -141,6 +143,19 @@ public final class OrderRoutes implements Routes {
         reply.addProperty("message", "Success");
         reply.add("data", data);
         return Reply.plain(reply);
+    }
+
+    /**
+     * The out-of-stock screen's way back to the summary: the member's waiting order checked out
+     * again from the basket as it now stands (PreCheckoutResponse shape, as the checkout).
+     */
+    private Reply recheckStock(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonObject order = pending.get(Integer.parseInt(request.param("orderId")));
+        if (order == null || order.get("memberId").getAsLong() != member.memberId) {
+            return Reply.error(404, "404", "Order not found", "orderId");
+        }
+        return checkout(request, order.get("deliveryMethod").getAsInt());
     }
 
     /** The payment gateway's stand-in: it takes no payment, so every order it is asked about is unpaid. */

@@ -12,6 +12,7 @@ import com.renbevan.alfagift.screen.payment.PaymentActivity;
 import com.renbevan.alfagift.screen.oos.OutOfStockActivity;
 import com.renbevan.alfagift.screen.order.history.v4.OrderHistoryActivity;
 import com.renbevan.alfagift.databinding.ActivityPaymentWebpageBinding;
+import com.renbevan.alfagift.databinding.ActivityOutOfStockBinding;
 import com.renbevan.alfagift.databinding.ActivityTimeSlotV2Binding;
 import com.renbevan.alfagift.screen.order.summary.delivery.OrderDeliveryAdapter;
 import com.renbevan.alfagift.screen.timeslot.v2.TimeSlotActivity;
@@ -130,5 +131,20 @@ public class OrderSummaryActivityTest {
         assertTrue(shown, shown.contains("Only 1 left in stock"));
         assertEquals("no order is placed", before, backend.state().orders.size());
         assertEquals(2, BasketActivityTest.qtyOf(backend, "100101"));
+
+        // going on without them takes them out of the basket and back to the summary, where the
+        // order can be placed with what is left
+        ((ActivityOutOfStockBinding) oos.getBinding()).contentView.btnProceed.performClick();
+        host.run(3000);
+        assertTrue("the out-of-stock screen closes", oos.isFinishing());
+        assertEquals(0, BasketActivityTest.qtyOf(backend, "100101"));
+        ((ActivityOrderSummaryV3Binding) summary.getBinding()).orderSummary.actionBinding.labelText.performClick();
+        assertNotNull("the payment page opens", host.runUntil(PaymentActivity.class, 10000));
+        JsonObject order = null;
+        for (JsonObject candidate : backend.state().orders.values()) {
+            order = candidate;
+        }
+        assertEquals(before + 1, backend.state().orders.size());
+        assertEquals("the milk and the delivery fee", 18900L + 5000L, order.get("totalAmountFinal").getAsLong());
     }
 }
