@@ -24,6 +24,32 @@ public final class CartRoutes implements Routes {
         router.get("v2/cart/active-cart-by-memberId/{memberId}", this::getActiveCart);
         router.post("v2/cart/add-edit-to-cart", this::updateCart);
         router.delete("v2/cart/detail", this::deleteDetail);
+        router.post("v2/cart/checking-before-delete", this::checkBeforeDelete);
+        router.delete("v2/cart/price-change/detail-group", this::deleteDetailGroup);
+    }
+
+    /**
+     * Asked before an item is removed (CheckCartResponseV2 shape): whether removing it needs a
+     * warning. The stand-in's basket holds no promos or vouchers the item could carry, so it never
+     * does; an item not in the member's basket is not found.
+     */
+    private Reply checkBeforeDelete(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonObject body = request.body();
+        int id = body.has("cartDetailId") && !body.get("cartDetailId").isJsonNull() ? body.get("cartDetailId").getAsInt() : 0;
+        for (JsonElement element : basketOf(member).getAsJsonArray("items")) {
+            if (element.getAsJsonObject().get("cartDetailId").getAsInt() == id) {
+                JsonObject data = new JsonObject();
+                data.addProperty("needAlert", false);
+                JsonObject reply = new JsonObject();
+                reply.addProperty("statusCode", 200);
+                reply.addProperty("status", "success");
+                reply.addProperty("message", "Success");
+                reply.add("data", data);
+                return Reply.plain(reply);
+            }
+        }
+        return Reply.error(404, "404", "Cart item not found", "cartDetailId");
     }
 
     private Reply getActiveCart(Request request) {
@@ -105,6 +131,24 @@ public final class CartRoutes implements Routes {
             }
         }
         return Reply.error(404, "404", "Cart item not found", "cartDetailId");
+    }
+
+    /** Removes several items at once (cartDetailId: a list of ids); ids not in the basket are skipped. */
+    private Reply deleteDetailGroup(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonObject body = request.body();
+        if (!body.has("cartDetailId") || !body.get("cartDetailId").isJsonArray()) {
+            throw ApiException.badField("cartDetailId", "cartDetailId is required");
+        }
+        java.util.Set<Integer> ids = new java.util.HashSet<>();
+        body.getAsJsonArray("cartDetailId").forEach(id -> ids.add(id.getAsInt()));
+        JsonArray items = basketOf(member).getAsJsonArray("items");
+        for (int i = items.size() - 1; i >= 0; i--) {
+            if (ids.contains(items.get(i).getAsJsonObject().get("cartDetailId").getAsInt())) {
+                items.remove(i);
+            }
+        }
+        return cartReply(member, "Items removed");
     }
 
     JsonObject basketOf(State.Member member) {

@@ -29,6 +29,146 @@ public final class OrderRoutes implements Routes {
         router.get("v6/order/getlabel-deliverypickup", this::getDeliveryPickupLabel);
         router.post("v6/order/checkout-delivery", request -> checkout(request, 1));
         router.post("v6/order/checkout-pickup", request -> checkout(request, 0));
+        router.put("v6/order/place-order", this::placeOrder);
+        router.put("v6/order/recheckStock/{orderId}/{closeButton}", this::recheckStock);
+        router.get("payment/{orderNumber}", this::paymentPage);
+    }
+
+    /**
+     * Places a checked-out order (PlaceOrderResponse shape): the basket's items leave the store's
+     * stock and the basket, and the order joins State.orders waiting for payment (orderStatusId 1),
+     * so the order history lists it. The answer carries the payment page's url and parameters.
+     * When the store now holds less than the basket asks, nothing is placed: statusCode 515 names
+     * those products (infoProductOOS).
+     */
+    private Reply placeOrder(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonObject body = request.body();
+        JsonObject order = body.has("orderId") && !body.get("orderId").isJsonNull()
+                ? pending.get(body.get("orderId").getAsInt()) : null;
+        if (order == null || order.get("memberId").getAsLong() != member.memberId) {
+            return Reply.error(404, "404", "Order not found", "orderId");
+        }
+        CartRoutes carts = new CartRoutes(state);
+        JsonObject basket = carts.basketOf(member);
+        String storeCode = basket.get("storeCode").getAsString();
+        JsonArray items = basket.getAsJsonArray("items");
+        JsonArray outOfStock = new JsonArray();
+        for (JsonElement element : items) {
+            JsonObject item = element.getAsJsonObject();
+            JsonObject product = state.products.get(item.get("plu").getAsString());
+            int left = CartRoutes.stockOf(product, storeCode);
+            if (item.get("qty").getAsInt() > left) {
+                JsonObject detail = new JsonObject();
+                detail.addProperty("productId", product.get("plu").getAsString());
+                detail.addProperty("sku", product.get("plu").getAsString());
+                detail.addProperty("productName", product.get("name").getAsString());
+                detail.addProperty("qtyOrdered", item.get("qty").getAsInt());
+                detail.addProperty("price", product.get("price").getAsLong());
+                detail.addProperty("netPrice", product.get("price").getAsLong());
+                JsonObject info = new JsonObject();
+                info.addProperty("productOOS", Integer.parseInt(product.get("plu").getAsString()));
+                info.addProperty("info", left == 0 ? "Out of stock" : "Only " + left + " left in stock");
+                // "syarat": a row of the basket's own products, which the out-of-stock screen removes
+                info.addProperty("infoProduct", "syarat");
+                info.addProperty("sisaStock", left);
+                info.addProperty("cartDetailId", item.get("cartDetailId").getAsInt());
+                info.add("productDetail", detail);
+                outOfStock.add(info);
+            }
+        }
+        if (outOfStock.size() > 0) {
+            // the app's stock error: 515 with the products the store can't fill; nothing is placed
+            JsonObject data = new JsonObject();
+            data.add("infoProductOOS", outOfStock);
+            data.addProperty("next", true);
+            data.addProperty("totalProduct", items.size());
+            JsonObject reply = new JsonObject();
+            reply.addProperty("statusCode", 515);
+            reply.addProperty("status", "failed");
+            reply.addProperty("message", "Some products are out of stock");
+            reply.addProperty("labelMessage", "Out of stock");
+            reply.add("data", data);
+            return Reply.plain(reply);
+        }
+        for (JsonElement element : items) {
+            JsonObject item = element.getAsJsonObject();
+            JsonObject stock = state.products.get(item.get("plu").getAsString()).getAsJsonObject("stock");
+            stock.addProperty(storeCode, CartRoutes.stockOf(state.products.get(item.get("plu").getAsString()), storeCode)
+                    - item.get("qty").getAsInt());
+        }
+        basket.add("items", new JsonArray());
+        pending.remove(order.get("orderId").getAsInt());
+
+        String orderNumber = order.get("orderNumber").getAsString();
+        order.addProperty("secretId", java.util.Base64.getEncoder().withoutPadding()
+                .encodeToString(("secret-" + order.get("orderId").getAsInt()).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        order.addProperty("orderStatusId", 1);
+        order.addProperty("orderStatus", "Menunggu Pembayaran");
+        order.addProperty("transactionDate", java.time.LocalDateTime.now().format(State.DATE_TIME));
+        String url = "http://" + (request.header("Host") == null ? "localhost" : request.header("Host")) + "/payment/" + orderNumber;
+        order.addProperty("paymentUrl", url);
+        JsonArray slots = body.has("deliveryTimeSlotRequestList") && body.get("deliveryTimeSlotRequestList").isJsonArray()
+                ? body.getAsJsonArray("deliveryTimeSlotRequestList") : new JsonArray();
+        for (JsonElement element : order.getAsJsonArray("deliveries")) {
+            JsonObject delivery = element.getAsJsonObject();
+            delivery.addProperty("deliveryNo", "DLV-" + delivery.get("deliveryId").getAsInt());
+            delivery.addProperty("deliveryStatus", "Menunggu Pembayaran");
+            delivery.addProperty("deliveryStatusId", 1);
+            delivery.addProperty("subtotalAmountFinal", order.get("totalAmount").getAsLong());
+            delivery.addProperty("confirmed", false);
+            for (JsonElement slot : slots) {
+                JsonObject chosen = slot.getAsJsonObject();
+                if (chosen.has("deliveryId") && chosen.get("deliveryId").getAsInt() == delivery.get("deliveryId").getAsInt()) {
+                    delivery.addProperty("selectedDate", chosen.get("selectedDate").getAsString());
+                    delivery.addProperty("slotId", chosen.get("slotId").getAsInt());
+                }
+            }
+        }
+        state.orders.put(orderNumber, order);
+
+        JsonArray parameters = new JsonArray();
+        JsonObject parameter = new JsonObject();
+        parameter.addProperty("key", "orderNumber");
+        parameter.addProperty("value", orderNumber);
+        parameters.add(parameter);
+        JsonObject data = new JsonObject();
+        data.addProperty("url", url);
+        data.addProperty("method", "GET");
+        data.add("parameters", parameters);
+        data.add("orderDetail", order);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("statusCode", 200);
+        reply.addProperty("status", "success");
+        reply.addProperty("message", "Success");
+        reply.add("data", data);
+        return Reply.plain(reply);
+    }
+
+    /**
+     * The out-of-stock screen's way back to the summary: the member's waiting order checked out
+     * again from the basket as it now stands (PreCheckoutResponse shape, as the checkout).
+     */
+    private Reply recheckStock(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonObject order = pending.get(Integer.parseInt(request.param("orderId")));
+        if (order == null || order.get("memberId").getAsLong() != member.memberId) {
+            return Reply.error(404, "404", "Order not found", "orderId");
+        }
+        return checkout(request, order.get("deliveryMethod").getAsInt());
+    }
+
+    /** The payment gateway's stand-in: it takes no payment, so every order it is asked about is unpaid. */
+    private Reply paymentPage(Request request) {
+        JsonObject order = state.orders.get(request.param("orderNumber"));
+        if (order == null) {
+            return Reply.error(404, "404", "Order not found", "orderNumber");
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("statusCode", 200);
+        reply.addProperty("status", "UNPAID");
+        reply.addProperty("message", "The order " + order.get("orderNumber").getAsString() + " is not paid");
+        return Reply.plain(reply);
     }
 
     /**
@@ -74,6 +214,7 @@ public final class OrderRoutes implements Routes {
         delivery.addProperty("deliveryFee", fee);
         delivery.addProperty("deliveryFeeDiscount", 0);
         delivery.add("items", items);
+        delivery.add("deliveryTimeSlotList", timeSlots(orderId, store));
         JsonArray deliveries = new JsonArray();
         deliveries.add(delivery);
 
@@ -125,6 +266,41 @@ public final class OrderRoutes implements Routes {
         body.addProperty("message", "Success");
         body.add("data", data);
         return Reply.plain(body);
+    }
+
+    /**
+     * The store's time slots for the order (DeliveryTimeSlotModel shape): the next two days, each
+     * cut into three-hour slots from the store's opening to its closing hour.
+     */
+    static JsonObject timeSlots(int deliveryId, JsonObject store) {
+        int open = Integer.parseInt(store.get("open").getAsString().substring(0, 2));
+        int close = Integer.parseInt(store.get("close").getAsString().substring(0, 2));
+        JsonArray days = new JsonArray();
+        for (int day = 1; day <= 2; day++) {
+            JsonArray beans = new JsonArray();
+            int id = 1;
+            for (int hour = open; hour + 3 <= close; hour += 3) {
+                JsonObject bean = new JsonObject();
+                bean.addProperty("timeSlotId", id);
+                bean.addProperty("timeSlotCode", "SLOT" + id++);
+                bean.addProperty("timeSlotDesc", String.format("%02d:00 - %02d:00", hour, hour + 3));
+                beans.add(bean);
+            }
+            JsonObject detail = new JsonObject();
+            detail.addProperty("availableDate", java.time.LocalDate.now().plusDays(day).toString());
+            detail.add("timeSlotBeans", beans);
+            days.add(detail);
+        }
+        JsonObject storeTimeSlot = new JsonObject();
+        storeTimeSlot.add("storeTimeSlotDetails", days);
+        storeTimeSlot.addProperty("timeSlotMessage", "Choose when " + store.get("name").getAsString() + " hands over your order");
+        JsonObject list = new JsonObject();
+        list.addProperty("deliveryId", deliveryId);
+        list.addProperty("isDeliverySupportPapa", false);
+        list.add("storeTimeSlot", storeTimeSlot);
+        list.add("listClaimableProducts", new JsonArray());
+        list.add("listClaimedProducts", new JsonArray());
+        return list;
     }
 
     private JsonObject primaryAddress(State.Member member) {

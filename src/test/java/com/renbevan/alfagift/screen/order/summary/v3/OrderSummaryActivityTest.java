@@ -1,0 +1,150 @@
+package com.renbevan.alfagift.screen.order.summary.v3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.databinding.ActivityOrderSummaryV3Binding;
+import com.renbevan.alfagift.screen.basket.BasketActivityTest;
+import com.renbevan.alfagift.screen.payment.PaymentActivity;
+import com.renbevan.alfagift.screen.oos.OutOfStockActivity;
+import com.renbevan.alfagift.screen.order.history.v4.OrderHistoryActivity;
+import com.renbevan.alfagift.databinding.ActivityPaymentWebpageBinding;
+import com.renbevan.alfagift.databinding.ActivityOutOfStockBinding;
+import com.renbevan.alfagift.databinding.ActivityTimeSlotV2Binding;
+import com.renbevan.alfagift.screen.order.summary.delivery.OrderDeliveryAdapter;
+import com.renbevan.alfagift.screen.timeslot.v2.TimeSlotActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import stubs.backend.StubBackend;
+
+/** Placing the order from the order summary, as a member reaches it from the basket. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class OrderSummaryActivityTest {
+    private StubBackend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void placeOrderCreatesTheOrderAndOpensPayment() throws Exception {
+        Host host = new Host(backend = StubBackend.start(0));
+        OrderSummaryActivity summary = BasketActivityTest.openSummary(host, backend);
+        int before = backend.state().orders.size();
+
+        ((ActivityOrderSummaryV3Binding) summary.getBinding()).orderSummary.actionBinding.labelText.performClick();
+        PaymentActivity payment = (PaymentActivity) host.runUntil(PaymentActivity.class, 10000);
+        assertNotNull("the payment page opens", payment);
+
+        // the backend holds the placed order, waiting for payment, and the basket is empty
+        assertEquals(before + 1, backend.state().orders.size());
+        JsonObject order = null;
+        for (JsonObject candidate : backend.state().orders.values()) {
+            order = candidate;
+        }
+        assertEquals(100001L, order.get("memberId").getAsLong());
+        assertEquals(1, order.get("orderStatusId").getAsInt());
+        assertEquals(155900L + 5000L, order.get("totalAmountFinal").getAsLong());
+        assertEquals(0, backend.state().baskets.get(100001L).getAsJsonArray("items").size());
+
+        // unpaid, the member goes on to the orders waiting for payment, which list the new order
+        ((ActivityPaymentWebpageBinding) payment.getBinding()).warningPage.btnAction.performClick();
+        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
+        assertNotNull("the order history opens", history);
+        host.run(3000);
+        boolean listed = false;
+        for (int i = 0; i < history.getAdapter().getItemCount(); i++) {
+            listed |= order.get("orderNumber").getAsString().equals(history.getAdapter().getItem(i).orderNumber);
+        }
+        assertTrue("the order history lists the new order", listed);
+    }
+
+    @Test
+    public void choosingATimeSlotShowsItOnTheDeliveryCard() throws Exception {
+        Host host = new Host(backend = StubBackend.start(0));
+        OrderSummaryActivity summary = BasketActivityTest.openSummary(host, backend);
+
+        // the delivery card's time picker opens the store's slots from the backend
+        RecyclerView cards = ((ActivityOrderSummaryV3Binding) summary.getBinding()).orderSummary.detailOrderBinding.itemList;
+        OrderDeliveryAdapter.ViewHolder card = null;
+        for (int i = 0; i < cards.getChildCount() && card == null; i++) {
+            RecyclerView.ViewHolder holder = cards.getChildViewHolder(cards.getChildAt(i));
+            if (holder instanceof OrderDeliveryAdapter.ViewHolder) {
+                card = (OrderDeliveryAdapter.ViewHolder) holder;
+            }
+        }
+        assertNotNull("the summary shows the delivery card", card);
+        card.binding.selectTimeslotView.timeslotContainer.performClick();
+        TimeSlotActivity picker = (TimeSlotActivity) host.runUntil(TimeSlotActivity.class, 10000);
+        assertNotNull("the time slot picker opens", picker);
+        host.run(2000);
+        ActivityTimeSlotV2Binding slots = (ActivityTimeSlotV2Binding) picker.getBinding();
+        assertEquals("two days", 2, slots.rvDate.getAdapter().getItemCount());
+
+        // the day after tomorrow, 13:00 - 16:00
+        slots.rvDate.getChildAt(1).performClick();
+        host.run(1000);
+        assertEquals("five slots from 07:00 to 22:00", 5, slots.rvTime.getAdapter().getItemCount());
+        slots.rvTime.getChildAt(2).performClick();
+        host.run(1000);
+        slots.btnOk.performClick();
+        host.run(1000);
+        assertTrue("the picker closes with the choice", picker.isFinishing());
+        // Android hands the picker's result back to the summary (the host's activities do not)
+        org.robolectric.Shadows.shadowOf(summary).receiveResult(picker.getIntent(),
+                org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        host.run(2000);
+
+        String shown = BasketActivityTest.texts(summary.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains(java.time.LocalDate.now().plusDays(2).toString()));
+        assertTrue(shown, shown.contains("13:00 - 16:00"));
+    }
+
+    @Test
+    public void placingAnOrderTheStoreCannotFillShowsTheOutOfStockItems() throws Exception {
+        Host host = new Host(backend = StubBackend.start(0));
+        OrderSummaryActivity summary = BasketActivityTest.openSummary(host, backend);
+        int before = backend.state().orders.size();
+        // meanwhile the store sold its rice down to 1 bag; the basket holds 2
+        backend.state().products.get("100101").getAsJsonObject("stock").addProperty("S001", 1);
+
+        ((ActivityOrderSummaryV3Binding) summary.getBinding()).orderSummary.actionBinding.labelText.performClick();
+        OutOfStockActivity oos = (OutOfStockActivity) host.runUntil(OutOfStockActivity.class, 10000);
+        assertNotNull("the out-of-stock screen opens", oos);
+        host.run(3000);
+        String shown = BasketActivityTest.texts(oos.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("Beras Putih 5 kg"));
+        assertTrue(shown, shown.contains("Only 1 left in stock"));
+        assertEquals("no order is placed", before, backend.state().orders.size());
+        assertEquals(2, BasketActivityTest.qtyOf(backend, "100101"));
+
+        // going on without them takes them out of the basket and back to the summary, where the
+        // order can be placed with what is left
+        ((ActivityOutOfStockBinding) oos.getBinding()).contentView.btnProceed.performClick();
+        host.run(3000);
+        assertTrue("the out-of-stock screen closes", oos.isFinishing());
+        assertEquals(0, BasketActivityTest.qtyOf(backend, "100101"));
+        ((ActivityOrderSummaryV3Binding) summary.getBinding()).orderSummary.actionBinding.labelText.performClick();
+        assertNotNull("the payment page opens", host.runUntil(PaymentActivity.class, 10000));
+        JsonObject order = null;
+        for (JsonObject candidate : backend.state().orders.values()) {
+            order = candidate;
+        }
+        assertEquals(before + 1, backend.state().orders.size());
+        assertEquals("the milk and the delivery fee", 18900L + 5000L, order.get("totalAmountFinal").getAsLong());
+    }
+}
