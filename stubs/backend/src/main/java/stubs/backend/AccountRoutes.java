@@ -29,6 +29,11 @@ public final class AccountRoutes implements Routes {
         router.post("v1/member/pin/change", this::changePin);
         router.post("v1/member/pin/reset", this::resetPin);
         router.patch("v1/account/member/gogreen/update", this::updateGoGreen);
+        router.get("v1/account/member/points", this::expiringPoints);
+        router.get("v1/account/member/point-protection", this::pointProtection);
+        router.post("v1/account/member/point-protection", this::pointProtection);
+        router.put("v1/account/member/point-protection", this::startPointProtection);
+        router.delete("v1/account/member/point-protection", this::stopPointProtection);
     }
 
     /** Every interest of the state, in the UserInterestResponse shape. */
@@ -121,6 +126,48 @@ public final class AccountRoutes implements Routes {
         data.addProperty("memberId", member.id);
         data.add("member", member.toJson(request.header(Request.TOKEN_HEADER)));
         return Reply.ok(data, member.goGreen ? "E-receipt is on" : "E-receipt is off", null);
+    }
+
+    /** The member's points that expire soon (ExpiredPointResponse): the state keeps none expiring. */
+    private Reply expiringPoints(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonObject data = new JsonObject();
+        data.addProperty("message", member.points + " points, none expiring");
+        data.add("points", new JsonArray());
+        return Reply.ok(data);
+    }
+
+    /** Whether the member's points are locked against in-store use (PointProtectionResponse). */
+    private Reply pointProtection(Request request) {
+        return pointProtectionAnswer(state.requireMember(request), "Success");
+    }
+
+    /** Locks the member's points for a day. */
+    private Reply startPointProtection(Request request) {
+        State.Member member = state.requireMember(request);
+        member.pointProtectionValidUntil = System.currentTimeMillis() + 24L * 60 * 60 * 1000;
+        member.updatedAt = State.now();
+        return pointProtectionAnswer(member, "Point protection is on");
+    }
+
+    /** Unlocks the member's points. */
+    private Reply stopPointProtection(Request request) {
+        State.Member member = state.requireMember(request);
+        member.pointProtectionValidUntil = null;
+        member.updatedAt = State.now();
+        return pointProtectionAnswer(member, "Point protection is off");
+    }
+
+    private static Reply pointProtectionAnswer(State.Member member, String message) {
+        Long until = member.pointProtectionValidUntil;
+        boolean active = until != null && until > System.currentTimeMillis();
+        JsonObject protection = new JsonObject();
+        protection.addProperty("id", member.memberId);
+        protection.addProperty("active", active);
+        protection.addProperty("validUntil", active ? until : null);
+        JsonObject data = new JsonObject();
+        data.add("data", protection);
+        return Reply.ok(data, message, null);
     }
 
     private static String requirePin(Request request, String key) {

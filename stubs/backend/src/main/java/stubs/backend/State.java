@@ -52,6 +52,8 @@ public final class State {
         public int stamps;
         public boolean goGreen;
         public String pin;
+        /** Until when the member's points are locked against in-store use; null when they are not. */
+        public Long pointProtectionValidUntil;
         public String createdAt;
         public String updatedAt;
         public String deviceToken;

@@ -103,6 +103,8 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         // The e-wallet part of the membership card opens the wallet's screens by its state.
         binding.viewHomeMembershipCard.membershipContent.let {
             it.membershipValnolixView.root.setOnClickListener(app.home.callbacks.MembershipClickListener(this, requireContext(), it))
+            // The points part of the card opens the membership page.
+            it.pointBinding.pointLayout.setOnClickListener(app.home.callbacks.HomeActionClickListener2(this))
         }
         // The care-package banner opens the care packages.
         binding.viewHomeCoronaBanner.content.root.setOnClickListener(app.home.callbacks.HomeDismissClickListener(this))
