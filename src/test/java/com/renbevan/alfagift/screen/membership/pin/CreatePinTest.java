@@ -1,0 +1,102 @@
+package com.renbevan.alfagift.screen.membership.pin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+
+import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.databinding.ActivityInputPasswordPinBinding;
+import com.renbevan.alfagift.databinding.ActivityMembershipV2Binding;
+import com.renbevan.alfagift.databinding.ActivityPinPontaBinding;
+import com.renbevan.alfagift.screen.membership.MembershipActivity;
+import com.renbevan.alfagift.screen.membership.MembershipTest;
+import com.renbevan.alfagift.screen.membership.pin.create.PinMemberActivity;
+import com.renbevan.alfagift.screen.membership.pin.password.CheckPasswordActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import stubs.backend.StubBackend;
+
+/** A member without a PIN creates one from the membership page: PIN, confirmation, password. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class CreatePinTest {
+    private StubBackend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    /** The newest PinMemberActivity the host has opened after the given count of opened screens. */
+    private static PinMemberActivity pinScreen(Host host, int after) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            host.run(100);
+            for (int i = after; i < host.opened.size(); i++) {
+                if (host.opened.get(i) instanceof PinMemberActivity) {
+                    return (PinMemberActivity) host.opened.get(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** From the membership page to the confirmation step, with the PIN typed once. */
+    private static PinMemberActivity typeNewPin(Host host, String pin) throws Exception {
+        MembershipActivity membership = MembershipTest.openMembership(host);
+        ((ActivityMembershipV2Binding) membership.getBinding()).pointPonta.content.performClick();
+        PinMemberActivity create = pinScreen(host, host.opened.size());
+        assertNotNull("the PIN form opens", create);
+        ActivityPinPontaBinding form = (ActivityPinPontaBinding) create.getBinding();
+        form.l.setText(pin);
+        host.run(300);
+        int count = host.opened.size();
+        form.j.performClick();
+        PinMemberActivity confirm = pinScreen(host, count);
+        assertNotNull("the confirmation step opens", confirm);
+        return confirm;
+    }
+
+    @Test
+    public void memberCreatesPinWithPassword() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        PinMemberActivity confirm = typeNewPin(host, "246810");
+        ActivityPinPontaBinding form = (ActivityPinPontaBinding) confirm.getBinding();
+        form.l.setText("246810");
+        host.run(300);
+        form.j.performClick();
+        CheckPasswordActivity check = (CheckPasswordActivity) host.runUntil(CheckPasswordActivity.class, 10000);
+        assertNotNull("the password check opens", check);
+        host.run(1000);
+        ActivityInputPasswordPinBinding password = check.getBinding();
+        password.inputPassword.setText(Host.MEMBER_PASSWORD);
+        password.thirdHintText.performClick();
+        host.run(3000);
+        assertEquals("the backend holds the new PIN", "246810", backend.state().memberByPhone(Host.MEMBER_PHONE).pin);
+    }
+
+    @Test
+    public void confirmationThatDiffersIsRefused() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        PinMemberActivity confirm = typeNewPin(host, "246810");
+        ActivityPinPontaBinding form = (ActivityPinPontaBinding) confirm.getBinding();
+        form.l.setText("135790");
+        host.run(300);
+        assertFalse("the button stays off", form.j.isEnabled());
+        assertEquals(confirm.getString(R.string.item_label_ponta_error), form.m.getText().toString());
+        assertNull("no PIN is saved", backend.state().memberByPhone(Host.MEMBER_PHONE).pin);
+    }
+}
