@@ -29,6 +29,7 @@ public final class AccountRoutes implements Routes {
         router.post("v1/member/pin/change", this::changePin);
         router.post("v1/member/pin/reset", this::resetPin);
         router.patch("v1/account/member/gogreen/update", this::updateGoGreen);
+        router.post("v1/account/member/update", this::updateProfile);
         router.get("v1/account/member/points", this::expiringPoints);
         router.get("v1/account/member/point-protection", this::pointProtection);
         router.post("v1/account/member/point-protection", this::pointProtection);
@@ -126,6 +127,80 @@ public final class AccountRoutes implements Routes {
         data.addProperty("memberId", member.id);
         data.add("member", member.toJson(request.header(Request.TOKEN_HEADER)));
         return Reply.ok(data, member.goGreen ? "E-receipt is on" : "E-receipt is off", null);
+    }
+
+    /**
+     * Saves the profile form: a multipart body whose part named "request" holds the
+     * UpdateProfileRequest JSON (an optional "memberAvatar" part is the photo, which the state does
+     * not keep). The phone is the login and stays; an email of another member is refused. The
+     * answer is the member (AuthResponse shape).
+     */
+    private Reply updateProfile(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonObject form = multipartJson(request, "request");
+        String fullName = string(form, "fullName");
+        if (fullName == null || fullName.isEmpty()) {
+            throw ApiException.badField("fullName", "fullName is required");
+        }
+        String email = string(form, "email");
+        if (email != null && !email.isEmpty()) {
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                throw ApiException.badField("email", "Enter a valid email address");
+            }
+            State.Member owner = state.memberByEmail(email);
+            if (owner != null && owner != member) {
+                throw new ApiException(409, "409", "This email is already registered", "email");
+            }
+            member.email = email;
+        }
+        member.fullName = fullName;
+        String[] keys = {"birthDate", "gender", "maritalStatus", "address", "postCode"};
+        for (String key : keys) {
+            String value = string(form, key);
+            if (value == null) {
+                continue;
+            }
+            switch (key) {
+                case "birthDate": member.birthDate = value; break;
+                case "gender": member.gender = value; break;
+                case "maritalStatus": member.maritalStatus = value; break;
+                case "address": member.address = value; break;
+                default: member.postCode = value; break;
+            }
+        }
+        member.updatedAt = State.now();
+        JsonObject data = new JsonObject();
+        data.addProperty("memberId", member.id);
+        data.addProperty("toView", "LOGIN");
+        data.add("member", member.toJson(request.header(Request.TOKEN_HEADER)));
+        return Reply.ok(data, "Profile has been saved", null);
+    }
+
+    /** The JSON object in the multipart body's part of the given name; a 400 when there is none. */
+    private static JsonObject multipartJson(Request request, String name) {
+        String type = request.header("Content-Type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        if (at < 0) {
+            throw ApiException.badField(name, "A multipart body is required");
+        }
+        String boundary = "--" + type.substring(at + "boundary=".length()).replace("\"", "").trim();
+        for (String part : request.rawBody.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0 || !part.substring(0, split).contains("name=\"" + name + "\"")) {
+                continue;
+            }
+            try {
+                return com.google.gson.JsonParser.parseString(part.substring(split + 4).trim()).getAsJsonObject();
+            } catch (RuntimeException e) {
+                throw ApiException.badField(name, name + " is not a JSON object");
+            }
+        }
+        throw ApiException.badField(name, name + " is required");
+    }
+
+    private static String string(JsonObject json, String key) {
+        JsonElement value = json.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString().trim();
     }
 
     /** The member's points that expire soon (ExpiredPointResponse): the state keeps none expiring. */

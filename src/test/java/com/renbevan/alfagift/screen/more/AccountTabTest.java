@@ -126,6 +126,29 @@ public class AccountTabTest {
     }
 
     @Test
+    public void memberSavesAnEditedProfile() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        LayoutAccountDashboardBinding tab = openAccountTab(host);
+        tab.menuList.accountSettings.performClick();
+        AccountSettingsActivity settings = (AccountSettingsActivity) host.runUntil(AccountSettingsActivity.class, 10000);
+        assertNotNull("account settings open", settings);
+        host.run(1000);
+        ((ActivityAccountSettingsBinding) settings.getBinding()).settingsList
+                .findViewHolderForAdapterPosition(0).itemView.performClick();
+        ProfileActivity profile = (ProfileActivity) host.runUntil(ProfileActivity.class, 10000);
+        assertNotNull("the profile opens", profile);
+        host.run(1500);
+        ActivityProfileBinding form = (ActivityProfileBinding) profile.getBinding();
+        form.registerView.etFullName.setText("Siti Rahmawati");
+        host.run(300);
+        form.btnNext.performClick();
+        host.run(3000);
+        assertEquals("the backend holds the new name", "Siti Rahmawati",
+                backend.state().memberByPhone(Host.MEMBER_PHONE).fullName);
+    }
+
+    @Test
     public void eReceiptRowTurnsTheEReceiptOn() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
