@@ -21,6 +21,6 @@ public final class PointErrorConsumer implements Consumer {
         Throwable error = (Throwable) obj;
         qRCodePresenter.getView().hideProgress();
         BaseView view = qRCodePresenter.getView();
-        view.showError(ViewExtensionsKt.errorMessage(error));
+        view.showErrorMessage(ViewExtensionsKt.errorMessage(error));
     }
 }

@@ -83,14 +83,14 @@ public final class QRCodePresenter implements QRCodePresenterContract {
         getView().showQrContent();
         getView().showProgress();
         Disposable disposable = ViewExtensionsKt.withSchedulers(this.accountUseCase.getPointProtectionSummary()).subscribe(new ConfigChangeState(this), new PointErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        getView().disposables().add(disposable);
-        Observable firstTimeQr = this.accountUseCase.getFirstTimeQr();
+        getView().getDisposables().add(disposable);
+        Observable firstTimeQr = this.accountUseCase.isVerified();
         // Because just() emits once, zip emits at most one value, which equals the first-time
         // flag.
         Observable showTutorial = Observable.zip(firstTimeQr, Observable.just(Boolean.FALSE), FirstTimeOrTutorialCombiner.instance);
         // Errors are swallowed, so a failed check never reaches the user.
         Disposable disposable2 = ViewExtensionsKt.withSchedulers(showTutorial).subscribe(new TutorialShowConsumer(qRCodeView), EmptyErrorConsumer.instance, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        qRCodeView.disposables().add(disposable2);
+        qRCodeView.getDisposables().add(disposable2);
     }
 
     @Override // app.qrcode.QRCodePresenterContract
@@ -111,7 +111,7 @@ public final class QRCodePresenter implements QRCodePresenterContract {
                 QRCodePresenter presenter = QRCodePresenter.this;
                 // The consumer gets loadProtection, not enable, as its flag.
                 Disposable disposable = request.subscribe(new PointProtectionConsumer(presenter, loadProtection), new PointLoadErrorConsumer(presenter), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                getView().disposables().add(disposable);
+                getView().getDisposables().add(disposable);
                 return Unit.INSTANCE;
             }
 
