@@ -1,7 +1,6 @@
 package app.inbox;
 
 import app.mvp.list.AbstractListPresenter;
-import app.common.StringBuilders;
 import app.domain.account.AccountService;
 import app.util.ViewExtensionsKt;
 
@@ -53,15 +52,15 @@ public final class InboxPresenterImpl extends AbstractListPresenter<InboxView, I
         item.read = true;
         getView().updateItem(position, item);
         getView().showLoading3();
-        Disposable disposable = ViewExtensionsKt.applyCompletableSchedulers(accountUseCase.readInbox(item.id))
+        Disposable disposable = ViewExtensionsKt.applyCompletableSchedulers(accountUseCase.removeInboxItem(item.id))
                 .doOnError(new InboxDetailErrorConsumer(this, item))
                 .subscribe(new InboxDetailCompleteAction(this, item), new InboxLoadErrorConsumer(this));
         getView().getDisposables().add(disposable);
     }
 
     public final void showDetail(InboxItemModel inboxItemModel) {
-        String imageUrl = ViewExtensionsKt.formatImageUrl(inboxItemModel.image, null, 1);
-        StringBuilder builder = StringBuilders.of("<style>img{display: inline;height: auto;max-width: 100%;}</style><html><head></head><body><table style=\"width:100%; height:100%;\"><tr><td style=\"vertical-align:text-top;\">");
+        String imageUrl = ViewExtensionsKt.orEmpty(inboxItemModel.image, null, 1);
+        StringBuilder builder = new StringBuilder("<style>img{display: inline;height: auto;max-width: 100%;}</style><html><head></head><body><table style=\"width:100%; height:100%;\"><tr><td style=\"vertical-align:text-top;\">");
         builder.append(htmlText(inboxItemModel.date));
         builder.append("</td></tr><tr><td style=\"vertical-align:text-top;\">");
         builder.append(inboxItemModel.contentMessage);

@@ -31,6 +31,8 @@ public final class AccountRoutes implements Routes {
         router.patch("v1/account/member/gogreen/update", this::updateGoGreen);
         router.post("v1/account/member/update", this::updateProfile);
         router.get("v1/account/member/points", this::expiringPoints);
+        router.post("v1/account/member/inbox", this::inbox);
+        router.get("v1/account/member/inbox/read/{inboxId}", this::readInbox);
         router.get("v1/account/member/point-protection", this::pointProtection);
         router.post("v1/account/member/point-protection", this::pointProtection);
         router.put("v1/account/member/point-protection", this::startPointProtection);
@@ -201,6 +203,50 @@ public final class AccountRoutes implements Routes {
     private static String string(JsonObject json, String key) {
         JsonElement value = json.get(key);
         return value == null || value.isJsonNull() ? null : value.getAsString().trim();
+    }
+
+    /** A page of the member's inbox (InboxResponse): "start" messages skipped, at most "limit", newest first. */
+    private Reply inbox(Request request) {
+        State.Member member = state.requireMember(request);
+        List<JsonObject> messages = new ArrayList<>(state.inbox.getOrDefault(member.memberId, new ArrayList<>()));
+        java.util.Collections.reverse(messages);
+        int start = Math.max(0, intOf(request.body(), "start", 0));
+        int limit = Math.max(0, intOf(request.body(), "limit", 50));
+        JsonArray page = new JsonArray();
+        int unread = 0;
+        for (int i = 0; i < messages.size(); i++) {
+            JsonObject message = messages.get(i);
+            if (!message.get("isRead").getAsBoolean()) {
+                unread++;
+            }
+            if (i >= start && page.size() < limit) {
+                JsonObject item = message.deepCopy();
+                item.remove("memberId");
+                page.add(item);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("memberInbox", page);
+        data.addProperty("unread", unread);
+        return Reply.ok(data);
+    }
+
+    /** Marks one of the member's messages read; an id not in the member's inbox is a 404. */
+    private Reply readInbox(Request request) {
+        State.Member member = state.requireMember(request);
+        String id = request.param("inboxId");
+        for (JsonObject message : state.inbox.getOrDefault(member.memberId, new ArrayList<>())) {
+            if (message.get("inboxId").getAsString().equals(id)) {
+                message.addProperty("isRead", true);
+                return Reply.ok(null, "Message read", null);
+            }
+        }
+        throw new ApiException(404, "404", "Message not found", "inboxId");
+    }
+
+    private static int intOf(JsonObject json, String key, int fallback) {
+        JsonElement value = json.get(key);
+        return value == null || value.isJsonNull() ? fallback : value.getAsInt();
     }
 
     /** The member's points that expire soon (ExpiredPointResponse): the state keeps none expiring. */

@@ -210,6 +210,8 @@ public final class State {
     public final Map<String, JsonObject> orders = new LinkedHashMap<>();
     /** Each member's delivery addresses (AddressItemResponse shape), the primary one "active". */
     public final Map<Long, List<JsonObject>> addresses = new HashMap<>();
+    /** Each member's inbox messages (InboxItemResponse shape), newest last as seeded. */
+    public final Map<Long, List<JsonObject>> inbox = new HashMap<>();
     /** The address regions: "provinces", "cities", "districts", "subDistricts", each a list. */
     public final JsonObject regions;
     /** Each member's linked e-wallet (WalletRoutes), in the WalletResponse shape. */
@@ -307,6 +309,12 @@ public final class State {
             for (JsonElement element : seed.getAsJsonArray("addresses")) {
                 JsonObject address = element.getAsJsonObject();
                 addresses.computeIfAbsent(address.get("memberId").getAsLong(), id -> new ArrayList<>()).add(address);
+            }
+        }
+        if (seed.has("inbox")) {
+            for (JsonElement element : seed.getAsJsonArray("inbox")) {
+                JsonObject message = element.getAsJsonObject();
+                inbox.computeIfAbsent(message.get("memberId").getAsLong(), id -> new ArrayList<>()).add(message);
             }
         }
         for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("memberVouchers").entrySet()) {
