@@ -28,6 +28,8 @@ public final class AccountRoutes implements Routes {
         router.post("v1/member/pin/create", this::createPin);
         router.post("v1/member/pin/change", this::changePin);
         router.post("v1/member/pin/reset", this::resetPin);
+        router.post("v1/member/pin/requestOtp", this::requestPinOtp);
+        router.post("v1/member/pin/verifyOtp", this::verifyPinOtp);
         router.patch("v1/account/member/gogreen/update", this::updateGoGreen);
         router.post("v1/account/member/update", this::updateProfile);
         router.get("v1/account/member/points", this::expiringPoints);
@@ -114,6 +116,56 @@ public final class AccountRoutes implements Routes {
         member.pin = pin;
         member.updatedAt = State.now();
         return pinAnswer(member, "PIN has been reset");
+    }
+
+    /** Sends a FORGOT_PIN code to the member's phone by the method in "typeOtp" (PinAuthResponse shape). */
+    private Reply requestPinOtp(Request request) {
+        State.Member member = state.requireMember(request);
+        State.Otp otp = state.issueOtp(member.phone, "FORGOT_PIN", intOf(request.body(), "typeOtp", 0));
+        JsonObject data = new JsonObject();
+        data.addProperty("memberId", member.memberId);
+        data.addProperty("otpStatus", 1);
+        data.addProperty("otpDescription", "Code sent by " + State.methodName(otp.method));
+        return Reply.ok(data, "Code sent", null);
+    }
+
+    /**
+     * Checks "otpCode" against the FORGOT_PIN code sent to the member's phone; a match gives the
+     * token that the PIN reset brings back, a miss counts against the attempts.
+     */
+    private Reply verifyPinOtp(Request request) {
+        State.Member member = state.requireMember(request);
+        String code = request.requireString("otpCode");
+        State.Otp otp = state.pendingOtp(member.phone, "FORGOT_PIN");
+        String key = member.phone + "|FORGOT_PIN";
+        String failure = null;
+        if (otp == null) {
+            failure = "No code was requested";
+        } else if (otp.expiresAt < System.currentTimeMillis()) {
+            state.otps.remove(key);
+            failure = "The code has expired, please request a new one";
+        } else if (!otp.code.equals(code)) {
+            otp.attempts++;
+            int left = state.otpMaxAttempts - otp.attempts;
+            if (left <= 0) {
+                state.otps.remove(key);
+                failure = "Too many wrong codes, please request a new one";
+            } else {
+                failure = "Wrong code, " + left + " tries left";
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("memberId", member.memberId);
+        if (failure != null) {
+            data.addProperty("verifyOtpStatus", "0");
+            data.addProperty("verifyOtpDescription", failure);
+            return Reply.ok(data, failure, null);
+        }
+        state.otps.remove(key);
+        data.addProperty("verifyOtpStatus", "1");
+        data.addProperty("verifyOtpDescription", "Code verified");
+        data.addProperty("token", state.grant(member.phone, "FORGOT_PIN"));
+        return Reply.ok(data, "Code verified", null);
     }
 
     /** Turns paper-less receipts on or off; the answer is the member (AuthResponse shape). */

@@ -16,6 +16,7 @@ import com.renbevan.alfagift.screen.membership.MembershipActivity;
 import com.renbevan.alfagift.screen.membership.MembershipTest;
 import com.renbevan.alfagift.screen.membership.pin.create.PinMemberActivity;
 import com.renbevan.alfagift.screen.membership.pin.password.CheckPasswordActivity;
+import com.renbevan.alfagift.screen.otp.OtpActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,9 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import stubs.backend.State;
 import stubs.backend.StubBackend;
 
-/** A member without a PIN creates one from the membership page: PIN, confirmation, password. */
+/**
+ * The member PIN from the membership page: a member without one creates it (PIN, confirmation,
+ * password); a member who forgot it resets it through a code sent to the phone.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CreatePinTest {
@@ -98,5 +103,43 @@ public class CreatePinTest {
         assertFalse("the button stays off", form.j.isEnabled());
         assertEquals(confirm.getString(R.string.item_label_ponta_error), form.m.getText().toString());
         assertNull("no PIN is saved", backend.state().memberByPhone(Host.MEMBER_PHONE).pin);
+    }
+
+    @Test
+    public void memberWhoForgotThePinResetsItWithACode() throws Exception {
+        backend = StubBackend.start(0);
+        State.Member member = backend.state().memberByPhone(Host.MEMBER_PHONE);
+        member.pin = "111111";
+        Host host = new Host(backend);
+        MembershipActivity membership = MembershipTest.openMembership(host);
+        ((ActivityMembershipV2Binding) membership.getBinding()).pointPontaUpdate.content.performClick();
+        PinMemberActivity current = pinScreen(host, host.opened.size());
+        assertNotNull("the current-PIN form opens", current);
+        host.run(1000);
+        ((ActivityPinPontaBinding) current.getBinding()).p.performClick();
+        OtpActivity otp = (OtpActivity) host.runUntil(OtpActivity.class, 10000);
+        assertNotNull("the code screen opens", otp);
+        host.run(2000);
+        State.Otp code = backend.state().pendingOtp(member.phone, "FORGOT_PIN");
+        assertNotNull("a code was sent to the phone", code);
+        otp.getBinding().otpView.setText(code.code);
+        host.run(300);
+        int count = host.opened.size();
+        otp.getBinding().btnNext.performClick();
+        PinMemberActivity reset = pinScreen(host, count);
+        assertNotNull("the new-PIN form opens", reset);
+        ActivityPinPontaBinding form = (ActivityPinPontaBinding) reset.getBinding();
+        form.l.setText("975310");
+        host.run(300);
+        count = host.opened.size();
+        form.j.performClick();
+        PinMemberActivity confirm = pinScreen(host, count);
+        assertNotNull("the confirmation step opens", confirm);
+        form = (ActivityPinPontaBinding) confirm.getBinding();
+        form.l.setText("975310");
+        host.run(300);
+        form.j.performClick();
+        host.run(3000);
+        assertEquals("the backend holds the new PIN", "975310", member.pin);
     }
 }
