@@ -57,6 +57,16 @@ public class CreatePinTest {
         return null;
     }
 
+    /** Types the PIN on a PIN screen, taps its button and returns the PIN screen it opens, if any. */
+    private static PinMemberActivity typeAndGoOn(Host host, PinMemberActivity screen, String pin) throws Exception {
+        ActivityPinPontaBinding form = (ActivityPinPontaBinding) screen.getBinding();
+        form.l.setText(pin);
+        host.run(300);
+        int count = host.opened.size();
+        form.j.performClick();
+        return pinScreen(host, count);
+    }
+
     /** From the membership page to the confirmation step, with the PIN typed once. */
     private static PinMemberActivity typeNewPin(Host host, String pin) throws Exception {
         MembershipActivity membership = MembershipTest.openMembership(host);
@@ -141,5 +151,23 @@ public class CreatePinTest {
         form.j.performClick();
         host.run(3000);
         assertEquals("the backend holds the new PIN", "975310", member.pin);
+    }
+
+    @Test
+    public void memberChangesThePinWithTheCurrentOne() throws Exception {
+        backend = StubBackend.start(0);
+        State.Member member = backend.state().memberByPhone(Host.MEMBER_PHONE);
+        member.pin = "111111";
+        Host host = new Host(backend);
+        MembershipActivity membership = MembershipTest.openMembership(host);
+        ((ActivityMembershipV2Binding) membership.getBinding()).pointPontaUpdate.content.performClick();
+        PinMemberActivity current = pinScreen(host, host.opened.size());
+        assertNotNull("the current-PIN form opens", current);
+        PinMemberActivity next = typeAndGoOn(host, current, "111111");
+        assertNotNull("the new-PIN form opens", next);
+        PinMemberActivity confirm = typeAndGoOn(host, next, "864200");
+        assertNotNull("the confirmation step opens", confirm);
+        typeAndGoOn(host, confirm, "864200");
+        assertEquals("the backend holds the new PIN", "864200", member.pin);
     }
 }
