@@ -21,6 +21,8 @@ import app.config.settings.PageZeroClickListener
 import app.config.settings.PermissionErrorHandler
 import app.config.settings.PermissionResultListener
 import app.config.settings.RequestConfig
+import app.config.settings.TutorialClickListener
+import app.config.settings.TutorialHideClickListener
 import app.config.settings.TutorialShowRunnable
 import app.location.callback.LastLocationFetcher
 import com.karumi.dexter.Dexter
@@ -99,6 +101,9 @@ class DashboardActivityV2 : BaseActivity<ActivityDashboardV2Binding>(), Dashboar
         binding.bottomAppBar.barcodeIcon?.setOnClickListener(PageTwoClickListener(this))
         binding.bottomAppBar.promoMenu?.setOnClickListener(PageThreeClickListener(this))
         binding.bottomAppBar.accountMenu?.setOnClickListener(PageFourClickListener(this))
+        // The tutorial's landing: one button starts the bottom-bar tour, the other skips it.
+        binding.titleText.setOnClickListener(TutorialClickListener(this))
+        binding.subtitleText.setOnClickListener(TutorialHideClickListener(this))
     }
 
     override fun showTab(position: Int) {
@@ -140,6 +145,7 @@ class DashboardActivityV2 : BaseActivity<ActivityDashboardV2Binding>(), Dashboar
     }
 
     override fun updateTutorialVisibility() {
+        findViewById<View>(R.id.linearLayout)?.isVisible = false
         if (model.selected) {
             replaceFragment(R.id.containerTutorial, ShowCaseBottomNavFragment(), "TUTORIAL_FRAGMENT_TAG")
             binding.containerTutorial.post(TutorialShowRunnable(this))
@@ -148,7 +154,9 @@ class DashboardActivityV2 : BaseActivity<ActivityDashboardV2Binding>(), Dashboar
         }
     }
 
+    /** Asked for a first-time member or a tutorial extra, which also bring up the tutorial's landing. */
     override fun requestLocationPermission() {
+        findViewById<View>(R.id.linearLayout)?.isVisible = true
         locationCallback = LocationPermissionCallback(this)
         Dexter.withContext(this)
             .withPermission(Manifest.permission.ACCESS_FINE_LOCATION)
