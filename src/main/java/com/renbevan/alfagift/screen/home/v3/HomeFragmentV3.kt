@@ -101,6 +101,8 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         )
         binding.swipeRefreshLayout.setOnRefreshListener(HomeSwipeRefreshListener(this))
         // The e-wallet part of the membership card opens the wallet's screens by its state.
+        // The membership card opens the membership screen; its wallet part has its own listener.
+        binding.viewHomeMembershipCard.root.setOnClickListener(app.home.callbacks.HomeActionClickListener2(this))
         binding.viewHomeMembershipCard.membershipContent.let {
             it.membershipValnolixView.root.setOnClickListener(app.home.callbacks.MembershipClickListener(this, requireContext(), it))
         }

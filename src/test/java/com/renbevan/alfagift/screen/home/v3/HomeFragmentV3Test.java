@@ -80,6 +80,21 @@ public class HomeFragmentV3Test {
         return type.cast(fragment);
     }
 
+    /** The membership card on home starts the membership screen. */
+    @Test
+    public void membershipCardOpensMembership() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        HomeFragmentV3 home = home(host);
+        View card = ((com.renbevan.alfagift.databinding.FragmentHomeV3Binding) home.getBinding()).viewHomeMembershipCard.getRoot();
+        assertTrue("the membership card shows", card.isShown());
+        card.performClick();
+        // the membership screen itself is P2's (its layout is mended there); here: the tap starts it
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(host.app).peekNextStartedActivity();
+        assertNotNull("a screen is started", started);
+        assertEquals(com.renbevan.alfagift.screen.membership.MembershipActivity.class.getName(), started.getComponent().getClassName());
+    }
+
     /** The main banner carousel pages through the backend's main banners; a tap opens its link. */
     @Test
     public void mainBannerShowsBackendBannersAndOpensLink() throws Exception {
