@@ -80,6 +80,24 @@ public class HomeFragmentV3Test {
         return type.cast(fragment);
     }
 
+    /** The home scrolls: its lowest section, off screen at first, comes into view when scrolled down. */
+    @Test
+    public void homeScrollsToItsLowerSections() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        HomeFragmentV3 home = home(host);
+        com.renbevan.alfagift.databinding.FragmentHomeV3Binding binding = (com.renbevan.alfagift.databinding.FragmentHomeV3Binding) home.getBinding();
+        View lowest = binding.viewHomeRecommendation.getRoot();
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue("the home can scroll down", binding.nestedScrollView.canScrollVertically(1));
+        assertTrue("the lowest section starts below the screen", !lowest.getGlobalVisibleRect(seen));
+        // as far down as a drag can go
+        binding.nestedScrollView.scrollTo(0, binding.nestedScrollView.getChildAt(0).getHeight());
+        host.run(500);
+        assertTrue("scrolled down, the lowest section shows", lowest.getGlobalVisibleRect(seen) && seen.height() > 0);
+        Host.screenshot(home.requireActivity(), "home-scrolled");
+    }
+
     /** The membership card on home starts the membership screen. */
     @Test
     public void membershipCardOpensMembership() throws Exception {
