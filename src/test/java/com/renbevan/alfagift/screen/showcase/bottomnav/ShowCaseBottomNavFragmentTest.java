@@ -66,7 +66,21 @@ public class ShowCaseBottomNavFragmentTest {
         Host.screenshot(dashboard, "dashboard-after-tutorial");
     }
 
-    private static int seen;
+    /** Skipping on the landing hides it and starts no coach mark. */
+    @Test
+    public void skippingTheLandingStartsNoTutorial() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        DashboardActivityV2 dashboard = host.signIn();
+        assertTrue(dashboard.findViewById(R.id.linearLayout).isShown());
+        dashboard.getBinding().subtitleText.performClick();
+        host.run(1500);
+        assertFalse("the landing is gone", dashboard.findViewById(R.id.linearLayout).isShown());
+        assertFalse(dashboard.getBinding().containerTutorial.isShown());
+        for (Activity a : host.opened) {
+            assertFalse("no coach mark opens", a instanceof ShowcaseActivity);
+        }
+    }
 
     private static ShowcaseActivity waitForMark(Host host, int step) throws Exception {
         long end = System.currentTimeMillis() + 5000;
