@@ -148,7 +148,9 @@ class DashboardActivityV2 : BaseActivity<ActivityDashboardV2Binding>(), Dashboar
         findViewById<View>(R.id.linearLayout)?.isVisible = false
         if (model.selected) {
             replaceFragment(R.id.containerTutorial, ShowCaseBottomNavFragment(), "TUTORIAL_FRAGMENT_TAG")
-            binding.containerTutorial.post(TutorialShowRunnable(this))
+            // The home's steps come first and hand on to the bottom bar's; without the home, these start.
+            (supportFragmentManager.findFragmentByTag("HOME_FRAGMENT_TAG") as? HomeFragmentV3)?.showTutorial()
+                ?: binding.containerTutorial.post(TutorialShowRunnable(this))
         } else {
             binding.containerTutorial.isVisible = false
         }

@@ -1,6 +1,12 @@
 package com.renbevan.alfagift.screen.home.v3
 
 import android.content.Context
+import android.content.Intent
+import app.config.settings.TutorialShowRunnable
+import app.home.callbacks.DashboardDelayedRunnable
+import app.home.callbacks.HomeGoGreenShowcaseRunnable
+import app.home.callbacks.HomeNearbyStoreShowcaseRunnable
+import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -106,6 +112,16 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         binding.viewHomeMembershipCard.membershipContent.let {
             it.membershipValnolixView.root.setOnClickListener(app.home.callbacks.MembershipClickListener(this, requireContext(), it))
         }
+        // The toolbar's action button opens the basket; the card's point part the points (stars)
+        // screen, its voucher reminder the vouchers; the subscription section's title the brands;
+        // the nearby-store section's no-store view the store finder.
+        binding.viewHomeToolbar.toolbarMenuBinding.actionButton.setOnClickListener(app.home.callbacks.HomeActionClickListener(this))
+        binding.viewHomeMembershipCard.membershipContent.pointBinding.root.setOnClickListener(app.home.callbacks.HomeFooterClickListener(this))
+        binding.viewHomeMembershipCard.membershipContent.voucherReminderBinding.root.setOnClickListener(app.home.callbacks.HomeStoreClickListener(this))
+        binding.viewSubscriptionV2.titleText.setOnClickListener(app.home.callbacks.HomeOrderClickListener(this))
+        binding.viewHomeNearbyStore.errorFindStoreBinding.root.setOnClickListener(app.home.callbacks.HomeSearchClickListener(this))
+        // The Sapa banner's close button hides it.
+        binding.viewHomeBannerSapa.content.closeButton.setOnClickListener(app.home.callbacks.BannerSapaClickListener(binding.viewHomeBannerSapa.content))
         // The care-package banner opens the care packages.
         binding.viewHomeCoronaBanner.content.root.setOnClickListener(app.home.callbacks.HomeDismissClickListener(this))
         // The home sections go into their frames through the animation helper.
@@ -233,7 +249,34 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
 
     override fun showBasketEmpty() = updateBasketBadge()
 
-    override fun showTutorial() {}
+    /**
+     * The dashboard's tutorial, once its landing's continue selected it, starts with the home's
+     * steps (1/7 the membership card, 2/7 the nearby stores, 3/7 go green); each step's result
+     * starts the next, and the last hands on to the bottom bar's steps (4/7 on).
+     */
+    override fun showTutorial() {
+        val dashboard = activity as? DashboardActivityV2 ?: return
+        if (dashboard.requireViewModel().selected && !popupShown) binding.root.postDelayed(DashboardDelayedRunnable(this), 500)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val dashboard = activity as? DashboardActivityV2 ?: return
+        if (requestCode !in 111..114) return
+        popupShown = false
+        if (data?.getBooleanExtra("cancel_clicked", false) == false) {
+            dashboard.presenter.onTutorialDismissed()
+            return
+        }
+        when (requestCode) {
+            111 -> binding.root.postDelayed(HomeNearbyStoreShowcaseRunnable(dashboard, binding, this), 500)
+            113 -> binding.root.postDelayed(HomeGoGreenShowcaseRunnable(dashboard, binding, this), 500)
+            114 -> {
+                dashboard.requireViewModel().selected = false
+                binding.root.post(TutorialShowRunnable(dashboard))
+            }
+        }
+    }
 
     override fun setBannerVisible(visible: Boolean?) {
         binding.viewHomeMainSlider.root.isVisible = visible != false

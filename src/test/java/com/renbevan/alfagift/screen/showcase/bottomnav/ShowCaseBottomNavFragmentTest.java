@@ -47,16 +47,17 @@ public class ShowCaseBottomNavFragmentTest {
 
         dashboard.getBinding().titleText.performClick();
         host.run(300);
-        assertTrue("the tutorial fragment is shown", dashboard.getSupportFragmentManager()
+        assertTrue("the tutorial fragment is added", dashboard.getSupportFragmentManager()
                 .findFragmentByTag("TUTORIAL_FRAGMENT_TAG") instanceof ShowCaseBottomNavFragment);
-        assertTrue(dashboard.getBinding().containerTutorial.isShown());
         assertFalse("the landing is gone", dashboard.findViewById(R.id.linearLayout).isShown());
 
-        // four coach marks over the bottom bar (product, barcode, promo, account); the tooltip's
-        // second button moves on, and after the last one the tutorial ends
-        for (int step = 0; step < 4; step++) {
+        // seven coach marks: three on the home (membership card, nearby stores, go green), then four
+        // over the bottom bar (product, barcode, promo, account); the tooltip's second button moves
+        // on, and after the last one the tutorial ends
+        for (int step = 0; step < 7; step++) {
             ShowcaseActivity mark = waitForMark(host, step);
-            assertNotNull("coach mark " + (step + 4) + "/7 opens", mark);
+            assertEquals("the bottom bar's tutorial shows from 4/7 on", step >= 3, dashboard.getBinding().containerTutorial.isShown());
+            assertNotNull("coach mark " + (step + 1) + "/7 opens", mark);
             TooltipView tooltip = find(mark.getWindow().getDecorView(), TooltipView.class);
             tooltip.binding.secondaryButton.performClick();
             deliver(dashboard, mark);
