@@ -83,6 +83,28 @@ public class ShowCaseBottomNavFragmentTest {
         }
     }
 
+    /** The tooltip's other button on the home's first coach mark ends the tutorial there. */
+    @Test
+    public void endingOnTheFirstHomeStepStartsNoOther() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        DashboardActivityV2 dashboard = host.signIn();
+        dashboard.getBinding().titleText.performClick();
+        ShowcaseActivity mark = waitForMark(host, 0);
+        assertNotNull("coach mark 1/7 opens", mark);
+        find(mark.getWindow().getDecorView(), TooltipView.class).binding.primaryButton.performClick();
+        deliver(dashboard, mark);
+        host.run(2000);
+        int marks = 0;
+        for (Activity a : host.opened) {
+            if (a instanceof ShowcaseActivity) {
+                marks++;
+            }
+        }
+        assertEquals("no further coach mark opens", 1, marks);
+        assertFalse(dashboard.getBinding().containerTutorial.isShown());
+    }
+
     private static ShowcaseActivity waitForMark(Host host, int step) throws Exception {
         long end = System.currentTimeMillis() + 5000;
         while (System.currentTimeMillis() < end) {
