@@ -35,13 +35,13 @@ public class MembershipTest {
         }
     }
 
-    /** Signs in and taps the points on home's membership card. */
+    /** Signs in and taps home's membership card. */
     public static MembershipActivity openMembership(Host host) throws Exception {
         DashboardActivityV2 dashboard = host.signIn();
         Fragment home = dashboard.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
         assertTrue("home tab shown", home instanceof HomeFragmentV3);
         FragmentHomeV3Binding binding = (FragmentHomeV3Binding) ((HomeFragmentV3) home).getBinding();
-        binding.viewHomeMembershipCard.membershipContent.pointBinding.pointLayout.performClick();
+        binding.viewHomeMembershipCard.getRoot().performClick();
         MembershipActivity membership = (MembershipActivity) host.runUntil(MembershipActivity.class, 10000);
         assertNotNull("membership opens from home's card", membership);
         host.run(2000);
