@@ -7,7 +7,7 @@ import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler that opens the secondary page through the fragment's navigator. The clicked view
+ * Click handler that opens the cards (the toolbar's inbox) through the fragment's navigator. The clicked view
  * argument is not used.
  */
 public final class HomeActionClickListener3 implements View.OnClickListener {
@@ -22,6 +22,6 @@ public final class HomeActionClickListener3 implements View.OnClickListener {
         HomeFragmentV3 homeFragmentV3 = this.fragment;
         int defaultValue = HomeFragmentV3.defaultValue;
         Intrinsics.checkNotNullParameter(homeFragmentV3, "this$0");
-        homeFragmentV3.getNavigator().openSecondaryPage();
+        homeFragmentV3.getNavigator().openCards();
     }
 }

@@ -104,6 +104,8 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         binding.viewHomeMembershipCard.membershipContent.let {
             it.membershipValnolixView.root.setOnClickListener(app.home.callbacks.MembershipClickListener(this, requireContext(), it))
         }
+        // The toolbar's inbox icon, beside the unclicked cards' count, opens the cards.
+        binding.toolbar.menu.iconImage.setOnClickListener(app.home.callbacks.HomeActionClickListener3(this))
         // The care-package banner opens the care packages.
         binding.viewHomeCoronaBanner.content.root.setOnClickListener(app.home.callbacks.HomeDismissClickListener(this))
         // The home sections go into their frames through the animation helper.

@@ -1,0 +1,89 @@
+package com.moengage.cards.ui;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.databinding.FragmentHomeV3Binding;
+import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
+import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.cards.model.Card;
+import app.cards.model.CardPayload;
+import app.cards.model.CardTemplate;
+import app.cards.model.Container;
+import app.cards.model.Widget;
+import app.cards.storage.CardStorage;
+import app.cards.type.WidgetType;
+import stubs.backend.StubBackend;
+
+/** The marketing cards: the home toolbar's inbox icon opens them, and they list the cards the (stand-in) card store holds. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class CardActivityTest {
+    private StubBackend backend;
+
+    @After
+    public void stop() {
+        new CardStorage().setCards(null);
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    private static Card card(String id, String category, String text) {
+        Widget widget = new Widget(1, WidgetType.TEXT, text, null, Collections.emptyList());
+        Container container = new Container(1L, "basic", null, Collections.singletonList(widget), Collections.emptyList());
+        return new Card(id, category, new CardTemplate(Collections.singletonList(container)), new CardPayload(), id);
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void inboxIconOpensTheHeldCards() throws Exception {
+        List<Card> cards = new ArrayList<>();
+        cards.add(card("c1", "Promo", "Weekend deal on rice"));
+        new CardStorage().setCards(cards);
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        DashboardActivityV2 dashboard = host.signIn();
+        HomeFragmentV3 home = null;
+        for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragmentV3) {
+                home = (HomeFragmentV3) f;
+            }
+        }
+        assertNotNull("the home tab is shown", home);
+        ((FragmentHomeV3Binding) home.getBinding()).toolbar.menu.iconImage.performClick();
+        CardActivity activity = (CardActivity) host.runUntil(CardActivity.class, 10000);
+        assertNotNull("the cards open", activity);
+        host.run(2000);
+        List<String> shown = new ArrayList<>();
+        texts(activity.getWindow().getDecorView(), shown);
+        assertTrue("the held card is listed: " + shown, shown.contains("Weekend deal on rice"));
+    }
+}
