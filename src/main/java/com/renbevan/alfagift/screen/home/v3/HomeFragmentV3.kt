@@ -177,7 +177,14 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
 
     override fun updateBasketBadge() {}
 
-    override fun showModuleStatus(status: ModuleStatus) {}
+    /**
+     * The game's switch goes to the environment prefs that showFab reads (the login saves it only
+     * on its go-green path); the mask keeps every other stored value.
+     */
+    override fun showModuleStatus(status: ModuleStatus) {
+        app.environment.EnvironmentPrefsKt.saveEnvironment(requireContext(), false, false, status.game, null, null, false, false,
+            false, null, false, null, null, null, null, false, false, null, null, 0x3FFFB)
+    }
 
     override fun showNoNetwork() {
         setRefreshing(false)
@@ -241,7 +248,17 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
 
     override fun setRefreshEnabled(enabled: Boolean) = setSwipeEnabled(enabled)
 
-    override fun showFab() = setFabVisible(true)
+    /**
+     * The game's floating button, when the module switches saved at login turn it on: the runnable
+     * loads its icon and gives it the click that opens the game.
+     */
+    override fun showFab() {
+        val floatingGame = binding.viewHomeFloatingGame
+        setFabVisible(app.environment.EnvironmentPrefsKt.isShowFab(requireContext()))
+        if (floatingGame.root.isVisible) {
+            floatingGame.root.post(app.home.callbacks.HomeFloatingGameRunnable(this, floatingGame, requireContext()))
+        }
+    }
 
     override fun showToast(message: String) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
