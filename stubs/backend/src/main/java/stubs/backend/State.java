@@ -216,6 +216,8 @@ public final class State {
     public final java.util.Set<Long> suspendedWallets = new java.util.HashSet<>();
     /** The care packages (CoronaRoutes): title, tnc and the plus of their products. */
     public final JsonObject coronaCares;
+    /** Promotion pages by the id their links carry (a brand's promo page): title, mobileApps (the page's header URL), active, plus. */
+    public final JsonObject promotionPages;
     /** By key. */
     public final Map<String, JsonObject> staticPages = new LinkedHashMap<>();
     /** Official stores by id; each one's "followers" lists the ids of the members who follow it. */
@@ -232,6 +234,7 @@ public final class State {
         app = seed.getAsJsonObject("app");
         modules = seed.getAsJsonObject("modules");
         coronaCares = seed.has("coronaCares") ? seed.getAsJsonObject("coronaCares") : new JsonObject();
+        promotionPages = seed.has("promotionPages") ? seed.getAsJsonObject("promotionPages") : new JsonObject();
         JsonObject otp = seed.getAsJsonObject("otp");
         otpLength = otp.get("length").getAsInt();
         otpTtlMillis = otp.get("ttlSeconds").getAsLong() * 1000L;

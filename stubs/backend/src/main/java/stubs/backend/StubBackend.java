@@ -56,6 +56,7 @@ public final class StubBackend {
                 new ProductRoutes(state),
                 new WalletRoutes(state),
                 new CoronaRoutes(state),
+                new PromotionPageRoutes(state),
                 new VoucherRoutes(state),
                 new StoreRoutes(state),
                 new HomeRoutes(state),
