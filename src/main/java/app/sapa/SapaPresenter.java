@@ -13,7 +13,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.base.BaseView;
-import app.client.main.data.cache.CacheStorage;
+import app.cache.domain.PreferenceStore;
 import app.network2.ApiConfig;
 import app.util.ViewExtensionsKt;
 
@@ -34,7 +34,7 @@ import timber.log.Timber;
  */
 public final class SapaPresenter implements SapaPresenterContract {
     public final ApiConfig apiConfig;
-    public final CacheStorage cacheStorage;
+    public final PreferenceStore cacheStorage;
     public SapaViewContract view;
     public SapaWebChromeClient webChromeClient;
     public SapaWebViewClient webViewClient;
@@ -62,7 +62,7 @@ public final class SapaPresenter implements SapaPresenterContract {
             boolean isDeeplink = url.length() > 0 ? ViewExtensionsKt.isDeeplink(url) : false;
             super.onProgressChanged(webView, progress);
             if (!isDeeplink) {
-                this.view.setProgress(progress);
+                this.view.onProgressChanged(progress);
             }
         }
 
@@ -81,8 +81,8 @@ public final class SapaPresenter implements SapaPresenterContract {
                 this.view.getState().fileCallback = null;
             }
             this.view.getState().pageState = 1;
-            this.view.onPickImage();
-            // Stored after onPickImage. It is answered later by onFileChosen,
+            this.view.checkPermissions();
+            // Stored after checkPermissions. It is answered later by onFileChosen,
             // onFileChooserCancelled or onPickImageError.
             this.view.getState().fileCallback = filePathCallback;
             // Returning true tells WebView that the app handles the chooser and will invoke the
@@ -91,7 +91,7 @@ public final class SapaPresenter implements SapaPresenterContract {
         }
     }
 
-    public SapaPresenter(CacheStorage cacheStorage2, ApiConfig apiConfig2) {
+    public SapaPresenter(PreferenceStore cacheStorage2, ApiConfig apiConfig2) {
         Intrinsics.checkNotNullParameter(cacheStorage2, "cacheStorage");
         Intrinsics.checkNotNullParameter(apiConfig2, "apiConfig");
         this.cacheStorage = cacheStorage2;
@@ -102,8 +102,8 @@ public final class SapaPresenter implements SapaPresenterContract {
      * Shows loading only while pageState is 1, which is the initial value and the value set when
      * the chooser opens.
      */
-    @Override // app.client.main.base.PresenterLifecycle
-    public void onReadyContent() {
+    @Override // app.base.PresenterLifecycle
+    public void onStart() {
         SapaViewContract sapaViewContract = this.view;
         if (sapaViewContract == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -216,7 +216,7 @@ public final class SapaPresenter implements SapaPresenterContract {
             str2 = ViewExtensionsKt.stringOrDefault$default(member == null ? null : member.getId(), null, 1);
         }
         // Missing device info or a missing model sends an empty deviceModel header.
-        String stringOrEmpty = ViewExtensionsKt.stringOrEmpty(deviceInfo == null ? null : deviceInfo.getDeviceModel(), "");
+        String stringOrEmpty = ViewExtensionsKt.orDefault(deviceInfo == null ? null : deviceInfo.getDeviceModel(), "");
         // Cleared first so that attaching again does not duplicate headers.
         sapaViewContract.getState().requestHeaders.clear();
         sapaViewContract.getState().requestHeaders.add(new Pair<>("versionName", "4.7.0"));

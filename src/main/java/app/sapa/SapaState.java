@@ -15,7 +15,7 @@ public final class SapaState {
     public String storeCode = "";
     public String lastError = "";
     /**
-     * pageState starts at 1. onReadyContent shows loading only while it is 1, and opening the
+     * pageState starts at 1. onStart shows loading only while it is 1, and opening the
      * chooser resets it to 1.
      */
     public int pageState = 1;

@@ -27,7 +27,7 @@ public interface SapaViewContract extends BaseView, BaseNavigationView {
 
     void openDeeplink(String str);
 
-    void setProgress(int progress);
+    void onProgressChanged(int progress);
 
     void showError(String str);
 

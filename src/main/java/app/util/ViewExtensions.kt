@@ -478,6 +478,13 @@ fun launchDeeplink(context: Context, url: String) {
     openDeeplink(context, url)
 }
 
+/** Ends a web page's session when its screen closes: the pages' cookies and web storage go. */
+@Suppress("UNUSED_PARAMETER")
+fun clearWebSession(context: Context) {
+    android.webkit.CookieManager.getInstance().removeAllCookies(null)
+    android.webkit.WebStorage.getInstance().deleteAllData()
+}
+
 fun openUrl(activity: Activity, url: String) {
     if (!isDeeplink(url) || !openDeeplink(activity, url)) {
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))

@@ -31,9 +31,9 @@ class LocationTracker(val activity: Activity) : MultiplePermissionsListener, Loc
     private var requestingPermission: Boolean = false
     private var locationPending: Boolean = false
 
-    private var locationManager: LocationManager? = null
-    private var locationListener: LocationListener2? = null
-    private var showGpsDialog: Boolean = true
+    var locationManager: LocationManager? = null
+    var locationListener: LocationListener2? = null
+    var showGpsDialog: Boolean = true
     private var provider: String = LocationManager.NETWORK_PROVIDER
 
     fun requestPermissions() {

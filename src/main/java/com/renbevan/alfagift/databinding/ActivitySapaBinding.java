@@ -28,6 +28,14 @@ implements ViewBinding {
     @NonNull
     public final WebView webView;
 
+    /** progressBar under the name the screen uses. */
+    @NonNull
+    public final ProgressBar pbLoading;
+
+    /** topFrame, the frame laid over the page while it loads, under the name the screen uses. */
+    @NonNull
+    public final FrameLayout containerOverlay;
+
     /**
      * Of the three FrameLayouts, the first is the root, the second is topFrame and the third is
      * bottomFrame.
@@ -38,6 +46,8 @@ implements ViewBinding {
         this.bottomFrame = frameLayout3;
         this.progressBar = progressBar;
         this.webView = webView;
+        this.pbLoading = progressBar;
+        this.containerOverlay = frameLayout2;
     }
 
     @Override

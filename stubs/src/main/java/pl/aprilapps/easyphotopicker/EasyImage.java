@@ -66,6 +66,16 @@ public final class EasyImage {
         activity.startActivityForResult(intent, REQUEST_PICK_PICTURE_FROM_GALLERY);
     }
 
+    /** The system's chooser over the gallery, with the camera offered beside it; answers as openGallery. */
+    public void openChooser(Activity activity) {
+        Intent gallery = new Intent(Intent.ACTION_GET_CONTENT);
+        gallery.setType("image/*");
+        gallery.addCategory(Intent.CATEGORY_OPENABLE);
+        Intent chooser = Intent.createChooser(gallery, null);
+        chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{new Intent("android.media.action.IMAGE_CAPTURE")});
+        activity.startActivityForResult(chooser, REQUEST_PICK_PICTURE_FROM_GALLERY);
+    }
+
     /** The camera app returns a preview bitmap in the result; it is saved as a JPEG file. */
     public void openCameraForImage(Activity activity) {
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");

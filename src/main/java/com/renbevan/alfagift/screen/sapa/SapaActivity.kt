@@ -42,10 +42,9 @@ import app.core.ui.LocationTracker
 import app.installation.InstallationIdStore
 import app.di.component.ViewModelComponent
 
-import media.picker.core.MediaPicker
-import media.picker.core.MediaPickerCallbacks
-import media.picker.core.PickSource
-import media.picker.core.PickedMedia
+import pl.aprilapps.easyphotopicker.EasyImage
+import pl.aprilapps.easyphotopicker.MediaFile
+import pl.aprilapps.easyphotopicker.MediaSource
 
 import logging.core.Logger
 import org.greenrobot.eventbus.EventBus
@@ -65,9 +64,9 @@ class SapaActivity :
     lateinit var viewModel: SapaState
 
     private var imagePickerDialog: MaterialDialog? = null
-    private val cookieManager = CookieManager.getInstance()
+    @JvmField val cookieManager: CookieManager = CookieManager.getInstance()
     private var handler: Handler? = null
-    private var imagePicker: MediaPicker? = null
+    @JvmField var imagePicker: EasyImage? = null
     private lateinit var location: LocationTracker
 
     private val stopLoadingRunnable = Runnable {
@@ -106,7 +105,6 @@ class SapaActivity :
                 imagePickerDialog = MaterialDialog.Builder(this).run {
                     items(R.array.image_picker)
                     itemsCallback(SapaMenuItemListener(this@SapaActivity))
-                    itemsLongCallback(null)
                     cancelListener(SapaCancelListener(this@SapaActivity))
                     this.build()
                 }
@@ -120,12 +118,12 @@ class SapaActivity :
 
         val picker = this.imagePicker
         if (picker != null) {
-            picker.showPicker(this@SapaActivity)
+            picker.openChooser(this@SapaActivity)
         }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun setWebClients(
+    override fun webClients(
         client: SapaPresenter.SapaWebViewClient,
         chromeClient: SapaPresenter.SapaWebChromeClient
     ) = with(requireBinding()) {
@@ -226,21 +224,21 @@ class SapaActivity :
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     (application as App).deviceId
                 } else {
-                    InstallationIdStore.installationId
+                    InstallationIdStore.getInstallationId()
                 }
 
             presenter.attachView(this@SapaActivity)
         }
 
         handler = Handler(Looper.getMainLooper())
-        imagePicker = MediaPicker.Builder(this).build()
+        imagePicker = EasyImage.Builder(this).build()
 
         this.location = LocationTracker(this).apply {
             showGpsDialog = false
 
             Logger.debug("start")
             this.locationListener = this@SapaActivity
-            start()
+            requestPermissions()
         }
     }
 
@@ -256,7 +254,7 @@ class SapaActivity :
             webView.canGoBack() -> webView.goBack()
             webView.copyBackForwardList().currentIndex > 0 -> webView.goBack()
             else -> {
-                cookieManager.removeAllCookies(SapaNoopCallback)
+                cookieManager.removeAllCookies(SapaNoopCallback.INSTANCE)
                 cookieManager.removeSessionCookie()
                 cookieManager.flush()
                 clearWebSession(this@SapaActivity)
@@ -291,22 +289,22 @@ class SapaActivity :
         // Results coming back from the image picker
         if (requestCode == 34962 || requestCode == 34964) {
             if (imagePicker != null) {
-                imagePicker!!.handleResult(
+                imagePicker!!.handleActivityResult(
                     requestCode,
                     resultCode,
                     data,
                     this@SapaActivity,
-                    object : MediaPickerCallbacks {
-                        override fun onPickError(error: Throwable, source: PickSource) {
+                    object : EasyImage.Callbacks {
+                        override fun onImagePickerError(error: Throwable, source: MediaSource) {
                             Logger.debug("onPickImageError")
                             presenter.onPickImageError(error.localizedMessage)
                         }
 
-                        override fun onMediaPicked(imageFiles: Array<PickedMedia>, source: PickSource) {
+                        override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: MediaSource) {
                             presenter.onFileChosen(Uri.fromFile(imageFiles[0].file))
                         }
 
-                        override fun onPickCancelled(source: PickSource) {
+                        override fun onCanceled(source: MediaSource) {
                             Logger.debug("onPickImageCancelled")
                             presenter.onFileChooserCancelled()
                         }
@@ -340,10 +338,10 @@ class SapaActivity :
     override fun onResume() {
         super.onResume()
         Logger.debug("resume")
-        location.start()
+        location.requestPermissions()
     }
 
-    override fun getSnackbarParent(): ViewGroup = requireBinding().root
+    override fun getSnackbarParent(): ViewGroup = requireBinding().rootView
 
     private fun requireBinding(): ActivitySapaBinding = binding
 
@@ -370,7 +368,7 @@ class SapaActivity :
 
     @SuppressLint("NewApi")
     override fun loadUrlThen(url: String, doContinue: () -> Unit) {
-        cookieManager.removeAllCookies(SapaIgnoreCallback)
+        cookieManager.removeAllCookies(SapaIgnoreCallback.INSTANCE)
         cookieManager.setAcceptCookie(true)
 
         for (cookie in viewModel.requestHeaders) {
@@ -389,7 +387,7 @@ class SapaActivity :
     }
 
     override fun onPermissionGranted() {
-        presenter.onPermissionGranted()
+        presenter.onStart()
     }
 
     override fun onPermissionDenied() {
