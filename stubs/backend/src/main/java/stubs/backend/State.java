@@ -57,6 +57,8 @@ public final class State {
         public String deviceToken;
         /** Ids of the interests the member chose after registering. */
         public List<String> interests = new ArrayList<>();
+        /** Sapa at the member's store, in the shape of MemberResponse.Sapa (enabled, storeCode); null for none. */
+        public JsonObject sapa;
 
         /** The member in the shape of the app's MemberResponse; token is the session's, or null. */
         public JsonObject toJson(String token) {
@@ -116,6 +118,9 @@ public final class State {
             json.addProperty("token", token);
             json.addProperty("goGreenFlag", goGreen);
             json.addProperty("pinAvailableFlag", pin != null);
+            if (sapa != null) {
+                json.add("sapa", sapa.deepCopy());
+            }
             return json;
         }
 

@@ -57,6 +57,7 @@ public final class StubBackend {
                 new WalletRoutes(state),
                 new CoronaRoutes(state),
                 new PromotionPageRoutes(state),
+                new SapaRoutes(state),
                 new VoucherRoutes(state),
                 new StoreRoutes(state),
                 new HomeRoutes(state),

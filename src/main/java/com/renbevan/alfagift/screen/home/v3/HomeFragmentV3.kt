@@ -153,8 +153,10 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         binding.swipeRefreshLayout.isRefreshing = refreshing
     }
 
-    override fun showSapaCounter(counter: SapaCounter) {
+    /** The member's store serves Sapa: the floating Sapa button gets its icon and its click. */
+    override fun showSapaCounter(counter: SapaCounter?) {
         binding.viewHomeFloatingSapa.root.isVisible = true
+        binding.viewHomeFloatingSapa.root.post(app.home.callbacks.FloatingSapaRunnable(this, binding.viewHomeFloatingSapa, requireContext()))
     }
 
     override fun hideSapaCounter() {
@@ -178,12 +180,12 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
     override fun updateBasketBadge() {}
 
     /**
-     * The game's switch goes to the environment prefs that showFab reads (the login saves it only
-     * on its go-green path); the mask keeps every other stored value.
+     * The game's and Sapa's switches go to the environment prefs that showFab and the Sapa button
+     * read (the login saves them only on its go-green path); the mask keeps every other stored value.
      */
     override fun showModuleStatus(status: ModuleStatus) {
         app.environment.EnvironmentPrefsKt.saveEnvironment(requireContext(), false, false, status.game, null, null, false, false,
-            false, null, false, null, null, null, null, false, false, null, null, 0x3FFFB)
+            false, null, status.sapa, null, null, status.sapaIconUrl, status.sapaUrl, false, false, null, null, 0x3CDFB)
     }
 
     override fun showNoNetwork() {
