@@ -59,6 +59,8 @@ public final class State {
         public String deviceToken;
         /** Ids of the interests the member chose after registering. */
         public List<String> interests = new ArrayList<>();
+        /** Sapa at the member's store, in the shape of MemberResponse.Sapa (enabled, storeCode); null for none. */
+        public JsonObject sapa;
 
         /** The member in the shape of the app's MemberResponse; token is the session's, or null. */
         public JsonObject toJson(String token) {
@@ -118,6 +120,9 @@ public final class State {
             json.addProperty("token", token);
             json.addProperty("goGreenFlag", goGreen);
             json.addProperty("pinAvailableFlag", pin != null);
+            if (sapa != null) {
+                json.add("sapa", sapa.deepCopy());
+            }
             return json;
         }
 
@@ -222,6 +227,8 @@ public final class State {
     public final JsonObject coronaCares;
     /** The food service: its stores, categories, products, banners and pre-checked-out orders. */
     public final JsonObject fnb;
+    /** Promotion pages by the id their links carry (a brand's promo page): title, mobileApps (the page's header URL), active, plus. */
+    public final JsonObject promotionPages;
     /** By key. */
     public final Map<String, JsonObject> staticPages = new LinkedHashMap<>();
     /** Official stores by id; each one's "followers" lists the ids of the members who follow it. */
@@ -239,6 +246,7 @@ public final class State {
         modules = seed.getAsJsonObject("modules");
         coronaCares = seed.has("coronaCares") ? seed.getAsJsonObject("coronaCares") : new JsonObject();
         fnb = seed.has("fnb") ? seed.getAsJsonObject("fnb") : new JsonObject();
+        promotionPages = seed.has("promotionPages") ? seed.getAsJsonObject("promotionPages") : new JsonObject();
         JsonObject otp = seed.getAsJsonObject("otp");
         otpLength = otp.get("length").getAsInt();
         otpTtlMillis = otp.get("ttlSeconds").getAsLong() * 1000L;

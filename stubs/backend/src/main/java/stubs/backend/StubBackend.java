@@ -56,6 +56,8 @@ public final class StubBackend {
                 new ProductRoutes(state),
                 new WalletRoutes(state),
                 new CoronaRoutes(state),
+                new PromotionPageRoutes(state),
+                new SapaRoutes(state),
                 new VoucherRoutes(state),
                 new StoreRoutes(state),
                 new HomeRoutes(state),

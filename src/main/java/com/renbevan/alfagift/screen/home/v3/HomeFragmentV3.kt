@@ -122,6 +122,8 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         binding.viewHomeNearbyStore.errorFindStoreBinding.root.setOnClickListener(app.home.callbacks.HomeSearchClickListener(this))
         // The Sapa banner's close button hides it.
         binding.viewHomeBannerSapa.content.closeButton.setOnClickListener(app.home.callbacks.BannerSapaClickListener(binding.viewHomeBannerSapa.content))
+        // The toolbar's inbox icon, beside the unclicked cards' count, opens the cards.
+        binding.toolbar.menu.iconImage.setOnClickListener(app.home.callbacks.HomeActionClickListener3(this))
         // The care-package banner opens the care packages.
         binding.viewHomeCoronaBanner.content.root.setOnClickListener(app.home.callbacks.HomeDismissClickListener(this))
         // The home sections go into their frames through the animation helper.
@@ -169,8 +171,10 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         binding.swipeRefreshLayout.isRefreshing = refreshing
     }
 
-    override fun showSapaCounter(counter: SapaCounter) {
+    /** The member's store serves Sapa: the floating Sapa button gets its icon and its click. */
+    override fun showSapaCounter(counter: SapaCounter?) {
         binding.viewHomeFloatingSapa.root.isVisible = true
+        binding.viewHomeFloatingSapa.root.post(app.home.callbacks.FloatingSapaRunnable(this, binding.viewHomeFloatingSapa, requireContext()))
     }
 
     override fun hideSapaCounter() {
@@ -193,7 +197,14 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
 
     override fun updateBasketBadge() {}
 
-    override fun showModuleStatus(status: ModuleStatus) {}
+    /**
+     * The game's and Sapa's switches go to the environment prefs that showFab and the Sapa button
+     * read (the login saves them only on its go-green path); the mask keeps every other stored value.
+     */
+    override fun showModuleStatus(status: ModuleStatus) {
+        app.environment.EnvironmentPrefsKt.saveEnvironment(requireContext(), false, false, status.game, null, null, false, false,
+            false, null, status.sapa, null, null, status.sapaIconUrl, status.sapaUrl, false, false, null, null, 0x3CDFB)
+    }
 
     override fun showNoNetwork() {
         setRefreshing(false)
@@ -284,7 +295,17 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
 
     override fun setRefreshEnabled(enabled: Boolean) = setSwipeEnabled(enabled)
 
-    override fun showFab() = setFabVisible(true)
+    /**
+     * The game's floating button, when the module switches saved at login turn it on: the runnable
+     * loads its icon and gives it the click that opens the game.
+     */
+    override fun showFab() {
+        val floatingGame = binding.viewHomeFloatingGame
+        setFabVisible(app.environment.EnvironmentPrefsKt.isShowFab(requireContext()))
+        if (floatingGame.root.isVisible) {
+            floatingGame.root.post(app.home.callbacks.HomeFloatingGameRunnable(this, floatingGame, requireContext()))
+        }
+    }
 
     override fun showToast(message: String) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
