@@ -78,17 +78,14 @@ public class PromoActivityTest {
         assertEquals(View.VISIBLE, warning.getVisibility());
     }
 
-    /** A member taps the dashboard's promo tab: the same catalog, with the backend's regions. */
+    /** A member taps the dashboard's promo tab, then E-Catalog: the same catalog, with the backend's regions. */
     @Test
     public void promoTabShowsCatalog() throws Exception {
         StubBackend backend = StubBackend.start(0);
         try {
             Host host = new Host(backend);
-            DashboardActivityV2 dashboard = host.signIn();
-            ((ActivityDashboardV2Binding) dashboard.getBinding()).bottomAppBar.promoMenu.performClick();
-            host.run(2000);
-            Fragment fragment = dashboard.getSupportFragmentManager().findFragmentByTag("PROMO_FRAGMENT_TAG");
-            assertTrue("the promo tab opens", fragment instanceof PromoCatalogFragmentV2);
+            Fragment fragment = PromoMenuTest.tapMenu(host, PromoMenuTest.openPromoTab(host), 4);
+            assertTrue("the promo tab's E-Catalog opens", fragment instanceof PromoCatalogFragmentV2);
             TextView region = fragment.requireView().findViewById(R.id.txt_filter_value);
             assertEquals("Jabodetabek", region.getText().toString());
             RecyclerView pages = fragment.requireView().findViewById(R.id.rv_filter);

@@ -37,7 +37,7 @@ import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3
 import com.renbevan.alfagift.screen.more.MoreMenuFragment
 import com.renbevan.alfagift.screen.product.v2.ProductFragment2
-import com.renbevan.alfagift.screen.promo.catalog.v2.PromoCatalogFragmentV2
+import com.renbevan.alfagift.screen.promo.menu.PromoMenuFragment
 import com.renbevan.alfagift.screen.showcase.bottomnav.ShowCaseBottomNavFragment
 import com.renbevan.alfagift.screen.voucherV2.main.VoucherMenuActivityV2
 import com.renbevan.alfagift.utils.location.LocationHelper
@@ -108,7 +108,7 @@ class DashboardActivityV2 : BaseActivity<ActivityDashboardV2Binding>(), Dashboar
         }
         val (fragment, tag) = when (position) {
             1 -> ProductFragment2() to "PRODUCT_FRAGMENT_TAG"
-            3 -> PromoCatalogFragmentV2() to "PROMO_FRAGMENT_TAG"
+            3 -> PromoMenuFragment() to "PROMO_FRAGMENT_TAG"
             4 -> MoreMenuFragment.newInstance() to "ACCOUNT_FRAGMENT_TAG"
             else -> HomeFragmentV3() to "HOME_FRAGMENT_TAG"
         }
