@@ -288,7 +288,7 @@ public final class PwpExpandableModel implements ExpandableItem {
                         null,
                         null,
                         null,
-                        pwpItem.getTebusMurah(),
+                        app.util.ViewExtensionsKt.booleanOrDefault(pwpItem.getTebusMurah(), false, 1),
                         false,
                         false,
                         0,

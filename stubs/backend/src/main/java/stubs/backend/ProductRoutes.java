@@ -158,7 +158,43 @@ public final class ProductRoutes implements Routes {
             }
         }
         found.sort(Comparator.comparingLong(p -> p.get("price").getAsLong()));
-        return listReply(request, found, "Promo", request.param("type"));
+        Reply reply = listReply(request, found, "Promo", request.param("type"));
+        if ("502".equals(request.param("type"))) {
+            reply.body.add("cheapPromos", cheapPromos(storeCode));
+        }
+        return reply;
+    }
+
+    /** The tebus-murah offers (CheapPromosResponseV2): each offer's products in stock at the store, at their special price. */
+    private JsonArray cheapPromos(String storeCode) {
+        JsonArray offers = new JsonArray();
+        for (JsonObject offer : state.pwpOffers.values()) {
+            JsonArray products = new JsonArray();
+            for (com.google.gson.JsonElement element : offer.getAsJsonArray("promoProducts")) {
+                JsonObject item = element.getAsJsonObject();
+                JsonObject product = state.products.get(item.get("plu").getAsString());
+                int stock = product == null ? 0 : CartRoutes.stockOf(product, storeCode);
+                if (stock > 0) {
+                    JsonObject promo = new JsonObject();
+                    promo.addProperty("name", product.get("name").getAsString());
+                    promo.addProperty("basePrice", product.get("price").getAsDouble());
+                    promo.addProperty("finalPrice", item.get("price").getAsDouble());
+                    promo.addProperty("discountPrice", product.get("price").getAsDouble() - item.get("price").getAsDouble());
+                    promo.addProperty("image", "");
+                    promo.addProperty("qty", Math.min(stock, item.get("qty").getAsInt()));
+                    products.add(promo);
+                }
+            }
+            if (products.size() > 0) {
+                JsonObject cheap = new JsonObject();
+                cheap.addProperty("invoice", offer.get("invoice").getAsString());
+                cheap.addProperty("desc", offer.get("desc").getAsString());
+                cheap.addProperty("promoMinQtyRequired", offer.get("promoMinQtyRequired").getAsInt());
+                cheap.add("promoProducts", products);
+                offers.add(cheap);
+            }
+        }
+        return offers;
     }
 
     /** The promo catalogue's in-store filter: one location a store, its code and name. */

@@ -204,6 +204,8 @@ public final class State {
     public final Map<Long, Map<String, List<String>>> memberSubscriptions = new HashMap<>();
     /** Member id to basket; parts that add basket endpoints fill these. */
     public final Map<Long, JsonObject> baskets = new HashMap<>();
+    /** Purchase-with-purchase (tebus murah) offers by invoice: "promoProducts" plu, special price, qty. */
+    public final Map<String, JsonObject> pwpOffers = new LinkedHashMap<>();
     /** Order number to order. */
     public final Map<String, JsonObject> orders = new LinkedHashMap<>();
     /** Each member's delivery addresses (AddressItemResponse shape), the primary one "active". */
@@ -266,6 +268,9 @@ public final class State {
                 entry.getValue().getAsJsonArray().forEach(plu -> plus.add(plu.getAsString()));
                 promotionLocations.put(entry.getKey(), plus);
             }
+        }
+        if (seed.has("pwpOffers")) {
+            index(seed.getAsJsonArray("pwpOffers"), "invoice", pwpOffers);
         }
         if (seed.has("hotOffers")) {
             index(seed.getAsJsonArray("hotOffers"), "id", hotOffers);
