@@ -358,7 +358,7 @@ public final class ProductRoutes implements Routes {
         item.addProperty("discountPrice", 0.0);
         item.addProperty("stock", CartRoutes.stockOf(product, storeCode));
         item.addProperty("sapaFlag", false);
-        item.addProperty("vdcFlag", false);
+        item.addProperty("vdcFlag", product.has("premiumMessages"));
         item.addProperty("categoryIdLvl0", categoryId(category));
         item.addProperty("categoryIdLvl1", categoryId(category) + ALL_SUFFIX);
         item.addProperty("categoryIdLvl2", "");
@@ -368,6 +368,45 @@ public final class ProductRoutes implements Routes {
         item.addProperty("categoryNameLvl2", "");
         item.addProperty("categoryNameLvl3", "");
         return item;
+    }
+
+    /** The bonus promos (Promo103Response) bought with this product, each bonus product in stock at the store. */
+    private JsonArray benefits(JsonObject product, String storeCode) {
+        JsonArray benefits = new JsonArray();
+        for (JsonObject promo : state.bonusPromos.values()) {
+            if (!promo.get("plu").getAsString().equals(product.get("plu").getAsString())) {
+                continue;
+            }
+            JsonArray products = new JsonArray();
+            for (com.google.gson.JsonElement element : promo.getAsJsonArray("promoProducts")) {
+                JsonObject bonus = state.products.get(element.getAsJsonObject().get("plu").getAsString());
+                if (bonus != null && CartRoutes.stockOf(bonus, storeCode) > 0) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("name", bonus.get("name").getAsString());
+                    item.addProperty("qty", element.getAsJsonObject().get("qty").getAsInt());
+                    item.addProperty("normalPrice", bonus.get("price").getAsDouble());
+                    item.addProperty("specialPrice", 0.0);
+                    item.addProperty("discountPrice", bonus.get("price").getAsDouble());
+                    item.addProperty("image", "");
+                    item.addProperty("minQty", promo.get("minQty").getAsInt());
+                    item.addProperty("maxQty", promo.get("maxQty").getAsInt());
+                    item.addProperty("vdcFlag", false);
+                    products.add(item);
+                }
+            }
+            if (products.size() > 0) {
+                JsonObject benefit = new JsonObject();
+                benefit.addProperty("invoice", promo.get("invoice").getAsString());
+                benefit.addProperty("minQty", promo.get("minQty").getAsInt());
+                benefit.addProperty("maxQty", promo.get("maxQty").getAsInt());
+                benefit.addProperty("minAmount", 0);
+                benefit.addProperty("description", promo.get("description").getAsString());
+                benefit.addProperty("multipleFlag", false);
+                benefit.add("promoProducts", products);
+                benefits.add(benefit);
+            }
+        }
+        return benefits;
     }
 
     private Reply detailReply(Request request, JsonObject product) {
@@ -382,8 +421,8 @@ public final class ProductRoutes implements Routes {
         detail.addProperty("discountEndDate", "");
         detail.addProperty("emptyStockMessage", stock > 0 ? "" : "Out of stock at this store");
         detail.add("deliveryMessages", new JsonArray());
-        detail.add("productPremiumMessages", new JsonArray());
-        detail.add("benefits", new JsonArray());
+        detail.add("productPremiumMessages", product.has("premiumMessages") ? product.getAsJsonArray("premiumMessages") : new JsonArray());
+        detail.add("benefits", benefits(product, storeCode));
         JsonObject body = new JsonObject();
         body.add("product", detail);
         return Reply.ok(body);

@@ -206,6 +206,8 @@ public final class State {
     public final Map<Long, JsonObject> baskets = new HashMap<>();
     /** Purchase-with-purchase (tebus murah) offers by invoice: "promoProducts" plu, special price, qty. */
     public final Map<String, JsonObject> pwpOffers = new LinkedHashMap<>();
+    /** Bonus (gratis produk) promos by invoice: buy "minQty" of "plu", get "promoProducts" (plu, qty) free. */
+    public final Map<String, JsonObject> bonusPromos = new LinkedHashMap<>();
     /** Order number to order. */
     public final Map<String, JsonObject> orders = new LinkedHashMap<>();
     /** Each member's delivery addresses (AddressItemResponse shape), the primary one "active". */
@@ -268,6 +270,9 @@ public final class State {
                 entry.getValue().getAsJsonArray().forEach(plu -> plus.add(plu.getAsString()));
                 promotionLocations.put(entry.getKey(), plus);
             }
+        }
+        if (seed.has("bonusPromos")) {
+            index(seed.getAsJsonArray("bonusPromos"), "invoice", bonusPromos);
         }
         if (seed.has("pwpOffers")) {
             index(seed.getAsJsonArray("pwpOffers"), "invoice", pwpOffers);

@@ -59,6 +59,11 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
         }
     }
 
+    @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
     public PromoMultiAdapter() {
         super(null);
         addItemType(0, R.layout.item_promo_header_list);

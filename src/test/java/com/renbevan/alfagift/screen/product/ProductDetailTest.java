@@ -43,7 +43,7 @@ public class ProductDetailTest {
     }
 
     /** From the product tab, the first category's first product: its detail screen. */
-    private ProductDetailActivity openDetail(Host host) throws Exception {
+    static ProductDetailActivity openDetail(Host host) throws Exception {
         ProductFragment2 tab = ProductTabTest.openProductTab(host);
         ((FragmentProductV2Binding) tab.getBinding()).btnCategory.performClick();
         host.run(1500);
