@@ -370,6 +370,33 @@ public final class ProductRoutes implements Routes {
         return item;
     }
 
+    /** A package product's contents (Promo901Response): each child product with its quantity. */
+    private JsonObject bundle(JsonObject seedBundle) {
+        JsonArray children = new JsonArray();
+        for (com.google.gson.JsonElement element : seedBundle.getAsJsonArray("children")) {
+            JsonObject child = state.products.get(element.getAsJsonObject().get("plu").getAsString());
+            if (child != null) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", child.get("plu").getAsString());
+                item.addProperty("plu", child.get("plu").getAsString());
+                item.addProperty("sku", child.get("plu").getAsString());
+                item.addProperty("name", child.get("name").getAsString());
+                item.addProperty("image", "");
+                item.addProperty("qty", element.getAsJsonObject().get("qty").getAsInt());
+                item.addProperty("price", child.get("price").getAsDouble());
+                item.addProperty("vdcFlag", false);
+                children.add(item);
+            }
+        }
+        JsonObject bundle = new JsonObject();
+        bundle.addProperty("invoice", seedBundle.get("invoice").getAsString());
+        bundle.addProperty("maxQty", seedBundle.get("maxQty").getAsInt());
+        bundle.addProperty("startDate", "2024-01-01T00:00:00.000+0700");
+        bundle.addProperty("endDate", "2030-12-31T23:59:59.000+0700");
+        bundle.add("children", children);
+        return bundle;
+    }
+
     /** The bonus promos (Promo103Response) bought with this product, each bonus product in stock at the store. */
     private JsonArray benefits(JsonObject product, String storeCode) {
         JsonArray benefits = new JsonArray();
@@ -423,6 +450,9 @@ public final class ProductRoutes implements Routes {
         detail.add("deliveryMessages", new JsonArray());
         detail.add("productPremiumMessages", product.has("premiumMessages") ? product.getAsJsonArray("premiumMessages") : new JsonArray());
         detail.add("benefits", benefits(product, storeCode));
+        if (product.has("bundle")) {
+            detail.add("bundle", bundle(product.getAsJsonObject("bundle")));
+        }
         JsonObject body = new JsonObject();
         body.add("product", detail);
         return Reply.ok(body);

@@ -7,6 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cart.rx.CartItem;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.databinding.FragmentProductListBinding;
+import com.renbevan.alfagift.databinding.FragmentProductV2Binding;
+import com.renbevan.alfagift.screen.product.popup.PopupProductActivity;
+import com.renbevan.alfagift.screen.product.subcategory.SubCategoryActivity;
+import com.renbevan.alfagift.screen.product.v2.ProductFragment2;
 
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.databinding.ActivityProductDetailV3Binding;
@@ -51,6 +62,43 @@ public class ProductPromoTest {
         assertNotNull("the promo's products open", promos);
         host.run(1000);
         assertTrue("the bonus promo's products are listed", promos.getItems().size() > 0);
+    }
+
+    /** A package product (the first category's product with a bundle in the backend, 100103) shows its contents in the popup. */
+    @Test
+    public void packageContentsOpenPopup() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        ProductFragment2 tab = ProductTabTest.openProductTab(host);
+        ((FragmentProductV2Binding) tab.getBinding()).btnCategory.performClick();
+        host.run(1500);
+        RecyclerView categories = ((FragmentProductV2Binding) tab.getBinding()).containerCategory.findViewById(R.id.recyclerView);
+        categories.measure(0, 0);
+        categories.layout(0, 0, 720, 1280);
+        categories.getChildAt(0).performClick();
+        SubCategoryActivity category = (SubCategoryActivity) host.runUntil(SubCategoryActivity.class, 10000);
+        host.run(2000);
+        RecyclerView products = ((FragmentProductListBinding) category.productListFragment.getBinding()).rvProduct;
+        int position = 0;
+        for (Object product : ((BaseQuickAdapter<?, ?>) products.getAdapter()).getData()) {
+            if ("100103".equals(((CartItem) product).productPlu)) {
+                break;
+            }
+            position++;
+        }
+        products.measure(0, 0);
+        products.layout(0, 0, 720, 5000);
+        products.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ProductDetailActivity detail = (ProductDetailActivity) host.runUntil(ProductDetailActivity.class, 10000);
+        host.run(2000);
+        assertEquals("the package's contents are offered", View.VISIBLE, content(detail).layPromoPaket.containerPaket.getVisibility());
+        content(detail).layPromoPaket.txtNextLabel.performClick();
+        PopupProductActivity popup = (PopupProductActivity) host.runUntil(PopupProductActivity.class, 10000);
+        assertNotNull("the package's contents open", popup);
+        host.run(1000);
+        JsonObject bundle = backend.state().products.get("100103").getAsJsonObject("bundle");
+        assertEquals("each product of the package is listed", bundle.getAsJsonArray("children").size(),
+                popup.getBinding().recyclerView.getAdapter().getItemCount());
     }
 
     @Test
