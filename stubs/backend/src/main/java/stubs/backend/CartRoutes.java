@@ -172,6 +172,7 @@ public final class CartRoutes implements Routes {
             detail.addProperty("productStatus", qty <= stock ? 1 : 0);
             detail.addProperty("stockMessage", qty <= stock ? "" : "Only " + stock + " left in stock");
             detail.addProperty("isQtyEnable", true);
+            detail.add("listPotentialClaimableProducts", ProductRoutes.bonusClaimable(state, product, qty, storeCode));
             details.add(detail);
             total += price * qty;
             totalItem += qty;

@@ -370,6 +370,58 @@ public final class ProductRoutes implements Routes {
         return item;
     }
 
+    /**
+     * A basket line's bonus promos (PotentialClaimableProduct): a promo whose minimum quantity the line
+     * reaches is claimable (maxQty bonus items for each minimum bought), else potential.
+     */
+    static JsonObject bonusClaimable(State state, JsonObject product, int qty, String storeCode) {
+        JsonArray potential = new JsonArray();
+        JsonArray claimable = new JsonArray();
+        for (JsonObject promo : state.bonusPromos.values()) {
+            if (!promo.get("plu").getAsString().equals(product.get("plu").getAsString())) {
+                continue;
+            }
+            int minQty = promo.get("minQty").getAsInt();
+            JsonArray products = new JsonArray();
+            for (com.google.gson.JsonElement element : promo.getAsJsonArray("promoProducts")) {
+                JsonObject bonus = state.products.get(element.getAsJsonObject().get("plu").getAsString());
+                if (bonus != null) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("plu", bonus.get("plu").getAsString());
+                    item.addProperty("productId", Integer.parseInt(bonus.get("plu").getAsString()));
+                    item.addProperty("name", bonus.get("name").getAsString());
+                    item.addProperty("image", "");
+                    item.addProperty("price", bonus.get("price").getAsDouble());
+                    item.addProperty("afterPrice", 0.0);
+                    item.addProperty("qty", 0);
+                    item.addProperty("isValid", CartRoutes.stockOf(bonus, storeCode) > 0);
+                    JsonObject productStock = new JsonObject();
+                    productStock.addProperty("stock", CartRoutes.stockOf(bonus, storeCode));
+                    productStock.addProperty("status", CartRoutes.stockOf(bonus, storeCode) > 0);
+                    productStock.addProperty("message", "");
+                    item.add("productStock", productStock);
+                    item.addProperty("isQtyEnable", true);
+                    products.add(item);
+                }
+            }
+            JsonObject entry = new JsonObject();
+            entry.addProperty("promoName", promo.get("description").getAsString());
+            entry.addProperty("promoMinQtyRequired", minQty);
+            entry.addProperty("invoiceNumber", promo.get("invoice").getAsString());
+            entry.addProperty("maxQty", promo.get("maxQty").getAsInt());
+            entry.addProperty("remainsQty", qty / minQty * promo.get("maxQty").getAsInt());
+            entry.addProperty("promoType", "103");
+            entry.add("listProducts", products);
+            (qty >= minQty ? claimable : potential).add(entry);
+        }
+        JsonObject lists = new JsonObject();
+        lists.add("listImageProducts", new JsonArray());
+        lists.add("listPotentialProducts", potential);
+        lists.add("listClaimableProducts", claimable);
+        lists.add("listClaimedProducts", new JsonArray());
+        return lists;
+    }
+
     /** A package product's contents (Promo901Response): each child product with its quantity. */
     private JsonObject bundle(JsonObject seedBundle) {
         JsonArray children = new JsonArray();

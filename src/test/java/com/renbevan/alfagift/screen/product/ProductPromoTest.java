@@ -25,6 +25,7 @@ import com.renbevan.alfagift.databinding.ViewProductDetailContentBinding;
 import com.renbevan.alfagift.screen.product.detail.dialog.productpremium.ProductPremiumDialog;
 import com.renbevan.alfagift.screen.product.detail.v3.ProductDetailActivity;
 import com.renbevan.alfagift.screen.promo.potential.PromoPotentialActivity;
+import com.renbevan.alfagift.screen.promo.claimable.PromoClaimableActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,11 +52,12 @@ public class ProductPromoTest {
         return ((ActivityProductDetailV3Binding) detail.getBinding()).viewProductDetailContent;
     }
 
+    /** Roti Tawar (300301, in the third category) has a bonus promo in the backend. */
     @Test
     public void bonusPromoOpensPotentialPromos() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        ProductDetailActivity detail = ProductDetailTest.openDetail(host);
+        ProductDetailActivity detail = openDetail(host, 2, "300301");
         assertEquals("the product's bonus promo is shown", View.VISIBLE, content(detail).layPromoDetail.containerBonus.getVisibility());
         content(detail).layPromoDetail.txtNextLabel.performClick();
         PromoPotentialActivity promos = (PromoPotentialActivity) host.runUntil(PromoPotentialActivity.class, 10000);
@@ -64,24 +66,21 @@ public class ProductPromoTest {
         assertTrue("the bonus promo's products are listed", promos.getItems().size() > 0);
     }
 
-    /** A package product (the first category's product with a bundle in the backend, 100103) shows its contents in the popup. */
-    @Test
-    public void packageContentsOpenPopup() throws Exception {
-        backend = StubBackend.start(0);
-        Host host = new Host(backend);
+    /** From the product tab, the category at the given position, then its product with the given PLU: its detail. */
+    static ProductDetailActivity openDetail(Host host, int categoryPosition, String plu) throws Exception {
         ProductFragment2 tab = ProductTabTest.openProductTab(host);
         ((FragmentProductV2Binding) tab.getBinding()).btnCategory.performClick();
         host.run(1500);
         RecyclerView categories = ((FragmentProductV2Binding) tab.getBinding()).containerCategory.findViewById(R.id.recyclerView);
         categories.measure(0, 0);
         categories.layout(0, 0, 720, 1280);
-        categories.getChildAt(0).performClick();
+        categories.findViewHolderForAdapterPosition(categoryPosition).itemView.performClick();
         SubCategoryActivity category = (SubCategoryActivity) host.runUntil(SubCategoryActivity.class, 10000);
         host.run(2000);
         RecyclerView products = ((FragmentProductListBinding) category.productListFragment.getBinding()).rvProduct;
         int position = 0;
         for (Object product : ((BaseQuickAdapter<?, ?>) products.getAdapter()).getData()) {
-            if ("100103".equals(((CartItem) product).productPlu)) {
+            if (plu.equals(((CartItem) product).productPlu)) {
                 break;
             }
             position++;
@@ -90,7 +89,17 @@ public class ProductPromoTest {
         products.layout(0, 0, 720, 5000);
         products.findViewHolderForAdapterPosition(position).itemView.performClick();
         ProductDetailActivity detail = (ProductDetailActivity) host.runUntil(ProductDetailActivity.class, 10000);
+        assertNotNull("the product's detail opens", detail);
         host.run(2000);
+        return detail;
+    }
+
+    /** A package product (the first category's product with a bundle in the backend, 100103) shows its contents in the popup. */
+    @Test
+    public void packageContentsOpenPopup() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        ProductDetailActivity detail = openDetail(host, 0, "100103");
         assertEquals("the package's contents are offered", View.VISIBLE, content(detail).layPromoPaket.containerPaket.getVisibility());
         content(detail).layPromoPaket.txtNextLabel.performClick();
         PopupProductActivity popup = (PopupProductActivity) host.runUntil(PopupProductActivity.class, 10000);
@@ -99,6 +108,20 @@ public class ProductPromoTest {
         JsonObject bundle = backend.state().products.get("100103").getAsJsonObject("bundle");
         assertEquals("each product of the package is listed", bundle.getAsJsonArray("children").size(),
                 popup.getBinding().recyclerView.getAdapter().getItemCount());
+    }
+
+    /** Two of the product in the basket reach its bonus promo: the bonus to claim is offered. */
+    @Test
+    public void enoughInBasketOffersBonus() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        ProductDetailActivity detail = openDetail(host, 2, "300301");
+        content(detail).viewProductDetailInfo.viewQty.btnIncreaseQty.performClick();
+        host.run(500);
+        ((ActivityProductDetailV3Binding) detail.getBinding()).viewProductDetailAddToCart.btnAddToCart.performClick();
+        PromoClaimableActivity claim = (PromoClaimableActivity) host.runUntil(PromoClaimableActivity.class, 10000);
+        assertNotNull("the bonus to claim is offered", claim);
+        assertEquals("two in the basket", 2, backend.state().baskets.get(100001L).getAsJsonArray("items").get(0).getAsJsonObject().get("qty").getAsInt());
     }
 
     @Test
