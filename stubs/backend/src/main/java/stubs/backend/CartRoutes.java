@@ -192,6 +192,7 @@ public final class CartRoutes implements Routes {
         cart.addProperty("cartError", valid ? "" : "Some items are out of stock");
         cart.addProperty("isVirtual", false);
         cart.addProperty("totalPromo", 0);
+        cart.add("listTebusMurah", ProductRoutes.tebusMurah(state, total, storeCode));
         cart.add("memberDetail", memberDetail);
         cart.add("listCartDetail", details);
         return cart;

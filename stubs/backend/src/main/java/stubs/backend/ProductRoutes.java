@@ -422,6 +422,59 @@ public final class ProductRoutes implements Routes {
         return lists;
     }
 
+    /**
+     * A basket's tebus-murah offers (PotentialClaimableProduct): an offer whose minimum purchase the
+     * basket total reaches is claimable, else potential with the amount still missing.
+     */
+    static JsonObject tebusMurah(State state, long total, String storeCode) {
+        JsonArray potential = new JsonArray();
+        JsonArray claimable = new JsonArray();
+        for (JsonObject offer : state.pwpOffers.values()) {
+            double minimum = offer.get("minimumTransaksi").getAsDouble();
+            JsonArray products = new JsonArray();
+            for (com.google.gson.JsonElement element : offer.getAsJsonArray("promoProducts")) {
+                JsonObject product = state.products.get(element.getAsJsonObject().get("plu").getAsString());
+                if (product != null) {
+                    int stock = CartRoutes.stockOf(product, storeCode);
+                    JsonObject item = new JsonObject();
+                    item.addProperty("plu", product.get("plu").getAsString());
+                    item.addProperty("productId", Integer.parseInt(product.get("plu").getAsString()));
+                    item.addProperty("name", product.get("name").getAsString());
+                    item.addProperty("image", "");
+                    item.addProperty("price", product.get("price").getAsDouble());
+                    item.addProperty("afterPrice", element.getAsJsonObject().get("price").getAsDouble());
+                    item.addProperty("qty", 0);
+                    item.addProperty("isValid", stock > 0);
+                    JsonObject productStock = new JsonObject();
+                    productStock.addProperty("stock", stock);
+                    productStock.addProperty("status", stock > 0);
+                    productStock.addProperty("message", "");
+                    item.add("productStock", productStock);
+                    item.addProperty("isQtyEnable", true);
+                    products.add(item);
+                }
+            }
+            JsonObject entry = new JsonObject();
+            entry.addProperty("promoName", offer.get("desc").getAsString());
+            entry.addProperty("promoMinQtyRequired", offer.get("promoMinQtyRequired").getAsInt());
+            entry.addProperty("invoiceNumber", offer.get("invoice").getAsString());
+            entry.addProperty("maxQty", offer.get("promoMinQtyRequired").getAsInt());
+            entry.addProperty("remainsQty", total >= minimum ? offer.get("promoMinQtyRequired").getAsInt() : 0);
+            entry.addProperty("minimumTransaksi", minimum);
+            entry.addProperty("kurangTransaksi", Math.max(0, minimum - total));
+            entry.addProperty("qtyCanApply", total >= minimum ? offer.get("promoMinQtyRequired").getAsInt() : 0);
+            entry.addProperty("promoType", "502");
+            entry.add("listProducts", products);
+            (total >= minimum ? claimable : potential).add(entry);
+        }
+        JsonObject lists = new JsonObject();
+        lists.add("listImageProducts", new JsonArray());
+        lists.add("listPotentialProducts", potential);
+        lists.add("listClaimableProducts", claimable);
+        lists.add("listClaimedProducts", new JsonArray());
+        return lists;
+    }
+
     /** A package product's contents (Promo901Response): each child product with its quantity. */
     private JsonObject bundle(JsonObject seedBundle) {
         JsonArray children = new JsonArray();
