@@ -3,11 +3,14 @@ package com.renbevan.alfagift.screen.promo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.databinding.FragmentPromoTebusMurahBinding;
 import com.renbevan.alfagift.screen.product.pwp.PWPPotentialFragment;
+import com.renbevan.alfagift.screen.promo.menu.PromoMenuFragment;
 import com.renbevan.alfagift.screen.product.pwp.adapter.adapter.PWPExpandableAdapter;
 
 import org.junit.After;
@@ -40,5 +43,18 @@ public class PwpPotentialTest {
         FragmentPromoTebusMurahBinding binding = (FragmentPromoTebusMurahBinding) ((PWPPotentialFragment) shown).getBinding();
         assertEquals("the backend's offers are listed", backend.state().pwpOffers.size(),
                 ((PWPExpandableAdapter) binding.rvProduct.getAdapter()).items.size());
+    }
+
+    /** The offers call fails: the error page is shown instead of the list. */
+    @Test
+    public void failedCallShowsError() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        PromoMenuFragment tab = PromoMenuTest.openPromoTab(host);
+        backend.stop();
+        Fragment shown = PromoMenuTest.tapMenu(host, tab, 3);
+        FragmentPromoTebusMurahBinding binding = (FragmentPromoTebusMurahBinding) ((PWPPotentialFragment) shown).getBinding();
+        assertEquals("the error page is shown", View.VISIBLE, binding.warningError.getVisibility());
+        assertEquals("no offer is listed", 0, ((PWPExpandableAdapter) binding.rvProduct.getAdapter()).items.size());
     }
 }

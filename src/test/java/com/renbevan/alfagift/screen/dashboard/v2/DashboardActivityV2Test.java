@@ -10,7 +10,7 @@ import com.renbevan.alfagift.databinding.ActivityDashboardV2Binding;
 import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 import com.renbevan.alfagift.screen.more.MoreMenuFragment;
 import com.renbevan.alfagift.screen.product.v2.ProductFragment2;
-import com.renbevan.alfagift.screen.promo.catalog.v2.PromoCatalogFragmentV2;
+import com.renbevan.alfagift.screen.promo.menu.PromoMenuFragment;
 import com.renbevan.alfagift.utils.custom.CustomBottomAppBar;
 
 import org.junit.After;
@@ -49,7 +49,7 @@ public class DashboardActivityV2Test {
         assertTrue("product tab", shown(dashboard) instanceof ProductFragment2);
         bar.promoMenu.performClick();
         host.run(500);
-        assertTrue("promo tab", shown(dashboard) instanceof PromoCatalogFragmentV2);
+        assertTrue("promo tab", shown(dashboard) instanceof PromoMenuFragment);
         bar.accountMenu.performClick();
         host.run(500);
         assertTrue("account tab", shown(dashboard) instanceof MoreMenuFragment);
