@@ -216,6 +216,7 @@ public final class CartRoutes implements Routes {
             detail.addProperty("productStatus", qty <= stock ? 1 : 0);
             detail.addProperty("stockMessage", qty <= stock ? "" : "Only " + stock + " left in stock");
             detail.addProperty("isQtyEnable", true);
+            detail.add("listPotentialClaimableProducts", ProductRoutes.bonusClaimable(state, product, qty, storeCode));
             details.add(detail);
             total += price * qty;
             totalItem += qty;
@@ -235,6 +236,7 @@ public final class CartRoutes implements Routes {
         cart.addProperty("cartError", valid ? "" : "Some items are out of stock");
         cart.addProperty("isVirtual", false);
         cart.addProperty("totalPromo", 0);
+        cart.add("listTebusMurah", ProductRoutes.tebusMurah(state, total, storeCode));
         cart.add("memberDetail", memberDetail);
         cart.add("listCartDetail", details);
         return cart;

@@ -158,7 +158,43 @@ public final class ProductRoutes implements Routes {
             }
         }
         found.sort(Comparator.comparingLong(p -> p.get("price").getAsLong()));
-        return listReply(request, found, "Promo", request.param("type"));
+        Reply reply = listReply(request, found, "Promo", request.param("type"));
+        if ("502".equals(request.param("type"))) {
+            reply.body.add("cheapPromos", cheapPromos(storeCode));
+        }
+        return reply;
+    }
+
+    /** The tebus-murah offers (CheapPromosResponseV2): each offer's products in stock at the store, at their special price. */
+    private JsonArray cheapPromos(String storeCode) {
+        JsonArray offers = new JsonArray();
+        for (JsonObject offer : state.pwpOffers.values()) {
+            JsonArray products = new JsonArray();
+            for (com.google.gson.JsonElement element : offer.getAsJsonArray("promoProducts")) {
+                JsonObject item = element.getAsJsonObject();
+                JsonObject product = state.products.get(item.get("plu").getAsString());
+                int stock = product == null ? 0 : CartRoutes.stockOf(product, storeCode);
+                if (stock > 0) {
+                    JsonObject promo = new JsonObject();
+                    promo.addProperty("name", product.get("name").getAsString());
+                    promo.addProperty("basePrice", product.get("price").getAsDouble());
+                    promo.addProperty("finalPrice", item.get("price").getAsDouble());
+                    promo.addProperty("discountPrice", product.get("price").getAsDouble() - item.get("price").getAsDouble());
+                    promo.addProperty("image", "");
+                    promo.addProperty("qty", Math.min(stock, item.get("qty").getAsInt()));
+                    products.add(promo);
+                }
+            }
+            if (products.size() > 0) {
+                JsonObject cheap = new JsonObject();
+                cheap.addProperty("invoice", offer.get("invoice").getAsString());
+                cheap.addProperty("desc", offer.get("desc").getAsString());
+                cheap.addProperty("promoMinQtyRequired", offer.get("promoMinQtyRequired").getAsInt());
+                cheap.add("promoProducts", products);
+                offers.add(cheap);
+            }
+        }
+        return offers;
     }
 
     /** The promo catalogue's in-store filter: one location a store, its code and name. */
@@ -322,7 +358,7 @@ public final class ProductRoutes implements Routes {
         item.addProperty("discountPrice", 0.0);
         item.addProperty("stock", CartRoutes.stockOf(product, storeCode));
         item.addProperty("sapaFlag", false);
-        item.addProperty("vdcFlag", false);
+        item.addProperty("vdcFlag", product.has("premiumMessages"));
         item.addProperty("categoryIdLvl0", categoryId(category));
         item.addProperty("categoryIdLvl1", categoryId(category) + ALL_SUFFIX);
         item.addProperty("categoryIdLvl2", "");
@@ -332,6 +368,177 @@ public final class ProductRoutes implements Routes {
         item.addProperty("categoryNameLvl2", "");
         item.addProperty("categoryNameLvl3", "");
         return item;
+    }
+
+    /**
+     * A basket line's bonus promos (PotentialClaimableProduct): a promo whose minimum quantity the line
+     * reaches is claimable (maxQty bonus items for each minimum bought), else potential.
+     */
+    static JsonObject bonusClaimable(State state, JsonObject product, int qty, String storeCode) {
+        JsonArray potential = new JsonArray();
+        JsonArray claimable = new JsonArray();
+        for (JsonObject promo : state.bonusPromos.values()) {
+            if (!promo.get("plu").getAsString().equals(product.get("plu").getAsString())) {
+                continue;
+            }
+            int minQty = promo.get("minQty").getAsInt();
+            JsonArray products = new JsonArray();
+            for (com.google.gson.JsonElement element : promo.getAsJsonArray("promoProducts")) {
+                JsonObject bonus = state.products.get(element.getAsJsonObject().get("plu").getAsString());
+                if (bonus != null) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("plu", bonus.get("plu").getAsString());
+                    item.addProperty("productId", Integer.parseInt(bonus.get("plu").getAsString()));
+                    item.addProperty("name", bonus.get("name").getAsString());
+                    item.addProperty("image", "");
+                    item.addProperty("price", bonus.get("price").getAsDouble());
+                    item.addProperty("afterPrice", 0.0);
+                    item.addProperty("qty", 0);
+                    item.addProperty("isValid", CartRoutes.stockOf(bonus, storeCode) > 0);
+                    JsonObject productStock = new JsonObject();
+                    productStock.addProperty("stock", CartRoutes.stockOf(bonus, storeCode));
+                    productStock.addProperty("status", CartRoutes.stockOf(bonus, storeCode) > 0);
+                    productStock.addProperty("message", "");
+                    item.add("productStock", productStock);
+                    item.addProperty("isQtyEnable", true);
+                    products.add(item);
+                }
+            }
+            JsonObject entry = new JsonObject();
+            entry.addProperty("promoName", promo.get("description").getAsString());
+            entry.addProperty("promoMinQtyRequired", minQty);
+            entry.addProperty("invoiceNumber", promo.get("invoice").getAsString());
+            entry.addProperty("maxQty", promo.get("maxQty").getAsInt());
+            entry.addProperty("remainsQty", qty / minQty * promo.get("maxQty").getAsInt());
+            entry.addProperty("promoType", "103");
+            entry.add("listProducts", products);
+            (qty >= minQty ? claimable : potential).add(entry);
+        }
+        JsonObject lists = new JsonObject();
+        lists.add("listImageProducts", new JsonArray());
+        lists.add("listPotentialProducts", potential);
+        lists.add("listClaimableProducts", claimable);
+        lists.add("listClaimedProducts", new JsonArray());
+        return lists;
+    }
+
+    /**
+     * A basket's tebus-murah offers (PotentialClaimableProduct): an offer whose minimum purchase the
+     * basket total reaches is claimable, else potential with the amount still missing.
+     */
+    static JsonObject tebusMurah(State state, long total, String storeCode) {
+        JsonArray potential = new JsonArray();
+        JsonArray claimable = new JsonArray();
+        for (JsonObject offer : state.pwpOffers.values()) {
+            double minimum = offer.get("minimumTransaksi").getAsDouble();
+            JsonArray products = new JsonArray();
+            for (com.google.gson.JsonElement element : offer.getAsJsonArray("promoProducts")) {
+                JsonObject product = state.products.get(element.getAsJsonObject().get("plu").getAsString());
+                if (product != null) {
+                    int stock = CartRoutes.stockOf(product, storeCode);
+                    JsonObject item = new JsonObject();
+                    item.addProperty("plu", product.get("plu").getAsString());
+                    item.addProperty("productId", Integer.parseInt(product.get("plu").getAsString()));
+                    item.addProperty("name", product.get("name").getAsString());
+                    item.addProperty("image", "");
+                    item.addProperty("price", product.get("price").getAsDouble());
+                    item.addProperty("afterPrice", element.getAsJsonObject().get("price").getAsDouble());
+                    item.addProperty("qty", 0);
+                    item.addProperty("isValid", stock > 0);
+                    JsonObject productStock = new JsonObject();
+                    productStock.addProperty("stock", stock);
+                    productStock.addProperty("status", stock > 0);
+                    productStock.addProperty("message", "");
+                    item.add("productStock", productStock);
+                    item.addProperty("isQtyEnable", true);
+                    products.add(item);
+                }
+            }
+            JsonObject entry = new JsonObject();
+            entry.addProperty("promoName", offer.get("desc").getAsString());
+            entry.addProperty("promoMinQtyRequired", offer.get("promoMinQtyRequired").getAsInt());
+            entry.addProperty("invoiceNumber", offer.get("invoice").getAsString());
+            entry.addProperty("maxQty", offer.get("promoMinQtyRequired").getAsInt());
+            entry.addProperty("remainsQty", total >= minimum ? offer.get("promoMinQtyRequired").getAsInt() : 0);
+            entry.addProperty("minimumTransaksi", minimum);
+            entry.addProperty("kurangTransaksi", Math.max(0, minimum - total));
+            entry.addProperty("qtyCanApply", total >= minimum ? offer.get("promoMinQtyRequired").getAsInt() : 0);
+            entry.addProperty("promoType", "502");
+            entry.add("listProducts", products);
+            (total >= minimum ? claimable : potential).add(entry);
+        }
+        JsonObject lists = new JsonObject();
+        lists.add("listImageProducts", new JsonArray());
+        lists.add("listPotentialProducts", potential);
+        lists.add("listClaimableProducts", claimable);
+        lists.add("listClaimedProducts", new JsonArray());
+        return lists;
+    }
+
+    /** A package product's contents (Promo901Response): each child product with its quantity. */
+    private JsonObject bundle(JsonObject seedBundle) {
+        JsonArray children = new JsonArray();
+        for (com.google.gson.JsonElement element : seedBundle.getAsJsonArray("children")) {
+            JsonObject child = state.products.get(element.getAsJsonObject().get("plu").getAsString());
+            if (child != null) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", child.get("plu").getAsString());
+                item.addProperty("plu", child.get("plu").getAsString());
+                item.addProperty("sku", child.get("plu").getAsString());
+                item.addProperty("name", child.get("name").getAsString());
+                item.addProperty("image", "");
+                item.addProperty("qty", element.getAsJsonObject().get("qty").getAsInt());
+                item.addProperty("price", child.get("price").getAsDouble());
+                item.addProperty("vdcFlag", false);
+                children.add(item);
+            }
+        }
+        JsonObject bundle = new JsonObject();
+        bundle.addProperty("invoice", seedBundle.get("invoice").getAsString());
+        bundle.addProperty("maxQty", seedBundle.get("maxQty").getAsInt());
+        bundle.addProperty("startDate", "2024-01-01T00:00:00.000+0700");
+        bundle.addProperty("endDate", "2030-12-31T23:59:59.000+0700");
+        bundle.add("children", children);
+        return bundle;
+    }
+
+    /** The bonus promos (Promo103Response) bought with this product, each bonus product in stock at the store. */
+    private JsonArray benefits(JsonObject product, String storeCode) {
+        JsonArray benefits = new JsonArray();
+        for (JsonObject promo : state.bonusPromos.values()) {
+            if (!promo.get("plu").getAsString().equals(product.get("plu").getAsString())) {
+                continue;
+            }
+            JsonArray products = new JsonArray();
+            for (com.google.gson.JsonElement element : promo.getAsJsonArray("promoProducts")) {
+                JsonObject bonus = state.products.get(element.getAsJsonObject().get("plu").getAsString());
+                if (bonus != null && CartRoutes.stockOf(bonus, storeCode) > 0) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("name", bonus.get("name").getAsString());
+                    item.addProperty("qty", element.getAsJsonObject().get("qty").getAsInt());
+                    item.addProperty("normalPrice", bonus.get("price").getAsDouble());
+                    item.addProperty("specialPrice", 0.0);
+                    item.addProperty("discountPrice", bonus.get("price").getAsDouble());
+                    item.addProperty("image", "");
+                    item.addProperty("minQty", promo.get("minQty").getAsInt());
+                    item.addProperty("maxQty", promo.get("maxQty").getAsInt());
+                    item.addProperty("vdcFlag", false);
+                    products.add(item);
+                }
+            }
+            if (products.size() > 0) {
+                JsonObject benefit = new JsonObject();
+                benefit.addProperty("invoice", promo.get("invoice").getAsString());
+                benefit.addProperty("minQty", promo.get("minQty").getAsInt());
+                benefit.addProperty("maxQty", promo.get("maxQty").getAsInt());
+                benefit.addProperty("minAmount", 0);
+                benefit.addProperty("description", promo.get("description").getAsString());
+                benefit.addProperty("multipleFlag", false);
+                benefit.add("promoProducts", products);
+                benefits.add(benefit);
+            }
+        }
+        return benefits;
     }
 
     private Reply detailReply(Request request, JsonObject product) {
@@ -346,8 +553,11 @@ public final class ProductRoutes implements Routes {
         detail.addProperty("discountEndDate", "");
         detail.addProperty("emptyStockMessage", stock > 0 ? "" : "Out of stock at this store");
         detail.add("deliveryMessages", new JsonArray());
-        detail.add("productPremiumMessages", new JsonArray());
-        detail.add("benefits", new JsonArray());
+        detail.add("productPremiumMessages", product.has("premiumMessages") ? product.getAsJsonArray("premiumMessages") : new JsonArray());
+        detail.add("benefits", benefits(product, storeCode));
+        if (product.has("bundle")) {
+            detail.add("bundle", bundle(product.getAsJsonObject("bundle")));
+        }
         JsonObject body = new JsonObject();
         body.add("product", detail);
         return Reply.ok(body);

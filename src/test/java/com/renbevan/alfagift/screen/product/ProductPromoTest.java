@@ -1,0 +1,138 @@
+package com.renbevan.alfagift.screen.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cart.rx.CartItem;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.databinding.FragmentProductListBinding;
+import com.renbevan.alfagift.databinding.FragmentProductV2Binding;
+import com.renbevan.alfagift.screen.product.popup.PopupProductActivity;
+import com.renbevan.alfagift.screen.product.subcategory.SubCategoryActivity;
+import com.renbevan.alfagift.screen.product.v2.ProductFragment2;
+
+import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.databinding.ActivityProductDetailV3Binding;
+import com.renbevan.alfagift.databinding.ViewProductDetailContentBinding;
+import com.renbevan.alfagift.screen.product.detail.dialog.productpremium.ProductPremiumDialog;
+import com.renbevan.alfagift.screen.product.detail.v3.ProductDetailActivity;
+import com.renbevan.alfagift.screen.promo.potential.PromoPotentialActivity;
+import com.renbevan.alfagift.screen.promo.claimable.PromoClaimableActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import stubs.backend.StubBackend;
+
+/** A product's detail shows its bonus promo and premium mark from the backend; tapping them opens their screens. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ProductPromoTest {
+    private StubBackend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    private static ViewProductDetailContentBinding content(ProductDetailActivity detail) {
+        return ((ActivityProductDetailV3Binding) detail.getBinding()).viewProductDetailContent;
+    }
+
+    /** Roti Tawar (300301, in the third category) has a bonus promo in the backend. */
+    @Test
+    public void bonusPromoOpensPotentialPromos() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        ProductDetailActivity detail = openDetail(host, 2, "300301");
+        assertEquals("the product's bonus promo is shown", View.VISIBLE, content(detail).layPromoDetail.containerBonus.getVisibility());
+        content(detail).layPromoDetail.txtNextLabel.performClick();
+        PromoPotentialActivity promos = (PromoPotentialActivity) host.runUntil(PromoPotentialActivity.class, 10000);
+        assertNotNull("the promo's products open", promos);
+        host.run(1000);
+        assertTrue("the bonus promo's products are listed", promos.getItems().size() > 0);
+    }
+
+    /** From the product tab, the category at the given position, then its product with the given PLU: its detail. */
+    static ProductDetailActivity openDetail(Host host, int categoryPosition, String plu) throws Exception {
+        ProductFragment2 tab = ProductTabTest.openProductTab(host);
+        ((FragmentProductV2Binding) tab.getBinding()).btnCategory.performClick();
+        host.run(1500);
+        RecyclerView categories = ((FragmentProductV2Binding) tab.getBinding()).containerCategory.findViewById(R.id.recyclerView);
+        categories.measure(0, 0);
+        categories.layout(0, 0, 720, 1280);
+        categories.findViewHolderForAdapterPosition(categoryPosition).itemView.performClick();
+        SubCategoryActivity category = (SubCategoryActivity) host.runUntil(SubCategoryActivity.class, 10000);
+        host.run(2000);
+        RecyclerView products = ((FragmentProductListBinding) category.productListFragment.getBinding()).rvProduct;
+        int position = 0;
+        for (Object product : ((BaseQuickAdapter<?, ?>) products.getAdapter()).getData()) {
+            if (plu.equals(((CartItem) product).productPlu)) {
+                break;
+            }
+            position++;
+        }
+        products.measure(0, 0);
+        products.layout(0, 0, 720, 5000);
+        products.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ProductDetailActivity detail = (ProductDetailActivity) host.runUntil(ProductDetailActivity.class, 10000);
+        assertNotNull("the product's detail opens", detail);
+        host.run(2000);
+        return detail;
+    }
+
+    /** A package product (the first category's product with a bundle in the backend, 100103) shows its contents in the popup. */
+    @Test
+    public void packageContentsOpenPopup() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        ProductDetailActivity detail = openDetail(host, 0, "100103");
+        assertEquals("the package's contents are offered", View.VISIBLE, content(detail).layPromoPaket.containerPaket.getVisibility());
+        content(detail).layPromoPaket.txtNextLabel.performClick();
+        PopupProductActivity popup = (PopupProductActivity) host.runUntil(PopupProductActivity.class, 10000);
+        assertNotNull("the package's contents open", popup);
+        host.run(1000);
+        JsonObject bundle = backend.state().products.get("100103").getAsJsonObject("bundle");
+        assertEquals("each product of the package is listed", bundle.getAsJsonArray("children").size(),
+                popup.getBinding().recyclerView.getAdapter().getItemCount());
+    }
+
+    /** Two of the product in the basket reach its bonus promo: the bonus to claim is offered. */
+    @Test
+    public void enoughInBasketOffersBonus() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        ProductDetailActivity detail = openDetail(host, 2, "300301");
+        content(detail).viewProductDetailInfo.viewQty.btnIncreaseQty.performClick();
+        host.run(500);
+        ((ActivityProductDetailV3Binding) detail.getBinding()).viewProductDetailAddToCart.btnAddToCart.performClick();
+        PromoClaimableActivity claim = (PromoClaimableActivity) host.runUntil(PromoClaimableActivity.class, 10000);
+        assertNotNull("the bonus to claim is offered", claim);
+        assertEquals("two in the basket", 2, backend.state().baskets.get(100001L).getAsJsonArray("items").get(0).getAsJsonObject().get("qty").getAsInt());
+    }
+
+    @Test
+    public void premiumInfoOpensDialog() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        ProductDetailActivity detail = ProductDetailTest.openDetail(host);
+        assertEquals("the premium mark is shown", View.VISIBLE, content(detail).viewProductDetailInfo.layProductPremium.getVisibility());
+        content(detail).viewProductDetailInfo.ivInfo.performClick();
+        host.run(1000);
+        Fragment dialog = detail.getSupportFragmentManager().findFragmentByTag(ProductPremiumDialog.class.getSimpleName());
+        assertTrue("the premium dialog opens", dialog instanceof ProductPremiumDialog && dialog.isAdded());
+    }
+}
