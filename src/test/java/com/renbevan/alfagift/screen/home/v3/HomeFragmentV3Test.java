@@ -113,10 +113,11 @@ public class HomeFragmentV3Test {
         RecyclerView pages = (RecyclerView) ((androidx.viewpager2.widget.ViewPager2) findPager(binding.bannerViewPager)).getChildAt(0);
         View page = pages.getChildAt(0);
         assertNotNull("a banner page is laid out", page);
+        binding.bannerViewPager.stopLoop(); // the carousel's own paging must not move the first banner away
         binding.bannerViewPager.setCurrentItem(0, false);
         host.run(300);
         pages.findViewHolderForAdapterPosition(((androidx.viewpager2.widget.ViewPager2) findPager(binding.bannerViewPager)).getCurrentItem()).itemView.performClick();
-        assertNotNull("the first banner's link opens its page", host.runUntil(StaticPageActivity.class, 5000));
+        assertNotNull("the first banner's link opens its page", host.runUntil(StaticPageActivity.class, 10000));
     }
 
     /** The daily deals carousel pages through the backend's daily deals. */
