@@ -214,15 +214,10 @@ fun View.setTextColorOrDefault(visible: Boolean, gone: Boolean = true) {
     visibility = if (visible) View.VISIBLE else if (gone) View.GONE else View.INVISIBLE
 }
 
-/** The same as setTextColorOrDefault: VISIBLE when [visible], else GONE or INVISIBLE. */
-fun View.toggleVisibility(visible: Boolean, gone: Boolean = true) = setTextColorOrDefault(visible, gone)
-
 // Java callers pass every option of the default-argument form, bit 2 of the mask meaning gone was
 // not given (then GONE).
 fun setVisible(view: View, visible: Boolean, gone: Boolean, mask: Int) =
     view.setTextColorOrDefault(visible, if (mask and 2 != 0) true else gone)
-
-fun toggleVisibleWithDefaults(view: View, visible: Boolean, gone: Boolean, mask: Int) = setVisible(view, visible, gone, mask)
 
 /** Focuses the view and opens the soft keyboard on it. */
 fun View.showKeyboard() {
@@ -472,12 +467,6 @@ fun openDeeplink(context: Context, url: String): Boolean = DeepLinkRouter.handle
 /** The page an app link names, its host ("close_page" for shopapp://close_page); null for none. */
 fun parseDeeplinkAction(url: String?): String? = url?.let { Uri.parse(it).host }
 
-fun getDeeplinkPage(url: String?): String? = parseDeeplinkAction(url)
-
-fun launchDeeplink(context: Context, url: String) {
-    openDeeplink(context, url)
-}
-
 /** Ends a web page's session when its screen closes: the pages' cookies and web storage go. */
 @Suppress("UNUSED_PARAMETER")
 fun clearWebSession(context: Context) {
@@ -501,12 +490,6 @@ fun openUrl(context: Context, url: String) {
 
 /** True for a web address (http, https...) or an app link with a scheme. */
 fun String?.isValidUrl(): Boolean = !isNullOrBlank() && (android.webkit.URLUtil.isValidUrl(this) || isDeeplink(this))
-
-/** A banner target: an app link or a web address, as isValidUrl. */
-fun isValidDeepLink(url: String?): Boolean = url.isValidUrl()
-
-/** Opens a banner target, an app link through DeepLinkRouter or a web address, as openUrl. */
-fun openDeepLink(context: Context, url: String) = openUrl(context, url)
 
 // Null defaults: a null value gives the type's empty value or the given default.
 fun Int?.orZero(): Int = this ?: 0
@@ -757,13 +740,6 @@ fun formatNumber(value: Number?): String = NumberFormat.getNumberInstance(Locale
 @JvmName("formatNumberOf")
 fun Number.formatNumber(): String = formatNumber(this)
 
-fun formatPoint(value: Number?): String = formatNumber(value)
-
-@JvmName("formatPointOf")
-fun Number.formatPoint(): String = formatPoint(this)
-
-fun formatPoints(value: Number?): String = formatNumber(value)
-
 fun ImageView.loadDrawable(@DrawableRes resId: Int) = loadImage(resId)
 
 /** The image at url, with placeholder while it loads and when it fails; sized when width and height are known. */
@@ -771,8 +747,6 @@ fun ImageView.loadImage(url: String?, @DrawableRes placeholder: Int, @DrawableRe
     val request = Glide.with(this).load(url).placeholder(progress).error(placeholder)
     (if (width > 0 && height > 0) request.override(width, height) else request).into(this)
 }
-
-fun convertDate(date: String, fromPattern: String, toPattern: String): String = formatDate(date, fromPattern, toPattern)
 
 /** As formatDate(date, fromPattern, toPattern), shown in the device's time zone or, when not toLocalTime, in UTC. */
 fun formatDate(date: String, fromPattern: String, toPattern: String, toLocalTime: Boolean): String =

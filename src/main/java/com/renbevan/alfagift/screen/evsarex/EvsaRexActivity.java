@@ -99,7 +99,7 @@ public final class EvsaRexActivity extends BaseActivity implements PromoView, Ap
 
 	@Override
 	public void openAppLink(String appLink) {
-		if (Objects.equals(ViewExtensionsKt.getDeeplinkPage(appLink), "close_page")) {
+		if (Objects.equals(ViewExtensionsKt.parseDeeplinkAction(appLink), "close_page")) {
 			finish();
 		} else {
 			ViewExtensionsKt.openDeeplink(this, appLink);

@@ -296,7 +296,7 @@ public final class MembershipActivity extends BaseActivity implements Membership
             ((ActivityMembershipV2Binding) getBinding()).thirdText.setText(getViewModel().fullName);
         }
         ((ActivityMembershipV2Binding) getBinding()).secondText.setText(getString(R.string.membership_format_membership_date, getViewModel().memberSince));
-        ((ActivityMembershipV2Binding) getBinding()).point.point.setText(ViewExtensionsKt.formatPoint(getViewModel().point));
+        ((ActivityMembershipV2Binding) getBinding()).point.point.setText(ViewExtensionsKt.formatNumber(getViewModel().point));
         ((ActivityMembershipV2Binding) getBinding()).point.lastUpdatePoint.setText(getString(R.string.membership_format_last_update_point, getViewModel().lastUpdatePoint));
         ((ActivityMembershipV2Binding) getBinding()).membershipStatus.backCardNumber.setText(getViewModel().accountCardNumber);
         ((ActivityMembershipV2Binding) getBinding()).membershipStatus.frontCardNumber.setText(getViewModel().accountCardNumber);
@@ -390,7 +390,7 @@ public final class MembershipActivity extends BaseActivity implements Membership
                 Float point3 = point2.getPoint();
                 // A null amount is shown as 0. The float is truncated toward zero, so 12.7 points
                 // is listed as 12.
-                sb.append(ViewExtensionsKt.formatPoint(point3 == null ? 0L : (long) point3.floatValue()));
+                sb.append(ViewExtensionsKt.formatNumber(point3 == null ? 0L : (long) point3.floatValue()));
                 sb.append(' ');
                 sb.append(MembershipActivity.this.getString(R.string.points));
                 baseViewHolder.setText(i, sb.toString());
@@ -436,7 +436,7 @@ public final class MembershipActivity extends BaseActivity implements Membership
             Point point2 = arrayList.get(0);
             StringBuilder sb = new StringBuilder();
             Float point3 = point2.getPoint();
-            sb.append(ViewExtensionsKt.formatPoint(point3 == null ? 0L : (long) point3.floatValue()));
+            sb.append(ViewExtensionsKt.formatNumber(point3 == null ? 0L : (long) point3.floatValue()));
             sb.append(' ');
             sb.append(getString(R.string.points));
             String sb2 = sb.toString();
@@ -514,7 +514,7 @@ public final class MembershipActivity extends BaseActivity implements Membership
                 int i = R.id.txt_in_store_purchase_point;
                 // Negative amounts keep their own minus sign. Zero and positive amounts get a
                 // leading "+", so 0 shows as "+0".
-                baseViewHolder.setText(i, transaction2.getPoint() < 0 ? ViewExtensionsKt.formatPoint(transaction2.getPoint()) : Intrinsics.stringPlus("+", ViewExtensionsKt.formatPoint(transaction2.getPoint())));
+                baseViewHolder.setText(i, transaction2.getPoint() < 0 ? ViewExtensionsKt.formatNumber(transaction2.getPoint()) : Intrinsics.stringPlus("+", ViewExtensionsKt.formatNumber(transaction2.getPoint())));
                 // Sign picks the colour: negative amounts use colorPrimary, zero and above use
                 // green.
                 int color = transaction2.getPoint() < 0 ? ContextCompat.getColor(this.mContext, R.color.colorPrimary) : ContextCompat.getColor(this.mContext, R.color.green);

@@ -148,15 +148,15 @@ public final class ProductAdapterV2 extends BaseMultiItemQuickAdapter {
             AppCompatImageView promoRoundedImage = (AppCompatImageView) baseViewHolder.getView(R.id.txtPromoRounded);
             TextView promoText = (TextView) baseViewHolder.getView(R.id.txtPromo);
             boolean hasPromo = item.benefitImages.size() > 0;
-            ViewExtensionsKt.toggleVisibility(promoLayout, hasPromo, true);
+            ViewExtensionsKt.setTextColorOrDefault(promoLayout, hasPromo, true);
             if (hasPromo) {
                 ViewExtensionsKt.loadImage(promoImage, item.benefitImages.get(0), false, false, 0, 0, 0, 62);
                 int size = item.benefitImages.size();
                 // The badge shows "+N" with N one less than the image count, so 4 images give
                 // "+3". More than 9 images switch to the smaller style.
                 boolean hasMorePromo = size > 1;
-                ViewExtensionsKt.toggleVisibility(promoRoundedImage, hasMorePromo, true);
-                ViewExtensionsKt.toggleVisibility(promoText, hasMorePromo, true);
+                ViewExtensionsKt.setTextColorOrDefault(promoRoundedImage, hasMorePromo, true);
+                ViewExtensionsKt.setTextColorOrDefault(promoText, hasMorePromo, true);
                 if (hasMorePromo) {
                     int extraCount = size - 1;
                     int styleRes = size > 9 ? R.style.TextView_XXTiny_Grey7 : R.style.TextView_Tiny_Grey7;
@@ -174,9 +174,9 @@ public final class ProductAdapterV2 extends BaseMultiItemQuickAdapter {
             productPriceText.setText(ViewExtensionsKt.formatPrice(item.finalPrice));
             ViewExtensionsKt.setVisibility(productPriceText, item.hasSellerPromo);
             normalPriceText.setPaintFlags(16 | AppUtils.setFormattedText(item.price, normalPriceText));
-            ViewExtensionsKt.toggleVisibility(normalPriceText, showNormalPrice, true);
+            ViewExtensionsKt.setTextColorOrDefault(normalPriceText, showNormalPrice, true);
             // NOT_PROVIDED hides the price wrapper and shows infoLabel in its place.
-            ViewExtensionsKt.toggleVisibility(priceWrapper, item.hasSellerPromo && !notProvided, true);
+            ViewExtensionsKt.setTextColorOrDefault(priceWrapper, item.hasSellerPromo && !notProvided, true);
             priceNotFoundText.setText(item.infoLabel);
             ViewExtensionsKt.setVisibility(priceNotFoundText, notProvided);
             TextView bestPriceText = (TextView) baseViewHolder.getView(R.id.tv_best_price);
@@ -187,7 +187,7 @@ public final class ProductAdapterV2 extends BaseMultiItemQuickAdapter {
             String format = String.format("%s %s : %s / pcs", Arrays.copyOf(new Object[]{buyLabel, Integer.valueOf(item.bestPriceQty), ViewExtensionsKt.formatPrice(item.bestPrice)}, 3));
             bestPriceText.setText(format);
             ViewExtensionsKt.setVisibility(bestPriceLayout, showBestPrice);
-            ViewExtensionsKt.toggleVisibility(vdcWrapper, item.isPromoAvailable, true);
+            ViewExtensionsKt.setTextColorOrDefault(vdcWrapper, item.isPromoAvailable, true);
             TextView addToCartButton = (TextView) baseViewHolder.getView(R.id.btn_add_to_cart);
             baseViewHolder.addOnClickListener(addToCartButton.getId());
             String status = item.statusType;

@@ -24,7 +24,7 @@ import com.renbevan.alfagift.screen.App
 
 import com.afollestad.materialdialogs.MaterialDialog
 import app.util.clearWebSession
-import app.util.launchDeeplink
+import app.util.openDeeplink
 import app.util.parseDeeplinkAction
 import app.event.OptionalTextEvent
 import app.sapa.SapaBackRunnable
@@ -279,7 +279,7 @@ class SapaActivity :
         when (parseDeeplinkAction(deeplink)) {
             "close_page" -> close()
             "refresh_page" -> presenter.reloadPage()
-            else -> launchDeeplink(this, deeplink)
+            else -> openDeeplink(this, deeplink)
         }
     }
 

@@ -13,7 +13,7 @@ import android.webkit.WebView
 import com.renbevan.alfagift.base.v2.BaseActivity
 import com.renbevan.alfagift.databinding.ActivityTelvirelBinding
 import com.renbevan.alfagift.screen.App
-import app.util.launchDeeplink
+import app.util.openDeeplink
 import app.util.parseDeeplinkAction
 import app.di.component.ViewModelComponent
 import app.event.OptionalTextEvent
@@ -162,7 +162,7 @@ class TelvirelActivity : BaseActivity<ActivityTelvirelBinding>(), TelvirelView {
         if (parseDeeplinkAction == "refresh_page") {
             presenter.reload()
         } else {
-            launchDeeplink(this, deeplink)
+            openDeeplink(this, deeplink)
             handler?.post(closePageTask)
         }
     }

@@ -90,12 +90,12 @@ public final class BannerSapaFragment extends BaseFragment implements SapaView {
     @Override
     public void openDeepLink(String str) {
         Intrinsics.checkNotNullParameter(str, "target");
-        // Targets rejected by isValidDeepLink are dropped silently, and a detached fragment with
+        // Targets rejected by isValidUrl are dropped silently, and a detached fragment with
         // no context does nothing.
-        if (ViewExtensionsKt.isValidDeepLink(str)) {
+        if (ViewExtensionsKt.isValidUrl(str)) {
             Context context = getContext();
             if (context != null) {
-                ViewExtensionsKt.openDeepLink(context, str);
+                ViewExtensionsKt.openUrl(context, str);
             }
         }
     }

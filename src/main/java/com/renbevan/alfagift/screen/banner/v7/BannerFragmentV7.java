@@ -161,11 +161,11 @@ public class BannerFragmentV7 extends BaseFragment implements BannerView {
     @Override
     public void openDeeplink(String str) {
         Intrinsics.checkNotNullParameter(str, "target");
-        // Unlike the Sapa banner, the target is not checked with isValidDeepLink. It is opened
+        // Unlike the Sapa banner, the target is not checked with isValidUrl. It is opened
         // whenever a context exists.
         Context context = getContext();
         if (context != null) {
-            ViewExtensionsKt.openDeepLink(context, str);
+            ViewExtensionsKt.openUrl(context, str);
         }
     }
 

@@ -304,9 +304,9 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
             FrameLayout wrapperDecreaseQty = (FrameLayout) holder.getView(com.renbevan.alfagift.R.id.wrapperDecreaseQty);
 
             Intrinsics.checkNotNullExpressionValue(wrapperDecreaseQty, "wrapperDecreaseQty");
-            ViewExtensionsKt.toggleVisibility(wrapperDecreaseQty, cartItem.isActive, true);
+            ViewExtensionsKt.setTextColorOrDefault(wrapperDecreaseQty, cartItem.isActive, true);
             Intrinsics.checkNotNullExpressionValue(wrapperIncreaseQty, "wrapperIncreaseQty");
-            ViewExtensionsKt.toggleVisibility(wrapperIncreaseQty, cartItem.isActive, true);
+            ViewExtensionsKt.setTextColorOrDefault(wrapperIncreaseQty, cartItem.isActive, true);
 
             edtQuantity.setText(String.valueOf(cartItem.qtyLimit));
             // Places the cursor after the last digit, e.g. after "12" the selection is at 2.
@@ -364,7 +364,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
         // to isBundle.
         if (itemFromHelper != null && itemFromHelper.isPriceHidden) {
             Intrinsics.checkNotNullExpressionValue(layQtyTebus, "layQtyTebus");
-            ViewExtensionsKt.toggleVisibility(layQtyTebus, cartItem.bundleQty > 1, true);
+            ViewExtensionsKt.setTextColorOrDefault(layQtyTebus, cartItem.bundleQty > 1, true);
             int cartItemQty = cartItem.bundleQty;
             // A bundle quantity of 1 or less shows no label and leaves the previous text in
             // txtQtyTebus.

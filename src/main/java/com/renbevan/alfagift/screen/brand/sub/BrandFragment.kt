@@ -19,7 +19,6 @@ import app.brand.reward.view.RewardOfferClickListener
 import app.di.component.AppComponentImpl2
 import app.peltetia.model.PelteTiaItem
 import app.ui.dialog.ConfirmationDialogBuilder
-import app.util.convertDate
 import app.util.formatDate
 import app.util.formatNumber
 import app.util.hide
@@ -225,7 +224,7 @@ class BrandFragment : BaseFragment<FragmentBrandBinding>(),
             tvVoucherExpireDate.text =
                 getString(
                     R.string.voucher_item_format_expire_date,
-                    convertDate(reward.rewardEndDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMMM yyyy")
+                    formatDate(reward.rewardEndDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMMM yyyy")
                 )
             // Setting selected on both views lets their state selectors switch to the out-of-stock
             // look.
@@ -275,7 +274,7 @@ class BrandFragment : BaseFragment<FragmentBrandBinding>(),
             storeNameText.text = "${history.kodeToko} - ${history.namaToko}"
             // Converts 24-hour "HH:mm:ss" to 12-hour "hh:mm a", for example "14:05:00" becomes
             // "02:05 PM". The AM/PM text follows the default locale.
-            transactionTimeText.text = "${convertDate(history.tgl, "dd-MM-yyyy", "dd MMM yyyy")} - ${convertDate(history.jam, "HH:mm:ss", "hh:mm a")}"
+            transactionTimeText.text = "${formatDate(history.tgl, "dd-MM-yyyy", "dd MMM yyyy")} - ${formatDate(history.jam, "HH:mm:ss", "hh:mm a")}"
         }
 
         binding.transactionHistoryView.containerTransactionHistory.addView(itemView.root)

@@ -34,7 +34,7 @@ import com.renbevan.alfagift.screen.voucherV2.redeem.detail.RedeemDetailActivity
 import com.google.android.material.appbar.AppBarLayout
 
 import app.util.formatDate
-import app.util.formatPoint
+import app.util.formatNumber
 import app.util.hide
 import app.util.loadDrawable
 import app.util.loadImage
@@ -275,7 +275,7 @@ class RedeemVoucherActivity : BaseListActivity<ActivityRedeemVoucherBinding, Red
             // ViewCompat.setElevation takes pixels, so this is 5 px on every density.
             ViewCompat.setElevation(this.contentLayout, 5f)
             this.pointLabel.text = getString(R.string.membership_label_your_point)
-            this.point.text = this@RedeemVoucherActivity.viewModel.point.formatPoint()
+            this.point.text = this@RedeemVoucherActivity.viewModel.point.formatNumber()
             // A blank timestamp is shown as it is, because formatDate is only called on non-blank
             // input.
             val lastUpdate = if (this@RedeemVoucherActivity.viewModel.lastUpdatePoint.isBlank()) {

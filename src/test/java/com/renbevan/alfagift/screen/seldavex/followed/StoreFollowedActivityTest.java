@@ -34,11 +34,11 @@ public class StoreFollowedActivityTest {
         backend = StubBackend.start(0);
         backend.state().officialStores.get("OS02").getAsJsonArray("followers").add(new JsonPrimitive(100001L));
         Host host = new Host(backend);
-        host.signIn();
-        // Its way in is the membership screen's official-store card (StoreFollowedClickListener),
-        // and the membership screen, another part's, does not open yet: the host starts it as
-        // that card does, with no extras.
-        host.launch(new android.content.Intent(host.app, StoreFollowedActivity.class));
+        // Its way in is the membership screen's official-store card (StoreFollowedClickListener).
+        com.renbevan.alfagift.screen.membership.MembershipActivity membership =
+                com.renbevan.alfagift.screen.membership.MembershipTest.openMembership(host);
+        ((com.renbevan.alfagift.databinding.ActivityMembershipV2Binding) membership.getBinding())
+                .seldaVexMembership.contentLayout.performClick();
         StoreFollowedActivity followed = (StoreFollowedActivity) host.runUntil(StoreFollowedActivity.class, 10000);
         assertNotNull("the followed stores open", followed);
         host.run(3000);

@@ -55,6 +55,6 @@ public final class MidavexAdapter extends BaseQuickAdapter<StarPoint.StarPointDe
         TextView warningLabel = itemMidavexProductBinding.stockText;
         // The warning is visible exactly when the stars are unavailable, the opposite case from
         // the grey colouring.
-        ViewExtensionsKt.toggleVisibleWithDefaults(warningLabel, !starPointDetail.isStarAvailable(), false, 2);
+        ViewExtensionsKt.setVisible(warningLabel, !starPointDetail.isStarAvailable(), false, 2);
     }
 }

@@ -27,7 +27,7 @@ import com.renbevan.alfagift.screen.timeslot.v2.TimeSlotActivity
 import app.util.hide
 import app.util.show
 import app.util.setVisibility
-import app.util.toggleVisibility
+import app.util.setTextColorOrDefault
 import app.util.formatPrice
 import app.util.setImageRes
 import app.util.addDebouncedTextWatcher
@@ -663,8 +663,8 @@ class OrderSummaryActivity : BaseActivity<ActivityOrderSummaryV3Binding>(), Orde
             // deliveryType 0 is the pickup case, as in showPaymentMethods. Any other value is
             // treated as delivery.
             titleText.text = if (viewModel.deliveryType != 0) "Cara Kirim" else "Cara Ambil"
-            priceText.toggleVisibility(viewModel.deliveryType != 0, true)
-            subtitleText.toggleVisibility(viewModel.deliveryType != 0, true)
+            priceText.setTextColorOrDefault(viewModel.deliveryType != 0, true)
+            subtitleText.setTextColorOrDefault(viewModel.deliveryType != 0, true)
 
             with(informationBinding) {
                 // The notification row is shown only when the label is non-empty.

@@ -181,7 +181,7 @@ public final class VoucherBannerFragment extends BaseFragment<FragmentVoucherBan
 
     @Override
     public void showMember() {
-        getBinding().voOfferPoint.setText(getString(R.string.general_format_points, ViewExtensionsKt.formatPoints(getViewModel().memberPoint)));
+        getBinding().voOfferPoint.setText(getString(R.string.general_format_points, ViewExtensionsKt.formatNumber(getViewModel().memberPoint)));
     }
 
     @Override
