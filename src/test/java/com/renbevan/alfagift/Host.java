@@ -38,6 +38,7 @@ import java.util.List;
 import com.renbevan.alfagift.databinding.ActivityLoginV2Binding;
 import com.renbevan.alfagift.databinding.ActivityWelcomeBinding;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
+import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 import com.renbevan.alfagift.screen.login.v3.LoginActivity;
 import com.renbevan.alfagift.screen.welcome.WelcomeActivity;
 
@@ -173,6 +174,15 @@ public final class Host {
         }
         run(1500);
         return dashboard;
+    }
+
+    /** The home tab that a signed-in dashboard shows. */
+    public static HomeFragmentV3 home(DashboardActivityV2 dashboard) {
+        androidx.fragment.app.Fragment home = dashboard.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+        if (!(home instanceof HomeFragmentV3)) {
+            throw new AssertionError("the home tab is not shown");
+        }
+        return (HomeFragmentV3) home;
     }
 
     public Activity last() {

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.databinding.FragmentHomeV3Binding;
@@ -71,13 +70,7 @@ public class CardActivityTest {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
         DashboardActivityV2 dashboard = host.signIn();
-        HomeFragmentV3 home = null;
-        for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragmentV3) {
-                home = (HomeFragmentV3) f;
-            }
-        }
-        assertNotNull("the home tab is shown", home);
+        HomeFragmentV3 home = Host.home(dashboard);
         ((FragmentHomeV3Binding) home.getBinding()).toolbar.menu.iconImage.performClick();
         CardActivity activity = (CardActivity) host.runUntil(CardActivity.class, 10000);
         assertNotNull("the cards open", activity);

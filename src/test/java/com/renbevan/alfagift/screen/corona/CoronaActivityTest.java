@@ -50,13 +50,7 @@ public class CoronaActivityTest {
 
     private CoronaActivity open() throws Exception {
         DashboardActivityV2 dashboard = host.signIn();
-        HomeFragmentV3 home = null;
-        for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragmentV3) {
-                home = (HomeFragmentV3) f;
-            }
-        }
-        assertNotNull("the home tab is shown", home);
+        HomeFragmentV3 home = Host.home(dashboard);
         ((FragmentHomeV3Binding) home.getBinding()).viewHomeCoronaBanner.content.getRoot().performClick();
         CoronaActivity corona = (CoronaActivity) host.runUntil(CoronaActivity.class, 10000);
         assertNotNull("the care packages open from the home banner", corona);

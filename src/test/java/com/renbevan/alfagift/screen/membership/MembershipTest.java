@@ -2,12 +2,9 @@ package com.renbevan.alfagift.screen.membership;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
 
 import com.renbevan.alfagift.Host;
-import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.ActivityMembershipV2Binding;
 import com.renbevan.alfagift.databinding.FragmentHomeV3Binding;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
@@ -38,9 +35,7 @@ public class MembershipTest {
     /** Signs in and taps home's membership card. */
     public static MembershipActivity openMembership(Host host) throws Exception {
         DashboardActivityV2 dashboard = host.signIn();
-        Fragment home = dashboard.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
-        assertTrue("home tab shown", home instanceof HomeFragmentV3);
-        FragmentHomeV3Binding binding = (FragmentHomeV3Binding) ((HomeFragmentV3) home).getBinding();
+        FragmentHomeV3Binding binding = (FragmentHomeV3Binding) Host.home(dashboard).getBinding();
         binding.viewHomeMembershipCard.getRoot().performClick();
         MembershipActivity membership = (MembershipActivity) host.runUntil(MembershipActivity.class, 10000);
         assertNotNull("membership opens from home's card", membership);

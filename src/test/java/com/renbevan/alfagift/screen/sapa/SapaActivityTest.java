@@ -9,7 +9,6 @@ import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.renbevan.alfagift.Host;
@@ -61,13 +60,7 @@ public class SapaActivityTest {
 
     private SapaActivity openSapa() throws Exception {
         DashboardActivityV2 dashboard = host.signIn();
-        HomeFragmentV3 home = null;
-        for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragmentV3) {
-                home = (HomeFragmentV3) f;
-            }
-        }
-        assertNotNull("the home tab is shown", home);
+        HomeFragmentV3 home = Host.home(dashboard);
         View button = ((FragmentHomeV3Binding) home.getBinding()).viewHomeFloatingSapa.btnSapa;
         for (int i = 0; i < 20 && !button.hasOnClickListeners(); i++) {
             host.run(500);

@@ -9,7 +9,6 @@ import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.renbevan.alfagift.Host;
@@ -55,13 +54,7 @@ public class TelvirelActivityTest {
 
     private TelvirelActivity openGame() throws Exception {
         DashboardActivityV2 dashboard = host.signIn();
-        HomeFragmentV3 home = null;
-        for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragmentV3) {
-                home = (HomeFragmentV3) f;
-            }
-        }
-        assertNotNull("the home tab is shown", home);
+        HomeFragmentV3 home = Host.home(dashboard);
         View fab = ((FragmentHomeV3Binding) home.getBinding()).viewHomeFloatingGame.fab;
         for (int i = 0; i < 20 && !fab.hasOnClickListeners(); i++) {
             host.run(500);

@@ -12,7 +12,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.renbevan.alfagift.Host;
@@ -67,13 +66,7 @@ public class ValnolixFlowTest {
 
     /** Taps the card's e-wallet part: the first tap reads the wallet's state, the next opens its screen. */
     private Activity tapWallet(DashboardActivityV2 dashboard, Class<? extends Activity> target) throws Exception {
-        HomeFragmentV3 home = null;
-        for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragmentV3) {
-                home = (HomeFragmentV3) f;
-            }
-        }
-        assertNotNull("the home tab is shown", home);
+        HomeFragmentV3 home = Host.home(dashboard);
         View wallet = ((FragmentHomeV3Binding) home.getBinding()).viewHomeMembershipCard.membershipContent.membershipValnolixView.getRoot();
         wallet.performClick();
         host.run(1500);

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
 import com.renbevan.alfagift.Host;
-import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.FragmentHomeV3Binding;
 import com.renbevan.alfagift.screen.basket.container.BasketActivity;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
@@ -44,9 +42,7 @@ public class HomeActionsTest {
         host = new Host(backend);
         DashboardActivityV2 dashboard = host.signIn();
         host.run(2000);
-        Fragment home = dashboard.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
-        assertTrue("home tab shown", home instanceof HomeFragmentV3);
-        return (FragmentHomeV3Binding) ((HomeFragmentV3) home).getBinding();
+        return (FragmentHomeV3Binding) Host.home(dashboard).getBinding();
     }
 
     private void tapOpens(View view, Class<? extends Activity> screen) throws Exception {

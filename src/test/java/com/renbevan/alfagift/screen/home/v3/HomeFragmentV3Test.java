@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renbevan.alfagift.Host;
-import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.FragmentBannerV7Binding;
 import com.renbevan.alfagift.screen.banner.v7.BannerFragmentV7;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
@@ -68,9 +67,7 @@ public class HomeFragmentV3Test {
     private HomeFragmentV3 home(Host host) throws Exception {
         DashboardActivityV2 dashboard = host.signIn();
         host.run(2000);
-        Fragment home = dashboard.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
-        assertTrue("home tab shown", home instanceof HomeFragmentV3);
-        return (HomeFragmentV3) home;
+        return Host.home(dashboard);
     }
 
     private static <T extends Fragment> T section(HomeFragmentV3 home, Class<T> type) {
