@@ -50,8 +50,8 @@ public final class HomeRoutes implements Routes {
                 found.add(banner);
             }
         }
-        int start = intBody(request, "start", 0);
-        int limit = intBody(request, "limit", found.size());
+        int start = request.bodyInt("start", 0);
+        int limit = request.bodyInt("limit", found.size());
         if (start < 0 || limit < 0) {
             throw ApiException.badField(start < 0 ? "start" : "limit", "must not be negative");
         }
@@ -89,8 +89,8 @@ public final class HomeRoutes implements Routes {
                 found.add(product);
             }
         }
-        int start = intBody(request, "start", 0);
-        int limit = intBody(request, "limit", found.size());
+        int start = request.bodyInt("start", 0);
+        int limit = request.bodyInt("limit", found.size());
         if (start < 0 || limit < 0) {
             throw ApiException.badField(start < 0 ? "start" : "limit", "must not be negative");
         }
@@ -121,17 +121,5 @@ public final class HomeRoutes implements Routes {
         JsonObject body = new JsonObject();
         body.add("widget", widget);
         return Reply.ok(body);
-    }
-
-    private static int intBody(Request request, String key, int fallback) {
-        String value = request.bodyString(key);
-        if (value == null || value.isEmpty()) {
-            return fallback;
-        }
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            throw ApiException.badField(key, key + " must be a number");
-        }
     }
 }

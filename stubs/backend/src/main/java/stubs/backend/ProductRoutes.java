@@ -305,8 +305,8 @@ public final class ProductRoutes implements Routes {
     }
 
     private static List<JsonObject> page(Request request, List<JsonObject> products) {
-        int start = intQuery(request, "start", 0);
-        int limit = intQuery(request, "limit", products.size());
+        int start = request.queryInt("start", 0);
+        int limit = request.queryInt("limit", products.size());
         if (start < 0 || limit < 0) {
             throw ApiException.badField(start < 0 ? "start" : "limit", "must not be negative");
         }
@@ -314,17 +314,6 @@ public final class ProductRoutes implements Routes {
         return products.subList(from, Math.min(products.size(), from + limit));
     }
 
-    private static int intQuery(Request request, String key, int fallback) {
-        String value = request.query(key);
-        if (value == null || value.isEmpty()) {
-            return fallback;
-        }
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            throw ApiException.badField(key, key + " must be a number");
-        }
-    }
 
     JsonArray items(Request request, List<JsonObject> products) {
         String storeCode = storeCode(request);

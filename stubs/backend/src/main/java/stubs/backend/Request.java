@@ -96,6 +96,27 @@ public final class Request {
         return value;
     }
 
+    /** A whole number from the query; the fallback when absent or blank, a 400 naming the field when not a number. */
+    public Integer queryInt(String key, Integer fallback) {
+        return toInt(key, query(key), fallback);
+    }
+
+    /** Like queryInt, for a member of the body. */
+    public Integer bodyInt(String key, Integer fallback) {
+        return toInt(key, bodyString(key), fallback);
+    }
+
+    private static Integer toInt(String key, String value, Integer fallback) {
+        if (value == null || value.trim().isEmpty()) {
+            return fallback;
+        }
+        try {
+            return Integer.valueOf(value.trim());
+        } catch (NumberFormatException e) {
+            throw ApiException.badField(key, key + " must be a number");
+        }
+    }
+
     private static Map<String, String> parseQuery(String rawQuery) {
         Map<String, String> result = new LinkedHashMap<>();
         if (rawQuery == null || rawQuery.isEmpty()) {

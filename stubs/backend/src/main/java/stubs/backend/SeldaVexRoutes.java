@@ -96,8 +96,8 @@ public final class SeldaVexRoutes implements Routes {
     }
 
     private Reply list(Request request, List<JsonObject> stores) {
-        int start = number(request.query("start"), 0);
-        int limit = number(request.query("limit"), stores.size());
+        int start = request.queryInt("start", 0);
+        int limit = request.queryInt("limit", stores.size());
         Long memberId = memberId(request);
         JsonArray items = new JsonArray();
         for (int i = Math.max(start, 0); i < stores.size() && items.size() < limit; i++) {
@@ -144,17 +144,9 @@ public final class SeldaVexRoutes implements Routes {
         return store;
     }
 
-    /** The member of the request's session, or null for a guest. */
+    /** The member id of the request's session, or null for a guest. */
     private Long memberId(Request request) {
-        String token = request.header(Request.TOKEN_HEADER);
-        return token == null ? null : state.sessions.get(token);
-    }
-
-    private static int number(String value, int fallback) {
-        try {
-            return value == null ? fallback : Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
+        State.Member member = state.findMember(request);
+        return member == null ? null : member.memberId;
     }
 }

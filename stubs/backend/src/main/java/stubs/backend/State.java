@@ -426,14 +426,20 @@ public final class State {
         sessions.values().removeIf(id -> id == member.memberId);
     }
 
+    /** The member of the request's session; null for a guest or an ended session. */
+    public Member findMember(Request request) {
+        String token = request.header(Request.TOKEN_HEADER);
+        Long memberId = token == null ? null : sessions.get(token);
+        return memberId == null ? null : members.get(memberId);
+    }
+
     /** The member whose session token the request carries; 401 without a valid one. */
     public Member requireMember(Request request) {
         String token = request.header(Request.TOKEN_HEADER);
         if (token == null || token.isEmpty()) {
             throw ApiException.unauthorized("Please log in first");
         }
-        Long memberId = sessions.get(token);
-        Member member = memberId == null ? null : members.get(memberId);
+        Member member = findMember(request);
         if (member == null) {
             throw ApiException.unauthorized("Session has ended, please log in again");
         }

@@ -63,7 +63,7 @@ public final class StoreRoutes implements Routes {
 
     /** StoreBySubDistrictResponse: the store nearest to the sub-district, when one serves it. */
     private Reply getStoreBySubDistrict(Request request) {
-        Integer kelurahanId = parse(request.query("kelurahanId"));
+        Integer kelurahanId = request.queryInt("kelurahanId", null);
         double[] area = subDistrict(kelurahanId);
         List<JsonObject> found = area == null ? new ArrayList<>() : nearest(area, null, 1);
         if (found.isEmpty() || distance(area, found.get(0)) > AREA_KM) {
@@ -76,7 +76,7 @@ public final class StoreRoutes implements Routes {
     private Reply getNearestStores(Request request) {
         double[] from = queryPosition(request);
         JsonArray stores = new JsonArray();
-        for (JsonObject store : nearest(from, request.query("keyword"), parse(request.query("limit")))) {
+        for (JsonObject store : nearest(from, request.query("keyword"), request.queryInt("limit", null))) {
             stores.add(pickupStore(store, from));
         }
         JsonObject data = new JsonObject();
@@ -90,7 +90,7 @@ public final class StoreRoutes implements Routes {
     private Reply getNearestStoresForOrder(Request request) {
         double[] from = queryPosition(request);
         JsonArray stores = new JsonArray();
-        for (JsonObject store : nearest(from, request.query("keyword"), parse(request.query("limit")))) {
+        for (JsonObject store : nearest(from, request.query("keyword"), request.queryInt("limit", null))) {
             JsonObject detail = new JsonObject();
             detail.addProperty("storeId", store.get("storeCode").getAsString());
             detail.addProperty("storeCode", store.get("storeCode").getAsString());
@@ -228,13 +228,6 @@ public final class StoreRoutes implements Routes {
         return element == null || element.isJsonNull() ? null : element.getAsInt();
     }
 
-    private static Integer parse(String value) {
-        try {
-            return value == null ? null : Integer.valueOf(value.trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
 
     private static boolean flag(JsonObject store, String key) {
         return store.has(key) && store.get(key).getAsBoolean();

@@ -398,8 +398,8 @@ public final class VoucherRoutes implements Routes {
     private Reply bonusStampProducts(Request request) {
         state.requireMember(request);
         String category = request.query("category");
-        int start = request.query("start") == null ? 0 : Integer.parseInt(request.query("start"));
-        int limit = request.query("limit") == null ? 50 : Integer.parseInt(request.query("limit"));
+        int start = request.queryInt("start", 0);
+        int limit = request.queryInt("limit", 50);
         List<JsonObject> matching = new ArrayList<>();
         for (JsonObject product : state.bonusStampProducts.values()) {
             if (category == null || category.equalsIgnoreCase(product.get("categoryName").getAsString())) {
@@ -481,10 +481,8 @@ public final class VoucherRoutes implements Routes {
                 }
             }
         }
-        String startText = request.query("start");
-        String limitText = request.query("limit");
-        int start = startText == null ? 0 : Integer.parseInt(startText);
-        int limit = limitText == null || Integer.parseInt(limitText) <= 0 ? found.size() : Integer.parseInt(limitText);
+        int start = request.queryInt("start", 0);
+        int limit = request.queryInt("limit", 0) <= 0 ? found.size() : request.queryInt("limit", 0);
         List<JsonObject> page = found.subList(Math.min(Math.max(start, 0), found.size()), Math.min(found.size(), Math.max(start, 0) + limit));
         JsonObject body = new JsonObject();
         body.add("products", new ProductRoutes(state).items(request, page));
