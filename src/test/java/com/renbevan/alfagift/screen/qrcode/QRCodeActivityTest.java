@@ -1,23 +1,31 @@
 package com.renbevan.alfagift.screen.qrcode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.ActivityQrcodeBinding;
+import com.renbevan.alfagift.utils.custom.showcase.ui.showcase.ShowcaseActivity;
+
+import app.ui.showcase.ShowcaseModel;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import stubs.backend.StubBackend;
+import com.renbevan.alfagift.utils.custom.showcase.ui.tooltip.TooltipView;
 
 /**
  * The member code screen. Nothing in the build opens it (the dashboard's middle button opens the
@@ -35,12 +43,17 @@ public class QRCodeActivityTest {
         }
     }
 
+    /** Signs in, then the host starts the member code screen through the manifest. */
+    private static QRCodeActivity openMemberCode(Host host) throws Exception {
+        host.signIn();
+        return (QRCodeActivity) host.launch(new Intent(host.app, QRCodeActivity.class));
+    }
+
     @Test
     public void memberCodeShowsTheCardAndTurnsPointProtectionOn() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        host.signIn();
-        QRCodeActivity qr = (QRCodeActivity) host.launch(new Intent(host.app, QRCodeActivity.class));
+        QRCodeActivity qr = openMemberCode(host);
         host.run(2000);
         ActivityQrcodeBinding screen = (ActivityQrcodeBinding) qr.getBinding();
         assertEquals("the member's card number", backend.state().memberByPhone(Host.MEMBER_PHONE).cardNumber,
@@ -53,5 +66,39 @@ public class QRCodeActivityTest {
         host.run(3000);
         assertNotNull("the backend holds the protection",
                 backend.state().memberByPhone(Host.MEMBER_PHONE).pointProtectionValidUntil);
+    }
+
+    /** A member's first visit: a coach mark points at the code; closing it keeps the code screen open. */
+    @Test
+    public void firstVisitShowsTheCodesCoachMark() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        QRCodeActivity qr = openMemberCode(host);
+        ShowcaseActivity mark = (ShowcaseActivity) host.runUntil(ShowcaseActivity.class, 5000);
+        assertNotNull("the coach mark opens", mark);
+        ShowcaseModel model = mark.getIntent().getParcelableExtra("bundle_key");
+        assertEquals(qr.getString(R.string.showcase_member_barcode_title), model.titleText);
+        find(mark.getWindow().getDecorView(), TooltipView.class).binding.secondaryButton.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(qr).getNextStartedActivityForResult();
+        assertEquals("the coach mark answers the code screen's request", 311, request.requestCode);
+        shadowOf(qr).receiveResult(request.intent, shadowOf(mark).getResultCode(), shadowOf(mark).getResultIntent());
+        host.run(2000);
+        assertFalse("the code screen stays open", qr.isFinishing());
+        assertEquals("the code panel shows", 1, ((ActivityQrcodeBinding) qr.getBinding()).vaBarcode.getDisplayedChild());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -41,15 +41,49 @@ public class OrderHistoryActivityTest {
         }
     }
 
+    /** Signs in and opens the order history on one tab through the app link `shopapp://orders`. */
+    private static OrderHistoryActivity openOrders(Host host, String status) throws Exception {
+        host.signIn();
+        host.launch(host.launcherIntent("shopapp://orders?status=" + status));
+        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
+        assertNotNull("order history opens from the link", history);
+        host.run(4000);
+        return history;
+    }
+
+    /** Taps the history's first row and returns the order's detail it opens. */
+    private static DetailOrderNewActivity openFirstOrder(Host host, OrderHistoryActivity history) throws Exception {
+        RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
+        list.measure(720, 1280);
+        list.layout(0, 0, 720, 1280);
+        assertTrue("the order's row is shown", list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        DetailOrderNewActivity detail = (DetailOrderNewActivity) host.runUntil(DetailOrderNewActivity.class, 10000);
+        assertNotNull("the order's detail opens from its row", detail);
+        host.run(3000);
+        return detail;
+    }
+
+    /** Waits for the detail's first delivery to show its recipient line and returns its photo button. */
+    private static android.view.View photoButton(Host host, DetailOrderNewActivity detail) throws Exception {
+        RecyclerView deliveries = detail.getBinding().recyclerView;
+        android.view.View recipient = null;
+        for (int i = 0; i < 20 && (recipient == null || ((android.view.View) recipient.getParent()).getVisibility() != android.view.View.VISIBLE); i++) {
+            host.run(500);
+            deliveries.measure(720, 1280);
+            deliveries.layout(0, 0, 720, 1280);
+            recipient = deliveries.getChildCount() == 0 ? null : deliveries.getChildAt(0).findViewById(R.id.btn_view_photo);
+        }
+        assertNotNull("the delivery is listed", recipient);
+        assertEquals("the recipient line shows", android.view.View.VISIBLE, ((android.view.View) recipient.getParent()).getVisibility());
+        return recipient;
+    }
+
     @Test
     public void ordersLinkShowsTheMembersWaitingOrder() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        host.signIn();
-        host.launch(host.launcherIntent("shopapp://orders?status=waiting-for-payment"));
-        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
-        assertNotNull("order history opens from the link", history);
-        host.run(4000);
+        OrderHistoryActivity history = openOrders(host, "waiting-for-payment");
         Host.screenshot(history, "order-history");
         RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
         assertEquals("the waiting tab lists the seed member's one unpaid order", 1, list.getAdapter().getItemCount());
@@ -61,19 +95,8 @@ public class OrderHistoryActivityTest {
     public void tappingAnOrderOpensItsDetail() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        host.signIn();
-        host.launch(host.launcherIntent("shopapp://orders?status=waiting-for-payment"));
-        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
-        assertNotNull("order history opens from the link", history);
-        host.run(4000);
-        RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
-        list.measure(720, 1280);
-        list.layout(0, 0, 720, 1280);
-        assertTrue("the order's row is shown", list.getChildCount() > 0);
-        list.getChildAt(0).performClick();
-        DetailOrderNewActivity detail = (DetailOrderNewActivity) host.runUntil(DetailOrderNewActivity.class, 10000);
-        assertNotNull("the order's detail opens from its row", detail);
-        host.run(3000);
+        OrderHistoryActivity history = openOrders(host, "waiting-for-payment");
+        DetailOrderNewActivity detail = openFirstOrder(host, history);
         Host.screenshot(detail, "order-detail");
         ActivityOrderHistoryDetailBinding binding = detail.getBinding();
         assertEquals("ORD-5001", binding.titleText.getText().toString());
@@ -86,20 +109,10 @@ public class OrderHistoryActivityTest {
     public void receivingAShipmentConfirmsItInTheBackend() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        host.signIn();
-        host.launch(host.launcherIntent("shopapp://orders?status=complete-unconfirm"));
-        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
-        assertNotNull("order history opens from the link", history);
-        host.run(4000);
+        OrderHistoryActivity history = openOrders(host, "complete-unconfirm");
         assertEquals("the shipped tab lists the order whose delivery arrived", 1, history.getAdapter().getData().size());
         assertEquals("c2VjcmV0LTUwMDM", history.getAdapter().getItem(0).secretId);
-        RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
-        list.measure(720, 1280);
-        list.layout(0, 0, 720, 1280);
-        list.getChildAt(0).performClick();
-        DetailOrderNewActivity detail = (DetailOrderNewActivity) host.runUntil(DetailOrderNewActivity.class, 10000);
-        assertNotNull("the order's detail opens from its row", detail);
-        host.run(3000);
+        DetailOrderNewActivity detail = openFirstOrder(host, history);
         RecyclerView deliveries = detail.getBinding().recyclerView;
         deliveries.measure(720, 1280);
         deliveries.layout(0, 0, 720, 1280);
@@ -116,19 +129,9 @@ public class OrderHistoryActivityTest {
     public void aDoneOrderShowsItsEReceipt() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        host.signIn();
-        host.launch(host.launcherIntent("shopapp://orders?status=done"));
-        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
-        assertNotNull("order history opens from the link", history);
-        host.run(4000);
+        OrderHistoryActivity history = openOrders(host, "done");
         assertEquals("the done tab lists the finished order", 1, history.getAdapter().getData().size());
-        RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
-        list.measure(720, 1280);
-        list.layout(0, 0, 720, 1280);
-        list.getChildAt(0).performClick();
-        DetailOrderNewActivity detail = (DetailOrderNewActivity) host.runUntil(DetailOrderNewActivity.class, 10000);
-        assertNotNull("the order's detail opens from its row", detail);
-        host.run(3000);
+        DetailOrderNewActivity detail = openFirstOrder(host, history);
         RecyclerView deliveries = detail.getBinding().recyclerView;
         deliveries.measure(720, 1280);
         deliveries.layout(0, 0, 720, 1280);
@@ -151,18 +154,8 @@ public class OrderHistoryActivityTest {
     public void trackingADeliveryShowsItsTimeline() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        host.signIn();
-        host.launch(host.launcherIntent("shopapp://orders?status=in-process"));
-        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
-        assertNotNull("order history opens from the link", history);
-        host.run(4000);
-        RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
-        list.measure(720, 1280);
-        list.layout(0, 0, 720, 1280);
-        list.getChildAt(0).performClick();
-        DetailOrderNewActivity detail = (DetailOrderNewActivity) host.runUntil(DetailOrderNewActivity.class, 10000);
-        assertNotNull("the order's detail opens from its row", detail);
-        host.run(3000);
+        OrderHistoryActivity history = openOrders(host, "in-process");
+        DetailOrderNewActivity detail = openFirstOrder(host, history);
         RecyclerView deliveries = detail.getBinding().recyclerView;
         deliveries.measure(720, 1280);
         deliveries.layout(0, 0, 720, 1280);
@@ -199,28 +192,9 @@ public class OrderHistoryActivityTest {
     public void aReceivedDeliveryShowsItsPhoto() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        host.signIn();
-        host.launch(host.launcherIntent("shopapp://orders?status=done"));
-        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
-        assertNotNull("order history opens from the link", history);
-        host.run(4000);
-        RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
-        list.measure(720, 1280);
-        list.layout(0, 0, 720, 1280);
-        list.getChildAt(0).performClick();
-        DetailOrderNewActivity detail = (DetailOrderNewActivity) host.runUntil(DetailOrderNewActivity.class, 10000);
-        assertNotNull("the order's detail opens from its row", detail);
-        host.run(3000);
-        RecyclerView deliveries = detail.getBinding().recyclerView;
-        android.view.View recipient = null;
-        for (int i = 0; i < 20 && (recipient == null || ((android.view.View) recipient.getParent()).getVisibility() != android.view.View.VISIBLE); i++) {
-            host.run(500);
-            deliveries.measure(720, 1280);
-            deliveries.layout(0, 0, 720, 1280);
-            recipient = deliveries.getChildCount() == 0 ? null : deliveries.getChildAt(0).findViewById(R.id.btn_view_photo);
-        }
-        assertNotNull("the delivery is listed", recipient);
-        assertEquals("the recipient line shows", android.view.View.VISIBLE, ((android.view.View) recipient.getParent()).getVisibility());
+        OrderHistoryActivity history = openOrders(host, "done");
+        DetailOrderNewActivity detail = openFirstOrder(host, history);
+        android.view.View recipient = photoButton(host, detail);
         recipient.performClick();
         com.renbevan.alfagift.screen.order.photo.OrderPhotoActivity photo = (com.renbevan.alfagift.screen.order.photo.OrderPhotoActivity)
                 host.runUntil(com.renbevan.alfagift.screen.order.photo.OrderPhotoActivity.class, 10000);
@@ -235,28 +209,9 @@ public class OrderHistoryActivityTest {
         backend = StubBackend.start(0);
         backend.state().orders.get("c2VjcmV0LTUwMDQ").getAsJsonArray("deliveries").get(0).getAsJsonObject().addProperty("imagePath", "");
         Host host = new Host(backend);
-        host.signIn();
-        host.launch(host.launcherIntent("shopapp://orders?status=done"));
-        OrderHistoryActivity history = (OrderHistoryActivity) host.runUntil(OrderHistoryActivity.class, 10000);
-        assertNotNull("order history opens from the link", history);
-        host.run(4000);
-        RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
-        list.measure(720, 1280);
-        list.layout(0, 0, 720, 1280);
-        list.getChildAt(0).performClick();
-        DetailOrderNewActivity detail = (DetailOrderNewActivity) host.runUntil(DetailOrderNewActivity.class, 10000);
-        assertNotNull("the order's detail opens from its row", detail);
-        host.run(3000);
-        RecyclerView deliveries = detail.getBinding().recyclerView;
-        android.view.View recipient = null;
-        for (int i = 0; i < 20 && (recipient == null || ((android.view.View) recipient.getParent()).getVisibility() != android.view.View.VISIBLE); i++) {
-            host.run(500);
-            deliveries.measure(720, 1280);
-            deliveries.layout(0, 0, 720, 1280);
-            recipient = deliveries.getChildCount() == 0 ? null : deliveries.getChildAt(0).findViewById(R.id.btn_view_photo);
-        }
-        assertNotNull("the delivery is listed", recipient);
-        assertEquals("the recipient line shows", android.view.View.VISIBLE, ((android.view.View) recipient.getParent()).getVisibility());
+        OrderHistoryActivity history = openOrders(host, "done");
+        DetailOrderNewActivity detail = openFirstOrder(host, history);
+        android.view.View recipient = photoButton(host, detail);
         int before = host.opened.size();
         recipient.performClick();
         host.run(1000);
