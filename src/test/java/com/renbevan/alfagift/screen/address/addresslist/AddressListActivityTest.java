@@ -1,6 +1,7 @@
 package com.renbevan.alfagift.screen.address.addresslist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -165,16 +166,39 @@ public class AddressListActivityTest {
         assertEquals("nothing is saved", 1, backend.state().addresses.get(100001L).size());
     }
 
-    /** A second, not primary address is deleted from its row after the member confirms. */
-    @Test
-    public void deletingAnAddressRemovesItFromTheBackend() throws Exception {
-        backend = StubBackend.start(0);
+    /** Gives the seed member a second address, "Kantor", that is not primary; returns the member's addresses. */
+    private static java.util.List<com.google.gson.JsonObject> addOffice(StubBackend backend) {
         java.util.List<com.google.gson.JsonObject> addresses = backend.state().addresses.get(100001L);
         com.google.gson.JsonObject office = addresses.get(0).deepCopy();
         office.addProperty("id", "b1c2d3e4f5a6b7c8d9");
         office.addProperty("addressName", "Kantor");
         office.addProperty("active", false);
         addresses.add(office);
+        return addresses;
+    }
+
+    /** A second address's primary switch makes it the primary one after the member confirms. */
+    @Test
+    public void settingAnAddressPrimaryChangesItInTheBackend() throws Exception {
+        backend = StubBackend.start(0);
+        java.util.List<com.google.gson.JsonObject> addresses = addOffice(backend);
+        Host host = new Host(backend);
+        AddressListActivity list = openAddressList(host);
+        int position = list.getAdapter().getData().get(0).primary ? 1 : 0;
+        RecyclerView rows = laidOut(((ActivityAddressListBinding) list.getBinding()).rvAddress);
+        rows.getChildAt(position).findViewById(R.id.sw_main_address).performClick();
+        host.run(500);
+        list.getConfirmationDialog().dialog.getCustomView().findViewById(R.id.btnPositive).performClick();
+        host.run(3000);
+        assertTrue("the backend holds the office as primary", addresses.get(1).get("active").getAsBoolean());
+        assertFalse("and the home no longer", addresses.get(0).get("active").getAsBoolean());
+    }
+
+    /** A second, not primary address is deleted from its row after the member confirms. */
+    @Test
+    public void deletingAnAddressRemovesItFromTheBackend() throws Exception {
+        backend = StubBackend.start(0);
+        java.util.List<com.google.gson.JsonObject> addresses = addOffice(backend);
         Host host = new Host(backend);
         AddressListActivity list = openAddressList(host);
         assertEquals("both addresses are listed", 2, list.getAdapter().getData().size());
