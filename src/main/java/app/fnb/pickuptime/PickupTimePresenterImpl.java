@@ -151,9 +151,8 @@ public final class PickupTimePresenterImpl implements PickupTimePresenter {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        // Uses storeId as it stands at attach time. CartInfoConsumer writes storeId only when its
-        // own request, started later, returns.
-        Observable storeObservable = fnbUseCase.getStoresWithFilter(true, pickupTimeView2.getModel().storeId).map(new StoreMapper(this));
+        // The store asked for is the basket's: its id is read from the cart info first.
+        Observable storeObservable = fnbUseCase.getCartInfo().toObservable().flatMap(info -> fnbUseCase.getStoresWithFilter(true, info.getStoreId())).map(new StoreMapper(this));
         // Only this subscription hides loading on failure. An empty store list also ends up in
         // ErrorConsumer.
         Disposable storeDisposable = ViewExtensionsKt.applySchedulers(storeObservable).subscribe(new StoreListConsumer(this), new ErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
