@@ -23,6 +23,7 @@ public final class AlertDialogClickListener implements View.OnClickListener {
         AlertDialog observer = dialog;
         int i2 = AlertDialog.NO_FLAGS;
         Intrinsics.checkNotNullParameter(observer, "this$0");
-        throw null;
+        // The sheet's one action closes it.
+        observer.dismiss();
     }
 }
