@@ -137,6 +137,13 @@ public class FnBPickupTimeActivityTest {
         assertFalse("the order is not paid", order.get("paid").getAsBoolean());
         assertEquals(order.get("orderNumber").getAsString(), summary.getViewModel().order.getOrderNumber());
         assertEquals(backend.state().members.get(100001L).phone, order.get("memberPhone").getAsString());
+
+        // the to-payment button has no listener in the code (the food backend has no payment
+        // call): tapping it leaves the order waiting for payment on the summary
+        summaryBinding.btnToPayment.performClick();
+        host.run(1000);
+        assertFalse(backend.state().fnb.getAsJsonArray("orders").get(0).getAsJsonObject().get("paid").getAsBoolean());
+        assertTrue(host.last() instanceof FnBFoodSummaryActivity);
     }
 
     @Test
