@@ -109,6 +109,9 @@ public class FnBPickupTimeActivityTest {
         host.run(2000);
         assertFalse("the pickup slots show", pickup.getModel().timeSlots.isEmpty());
         assertEquals("the basket's dish is in the order", 1, pickup.getModel().cartItems.size());
+        // the store's detail is asked with the basket's store id: its address comes back
+        assertEquals("F001", pickup.getModel().storeId);
+        assertEquals("Jl. Kemang Raya No. 8", pickup.getModel().storeAddress);
         ActivityFnbPickupTimeBinding pickupBinding = (ActivityFnbPickupTimeBinding) pickup.getBinding();
         // without a chosen slot, confirming orders nothing
         pickupBinding.confirmButton.performClick();
@@ -134,6 +137,13 @@ public class FnBPickupTimeActivityTest {
         assertFalse("the order is not paid", order.get("paid").getAsBoolean());
         assertEquals(order.get("orderNumber").getAsString(), summary.getViewModel().order.getOrderNumber());
         assertEquals(backend.state().members.get(100001L).phone, order.get("memberPhone").getAsString());
+
+        // the to-payment button has no listener in the code (the food backend has no payment
+        // call): tapping it leaves the order waiting for payment on the summary
+        summaryBinding.btnToPayment.performClick();
+        host.run(1000);
+        assertFalse(backend.state().fnb.getAsJsonArray("orders").get(0).getAsJsonObject().get("paid").getAsBoolean());
+        assertTrue(host.last() instanceof FnBFoodSummaryActivity);
     }
 
     @Test
