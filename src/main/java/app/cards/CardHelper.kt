@@ -31,8 +31,8 @@ class CardHelper internal constructor() {
 
     private var store: CardListener = CardListener()
 
-    private val pendingCardIds: MutableSet<String> = mutableSetOf()
-    private val trackedCardIds: MutableSet<String> = mutableSetOf()
+    val pendingShownCardIds: MutableSet<String> = mutableSetOf()
+    val shownCardIds: MutableSet<String> = mutableSetOf()
     val insertedCardIds: MutableSet<String> = mutableSetOf()
 
     fun addCardProperties(card: Card, builder: Properties) {

@@ -14,8 +14,9 @@ import com.moengage.cards.ui.adapter.ViewHolder;
 import com.moengage.cards.ui.adapter.sdkdefault.BasicViewHolder;
 import com.moengage.cards.ui.adapter.sdkdefault.IllustrationViewHolder;
 
-import app.cards.data.CardAdapterHelper;
+import com.moengage.cards.internal.sync.CardAdapterHelper;
 import app.cards.model.Card;
+import app.util2.AppUtils;
 import app.cards.type.CardType;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -47,7 +48,7 @@ public final class DefaultCardAdapter extends CardAdapter {
     public int getItemViewType(int position, Card card) {
         Intrinsics.checkNotNullParameter(card, "card");
         // 1001: basic card, 1002: illustration card
-        switch (card.template.cardType) {
+        switch (card.getBody().getCardType()) {
             case BASIC:
                 return 1001;
             case ILLUSTRATION:
@@ -67,12 +68,12 @@ public final class DefaultCardAdapter extends CardAdapter {
             // The holder casts assume the holder was created for this card's type. A mismatch
             // throws ClassCastException, which is caught and logged below, and the item stays
             // unbound.
-            if (card.template.cardType == CardType.BASIC) {
+            if (card.getBody().getCardType() == CardType.BASIC) {
                 ((BasicViewHolder) viewHolder).onBind(this.activity, card, this.sharedHelper, position, cardListAdapter);
                 return;
             }
 
-            if (card.template.cardType == CardType.ILLUSTRATION) {
+            if (card.getBody().getCardType() == CardType.ILLUSTRATION) {
                 ((IllustrationViewHolder) viewHolder).onBind(this.activity, card, this.sharedHelper, position, cardListAdapter);
 
             }

@@ -3,11 +3,10 @@ package com.moengage.cards.internal
 import android.content.Context
 import androidx.annotation.Keep
 import app.util2.AppUtils
-import vendor.sdk.base.internal.cards.CardHandler
-import vendor.sdk.base.internal.executor.TaskManager
-import vendor.sdk.cards.internal.CardController
-import vendor.sdk.cards.internal.model.CardPlacement
-import vendor.sdk.cards.internal.sync.task.LogoutTask
+import com.moengage.core.internal.cards.CardHandler
+import com.moengage.core.internal.executor.TaskManager
+import com.moengage.cards.internal.model.CardPlacement
+import com.moengage.cards.internal.sync.task.LogoutTask
 import app.cards.sync.task.SyncCardsTask
 
 @Keep

@@ -4,16 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.ScrollView
-import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.cards.repository.CardRepositoryHolder
-import app.cards.type.WidgetType
+import app.cards.ui.adapter.DefaultCardAdapter
+import com.moengage.cards.ui.adapter.CardListAdapter
 
 /**
  * One page of the card inbox: the cards held for the category named by "category_name" ("All":
- * every held card), each shown as the text of its text widgets, in the order they are held.
+ * every held card), in the order they are held, each bound by DefaultCardAdapter's card holders.
  */
 class CategoryFragment : Fragment() {
 
@@ -25,18 +25,12 @@ class CategoryFragment : Fragment() {
         val category = arguments?.getString("category_name").orEmpty()
         val cards = CardRepositoryHolder.getInstance(context).repository.allCards
             .filter { category == "All" || it.category == category }
-        val list = LinearLayout(context)
-        list.orientation = LinearLayout.VERTICAL
-        for (card in cards) {
-            val text = TextView(context)
-            text.text = card.body.containers.flatMap { it.widgetList }
-                .filter { it.widgetType == WidgetType.TEXT }
-                .joinToString("\n") { it.content }
-            list.addView(text)
-        }
-        val scroll = ScrollView(context)
-        scroll.addView(list)
-        return scroll
+        val adapter = CardListAdapter(context, DefaultCardAdapter(requireActivity()))
+        adapter.cards = cards.toMutableList()
+        val list = RecyclerView(context)
+        list.layoutManager = LinearLayoutManager(context)
+        list.adapter = adapter
+        return list
     }
 
     companion object {

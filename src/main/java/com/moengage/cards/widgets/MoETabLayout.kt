@@ -38,7 +38,7 @@ class MoETabLayout : TabLayout {
                 }
             }
         } catch (e: Exception) {
-            AppUtils.logError(StringBuilder(), tag, " onMeasure() : ", e)
+            AppUtils.logErrorBuilder(StringBuilder(), tag, " onMeasure() : ", e)
         }
 
         // Runs after the minimum widths are set so this same pass uses them, and it runs even when

@@ -1,11 +1,16 @@
 package com.moengage.cards.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.moengage.cards.ui.adapter.sdkdefault.BasicViewHolder;
 
 
 import com.renbevan.alfagift.Host;
@@ -32,7 +37,7 @@ import app.cards.storage.CardStorage;
 import app.cards.type.WidgetType;
 import stubs.backend.StubBackend;
 
-/** The marketing cards: the home toolbar's inbox icon opens them, and they list the cards the (stand-in) card store holds. */
+/** The marketing cards: the home toolbar's inbox icon opens them, they list the cards the (stand-in) card store holds, and a tap on a card marks it clicked. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CardActivityTest {
@@ -78,5 +83,31 @@ public class CardActivityTest {
         List<String> shown = new ArrayList<>();
         texts(activity.getWindow().getDecorView(), shown);
         assertTrue("the held card is listed: " + shown, shown.contains("Weekend deal on rice"));
+
+        RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class);
+        assertNotNull("the cards are a list", list);
+        BasicViewHolder holder = (BasicViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertNotNull("the first card is shown by its card holder", holder);
+        assertEquals(View.VISIBLE, holder.getUnClickedIndicator().getVisibility());
+        holder.itemView.performClick();
+        host.run(1000);
+        assertEquals("the tap hides the un-clicked mark", View.GONE, holder.getUnClickedIndicator().getVisibility());
+        assertTrue("the tap marks the held card clicked",
+                new CardStorage().getCards().get(0).getPayload().getStatus().isClicked());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

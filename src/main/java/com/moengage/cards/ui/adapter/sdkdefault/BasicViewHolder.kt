@@ -51,13 +51,13 @@ class BasicViewHolder(private val view: View) : ViewHolder(view) {
      * Child views are looked up once per holder and reused across rebinds.
      */
     init {
-        image = itemView.findViewById(R.id.imageView)
-        header = itemView.findViewById(R.id.header)
-        unClickedIndicator = itemView.findViewById(R.id.unClickedIndicator)
-        message = itemView.findViewById(R.id.message)
-        time = itemView.findViewById(R.id.time)
-        ctaButton = itemView.findViewById(R.id.ctaButton)
-        pinIndicator = itemView.findViewById(R.id.pin)
+        image = itemView.findViewById(R.id.imageView)!!
+        header = itemView.findViewById(R.id.header)!!
+        unClickedIndicator = itemView.findViewById(R.id.unClickedIndicator)!!
+        message = itemView.findViewById(R.id.message)!!
+        time = itemView.findViewById(R.id.time)!!
+        ctaButton = itemView.findViewById(R.id.ctaButton)!!
+        pinIndicator = itemView.findViewById(R.id.pin)!!
     }
 
     /**

@@ -36,13 +36,13 @@ class IllustrationViewHolder(val view: View) :
     ViewHolder(view) {
     private val tag = "Cards_2.1.00_IllustrationViewHolder"
 
-    val image: ImageView = view.findViewById(R.id.imageView)
-    val header: TextView = view.findViewById(R.id.header)
-    val unClickedIndicator: MoEUnClickedIndicator = view.findViewById(R.id.unClickedIndicator)
-    val message: TextView = view.findViewById(com.appsflyer.R.id.message)
-    val time: TextView = view.findViewById(com.appsflyer.R.id.time)
-    val ctaButton: Button = view.findViewById(R.id.ctaButton)
-    val pinIndicator: ImageView = view.findViewById(com.karumi.dexter.R.id.pin)
+    val image: ImageView = view.findViewById(R.id.imageView)!!
+    val header: TextView = view.findViewById(R.id.header)!!
+    val unClickedIndicator: MoEUnClickedIndicator = view.findViewById(R.id.unClickedIndicator)!!
+    val message: TextView = view.findViewById(com.appsflyer.R.id.message)!!
+    val time: TextView = view.findViewById(com.appsflyer.R.id.time)!!
+    val ctaButton: Button = view.findViewById(R.id.ctaButton)!!
+    val pinIndicator: ImageView = view.findViewById(com.karumi.dexter.R.id.pin)!!
 
 
     fun onBind(activity: Activity, card: Card, imageLoader: CardAdapterHelper, position: Int, cardListAdapter: CardListAdapter) {

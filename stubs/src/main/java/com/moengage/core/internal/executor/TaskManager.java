@@ -31,6 +31,11 @@ public final class TaskManager {
         });
     }
 
+    /** Runs a task on the worker thread, like {@link #submit(ITask)}. */
+    public void execute(final ITask task) {
+        submit(task);
+    }
+
     public void submit(final ITask task) {
         executor.execute(new Runnable() {
             @Override
