@@ -185,6 +185,23 @@ public final class Host {
         return (HomeFragmentV3) home;
     }
 
+    /** Starts a stand-in backend on a free port and a host on it; {@link #stop()} ends the backend. */
+    public static Host start() throws IOException {
+        return new Host(StubBackend.start(0));
+    }
+
+    public void stop() {
+        backend.stop();
+    }
+
+    /** Turns the backend's module switch of the given name on; returns it for the module's other settings. */
+    public com.google.gson.JsonObject enableModule(String name) {
+        com.google.gson.JsonObject module = new com.google.gson.JsonObject();
+        module.addProperty("enabled", true);
+        backend.state().modules.add(name, module);
+        return module;
+    }
+
     public Activity last() {
         return opened.isEmpty() ? null : opened.get(opened.size() - 1);
     }

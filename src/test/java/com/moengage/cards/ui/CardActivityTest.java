@@ -35,19 +35,18 @@ import app.cards.model.Container;
 import app.cards.model.Widget;
 import app.cards.storage.CardStorage;
 import app.cards.type.WidgetType;
-import stubs.backend.StubBackend;
 
 /** The marketing cards: the home toolbar's inbox icon opens them, they list the cards the (stand-in) card store holds, and a tap on a card marks it clicked. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CardActivityTest {
-    private StubBackend backend;
+    private Host host;
 
     @After
     public void stop() {
         new CardStorage().setCards(null);
-        if (backend != null) {
-            backend.stop();
+        if (host != null) {
+            host.stop();
         }
     }
 
@@ -72,8 +71,7 @@ public class CardActivityTest {
         List<Card> cards = new ArrayList<>();
         cards.add(card("c1", "Promo", "Weekend deal on rice"));
         new CardStorage().setCards(cards);
-        backend = StubBackend.start(0);
-        Host host = new Host(backend);
+        host = Host.start();
         DashboardActivityV2 dashboard = host.signIn();
         HomeFragmentV3 home = Host.home(dashboard);
         ((FragmentHomeV3Binding) home.getBinding()).toolbar.menu.iconImage.performClick();

@@ -37,14 +37,14 @@ public class CoronaActivityTest {
 
     @Before
     public void start() throws Exception {
-        backend = StubBackend.start(0);
-        host = new Host(backend);
+        host = Host.start();
+        backend = host.backend;
     }
 
     @After
     public void stopBackend() {
-        if (backend != null) {
-            backend.stop();
+        if (host != null) {
+            host.stop();
         }
     }
 

@@ -35,22 +35,29 @@ import stubs.backend.StubBackend;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class EvsaRexActivityTest {
     private StubBackend backend;
+    private Host host;
 
     @After
     public void stop() {
-        if (backend != null) {
-            backend.stop();
+        if (host != null) {
+            host.stop();
         }
     }
 
-    @Test
-    public void brandPromoPageOpensFromTheStoreLanding() throws Exception {
-        backend = StubBackend.start(0);
-        Host host = new Host(backend);
+    /** Signs in, starts the store's list for brand 501 and returns the promo page it goes on to. */
+    private EvsaRexActivity openPromo() throws Exception {
+        host = Host.start();
+        backend = host.backend;
         DashboardActivityV2 dashboard = host.signIn();
         dashboard.startActivity(SeldaVexListActivity.companion.createIntent(dashboard, 0, null, "OS01", "501"));
         EvsaRexActivity promo = (EvsaRexActivity) host.runUntil(EvsaRexActivity.class, 15000);
         assertNotNull("the brand's promo page opens", promo);
+        return promo;
+    }
+
+    @Test
+    public void brandPromoPageOpensFromTheStoreLanding() throws Exception {
+        EvsaRexActivity promo = openPromo();
         host.run(3000);
         JsonObject page = backend.state().promotionPages.getAsJsonObject("501");
         assertEquals("the page's title is the backend's", page.get("title").getAsString(),
@@ -63,12 +70,7 @@ public class EvsaRexActivityTest {
 
     @Test
     public void thePageClosesItselfThroughItsLink() throws Exception {
-        backend = StubBackend.start(0);
-        Host host = new Host(backend);
-        DashboardActivityV2 dashboard = host.signIn();
-        dashboard.startActivity(SeldaVexListActivity.companion.createIntent(dashboard, 0, null, "OS01", "501"));
-        EvsaRexActivity promo = (EvsaRexActivity) host.runUntil(EvsaRexActivity.class, 15000);
-        assertNotNull(promo);
+        EvsaRexActivity promo = openPromo();
         host.run(2000);
         WebView webView = ((ActivityEvsaRexBinding) promo.getBinding()).webView;
         assertTrue("the page's app link is not loaded as a web page",

@@ -39,12 +39,9 @@ public class SapaActivityTest {
 
     @Before
     public void start() throws Exception {
-        backend = StubBackend.start(0);
-        host = new Host(backend);
-        JsonObject module = new JsonObject();
-        module.addProperty("enabled", true);
-        module.addProperty("sapaUrl", SAPA_URL);
-        backend.state().modules.add("sapa", module);
+        host = Host.start();
+        backend = host.backend;
+        host.enableModule("sapa").addProperty("sapaUrl", SAPA_URL);
         JsonObject sapa = new JsonObject();
         sapa.addProperty("enabled", true);
         sapa.addProperty("storeCode", "S001");
@@ -53,8 +50,8 @@ public class SapaActivityTest {
 
     @After
     public void stop() {
-        if (backend != null) {
-            backend.stop();
+        if (host != null) {
+            host.stop();
         }
     }
 

@@ -10,7 +10,6 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 
-import com.google.gson.JsonObject;
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.databinding.ActivityTelvirelBinding;
 import com.renbevan.alfagift.databinding.FragmentHomeV3Binding;
@@ -38,17 +37,15 @@ public class TelvirelActivityTest {
 
     @Before
     public void start() throws Exception {
-        backend = StubBackend.start(0);
-        host = new Host(backend);
-        JsonObject game = new JsonObject();
-        game.addProperty("enabled", true);
-        backend.state().modules.add("game", game);
+        host = Host.start();
+        backend = host.backend;
+        host.enableModule("game");
     }
 
     @After
     public void stop() {
-        if (backend != null) {
-            backend.stop();
+        if (host != null) {
+            host.stop();
         }
     }
 
