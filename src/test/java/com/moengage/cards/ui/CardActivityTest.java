@@ -3,7 +3,9 @@ package com.moengage.cards.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,7 +39,7 @@ import app.cards.model.Widget;
 import app.cards.storage.CardStorage;
 import app.cards.type.WidgetType;
 
-/** The marketing cards: the home toolbar's inbox icon opens them, they list the cards the (stand-in) card store holds, and a tap on a card marks it clicked. */
+/** The marketing cards: the home toolbar's inbox icon opens them, they list the cards the (stand-in) card store holds, a tap on a card marks it clicked, and a dismissed card leaves the store. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CardActivityTest {
@@ -66,8 +69,8 @@ public class CardActivityTest {
         }
     }
 
-    @Test
-    public void inboxIconOpensTheHeldCards() throws Exception {
+    /** Holds one card, signs in and taps the home's inbox icon; returns the cards screen. */
+    private CardActivity openCards() throws Exception {
         List<Card> cards = new ArrayList<>();
         cards.add(card("c1", "Promo", "Weekend deal on rice"));
         new CardStorage().setCards(cards);
@@ -78,6 +81,12 @@ public class CardActivityTest {
         CardActivity activity = (CardActivity) host.runUntil(CardActivity.class, 10000);
         assertNotNull("the cards open", activity);
         host.run(2000);
+        return activity;
+    }
+
+    @Test
+    public void inboxIconOpensTheHeldCards() throws Exception {
+        CardActivity activity = openCards();
         List<String> shown = new ArrayList<>();
         texts(activity.getWindow().getDecorView(), shown);
         assertTrue("the held card is listed: " + shown, shown.contains("Weekend deal on rice"));
@@ -92,6 +101,22 @@ public class CardActivityTest {
         assertEquals("the tap hides the un-clicked mark", View.GONE, holder.getUnClickedIndicator().getVisibility());
         assertTrue("the tap marks the held card clicked",
                 new CardStorage().getCards().get(0).getPayload().getStatus().isClicked());
+    }
+
+    @Test
+    public void aDismissedCardLeavesTheList() throws Exception {
+        CardActivity activity = openCards();
+        RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class);
+        BasicViewHolder holder = (BasicViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertNotNull(holder);
+        holder.itemView.performLongClick();
+        host.run(500);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("a long press offers to delete the card", dialog);
+        shadowOf(dialog).clickOnItem(0);
+        host.run(1500);
+        assertEquals("the card leaves the list", 0, list.getAdapter().getItemCount());
+        assertTrue("the card leaves the held cards", new CardStorage().getCards().isEmpty());
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
