@@ -20,7 +20,7 @@ implements ViewBinding {
     @NonNull
     public final RecyclerView orderList;
     @NonNull
-    public final ViewPopupToolbarBinding popupToolbar;
+    public final ViewPopupToolbarBinding viewToolbar;
     @NonNull
     public final TextView titleText;
 
@@ -32,7 +32,7 @@ implements ViewBinding {
         this.rootView = constraintLayout;
         this.titleText = textView;
         this.orderList = recyclerView;
-        this.popupToolbar = viewPopupToolbarBinding;
+        this.viewToolbar = viewPopupToolbarBinding;
     }
 
     @Override

@@ -38,16 +38,16 @@ public final class ProductOrderAdapter extends BaseMultiItemQuickAdapter<OrderIt
         OrderItem item = orderItem;
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
-        int type = item.type;
+        int type = item.viewType;
         if (type == 1) {
             TextView tv_total_order = (TextView) helper.getView(R.id.tv_total_order);
             TextView tv_description = (TextView) helper.getView(R.id.tv_description);
-            tv_total_order.setText(ViewExtensionsKt.formatPriceWithPrefix(item.amount));
+            tv_total_order.setText(ViewExtensionsKt.formatPrice(item.amount));
             tv_description.setText(item.title);
             helper.setGone(R.id.wrapper_description, item.title.length() > 0);
         } else if (type == 2 && (cartItem = item.product) != null) {
-            helper.setGone(R.id.tv_warehouse, cartItem.warehouseName);
-            helper.setGone(R.id.iv_warehouse, cartItem.warehouseName);
+            helper.setGone(R.id.tv_warehouse, cartItem.hasVdc);
+            helper.setGone(R.id.iv_warehouse, cartItem.hasVdc);
             TextView tv_product_price = (TextView) helper.getView(R.id.tv_product_price);
             TextView tv_normal_price = (TextView) helper.getView(R.id.tv_normal_price);
             FlowTextView tv_promo_name = (FlowTextView) helper.getView(R.id.tv_promo_name);
@@ -63,23 +63,23 @@ public final class ProductOrderAdapter extends BaseMultiItemQuickAdapter<OrderIt
                     this.mContext.getString(R.string.item_label_product_order_qty, Integer.valueOf(cartItem.qtyLimit)));
             // strike through the normal price
             tv_normal_price.setPaintFlags(tv_normal_price.getPaintFlags() | 16);
-            tv_normal_price.setText(ViewExtensionsKt.formatPriceText(cartItem.price));
+            tv_normal_price.setText(ViewExtensionsKt.formatPrice(cartItem.price));
             // An empty invoiceNumber means the price comes from getPrice(). The struck normal
             // price shows only with a special price. With an invoice, afterPrice is shown, and the
             // struck price is hidden when it equals price. For example, price 10000 and afterPrice
             // 8000 show 8000 with 10000 struck through.
             boolean hasNoInvoice = cartItem.invoiceNumber.length() == 0;
             if (hasNoInvoice) {
-                tv_product_price.setText(ViewExtensionsKt.formatPriceText(cartItem.getPrice()));
+                tv_product_price.setText(ViewExtensionsKt.formatPrice(cartItem.getPrice()));
                 if (cartItem.hasSpecialPrice) {
-                    helper.setGone(R.id.tv_normal_price, cartItem.specialPrice);
+                    helper.setGone(R.id.tv_normal_price, cartItem.hasSpecialPrice);
                 } else {
                     // INVISIBLE rather than GONE keeps the space, so the price layout does not
                     // shift between rows.
                     tv_normal_price.setVisibility(View.INVISIBLE);
                 }
             } else {
-                tv_product_price.setText(ViewExtensionsKt.formatPriceText(cartItem.afterPrice));
+                tv_product_price.setText(ViewExtensionsKt.formatPrice(cartItem.afterPrice));
                 if (cartItem.price == cartItem.afterPrice) {
                     tv_normal_price.setVisibility(View.INVISIBLE);
                 } else {
@@ -90,8 +90,8 @@ public final class ProductOrderAdapter extends BaseMultiItemQuickAdapter<OrderIt
             boolean hasInvoice = cartItem.invoiceNumber.length() > 0;
             // With no promotions, neither badge is touched, so a recycled row keeps its previous
             // badge state.
-            if (!cartItem.promotions.isEmpty()) {
-                String promotionType = CollectionsKt.first(cartItem.promotions).getPromotionType();
+            if (!cartItem.promoDetailList.isEmpty()) {
+                String promotionType = CollectionsKt.first(cartItem.promoDetailList).getPromotionType();
                 // "103" marks a bonus promotion, "502" a tebus promotion
                 if (Intrinsics.areEqual(promotionType, "103")) {
                     img_bonus.setVisibility(View.VISIBLE);
@@ -111,7 +111,7 @@ public final class ProductOrderAdapter extends BaseMultiItemQuickAdapter<OrderIt
             if (hasInvoice) {
                 tv_promo_name.setText(ViewExtensionsKt.fromHtml(cartItem.promoName));
             } else if (showPromo) {
-                tv_promo_name.setText(ViewExtensionsKt.fromHtml(CollectionsKt.first(cartItem.promotions).getPromoDescription()));
+                tv_promo_name.setText(ViewExtensionsKt.fromHtml(CollectionsKt.first(cartItem.promoDetailList).getPromoDescription()));
             } else {
                 tv_promo_name.setText("-");
             }

@@ -1,0 +1,84 @@
+package com.renbevan.alfagift.screen.product.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.databinding.ActivityProductOrderBinding;
+import com.renbevan.alfagift.model.Product;
+import com.renbevan.alfagift.remote.model.ProductItemResponse;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import app.util.ViewExtensionsKt;
+import stubs.backend.StubBackend;
+
+/**
+ * The order's product list. Nothing in the app opens it: the host starts it by intent (it is in the
+ * manifest) with the extras it reads, the products being the backend's products of one category.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ProductOrderActivityTest {
+    private StubBackend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void listsTheOrdersProductsUnderItsTotalAndCloses() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        ArrayList<Product> products = new ArrayList<>();
+        long subtotal = 0;
+        for (JsonObject item : backend.state().products.values()) {
+            if ("Sembako".equals(item.get("category").getAsString())) {
+                JsonObject response = new JsonObject();
+                response.addProperty("productId", item.get("plu").getAsString());
+                response.addProperty("productPLU", item.get("plu").getAsString());
+                response.addProperty("productName", item.get("name").getAsString());
+                response.addProperty("basePrice", item.get("price").getAsDouble());
+                products.add(ProductItemResponse.Companion.transform(new Gson().fromJson(response, ProductItemResponse.class), false));
+                subtotal += item.get("price").getAsLong();
+            }
+        }
+        Intent intent = new Intent(host.app, ProductOrderActivity.class)
+                .putExtra("com.renbevan.alfagift.EXTRA_ORDER_TITLE", "Pesanan")
+                .putExtra("com.renbevan.alfagift.EXTRA_ORDER_NUMBER", "ORD-5001")
+                .putParcelableArrayListExtra("com.renbevan.alfagift.EXTRA_PRODUCTS", products)
+                .putExtra("com.renbevan.alfagift.EXTRA_SUBTOTAL", subtotal)
+                .putExtra("com.renbevan.alfagift.EXTRA_ORDER_INFO", "Diantar dari Toko Braga");
+        ProductOrderActivity order = (ProductOrderActivity) host.launch(intent);
+        host.run(500);
+        ActivityProductOrderBinding binding = order.getBinding();
+        assertEquals("the order's number in the toolbar", "ORD-5001", binding.viewToolbar.tvInfo.getText().toString());
+        RecyclerView list = binding.orderList;
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 5000);
+        assertEquals("the total, then each product", 1 + products.size(), list.getAdapter().getItemCount());
+        TextView total = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_total_order);
+        assertEquals("the total is the subtotal", ViewExtensionsKt.formatPrice(subtotal), total.getText().toString());
+        TextView name = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_product_name);
+        assertEquals("the first product", products.get(0).getName(), name.getText().toString());
+        binding.titleText.performClick();
+        assertTrue("closing leaves the screen", order.isFinishing());
+    }
+}
