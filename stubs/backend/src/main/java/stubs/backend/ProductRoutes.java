@@ -548,7 +548,14 @@ public final class ProductRoutes implements Routes {
         int stock = CartRoutes.stockOf(product, storeCode);
         detail.addProperty("longDescription", product.get("name").getAsString());
         detail.add("shortDescription", new JsonArray());
-        detail.add("images", new JsonArray());
+        JsonArray images = new JsonArray();
+        if (product.has("images")) {
+            JsonObject gallery = new JsonObject();
+            gallery.addProperty("type", "Media Gallery");
+            gallery.add("url", product.getAsJsonArray("images"));
+            images.add(gallery);
+        }
+        detail.add("images", images);
         detail.addProperty("barcode", product.get("plu").getAsString());
         detail.addProperty("discountEndDate", "");
         detail.addProperty("emptyStockMessage", stock > 0 ? "" : "Out of stock at this store");

@@ -2,6 +2,10 @@ package com.renbevan.alfagift.screen.product;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,10 +66,31 @@ public class ProductDetailTest {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
         ProductDetailActivity detail = openDetail(host);
-        ((ActivityProductDetailV3Binding) detail.getBinding()).viewProductDetailAddToCart.btnAddToCart.performClick();
+        ActivityProductDetailV3Binding binding = (ActivityProductDetailV3Binding) detail.getBinding();
+        JsonObject product = backend.state().products.get("100101");
+        assertEquals("the product's name", product.get("name").getAsString(),
+                binding.viewProductDetailContent.viewProductDetailInfo.txtProductName.getText().toString());
+        assertEquals("its price", app.util.ViewExtensionsKt.formatPrice(product.get("price").getAsDouble()),
+                binding.viewProductDetailContent.viewProductDetailInfo.txtPrice.getText().toString());
+        assertEquals("its gallery's images", product.getAsJsonArray("images").size(), detail.viewModel.imageCount);
+        binding.viewProductDetailAddToCart.btnAddToCart.performClick();
         host.run(2000);
         JsonObject basket = backend.state().baskets.get(100001L);
         assertNotNull("the member has a basket", basket);
         assertEquals("the product is in the basket", 1, basket.getAsJsonArray("items").size());
+    }
+
+    /** Share hands the product's link to the system's share sheet. */
+    @Test
+    public void shareSendsProductLink() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        ProductDetailActivity detail = openDetail(host);
+        ((ActivityProductDetailV3Binding) detail.getBinding()).btnShare.performClick();
+        Intent chooser = shadowOf(host.app).getNextStartedActivity();
+        assertEquals("the share sheet opens", Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue("with the product's link", send.getStringExtra(Intent.EXTRA_TEXT).endsWith("?id=100101"));
     }
 }

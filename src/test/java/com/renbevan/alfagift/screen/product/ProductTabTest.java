@@ -13,6 +13,7 @@ import com.renbevan.alfagift.databinding.FragmentProductListBinding;
 import com.renbevan.alfagift.databinding.FragmentProductV2Binding;
 import com.renbevan.alfagift.screen.product.list.ProductListFragment;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
+import com.renbevan.alfagift.screen.order.method.v3.OrderMethodActivity;
 import com.renbevan.alfagift.screen.product.subcategory.SubCategoryActivity;
 import com.renbevan.alfagift.screen.product.v2.ProductFragment2;
 
@@ -72,5 +73,16 @@ public class ProductTabTest {
         assertNotNull("the product list opens", list);
         RecyclerView products = ((FragmentProductListBinding) list.getBinding()).rvProduct;
         return ((BaseQuickAdapter<?, ?>) products.getAdapter()).getData().size();
+    }
+
+    /** A member with no address has no order method yet: the basket shortcut asks for one first. */
+    @Test
+    public void basketWithoutOrderMethodOpensOrderMethod() throws Exception {
+        backend = StubBackend.start(0);
+        backend.state().addresses.remove(100001L);
+        Host host = new Host(backend);
+        ProductFragment2 tab = openProductTab(host);
+        ((FragmentProductV2Binding) tab.getBinding()).btnBasket.performClick();
+        assertNotNull("the order method opens", host.runUntil(OrderMethodActivity.class, 10000));
     }
 }

@@ -6,6 +6,12 @@ import static org.junit.Assert.assertNull;
 
 import android.view.inputmethod.EditorInfo;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.product.search.suggest.SearchSuggestionItem;
+import java.util.ArrayList;
+import java.util.List;
+
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.databinding.ActivitySearchProductV2Binding;
 import com.renbevan.alfagift.databinding.FragmentProductV2Binding;
@@ -70,5 +76,56 @@ public class SearchProductTest {
         submit(host, search, "");
         assertNull("no result list", search.getSupportFragmentManager()
                 .findFragmentById(com.renbevan.alfagift.R.id.containerList));
+    }
+
+    private static List<String> suggestions(SearchProductActivity search) {
+        List<String> keywords = new ArrayList<>();
+        for (Object item : search.getAdapter().getData()) {
+            keywords.add(((SearchSuggestionItem) item).keyword);
+        }
+        return keywords;
+    }
+
+    private static void tapSuggestion(SearchProductActivity search, int position) {
+        RecyclerView list = search.getBinding().rvSearch;
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Typing three letters lists the backend's suggestions; tapping one searches it. */
+    @Test
+    public void typingListsSuggestionsThatSearch() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        SearchProductActivity search = openSearch(host);
+        search.getBinding().etSearch.setText("rot");
+        host.run(2500);
+        List<String> expected = new ArrayList<>();
+        expected.add("Roti Tawar Gandum");
+        assertEquals("the backend's suggestion", expected, suggestions(search));
+        tapSuggestion(search, 0);
+        host.run(2500);
+        ProductListFragment results = (ProductListFragment) search.getSupportFragmentManager()
+                .findFragmentById(com.renbevan.alfagift.R.id.containerList);
+        assertEquals("the suggestion's product is listed", 1, ProductTabTest.productsShown(results));
+    }
+
+    /** A searched suggestion is kept in the history shown for an empty field; "clear" empties it. */
+    @Test
+    public void searchedKeywordKeptInHistoryUntilCleared() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        SearchProductActivity search = openSearch(host);
+        search.getBinding().etSearch.setText("rot");
+        host.run(2500);
+        tapSuggestion(search, 0);
+        host.run(2500);
+        search.getBinding().btnClear.performClick();
+        host.run(2500);
+        assertEquals("the history holds the searched keyword", "Roti Tawar Gandum", suggestions(search).get(0));
+        search.getBinding().txtClearHistory.performClick();
+        host.run(2500);
+        assertEquals("the history is empty", 0, suggestions(search).size());
     }
 }
