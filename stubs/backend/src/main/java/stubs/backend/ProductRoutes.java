@@ -18,7 +18,8 @@ import java.util.Map;
  * Everything is computed from State.products: a product's "category" names its category (id: the
  * name in lower case, spaces as dashes); each category has one subcategory, "<id>-all". Prices are
  * the product's price; stock is the one of the store in the query (storeCode), else of the default
- * store. Product lists take start and limit from the query.
+ * store. Product lists take start and limit from the query. A product's detail gallery ("Media
+ * Gallery") holds its "images", if it has any.
  */
 public final class ProductRoutes implements Routes {
     static final String ALL_SUFFIX = "-all";
