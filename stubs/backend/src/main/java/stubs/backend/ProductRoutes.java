@@ -18,7 +18,8 @@ import java.util.Map;
  * Everything is computed from State.products: a product's "category" names its category (id: the
  * name in lower case, spaces as dashes); each category has one subcategory, "<id>-all". Prices are
  * the product's price; stock is the one of the store in the query (storeCode), else of the default
- * store. Product lists take start and limit from the query.
+ * store. Product lists take start and limit from the query. A product's detail gallery ("Media
+ * Gallery") holds its "images", if it has any.
  */
 public final class ProductRoutes implements Routes {
     static final String ALL_SUFFIX = "-all";
@@ -537,7 +538,14 @@ public final class ProductRoutes implements Routes {
         int stock = CartRoutes.stockOf(product, storeCode);
         detail.addProperty("longDescription", product.get("name").getAsString());
         detail.add("shortDescription", new JsonArray());
-        detail.add("images", new JsonArray());
+        JsonArray images = new JsonArray();
+        if (product.has("images")) {
+            JsonObject gallery = new JsonObject();
+            gallery.addProperty("type", "Media Gallery");
+            gallery.add("url", product.getAsJsonArray("images"));
+            images.add(gallery);
+        }
+        detail.add("images", images);
         detail.addProperty("barcode", product.get("plu").getAsString());
         detail.addProperty("discountEndDate", "");
         detail.addProperty("emptyStockMessage", stock > 0 ? "" : "Out of stock at this store");
