@@ -12,6 +12,7 @@ import com.renbevan.alfagift.databinding.FragmentHowToOrderPickupBinding;
 import com.renbevan.alfagift.screen.order.how_to.HowToOrderActivity;
 import com.renbevan.alfagift.screen.order.how_to.pager.pickup.HowToOrderPickupFragment;
 import com.renbevan.alfagift.screen.order.method.v3.OrderMethodActivity;
+import com.renbevan.alfagift.screen.order.method.v3.OrderMethodActivityTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,13 +36,12 @@ public class FavoriteStoreActivityTest {
     }
 
     /**
-     * Signs in, then the order method screen (started by the host, as its own test does): its pickup
-     * card opens how-to-order on the pickup page, whose fragment this returns.
+     * Signs in a member without an order method; the product tab's basket button opens the order
+     * method screen, whose pickup card opens how-to-order on the pickup page, whose fragment this
+     * returns.
      */
     public static HowToOrderPickupFragment openPickupPage(Host host) throws Exception {
-        host.signIn();
-        OrderMethodActivity method = (OrderMethodActivity) host.launch(OrderMethodActivity.createIntent(host.app));
-        host.run(2000);
+        OrderMethodActivity method = OrderMethodActivityTest.openOrderMethod(host, host.backend, false);
         ((ActivityOrderMethodV3Binding) method.getBinding()).cardPickup.clTouch.performClick();
         HowToOrderActivity howTo = (HowToOrderActivity) host.runUntil(HowToOrderActivity.class, 10000);
         assertNotNull("how to order opens from the pickup card", howTo);

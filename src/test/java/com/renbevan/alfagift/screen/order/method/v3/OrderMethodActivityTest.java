@@ -3,20 +3,22 @@ package com.renbevan.alfagift.screen.order.method.v3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.content.Intent;
+import androidx.fragment.app.Fragment;
 
 import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.databinding.ActivityDashboardV2Binding;
 import com.renbevan.alfagift.databinding.ActivityOrderMethodV3Binding;
+import com.renbevan.alfagift.databinding.FragmentProductV2Binding;
+import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
 import com.renbevan.alfagift.screen.order.how_to.HowToOrderActivity;
 import com.renbevan.alfagift.screen.order.how_to.presenter.HowToOrderModel;
+import com.renbevan.alfagift.screen.product.v2.ProductFragment2;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
-
-import java.net.ServerSocket;
 
 import stubs.backend.StubBackend;
 
@@ -36,12 +38,33 @@ public class OrderMethodActivityTest {
         }
     }
 
+    /**
+     * Signs in a member who has no delivery address yet, so no order method is set: the product
+     * tab's basket button asks for one first and opens the order method screen. With
+     * stopBackendFirst the backend goes down before the tap.
+     */
+    public static OrderMethodActivity openOrderMethod(Host host, StubBackend backend, boolean stopBackendFirst) throws Exception {
+        backend.state().addresses.remove(100001L);
+        DashboardActivityV2 dashboard = host.signIn();
+        ((ActivityDashboardV2Binding) dashboard.getBinding()).bottomAppBar.productMenu.performClick();
+        host.run(1500);
+        Fragment tab = dashboard.getSupportFragmentManager().findFragmentByTag("PRODUCT_FRAGMENT_TAG");
+        assertNotNull("the product tab opens", tab);
+        if (stopBackendFirst) {
+            backend.stop();
+        }
+        ((FragmentProductV2Binding) ((ProductFragment2) tab).getBinding()).btnBasket.performClick();
+        OrderMethodActivity method = (OrderMethodActivity) host.runUntil(OrderMethodActivity.class, 10000);
+        assertNotNull("the basket button asks for an order method first", method);
+        host.run(2000);
+        return method;
+    }
+
     @Test
     public void cardsShowBackendLabelsAndPickupOpensHowToOrderOnPickupPage() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        OrderMethodActivity activity = (OrderMethodActivity) host.launch(OrderMethodActivity.createIntent(host.app));
-        host.run(2000);
+        OrderMethodActivity activity = openOrderMethod(host, backend, false);
 
         ActivityOrderMethodV3Binding binding = (ActivityOrderMethodV3Binding) activity.getBinding();
         // the seed has two delivering stores out of three
@@ -59,14 +82,10 @@ public class OrderMethodActivityTest {
 
     @Test
     public void failedLabelRequestLeavesCardsEmpty() throws Exception {
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
-        Host host = new Host(StubBackend.start(port));
-        host.backend.stop();
-        OrderMethodActivity activity = (OrderMethodActivity) host.launch(new Intent(host.app, OrderMethodActivity.class));
-        host.run(2000);
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        OrderMethodActivity activity = openOrderMethod(host, backend, true);
+        backend = null; // stopped already
 
         ActivityOrderMethodV3Binding binding = (ActivityOrderMethodV3Binding) activity.getBinding();
         assertEquals("", binding.cardDelivery.tvDeliveryDescTop.getText().toString());
