@@ -600,7 +600,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
     /**
      * Applies the rechecked pre-checkout from the event after unavailable items were dropped. It
      * replaces the order detail and checkout data, the three labels and the voucher result, then
-     * hides the unavailable list and re-renders.
+     * re-renders; the out-of-stock screen has closed itself and is not opened again.
      */
     @Override
     public void selectPaymentMethod(ReCheckStockEvent reCheckStockEvent) {
@@ -699,7 +699,6 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
             throw null;
         }
 
-        view8.navigateToNext(false);
         OrderSummaryView view9 = this.view;
 
         if (view9 == null) {

@@ -137,6 +137,8 @@ public class OrderSummaryActivityTest {
         ((ActivityOutOfStockBinding) oos.getBinding()).contentView.btnProceed.performClick();
         host.run(3000);
         assertTrue("the out-of-stock screen closes", oos.isFinishing());
+        long shownAgain = host.opened.stream().filter(a -> a instanceof OutOfStockActivity && a != oos).count();
+        assertEquals("the summary does not open the out-of-stock screen again", 0, shownAgain);
         assertEquals(0, BasketActivityTest.qtyOf(backend, "100101"));
         ((ActivityOrderSummaryV3Binding) summary.getBinding()).orderSummary.actionBinding.labelText.performClick();
         assertNotNull("the payment page opens", host.runUntil(PaymentActivity.class, 10000));
