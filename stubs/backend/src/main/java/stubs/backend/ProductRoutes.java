@@ -40,6 +40,7 @@ public final class ProductRoutes implements Routes {
         router.get("v4/products/promotions/pas/{type}", this::promotionProducts);
         router.get("v4/products/promotions/pas/{type}/cycle/{cycle}", this::promotionProducts);
         router.get("v4/products/barcodes/{barcode}", this::getByBarcode);
+        router.get("v4/products/plus/{plus}/recommendations", this::recommendations);
         router.get("v1/master/ecatalogInstoreFilter", this::getCatalogFilter);
         // One template for a product id and for a named section ("v4/products/{section}"): a known
         // product id answers its detail, any other name the section's list.
@@ -108,6 +109,33 @@ public final class ProductRoutes implements Routes {
             }
         }
         return listReply(request, found, categories().get(id), null);
+    }
+
+    /**
+     * Recommendations for a basket: the products that share a category with the comma-separated
+     * PLUs, those PLUs left out. An unknown or empty PLU is refused.
+     */
+    private Reply recommendations(Request request) {
+        List<String> plus = new ArrayList<>();
+        java.util.Set<String> categories = new java.util.HashSet<>();
+        for (String plu : java.net.URLDecoder.decode(request.param("plus"), java.nio.charset.StandardCharsets.UTF_8).split(",", -1)) {
+            JsonObject product = state.products.get(plu.trim());
+            if (product == null) {
+                return Reply.error(404, "404", "Product not found: " + plu, "plus");
+            }
+            plus.add(plu.trim());
+            if (product.has("category")) {
+                categories.add(product.get("category").getAsString());
+            }
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject product : state.products.values()) {
+            if (!plus.contains(product.get("plu").getAsString()) && product.has("category")
+                    && categories.contains(product.get("category").getAsString())) {
+                found.add(product);
+            }
+        }
+        return listReply(request, found, "Recommendations", null);
     }
 
     /** Products whose name holds the keyword, case-insensitive. */

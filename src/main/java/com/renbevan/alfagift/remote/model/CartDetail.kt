@@ -138,7 +138,7 @@ data class CartDetail(
                 response.productImageThumbnail.stringOrEmpty(),
                 response.productName.stringOrEmpty(),
                 response.productDesc.stringOrEmpty(),
-                response.productSkuSeller.stringOrEmpty(),
+                response.productSku.stringOrEmpty(),
                 "",
                 "",
                 "",

@@ -102,13 +102,33 @@ public class BasketActivityTest {
         assertTrue(shown, shown.contains("Dewi Lestari - 081234567890"));
     }
 
-    /** Signs in, opens the basket of two items and checks out through the recommendations. */
-    public static OrderSummaryActivity openSummary(Host host, StubBackend backend) throws Exception {
+    @Test
+    public void checkoutShowsRecommendationsForTheBasketsProducts() throws Exception {
+        Host host = new Host(backend = StubBackend.start(0));
+        BasketRecoActivity reco = openReco(host, backend);
+        // the backend recommends the other products of the rice's and the milk's categories
+        assertNotNull("the oil is shown", waitText(host, reco.getWindow().getDecorView(), "Minyak Goreng 2 L"));
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (Object item : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
+                ((ActivityBasketRecoBinding) reco.getBinding()).rvProduct.getAdapter()).getData()) {
+            shown.add(((app.cart.rx.CartItem) item).productName);
+        }
+        assertEquals(java.util.Arrays.asList("Minyak Goreng 2 L", "Paket Sembako Hemat", "Air Mineral 600 ml"), shown);
+    }
+
+    /** Signs in, opens the basket of two items and taps checkout: the recommendations open. */
+    public static BasketRecoActivity openReco(Host host, StubBackend backend) throws Exception {
         BasketActivity screen = openBasket(host, backend);
         ((FragmentBasketV3Binding) ((BasketFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag("BASKET_FRAGMENT_TAG")).getBinding()).btnCheckout.performClick();
         BasketRecoActivity reco = (BasketRecoActivity) host.runUntil(BasketRecoActivity.class, 10000);
         assertNotNull("the recommendations before checkout open", reco);
+        return reco;
+    }
+
+    /** Signs in, opens the basket of two items and checks out through the recommendations. */
+    public static OrderSummaryActivity openSummary(Host host, StubBackend backend) throws Exception {
+        BasketRecoActivity reco = openReco(host, backend);
         ((ActivityBasketRecoBinding) reco.getBinding()).btnCheckout.performClick();
         OrderSummaryActivity summary = (OrderSummaryActivity) host.runUntil(OrderSummaryActivity.class, 10000);
         assertNotNull("the order summary opens", summary);
