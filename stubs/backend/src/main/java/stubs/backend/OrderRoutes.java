@@ -178,6 +178,12 @@ public final class OrderRoutes implements Routes {
      */
     private Reply checkout(Request request, int deliveryMethod) {
         State.Member member = state.requireMember(request);
+        JsonObject asked = deliveryMethod == 0 && "POST".equals(request.method) ? request.body() : null;
+        if (asked != null && asked.has("storeCode") && !asked.get("storeCode").isJsonNull()
+                && state.stores.containsKey(asked.get("storeCode").getAsString())) {
+            // a pickup order is taken from the store the member chose to pick it up at
+            new CartRoutes(state).basketOf(member).addProperty("storeCode", asked.get("storeCode").getAsString());
+        }
         JsonObject cart = new CartRoutes(state).cartJson(member);
         JsonArray details = cart.getAsJsonArray("listCartDetail");
         if (details.size() == 0) {

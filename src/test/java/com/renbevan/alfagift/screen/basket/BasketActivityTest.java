@@ -118,7 +118,11 @@ public class BasketActivityTest {
 
     /** Signs in, opens the basket of two items and taps checkout: the recommendations open. */
     public static BasketRecoActivity openReco(Host host, StubBackend backend) throws Exception {
-        BasketActivity screen = openBasket(host, backend);
+        return recoFrom(host, openBasket(host, backend));
+    }
+
+    /** The basket's checkout button opens the recommendations. */
+    public static BasketRecoActivity recoFrom(Host host, BasketActivity screen) throws Exception {
         ((FragmentBasketV3Binding) ((BasketFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag("BASKET_FRAGMENT_TAG")).getBinding()).btnCheckout.performClick();
         BasketRecoActivity reco = (BasketRecoActivity) host.runUntil(BasketRecoActivity.class, 10000);
@@ -128,7 +132,12 @@ public class BasketActivityTest {
 
     /** Signs in, opens the basket of two items and checks out through the recommendations. */
     public static OrderSummaryActivity openSummary(Host host, StubBackend backend) throws Exception {
-        BasketRecoActivity reco = openReco(host, backend);
+        return summaryFrom(host, openBasket(host, backend));
+    }
+
+    /** From the basket, checkout and the recommendations' checkout open the order summary. */
+    public static OrderSummaryActivity summaryFrom(Host host, BasketActivity screen) throws Exception {
+        BasketRecoActivity reco = recoFrom(host, screen);
         ((ActivityBasketRecoBinding) reco.getBinding()).btnCheckout.performClick();
         OrderSummaryActivity summary = (OrderSummaryActivity) host.runUntil(OrderSummaryActivity.class, 10000);
         assertNotNull("the order summary opens", summary);
@@ -138,7 +147,12 @@ public class BasketActivityTest {
 
     /** Signs in with two items in the member's basket and opens it from the product tab. */
     public static BasketActivity openBasket(Host host, StubBackend backend) throws Exception {
-        // the member's basket at the stand-in backend holds two items of store S001
+        putBasket(backend);
+        return openBasketFrom(host, host.signIn());
+    }
+
+    /** The member's basket at the stand-in backend holds two items of store S001. */
+    public static void putBasket(StubBackend backend) {
         JsonObject basket = new JsonObject();
         basket.addProperty("storeCode", "S001");
         basket.addProperty("nextDetailId", 3);
@@ -147,7 +161,10 @@ public class BasketActivityTest {
         items.add(item(2, "200201", 1));
         basket.add("items", items);
         backend.state().baskets.put(100001L, basket);
-        DashboardActivityV2 dashboard = host.signIn();
+    }
+
+    /** The signed-in dashboard's product tab: its basket button opens the basket. */
+    public static BasketActivity openBasketFrom(Host host, DashboardActivityV2 dashboard) throws Exception {
         ((ActivityDashboardV2Binding) dashboard.getBinding()).bottomAppBar.productMenu.performClick();
         host.run(1500);
         Fragment tab = dashboard.getSupportFragmentManager().findFragmentByTag("PRODUCT_FRAGMENT_TAG");

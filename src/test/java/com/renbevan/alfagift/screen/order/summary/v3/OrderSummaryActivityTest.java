@@ -16,6 +16,10 @@ import com.renbevan.alfagift.databinding.ActivityOutOfStockBinding;
 import com.renbevan.alfagift.databinding.ActivityTimeSlotV2Binding;
 import com.renbevan.alfagift.screen.order.summary.delivery.OrderDeliveryAdapter;
 import com.renbevan.alfagift.screen.timeslot.v2.TimeSlotActivity;
+import com.renbevan.alfagift.screen.store.search.v2.SearchStoreActivityV2Test;
+import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
+import com.renbevan.alfagift.screen.order.how_to.pager.pickup.HowToOrderPickupFragment;
+import com.renbevan.alfagift.screen.store.favorite.FavoriteStoreActivityTest;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -148,5 +152,51 @@ public class OrderSummaryActivityTest {
         }
         assertEquals(before + 1, backend.state().orders.size());
         assertEquals("the milk and the delivery fee", 18900L + 5000L, order.get("totalAmountFinal").getAsLong());
+    }
+
+    @Test
+    public void aPickupOrderIsPlacedForTheStoreChosenInHowToOrder() throws Exception {
+        Host host = new Host(backend = StubBackend.start(0));
+        BasketActivityTest.putBasket(backend);
+        HowToOrderPickupFragment pickup = FavoriteStoreActivityTest.openPickupPage(host);
+        android.app.Activity howTo = pickup.requireActivity();
+        // the member looks the store up by name and taps it in the list
+        RecyclerView stores = SearchStoreActivityV2Test.searchPickupStores(host, pickup, "Kenanga").list.rvList;
+        stores.measure(720, 1280);
+        stores.layout(0, 0, 720, 1280);
+        android.view.View kenanga = null;
+        for (int i = 0; i < stores.getChildCount(); i++) {
+            android.widget.TextView name = stores.getChildAt(i).findViewById(com.renbevan.alfagift.R.id.tv_store_name);
+            if ("Toko Kenanga".contentEquals(name.getText())) {
+                kenanga = stores.getChildAt(i);
+            }
+        }
+        assertNotNull("the pickup page lists the store", kenanga);
+        kenanga.performClick();
+        host.run(3000);
+        assertTrue("choosing the store closes how to order", howTo.isFinishing());
+
+        // the product tab's basket now opens the basket; its checkout goes on to a pickup summary
+        DashboardActivityV2 dashboard = null;
+        for (android.app.Activity activity : host.opened) {
+            if (dashboard == null && activity instanceof DashboardActivityV2) {
+                dashboard = (DashboardActivityV2) activity;
+            }
+        }
+        OrderSummaryActivity summary = BasketActivityTest.summaryFrom(host, BasketActivityTest.openBasketFrom(host, dashboard));
+        String shown = BasketActivityTest.texts(summary.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue("the summary picks up at the chosen store: " + shown, shown.contains("Jl. Kenanga No. 3, Jakarta Selatan"));
+        int before = backend.state().orders.size();
+        ((ActivityOrderSummaryV3Binding) summary.getBinding()).orderSummary.actionBinding.labelText.performClick();
+        assertNotNull("the payment page opens", host.runUntil(PaymentActivity.class, 10000));
+        JsonObject order = null;
+        for (JsonObject candidate : backend.state().orders.values()) {
+            order = candidate;
+        }
+        assertEquals(before + 1, backend.state().orders.size());
+        assertEquals("a pickup order", 0, order.get("deliveryMethod").getAsInt());
+        assertEquals("no delivery fee", 155900L, order.get("totalAmountFinal").getAsLong());
+        assertEquals("the rice leaves Toko Kenanga's stock", 35 - 2,
+                backend.state().products.get("100101").getAsJsonObject("stock").get("S002").getAsInt());
     }
 }

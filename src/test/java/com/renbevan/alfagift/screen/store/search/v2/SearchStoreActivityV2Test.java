@@ -41,6 +41,21 @@ public class SearchStoreActivityV2Test {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
         HowToOrderPickupFragment pickup = FavoriteStoreActivityTest.openPickupPage(host);
+        FragmentHowToOrderPickupBinding page = searchPickupStores(host, pickup, "Kenanga");
+        assertTrue(page.list.tvSearchKeyword.getText().toString().contains("\"Kenanga\""));
+        assertEquals("the backend's one matching store is listed", 1, page.list.rvList.getAdapter().getItemCount());
+        page.list.rvList.measure(720, 1280);
+        page.list.rvList.layout(0, 0, 720, 1280);
+        android.view.View row = page.list.rvList.getChildAt(0);
+        assertEquals("Toko Kenanga", ((android.widget.TextView) row.findViewById(com.renbevan.alfagift.R.id.tv_store_name)).getText().toString());
+        assertEquals("Jl. Kenanga No. 3, Jakarta Selatan", ((android.widget.TextView) row.findViewById(com.renbevan.alfagift.R.id.tv_address)).getText().toString());
+    }
+
+    /**
+     * On how-to-order's pickup page, the search field opens the store search; the keyword tab's
+     * search hands the keyword back and the page lists the matching stores. Returns the page.
+     */
+    public static FragmentHowToOrderPickupBinding searchPickupStores(Host host, HowToOrderPickupFragment pickup, String keyword) throws Exception {
         FragmentHowToOrderPickupBinding page = (FragmentHowToOrderPickupBinding) pickup.getBinding();
         page.search.tvSearch.performClick();
         ShadowActivity.IntentForResult request = shadowOf(pickup.requireActivity()).peekNextStartedActivityForResult();
@@ -55,7 +70,7 @@ public class SearchStoreActivityV2Test {
             }
         }
         assertNotNull("the keyword tab shows", keywordTab);
-        ((ViewSearchStoreFormBinding) keywordTab.getBinding()).edtSearch.setText("Kenanga");
+        ((ViewSearchStoreFormBinding) keywordTab.getBinding()).edtSearch.setText(keyword);
         host.run(300);
         ActivitySearchStoreV2Binding binding = (ActivitySearchStoreV2Binding) search.getBinding();
         assertTrue("a keyword of two letters or more enables the search", binding.submit.isEnabled());
@@ -64,12 +79,6 @@ public class SearchStoreActivityV2Test {
         assertTrue("the search closes with its keyword", search.isFinishing());
         shadowOf(pickup.requireActivity()).receiveResult(request.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         host.run(3000);
-        assertTrue(page.list.tvSearchKeyword.getText().toString().contains("\"Kenanga\""));
-        assertEquals("the backend's one matching store is listed", 1, page.list.rvList.getAdapter().getItemCount());
-        page.list.rvList.measure(720, 1280);
-        page.list.rvList.layout(0, 0, 720, 1280);
-        android.view.View row = page.list.rvList.getChildAt(0);
-        assertEquals("Toko Kenanga", ((android.widget.TextView) row.findViewById(com.renbevan.alfagift.R.id.tv_store_name)).getText().toString());
-        assertEquals("Jl. Kenanga No. 3, Jakarta Selatan", ((android.widget.TextView) row.findViewById(com.renbevan.alfagift.R.id.tv_address)).getText().toString());
+        return page;
     }
 }
