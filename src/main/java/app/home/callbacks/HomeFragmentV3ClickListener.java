@@ -7,8 +7,8 @@ import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler that opens the primary page through the fragment's navigator. The clicked view
- * argument is not used.
+ * Click handler that opens the stamps (NormeRel) page through the fragment's navigator. The
+ * clicked view argument is not used.
  */
 public final class HomeFragmentV3ClickListener implements View.OnClickListener {
     public final HomeFragmentV3 fragment;
@@ -22,6 +22,6 @@ public final class HomeFragmentV3ClickListener implements View.OnClickListener {
         HomeFragmentV3 homeFragmentV3 = this.fragment;
         int defaultValue = HomeFragmentV3.defaultValue;
         Intrinsics.checkNotNullParameter(homeFragmentV3, "this$0");
-        homeFragmentV3.getNavigator().openPrimaryPage();
+        homeFragmentV3.getNavigator().openNormerel();
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.databinding.ActivityNormerelBinding;
+import com.renbevan.alfagift.databinding.FragmentHomeV3Binding;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
 import com.renbevan.alfagift.screen.normerel.bonus.BonusStampActivity;
 
@@ -14,12 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-import app.home.section.HomeNavigator;
 import stubs.backend.StubBackend;
 
 /**
- * The stamps page: the products that stamps buy, from the backend. The home's navigator opens it
- * (nothing in the build calls that navigator method yet, so the test calls it as the home would).
+ * The stamps page: the member's stamp balance and the products that stamps buy, from the backend,
+ * opened from the home's membership card.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -38,16 +38,17 @@ public class NormeRelActivityTest {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
         DashboardActivityV2 dashboard = host.signIn();
-        HomeNavigator navigator = new HomeNavigator();
-        navigator.context = dashboard;
-        navigator.openNormerel();
+        FragmentHomeV3Binding home = (FragmentHomeV3Binding) Host.home(dashboard).getBinding();
+        home.viewHomeMembershipCard.membershipContent.firstLayout.performClick();
         NormeRelActivity stamps = (NormeRelActivity) host.runUntil(NormeRelActivity.class, 10000);
         assertNotNull("the stamps page opens", stamps);
         host.run(3000);
 
+        ActivityNormerelBinding binding = (ActivityNormerelBinding) stamps.getBinding();
+        assertEquals("it shows the member's stamp balance", String.valueOf(backend.state().memberByPhone(Host.MEMBER_PHONE).stamps),
+                binding.viewPoint.txtPointValue.getText().toString());
         assertEquals("it lists the products that stamps buy", backend.state().stampProducts.size(),
                 stamps.getProductAdapter().getData().size());
-        ActivityNormerelBinding binding = (ActivityNormerelBinding) stamps.getBinding();
         assertEquals("one row a stamp product category", 1, binding.containerBonusStampOffer.getChildCount());
 
         binding.containerBonusStampOffer.getChildAt(0).performClick();
