@@ -45,9 +45,10 @@ public final class SubscriptionUsePresenter extends AbstractListPresenter<UseVie
     public void onLoadingChanged(int pageType, boolean isEmpty) {
         ((UseView) getView()).hideRefreshing();
         ((UseView) getView()).hideLoading3();
-        // Only page types 1 and 2 update the list footer. Other types just hide the loaders.
+        // Only page types 1 and 2 switch between the empty state and the list. Other types just
+        // hide the loaders.
         if (pageType == 1 || pageType == 2) {
-            if (!isEmpty) {
+            if (isEmpty) {
                 ((UseView) getView()).showNextPageLoader();
             } else {
                 ((UseView) getView()).showEndOfList();

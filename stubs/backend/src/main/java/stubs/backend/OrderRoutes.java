@@ -32,6 +32,8 @@ public final class OrderRoutes implements Routes {
         router.put("v6/order/place-order", this::placeOrder);
         router.put("v6/order/recheckStock/{orderId}/{closeButton}", this::recheckStock);
         router.get("payment/{orderNumber}", this::paymentPage);
+        // the order summary applies a voucher through the promo-payment path (OrderRemoteDataSource.checkVoucher)
+        router.post("v2/cart/promo-payment-method/check", this::checkVoucher);
     }
 
     /**
@@ -156,6 +158,62 @@ public final class OrderRoutes implements Routes {
             return Reply.error(404, "404", "Order not found", "orderId");
         }
         return checkout(request, order.get("deliveryMethod").getAsInt());
+    }
+
+    /**
+     * Applies a voucher to the member's waiting order (CheckVoucherResponse shape): the code must be
+     * one the member holds (own or from a subscription), with quota left, unexpired, and the order's
+     * items must reach its minimum purchase; then the order's voucher amount is its amount and the
+     * final total drops by it. A voucher that doesn't apply answers 400 with the reason.
+     */
+    private Reply checkVoucher(Request request) {
+        State.Member member = state.requireMember(request);
+        JsonObject body = request.body();
+        String code = body.has("voucherCode") && !body.get("voucherCode").isJsonNull() ? body.get("voucherCode").getAsString() : "";
+        JsonObject order = null;
+        for (JsonObject candidate : pending.values()) {
+            if (candidate.get("memberId").getAsLong() == member.memberId
+                    && (order == null || candidate.get("orderId").getAsInt() > order.get("orderId").getAsInt())) {
+                order = candidate;
+            }
+        }
+        if (order == null) {
+            return Reply.error(404, "404", "Order not found", "cartId");
+        }
+        boolean held = state.memberVouchers.getOrDefault(member.memberId, new java.util.ArrayList<>()).contains(code);
+        for (List<String> codes : state.memberSubscriptions.getOrDefault(member.memberId, new java.util.HashMap<>()).values()) {
+            held |= codes.contains(code);
+        }
+        JsonObject voucher = state.vouchers.get(code);
+        if (!held || voucher == null) {
+            return Reply.error(400, "400", "Voucher not found", "voucherCode");
+        }
+        if (voucher.get("quota").getAsInt() <= 0 || java.time.LocalDateTime.parse(voucher.get("validUntil").getAsString(),
+                java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).isBefore(java.time.LocalDateTime.now())) {
+            return Reply.error(400, "400", "The voucher can no longer be used", "voucherCode");
+        }
+        long total = order.get("totalAmount").getAsLong();
+        if (total < voucher.get("minPurchase").getAsLong()) {
+            return Reply.error(400, "400", "Minimum purchase " + voucher.get("minPurchase").getAsLong(), "voucherCode");
+        }
+        long amount = Math.min(voucher.get("amount").getAsLong(), total);
+        order.addProperty("voucherCode", code);
+        order.addProperty("totalVoucherAmount", amount);
+        order.addProperty("totalAmountFinal", total + order.get("totalDeliveryFee").getAsLong() - amount);
+        JsonObject data = new JsonObject();
+        data.add("orderDetail", order);
+        data.addProperty("applied", true);
+        data.addProperty("voucherMessage", voucher.get("title").getAsString());
+        data.addProperty("voucherLabel", voucher.get("title").getAsString());
+        data.addProperty("voucherAmount", amount);
+        data.addProperty("voucherAmountValue", amount);
+        data.addProperty("voucherAmountRemaining", 0);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("statusCode", 200);
+        reply.addProperty("status", "success");
+        reply.addProperty("message", "Success");
+        reply.add("data", data);
+        return Reply.plain(reply);
     }
 
     /** The payment gateway's stand-in: it takes no payment, so every order it is asked about is unpaid. */

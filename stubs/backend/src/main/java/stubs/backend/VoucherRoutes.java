@@ -53,6 +53,7 @@ public final class VoucherRoutes implements Routes {
         router.post("v1/promotion/redeem-midavex/{id}", this::redeemMidavex);
         router.post("v1/master/banner/my_voucher", this::voucherHubBanners);
         router.get("v3/products/subscriptions", this::subscriptionProducts);
+        router.get("v2/promotion/vouchers/applications", this::voucherApplications);
     }
 
     private List<String> codesOf(State.Member member) {
@@ -70,6 +71,32 @@ public final class VoucherRoutes implements Routes {
         data.addProperty("totalSubscriptionVoucher", subscriptionVouchers);
         data.addProperty("totalSubscriptionCampaign", subscriptionsOf(member).size());
         data.addProperty("lastUpdate", State.now());
+        return Reply.ok(data);
+    }
+
+    /**
+     * The vouchers the member can apply at checkout (VoucherResponse): those the member's
+     * subscriptions gave, paged by the query's start (an item offset) and limit.
+     */
+    private Reply voucherApplications(Request request) {
+        State.Member member = state.requireMember(request);
+        List<String> codes = new ArrayList<>();
+        for (List<String> campaignCodes : subscriptionsOf(member).values()) {
+            codes.addAll(campaignCodes);
+        }
+        int start = request.query("start") == null ? 0 : Integer.parseInt(request.query("start"));
+        int limit = request.query("limit") == null ? 10 : Integer.parseInt(request.query("limit"));
+        JsonArray vouchers = new JsonArray();
+        for (int i = Math.max(start, 0); i < codes.size() && vouchers.size() < limit; i++) {
+            JsonObject voucher = voucherItem(codes.get(i));
+            if (voucher != null) {
+                vouchers.add(voucher);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("vouchers", vouchers);
+        data.addProperty("totalVouchers", codes.size());
+        data.addProperty("lastUpdateDate", State.now());
         return Reply.ok(data);
     }
 
