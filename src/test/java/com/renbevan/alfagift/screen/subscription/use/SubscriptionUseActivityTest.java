@@ -5,12 +5,16 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.ActivityOrderSummaryV3Binding;
 import com.renbevan.alfagift.databinding.ActivitySubscriptionUseBinding;
 import com.renbevan.alfagift.screen.basket.BasketActivityTest;
 import com.renbevan.alfagift.screen.order.summary.v3.OrderSummaryActivity;
+
+import com.tapadoo.alerter.Alert;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,6 +32,7 @@ import stubs.backend.StubBackend;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SubscriptionUseActivityTest {
     private StubBackend backend;
+    private Host host;
 
     @After
     public void stopBackend() {
@@ -38,24 +43,56 @@ public class SubscriptionUseActivityTest {
 
     @Test
     public void usingASubscriptionVoucherDiscountsTheSummary() throws Exception {
-        Host host = new Host(backend = StubBackend.start(0));
-        OrderSummaryActivity summary = BasketActivityTest.openSummary(host, backend);
+        OrderSummaryActivity summary = openSummary();
         ActivityOrderSummaryV3Binding binding = (ActivityOrderSummaryV3Binding) summary.getBinding();
         String before = binding.orderSummary.orderTotalBinding.tvVoucherDiscount.getText().toString();
 
-        binding.orderSummary.voucherBinding.tvSeeAllVoucher.performClick();
-        SubscriptionUseActivity vouchers = (SubscriptionUseActivity) host.runUntil(SubscriptionUseActivity.class, 10000);
-        assertNotNull("the subscription vouchers open", vouchers);
+        useFirstVoucher(summary);
         host.run(3000);
-        ActivitySubscriptionUseBinding list = (ActivitySubscriptionUseBinding) vouchers.getBinding();
-        assertEquals("they are the member's subscription vouchers", 2, vouchers.getAdapter().getData().size());
-
-        list.rvSubscription.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.vo_item_action_btn).performClick();
-        host.run(4000);
-        assertTrue("using one closes the list", vouchers.isFinishing());
         String after = binding.orderSummary.orderTotalBinding.tvVoucherDiscount.getText().toString();
         assertNotEquals("the summary's voucher discount changes", before, after);
         assertTrue("it is the voucher's amount: " + after, after.contains("5.000"));
         assertEquals("the voucher field holds its code", "SUSU5A", binding.orderSummary.voucherBinding.etVoucher.getText().toString());
+    }
+
+    @Test
+    public void aVoucherAboveTheOrderIsRefusedWithItsMinimum() throws Exception {
+        OrderSummaryActivity summary = openSummary();
+        ActivityOrderSummaryV3Binding binding = (ActivityOrderSummaryV3Binding) summary.getBinding();
+        String before = binding.orderSummary.orderTotalBinding.tvVoucherDiscount.getText().toString();
+        // the basket's 155,900 no longer reaches the voucher's minimum purchase
+        backend.state().vouchers.get("SUSU5A").addProperty("minPurchase", 500000);
+
+        useFirstVoucher(summary);
+        ViewGroup decor = (ViewGroup) summary.getWindow().getDecorView();
+        String alert = null;
+        for (int wait = 0; wait < 50 && alert == null; wait++) {
+            host.run(200);
+            for (int i = 0; i < decor.getChildCount(); i++) {
+                if (decor.getChildAt(i) instanceof Alert) {
+                    alert = ((Alert) decor.getChildAt(i)).getText().toString();
+                }
+            }
+        }
+        assertEquals("the summary alerts the backend's reason", "Minimum purchase 500000", alert);
+        assertEquals("no discount", before, binding.orderSummary.orderTotalBinding.tvVoucherDiscount.getText().toString());
+    }
+
+    private OrderSummaryActivity openSummary() throws Exception {
+        host = new Host(backend = StubBackend.start(0));
+        return BasketActivityTest.openSummary(host, backend);
+    }
+
+    /** The summary's see-all-vouchers opens the subscription vouchers; their first one is used. */
+    private void useFirstVoucher(OrderSummaryActivity summary) throws Exception {
+        ((ActivityOrderSummaryV3Binding) summary.getBinding()).orderSummary.voucherBinding.tvSeeAllVoucher.performClick();
+        SubscriptionUseActivity vouchers = (SubscriptionUseActivity) host.runUntil(SubscriptionUseActivity.class, 10000);
+        assertNotNull("the subscription vouchers open", vouchers);
+        host.run(3000);
+        assertEquals("they are the member's subscription vouchers", 2, vouchers.getAdapter().getData().size());
+        ActivitySubscriptionUseBinding list = (ActivitySubscriptionUseBinding) vouchers.getBinding();
+        list.rvSubscription.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.vo_item_action_btn).performClick();
+        host.run(500);
+        assertTrue("using one closes the list", vouchers.isFinishing());
     }
 }
