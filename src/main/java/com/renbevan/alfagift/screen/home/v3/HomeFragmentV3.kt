@@ -118,7 +118,7 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         binding.viewHomeToolbar.toolbarMenuBinding.actionButton.setOnClickListener(app.home.callbacks.HomeActionClickListener(this))
         binding.viewHomeMembershipCard.membershipContent.pointBinding.root.setOnClickListener(app.home.callbacks.HomeFooterClickListener(this))
         binding.viewHomeMembershipCard.membershipContent.voucherReminderBinding.root.setOnClickListener(app.home.callbacks.HomeStoreClickListener(this))
-        binding.viewHomeMembershipCard.membershipContent.firstLayout.setOnClickListener(app.home.callbacks.HomeFragmentV3ClickListener(this)) // the card's stamp part: stamps
+        binding.viewHomeMembershipCard.membershipContent.firstLayout.setOnClickListener(app.home.callbacks.HomeFragmentV3ClickListener(this)) // the card's first item: the stamps page
         binding.viewSubscriptionV2.titleText.setOnClickListener(app.home.callbacks.HomeOrderClickListener(this))
         binding.viewHomeNearbyStore.errorFindStoreBinding.root.setOnClickListener(app.home.callbacks.HomeSearchClickListener(this))
         // The Sapa banner's close button hides it.
