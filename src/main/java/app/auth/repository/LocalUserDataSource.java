@@ -68,24 +68,18 @@ public final class LocalUserDataSource implements UserDataSource {
 
   @Override
   public Completable saveDeviceInfo(DeviceInfo deviceInfo) {
-    return Completable.create(emitter -> {
-      cacheStorage.setDeviceInfo(deviceInfo);
-      emitter.onComplete();
-    });
+    return Completable.create(new SaveDeviceInfoOnSubscribe(this, deviceInfo));
   }
 
   @Override
   public Observable<Boolean> isFirstTimeQr() {
     // the flag is cleared once the value has been delivered
-    return Observable.just(cacheStorage.isFirstTimeQr()).doOnComplete(() -> cacheStorage.setFirstTimeQr(false));
+    return Observable.just(cacheStorage.isFirstTimeQr()).doOnComplete(new ResetPinAction(this));
   }
 
   @Override
   public Completable saveSelectedId(int selectedId) {
-    return Completable.create(emitter -> {
-      cacheStorage.setHeaderVersion(selectedId);
-      emitter.onComplete();
-    });
+    return Completable.create(new SaveCountOnSubscribe(this, selectedId));
   }
 
   @Override
@@ -128,11 +122,7 @@ public final class LocalUserDataSource implements UserDataSource {
 
   @Override
   public Observable<Member> getMember() {
-    return Observable.create(emitter -> {
-      Member member = cacheStorage.getMember();
-      emitter.onNext(member);
-      emitter.onComplete();
-    });
+    return Observable.create(new MemberSource(this));
   }
 
   @Override
@@ -209,10 +199,7 @@ public final class LocalUserDataSource implements UserDataSource {
     // An empty token skips the write and keeps the previously stored one. A null token throws
     // NullPointerException here.
     if (token.length() > 0) {
-      return Completable.create(emitter -> {
-        cacheStorage.setFcmToken(token);
-        emitter.onComplete();
-      });
+      return Completable.create(new SaveTokenOnSubscribe(this, token));
     }
     return Completable.complete();
   }

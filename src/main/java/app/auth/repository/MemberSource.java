@@ -18,7 +18,7 @@ public final class MemberSource implements ObservableOnSubscribe {
         LocalUserDataSource dataSource = this.dataSource;
         Intrinsics.checkNotNullParameter(dataSource, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "it");
-        Member cachedMember = dataSource.cacheStorage.getCachedMember();
+        Member cachedMember = dataSource.cacheStorage.getMember();
         // A null cached member becomes a Throwable passed to b() unless g() is true; a() is then
         // called in either branch.
         if (cachedMember != null) {

@@ -14,7 +14,7 @@ public final class ResetPinAction implements Action {
     public final void run() {
         LocalUserDataSource dataSource = this.dataSource;
         Intrinsics.checkNotNullParameter(dataSource, "this$0");
-        // Only the PIN-verified flag is reset; login state is left to ResetLoginAction.
-        dataSource.cacheStorage.setPinVerified(false);
+        // Only the first-time-QR (PIN set) flag is reset; login state is left to ResetLoginAction.
+        dataSource.cacheStorage.setFirstTimeQr(false);
     }
 }

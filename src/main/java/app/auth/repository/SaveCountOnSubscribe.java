@@ -21,7 +21,7 @@ public final class SaveCountOnSubscribe implements CompletableOnSubscribe {
         Intrinsics.checkNotNullParameter(emitter, "it");
         // selectedId is an int, so it gets no check like the object fields, and any value, zero
         // included, is saved.
-        dataSource.cacheStorage.saveSelectedId(selectedId);
+        dataSource.cacheStorage.setHeaderVersion(selectedId);
         ((CompletableEmitter) emitter).onComplete();
     }
 }

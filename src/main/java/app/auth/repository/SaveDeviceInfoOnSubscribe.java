@@ -22,9 +22,9 @@ public final class SaveDeviceInfoOnSubscribe implements CompletableOnSubscribe {
         Intrinsics.checkNotNullParameter(dataSource, "this$0");
         Intrinsics.checkNotNullParameter(deviceInfo, "$deviceInfo");
         Intrinsics.checkNotNullParameter(emitter, "it");
-        // Unlike the token save, nothing is caught, so a failure in saveDeviceInfo skips the a()
+        // Unlike the token save, nothing is caught, so a failure in setDeviceInfo skips the a()
         // call.
-        dataSource.cacheStorage.saveDeviceInfo(deviceInfo);
+        dataSource.cacheStorage.setDeviceInfo(deviceInfo);
         ((CompletableEmitter) emitter).onComplete();
     }
 }

@@ -20,10 +20,10 @@ public final class SaveTokenOnSubscribe implements CompletableOnSubscribe {
         Intrinsics.checkNotNullParameter(dataSource, "this$0");
         Intrinsics.checkNotNullParameter(token, "$token");
         Intrinsics.checkNotNullParameter(emitter, "it");
-        // An exception from saveCachedToken, or from a() itself, is caught and passed to b() only
+        // An exception from setFcmToken, or from a() itself, is caught and passed to b() only
         // while g() is false.
         try {
-            dataSource.cacheStorage.saveCachedToken(token);
+            dataSource.cacheStorage.setFcmToken(token);
             ((CompletableEmitter) emitter).onComplete();
         } catch (Exception e) {
             // The cast fails for any emitter of another type.

@@ -1,6 +1,7 @@
 package com.renbevan.alfagift.screen.qrcode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.ActivityQrcodeBinding;
+import com.renbevan.alfagift.utils.custom.showcase.ui.showcase.ShowcaseActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import app.cache.domain.SharedPrefStore;
 import stubs.backend.StubBackend;
 
 /**
@@ -42,6 +45,8 @@ public class QRCodeActivityTest {
         host.signIn();
         QRCodeActivity qr = (QRCodeActivity) host.launch(new Intent(host.app, QRCodeActivity.class));
         host.run(2000);
+        assertNotNull("the first time, the code's tutorial shows", host.runUntil(ShowcaseActivity.class, 1000));
+        assertFalse("and only the first time", new SharedPrefStore(host.app).isFirstTimeQr());
         ActivityQrcodeBinding screen = (ActivityQrcodeBinding) qr.getBinding();
         assertEquals("the member's card number", backend.state().memberByPhone(Host.MEMBER_PHONE).cardNumber,
                 screen.txtCardNumberBarcode.getText().toString());

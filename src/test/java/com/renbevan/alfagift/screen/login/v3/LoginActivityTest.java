@@ -7,14 +7,17 @@ import static org.junit.Assert.assertNull;
 
 
 import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.services.fcm.MyFcmMessagingService;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import app.cache.domain.SharedPrefStore;
 import stubs.backend.State;
 import stubs.backend.StubBackend;
 
@@ -59,5 +62,27 @@ public class LoginActivityTest {
         State.Member member = backend.state().memberByPhone(PHONE);
         assertFalse("no session", backend.state().sessions.containsValue(member.memberId));
         assertFalse("login stays open", login.isFinishing());
+    }
+
+    /**
+     * A push token the guest's device got before login is kept on the device (with Welcome's device
+     * info) and goes to the backend once the member logs in.
+     */
+    @Test
+    public void guestsPushTokenIsKeptAndSentOnLogin() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        LoginActivity login = host.openLogin();
+        Robolectric.buildService(MyFcmMessagingService.class).create().get().onNewToken("guest-token");
+        host.run(500);
+        SharedPrefStore store = new SharedPrefStore(host.app);
+        assertEquals("the device keeps the token", "guest-token", store.getFcmToken());
+        assertNotNull("the device info from Welcome is kept", store.getDeviceInfo());
+
+        host.submitLogin(login, PHONE, "Rahasia123");
+
+        assertNotNull("the dashboard opens", host.runUntil(DashboardActivityV2.class, 15000));
+        host.run(1000);
+        assertEquals("guest-token", backend.state().memberByPhone(PHONE).deviceToken);
     }
 }
