@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 
@@ -41,6 +42,10 @@ public final class LayoutAccountDashboardBinding implements ViewBinding {
   @NonNull
   public final LayoutMenuAccountDashboardBinding menuList;
 
+  /** The menu rows of MoreMenuAdapter (membership, PIN and the rest). */
+  @NonNull
+  public final RecyclerView rvMoreMenu;
+
   @NonNull
   public final TextView tvName;
 
@@ -59,7 +64,7 @@ public final class LayoutAccountDashboardBinding implements ViewBinding {
       @NonNull ImageView memberImage, @NonNull AppBarLayout appbar,
       @NonNull CircleImageView profileImage, @NonNull LayoutMenuAccountDashboardBinding menuLayout,
       @NonNull Toolbar toolbar, @NonNull TextView nameText, @NonNull TextView pointsText,
-      @NonNull TextView tierText) {
+      @NonNull TextView tierText, @NonNull RecyclerView rvMoreMenu) {
     this.rootView = rootView;
     this.accountDashboardCard = historyAndRateCard;
     this.ivProfilePicture = profileImage;
@@ -67,6 +72,7 @@ public final class LayoutAccountDashboardBinding implements ViewBinding {
     this.tvName = nameText;
     this.tvPhoneNumber = pointsText;
     this.tvToolbarTitle = tierText;
+    this.rvMoreMenu = rvMoreMenu;
   }
 
   @Override
@@ -149,7 +155,13 @@ public final class LayoutAccountDashboardBinding implements ViewBinding {
       if (tierText == null) {
         break missingId;
       }
-      return new LayoutAccountDashboardBinding((CoordinatorLayout) rootView, historyAndRateCardBinding, memberImage, appbar, profileImage, menuLayout, toolbar, nameText, pointsText, tierText);
+
+      id = R.id.rvMoreMenu;
+      RecyclerView rvMoreMenu = rootView.findViewById(id);
+      if (rvMoreMenu == null) {
+        break missingId;
+      }
+      return new LayoutAccountDashboardBinding((CoordinatorLayout) rootView, historyAndRateCardBinding, memberImage, appbar, profileImage, menuLayout, toolbar, nameText, pointsText, tierText, rvMoreMenu);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -123,6 +123,7 @@ class MoreMenuFragment : BaseFragment<ViewBinding>(), MoreView {
             }
 
             menuItems = items
+            ((binding as LayoutAccountDashboardBinding).rvMoreMenu.adapter as MoreMenuAdapter).setNewData(menuItems)
         }
     }
 
@@ -140,6 +141,7 @@ class MoreMenuFragment : BaseFragment<ViewBinding>(), MoreView {
                 appModule.appModule.accountService(), appModule.appModule.cacheStorage()
             )
         val adapter = MoreMenuAdapter()
+        (binding as LayoutAccountDashboardBinding).rvMoreMenu.adapter = adapter
         viewModel = MoreViewState()
         logoutConfirmationDialog = ConfirmationDialogBuilder()
 

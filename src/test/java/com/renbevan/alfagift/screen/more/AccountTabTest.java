@@ -2,6 +2,7 @@ package com.renbevan.alfagift.screen.more;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -25,6 +26,13 @@ import com.renbevan.alfagift.databinding.ActivityDashboardV2Binding;
 import com.renbevan.alfagift.databinding.LayoutAccountDashboardBinding;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
 import com.renbevan.alfagift.screen.more.accountSettings.AccountSettingsActivity;
+import com.renbevan.alfagift.screen.membership.MembershipActivity;
+import com.renbevan.alfagift.screen.membership.pin.create.PinMemberActivity;
+import com.renbevan.alfagift.screen.more.v2.MoreMenuAdapter;
+
+import java.util.List;
+
+import app.more.menu.MoreMenuItem;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,13 +56,40 @@ public class AccountTabTest {
     }
 
     /** Signs the seed member in and taps the account tab of the dashboard's bottom bar. */
-    public static LayoutAccountDashboardBinding openAccountTab(Host host) throws Exception {
+    private static LayoutAccountDashboardBinding openAccountTab(Host host) throws Exception {
         DashboardActivityV2 dashboard = host.signIn();
         dashboard.getBinding().bottomAppBar.accountMenu.performClick();
         host.run(1500);
         Fragment tab = dashboard.getSupportFragmentManager().findFragmentByTag("ACCOUNT_FRAGMENT_TAG");
         assertNotNull("the account tab opens", tab);
         return (LayoutAccountDashboardBinding) ((MoreMenuFragment) tab).getBinding();
+    }
+
+    /** From the account tab, opens account settings and taps its row at the given position. */
+    private static void openSettingsRow(Host host, int position) throws Exception {
+        openAccountTab(host).menuList.accountSettings.performClick();
+        AccountSettingsActivity settings = (AccountSettingsActivity) host.runUntil(AccountSettingsActivity.class, 10000);
+        assertNotNull("account settings open", settings);
+        host.run(1000);
+        RecyclerView rows = ((ActivityAccountSettingsBinding) settings.getBinding()).settingsList;
+        rows.scrollToPosition(position);
+        host.run(300);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Taps the account tab's menu list row of the given id (MoreMenuItems). */
+    private static void tapMenuRow(Host host, LayoutAccountDashboardBinding tab, String id) throws Exception {
+        RecyclerView rows = tab.rvMoreMenu;
+        List<?> items = ((MoreMenuAdapter) rows.getAdapter()).getData();
+        int position = 0;
+        while (position < items.size() && (((MoreMenuItem) items.get(position)).item == null
+                || !id.equals(((MoreMenuItem) items.get(position)).item.id))) {
+            position++;
+        }
+        assertTrue("the menu shows the " + id + " row", position < items.size());
+        rows.scrollToPosition(position);
+        host.run(300);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     @Test
@@ -83,15 +118,7 @@ public class AccountTabTest {
     public void memberChangesPasswordFromAccountSettings() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        LayoutAccountDashboardBinding tab = openAccountTab(host);
-        tab.menuList.accountSettings.performClick();
-        AccountSettingsActivity settings = (AccountSettingsActivity) host.runUntil(AccountSettingsActivity.class, 10000);
-        assertNotNull("account settings open", settings);
-        host.run(1000);
-        RecyclerView rows = ((ActivityAccountSettingsBinding) settings.getBinding()).settingsList;
-        rows.scrollToPosition(1);
-        host.run(300);
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        openSettingsRow(host, 1);
         EditPasswordActivity edit = (EditPasswordActivity) host.runUntil(EditPasswordActivity.class, 10000);
         assertNotNull("change password opens", edit);
         ActivityEditPasswordBinding form = (ActivityEditPasswordBinding) edit.getBinding();
@@ -109,13 +136,7 @@ public class AccountTabTest {
     public void profileFromAccountSettingsShowsTheMember() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        LayoutAccountDashboardBinding tab = openAccountTab(host);
-        tab.menuList.accountSettings.performClick();
-        AccountSettingsActivity settings = (AccountSettingsActivity) host.runUntil(AccountSettingsActivity.class, 10000);
-        assertNotNull("account settings open", settings);
-        host.run(1000);
-        RecyclerView rows = ((ActivityAccountSettingsBinding) settings.getBinding()).settingsList;
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        openSettingsRow(host, 0);
         ProfileActivity profile = (ProfileActivity) host.runUntil(ProfileActivity.class, 10000);
         assertNotNull("the profile opens", profile);
         host.run(1500);
@@ -129,13 +150,7 @@ public class AccountTabTest {
     public void memberSavesAnEditedProfile() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        LayoutAccountDashboardBinding tab = openAccountTab(host);
-        tab.menuList.accountSettings.performClick();
-        AccountSettingsActivity settings = (AccountSettingsActivity) host.runUntil(AccountSettingsActivity.class, 10000);
-        assertNotNull("account settings open", settings);
-        host.run(1000);
-        ((ActivityAccountSettingsBinding) settings.getBinding()).settingsList
-                .findViewHolderForAdapterPosition(0).itemView.performClick();
+        openSettingsRow(host, 0);
         ProfileActivity profile = (ProfileActivity) host.runUntil(ProfileActivity.class, 10000);
         assertNotNull("the profile opens", profile);
         host.run(1500);
@@ -146,6 +161,17 @@ public class AccountTabTest {
         host.run(3000);
         assertEquals("the backend holds the new name", "Siti Rahmawati",
                 backend.state().memberByPhone(Host.MEMBER_PHONE).fullName);
+    }
+
+    @Test
+    public void membershipAndPinRowsOpenTheirScreens() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        LayoutAccountDashboardBinding tab = openAccountTab(host);
+        tapMenuRow(host, tab, "membership");
+        assertNotNull("membership opens", host.runUntil(MembershipActivity.class, 10000));
+        tapMenuRow(host, tab, "pin");
+        assertNotNull("the PIN screen opens", host.runUntil(PinMemberActivity.class, 10000));
     }
 
     @Test
