@@ -61,11 +61,6 @@ public class GuestRegisterTest {
     public static Dialog shownDialogWith(int buttonId) {
         Dialog found = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            android.view.View b = dialog.findViewById(buttonId);
-            if (false) System.out.println("dialog: " + dialog + " showing=" + dialog.isShowing() + " button=" + (b == null ? null : ((android.widget.TextView) b).getText() + " " + b.hasOnClickListeners()));
-            if (dialog.isShowing()) {
-                dump(dialog.getWindow().getDecorView());
-            }
             if (dialog.isShowing() && dialog.findViewById(buttonId) != null) {
                 found = dialog;
             }
@@ -73,32 +68,24 @@ public class GuestRegisterTest {
         return found;
     }
 
-    static void dump(android.view.View v) {
-        if (v instanceof android.widget.TextView) {
-            System.out.println("  text: " + ((android.widget.TextView) v).getText());
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                dump(g.getChildAt(i));
-            }
-        }
-    }
-
-    /** From Welcome's register button, a new number, confirmed, to the OTP screen the backend sent a code for. */
-    private OtpActivity openOtp(Host host) throws Exception {
-        shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+    /** Starts the app as a guest, taps Welcome's register button and types the number on preregister. */
+    private static PreregisterActivity preregister(Host host, String phone) throws Exception {
         host.launch(host.launcherIntent(null));
         WelcomeActivity welcome = (WelcomeActivity) host.runUntil(WelcomeActivity.class, 15000);
         assertNotNull("Welcome opens", welcome);
         ((ActivityWelcomeBinding) welcome.getBinding()).btnRegister.performClick();
         PreregisterActivity prereg = (PreregisterActivity) host.runUntil(PreregisterActivity.class, 5000);
         assertNotNull("preregister opens", prereg);
-
-        ActivityPreregisterBinding binding = prereg.getBinding();
-        binding.etPhonePontaNumber.setText(NEW_PHONE);
+        prereg.getBinding().etPhonePontaNumber.setText(phone);
         host.run(500);
+        return prereg;
+    }
+
+    /** From Welcome's register button, a new number, confirmed, to the OTP screen the backend sent a code for. */
+    private OtpActivity openOtp(Host host) throws Exception {
+        shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        ActivityPreregisterBinding binding = preregister(host, NEW_PHONE).getBinding();
         binding.btnNext.performClick();
         host.run(2000);
         Dialog confirm = shownDialogWith(R.id.btnPositive);
@@ -217,14 +204,7 @@ public class GuestRegisterTest {
     public void memberNumberIsSentToLogin() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        host.launch(host.launcherIntent(null));
-        WelcomeActivity welcome = (WelcomeActivity) host.runUntil(WelcomeActivity.class, 15000);
-        assertNotNull("Welcome opens", welcome);
-        ((ActivityWelcomeBinding) welcome.getBinding()).btnRegister.performClick();
-        PreregisterActivity prereg = (PreregisterActivity) host.runUntil(PreregisterActivity.class, 5000);
-        prereg.getBinding().etPhonePontaNumber.setText(Host.MEMBER_PHONE);
-        host.run(500);
-        prereg.getBinding().btnNext.performClick();
+        preregister(host, Host.MEMBER_PHONE).getBinding().btnNext.performClick();
         host.run(2000);
         Dialog already = shownDialogWith(R.id.btnPositive);
         assertNotNull("the guest is told the number is registered", already);

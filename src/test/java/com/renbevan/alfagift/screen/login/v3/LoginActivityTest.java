@@ -28,6 +28,7 @@ public class LoginActivityTest {
     private static final String PHONE = "081234567890";
 
     private StubBackend backend;
+    private Host host;
 
     @After
     public void stopBackend() {
@@ -36,11 +37,16 @@ public class LoginActivityTest {
         }
     }
 
+    /** Starts the backend and the app as a guest, and opens login from Welcome. */
+    private LoginActivity openLogin() throws Exception {
+        backend = StubBackend.start(0);
+        host = new Host(backend);
+        return host.openLogin();
+    }
+
     @Test
     public void memberLogsInFromWelcomeToDashboard() throws Exception {
-        backend = StubBackend.start(0);
-        Host host = new Host(backend);
-        LoginActivity login = host.openLogin();
+        LoginActivity login = openLogin();
 
         host.submitLogin(login, PHONE, "Rahasia123");
 
@@ -52,9 +58,7 @@ public class LoginActivityTest {
 
     @Test
     public void wrongPasswordKeepsTheGuestOnLogin() throws Exception {
-        backend = StubBackend.start(0);
-        Host host = new Host(backend);
-        LoginActivity login = host.openLogin();
+        LoginActivity login = openLogin();
 
         host.submitLogin(login, PHONE, "not-the-password");
 
@@ -70,9 +74,7 @@ public class LoginActivityTest {
      */
     @Test
     public void guestsPushTokenIsKeptAndSentOnLogin() throws Exception {
-        backend = StubBackend.start(0);
-        Host host = new Host(backend);
-        LoginActivity login = host.openLogin();
+        LoginActivity login = openLogin();
         Robolectric.buildService(MyFcmMessagingService.class).create().get().onNewToken("guest-token");
         host.run(500);
         SharedPrefStore store = new SharedPrefStore(host.app);

@@ -83,6 +83,15 @@ public class CreatePinTest {
         return confirm;
     }
 
+    /** A member who has a PIN taps the membership page's change-PIN row; returns the current-PIN form. */
+    private static PinMemberActivity openCurrentPinForm(Host host) throws Exception {
+        MembershipActivity membership = MembershipTest.openMembership(host);
+        ((ActivityMembershipV2Binding) membership.getBinding()).pointPontaUpdate.content.performClick();
+        PinMemberActivity current = pinScreen(host, host.opened.size());
+        assertNotNull("the current-PIN form opens", current);
+        return current;
+    }
+
     @Test
     public void memberCreatesPinWithPassword() throws Exception {
         backend = StubBackend.start(0);
@@ -121,10 +130,7 @@ public class CreatePinTest {
         State.Member member = backend.state().memberByPhone(Host.MEMBER_PHONE);
         member.pin = "111111";
         Host host = new Host(backend);
-        MembershipActivity membership = MembershipTest.openMembership(host);
-        ((ActivityMembershipV2Binding) membership.getBinding()).pointPontaUpdate.content.performClick();
-        PinMemberActivity current = pinScreen(host, host.opened.size());
-        assertNotNull("the current-PIN form opens", current);
+        PinMemberActivity current = openCurrentPinForm(host);
         host.run(1000);
         ((ActivityPinPontaBinding) current.getBinding()).p.performClick();
         OtpActivity otp = (OtpActivity) host.runUntil(OtpActivity.class, 10000);
@@ -159,10 +165,7 @@ public class CreatePinTest {
         State.Member member = backend.state().memberByPhone(Host.MEMBER_PHONE);
         member.pin = "111111";
         Host host = new Host(backend);
-        MembershipActivity membership = MembershipTest.openMembership(host);
-        ((ActivityMembershipV2Binding) membership.getBinding()).pointPontaUpdate.content.performClick();
-        PinMemberActivity current = pinScreen(host, host.opened.size());
-        assertNotNull("the current-PIN form opens", current);
+        PinMemberActivity current = openCurrentPinForm(host);
         PinMemberActivity next = typeAndGoOn(host, current, "111111");
         assertNotNull("the new-PIN form opens", next);
         PinMemberActivity confirm = typeAndGoOn(host, next, "864200");
