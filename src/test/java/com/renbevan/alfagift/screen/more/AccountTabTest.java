@@ -174,6 +174,18 @@ public class AccountTabTest {
         assertNotNull("the PIN screen opens", host.runUntil(PinMemberActivity.class, 10000));
     }
 
+    /** A member who has a PIN sees the change-PIN row, which opens the PIN screen's change flow. */
+    @Test
+    public void memberWithPinGetsTheChangePinFlow() throws Exception {
+        backend = StubBackend.start(0);
+        backend.state().memberByPhone(Host.MEMBER_PHONE).pin = "111111";
+        Host host = new Host(backend);
+        tapMenuRow(host, openAccountTab(host), "pin");
+        Activity pin = host.runUntil(PinMemberActivity.class, 10000);
+        assertNotNull("the PIN screen opens", pin);
+        assertEquals("update", pin.getIntent().getStringExtra("com.renbevan.alfagift.EXTRA_CONDTION"));
+    }
+
     @Test
     public void eReceiptRowTurnsTheEReceiptOn() throws Exception {
         backend = StubBackend.start(0);
