@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.cache.domain.SharedPrefStore;
 import stubs.backend.StubBackend;
 import com.renbevan.alfagift.utils.custom.showcase.ui.tooltip.TooltipView;
 
@@ -78,6 +79,7 @@ public class QRCodeActivityTest {
         assertNotNull("the coach mark opens", mark);
         ShowcaseModel model = mark.getIntent().getParcelableExtra("bundle_key");
         assertEquals(qr.getString(R.string.showcase_member_barcode_title), model.titleText);
+        assertFalse("and only the first time", new SharedPrefStore(host.app).isFirstTimeQr());
         find(mark.getWindow().getDecorView(), TooltipView.class).binding.secondaryButton.performClick();
         ShadowActivity.IntentForResult request = shadowOf(qr).getNextStartedActivityForResult();
         assertEquals("the coach mark answers the code screen's request", 311, request.requestCode);
