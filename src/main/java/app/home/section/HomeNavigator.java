@@ -58,6 +58,15 @@ public final class HomeNavigator {
       this.startIntent(intent);
    }
 
+   /**
+    * The dashboard's primary page, its product tab (page one), selected through its presenter as
+    * the bottom bar's product button does. Throws ClassCastException unless context is a
+    * DashboardActivityV2.
+    */
+   public final void openPrimaryPage() {
+      ((DashboardActivityV2) this.context).getPresenter().onTabSelected(1);
+   }
+
    public final void openCorona() {
       Context context = this.context;
       Intent intent = CoronaActivity.createIntent(context);

@@ -121,6 +121,22 @@ class DashboardActivityV2 : BaseActivity<ActivityDashboardV2Binding>(), Dashboar
         binding.bottomAppBar.setCurrentPage(if (position in 0..4) position else 0)
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) org.greenrobot.eventbus.EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    /** The home's links to another tab post their page on the bus; the bottom bar's path selects it. */
+    @org.greenrobot.eventbus.Subscribe
+    fun onNavigationEvent(event: app.event.DashboardNavigationEvent) {
+        presenter.onTabSelected(event.target)
+    }
+
     /**
      * Back to the home tab. A true flag also drops the home fragment so it reloads from scratch.
      */

@@ -126,16 +126,37 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         binding.toolbar.menu.iconImage.setOnClickListener(app.home.callbacks.HomeActionClickListener3(this))
         // The care-package banner opens the care packages.
         binding.viewHomeCoronaBanner.content.root.setOnClickListener(app.home.callbacks.HomeDismissClickListener(this))
+        // The header image opens the dashboard's primary page; the footer under the sections goes
+        // to the product tab by the bus. The toolbar's title (the order location) opens the location's
+        // detail or its picker; the how-to-order line the guide of the chosen order type.
+        view.findViewById<View>(com.renbevan.alfagift.R.id.imageView)!!.setOnClickListener(app.home.callbacks.HomeFragmentV3ClickListener(this))
+        binding.bottomView.setOnClickListener(app.home.callbacks.HomeEventClickListener.INSTANCE)
+        binding.viewHomeToolbar.toolbarMenuBinding.titleText.setOnClickListener(app.home.callbacks.HomeBannerClickListener(this))
+        view.findViewById<View>(com.renbevan.alfagift.R.id.howToOrderText)!!.setOnClickListener(app.home.callbacks.HomeHowToOrderClickListener(this))
+        // The reload cards: the main slider's reloads the home data, the banner's the Sapa and other
+        // banners, the Sapa banner's the module status.
+        binding.viewHomeMainSlider.error.reloadCard.setOnClickListener(app.home.callbacks.HomeResetClickListener(this))
+        binding.viewHomeCoronaBanner.error.reloadCard.setOnClickListener(app.home.callbacks.HomeRefreshClickListener(this))
+        binding.viewHomeBannerSapa.error.reloadCard.setOnClickListener(app.home.callbacks.HomeRefreshClickListener2(this))
         // The home sections go into their frames through the animation helper.
         showSection(binding.viewHomeMainSlider.content, BannerFragmentV7())
-        showSection(binding.viewHomeDailyDeals.content, DailyDealsFragment())
+        val dailyDeals = DailyDealsFragment()
+        showSection(binding.viewHomeDailyDeals.content, dailyDeals)
         showSection(binding.viewHomeGoGreen.content, GoGreenBannerFragment())
         showSection(binding.viewHomeBestOffer.content, BestOfferFragment())
-        showSection(binding.viewHomeNewArrival.contentFrame, NewArrivalFragment())
+        val newArrival = NewArrivalFragment()
+        showSection(binding.viewHomeNewArrival.contentFrame, newArrival)
         showSection(binding.viewHomeMiniBanner.contentFrame, MiniBannerFragment())
         showSection(binding.viewHomeRecommendation.contentFrame, ProductTabFragment())
         showSection(binding.viewHomeNearbyStore.contentFrame, NearbyStoreFragment())
-        showSection(binding.viewHomeSeldaVex.contentFrame, HomeSeldaVexFragment())
+        val seldaVex = HomeSeldaVexFragment()
+        showSection(binding.viewHomeSeldaVex.contentFrame, seldaVex)
+        showSection(binding.frameLayout2, com.renbevan.alfagift.screen.banner.v6.BannerFragmentV6())
+        showSection(binding.constraintLayout, com.renbevan.alfagift.screen.banner.sapa.BannerSapaFragment())
+        // A section's reload card asks that section to load again.
+        binding.viewHomeDailyDeals.error.reloadCard.setOnClickListener(app.home.callbacks.DailyDealsClickListener(dailyDeals))
+        binding.viewHomeNewArrival.errorOfferBinding.reloadCard.setOnClickListener(app.home.callbacks.NewArrivalReloadClickListener(newArrival))
+        binding.viewHomeSeldaVex.errorSeldaVexBinding.error.reloadCard.setOnClickListener(app.home.callbacks.SeldaVexReloadClickListener(seldaVex))
         presenter.attachView(this)
         // The saved order method decides between the store's home data and the guest state.
         presenter.hideProgress()

@@ -35,6 +35,14 @@ public class HomeActionsTest {
         if (backend != null) {
             backend.stop();
         }
+        // The event bus outlives the test: this test's screens, never stopped, leave it.
+        if (host != null) {
+            for (Activity activity : host.opened) {
+                if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(activity)) {
+                    org.greenrobot.eventbus.EventBus.getDefault().unregister(activity);
+                }
+            }
+        }
     }
 
     private FragmentHomeV3Binding home() throws Exception {
@@ -85,5 +93,73 @@ public class HomeActionsTest {
         home.viewHomeBannerSapa.content.closeButton.performClick();
         host.run(200);
         assertTrue("closed, it is gone", banner.getVisibility() != View.VISIBLE);
+    }
+
+    /** The home's header opens the dashboard's primary page, the product tab. */
+    @Test
+    public void headerOpensProductTab() throws Exception {
+        FragmentHomeV3Binding home = home();
+        tapShowsProductTab(home.getRoot().findViewById(com.renbevan.alfagift.R.id.imageView));
+    }
+
+    /** The footer under the sections goes to the product tab through the dashboard's event bus. */
+    @Test
+    public void footerOpensProductTab() throws Exception {
+        tapShowsProductTab(home().bottomView);
+    }
+
+    private void tapShowsProductTab(View view) throws Exception {
+        assertTrue("the view is clickable", view.hasOnClickListeners());
+        view.performClick();
+        host.run(2000);
+        DashboardActivityV2 dashboard = (DashboardActivityV2) host.runUntil(DashboardActivityV2.class, 1000);
+        androidx.fragment.app.Fragment tab = dashboard.getSupportFragmentManager().findFragmentByTag("PRODUCT_FRAGMENT_TAG");
+        assertTrue("the product tab shows", tab instanceof com.renbevan.alfagift.screen.product.v2.ProductFragment2 && tab.isResumed());
+    }
+
+    /** The toolbar's order location opens the location: the chosen store's finder, or the picker when none is chosen. */
+    @Test
+    public void toolbarLocationOpensLocation() throws Exception {
+        FragmentHomeV3Binding home = home();
+        int type = Host.home((DashboardActivityV2) host.runUntil(DashboardActivityV2.class, 1000)).getHomeModel().location.type;
+        tapOpens(home.viewHomeToolbar.toolbarMenuBinding.titleText, type == 0 || type == 1 ? FindStoreActivity.class : com.renbevan.alfagift.screen.order.method.v3.OrderMethodActivity.class);
+    }
+
+    /** How to order, from the home: the guide of the chosen order type (the order method picker when none). */
+    @Test
+    public void howToOrderOpensFromHome() throws Exception {
+        FragmentHomeV3Binding home = home();
+        int type = Host.home((DashboardActivityV2) host.runUntil(DashboardActivityV2.class, 1000)).getHomeModel().location.type;
+        tapOpens(home.getRoot().findViewById(com.renbevan.alfagift.R.id.howToOrderText), type == 0 || type == 1 ? com.renbevan.alfagift.screen.order.how_to.HowToOrderActivity.class : com.renbevan.alfagift.screen.order.method.v3.OrderMethodActivity.class);
+    }
+
+    /** New arrival came back empty; once the backend holds new products, its reload card lists them. */
+    @Test
+    public void newArrivalReloadShowsBackendProducts() throws Exception {
+        backend = StubBackend.start(0);
+        java.util.List<String> newProducts = backend.state().promotionLocations.remove("new_product");
+        host = new Host(backend);
+        DashboardActivityV2 dashboard = host.signIn();
+        host.run(2000);
+        HomeFragmentV3 fragment = Host.home(dashboard);
+        com.renbevan.alfagift.screen.home.v3.subcontent.newarrival.NewArrivalFragment arrival = (com.renbevan.alfagift.screen.home.v3.subcontent.newarrival.NewArrivalFragment) fragment.getChildFragmentManager().findFragmentByTag("NewArrivalFragment");
+        androidx.recyclerview.widget.RecyclerView list = ((com.renbevan.alfagift.databinding.FragmentNewArrivalBinding) arrival.getBinding()).rvContentBestOffer;
+        assertTrue("nothing listed at first", newArrivals(list).isEmpty());
+        backend.state().promotionLocations.put("new_product", newProducts);
+        ((FragmentHomeV3Binding) fragment.getBinding()).viewHomeNewArrival.errorOfferBinding.reloadCard.performClick();
+        host.run(3000);
+        org.junit.Assert.assertEquals(java.util.List.of("Roti Tawar Gandum", "Air Mineral 600 ml"), newArrivals(list));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static java.util.List<String> newArrivals(androidx.recyclerview.widget.RecyclerView list) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object item : ((com.chad.library.adapter.base.BaseQuickAdapter<Object, ?>) list.getAdapter()).getData()) {
+            d.b.a.l.shoppingreco.model.ShoppingRecoItem reco = (d.b.a.l.shoppingreco.model.ShoppingRecoItem) item;
+            if (reco.viewType != 7) {
+                names.add(reco.productItem.productName);
+            }
+        }
+        return names;
     }
 }

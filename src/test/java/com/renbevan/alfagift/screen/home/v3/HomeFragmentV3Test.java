@@ -156,6 +156,32 @@ public class HomeFragmentV3Test {
         assertEquals("the carousel is hidden", View.GONE, binding.containerBanner.getVisibility());
     }
 
+    /** The single daily-deal banner (BannerFragmentV6) holds the backend's daily deals and shows the first. */
+    @Test
+    public void dailyDealBannerShowsBackendBanner() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        com.renbevan.alfagift.screen.banner.v6.BannerFragmentV6 banner = section(home(host), com.renbevan.alfagift.screen.banner.v6.BannerFragmentV6.class);
+        List<String> names = new ArrayList<>();
+        for (BannerItemModel item : banner.requireViewModel().items) {
+            names.add(item.name);
+        }
+        assertEquals(List.of("Deal Harian Beras", "Deal Harian Susu"), names);
+        assertTrue("the banner is tappable", ((com.renbevan.alfagift.databinding.FragmentBannerV6Binding) banner.getBinding()).imgBannerV6.hasOnClickListeners());
+    }
+
+    /** The Sapa banner section shows the backend's Sapa banner; a tap opens its link. */
+    @Test
+    public void sapaBannerSectionShowsBackendBannerAndOpensLink() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        com.renbevan.alfagift.screen.banner.sapa.BannerSapaFragment sapa = section(home(host), com.renbevan.alfagift.screen.banner.sapa.BannerSapaFragment.class);
+        com.renbevan.alfagift.databinding.ViewHomeBannerSapaBinding binding = (com.renbevan.alfagift.databinding.ViewHomeBannerSapaBinding) sapa.getBinding();
+        assertTrue("the banner shows", binding.content.background.isShown());
+        binding.content.background.performClick();
+        assertNotNull("the Sapa banner's link opens its page", host.runUntil(StaticPageActivity.class, 10000));
+    }
+
     /** The main banner's See all opens the list of all main banners from the backend. */
     @Test
     public void seeAllBannersListsTheBackendBanners() throws Exception {
