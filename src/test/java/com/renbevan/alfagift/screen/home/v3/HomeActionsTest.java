@@ -162,4 +162,44 @@ public class HomeActionsTest {
         }
         return names;
     }
+
+    /** A failed home-data call hides the main banner; once the backend answers, its reload card brings it back. */
+    @Test
+    public void mainSliderReloadAfterFailedCall() throws Exception {
+        FragmentHomeV3Binding home = home();
+        int port = backend.port();
+        backend.stop();
+        home.viewHomeMainSlider.error.reloadCard.performClick();
+        host.run(3000);
+        org.junit.Assert.assertEquals("the failed call hides the main banner", View.GONE, home.viewHomeMainSlider.getRoot().getVisibility());
+        backend = StubBackend.start(port, backend.state());
+        home.viewHomeMainSlider.error.reloadCard.performClick();
+        host.run(3000);
+        org.junit.Assert.assertEquals("reloaded, the main banner is back", View.VISIBLE, home.viewHomeMainSlider.getRoot().getVisibility());
+    }
+
+    /** A failed daily-deals call leaves the carousel empty; its reload card then shows the backend's deals. */
+    @Test
+    public void dailyDealsReloadAfterFailedCall() throws Exception {
+        backend = StubBackend.start(0);
+        int port = backend.port();
+        host = new Host(backend);
+        DashboardActivityV2 dashboard = host.signIn();
+        host.run(2000);
+        HomeFragmentV3 fragment = Host.home(dashboard);
+        com.renbevan.alfagift.screen.dailydeals.DailyDealsFragment deals = (com.renbevan.alfagift.screen.dailydeals.DailyDealsFragment) fragment.getChildFragmentManager().findFragmentByTag("DailyDealsFragment");
+        com.zhpan.bannerview.BannerViewPager<?> pager = ((com.renbevan.alfagift.databinding.FragmentDailyDealsBinding) deals.getBinding()).bannerViewPager;
+        backend.stop();
+        View reload = ((FragmentHomeV3Binding) fragment.getBinding()).viewHomeDailyDeals.error.reloadCard;
+        reload.performClick();
+        host.run(3000);
+        backend = StubBackend.start(port, backend.state());
+        reload.performClick();
+        host.run(3000);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object item : pager.getData()) {
+            names.add(((app.banner.model.BannerItemModel) item).name);
+        }
+        org.junit.Assert.assertEquals(java.util.List.of("Deal Harian Beras", "Deal Harian Susu"), names);
+    }
 }
