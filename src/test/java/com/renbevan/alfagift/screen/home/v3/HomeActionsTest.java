@@ -167,15 +167,35 @@ public class HomeActionsTest {
     @Test
     public void mainSliderReloadAfterFailedCall() throws Exception {
         FragmentHomeV3Binding home = home();
+        View slider = home.viewHomeMainSlider.getRoot();
+        reloadAfterFailedCall(home.viewHomeMainSlider.error.reloadCard, () -> slider.getVisibility() == View.VISIBLE, "the main banner");
+    }
+
+    /** The banners' reload card (Sapa and other banners, the widget): a failed call hides the game button, an answered one shows it. */
+    @Test
+    public void bannerReloadAfterFailedCall() throws Exception {
+        FragmentHomeV3Binding home = home();
+        View game = home.viewHomeFloatingGame.getRoot();
+        reloadAfterFailedCall(home.viewHomeCoronaBanner.error.reloadCard, () -> game.getVisibility() == View.VISIBLE, "the game button");
+    }
+
+    /** The Sapa banner's reload card asks for the module switches: failed, the home's pull-to-refresh is off; answered, on. */
+    @Test
+    public void sapaReloadAfterFailedCall() throws Exception {
+        FragmentHomeV3Binding home = home();
+        reloadAfterFailedCall(home.viewHomeBannerSapa.error.reloadCard, home.swipeRefreshLayout::isEnabled, "pull-to-refresh");
+    }
+
+    private void reloadAfterFailedCall(View reload, java.util.function.BooleanSupplier shown, String what) throws Exception {
         int port = backend.port();
         backend.stop();
-        home.viewHomeMainSlider.error.reloadCard.performClick();
+        reload.performClick();
         host.run(3000);
-        org.junit.Assert.assertEquals("the failed call hides the main banner", View.GONE, home.viewHomeMainSlider.getRoot().getVisibility());
+        assertTrue("the failed call turns off " + what, !shown.getAsBoolean());
         backend = StubBackend.start(port, backend.state());
-        home.viewHomeMainSlider.error.reloadCard.performClick();
+        reload.performClick();
         host.run(3000);
-        org.junit.Assert.assertEquals("reloaded, the main banner is back", View.VISIBLE, home.viewHomeMainSlider.getRoot().getVisibility());
+        assertTrue("reloaded, " + what + " is back", shown.getAsBoolean());
     }
 
     /** A failed daily-deals call leaves the carousel empty; its reload card then shows the backend's deals. */
