@@ -222,4 +222,21 @@ public class HomeActionsTest {
         }
         org.junit.Assert.assertEquals(java.util.List.of("Deal Harian Beras", "Deal Harian Susu"), names);
     }
+
+    /** Official stores came back empty; once the backend holds stores, the section's reload card lists them. */
+    @Test
+    public void officialStoresReloadShowsBackendStores() throws Exception {
+        backend = StubBackend.start(0);
+        java.util.Map<String, com.google.gson.JsonObject> stores = new java.util.LinkedHashMap<>(backend.state().officialStores);
+        backend.state().officialStores.clear();
+        host = new Host(backend);
+        HomeFragmentV3 fragment = Host.home(host.signIn());
+        host.run(2000);
+        com.renbevan.alfagift.screen.home.v3.subcontent.officialstore.HomeSeldaVexFragment section = (com.renbevan.alfagift.screen.home.v3.subcontent.officialstore.HomeSeldaVexFragment) fragment.getChildFragmentManager().findFragmentByTag("HomeSeldaVexFragment");
+        backend.state().officialStores.putAll(stores);
+        ((FragmentHomeV3Binding) fragment.getBinding()).viewHomeSeldaVex.errorSeldaVexBinding.error.reloadCard.performClick();
+        host.run(3000);
+        androidx.recyclerview.widget.RecyclerView list = ((com.renbevan.alfagift.databinding.SeldaVexFragmentHomeBinding) section.getBinding()).homeSeldaVexRv;
+        org.junit.Assert.assertEquals("the backend's stores are listed", stores.size(), list.getAdapter().getItemCount());
+    }
 }
