@@ -56,6 +56,15 @@ public final class Host {
 
     public Host(StubBackend backend) {
         this.backend = backend;
+        // the default event bus outlives a test, and with it the earlier tests' screens (never
+        // stopped): each test's program starts with a fresh one
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         app.getSharedPreferences("environments", 0).edit().putString("base_url", backend.baseUrl()).commit();
         // the user answers the runtime permission prompts with "allow"
         try {

@@ -35,14 +35,6 @@ public class HomeActionsTest {
         if (backend != null) {
             backend.stop();
         }
-        // The event bus outlives the test: this test's screens, never stopped, leave it.
-        if (host != null) {
-            for (Activity activity : host.opened) {
-                if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(activity)) {
-                    org.greenrobot.eventbus.EventBus.getDefault().unregister(activity);
-                }
-            }
-        }
     }
 
     private FragmentHomeV3Binding home() throws Exception {
