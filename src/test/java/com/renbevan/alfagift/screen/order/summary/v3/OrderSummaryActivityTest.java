@@ -186,6 +186,8 @@ public class OrderSummaryActivityTest {
         OrderSummaryActivity summary = BasketActivityTest.summaryFrom(host, BasketActivityTest.openBasketFrom(host, dashboard));
         String shown = BasketActivityTest.texts(summary.getWindow().getDecorView(), new StringBuilder()).toString();
         assertTrue("the summary picks up at the chosen store: " + shown, shown.contains("Jl. Kenanga No. 3, Jakarta Selatan"));
+        // the store's name reaches the summary's order-method card (its pickup branch hides that line)
+        assertEquals("Toko Kenanga", ((ActivityOrderSummaryV3Binding) summary.getBinding()).orderSummary.orderMethodInfoBinding.tvSubtitle.getText().toString());
         int before = backend.state().orders.size();
         ((ActivityOrderSummaryV3Binding) summary.getBinding()).orderSummary.actionBinding.labelText.performClick();
         assertNotNull("the payment page opens", host.runUntil(PaymentActivity.class, 10000));
