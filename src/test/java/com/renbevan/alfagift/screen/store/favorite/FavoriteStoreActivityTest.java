@@ -41,7 +41,11 @@ public class FavoriteStoreActivityTest {
      * returns.
      */
     public static HowToOrderPickupFragment openPickupPage(Host host) throws Exception {
-        OrderMethodActivity method = OrderMethodActivityTest.openOrderMethod(host, host.backend, false);
+        return pickupPageFrom(host, OrderMethodActivityTest.openOrderMethod(host, host.backend, false));
+    }
+
+    /** The order method screen's pickup card opens how-to-order on the pickup page, whose fragment this returns. */
+    public static HowToOrderPickupFragment pickupPageFrom(Host host, OrderMethodActivity method) throws Exception {
         ((ActivityOrderMethodV3Binding) method.getBinding()).cardPickup.clTouch.performClick();
         HowToOrderActivity howTo = (HowToOrderActivity) host.runUntil(HowToOrderActivity.class, 10000);
         assertNotNull("how to order opens from the pickup card", howTo);

@@ -3,16 +3,22 @@ package com.renbevan.alfagift.screen.order.how_to.pager.pickup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.location.LocationManager;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.FragmentHowToOrderPickupBinding;
 import com.renbevan.alfagift.local.model.OrderMethodPrefModel;
+import com.renbevan.alfagift.screen.order.method.v3.OrderMethodActivity;
+import com.renbevan.alfagift.screen.order.method.v3.OrderMethodActivityTest;
 import com.renbevan.alfagift.screen.store.favorite.FavoriteStoreActivityTest;
 
 import org.junit.After;
@@ -20,6 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLocationManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import app.cache.domain.SharedPrefStore;
 import stubs.backend.StubBackend;
@@ -28,6 +40,8 @@ import stubs.backend.StubBackend;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HowToOrderPickupFragmentTest {
+    /** The seed's stores, nearest first to the host's device in Jakarta. */
+    private static final List<String> NEAREST = Arrays.asList("Toko Kenanga", "Toko Melati", "Toko Cempaka");
     private StubBackend backend;
 
     @After
@@ -42,16 +56,8 @@ public class HowToOrderPickupFragmentTest {
         Host host = new Host(backend = StubBackend.start(0));
         HowToOrderPickupFragment pickup = FavoriteStoreActivityTest.openPickupPage(host);
         Activity howTo = pickup.requireActivity();
-        // the device stands in Jakarta: the backend's stores, nearest first
-        RecyclerView stores = ((FragmentHowToOrderPickupBinding) pickup.getBinding()).list.rvList;
-        stores.measure(720, 1280);
-        stores.layout(0, 0, 720, 1280);
-        assertEquals("the backend's stores are listed", 3, stores.getAdapter().getItemCount());
-        String[] names = {"Toko Kenanga", "Toko Melati", "Toko Cempaka"};
-        for (int i = 0; i < names.length; i++) {
-            assertEquals(names[i], ((TextView) stores.getChildAt(i).findViewById(R.id.tv_store_name)).getText().toString());
-        }
-        stores.getChildAt(1).performClick();
+        assertEquals("the backend's stores, nearest first", NEAREST, listedStores(pickup));
+        ((FragmentHowToOrderPickupBinding) pickup.getBinding()).list.rvList.getChildAt(1).performClick();
         host.run(3000);
         assertTrue("choosing the store closes how to order", howTo.isFinishing());
         OrderMethodPrefModel method = new SharedPrefStore(host.app).getSelectedOrderMethod();
@@ -60,5 +66,36 @@ public class HowToOrderPickupFragmentTest {
         assertEquals("at the store tapped", "S001", method.getCode());
         assertEquals("Toko Melati", method.getLabel());
         assertEquals("Jl. Melati No. 1, Bandung", method.getAddress());
+    }
+
+    @Test
+    public void withTheDeviceLocationOffThePageAsksToTurnItOnAndThenListsTheNearestStores() throws Exception {
+        Host host = new Host(backend = StubBackend.start(0));
+        OrderMethodActivity method = OrderMethodActivityTest.openOrderMethod(host, backend, false);
+        // the member has turned the device's location off since signing in
+        ShadowLocationManager location = shadowOf((LocationManager) host.app.getSystemService(Context.LOCATION_SERVICE));
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        HowToOrderPickupFragment pickup = FavoriteStoreActivityTest.pickupPageFrom(host, method);
+        ShadowActivity.IntentSenderRequest prompt = shadowOf(pickup.requireActivity()).getLastIntentSenderRequest();
+        assertNotNull("the page asks to turn the location on", prompt);
+        assertEquals("no stores without a position", 0, listedStores(pickup).size());
+        // the member turns GPS on in the prompt
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ((ComponentActivity) pickup.requireActivity()).getActivityResultRegistry().dispatchResult(prompt.requestCode, Activity.RESULT_OK, null);
+        host.run(3000);
+        assertEquals(NEAREST, listedStores(pickup));
+    }
+
+    /** The names on the pickup page's store list, top down. */
+    private static List<String> listedStores(HowToOrderPickupFragment pickup) {
+        RecyclerView stores = ((FragmentHowToOrderPickupBinding) pickup.getBinding()).list.rvList;
+        stores.measure(720, 1280);
+        stores.layout(0, 0, 720, 1280);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < stores.getChildCount(); i++) {
+            names.add(((TextView) stores.getChildAt(i).findViewById(R.id.tv_store_name)).getText().toString());
+        }
+        return names;
     }
 }
