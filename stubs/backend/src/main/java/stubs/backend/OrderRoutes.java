@@ -268,10 +268,6 @@ public final class OrderRoutes implements Routes {
             item.addProperty("subtotal", detail.get("subtotal").getAsLong());
             items.add(item);
         }
-        JsonObject storeDetail = new JsonObject();
-        storeDetail.addProperty("storeCode", storeCode);
-        storeDetail.addProperty("storeName", store.get("name").getAsString());
-        storeDetail.addProperty("address", store.get("address").getAsString());
         JsonObject delivery = new JsonObject();
         delivery.addProperty("deliveryId", orderId);
         delivery.addProperty("deliveryMethod", deliveryMethod);
