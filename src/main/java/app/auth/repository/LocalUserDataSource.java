@@ -59,11 +59,7 @@ public final class LocalUserDataSource implements UserDataSource {
   public Observable<String> getFcmToken() {
     // Observable.create defers the read to subscription, so each subscriber sees the value current
     // at that moment.
-    return Observable.create(emitter -> {
-      String fcmToken = cacheStorage.getFcmToken();
-      emitter.onNext(fcmToken);
-      emitter.onComplete();
-    });
+    return Observable.create(new FcmTokenSource(this));
   }
 
   @Override

@@ -18,8 +18,8 @@ public final class RemoveTokenRunnable implements Action {
         String token = this.token;
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(token, "$token");
-        // The token goes to saveFcmToken, the same call SaveTokenErrorConsumer makes on the error
-        // path.
-        repository.localDataSource.saveFcmToken(token);
+        // The token is kept on the device through saveFcmToken, which SaveTokenErrorConsumer calls
+        // on the error path.
+        repository.localDataSource.saveFcmToken(token).blockingAwait();
     }
 }

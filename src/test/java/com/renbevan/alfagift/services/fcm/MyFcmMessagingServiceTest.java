@@ -25,6 +25,7 @@ import org.robolectric.annotation.LooperMode;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.cache.domain.SharedPrefStore;
 import stubs.backend.StubBackend;
 
 /**
@@ -93,6 +94,8 @@ public class MyFcmMessagingServiceTest {
             host.run(100);
         }
         assertEquals("fcm-token-new", backend.state().memberByPhone(Host.MEMBER_PHONE).deviceToken);
+        host.run(500);
+        assertEquals("the device keeps it too", "fcm-token-new", new SharedPrefStore(host.app).getFcmToken());
     }
 
     /** A tapped push with a link takes the logged-in member through Splash to the link's screen. */
