@@ -532,8 +532,8 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
 
     /**
      * Four outcomes. With no voucher code, the order is placed directly. With an applied voucher
-     * whose voucherTotal equals checkoutTotal, the order is placed. If the totals differ, for
-     * example 50000 against 45000, the amount-changed dialog is shown instead. If a code is
+     * whose voucherAmount equals the voucherAmountValue it applies, the order is placed. If they
+     * differ, for example 50000 against 45000, the amount-changed dialog is shown instead. If a code is
      * present but not applied, the not-applied dialog is shown.
      */
     @Override
@@ -574,7 +574,7 @@ public final class CheckoutPresenter implements OrderSummaryPresenter {
                 throw null;
             }
 
-            if (l != view4.getSummaryData().total) {
+            if (l != view4.getSummaryData().voucherAmountValue) {
                 OrderSummaryView view5 = this.view;
 
                 if (view5 == null) {

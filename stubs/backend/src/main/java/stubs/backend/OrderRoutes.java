@@ -41,7 +41,8 @@ public final class OrderRoutes implements Routes {
      * stock and the basket, and the order joins State.orders waiting for payment (orderStatusId 1),
      * so the order history lists it. The answer carries the payment page's url and parameters.
      * When the store now holds less than the basket asks, nothing is placed: statusCode 515 names
-     * those products (infoProductOOS).
+     * those products (infoProductOOS). A voucher applied at checkout is spent (spendVoucher); one
+     * spent meanwhile refuses the order (400).
      */
     private Reply placeOrder(Request request) {
         State.Member member = state.requireMember(request);
@@ -92,6 +93,11 @@ public final class OrderRoutes implements Routes {
             reply.addProperty("labelMessage", "Out of stock");
             reply.add("data", data);
             return Reply.plain(reply);
+        }
+        String voucherCode = order.has("voucherCode") ? order.get("voucherCode").getAsString() : "";
+        if (!voucherCode.isEmpty() && !spendVoucher(member, voucherCode)) {
+            // the voucher applied at checkout was spent meanwhile (or ran out): nothing is placed
+            return Reply.error(400, "400", "The voucher can no longer be used", "voucherCode");
         }
         for (JsonElement element : items) {
             JsonObject item = element.getAsJsonObject();
@@ -198,6 +204,8 @@ public final class OrderRoutes implements Routes {
         }
         long amount = Math.min(voucher.get("amount").getAsLong(), total);
         order.addProperty("voucherCode", code);
+        // the voucher's own amount; the value it gives this order is voucherAmountValue
+        order.addProperty("voucherAmount", voucher.get("amount").getAsLong());
         order.addProperty("totalVoucherAmount", amount);
         order.addProperty("totalAmountFinal", total + order.get("totalDeliveryFee").getAsLong() - amount);
         JsonObject data = new JsonObject();
@@ -207,13 +215,33 @@ public final class OrderRoutes implements Routes {
         data.addProperty("voucherLabel", voucher.get("title").getAsString());
         data.addProperty("voucherAmount", amount);
         data.addProperty("voucherAmountValue", amount);
-        data.addProperty("voucherAmountRemaining", 0);
+        data.addProperty("voucherAmountRemaining", voucher.get("amount").getAsLong() - amount);
         JsonObject reply = new JsonObject();
         reply.addProperty("statusCode", 200);
         reply.addProperty("status", "success");
         reply.addProperty("message", "Success");
         reply.add("data", data);
         return Reply.plain(reply);
+    }
+
+    /**
+     * Spends a voucher the member holds on a placed order: its quota counts down and it leaves the
+     * member's vouchers (own or a subscription's). False when the member no longer holds it or its
+     * quota is used up; then nothing changes.
+     */
+    private boolean spendVoucher(State.Member member, String code) {
+        JsonObject voucher = state.vouchers.get(code);
+        if (voucher == null || voucher.get("quota").getAsInt() <= 0) {
+            return false;
+        }
+        boolean held = state.memberVouchers.getOrDefault(member.memberId, new java.util.ArrayList<>()).remove(code);
+        for (List<String> codes : state.memberSubscriptions.getOrDefault(member.memberId, new java.util.HashMap<>()).values()) {
+            held = held || codes.remove(code);
+        }
+        if (held) {
+            voucher.addProperty("quota", voucher.get("quota").getAsInt() - 1);
+        }
+        return held;
     }
 
     /** The payment gateway's stand-in: it takes no payment, so every order it is asked about is unpaid. */

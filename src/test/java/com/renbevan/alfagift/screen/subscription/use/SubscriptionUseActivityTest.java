@@ -13,6 +13,9 @@ import com.renbevan.alfagift.databinding.ActivityOrderSummaryV3Binding;
 import com.renbevan.alfagift.databinding.ActivitySubscriptionUseBinding;
 import com.renbevan.alfagift.screen.basket.BasketActivityTest;
 import com.renbevan.alfagift.screen.order.summary.v3.OrderSummaryActivity;
+import com.renbevan.alfagift.screen.payment.PaymentActivity;
+
+import com.google.gson.JsonObject;
 
 import com.tapadoo.alerter.Alert;
 
@@ -54,6 +57,8 @@ public class SubscriptionUseActivityTest {
         OrderSummaryActivity summary = openSummary();
         ActivityOrderSummaryV3Binding binding = (ActivityOrderSummaryV3Binding) summary.getBinding();
         String before = binding.orderSummary.orderTotalBinding.tvVoucherDiscount.getText().toString();
+        // the basket's 155,900 and the delivery fee of 5,000
+        assertEquals("Rp160.900", binding.orderSummary.orderTotalBinding.tvTotal.getText().toString());
 
         useFirstVoucher(summary);
         host.run(3000);
@@ -61,6 +66,19 @@ public class SubscriptionUseActivityTest {
         assertNotEquals("the summary's voucher discount changes", before, after);
         assertTrue("it is the voucher's amount: " + after, after.contains("5.000"));
         assertEquals("the voucher field holds its code", "SUSU5A", binding.orderSummary.voucherBinding.etVoucher.getText().toString());
+        assertEquals("the total drops by the discount", "Rp155.900", binding.orderSummary.orderTotalBinding.tvTotal.getText().toString());
+
+        // placing the order spends the voucher: its quota counts down and the member no longer holds it
+        int quota = backend.state().vouchers.get("SUSU5A").get("quota").getAsInt();
+        binding.orderSummary.actionBinding.labelText.performClick();
+        assertNotNull("the payment page opens", host.runUntil(PaymentActivity.class, 10000));
+        JsonObject order = null;
+        for (JsonObject candidate : backend.state().orders.values()) {
+            order = candidate;
+        }
+        assertEquals("the placed order is paid less the voucher", 155900L, order.get("totalAmountFinal").getAsLong());
+        assertEquals(quota - 1, backend.state().vouchers.get("SUSU5A").get("quota").getAsInt());
+        assertEquals(java.util.Arrays.asList("SUSU5B"), backend.state().memberSubscriptions.get(100001L).get("7001"));
     }
 
     @Test
