@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.databinding.FragmentHomeV3Binding;
 import com.renbevan.alfagift.screen.brand.BrandActivity;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
 
@@ -13,12 +14,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-import app.home.section.HomeNavigator;
 import stubs.backend.StubBackend;
 
 /**
- * The stars page: the member's brands with their stars, and one brand's page. The home's navigator opens it (nothing in
- * the build calls that navigator method yet, so the test calls it as the home would).
+ * The stars page: the member's brands with their stars, and one brand's page. The home membership card's point part
+ * opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -37,9 +37,9 @@ public class MidavexActivityTest {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
         DashboardActivityV2 dashboard = host.signIn();
-        HomeNavigator navigator = new HomeNavigator();
-        navigator.context = dashboard;
-        navigator.openMidavex();
+        host.run(2000);
+        // the home membership card's point part opens the stars page
+        ((FragmentHomeV3Binding) Host.home(dashboard).getBinding()).viewHomeMembershipCard.membershipContent.pointBinding.getRoot().performClick();
         MidavexActivity stars = (MidavexActivity) host.runUntil(MidavexActivity.class, 10000);
         assertNotNull("the stars page opens", stars);
         host.run(3000);
