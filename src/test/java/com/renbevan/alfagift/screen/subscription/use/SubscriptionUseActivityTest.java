@@ -82,6 +82,23 @@ public class SubscriptionUseActivityTest {
     }
 
     @Test
+    public void aVoucherSpentMeanwhilePlacesNoOrder() throws Exception {
+        OrderSummaryActivity summary = openSummary();
+        useFirstVoucher(summary);
+        host.run(3000);
+        int orders = backend.state().orders.size();
+        // the voucher's last use goes elsewhere before this order is placed
+        backend.state().vouchers.get("SUSU5A").addProperty("quota", 0);
+
+        ((ActivityOrderSummaryV3Binding) summary.getBinding()).orderSummary.actionBinding.labelText.performClick();
+        assertEquals("the summary alerts the backend's reason", "The voucher can no longer be used", alertOf(summary));
+        assertEquals("no payment page", null, host.runUntil(PaymentActivity.class, 1000));
+        assertEquals("no order is placed", orders, backend.state().orders.size());
+        assertEquals("the member still holds the voucher", java.util.Arrays.asList("SUSU5A", "SUSU5B"),
+                backend.state().memberSubscriptions.get(100001L).get("7001"));
+    }
+
+    @Test
     public void aVoucherAboveTheOrderIsRefusedWithItsMinimum() throws Exception {
         OrderSummaryActivity summary = openSummary();
         ActivityOrderSummaryV3Binding binding = (ActivityOrderSummaryV3Binding) summary.getBinding();
@@ -90,6 +107,12 @@ public class SubscriptionUseActivityTest {
         backend.state().vouchers.get("SUSU5A").addProperty("minPurchase", 500000);
 
         useFirstVoucher(summary);
+        assertEquals("the summary alerts the backend's reason", "Minimum purchase 500000", alertOf(summary));
+        assertEquals("no discount", before, binding.orderSummary.orderTotalBinding.tvVoucherDiscount.getText().toString());
+    }
+
+    /** The text of the alert the summary shows, waiting up to ten seconds for it. */
+    private String alertOf(OrderSummaryActivity summary) throws Exception {
         ViewGroup decor = (ViewGroup) summary.getWindow().getDecorView();
         String alert = null;
         for (int wait = 0; wait < 50 && alert == null; wait++) {
@@ -100,8 +123,7 @@ public class SubscriptionUseActivityTest {
                 }
             }
         }
-        assertEquals("the summary alerts the backend's reason", "Minimum purchase 500000", alert);
-        assertEquals("no discount", before, binding.orderSummary.orderTotalBinding.tvVoucherDiscount.getText().toString());
+        return alert;
     }
 
     private OrderSummaryActivity openSummary() throws Exception {
