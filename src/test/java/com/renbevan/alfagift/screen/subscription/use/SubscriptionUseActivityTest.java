@@ -13,6 +13,9 @@ import com.renbevan.alfagift.databinding.ActivityOrderSummaryV3Binding;
 import com.renbevan.alfagift.databinding.ActivitySubscriptionUseBinding;
 import com.renbevan.alfagift.screen.basket.BasketActivityTest;
 import com.renbevan.alfagift.screen.order.summary.v3.OrderSummaryActivity;
+import com.renbevan.alfagift.screen.payment.PaymentActivity;
+
+import com.google.gson.JsonObject;
 
 import com.tapadoo.alerter.Alert;
 
@@ -54,6 +57,8 @@ public class SubscriptionUseActivityTest {
         OrderSummaryActivity summary = openSummary();
         ActivityOrderSummaryV3Binding binding = (ActivityOrderSummaryV3Binding) summary.getBinding();
         String before = binding.orderSummary.orderTotalBinding.tvVoucherDiscount.getText().toString();
+        // the basket's 155,900 and the delivery fee of 5,000
+        assertEquals("Rp160.900", binding.orderSummary.orderTotalBinding.tvTotal.getText().toString());
 
         useFirstVoucher(summary);
         host.run(3000);
@@ -61,6 +66,36 @@ public class SubscriptionUseActivityTest {
         assertNotEquals("the summary's voucher discount changes", before, after);
         assertTrue("it is the voucher's amount: " + after, after.contains("5.000"));
         assertEquals("the voucher field holds its code", "SUSU5A", binding.orderSummary.voucherBinding.etVoucher.getText().toString());
+        assertEquals("the total drops by the discount", "Rp155.900", binding.orderSummary.orderTotalBinding.tvTotal.getText().toString());
+
+        // placing the order spends the voucher: its quota counts down and the member no longer holds it
+        int quota = backend.state().vouchers.get("SUSU5A").get("quota").getAsInt();
+        binding.orderSummary.actionBinding.labelText.performClick();
+        assertNotNull("the payment page opens", host.runUntil(PaymentActivity.class, 10000));
+        JsonObject order = null;
+        for (JsonObject candidate : backend.state().orders.values()) {
+            order = candidate;
+        }
+        assertEquals("the placed order is paid less the voucher", 155900L, order.get("totalAmountFinal").getAsLong());
+        assertEquals(quota - 1, backend.state().vouchers.get("SUSU5A").get("quota").getAsInt());
+        assertEquals(java.util.Arrays.asList("SUSU5B"), backend.state().memberSubscriptions.get(100001L).get("7001"));
+    }
+
+    @Test
+    public void aVoucherSpentMeanwhilePlacesNoOrder() throws Exception {
+        OrderSummaryActivity summary = openSummary();
+        useFirstVoucher(summary);
+        host.run(3000);
+        int orders = backend.state().orders.size();
+        // the voucher's last use goes elsewhere before this order is placed
+        backend.state().vouchers.get("SUSU5A").addProperty("quota", 0);
+
+        ((ActivityOrderSummaryV3Binding) summary.getBinding()).orderSummary.actionBinding.labelText.performClick();
+        assertEquals("the summary alerts the backend's reason", "The voucher can no longer be used", alertOf(summary));
+        assertEquals("no payment page", null, host.runUntil(PaymentActivity.class, 1000));
+        assertEquals("no order is placed", orders, backend.state().orders.size());
+        assertEquals("the member still holds the voucher", java.util.Arrays.asList("SUSU5A", "SUSU5B"),
+                backend.state().memberSubscriptions.get(100001L).get("7001"));
     }
 
     @Test
@@ -72,6 +107,12 @@ public class SubscriptionUseActivityTest {
         backend.state().vouchers.get("SUSU5A").addProperty("minPurchase", 500000);
 
         useFirstVoucher(summary);
+        assertEquals("the summary alerts the backend's reason", "Minimum purchase 500000", alertOf(summary));
+        assertEquals("no discount", before, binding.orderSummary.orderTotalBinding.tvVoucherDiscount.getText().toString());
+    }
+
+    /** The text of the alert the summary shows, waiting up to ten seconds for it. */
+    private String alertOf(OrderSummaryActivity summary) throws Exception {
         ViewGroup decor = (ViewGroup) summary.getWindow().getDecorView();
         String alert = null;
         for (int wait = 0; wait < 50 && alert == null; wait++) {
@@ -82,8 +123,7 @@ public class SubscriptionUseActivityTest {
                 }
             }
         }
-        assertEquals("the summary alerts the backend's reason", "Minimum purchase 500000", alert);
-        assertEquals("no discount", before, binding.orderSummary.orderTotalBinding.tvVoucherDiscount.getText().toString());
+        return alert;
     }
 
     private OrderSummaryActivity openSummary() throws Exception {
