@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.databinding.FragmentHomeV3Binding;
 import com.renbevan.alfagift.databinding.ItemRewardBinding;
 import com.renbevan.alfagift.screen.brand.sub.BrandFragment;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
@@ -23,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.home.section.HomeNavigator;
 import stubs.backend.State;
 import stubs.backend.StubBackend;
 
@@ -45,9 +45,9 @@ public class BrandRedeemTest {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
         DashboardActivityV2 dashboard = host.signIn();
-        HomeNavigator navigator = new HomeNavigator();
-        navigator.context = dashboard;
-        navigator.openMidavex();
+        host.run(2000);
+        // the home membership card's point part opens the stars page
+        ((FragmentHomeV3Binding) Host.home(dashboard).getBinding()).viewHomeMembershipCard.membershipContent.pointBinding.getRoot().performClick();
         MidavexActivity stars = (MidavexActivity) host.runUntil(MidavexActivity.class, 10000);
         host.run(3000);
         stars.getBinding().rvBrand.findViewHolderForAdapterPosition(0).itemView.performClick();

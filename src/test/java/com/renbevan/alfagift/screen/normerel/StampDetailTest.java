@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.databinding.FragmentHomeV3Binding;
 import com.renbevan.alfagift.databinding.ActivityBonusStampListBinding;
 import com.renbevan.alfagift.databinding.ActivityNormerelBinding;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
@@ -27,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.home.section.HomeNavigator;
 import stubs.backend.StubBackend;
 
 /** The details the stamps page opens: a stamp product's page, and a bonus stamp offer's description. */
@@ -45,9 +45,9 @@ public class StampDetailTest {
 
     private NormeRelActivity openStamps(Host host) throws Exception {
         DashboardActivityV2 dashboard = host.signIn();
-        HomeNavigator navigator = new HomeNavigator();
-        navigator.context = dashboard;
-        navigator.openNormerel();
+        host.run(2000);
+        // the home membership card's first item opens the stamps
+        ((FragmentHomeV3Binding) Host.home(dashboard).getBinding()).viewHomeMembershipCard.membershipContent.firstLayout.performClick();
         NormeRelActivity stamps = (NormeRelActivity) host.runUntil(NormeRelActivity.class, 10000);
         host.run(3000);
         return stamps;
