@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.address.AddressInfo;
 import com.renbevan.alfagift.databinding.ActivitySuccessPageBinding;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
 import com.renbevan.alfagift.screen.success.SuccessPageActivity;
@@ -116,6 +114,10 @@ public class GuestRegisterTest {
         assertFalse("the OTP screen stays", otp.isFinishing());
     }
 
+    /**
+     * From Welcome's register button through the verified code and the register form to create
+     * password, the interests, the success page and the e-receipt offer, ending on the dashboard.
+     */
     @Test
     public void guestRegistersFromWelcome() throws Exception {
         backend = StubBackend.start(0);
@@ -138,34 +140,8 @@ public class GuestRegisterTest {
         new DialogItemSelectListener(register).onSelection(null, null, 0, "Belum Menikah");
         host.run(300);
         form.btnNext.performClick();
-        host.run(3000);
-        assertEquals("the chosen marital status is in the form", "Belum Menikah", register.requireViewModel().maritalStatus);
-    }
-
-    /**
-     * The register form's hand-over to create password (as RegisterActivityV2.navigateTo builds it,
-     * after the verified OTP); the new member chooses a password and goes on to the interests.
-     */
-    @Test
-    public void newMemberCreatesPasswordThenInterests() throws Exception {
-        backend = StubBackend.start(0);
-        Host host = new Host(backend);
-        String token = backend.state().grant(NEW_PHONE, "REGISTER");
-        AddressInfo form = new AddressInfo();
-        form.ward = "Sari Wulandari";
-        form.block = "sari@example.com";
-        form.rt = "";
-        form.title = NEW_PHONE;
-        form.rw = "";
-        form.landmark = "Belum Menikah";
-        form.countryCode = "";
-        form.buildingName = "";
-        form.note = "";
-        form.extraNotes = token;
-        Intent intent = new Intent(host.app, CreatePasswordActivity.class)
-                .putExtra("com.renbevan.alfagift.EXTRA_REGISTER_MODEL", form)
-                .putExtra("com.renbevan.alfagift.EXTRA_CREATE_PASSWORD_TYPE", 1);
-        CreatePasswordActivity password = (CreatePasswordActivity) host.launch(intent);
+        CreatePasswordActivity password = (CreatePasswordActivity) host.runUntil(CreatePasswordActivity.class, 10000);
+        assertNotNull("create password opens from the form", password);
 
         password.getBinding().viewForm.etPassword.setText("Rahasia789");
         password.getBinding().viewForm.etConfirmPassword.setText("Rahasia789");
@@ -176,6 +152,7 @@ public class GuestRegisterTest {
         State.Member member = backend.state().memberByPhone(NEW_PHONE);
         assertNotNull("the backend holds the new member", member);
         assertEquals("Sari Wulandari", member.fullName);
+        assertEquals("Belum Menikah", register.requireViewModel().maritalStatus);
 
         // the new member picks the first interest and saves; the success page leads to the dashboard
         host.run(1500);
