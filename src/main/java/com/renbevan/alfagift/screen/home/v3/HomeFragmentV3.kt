@@ -11,6 +11,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ViewAnimator
+import app.home.section.AnimationCallback
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.core.view.isVisible
@@ -68,6 +70,20 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
      */
     inner class ActionHandler {
         fun onActionClick() = navigator.openBasket()
+    }
+
+    /**
+     * A section's load events switch its animator (content 0, loading 1, error with its reload
+     * card 2): the load starts (onExit), it answers (onResume2), it fails (onPause2), it is empty
+     * (onEnter, the section hides).
+     */
+    inner class SectionStates(private val animator: ViewAnimator) : AnimationCallback.StartCallback,
+        AnimationCallback.EndCallback, AnimationCallback.ErrorCallback, AnimationCallback.LoadCallback,
+        AnimationCallback.PauseCallback, AnimationCallback.ResumeCallback, AnimationCallback.DoneCallback {
+        override fun onFailure() = animationHelper.showSecondChild(animator)
+        override fun onSuccess() = animationHelper.showAnimator(animator, true)
+        override fun onStart() = animationHelper.showAnimator(animator, false)
+        override fun onCancel() = animationHelper.hideAnimatorDelayed(animator)
     }
 
     /**
@@ -138,18 +154,19 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         binding.viewHomeMainSlider.error.reloadCard.setOnClickListener(app.home.callbacks.HomeResetClickListener(this))
         binding.viewHomeCoronaBanner.error.reloadCard.setOnClickListener(app.home.callbacks.HomeRefreshClickListener(this))
         binding.viewHomeBannerSapa.error.reloadCard.setOnClickListener(app.home.callbacks.HomeRefreshClickListener2(this))
-        // The home sections go into their frames through the animation helper.
-        showSection(binding.viewHomeMainSlider.content, BannerFragmentV7())
-        val dailyDeals = DailyDealsFragment()
+        // The home sections go into their frames through the animation helper,
+        // and each section's load events switch its view between content, loading and error.
+        showSection(binding.viewHomeMainSlider.content, BannerFragmentV7().also { it.listener = SectionStates(binding.viewHomeMainSlider.rootView) })
+        val dailyDeals = DailyDealsFragment().also { it.flow = SectionStates(binding.viewHomeDailyDeals.rootView) }
         showSection(binding.viewHomeDailyDeals.content, dailyDeals)
-        showSection(binding.viewHomeGoGreen.content, GoGreenBannerFragment())
-        showSection(binding.viewHomeBestOffer.content, BestOfferFragment())
-        val newArrival = NewArrivalFragment()
+        showSection(binding.viewHomeGoGreen.content, GoGreenBannerFragment().also { it.listener = SectionStates(binding.viewHomeGoGreen.rootView) })
+        showSection(binding.viewHomeBestOffer.content, BestOfferFragment().also { it.animationCallback = SectionStates(binding.viewHomeBestOffer.rootView) })
+        val newArrival = NewArrivalFragment().also { it.callback = SectionStates(binding.viewHomeNewArrival.rootView) }
         showSection(binding.viewHomeNewArrival.contentFrame, newArrival)
-        showSection(binding.viewHomeMiniBanner.contentFrame, MiniBannerFragment())
-        showSection(binding.viewHomeRecommendation.contentFrame, ProductTabFragment())
-        showSection(binding.viewHomeNearbyStore.contentFrame, NearbyStoreFragment())
-        val seldaVex = HomeSeldaVexFragment()
+        showSection(binding.viewHomeMiniBanner.contentFrame, MiniBannerFragment().also { it.callback = SectionStates(binding.viewHomeMiniBanner.rootView) })
+        showSection(binding.viewHomeRecommendation.contentFrame, ProductTabFragment().also { it.pageListener = SectionStates(binding.viewHomeRecommendation.rootView) })
+        showSection(binding.viewHomeNearbyStore.contentFrame, NearbyStoreFragment().also { it.listener = SectionStates(binding.viewHomeNearbyStore.rootView) })
+        val seldaVex = HomeSeldaVexFragment().also { it.callback = SectionStates(binding.viewHomeSeldaVex.rootView) }
         showSection(binding.viewHomeSeldaVex.contentFrame, seldaVex)
         showSection(binding.frameLayout2, com.renbevan.alfagift.screen.banner.v6.BannerFragmentV6())
         showSection(binding.constraintLayout, com.renbevan.alfagift.screen.banner.sapa.BannerSapaFragment())
@@ -237,7 +254,8 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
 
     override fun showSkeleton() = setRefreshing(true)
 
-    override fun setCartEnabled(enabled: Boolean?) {}
+    /** The module status answered (true) or failed (false): the Sapa banner or its reload card. */
+    override fun setCartEnabled(enabled: Boolean?) = animationHelper.showAnimator(binding.viewHomeBannerSapa.rootView, enabled)
 
     override fun hideSkeleton() = setRefreshing(false)
 
@@ -247,9 +265,8 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
 
     override fun resetScroll() = scrollToTop()
 
-    override fun setFabVisible(visible: Boolean?) {
-        binding.viewHomeFloatingGame.root.isVisible = visible == true
-    }
+    /** The banners (Sapa and others, the widget) answered (true) or failed (false): the banner or its reload card. */
+    override fun setFabVisible(visible: Boolean?) = animationHelper.showAnimator(binding.viewHomeCoronaBanner.rootView, visible)
 
     override fun isRetryableError(error: Throwable): Boolean = error is java.io.IOException
 
@@ -310,9 +327,8 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         }
     }
 
-    override fun setBannerVisible(visible: Boolean?) {
-        binding.viewHomeMainSlider.root.isVisible = visible != false
-    }
+    /** The home data answered (true) or failed (false): the main banner or its reload card. */
+    override fun setBannerVisible(visible: Boolean?) = animationHelper.showAnimator(binding.viewHomeMainSlider.rootView, visible)
 
     override fun setRefreshEnabled(enabled: Boolean) = setSwipeEnabled(enabled)
 
@@ -322,7 +338,7 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
      */
     override fun showFab() {
         val floatingGame = binding.viewHomeFloatingGame
-        setFabVisible(app.environment.EnvironmentPrefsKt.isShowFab(requireContext()))
+        floatingGame.root.isVisible = app.environment.EnvironmentPrefsKt.isShowFab(requireContext())
         if (floatingGame.root.isVisible) {
             floatingGame.root.post(app.home.callbacks.HomeFloatingGameRunnable(this, floatingGame, requireContext()))
         }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.databinding.FragmentHomeV3Binding;
+import com.renbevan.alfagift.screen.banner.v7.BannerFragmentV7;
 import com.renbevan.alfagift.screen.basket.container.BasketActivity;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
 import com.renbevan.alfagift.screen.midavex.MidavexActivity;
@@ -38,7 +39,13 @@ public class HomeActionsTest {
     }
 
     private FragmentHomeV3Binding home() throws Exception {
+        return home(state -> { });
+    }
+
+    /** Signs in on a backend whose state was first changed by {@code before}; returns the home. */
+    private FragmentHomeV3Binding home(java.util.function.Consumer<stubs.backend.State> before) throws Exception {
         backend = StubBackend.start(0);
+        before.accept(backend.state());
         host = new Host(backend);
         DashboardActivityV2 dashboard = host.signIn();
         host.run(2000);
@@ -118,22 +125,87 @@ public class HomeActionsTest {
         tapOpens(home.getRoot().findViewById(com.renbevan.alfagift.R.id.howToOrderText), type == 0 || type == 1 ? com.renbevan.alfagift.screen.order.how_to.HowToOrderActivity.class : com.renbevan.alfagift.screen.order.method.v3.OrderMethodActivity.class);
     }
 
-    /** New arrival came back empty; once the backend holds new products, its reload card lists them. */
+    /** A failed home-data call shows the main banner's reload card; answered, the banners are back. */
     @Test
-    public void newArrivalReloadShowsBackendProducts() throws Exception {
-        backend = StubBackend.start(0);
-        java.util.List<String> newProducts = backend.state().promotionLocations.remove("new_product");
-        host = new Host(backend);
-        DashboardActivityV2 dashboard = host.signIn();
-        host.run(2000);
-        HomeFragmentV3 fragment = Host.home(dashboard);
-        com.renbevan.alfagift.screen.home.v3.subcontent.newarrival.NewArrivalFragment arrival = (com.renbevan.alfagift.screen.home.v3.subcontent.newarrival.NewArrivalFragment) fragment.getChildFragmentManager().findFragmentByTag("NewArrivalFragment");
-        androidx.recyclerview.widget.RecyclerView list = ((com.renbevan.alfagift.databinding.FragmentNewArrivalBinding) arrival.getBinding()).rvContentBestOffer;
-        assertTrue("nothing listed at first", newArrivals(list).isEmpty());
+    public void mainSliderReloadAfterFailedCall() throws Exception {
+        FragmentHomeV3Binding home = home();
+        com.zhpan.bannerview.BannerViewPager<?> pager = ((com.renbevan.alfagift.databinding.FragmentBannerV7Binding) section(BannerFragmentV7.class).getBinding()).bannerViewPager;
+        reloadAfterFailedCall(home.viewHomeMainSlider.error.reloadCard, () -> home.viewHomeMainSlider.content.isShown() && pager.getData().size() > 0);
+    }
+
+    /** A failed banners call (Sapa and other banners, the widget) shows the banner's reload card; answered, the banner is back. */
+    @Test
+    public void bannerReloadAfterFailedCall() throws Exception {
+        FragmentHomeV3Binding home = home();
+        reloadAfterFailedCall(home.viewHomeCoronaBanner.error.reloadCard, home.viewHomeCoronaBanner.content.getRoot()::isShown);
+    }
+
+    /** A failed module-status call shows the Sapa banner's reload card; answered, the Sapa banner is back. */
+    @Test
+    public void sapaReloadAfterFailedCall() throws Exception {
+        FragmentHomeV3Binding home = home();
+        reloadAfterFailedCall(home.viewHomeBannerSapa.error.reloadCard, home.viewHomeBannerSapa.content.root::isShown);
+    }
+
+    /** A failed daily-deals call shows the section's reload card; answered, the carousel holds the backend's deals. */
+    @Test
+    public void dailyDealsReloadAfterFailedCall() throws Exception {
+        FragmentHomeV3Binding home = home();
+        com.zhpan.bannerview.BannerViewPager<?> pager = ((com.renbevan.alfagift.databinding.FragmentDailyDealsBinding) section(com.renbevan.alfagift.screen.dailydeals.DailyDealsFragment.class).getBinding()).bannerViewPager;
+        reloadAfterFailedCall(home.viewHomeDailyDeals.error.reloadCard, () -> home.viewHomeDailyDeals.content.isShown()
+                && names(pager.getData(), item -> ((app.banner.model.BannerItemModel) item).name).equals(java.util.List.of("Deal Harian Beras", "Deal Harian Susu")));
+    }
+
+    /** New arrival first came back empty; a failed call shows its reload card; answered, it lists the backend's new products. */
+    @Test
+    public void newArrivalReloadAfterFailedCall() throws Exception {
+        java.util.List<String> newProducts = new java.util.ArrayList<>();
+        FragmentHomeV3Binding home = home(state -> newProducts.addAll(state.promotionLocations.put("new_product", new java.util.ArrayList<>())));
+        androidx.recyclerview.widget.RecyclerView list = ((com.renbevan.alfagift.databinding.FragmentNewArrivalBinding) section(com.renbevan.alfagift.screen.home.v3.subcontent.newarrival.NewArrivalFragment.class).getBinding()).rvContentBestOffer;
         backend.state().promotionLocations.put("new_product", newProducts);
-        ((FragmentHomeV3Binding) fragment.getBinding()).viewHomeNewArrival.errorOfferBinding.reloadCard.performClick();
+        reloadAfterFailedCall(home.viewHomeNewArrival.errorOfferBinding.reloadCard, () -> home.viewHomeNewArrival.contentFrame.isShown()
+                && newArrivals(list).equals(java.util.List.of("Roti Tawar Gandum", "Air Mineral 600 ml")));
+    }
+
+    /** Official stores first came back empty; a failed call shows the reload card; answered, it lists the backend's stores. */
+    @Test
+    public void officialStoresReloadAfterFailedCall() throws Exception {
+        java.util.Map<String, com.google.gson.JsonObject> stores = new java.util.LinkedHashMap<>();
+        FragmentHomeV3Binding home = home(state -> { stores.putAll(state.officialStores); state.officialStores.clear(); });
+        androidx.recyclerview.widget.RecyclerView list = ((com.renbevan.alfagift.databinding.SeldaVexFragmentHomeBinding) section(com.renbevan.alfagift.screen.home.v3.subcontent.officialstore.HomeSeldaVexFragment.class).getBinding()).homeSeldaVexRv;
+        backend.state().officialStores.putAll(stores);
+        reloadAfterFailedCall(home.viewHomeSeldaVex.errorSeldaVexBinding.error.reloadCard, () -> home.viewHomeSeldaVex.contentFrame.isShown()
+                && list.getAdapter().getItemCount() == stores.size());
+    }
+
+    /**
+     * With the backend down, a tap on the section's reload card fails and the card shows; with the
+     * backend back, a tap shows the backend's data and the card goes.
+     */
+    private void reloadAfterFailedCall(View reload, java.util.function.BooleanSupplier dataShown) throws Exception {
+        int port = backend.port();
+        backend.stop();
+        reload.performClick();
         host.run(3000);
-        org.junit.Assert.assertEquals(java.util.List.of("Roti Tawar Gandum", "Air Mineral 600 ml"), newArrivals(list));
+        assertTrue("after the failed call the reload card shows", reload.isShown());
+        backend = StubBackend.start(port, backend.state());
+        reload.performClick();
+        host.run(3000);
+        assertTrue("reloaded, the card is gone", !reload.isShown());
+        assertTrue("reloaded, the section shows the backend's data", dataShown.getAsBoolean());
+    }
+
+    private com.renbevan.alfagift.base.v2.BaseFragment<?> section(Class<?> type) throws Exception {
+        DashboardActivityV2 dashboard = (DashboardActivityV2) host.runUntil(DashboardActivityV2.class, 1000);
+        return (com.renbevan.alfagift.base.v2.BaseFragment<?>) Host.home(dashboard).getChildFragmentManager().findFragmentByTag(type.getSimpleName());
+    }
+
+    private static java.util.List<String> names(java.util.List<?> items, java.util.function.Function<Object, String> name) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object item : items) {
+            names.add(name.apply(item));
+        }
+        return names;
     }
 
     @SuppressWarnings("unchecked")
@@ -146,82 +218,5 @@ public class HomeActionsTest {
             }
         }
         return names;
-    }
-
-    /** A failed home-data call hides the main banner; once the backend answers, its reload card brings it back. */
-    @Test
-    public void mainSliderReloadAfterFailedCall() throws Exception {
-        FragmentHomeV3Binding home = home();
-        View slider = home.viewHomeMainSlider.getRoot();
-        reloadAfterFailedCall(home.viewHomeMainSlider.error.reloadCard, () -> slider.getVisibility() == View.VISIBLE, "the main banner");
-    }
-
-    /** The banners' reload card (Sapa and other banners, the widget): a failed call hides the game button, an answered one shows it. */
-    @Test
-    public void bannerReloadAfterFailedCall() throws Exception {
-        FragmentHomeV3Binding home = home();
-        View game = home.viewHomeFloatingGame.getRoot();
-        reloadAfterFailedCall(home.viewHomeCoronaBanner.error.reloadCard, () -> game.getVisibility() == View.VISIBLE, "the game button");
-    }
-
-    /** The Sapa banner's reload card asks for the module switches: failed, the home's pull-to-refresh is off; answered, on. */
-    @Test
-    public void sapaReloadAfterFailedCall() throws Exception {
-        FragmentHomeV3Binding home = home();
-        reloadAfterFailedCall(home.viewHomeBannerSapa.error.reloadCard, home.swipeRefreshLayout::isEnabled, "pull-to-refresh");
-    }
-
-    private void reloadAfterFailedCall(View reload, java.util.function.BooleanSupplier shown, String what) throws Exception {
-        int port = backend.port();
-        backend.stop();
-        reload.performClick();
-        host.run(3000);
-        assertTrue("the failed call turns off " + what, !shown.getAsBoolean());
-        backend = StubBackend.start(port, backend.state());
-        reload.performClick();
-        host.run(3000);
-        assertTrue("reloaded, " + what + " is back", shown.getAsBoolean());
-    }
-
-    /** A failed daily-deals call leaves the carousel empty; its reload card then shows the backend's deals. */
-    @Test
-    public void dailyDealsReloadAfterFailedCall() throws Exception {
-        backend = StubBackend.start(0);
-        int port = backend.port();
-        host = new Host(backend);
-        DashboardActivityV2 dashboard = host.signIn();
-        host.run(2000);
-        HomeFragmentV3 fragment = Host.home(dashboard);
-        com.renbevan.alfagift.screen.dailydeals.DailyDealsFragment deals = (com.renbevan.alfagift.screen.dailydeals.DailyDealsFragment) fragment.getChildFragmentManager().findFragmentByTag("DailyDealsFragment");
-        com.zhpan.bannerview.BannerViewPager<?> pager = ((com.renbevan.alfagift.databinding.FragmentDailyDealsBinding) deals.getBinding()).bannerViewPager;
-        backend.stop();
-        View reload = ((FragmentHomeV3Binding) fragment.getBinding()).viewHomeDailyDeals.error.reloadCard;
-        reload.performClick();
-        host.run(3000);
-        backend = StubBackend.start(port, backend.state());
-        reload.performClick();
-        host.run(3000);
-        java.util.List<String> names = new java.util.ArrayList<>();
-        for (Object item : pager.getData()) {
-            names.add(((app.banner.model.BannerItemModel) item).name);
-        }
-        org.junit.Assert.assertEquals(java.util.List.of("Deal Harian Beras", "Deal Harian Susu"), names);
-    }
-
-    /** Official stores came back empty; once the backend holds stores, the section's reload card lists them. */
-    @Test
-    public void officialStoresReloadShowsBackendStores() throws Exception {
-        backend = StubBackend.start(0);
-        java.util.Map<String, com.google.gson.JsonObject> stores = new java.util.LinkedHashMap<>(backend.state().officialStores);
-        backend.state().officialStores.clear();
-        host = new Host(backend);
-        HomeFragmentV3 fragment = Host.home(host.signIn());
-        host.run(2000);
-        com.renbevan.alfagift.screen.home.v3.subcontent.officialstore.HomeSeldaVexFragment section = (com.renbevan.alfagift.screen.home.v3.subcontent.officialstore.HomeSeldaVexFragment) fragment.getChildFragmentManager().findFragmentByTag("HomeSeldaVexFragment");
-        backend.state().officialStores.putAll(stores);
-        ((FragmentHomeV3Binding) fragment.getBinding()).viewHomeSeldaVex.errorSeldaVexBinding.error.reloadCard.performClick();
-        host.run(3000);
-        androidx.recyclerview.widget.RecyclerView list = ((com.renbevan.alfagift.databinding.SeldaVexFragmentHomeBinding) section.getBinding()).homeSeldaVexRv;
-        org.junit.Assert.assertEquals("the backend's stores are listed", stores.size(), list.getAdapter().getItemCount());
     }
 }
