@@ -79,7 +79,7 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
      */
     inner class SectionStates(private val animator: ViewAnimator) : AnimationCallback.StartCallback,
         AnimationCallback.EndCallback, AnimationCallback.ErrorCallback, AnimationCallback.LoadCallback,
-        AnimationCallback.PauseCallback, AnimationCallback.ResumeCallback, AnimationCallback.DoneCallback {
+        AnimationCallback.ResumeCallback, AnimationCallback.DoneCallback {
         override fun onFailure() = animationHelper.showSecondChild(animator)
         override fun onSuccess() = animationHelper.showAnimator(animator, true)
         override fun onStart() = animationHelper.showAnimator(animator, false)
@@ -160,12 +160,15 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         val dailyDeals = DailyDealsFragment().also { it.flow = SectionStates(binding.viewHomeDailyDeals.rootView) }
         showSection(binding.viewHomeDailyDeals.content, dailyDeals)
         showSection(binding.viewHomeGoGreen.content, GoGreenBannerFragment().also { it.listener = SectionStates(binding.viewHomeGoGreen.rootView) })
-        showSection(binding.viewHomeBestOffer.content, BestOfferFragment().also { it.animationCallback = SectionStates(binding.viewHomeBestOffer.rootView) })
+        val bestOffer = BestOfferFragment().also { it.animationCallback = SectionStates(binding.viewHomeBestOffer.rootView) }
+        showSection(binding.viewHomeBestOffer.content, bestOffer)
         val newArrival = NewArrivalFragment().also { it.callback = SectionStates(binding.viewHomeNewArrival.rootView) }
         showSection(binding.viewHomeNewArrival.contentFrame, newArrival)
-        showSection(binding.viewHomeMiniBanner.contentFrame, MiniBannerFragment().also { it.callback = SectionStates(binding.viewHomeMiniBanner.rootView) })
-        showSection(binding.viewHomeRecommendation.contentFrame, ProductTabFragment().also { it.pageListener = SectionStates(binding.viewHomeRecommendation.rootView) })
-        showSection(binding.viewHomeNearbyStore.contentFrame, NearbyStoreFragment().also { it.listener = SectionStates(binding.viewHomeNearbyStore.rootView) })
+        val miniBanner = MiniBannerFragment().also { it.callback = SectionStates(binding.viewHomeMiniBanner.rootView) }
+        showSection(binding.viewHomeMiniBanner.contentFrame, miniBanner)
+        val productTab = ProductTabFragment().also { it.pageListener = SectionStates(binding.viewHomeRecommendation.rootView) }
+        showSection(binding.viewHomeRecommendation.contentFrame, productTab)
+        showSection(binding.viewHomeNearbyStore.contentFrame, NearbyStoreFragment())
         val seldaVex = HomeSeldaVexFragment().also { it.callback = SectionStates(binding.viewHomeSeldaVex.rootView) }
         showSection(binding.viewHomeSeldaVex.contentFrame, seldaVex)
         showSection(binding.frameLayout2, com.renbevan.alfagift.screen.banner.v6.BannerFragmentV6())
@@ -174,6 +177,9 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         binding.viewHomeDailyDeals.error.reloadCard.setOnClickListener(app.home.callbacks.DailyDealsClickListener(dailyDeals))
         binding.viewHomeNewArrival.errorOfferBinding.reloadCard.setOnClickListener(app.home.callbacks.NewArrivalReloadClickListener(newArrival))
         binding.viewHomeSeldaVex.errorSeldaVexBinding.error.reloadCard.setOnClickListener(app.home.callbacks.SeldaVexReloadClickListener(seldaVex))
+        binding.viewHomeBestOffer.error.reloadCard.setOnClickListener(app.home.callbacks.BestOfferClickListener(bestOffer))
+        binding.viewHomeMiniBanner.errorSliderBinding.reloadCard.setOnClickListener(app.home.callbacks.MiniBannerClickListener(miniBanner))
+        binding.viewHomeRecommendation.errorRecommendedBinding.reloadCard.setOnClickListener(app.home.callbacks.ProductPresenterClickListener(productTab))
         presenter.attachView(this)
         // The saved order method decides between the store's home data and the guest state.
         presenter.hideProgress()
