@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,6 +16,7 @@ import com.renbevan.alfagift.databinding.ItemRewardBinding;
 import com.renbevan.alfagift.screen.brand.sub.BrandFragment;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
 import com.renbevan.alfagift.screen.midavex.MidavexActivity;
+import com.renbevan.alfagift.screen.offer.detail.v2.OfferDetailActivityV2;
 import com.renbevan.alfagift.screen.offer.redeem.success.v2.RedeemSuccessActivityV2;
 
 import org.junit.After;
@@ -40,10 +42,8 @@ public class BrandRedeemTest {
         }
     }
 
-    @Test
-    public void memberRedeemsRewardWithStars() throws Exception {
-        backend = StubBackend.start(0);
-        Host host = new Host(backend);
+    /** Signs in, opens the first brand from the home card's stars page and returns its page. */
+    private BrandFragment openBrandPage(Host host) throws Exception {
         DashboardActivityV2 dashboard = host.signIn();
         host.run(2000);
         // the home membership card's point part opens the stars page
@@ -63,6 +63,28 @@ public class BrandRedeemTest {
             }
         }
         assertNotNull("the brand's page shows", page);
+        return page;
+    }
+
+    @Test
+    public void rewardDetailOpensWithTheBackendsOffer() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        BrandFragment page = openBrandPage(host);
+        JsonObject reward = backend.state().midavexBrands.get("BR-KOPI").getAsJsonArray("rewards").get(0).getAsJsonObject();
+        ItemRewardBinding.bind(page.getBinding().containerReward.getChildAt(0)).containerVoucherItem.performClick();
+        OfferDetailActivityV2 detail = (OfferDetailActivityV2) host.runUntil(OfferDetailActivityV2.class, 10000);
+        assertNotNull("the reward's detail opens", detail);
+        host.run(1000);
+        assertEquals("the detail shows the backend's offer", reward.get("voucherLabel").getAsString(),
+                ((TextView) detail.findViewById(R.id.txtOfferName)).getText().toString());
+    }
+
+    @Test
+    public void memberRedeemsRewardWithStars() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        BrandFragment page = openBrandPage(host);
         State state = backend.state();
         State.Member member = state.memberByPhone(Host.MEMBER_PHONE);
         JsonObject reward = state.midavexBrands.get("BR-KOPI").getAsJsonArray("rewards").get(0).getAsJsonObject();

@@ -18,6 +18,7 @@ import com.renbevan.alfagift.databinding.FragmentHomeV3Binding;
 import com.renbevan.alfagift.screen.corona.list.CoronaListFragment;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
 import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
+import com.renbevan.alfagift.screen.subscription.information.InformationBottomSheet;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,6 +57,19 @@ public class CoronaActivityTest {
         assertNotNull("the care packages open from the home banner", corona);
         host.run(2000);
         return corona;
+    }
+
+    @Test
+    public void termsRowShowsTheBackendsTermsInTheSheet() throws Exception {
+        CoronaActivity corona = open();
+        ((ActivityCoronaBinding) corona.getBinding()).layoutTnc.performClick();
+        host.run(1000);
+        InformationBottomSheet sheet = (InformationBottomSheet) corona.getSupportFragmentManager().findFragmentByTag("INFORMATION-SHEET");
+        assertNotNull("the terms sheet shows", sheet);
+        assertTrue("the sheet is on screen", sheet.getDialog().isShowing());
+        String text = sheet.binding.txtDescription.getText().toString();
+        assertTrue("it shows the backend's terms: " + text,
+                text.contains(backend.state().coronaCares.get("tnc").getAsString()));
     }
 
     @Test

@@ -18,6 +18,8 @@ import com.renbevan.alfagift.databinding.ActivityEvsaRexBinding;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
 import com.renbevan.alfagift.screen.officialstore.list.SeldaVexListActivity;
 
+import app.evsarex.JavascriptBridge;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +78,22 @@ public class EvsaRexActivityTest {
         assertTrue("the page's app link is not loaded as a web page",
                 shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "shopapp://close_page"));
         assertTrue("close_page closes the promo page", promo.isFinishing());
+    }
+
+    @Test
+    public void thePagesTermsCallShowsTheTermsSheet() throws Exception {
+        EvsaRexActivity promo = openPromo();
+        host.run(2000);
+        WebView webView = ((ActivityEvsaRexBinding) promo.getBinding()).webView;
+        JavascriptBridge bridge = (JavascriptBridge) shadowOf(webView).getJavascriptInterface("jsinterface");
+        assertNotNull("the page has the app's bridge", bridge);
+        String html = "<p>Promo berlaku selama persediaan ada.</p>";
+        bridge.openTnC(html);
+        host.run(1000);
+        EvsaRexBottomSheet sheet = (EvsaRexBottomSheet) promo.getSupportFragmentManager().findFragmentByTag("INFORMATION-SHEET");
+        assertNotNull("the terms sheet shows", sheet);
+        assertTrue("the sheet is on screen", sheet.getDialog().isShowing());
+        assertEquals("it shows the page's terms", html, shadowOf(sheet.binding.webView).getLastLoadData().data);
     }
 
     /** The first list with an adapter under view. */

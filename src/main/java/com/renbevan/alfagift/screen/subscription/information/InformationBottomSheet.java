@@ -33,7 +33,7 @@ public final class InformationBottomSheet extends BottomSheetDialogFragment {
 
     public BottomsheetInformationBinding binding;
     public View.OnClickListener clickListener;
-    public int mode = 1;
+    public int mode = DEFAULT_MODE;
     public boolean isActionEnabled = true;
     public String message = "";
     public String voucherCode = "";

@@ -1,10 +1,23 @@
 package com.renbevan.alfagift.screen.subscription.brand;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.cart.rx.CartItem;
 
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.FragmentHomeV3Binding;
+import com.renbevan.alfagift.databinding.FragmentSubscriptionListBinding;
+import com.renbevan.alfagift.screen.product.detail.v3.ProductDetailActivity;
+import com.renbevan.alfagift.screen.subscription.list.SubscriptionListFragment;
 import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
 
@@ -42,5 +55,21 @@ public class SubscriptionBrandActivityTest {
         SubscriptionBrandActivity page = (SubscriptionBrandActivity) host.runUntil(SubscriptionBrandActivity.class, 10000);
         assertNotNull("the subscription page opens", page);
         host.run(3000);
+
+        SubscriptionListFragment list = page.subscriptionListFragment;
+        RecyclerView rv = ((FragmentSubscriptionListBinding) list.getBinding()).rvSubscription;
+        java.util.List<?> items = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+        assertTrue("the list shows the backend's packages", items.size() > 0);
+        for (Object item : items) {
+            CartItem product = (CartItem) item;
+            assertEquals("each row is the backend's product", backend.state().products
+                    .get(String.valueOf(product.stockLimit)).get("name").getAsString(), product.productName);
+        }
+        CartItem first = (CartItem) items.get(0);
+        View row = rv.getLayoutManager().findViewByPosition(0);
+        assertEquals("a row shows its package's name", first.productName,
+                ((TextView) row.findViewById(R.id.txtVoucherName)).getText().toString());
+        row.findViewById(R.id.btnView).performClick();
+        assertNotNull("its button opens the package's product", host.runUntil(ProductDetailActivity.class, 10000));
     }
 }
