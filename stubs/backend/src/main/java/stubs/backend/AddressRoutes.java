@@ -43,7 +43,7 @@ public final class AddressRoutes implements Routes {
         }
         JsonObject data = new JsonObject();
         data.add("address", list);
-        data.addProperty("deliveryText", "");
+        data.add("deliveryText", new JsonArray()); // AddressResponseV2 reads a list of benefit lines
         return Reply.ok(data);
     }
 
