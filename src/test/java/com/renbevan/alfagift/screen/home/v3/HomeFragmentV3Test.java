@@ -301,6 +301,24 @@ public class HomeFragmentV3Test {
         return shown;
     }
 
+    /** The nearby stores section lists the backend's stores nearest to the member's device, nearest first. */
+    @Test
+    public void nearbyStoresShowTheBackendsNearestStores() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        com.renbevan.alfagift.screen.home.v3.subcontent.store.NearbyStoreFragment nearby =
+                section(home(host), com.renbevan.alfagift.screen.home.v3.subcontent.store.NearbyStoreFragment.class);
+        host.run(1000);
+        List<String> names = new ArrayList<>();
+        for (Object item : nearby.adapter.getData()) {
+            app.store.locator.presenter.StoreListItem store = (app.store.locator.presenter.StoreListItem) item;
+            if (store.getItemType() != 3) {
+                names.add(store.name);
+            }
+        }
+        assertEquals(List.of("Toko Kenanga", "Toko Melati", "Toko Cempaka"), names);
+    }
+
     @SuppressWarnings("unchecked")
     private static List<String> productNames(RecyclerView list) {
         List<String> names = new ArrayList<>();
