@@ -68,4 +68,36 @@ public class SeldaVexListActivityTest {
         ((SeldaVexFragmentHomeBinding) section.getBinding()).homeSeldaVexAll.performClick();
         assertNotNull("the directory opens", host.runUntil(SeldaVexListActivity.class, 10000));
     }
+
+    /** The directory's banner strip shows the backend's official-store banners and its "other stores" list the backend's stores. */
+    @Test
+    public void directoryShowsTheBackendsBannersAndOtherStores() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        DashboardActivityV2 dashboard = host.signIn();
+        host.run(3000);
+        HomeSeldaVexFragment section = find(dashboard, HomeSeldaVexFragment.class);
+        ((SeldaVexFragmentHomeBinding) section.getBinding()).homeSeldaVexAll.performClick();
+        SeldaVexListActivity list = (SeldaVexListActivity) host.runUntil(SeldaVexListActivity.class, 10000);
+        host.run(3000);
+
+        com.renbevan.alfagift.screen.officialstore.list.section.banner.SeldaVexListBannerFragment banners =
+                find(list, com.renbevan.alfagift.screen.officialstore.list.section.banner.SeldaVexListBannerFragment.class);
+        assertNotNull("the banner strip shows", banners);
+        java.util.List<String> bannerNames = new java.util.ArrayList<>();
+        for (Object item : banners.banner.getData()) {
+            bannerNames.add(((app.seldavex.representation.SeldaVexBannerRepresentation) item).bannerName);
+        }
+        assertEquals("the backend's official-store banners, newest first",
+                java.util.List.of("Susu Segar Gratis Ongkir", "Dapur Sehat Pekan Ini"), bannerNames);
+        com.renbevan.alfagift.screen.seldavex.list.section.other.SeldaVexListOtherFragment other =
+                find(list, com.renbevan.alfagift.screen.seldavex.list.section.other.SeldaVexListOtherFragment.class);
+        assertNotNull("the other stores show", other);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object item : other.getAdapter().getData()) {
+            names.add(((app.seldavex.representation.SeldaVexListRepresentation) item).name);
+        }
+        assertEquals("the backend's official stores by rank", java.util.List.of("Dapur Sehat Official Store",
+                "Susu Segar Official Store", "Rumah Bersih Official Store"), names);
+    }
 }

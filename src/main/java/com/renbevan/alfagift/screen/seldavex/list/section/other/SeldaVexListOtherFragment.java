@@ -134,9 +134,8 @@ public final class SeldaVexListOtherFragment extends BaseListFragment<ViewBindin
         // Bundle.getInt defaults to 0.
         seldaVexMenuModel.lastRank = arguments == null ? null : Integer.valueOf(arguments.getInt("com.renbevan.alfagift.EXTRA_LAST_RANK"));
         ((SeldaVexFragmentListMenuBinding) getBinding()).titleText.setText(getString(R.string.official_store_other));
-        // Each call builds a fresh adapter, so items held by an earlier adapter are not carried
-        // over.
-        setAdapter(new SeldaVexListOtherAdapter());
+        // The adapter is built on the first call; later calls (after each load) keep its items.
+        if (adapter == null) setAdapter(new SeldaVexListOtherAdapter());
         getAdapter().setOnItemClickListener(new SeldaVexOtherClickListener(this));
         RecyclerView recyclerView = ((SeldaVexFragmentListMenuBinding) getBinding()).itemList;
         Context context = mContext;
