@@ -166,10 +166,15 @@ public final class ProductRoutes implements Routes {
 
     private Reply search(Request request) {
         String keyword = request.query("keyword");
-        if (keyword == null || keyword.trim().isEmpty()) {
+        // an official store's own products ("plus" in its seed), with or without a keyword
+        JsonObject officialStore = "seldavex".equals(request.query("scope")) ? state.officialStores.get(request.query("value")) : null;
+        if ((keyword == null || keyword.trim().isEmpty()) && officialStore == null) {
             throw ApiException.badField("keyword", "keyword is required");
         }
         List<JsonObject> found = matching(keyword);
+        if (officialStore != null) {
+            found.removeIf(product -> !officialStore.has("plus") || !officialStore.getAsJsonArray("plus").contains(product.get("plu")));
+        }
         JsonObject body = new JsonObject();
         body.add("products", items(request, page(request, sorted(request, found))));
         body.add("suggestions", new JsonArray());

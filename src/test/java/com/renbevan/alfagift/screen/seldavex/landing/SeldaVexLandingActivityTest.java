@@ -26,7 +26,7 @@ import org.robolectric.annotation.LooperMode;
 import stubs.backend.State;
 import stubs.backend.StubBackend;
 
-/** A member opens an official store from the home's directory of official stores and follows it. */
+/** A member opens an official store from the home's directory of official stores, follows and unfollows it and searches in it. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SeldaVexLandingActivityTest {
@@ -69,5 +69,36 @@ public class SeldaVexLandingActivityTest {
 
         assertTrue("the backend counts the member as a follower",
                 backend.state().officialStores.get(storeId).getAsJsonArray("followers").contains(new JsonPrimitive(memberId)));
+
+        // a second tap asks to confirm the unfollow; yes takes the member off the followers
+        ((SeldaVexActivityLandingBinding) landing.getBinding()).viewSeldaVexCard.officialLandingCardFollowButton.performClick();
+        host.run(500);
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("an unfollow asks for confirmation", confirm);
+        confirm.findViewById(com.renbevan.alfagift.R.id.btnPositive).performClick();
+        host.run(2000);
+        assertTrue("the backend no longer counts the member as a follower",
+                !backend.state().officialStores.get(storeId).getAsJsonArray("followers").contains(new JsonPrimitive(memberId)));
+
+        // the toolbar's search looks for products in this store
+        ((SeldaVexActivityLandingBinding) landing.getBinding()).toolbarBinding.searchButton.performClick();
+        com.renbevan.alfagift.screen.product.search.SearchProductActivity search =
+                (com.renbevan.alfagift.screen.product.search.SearchProductActivity) host.runUntil(
+                        com.renbevan.alfagift.screen.product.search.SearchProductActivity.class, 10000);
+        assertNotNull("the in-store search opens", search);
+        host.run(1000);
+        android.widget.EditText field = ((com.renbevan.alfagift.databinding.ActivitySearchProductV2Binding) search.getBinding()).etSearch;
+        field.setText("a");
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        host.run(3000);
+        com.renbevan.alfagift.screen.product.list.ProductListFragment results =
+                SeldaVexListActivityTest.find(search, com.renbevan.alfagift.screen.product.list.ProductListFragment.class);
+        assertNotNull("the results show", results);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object item : results.getAdapter().getData()) {
+            names.add(((app.cart.rx.CartItem) item).productName);
+        }
+        java.util.Collections.sort(names);
+        assertEquals("only this store's products that match", java.util.List.of("Beras Putih 5 kg", "Minyak Goreng 2 L"), names);
     }
 }
