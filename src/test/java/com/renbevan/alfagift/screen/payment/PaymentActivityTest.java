@@ -37,13 +37,16 @@ import stubs.backend.StubBackend;
 
 /**
  * The payment page of a placed order: the gateway's stand-in answers unpaid, so when the page
- * calls the bridge with that answer the member is asked to check, no success page opens and the
- * order stays waiting for payment.
+ * calls the bridge with that answer the member is asked to check: cancelled, no success page opens
+ * and the order stays waiting for payment; confirmed, the success page opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class PaymentActivityTest {
     private StubBackend backend;
+    private PaymentActivity payment;
+    private ActivityPaymentWebpageBinding binding;
+    private JsonObject order;
 
     @After
     public void stopBackend() {
@@ -55,17 +58,43 @@ public class PaymentActivityTest {
     @Test
     public void theUnpaidPageReportedThroughTheBridgeOpensNoSuccessPageAndTheOrderStaysWaiting() throws Exception {
         Host host = new Host(backend = StubBackend.start(0));
+        MaterialDialog check = reportTheGatewaysAnswer(host);
+        check.getActionButton(DialogAction.NEGATIVE).performClick();
+        host.run(2000);
+
+        for (Activity opened : host.opened) {
+            assertFalse("no success page while unpaid", opened instanceof OrderSuccessActivity);
+        }
+        assertEquals("the page shows again", 0, binding.contentAnimator.getDisplayedChild());
+        assertEquals("the order stays waiting for payment", 1,
+                backend.state().orders.get(order.get("orderNumber").getAsString()).get("orderStatusId").getAsInt());
+    }
+
+    /** The member confirms that the payment is done: the success page opens in its place. */
+    @Test
+    public void confirmingThePaymentOpensTheSuccessPage() throws Exception {
+        Host host = new Host(backend = StubBackend.start(0));
+        reportTheGatewaysAnswer(host).getActionButton(DialogAction.POSITIVE).performClick();
+        assertNotNull("the success page opens", host.runUntil(OrderSuccessActivity.class, 5000));
+        assertTrue("the payment page closes", payment.isFinishing());
+    }
+
+    /**
+     * Places the order from sign-in; its payment page loads the gateway's page, which reports its
+     * (unpaid) answer through the bridge. Returns the dialog that asks the member to check.
+     */
+    private MaterialDialog reportTheGatewaysAnswer(Host host) throws Exception {
         OrderSummaryActivity summary = BasketActivityTest.openSummary(host, backend);
         ((ActivityOrderSummaryV3Binding) summary.getBinding()).orderSummary.actionBinding.labelText.performClick();
-        PaymentActivity payment = (PaymentActivity) host.runUntil(PaymentActivity.class, 10000);
+        payment = (PaymentActivity) host.runUntil(PaymentActivity.class, 10000);
         assertNotNull("the payment page opens", payment);
         host.run(2000);
-        JsonObject order = null;
+        order = null;
         for (JsonObject candidate : backend.state().orders.values()) {
             order = candidate;
         }
 
-        ActivityPaymentWebpageBinding binding = (ActivityPaymentWebpageBinding) payment.getBinding();
+        binding = (ActivityPaymentWebpageBinding) payment.getBinding();
         ShadowWebView web = shadowOf(binding.webView);
         String url = web.getLastLoadedUrl();
         assertTrue("the web view loads the gateway's page for the order, not " + url,
@@ -83,14 +112,6 @@ public class PaymentActivityTest {
         host.run(500);
         Dialog latest = ShadowDialog.getLatestDialog();
         assertTrue("the member is asked to check the payment", latest instanceof MaterialDialog && latest.isShowing());
-        ((MaterialDialog) latest).getActionButton(DialogAction.NEGATIVE).performClick();
-        host.run(2000);
-
-        for (Activity opened : host.opened) {
-            assertFalse("no success page while unpaid", opened instanceof OrderSuccessActivity);
-        }
-        assertEquals("the page shows again", 0, binding.contentAnimator.getDisplayedChild());
-        assertEquals("the order stays waiting for payment", 1,
-                backend.state().orders.get(order.get("orderNumber").getAsString()).get("orderStatusId").getAsInt());
+        return (MaterialDialog) latest;
     }
 }
