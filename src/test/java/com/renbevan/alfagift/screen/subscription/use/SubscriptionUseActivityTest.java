@@ -42,14 +42,6 @@ public class SubscriptionUseActivityTest {
         if (backend != null) {
             backend.stop();
         }
-        // the event bus outlives the test: this test's screens must not answer the next test's events
-        if (host != null) {
-            for (android.app.Activity activity : host.opened) {
-                if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(activity)) {
-                    org.greenrobot.eventbus.EventBus.getDefault().unregister(activity);
-                }
-            }
-        }
     }
 
     @Test
