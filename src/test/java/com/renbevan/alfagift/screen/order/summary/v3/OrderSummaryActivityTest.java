@@ -123,13 +123,7 @@ public class OrderSummaryActivityTest {
         Host host = new Host(backend = StubBackend.start(0));
         OrderSummaryActivity summary = BasketActivityTest.openSummary(host, backend);
         int before = backend.state().orders.size();
-        // meanwhile the store sold its rice down to 1 bag; the basket holds 2
-        backend.state().products.get("100101").getAsJsonObject("stock").addProperty("S001", 1);
-
-        ((ActivityOrderSummaryV3Binding) summary.getBinding()).orderSummary.actionBinding.labelText.performClick();
-        OutOfStockActivity oos = (OutOfStockActivity) host.runUntil(OutOfStockActivity.class, 10000);
-        assertNotNull("the out-of-stock screen opens", oos);
-        host.run(3000);
+        OutOfStockActivity oos = placeWithTooLittleRice(host, summary);
         String shown = BasketActivityTest.texts(oos.getWindow().getDecorView(), new StringBuilder()).toString();
         assertTrue(shown, shown.contains("Beras Putih 5 kg"));
         assertTrue(shown, shown.contains("Only 1 left in stock"));
@@ -152,6 +146,29 @@ public class OrderSummaryActivityTest {
         }
         assertEquals(before + 1, backend.state().orders.size());
         assertEquals("the milk and the delivery fee", 18900L + 5000L, order.get("totalAmountFinal").getAsLong());
+    }
+
+    /** Changing the basket instead: the out-of-stock screen hands over to the basket, the rice still in it. */
+    @Test
+    public void changingTheBasketFromTheOutOfStockScreenOpensTheBasket() throws Exception {
+        Host host = new Host(backend = StubBackend.start(0));
+        OutOfStockActivity oos = placeWithTooLittleRice(host, BasketActivityTest.openSummary(host, backend));
+        int openedBefore = host.opened.size();
+        ((ActivityOutOfStockBinding) oos.getBinding()).contentView.btnChangeCart.performClick();
+        host.run(3000);
+        assertTrue("the basket opens", host.opened.subList(openedBefore, host.opened.size()).stream()
+                .anyMatch(a -> a instanceof com.renbevan.alfagift.screen.basket.container.BasketActivity));
+        assertEquals("the rice stays in the basket", 2, BasketActivityTest.qtyOf(backend, "100101"));
+    }
+
+    /** Meanwhile the store sold its rice down to 1 bag (the basket holds 2); placing the order opens the out-of-stock screen. */
+    private OutOfStockActivity placeWithTooLittleRice(Host host, OrderSummaryActivity summary) throws Exception {
+        backend.state().products.get("100101").getAsJsonObject("stock").addProperty("S001", 1);
+        ((ActivityOrderSummaryV3Binding) summary.getBinding()).orderSummary.actionBinding.labelText.performClick();
+        OutOfStockActivity oos = (OutOfStockActivity) host.runUntil(OutOfStockActivity.class, 10000);
+        assertNotNull("the out-of-stock screen opens", oos);
+        host.run(3000);
+        return oos;
     }
 
     @Test
