@@ -3,9 +3,9 @@ package com.renbevan.alfagift.screen.lanteNor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
 import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.screen.lanteNor.main.MainFnBActivityTest;
 import com.renbevan.alfagift.screen.lanteNor.main.MainFnBActivity;
 
 import org.junit.After;
@@ -36,9 +36,7 @@ public class AlertDialogTest {
     public void theSheetsActionClosesIt() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        host.signIn();
-        MainFnBActivity home = (MainFnBActivity) host.launch(new Intent(host.app, MainFnBActivity.class));
-        host.run(1000);
+        MainFnBActivity home = MainFnBActivityTest.openFoodHome(host);
 
         AlertDialog sheet = new AlertDialog();
         sheet.show(home.getSupportFragmentManager(), "alert");

@@ -42,6 +42,14 @@ import stubs.backend.StubBackend;
 public class MainFnBActivityTest {
     private StubBackend backend;
 
+    /** Signs in, then the host starts the food home through the manifest (nothing in the app opens it). */
+    public static MainFnBActivity openFoodHome(Host host) throws Exception {
+        host.signIn();
+        MainFnBActivity home = (MainFnBActivity) host.launch(new Intent(host.app, MainFnBActivity.class));
+        host.run(3000);
+        return home;
+    }
+
     @After
     public void stopBackend() {
         if (backend != null) {
@@ -53,9 +61,7 @@ public class MainFnBActivityTest {
     public void foodHomeListsTheNearestStoresWhoseProductsShowAndSearchFindsFood() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        host.signIn();
-        MainFnBActivity home = (MainFnBActivity) host.launch(new Intent(host.app, MainFnBActivity.class));
-        host.run(3000);
+        MainFnBActivity home = openFoodHome(host);
 
         // the stores of the backend within reach of the device, nearest first
         List<String> stores = new ArrayList<>();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.screen.lanteNor.main.MainFnBActivityTest;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.ActivityFnbFoodSummaryBinding;
 import com.renbevan.alfagift.databinding.ActivityFnbPickupTimeBinding;
@@ -66,9 +66,7 @@ public class FnBPickupTimeActivityTest {
     public void dishAddedPickupTimeChosenSummaryShowsThePlacedUnpaidOrder() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        host.signIn();
-        MainFnBActivity home = (MainFnBActivity) host.launch(new Intent(host.app, MainFnBActivity.class));
-        host.run(3000);
+        MainFnBActivity home = MainFnBActivityTest.openFoodHome(host);
         RecyclerView stores = ((ActivityMainFnbBinding) home.getBinding()).rvNearStore;
         row(stores, 0);
         ((NearStoreViewHolder) stores.findViewHolderForAdapterPosition(0)).binding.itemLayout.performClick();
@@ -150,9 +148,7 @@ public class FnBPickupTimeActivityTest {
     public void orderWithAnEmptyBasketIsRefusedAndNothingIsPlaced() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        host.signIn();
-        MainFnBActivity home = (MainFnBActivity) host.launch(new Intent(host.app, MainFnBActivity.class));
-        host.run(1000);
+        MainFnBActivity home = MainFnBActivityTest.openFoodHome(host);
         ((ActivityMainFnbBinding) home.getBinding()).btnOrder.orderButton.performClick();
         FnBPickupTimeActivity pickup = (FnBPickupTimeActivity) host.runUntil(FnBPickupTimeActivity.class, 10000);
         assertNotNull("the pickup time opens from the food home", pickup);

@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.screen.lanteNor.main.MainFnBActivityTest;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.ActivityMainFnbBinding;
 import com.renbevan.alfagift.databinding.ActivitySearchBinding;
@@ -54,9 +54,7 @@ public class FnBAllStoreActivityTest {
     public void allStoresListsTheStoresNearAndTheStoreSearchOpensTheFoundStore() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        host.signIn();
-        MainFnBActivity home = (MainFnBActivity) host.launch(new Intent(host.app, MainFnBActivity.class));
-        host.run(3000);
+        MainFnBActivity home = MainFnBActivityTest.openFoodHome(host);
 
         ((ActivityMainFnbBinding) home.getBinding()).viewAllNearStore.performClick();
         FnBAllStoreActivity stores = (FnBAllStoreActivity) host.runUntil(FnBAllStoreActivity.class, 10000);

@@ -3,11 +3,11 @@ package com.renbevan.alfagift.screen.lanteNor.main.viewall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.screen.lanteNor.main.MainFnBActivityTest;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.ActivityMainFnbBinding;
 import com.renbevan.alfagift.databinding.ActivityViewAllBinding;
@@ -43,9 +43,7 @@ public class ViewAllActivityTest {
     public void viewAllListsTheHomesPromoProductsAndAddOpensTheDish() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        host.signIn();
-        MainFnBActivity home = (MainFnBActivity) host.launch(new Intent(host.app, MainFnBActivity.class));
-        host.run(3000);
+        MainFnBActivity home = MainFnBActivityTest.openFoodHome(host);
 
         ((ActivityMainFnbBinding) home.getBinding()).viewAllPromoProduct.performClick();
         ViewAllActivity all = (ViewAllActivity) host.runUntil(ViewAllActivity.class, 10000);
