@@ -185,6 +185,23 @@ public final class Host {
         return dashboard;
     }
 
+    /** The first view of the given type in the tree under view (itself included), depth first; null when none. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The home tab that a signed-in dashboard shows. */
     public static HomeFragmentV3 home(DashboardActivityV2 dashboard) {
         androidx.fragment.app.Fragment home = dashboard.getSupportFragmentManager().findFragmentById(R.id.frameContainer);

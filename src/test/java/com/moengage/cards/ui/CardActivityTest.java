@@ -91,7 +91,7 @@ public class CardActivityTest {
         texts(activity.getWindow().getDecorView(), shown);
         assertTrue("the held card is listed: " + shown, shown.contains("Weekend deal on rice"));
 
-        RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = Host.find(activity.getWindow().getDecorView(), RecyclerView.class);
         assertNotNull("the cards are a list", list);
         BasicViewHolder holder = (BasicViewHolder) list.findViewHolderForAdapterPosition(0);
         assertNotNull("the first card is shown by its card holder", holder);
@@ -106,7 +106,7 @@ public class CardActivityTest {
     @Test
     public void aDismissedCardLeavesTheList() throws Exception {
         CardActivity activity = openCards();
-        RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = Host.find(activity.getWindow().getDecorView(), RecyclerView.class);
         BasicViewHolder holder = (BasicViewHolder) list.findViewHolderForAdapterPosition(0);
         assertNotNull(holder);
         holder.itemView.performLongClick();
@@ -117,20 +117,5 @@ public class CardActivityTest {
         host.run(1500);
         assertEquals("the card leaves the list", 0, list.getAdapter().getItemCount());
         assertTrue("the card leaves the held cards", new CardStorage().getCards().isEmpty());
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.renbevan.alfagift.Host;
@@ -80,27 +78,12 @@ public class QRCodeActivityTest {
         ShowcaseModel model = mark.getIntent().getParcelableExtra("bundle_key");
         assertEquals(qr.getString(R.string.showcase_member_barcode_title), model.titleText);
         assertFalse("and only the first time", new SharedPrefStore(host.app).isFirstTimeQr());
-        find(mark.getWindow().getDecorView(), TooltipView.class).binding.secondaryButton.performClick();
+        Host.find(mark.getWindow().getDecorView(), TooltipView.class).binding.secondaryButton.performClick();
         ShadowActivity.IntentForResult request = shadowOf(qr).getNextStartedActivityForResult();
         assertEquals("the coach mark answers the code screen's request", 311, request.requestCode);
         shadowOf(qr).receiveResult(request.intent, shadowOf(mark).getResultCode(), shadowOf(mark).getResultIntent());
         host.run(2000);
         assertFalse("the code screen stays open", qr.isFinishing());
         assertEquals("the code panel shows", 1, ((ActivityQrcodeBinding) qr.getBinding()).vaBarcode.getDisplayedChild());
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

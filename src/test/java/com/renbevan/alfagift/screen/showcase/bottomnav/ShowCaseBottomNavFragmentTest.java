@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.R;
@@ -58,7 +56,7 @@ public class ShowCaseBottomNavFragmentTest {
             ShowcaseActivity mark = waitForMark(host, step);
             assertEquals("the bottom bar's tutorial shows from 4/7 on", step >= 3, dashboard.getBinding().containerTutorial.isShown());
             assertNotNull("coach mark " + (step + 1) + "/7 opens", mark);
-            TooltipView tooltip = find(mark.getWindow().getDecorView(), TooltipView.class);
+            TooltipView tooltip = Host.find(mark.getWindow().getDecorView(), TooltipView.class);
             tooltip.binding.secondaryButton.performClick();
             deliver(dashboard, mark);
             host.run(800);
@@ -92,7 +90,7 @@ public class ShowCaseBottomNavFragmentTest {
         dashboard.getBinding().titleText.performClick();
         ShowcaseActivity mark = waitForMark(host, 0);
         assertNotNull("coach mark 1/7 opens", mark);
-        find(mark.getWindow().getDecorView(), TooltipView.class).binding.primaryButton.performClick();
+        Host.find(mark.getWindow().getDecorView(), TooltipView.class).binding.primaryButton.performClick();
         deliver(dashboard, mark);
         host.run(2000);
         int marks = 0;
@@ -126,21 +124,5 @@ public class ShowCaseBottomNavFragmentTest {
         ShadowActivity.IntentForResult request = shadowOf(dashboard).getNextStartedActivityForResult();
         assertNotNull("the coach mark was started for a result", request);
         shadowOf(dashboard).receiveResult(request.intent, shadowMark.getResultCode(), shadowMark.getResultIntent());
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
