@@ -65,6 +65,12 @@ public final class Host {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // so does Timber's forest, where each test's App plants a debug tree: this test's alone stays
+        List<timber.log.Timber.Tree> trees = timber.log.Timber.Forest.forest();
+        if (trees.size() > 1) {
+            timber.log.Timber.Forest.uprootAll();
+            timber.log.Timber.Forest.plant(trees.get(trees.size() - 1));
+        }
         app.getSharedPreferences("environments", 0).edit().putString("base_url", backend.baseUrl()).commit();
         // the user answers the runtime permission prompts with "allow"
         try {
@@ -116,10 +122,16 @@ public final class Host {
         return activity;
     }
 
-    /** Runs the app for up to the given time; each activity started meanwhile is launched. */
+    /**
+     * Runs the app for the given time, and for at least as many 50 ms steps of its clock as that
+     * time holds on an unloaded machine, however slow this one is; then on while the backend is
+     * still answering (up to 10 s more), so that what the app asked for has arrived.
+     */
     public void run(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        long settled = end + 10000;
+        for (long steps = millis / 100; steps > 0 || System.currentTimeMillis() < end
+                || (backend.busy(500) && System.currentTimeMillis() < settled); steps--) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -129,13 +141,14 @@ public final class Host {
         }
     }
 
-    /** Runs until an activity of the given type has opened, or the time is up. */
+    /** Runs until an activity of the given type has opened and loaded what it asked for, or the time is up. */
     public Activity runUntil(Class<? extends Activity> type, long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             run(100);
             for (Activity activity : opened) {
                 if (type.isInstance(activity)) {
+                    run(300);
                     return activity;
                 }
             }

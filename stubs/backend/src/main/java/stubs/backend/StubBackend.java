@@ -16,6 +16,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalTime;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The stand-in backend. start(port) binds 127.0.0.1 (port 0 takes a free one) and serves every
@@ -29,6 +30,8 @@ public final class StubBackend {
     private final HttpServer server;
     private final State state;
     private final Router router = new Router();
+    private final AtomicInteger answering = new AtomicInteger();
+    private volatile long lastAnswered;
 
     private StubBackend(HttpServer server, State state) {
         this.server = server;
@@ -100,6 +103,11 @@ public final class StubBackend {
         }
     }
 
+    /** Whether a request is being answered now, or one was answered within the last quietMillis. */
+    public boolean busy(long quietMillis) {
+        return answering.get() > 0 || System.currentTimeMillis() - lastAnswered < quietMillis;
+    }
+
     public void stop() {
         server.stop(0);
         log("stopped");
@@ -121,6 +129,16 @@ public final class StubBackend {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        answering.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            lastAnswered = System.currentTimeMillis();
+            answering.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod().toUpperCase();
         String path = exchange.getRequestURI().getPath();
         String rawBody;
