@@ -20,6 +20,6 @@ public final class SaveTokenErrorConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(token, "$token");
         // The thrown value is ignored; on any error the token is still saved through the local
         // data source.
-        repository.localDataSource.saveFcmToken(token);
+        repository.localDataSource.saveFcmToken(token).blockingAwait();
     }
 }

@@ -98,6 +98,19 @@ public class MyFcmMessagingServiceTest {
         assertEquals("the device keeps it too", "fcm-token-new", new SharedPrefStore(host.app).getFcmToken());
     }
 
+    /** A new token that the backend can't take is still kept on the device. */
+    @Test
+    public void newTokenIsKeptWhenTheBackendIsDown() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        host.signIn();
+        backend.stop();
+        MyFcmMessagingService service = Robolectric.buildService(MyFcmMessagingService.class).create().get();
+        service.onNewToken("fcm-token-offline");
+        host.run(2000);
+        assertEquals("fcm-token-offline", new SharedPrefStore(host.app).getFcmToken());
+    }
+
     /** A tapped push with a link takes the logged-in member through Splash to the link's screen. */
     @Test
     public void tappedPushOpensItsLink() throws Exception {
