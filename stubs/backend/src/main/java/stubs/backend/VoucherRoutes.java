@@ -84,31 +84,20 @@ public final class VoucherRoutes implements Routes {
         for (List<String> campaignCodes : subscriptionsOf(member).values()) {
             codes.addAll(campaignCodes);
         }
-        int start = request.query("start") == null ? 0 : Integer.parseInt(request.query("start"));
-        int limit = request.query("limit") == null ? 10 : Integer.parseInt(request.query("limit"));
-        JsonArray vouchers = new JsonArray();
-        for (int i = Math.max(start, 0); i < codes.size() && vouchers.size() < limit; i++) {
-            JsonObject voucher = voucherItem(codes.get(i));
-            if (voucher != null) {
-                vouchers.add(voucher);
-            }
-        }
-        JsonObject data = new JsonObject();
-        data.add("vouchers", vouchers);
-        data.addProperty("totalVouchers", codes.size());
-        data.addProperty("lastUpdateDate", State.now());
-        return Reply.ok(data);
+        return voucherPage(codes, request.queryInt("start", 0), request.queryInt("limit", 10));
     }
 
     /** The member's vouchers, paged by the body's start and limit; status "used" lists none. */
     private Reply myVouchers(Request request) {
         State.Member member = state.requireMember(request);
-        JsonObject body = request.body();
-        int start = body.has("start") && !body.get("start").isJsonNull() ? body.get("start").getAsInt() : 0;
-        int limit = body.has("limit") && !body.get("limit").isJsonNull() ? body.get("limit").getAsInt() : 10;
         String status = request.query("status");
         List<String> codes = "used".equalsIgnoreCase(status) || "expired".equalsIgnoreCase(status)
                 ? new ArrayList<>() : codesOf(member);
+        return voucherPage(codes, request.bodyInt("start", 0), request.bodyInt("limit", 10));
+    }
+
+    /** The vouchers of the given codes from the start-th, at most limit of them, with the codes' count (VoucherResponse). */
+    private Reply voucherPage(List<String> codes, int start, int limit) {
         JsonArray vouchers = new JsonArray();
         for (int i = Math.max(start, 0); i < codes.size() && vouchers.size() < limit; i++) {
             JsonObject voucher = voucherItem(codes.get(i));

@@ -163,6 +163,17 @@ public class BasketActivityTest {
         backend.state().baskets.put(100001L, basket);
     }
 
+    /** The member's basket at the stand-in backend holds the given number of bags of rice (100101) of store S001. */
+    public static void putRice(StubBackend backend, int bags) {
+        JsonObject basket = new JsonObject();
+        basket.addProperty("storeCode", "S001");
+        basket.addProperty("nextDetailId", 2);
+        JsonArray items = new JsonArray();
+        items.add(item(1, "100101", bags));
+        basket.add("items", items);
+        backend.state().baskets.put(100001L, basket);
+    }
+
     /** The signed-in dashboard's product tab: its basket button opens the basket. */
     public static BasketActivity openBasketFrom(Host host, DashboardActivityV2 dashboard) throws Exception {
         ((ActivityDashboardV2Binding) dashboard.getBinding()).bottomAppBar.productMenu.performClick();

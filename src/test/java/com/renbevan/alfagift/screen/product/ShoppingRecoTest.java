@@ -2,15 +2,12 @@ package com.renbevan.alfagift.screen.product;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.FragmentShoppingRecommendationBinding;
+import com.renbevan.alfagift.screen.basket.BasketActivityTest;
 import com.renbevan.alfagift.screen.basket.container.BasketActivity;
 import com.renbevan.alfagift.screen.product.v2.ProductFragment2;
 import com.renbevan.alfagift.screen.shoppinglist.v2.ShoppingRecoFragment;
@@ -40,18 +37,7 @@ public class ShoppingRecoTest {
     @Test
     public void showsBasketSummaryThatOpensBasket() throws Exception {
         Host host = new Host(backend = StubBackend.start(0));
-        // two bags of rice in the member's basket
-        JsonObject basket = new JsonObject();
-        basket.addProperty("storeCode", "S001");
-        basket.addProperty("nextDetailId", 2);
-        JsonArray items = new JsonArray();
-        JsonObject item = new JsonObject();
-        item.addProperty("cartDetailId", 1);
-        item.addProperty("plu", "100101");
-        item.addProperty("qty", 2);
-        items.add(item);
-        basket.add("items", items);
-        backend.state().baskets.put(100001L, basket);
+        BasketActivityTest.putRice(backend, 2);
         ProductFragment2 tab = ProductTabTest.openProductTab(host);
         host.run(2000);
         ShoppingRecoFragment reco = (ShoppingRecoFragment) tab.getChildFragmentManager().findFragmentById(R.id.containerPage);
