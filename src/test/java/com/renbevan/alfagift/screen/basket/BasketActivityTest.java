@@ -153,23 +153,22 @@ public class BasketActivityTest {
 
     /** The member's basket at the stand-in backend holds two items of store S001. */
     public static void putBasket(StubBackend backend) {
-        JsonObject basket = new JsonObject();
-        basket.addProperty("storeCode", "S001");
-        basket.addProperty("nextDetailId", 3);
-        JsonArray items = new JsonArray();
-        items.add(item(1, "100101", 2));
-        items.add(item(2, "200201", 1));
-        basket.add("items", items);
-        backend.state().baskets.put(100001L, basket);
+        putItems(backend, item(1, "100101", 2), item(2, "200201", 1));
     }
 
     /** The member's basket at the stand-in backend holds the given number of bags of rice (100101) of store S001. */
     public static void putRice(StubBackend backend, int bags) {
+        putItems(backend, item(1, "100101", bags));
+    }
+
+    private static void putItems(StubBackend backend, JsonObject... lines) {
         JsonObject basket = new JsonObject();
         basket.addProperty("storeCode", "S001");
-        basket.addProperty("nextDetailId", 2);
+        basket.addProperty("nextDetailId", lines.length + 1);
         JsonArray items = new JsonArray();
-        items.add(item(1, "100101", bags));
+        for (JsonObject line : lines) {
+            items.add(line);
+        }
         basket.add("items", items);
         backend.state().baskets.put(100001L, basket);
     }
