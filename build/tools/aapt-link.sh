@@ -25,7 +25,10 @@ for aar in "${aars[@]}"; do
   unzip -q -o "$aar" -d "$d" 'AndroidManifest.xml' 'R.txt' 'res/*' 'assets/*' 2>/dev/null || true
   pkg=$(sed -n 's/.*[[:space:]]package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   # the old support libraries (material-dialogs 0.9 needs their classes) bring no res of their own: their
-  # R classes are made from the AndroidX resources of the same names, as Jetifier would have it
+  # R classes are made from the AndroidX resources of the same names, as Jetifier would have it; only the
+  # six text-select handles that appcompat-v7's drawable manager names, which AndroidX dropped, come from its res
+  case $aar in */com/android/support/appcompat-v7/*)
+    unzip -q -o "$aar" 'res/*/abc_text_select_handle_*_mtrl_*' -d "$d/handles"; res_args+=(-S "$d/handles/res");; esac
   case $aar in */com/android/support/*) ;; *) if [ -d "$d/res" ]; then res_args+=(-S "$d/res"); fi;; esac
   if [ -d "$d/assets" ]; then assets_args+=(-A "$d/assets"); fi
   # an R class for every library that has resource symbols (its own or its dependencies')

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -22,7 +23,8 @@ import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.ActivityPreregisterBinding;
 import com.renbevan.alfagift.databinding.ActivityWelcomeBinding;
-import app.register.listeners.DialogItemSelectListener;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.renbevan.alfagift.databinding.ViewRegisterFormV2Binding;
 import com.renbevan.alfagift.screen.interest.InterestActivity;
 import com.renbevan.alfagift.screen.login.password.create.CreatePasswordActivity;
@@ -135,10 +137,16 @@ public class GuestRegisterTest {
         ViewRegisterFormV2Binding form = ((com.renbevan.alfagift.databinding.ActivityRegisterV2Binding) register.getBinding()).formView;
         form.etFullName.setText("Sari Wulandari");
         form.etEmail.setText("sari@example.com");
-        // the chooser's rows (material-dialogs' support-library radio buttons) do not inflate under
-        // the build's resources, so the guest's choice goes to the listener that the chooser calls
-        new DialogItemSelectListener(register).onSelection(null, null, 0, "Belum Menikah");
+        // the guest opens the marital-status chooser, taps a row and confirms it
+        form.etMaritalStatus.performClick();
+        host.run(500);
+        MaterialDialog chooser = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue("the chooser opens", chooser.isShowing());
+        chooser.getRecyclerView().findViewHolderForAdapterPosition(1).itemView.performClick();
         host.run(300);
+        chooser.getActionButton(DialogAction.POSITIVE).performClick();
+        host.run(300);
+        assertEquals("the choice fills the form", "Married", form.etMaritalStatus.getText().toString());
         form.btnNext.performClick();
         CreatePasswordActivity password = (CreatePasswordActivity) host.runUntil(CreatePasswordActivity.class, 10000);
         assertNotNull("create password opens from the form", password);
@@ -152,7 +160,6 @@ public class GuestRegisterTest {
         State.Member member = backend.state().memberByPhone(NEW_PHONE);
         assertNotNull("the backend holds the new member", member);
         assertEquals("Sari Wulandari", member.fullName);
-        assertEquals("Belum Menikah", register.requireViewModel().maritalStatus);
 
         // the new member picks the first interest and saves; the success page leads to the dashboard
         host.run(1500);
