@@ -54,7 +54,7 @@ public final class AuthSuccessConsumer implements Consumer {
                 if (!(str.length() == 0)) {
                     PreregisterView preregisterView2 = loginPresenter.view;
                     if (preregisterView2 != null) {
-                        preregisterView2.getOtpState().setOtpCode(str);
+                        preregisterView2.getOtpState().setPhoneNumber(str);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;

@@ -83,9 +83,14 @@ public class GuestRegisterTest {
 
     /** From Welcome's register button, a new number, confirmed, to the OTP screen the backend sent a code for. */
     private OtpActivity openOtp(Host host) throws Exception {
+        return openOtp(host, NEW_PHONE, NEW_PHONE);
+    }
+
+    /** The same with a number typed on preregister (a phone or a card's) and the phone the code goes to. */
+    private OtpActivity openOtp(Host host, String number, String phone) throws Exception {
         shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
-        ActivityPreregisterBinding binding = preregister(host, NEW_PHONE).getBinding();
+        ActivityPreregisterBinding binding = preregister(host, number).getBinding();
         binding.btnNext.performClick();
         host.run(2000);
         Dialog confirm = shownDialogWith(R.id.btnPositive);
@@ -95,7 +100,7 @@ public class GuestRegisterTest {
         OtpActivity otp = (OtpActivity) host.runUntil(OtpActivity.class, 10000);
         assertNotNull("the OTP screen opens", otp);
         host.run(1000);
-        State.Otp code = backend.state().pendingOtp(NEW_PHONE, "REGISTER");
+        State.Otp code = backend.state().pendingOtp(phone, "REGISTER");
         assertNotNull("the backend sent a code", code);
 
         return otp;
@@ -181,6 +186,17 @@ public class GuestRegisterTest {
         offer.btnNext.performClick();
         assertNotNull("the dashboard opens", host.runUntil(DashboardActivityV2.class, 15000));
         assertEquals("the e-receipt is on", true, member.goGreen);
+    }
+
+    /** A card that no member has linked yet: the code goes to the phone the card was issued to. */
+    @Test
+    public void cardNumberSendsTheCodeToTheCardsPhone() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        State.Card card = backend.state().cards.values().iterator().next();
+        OtpActivity otp = openOtp(host, card.cardNumber, card.phone);
+        assertTrue("the OTP screen names the phone's last digits",
+                otp.getBinding().txtOtpDesc.getText().toString().contains(card.phone.substring(card.phone.length() - 4)));
     }
 
     /** A number that is already a member's is not registered again: the guest is sent to login. */
