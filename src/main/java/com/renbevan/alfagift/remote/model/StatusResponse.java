@@ -33,13 +33,14 @@ public final class StatusResponse implements Serializable {
     private final String trxId;
 
     /**
-     * Gson uses this constructor, so message, trxId and token start empty and stay empty when
-     * their keys are missing. code starts empty from its initializer.
+     * Gson uses this constructor, so message and trxId start empty and stay empty when their keys
+     * are missing; token stays null, so that AuthResponse takes the member's. code starts empty
+     * from its initializer.
      */
     public StatusResponse() {
         this.message = "";
         this.trxId = "";
-        this.token = "";
+        this.token = null;
     }
 
     public final String getCode() {

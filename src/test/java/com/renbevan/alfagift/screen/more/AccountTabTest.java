@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +24,8 @@ import com.renbevan.alfagift.databinding.ActivityReceiptBinding;
 import com.renbevan.alfagift.screen.ereceipt.ReceiptActivity;
 
 import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.screen.preregister.GuestRegisterTest;
 import com.renbevan.alfagift.databinding.ActivityDashboardV2Binding;
 import com.renbevan.alfagift.databinding.LayoutAccountDashboardBinding;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
@@ -40,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import stubs.backend.State;
 import stubs.backend.StubBackend;
 
 /** The dashboard's account tab and the screens its rows open. */
@@ -66,15 +71,33 @@ public class AccountTabTest {
     }
 
     /** From the account tab, opens account settings and taps its row at the given position. */
-    private static void openSettingsRow(Host host, int position) throws Exception {
+    private static AccountSettingsActivity openSettingsRow(Host host, int position) throws Exception {
         openAccountTab(host).menuList.accountSettings.performClick();
         AccountSettingsActivity settings = (AccountSettingsActivity) host.runUntil(AccountSettingsActivity.class, 10000);
         assertNotNull("account settings open", settings);
         host.run(1000);
+        tapSettingsRow(host, settings, position);
+        return settings;
+    }
+
+    private static void tapSettingsRow(Host host, AccountSettingsActivity settings, int position) throws Exception {
         RecyclerView rows = ((ActivityAccountSettingsBinding) settings.getBinding()).settingsList;
         rows.scrollToPosition(position);
         host.run(300);
         rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** On the change-password screen that opened, types the current and a new password and saves. */
+    private static void changePassword(Host host, String password) throws Exception {
+        EditPasswordActivity edit = (EditPasswordActivity) host.runUntil(EditPasswordActivity.class, 10000);
+        assertNotNull("change password opens", edit);
+        ActivityEditPasswordBinding form = (ActivityEditPasswordBinding) edit.getBinding();
+        form.etCurrentPassword.setText(Host.MEMBER_PASSWORD);
+        form.etPassword.setText(password);
+        form.etConfirmPassword.setText(password);
+        host.run(500);
+        form.btnSave.performClick();
+        host.run(3000);
     }
 
     /** Taps the account tab's menu list row of the given id (MoreMenuItems). */
@@ -119,15 +142,7 @@ public class AccountTabTest {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
         openSettingsRow(host, 1);
-        EditPasswordActivity edit = (EditPasswordActivity) host.runUntil(EditPasswordActivity.class, 10000);
-        assertNotNull("change password opens", edit);
-        ActivityEditPasswordBinding form = (ActivityEditPasswordBinding) edit.getBinding();
-        form.etCurrentPassword.setText(Host.MEMBER_PASSWORD);
-        form.etPassword.setText("Baru12345");
-        form.etConfirmPassword.setText("Baru12345");
-        host.run(500);
-        form.btnSave.performClick();
-        host.run(3000);
+        changePassword(host, "Baru12345");
         assertEquals("the backend holds the new password", "Baru12345",
                 backend.state().memberByPhone(Host.MEMBER_PHONE).password);
     }
@@ -146,21 +161,34 @@ public class AccountTabTest {
                 form.registerView.etFullName.getText().toString());
     }
 
+    /** The member saves a new name and email, then stays signed in: changing the password next succeeds. */
     @Test
     public void memberSavesAnEditedProfile() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        openSettingsRow(host, 0);
+        AccountSettingsActivity settings = openSettingsRow(host, 0);
         ProfileActivity profile = (ProfileActivity) host.runUntil(ProfileActivity.class, 10000);
         assertNotNull("the profile opens", profile);
         host.run(1500);
         ActivityProfileBinding form = (ActivityProfileBinding) profile.getBinding();
         form.registerView.etFullName.setText("Siti Rahmawati");
+        form.registerView.etEmail.setText("siti.rahmawati@example.com");
         host.run(300);
         form.btnNext.performClick();
         host.run(3000);
-        assertEquals("the backend holds the new name", "Siti Rahmawati",
-                backend.state().memberByPhone(Host.MEMBER_PHONE).fullName);
+        State.Member member = backend.state().memberByPhone(Host.MEMBER_PHONE);
+        assertEquals("the backend holds the new name", "Siti Rahmawati", member.fullName);
+        assertEquals("the backend holds the new email", "siti.rahmawati@example.com", member.email);
+        Dialog saved = GuestRegisterTest.shownDialogWith(R.id.btnPositive);
+        assertNotNull("the profile says it is saved", saved);
+        saved.findViewById(R.id.btnPositive).performClick();
+        host.run(500);
+
+        tapSettingsRow(host, settings, 1);
+        changePassword(host, "Baru12345");
+        assertEquals("the password change after saving goes through", "Baru12345", member.password);
+        assertEquals("the screen says the password is changed", settings.getString(R.string.change_password_message_success),
+                ((TextView) GuestRegisterTest.shownDialogWith(R.id.btnPositive).findViewById(R.id.txtMessage)).getText().toString());
     }
 
     @Test
