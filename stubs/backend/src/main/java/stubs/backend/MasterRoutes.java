@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 
 /**
  * Master data and OTP endpoints of the app's MasterApi (and MemberApi.checkAppVersion, which
- * lives under v1/master): app version check, module switches, OTP request and verify.
+ * lives under v1/master): app version check, module switches, OTP request and verify, contact us.
  */
 public final class MasterRoutes implements Routes {
     private final State state;
@@ -20,6 +20,7 @@ public final class MasterRoutes implements Routes {
         router.get("v1/master/modules", this::getModules);
         router.post("v1/otp/request", this::requestOtp);
         router.post("v1/otp/verify", this::verifyOtp);
+        router.post("v1/master/contact-us", this::contactUs);
     }
 
     /**
@@ -95,6 +96,38 @@ public final class MasterRoutes implements Routes {
         }
         state.otps.remove(phone + "|" + action);
         return otpAnswer("verifyOtpStatus", 1, "verifyOtpDescription", "Number verified", state.grant(phone, action));
+    }
+
+    /**
+     * Keeps a message from contact us (ContactUseRequest: name, phone, email, message) after
+     * checking its fields as the app's form does; a member's message also keeps the member's id.
+     */
+    private Reply contactUs(Request request) {
+        String name = request.requireString("name");
+        String phone = State.normalizePhone(request.requireString("phone"));
+        if (phone == null) {
+            throw ApiException.badField("phone", "Enter a valid phone number");
+        }
+        String email = request.requireString("email");
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw ApiException.badField("email", "Enter a valid email address");
+        }
+        String message = request.requireString("message");
+        if (message.length() < 20) {
+            throw ApiException.badField("message", "The message needs at least 20 characters");
+        }
+        JsonObject kept = new JsonObject();
+        kept.addProperty("name", name);
+        kept.addProperty("phone", phone);
+        kept.addProperty("email", email);
+        kept.addProperty("message", message);
+        State.Member member = state.findMember(request);
+        if (member != null) {
+            kept.addProperty("memberId", member.memberId);
+        }
+        kept.addProperty("createdAt", State.now());
+        state.contactMessages.add(kept);
+        return Reply.ok(null, "Your message has been sent", null);
     }
 
     private static Reply otpAnswer(String statusKey, int status, String descriptionKey, String description, String token) {

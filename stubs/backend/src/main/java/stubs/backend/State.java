@@ -221,6 +221,8 @@ public final class State {
     public final Map<Long, List<JsonObject>> addresses = new HashMap<>();
     /** Each member's inbox messages (InboxItemResponse shape), newest last as seeded. */
     public final Map<Long, List<JsonObject>> inbox = new HashMap<>();
+    /** Messages sent from contact us (MasterRoutes), in the ContactUseRequest shape plus memberId and createdAt. */
+    public final List<JsonObject> contactMessages = new ArrayList<>();
     /** The address regions: "provinces", "cities", "districts", "subDistricts", each a list. */
     public final JsonObject regions;
     /** Each member's linked e-wallet (WalletRoutes), in the WalletResponse shape. */

@@ -23,8 +23,10 @@ import com.renbevan.alfagift.screen.profile.ProfileActivity;
 import com.renbevan.alfagift.databinding.ActivityReceiptBinding;
 import com.renbevan.alfagift.screen.ereceipt.ReceiptActivity;
 
+import com.google.gson.JsonObject;
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.databinding.ActivityContactUsBinding;
 import com.renbevan.alfagift.screen.preregister.GuestRegisterTest;
 import com.renbevan.alfagift.databinding.ActivityDashboardV2Binding;
 import com.renbevan.alfagift.databinding.LayoutAccountDashboardBinding;
@@ -188,6 +190,35 @@ public class AccountTabTest {
         changePassword(host, "Baru12345");
         assertEquals("the password change after saving goes through", "Baru12345", member.password);
         assertEquals("the screen says the password is changed", settings.getString(R.string.change_password_message_success),
+                ((TextView) GuestRegisterTest.shownDialogWith(R.id.btnPositive).findViewById(R.id.txtMessage)).getText().toString());
+    }
+
+    /** A message of 20 characters or more, confirmed, reaches the backend with the member's details. */
+    @Test
+    public void memberSendsAMessageFromContactUs() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        openAccountTab(host).menuList.contactUs.performClick();
+        ContactUsActivity contact = (ContactUsActivity) host.runUntil(ContactUsActivity.class, 10000);
+        assertNotNull("contact us opens", contact);
+        host.run(1000);
+        ActivityContactUsBinding form = (ActivityContactUsBinding) contact.getBinding();
+        String message = "My order came without the receipt, please send it again.";
+        form.etMessage.setText(message);
+        host.run(800);
+        assertEquals("the send button says so", contact.getString(R.string.contact_us_send), form.btnCall.getText().toString());
+        form.btnCall.performClick();
+        host.run(500);
+        Dialog confirm = GuestRegisterTest.shownDialogWith(R.id.btnPositive);
+        assertNotNull("sending is confirmed in a dialog", confirm);
+        confirm.findViewById(R.id.btnPositive).performClick();
+        host.run(2000);
+
+        assertEquals("the backend keeps one message", 1, backend.state().contactMessages.size());
+        JsonObject kept = backend.state().contactMessages.get(0);
+        assertEquals(message, kept.get("message").getAsString());
+        assertEquals(backend.state().memberByPhone(Host.MEMBER_PHONE).email, kept.get("email").getAsString());
+        assertEquals("the screen says it is sent", "Pesan Terkirim",
                 ((TextView) GuestRegisterTest.shownDialogWith(R.id.btnPositive).findViewById(R.id.txtMessage)).getText().toString());
     }
 
