@@ -181,6 +181,27 @@ public final class VoucherRoutes implements Routes {
         return Reply.ok(data);
     }
 
+    /**
+     * The score from which the app picks the member's rank (AlfagiftRank: bronze up to 2,999,
+     * silver up to 7,499, gold up to 10,499, platinum 10,500): the member's points held within the
+     * range of the member's grade. A grade below bronze (a new member's BASIC) counts as bronze.
+     */
+    private static long rankScore(State.Member member) {
+        long low = 0;
+        long high = 2999;
+        if ("SILVER".equals(member.grade)) {
+            low = 3000;
+            high = 7499;
+        } else if ("GOLD".equals(member.grade)) {
+            low = 7500;
+            high = 10499;
+        } else if ("PLATINUM".equals(member.grade)) {
+            low = 10500;
+            high = 10500;
+        }
+        return Math.max(low, Math.min(high, member.points));
+    }
+
     /** The member's points balance and grade, with the offers that points buy (MembershipResponse). */
     private Reply membership(Request request) {
         State.Member member = state.requireMember(request);
@@ -197,7 +218,7 @@ public final class VoucherRoutes implements Routes {
         data.addProperty("accountCardExp", "");
         data.add("transactionHistory", new JsonArray());
         data.add("hotOffers", offers);
-        data.addProperty("remainingScore", 0);
+        data.addProperty("remainingScore", rankScore(member));
         JsonObject body = new JsonObject();
         body.add("membership", data);
         return Reply.ok(body);

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import stubs.backend.State;
 import stubs.backend.StubBackend;
 
 /** The membership page, opened from the points part of home's membership card. */
@@ -53,5 +54,18 @@ public class MembershipTest {
                 page.membershipStatus.frontCardNumber.getText().toString());
         page.membershipBenefit.titleText.performClick();
         assertNotNull("benefits open", host.runUntil(BenefitActivity.class, 10000));
+    }
+
+    /** The grade shown is the member's: a silver member with 3,456 points sees Silver, next Gold. */
+    @Test
+    public void silverMemberSeesTheSilverGrade() throws Exception {
+        backend = StubBackend.start(0);
+        State.Member member = backend.state().memberByPhone(Host.MEMBER_PHONE);
+        member.grade = "SILVER";
+        member.points = 3456;
+        Host host = new Host(backend);
+        ActivityMembershipV2Binding page = (ActivityMembershipV2Binding) openMembership(host).getBinding();
+        assertEquals("Silver", page.membershipStatus.currentGrade.getText().toString());
+        assertEquals("GOLD", page.membershipStatus.nextGrade.getText().toString());
     }
 }
