@@ -36,7 +36,7 @@ public final class AccountRoutes implements Routes {
         router.post("v1/account/member/inbox", this::inbox);
         router.get("v1/account/member/inbox/read/{inboxId}", this::readInbox);
         router.get("v1/account/member/point-protection", this::pointProtection);
-        router.post("v1/account/member/point-protection", this::pointProtection);
+        router.post("v1/account/member/point-protection", this::unlockPointProtection);
         router.put("v1/account/member/point-protection", this::startPointProtection);
         router.delete("v1/account/member/point-protection", this::stopPointProtection);
     }
@@ -315,12 +315,28 @@ public final class AccountRoutes implements Routes {
         return pointProtectionAnswer(state.requireMember(request), "Success");
     }
 
-    /** Locks the member's points for a day. */
+    /** Locks the member's points for a day, ending a temporary unlock. */
     private Reply startPointProtection(Request request) {
         State.Member member = state.requireMember(request);
         member.pointProtectionValidUntil = System.currentTimeMillis() + 24L * 60 * 60 * 1000;
+        member.pointUnlockUntil = null;
         member.updatedAt = State.now();
         return pointProtectionAnswer(member, "Point protection is on");
+    }
+
+    /**
+     * A temporary unlock of the member's locked points (the app's "temporary" switch-off, a POST
+     * without a body): the points can be used for an hour, then the lock holds again. Points that
+     * are not locked stay as they are.
+     */
+    private Reply unlockPointProtection(Request request) {
+        State.Member member = state.requireMember(request);
+        Long until = member.pointProtectionValidUntil;
+        if (until != null && until > System.currentTimeMillis()) {
+            member.pointUnlockUntil = System.currentTimeMillis() + 60L * 60 * 1000;
+            member.updatedAt = State.now();
+        }
+        return pointProtectionAnswer(member, "Points are unlocked for a while");
     }
 
     /** Unlocks the member's points. */
@@ -334,10 +350,12 @@ public final class AccountRoutes implements Routes {
     private static Reply pointProtectionAnswer(State.Member member, String message) {
         Long until = member.pointProtectionValidUntil;
         boolean active = until != null && until > System.currentTimeMillis();
+        // the app reads validUntil as the end of a temporary unlock of the locked points
+        Long unlock = member.pointUnlockUntil;
         JsonObject protection = new JsonObject();
         protection.addProperty("id", member.memberId);
         protection.addProperty("active", active);
-        protection.addProperty("validUntil", active ? until : null);
+        protection.addProperty("validUntil", active && unlock != null && unlock > System.currentTimeMillis() ? unlock : null);
         JsonObject data = new JsonObject();
         data.add("data", protection);
         return Reply.ok(data, message, null);

@@ -54,6 +54,8 @@ public final class State {
         public String pin;
         /** Until when the member's points are locked against in-store use; null when they are not. */
         public Long pointProtectionValidUntil;
+        /** Until when a temporary unlock lets the member use the locked points; null when none was asked. */
+        public Long pointUnlockUntil;
         public String createdAt;
         public String updatedAt;
         public String deviceToken;

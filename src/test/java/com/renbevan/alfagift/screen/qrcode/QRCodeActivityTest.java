@@ -3,9 +3,8 @@ package com.renbevan.alfagift.screen.qrcode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.renbevan.alfagift.Host;
@@ -19,17 +18,20 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import app.cache.domain.SharedPrefStore;
+import stubs.backend.State;
 import stubs.backend.StubBackend;
 import com.renbevan.alfagift.utils.custom.showcase.ui.tooltip.TooltipView;
 
-/**
- * The member code screen. Nothing in the build opens it (the dashboard's middle button opens the
- * voucher menu), so after login the host starts it through the manifest.
- */
+/** The member code screen, opened by the dashboard's middle button (the member barcode). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class QRCodeActivityTest {
@@ -42,21 +44,26 @@ public class QRCodeActivityTest {
         }
     }
 
-    /** Signs in, then the host starts the member code screen through the manifest. */
+    /** Signs in and taps the middle button of the dashboard's bottom bar: the member code screen. */
     private static QRCodeActivity openMemberCode(Host host) throws Exception {
-        host.signIn();
-        return (QRCodeActivity) host.launch(new Intent(host.app, QRCodeActivity.class));
+        host.signIn().getBinding().bottomAppBar.barcodeIcon.performClick();
+        QRCodeActivity qr = (QRCodeActivity) host.runUntil(QRCodeActivity.class, 10000);
+        assertNotNull("the member code opens from the bar's middle button", qr);
+        return qr;
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void memberCodeShowsTheCardAndTurnsPointProtectionOn() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
         QRCodeActivity qr = openMemberCode(host);
         host.run(2000);
         ActivityQrcodeBinding screen = (ActivityQrcodeBinding) qr.getBinding();
-        assertEquals("the member's card number", backend.state().memberByPhone(Host.MEMBER_PHONE).cardNumber,
-                screen.txtCardNumberBarcode.getText().toString());
+        State.Member member = backend.state().memberByPhone(Host.MEMBER_PHONE);
+        assertEquals("the member's card number", member.cardNumber, screen.txtCardNumberBarcode.getText().toString());
+        assertEquals("and phone, in groups of four", "0812-3456-7890", screen.txtPhoneNumber.getText().toString());
+        Host.screenshot(qr, "member-code");
         screen.btnSecureStatus.performClick();
         host.run(500);
         MaterialDialog dialog = qr.getDialogModel().dialog;
@@ -65,6 +72,36 @@ public class QRCodeActivityTest {
         host.run(3000);
         assertNotNull("the backend holds the protection",
                 backend.state().memberByPhone(Host.MEMBER_PHONE).pointProtectionValidUntil);
+    }
+
+    /**
+     * A member whose points are locked turns the protection off with the default "temporary"
+     * choice: the backend unlocks the points for a while and the screen says until when.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void lockedPointsAreUnlockedForAWhile() throws Exception {
+        backend = StubBackend.start(0);
+        State.Member member = backend.state().memberByPhone(Host.MEMBER_PHONE);
+        member.pointProtectionValidUntil = System.currentTimeMillis() + 24L * 60 * 60 * 1000;
+        Host host = new Host(backend);
+        QRCodeActivity qr = openMemberCode(host);
+        host.run(2000);
+        ActivityQrcodeBinding screen = (ActivityQrcodeBinding) qr.getBinding();
+        assertEquals("the points show locked", qr.getString(R.string.page_barcode_poin_anda_activate), screen.txtLabelStatusPoint.getText().toString());
+
+        screen.btnSecureStatus.performClick();
+        host.run(500);
+        MaterialDialog dialog = qr.getDialogModel().dialog;
+        assertTrue("the confirmation offers the temporary unlock", dialog.getCustomView().findViewById(R.id.rgTimeChooser).isShown());
+        dialog.getCustomView().findViewById(R.id.btnPositive).performClick();
+        host.run(3000);
+        assertNotNull("the backend unlocks the points for a while", member.pointUnlockUntil);
+        assertTrue("the screen shows the temporary unlock", screen.containerTemporaryUnlock.isShown());
+        assertEquals("until when", new SimpleDateFormat("HH:mm", new Locale("in", "ID")).format(new Date(member.pointUnlockUntil)),
+                screen.tvTemporaryUnlockUntil.getText().toString());
+        assertEquals("the points show usable", qr.getString(R.string.page_barcode_poin_anda), screen.txtLabelStatusPoint.getText().toString());
+        Host.screenshot(qr, "member-code-unlocked");
     }
 
     /** A member's first visit: a coach mark points at the code; closing it keeps the code screen open. */

@@ -40,15 +40,16 @@ import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3
 import com.renbevan.alfagift.screen.more.MoreMenuFragment
 import com.renbevan.alfagift.screen.product.v2.ProductFragment2
 import com.renbevan.alfagift.screen.promo.menu.PromoMenuFragment
+import com.renbevan.alfagift.screen.qrcode.QRCodeActivity
 import com.renbevan.alfagift.screen.showcase.bottomnav.ShowCaseBottomNavFragment
-import com.renbevan.alfagift.screen.voucherV2.main.VoucherMenuActivityV2
 import com.renbevan.alfagift.utils.location.LocationHelper
 import io.reactivex.Observable
 
 /**
  * The logged-in hub: a bottom bar over one content frame. Tabs 0, 1, 3 and 4 are fragments (home,
- * product, promo, account); tab 2, the barcode button in the middle, opens the voucher menu and
- * keeps the current fragment. Splash, login and the "back to home" buttons all land here.
+ * product, promo, account); tab 2, the barcode button in the middle, opens the member's barcode
+ * page (QRCodeActivity, which reads the member's card and phone from the stored member) and keeps
+ * the current fragment. Splash, login and the "back to home" buttons all land here.
  */
 class DashboardActivityV2 : BaseActivity<ActivityDashboardV2Binding>(), DashboardView {
 
@@ -108,7 +109,9 @@ class DashboardActivityV2 : BaseActivity<ActivityDashboardV2Binding>(), Dashboar
 
     override fun showTab(position: Int) {
         if (position == 2) {
-            startActivity(Intent(this, VoucherMenuActivityV2::class.java))
+            startActivity(Intent(this, QRCodeActivity::class.java))
+            // the barcode page slides up over the dashboard and back down as it closes
+            overridePendingTransition(R.anim.slide_up, R.anim.stay)
             return
         }
         val (fragment, tag) = when (position) {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.databinding.FragmentHomeV3Binding;
 import com.renbevan.alfagift.databinding.ViewVoucherListV2Binding;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
 import com.renbevan.alfagift.screen.voucherV2.main.pager.voucher.VoucherPagerListFragment;
@@ -22,7 +23,7 @@ import org.robolectric.annotation.LooperMode;
 import stubs.backend.State;
 import stubs.backend.StubBackend;
 
-/** The voucher tab of the dashboard: the member's own vouchers, as the backend keeps them. */
+/** The voucher hub, opened from the home's voucher reminder: the member's own vouchers, as the backend keeps them. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class VoucherMenuActivityV2Test {
@@ -35,12 +36,13 @@ public class VoucherMenuActivityV2Test {
         }
     }
 
-    /** Taps the dashboard's voucher tab (the bar's middle button) and waits for the voucher hub. */
+    /** Signs in, taps the voucher reminder of the home's membership card and waits for the voucher hub. */
     public static VoucherMenuActivityV2 openVoucherTab(Host host) throws Exception {
         DashboardActivityV2 dashboard = host.signIn();
-        dashboard.getBinding().bottomAppBar.barcodeIcon.performClick();
+        ((FragmentHomeV3Binding) Host.home(dashboard).getBinding()).viewHomeMembershipCard.membershipContent
+                .voucherReminderBinding.getRoot().performClick();
         VoucherMenuActivityV2 menu = (VoucherMenuActivityV2) host.runUntil(VoucherMenuActivityV2.class, 10000);
-        assertNotNull("the voucher hub opens from the dashboard's voucher tab", menu);
+        assertNotNull("the voucher hub opens from the home's voucher reminder", menu);
         return menu;
     }
 
