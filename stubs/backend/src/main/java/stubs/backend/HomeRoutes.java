@@ -2,15 +2,20 @@
 package stubs.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The home screen's calls: the banners of a location (MasterApi.getBanners) and the products of a
  * promotion location (ProductCartApi.getPromotionProductsByLocation: best offer, new arrival), the
- * home product list and the home widget.
+ * subscription packages (the home's subscription section and the packages page) and the home widget.
  */
 public final class HomeRoutes implements Routes {
     private final State state;
@@ -25,7 +30,7 @@ public final class HomeRoutes implements Routes {
     public void register(Router router) {
         router.post("v1/master/banner/{type}", this::getBanners);
         router.get("v4/products/promotions/locations/{location}", this::getLocationProducts);
-        router.post("v2/cart/subscription", this::getHomeProducts);
+        router.post("v2/cart/subscription", this::getSubscriptionPackages);
         router.get("v1/account/member/homeWidgetState", this::getHomeWidgetState);
     }
 
@@ -78,15 +83,21 @@ public final class HomeRoutes implements Routes {
     }
 
     /**
-     * The home's product list (ProductRequest in, ProductListResponse out): the products in stock
-     * at the store, from the body's start, at most limit of them.
+     * The subscription packages (ProductRequest in, ProductListResponse out): each subscription
+     * campaign's products ("plus"), with the campaign as the package (subscriptionId, and its start
+     * and end as subscriptionStart and subscriptionEnd, in the shape the list parses), from the
+     * body's start, at most limit of them.
      */
-    private Reply getHomeProducts(Request request) {
+    private Reply getSubscriptionPackages(Request request) {
         state.requireMember(request);
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject product : state.products.values()) {
-            if (CartRoutes.stockOf(product, CartRoutes.DEFAULT_STORE) > 0) {
-                found.add(product);
+        List<JsonObject> campaigns = new ArrayList<>();
+        for (JsonObject campaign : state.subscriptionCampaigns.values()) {
+            for (JsonElement plu : campaign.has("plus") ? campaign.getAsJsonArray("plus") : new JsonArray()) {
+                if (state.products.containsKey(plu.getAsString())) {
+                    found.add(state.products.get(plu.getAsString()));
+                    campaigns.add(campaign);
+                }
             }
         }
         int start = request.bodyInt("start", 0);
@@ -94,13 +105,28 @@ public final class HomeRoutes implements Routes {
         if (start < 0 || limit < 0) {
             throw ApiException.badField(start < 0 ? "start" : "limit", "must not be negative");
         }
-        List<JsonObject> page = found.subList(Math.min(start, found.size()), Math.min(found.size(), start + limit));
+        int from = Math.min(start, found.size());
+        JsonArray items = products.items(request, found.subList(from, Math.min(found.size(), start + limit)));
+        for (int i = 0; i < items.size(); i++) {
+            JsonObject campaign = campaigns.get(from + i);
+            JsonObject item = items.get(i).getAsJsonObject();
+            item.addProperty("subscriptionId", campaign.get("campaignId").getAsString());
+            item.addProperty("subscriptionStart", campaignTime(campaign, "startDate", "startTime"));
+            item.addProperty("subscriptionEnd", campaignTime(campaign, "endDate", "endTime"));
+            item.addProperty("isSubscription", true);
+        }
         JsonObject body = new JsonObject();
-        body.add("products", products.items(request, page));
+        body.add("products", items);
         body.addProperty("totalProducts", found.size());
         body.addProperty("title", "Home");
         body.addProperty("active", true);
         return Reply.ok(body);
+    }
+
+    /** A campaign's date and time ("Jan 01, 2024" and "00:00", as the voucher hub reads them) with milliseconds and zone. */
+    private static String campaignTime(JsonObject campaign, String date, String time) {
+        return LocalDateTime.parse(campaign.get(date).getAsString() + " " + campaign.get(time).getAsString(),
+                DateTimeFormatter.ofPattern("MMM dd, yyyy HH:mm", Locale.ENGLISH)).atZone(ZoneId.systemDefault()).format(State.OFFSET_DATE_TIME);
     }
 
     /** The home widget: the member's latest order (by transaction date), its number and status. */

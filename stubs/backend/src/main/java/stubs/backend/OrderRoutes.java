@@ -226,8 +226,8 @@ public final class OrderRoutes implements Routes {
 
     /**
      * Spends a voucher the member holds on a placed order: its quota counts down and it leaves the
-     * member's vouchers (own or a subscription's). False when the member no longer holds it or its
-     * quota is used up; then nothing changes.
+     * member's vouchers (own or a subscription's); an own one joins the member's used vouchers.
+     * False when the member no longer holds it or its quota is used up; then nothing changes.
      */
     private boolean spendVoucher(State.Member member, String code) {
         JsonObject voucher = state.vouchers.get(code);
@@ -235,6 +235,9 @@ public final class OrderRoutes implements Routes {
             return false;
         }
         boolean held = state.memberVouchers.getOrDefault(member.memberId, new java.util.ArrayList<>()).remove(code);
+        if (held) {
+            state.usedVouchers.computeIfAbsent(member.memberId, id -> new java.util.ArrayList<>()).add(code);
+        }
         for (List<String> codes : state.memberSubscriptions.getOrDefault(member.memberId, new java.util.HashMap<>()).values()) {
             held = held || codes.remove(code);
         }

@@ -30,6 +30,8 @@ import java.util.UUID;
 public final class State {
     public static final String SEED_RESOURCE = "/stubs/backend/seed.json";
     public static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** A time with milliseconds and a numeric zone, as the app parses its yyyy-MM-dd'T'HH:mm:ss.SSSZ dates. */
+    public static final DateTimeFormatter OFFSET_DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
 
     /** A registered member. Points and grade are the loyalty balance shown on the member card. */
     public static final class Member {
@@ -197,6 +199,15 @@ public final class State {
     public final Map<String, JsonObject> vouchers = new LinkedHashMap<>();
     /** Member id to the voucher codes the member holds. */
     public final Map<Long, List<String>> memberVouchers = new HashMap<>();
+    /** Member id to the codes of the member's own vouchers spent on placed orders (OrderRoutes), oldest first. */
+    public final Map<Long, List<String>> usedVouchers = new HashMap<>();
+    /**
+     * Each member's point and stamp transactions (TransactionResponse shape: tgl dd-MM-yyyy, jam
+     * HH:mm:ss), oldest first: those seeded, and the rewards the member redeems with points.
+     */
+    public final Map<Long, List<JsonObject>> transactions = new HashMap<>();
+    /** Member id to the subscription campaign whose vouchers the member opened last (VoucherRoutes). */
+    public final Map<Long, String> openedCampaigns = new HashMap<>();
     /** Rewards that points buy (VoucherRoutes), in the OfferResponse shape plus the voucherCode they give, by id. */
     public final Map<String, JsonObject> hotOffers = new LinkedHashMap<>();
     /** Subscription campaigns (VoucherRoutes), in the SubscriptionItemResponse shape, by campaignId. */
@@ -334,6 +345,12 @@ public final class State {
             for (JsonElement element : seed.getAsJsonArray("addresses")) {
                 JsonObject address = element.getAsJsonObject();
                 addresses.computeIfAbsent(address.get("memberId").getAsLong(), id -> new ArrayList<>()).add(address);
+            }
+        }
+        if (seed.has("transactions")) {
+            for (JsonElement element : seed.getAsJsonArray("transactions")) {
+                JsonObject transaction = element.getAsJsonObject();
+                transactions.computeIfAbsent(transaction.remove("memberId").getAsLong(), id -> new ArrayList<>()).add(transaction);
             }
         }
         if (seed.has("inbox")) {

@@ -7,8 +7,11 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,12 +23,16 @@ import java.util.Locale;
  * reward offers that points buy (hotOffers in seed.json, in the OfferResponse shape) and the
  * redeem of one offer. A redeem really spends the member's points and the offer's stock, and
  * gives the member the offer's voucher. The voucher hub's points card (the member's membership)
- * and its banners are answered here too, and the member's subscription campaigns with the vouchers
- * that each gave; the stars that brands' products earn and the redeem of a brand's reward with them; the member's
- * stamps, the products that stamps buy and those whose purchase earns bonus stamps.
+ * is answered here too (its banners are HomeRoutes' banners of location my_voucher), and the
+ * member's subscription campaigns with the vouchers that each gave; the stars that brands' products
+ * earn and the redeem of a brand's reward with them; the member's stamps, the products that stamps
+ * buy and those whose purchase earns bonus stamps.
  */
 public final class VoucherRoutes implements Routes {
     private static final DateTimeFormatter LIST_DATE = DateTimeFormatter.ofPattern("dd MMMM yyyy", new Locale("id"));
+    /** A transaction's date and time, as the stamps page parses them (tgl and jam). */
+    private static final DateTimeFormatter TRANSACTION_DATE = DateTimeFormatter.ofPattern("dd-MM-yyyy");
+    private static final DateTimeFormatter TRANSACTION_TIME = DateTimeFormatter.ofPattern("HH:mm:ss");
     private final State state;
 
     public VoucherRoutes(State state) {
@@ -51,7 +58,6 @@ public final class VoucherRoutes implements Routes {
         router.get("v3/products/alfastamps", this::stampProducts);
         router.get("v3/products/sponsored-alfastamps", this::bonusStampProducts);
         router.post("v1/promotion/redeem-midavex/{id}", this::redeemMidavex);
-        router.post("v1/master/banner/my_voucher", this::voucherHubBanners);
         router.get("v3/products/subscriptions", this::subscriptionProducts);
         router.get("v2/promotion/vouchers/applications", this::voucherApplications);
     }
@@ -70,7 +76,8 @@ public final class VoucherRoutes implements Routes {
         }
         data.addProperty("totalSubscriptionVoucher", subscriptionVouchers);
         data.addProperty("totalSubscriptionCampaign", subscriptionsOf(member).size());
-        data.addProperty("lastUpdate", State.now());
+        // the hub parses it with milliseconds and a numeric zone
+        data.addProperty("lastUpdate", ZonedDateTime.now().format(State.OFFSET_DATE_TIME));
         return Reply.ok(data);
     }
 
@@ -87,12 +94,24 @@ public final class VoucherRoutes implements Routes {
         return voucherPage(codes, request.queryInt("start", 0), request.queryInt("limit", 10));
     }
 
-    /** The member's vouchers, paged by the body's start and limit; status "used" lists none. */
+    /**
+     * The member's vouchers, paged by the body's start and limit: status "used" lists the ones spent
+     * on orders, "expired" the ones held past their validUntil, any other status all held.
+     */
     private Reply myVouchers(Request request) {
         State.Member member = state.requireMember(request);
         String status = request.query("status");
-        List<String> codes = "used".equalsIgnoreCase(status) || "expired".equalsIgnoreCase(status)
-                ? new ArrayList<>() : codesOf(member);
+        List<String> codes = codesOf(member);
+        if ("used".equalsIgnoreCase(status)) {
+            codes = state.usedVouchers.getOrDefault(member.memberId, new ArrayList<>());
+        } else if ("expired".equalsIgnoreCase(status)) {
+            codes = new ArrayList<>();
+            for (String code : codesOf(member)) {
+                if (state.vouchers.containsKey(code) && isExpired(state.vouchers.get(code))) {
+                    codes.add(code);
+                }
+            }
+        }
         return voucherPage(codes, request.bodyInt("start", 0), request.bodyInt("limit", 10));
     }
 
@@ -172,6 +191,18 @@ public final class VoucherRoutes implements Routes {
         if (!codes.contains(code)) {
             codes.add(code);
         }
+        // the member's points history keeps the redeem: the reward bought, its voucher as the receipt
+        LocalDateTime now = LocalDateTime.now();
+        JsonObject transaction = new JsonObject();
+        transaction.addProperty("point", -price);
+        transaction.addProperty("stamps", 0);
+        transaction.addProperty("namaStore", offer.get("rewardName").getAsString());
+        transaction.addProperty("kodeStore", "");
+        transaction.addProperty("struk", code);
+        transaction.addProperty("accountCard", member.cardNumber);
+        transaction.addProperty("tgl", now.format(TRANSACTION_DATE));
+        transaction.addProperty("jam", now.format(TRANSACTION_TIME));
+        state.transactions.computeIfAbsent(member.memberId, id -> new ArrayList<>()).add(transaction);
         JsonObject redeemed = offer.deepCopy();
         redeemed.addProperty("redeemStatus", true);
         redeemed.addProperty("redeemMessage", "Redeemed");
@@ -216,7 +247,7 @@ public final class VoucherRoutes implements Routes {
         data.addProperty("lastUpdatePoint", member.updatedAt);
         data.addProperty("memberStatus", member.grade);
         data.addProperty("accountCardExp", "");
-        data.add("transactionHistory", new JsonArray());
+        data.add("transactionHistory", transactionsOf(member, "point"));
         data.add("hotOffers", offers);
         data.addProperty("remainingScore", rankScore(member));
         JsonObject body = new JsonObject();
@@ -224,12 +255,48 @@ public final class VoucherRoutes implements Routes {
         return Reply.ok(body);
     }
 
-    /** The voucher hub's banners (BannerResponse): the state keeps none, so the list is empty. */
-    private Reply voucherHubBanners(Request request) {
-        state.requireMember(request);
-        JsonObject data = new JsonObject();
-        data.add("banners", new JsonArray());
-        return Reply.ok(data);
+    /**
+     * The member's transactions that changed the balance of the given field ("point" or "stamps"),
+     * newest first (TransactionResponse): the state's transactions and, for points, the member's
+     * orders with the points each gives (totalPontaPoint, 0 when the order names none).
+     */
+    private JsonArray transactionsOf(State.Member member, String balance) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject transaction : state.transactions.getOrDefault(member.memberId, new ArrayList<>())) {
+            if (transaction.get(balance).getAsLong() != 0) {
+                found.add(transaction);
+            }
+        }
+        if ("point".equals(balance)) {
+            for (JsonObject order : state.orders.values()) {
+                if (order.get("memberId").getAsLong() != member.memberId) {
+                    continue;
+                }
+                LocalDateTime placed = LocalDateTime.parse(order.get("transactionDate").getAsString(), State.DATE_TIME);
+                JsonObject store = order.has("storeDetail") ? order.getAsJsonObject("storeDetail") : new JsonObject();
+                JsonObject transaction = new JsonObject();
+                transaction.addProperty("point", order.has("totalPontaPoint") ? order.get("totalPontaPoint").getAsLong() : 0);
+                transaction.addProperty("stamps", 0);
+                transaction.addProperty("namaStore", store.has("storeName") ? store.get("storeName").getAsString() : "");
+                transaction.addProperty("kodeStore", store.has("storeCode") ? store.get("storeCode").getAsString() : "");
+                transaction.addProperty("struk", order.get("orderNumber").getAsString());
+                transaction.addProperty("accountCard", member.cardNumber);
+                transaction.addProperty("tgl", placed.format(TRANSACTION_DATE));
+                transaction.addProperty("jam", placed.format(TRANSACTION_TIME));
+                found.add(transaction);
+            }
+        }
+        found.sort(Comparator.comparing(VoucherRoutes::timeOf).reversed());
+        JsonArray history = new JsonArray();
+        for (JsonObject transaction : found) {
+            history.add(transaction.deepCopy());
+        }
+        return history;
+    }
+
+    private static LocalDateTime timeOf(JsonObject transaction) {
+        return LocalDate.parse(transaction.get("tgl").getAsString(), TRANSACTION_DATE)
+                .atTime(LocalTime.parse(transaction.get("jam").getAsString(), TRANSACTION_TIME));
     }
 
     private Map<String, List<String>> subscriptionsOf(State.Member member) {
@@ -289,11 +356,15 @@ public final class VoucherRoutes implements Routes {
 
     /**
      * One subscription campaign of the member (query campaignId) with its vouchers, as the only
-     * entry of "campaigns"; "used" and "expired" give it with no vouchers.
+     * entry of "campaigns"; "used" and "expired" give it with no vouchers. The campaign is the one
+     * the member opened last, whose products subscriptionProducts answers.
      */
     private Reply subscriptionVouchers(Request request) {
         State.Member member = state.requireMember(request);
         String campaignId = request.query("campaignId");
+        if (campaignId != null && subscriptionsOf(member).containsKey(campaignId)) {
+            state.openedCampaigns.put(member.memberId, campaignId);
+        }
         String status = request.query("status");
         List<String> codes = "used".equalsIgnoreCase(status) || "expired".equalsIgnoreCase(status)
                 ? new ArrayList<>() : subscriptionsOf(member).getOrDefault(campaignId, new ArrayList<>());
@@ -409,7 +480,7 @@ public final class VoucherRoutes implements Routes {
         JsonObject data = new JsonObject();
         data.addProperty("stamp", member.stamps);
         data.addProperty("lastUpdateStamp", member.updatedAt);
-        data.add("transactionHistory", new JsonArray());
+        data.add("transactionHistory", transactionsOf(member, "stamps"));
         data.add("stampedGroupCategory", categories);
         JsonObject body = new JsonObject();
         body.add("normeRel", data);
@@ -475,31 +546,38 @@ public final class VoucherRoutes implements Routes {
         item.addProperty("tnc", "Minimum purchase " + voucher.get("minPurchase").getAsLong());
         JsonElement validUntil = voucher.get("validUntil");
         // a voucher past its validUntil is expired and can no longer be used
-        boolean expired = LocalDateTime.parse(validUntil.getAsString(), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
-                .isBefore(LocalDateTime.now());
+        boolean expired = isExpired(voucher);
         item.addProperty("status", expired ? "EXPIRED" : "NEW");
-        item.addProperty("validUntil", validUntil.getAsString());
-        item.addProperty("validFrom", LocalDate.now().format(LIST_DATE));
         // the list shows its dates as the app reads them: day, full Indonesian month, year
+        item.addProperty("validUntil", LocalDate.parse(validUntil.getAsString().substring(0, 10)).format(LIST_DATE));
+        item.addProperty("validFrom", LocalDate.now().format(LIST_DATE));
         item.addProperty("startDate", LocalDate.now().format(LIST_DATE));
         item.addProperty("endDate", LocalDate.parse(validUntil.getAsString().substring(0, 10)).format(LIST_DATE));
         item.addProperty("isUsable", !expired);
         item.addProperty("isExpired", expired);
         item.addProperty("voucherDiscount", voucher.get("amount").getAsLong());
         item.addProperty("voucherClaimType", "POINT");
-        item.addProperty("voucherClaimPlace", "APPS");
+        // where the voucher is claimed: STORE, APPLICATION or STOREAPPLICATION
+        item.addProperty("voucherClaimPlace", voucher.get("voucherClaimPlace").getAsString());
         return item;
     }
 
+    private static boolean isExpired(JsonObject voucher) {
+        return LocalDateTime.parse(voucher.get("validUntil").getAsString(), State.DATE_TIME).isBefore(LocalDateTime.now());
+    }
+
     /**
-     * The products of the member's subscriptions (each campaign's "plus"), paged by the query's start and limit, with the
-     * first campaign as the page header (its description as the terms).
+     * The products of the member's subscription campaign (its "plus"), paged by the query's start
+     * and limit, with the campaign as the page header (its description as the terms). The query
+     * names no campaign: it is the one whose vouchers the member opened last (the product page
+     * opens from them); before any, every campaign of the member, the first as the header.
      */
     private Reply subscriptionProducts(Request request) {
         State.Member member = state.requireMember(request);
         List<JsonObject> found = new ArrayList<>();
         JsonObject header = null;
-        for (String campaignId : subscriptionsOf(member).keySet()) {
+        String opened = state.openedCampaigns.get(member.memberId);
+        for (String campaignId : opened != null ? List.of(opened) : subscriptionsOf(member).keySet()) {
             JsonObject campaign = state.subscriptionCampaigns.get(campaignId);
             if (campaign == null || !campaign.has("plus")) {
                 continue;

@@ -2,7 +2,6 @@ package com.renbevan.alfagift.screen.subscription.brand;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,6 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import app.cart.rx.CartItem;
 
 import com.renbevan.alfagift.Host;
@@ -25,12 +26,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import stubs.backend.StubBackend;
 
 /**
- * The subscription packages page, opened from the header of the home's subscription section.
+ * The subscription packages page, opened from the header of the home's subscription section: the
+ * products of the backend's subscriptions, each with its subscription's validity.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -45,6 +48,7 @@ public class SubscriptionBrandActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void subscriptionPageOpensFromHome() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
@@ -59,16 +63,28 @@ public class SubscriptionBrandActivityTest {
         SubscriptionListFragment list = page.subscriptionListFragment;
         RecyclerView rv = ((FragmentSubscriptionListBinding) list.getBinding()).rvSubscription;
         java.util.List<?> items = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
-        assertTrue("the list shows the backend's packages", items.size() > 0);
+        java.util.List<String> packages = new java.util.ArrayList<>();
+        for (JsonObject campaign : backend.state().subscriptionCampaigns.values()) {
+            for (JsonElement plu : campaign.getAsJsonArray("plus")) {
+                packages.add(plu.getAsString());
+            }
+        }
+        java.util.List<String> shown = new java.util.ArrayList<>();
         for (Object item : items) {
             CartItem product = (CartItem) item;
+            shown.add(String.valueOf(product.stockLimit));
             assertEquals("each row is the backend's product", backend.state().products
                     .get(String.valueOf(product.stockLimit)).get("name").getAsString(), product.productName);
         }
+        assertEquals("the list shows the products of the backend's subscriptions", packages, shown);
         CartItem first = (CartItem) items.get(0);
         View row = rv.getLayoutManager().findViewByPosition(0);
         assertEquals("a row shows its package's name", first.productName,
                 ((TextView) row.findViewById(R.id.txtVoucherName)).getText().toString());
+        // the seed's subscription runs from Jan 01, 2024 to Dec 31, 2030
+        assertEquals("and its subscription's validity", page.getString(R.string.subscription_item_format_valid_date, "01 Jan 2024 - 31 Des 2030"),
+                ((TextView) row.findViewById(R.id.txtVoucherExpireDate)).getText().toString());
+        Host.screenshot(page, "subscription-packages");
         row.findViewById(R.id.btnView).performClick();
         assertNotNull("its button opens the package's product", host.runUntil(ProductDetailActivity.class, 10000));
     }

@@ -54,6 +54,9 @@ public class RedeemVoucherActivityTest {
         assertEquals("the backend spent one of its stock", stock - 1, offer.get("currentStock").getAsInt());
         assertTrue("the member holds the reward's voucher",
                 state.memberVouchers.get(member.memberId).contains(offer.get("voucherCode").getAsString()));
+        java.util.List<JsonObject> history = state.transactions.get(member.memberId);
+        assertEquals("the member's points history keeps the redeem", -offer.get("voucherClaim").getAsLong(),
+                history.get(history.size() - 1).get("point").getAsLong());
         assertTrue("the member is back on the voucher hub", host.last() instanceof VoucherMenuActivityV2);
     }
 
