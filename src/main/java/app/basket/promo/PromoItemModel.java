@@ -24,12 +24,10 @@ public class PromoItemModel implements MultiItemEntity {
     public final int itemType;
 
     /**
-     * Potential promo rows (PotentialProductPresenter, the promo PromoMultiAdapter): the product of
-     * the row, its list position, the header index it belongs to, whether it is the group's last
-     * row and whether its group is expanded.
+     * Potential promo rows (PotentialProductPresenter, the promo PromoMultiAdapter): the row's list
+     * position, the header index it belongs to, whether it is the group's last row and whether its
+     * group is expanded.
      */
-    public CartItem product;
-
     public int position;
 
     public int selectedCount;
@@ -55,7 +53,7 @@ public class PromoItemModel implements MultiItemEntity {
     }
 
     public CartItem getProduct() {
-        return product;
+        return cartItem;
     }
 
     public int getViewType() {
@@ -87,7 +85,7 @@ public class PromoItemModel implements MultiItemEntity {
     }
 
     public void setProduct(CartItem product) {
-        this.product = product;
+        this.cartItem = product;
     }
 
     public void setPosition(int position) {

@@ -58,7 +58,7 @@ public final class PotentialProductPresenter extends AbstractListPresenter<Poten
             }
             PromoItemModel promoItemModel = new PromoItemModel(viewType);
             promoItemModel.quantity = 1;
-            promoItemModel.product = CartItem.Companion.fromPotentialModel(potentialProductModel);
+            promoItemModel.cartItem = CartItem.Companion.fromPotentialModel(potentialProductModel);
             // selectedCount is the list index of the group's header.
             promoItemModel.selectedCount = i;
             promoItemModel.maxQuantity = maxQuantity;
@@ -68,7 +68,7 @@ public final class PotentialProductPresenter extends AbstractListPresenter<Poten
             for (PotentialProductItemModel potentialProductItemModel : potentialProductModel.getListProducts()) {
                 i2++;
                 PromoItemModel promoItemModel2 = new PromoItemModel(2);
-                promoItemModel2.product = CartItem.Companion.fromPotentialItem(potentialProductItemModel);
+                promoItemModel2.cartItem = CartItem.Companion.fromPotentialItem(potentialProductItemModel);
                 promoItemModel2.selectedCount = i;
                 // Worked example: groups of 2 and 1 items give header 0, items 1 and 2, header 3,
                 // item 4. Each child position equals its list index.
@@ -98,7 +98,7 @@ public final class PotentialProductPresenter extends AbstractListPresenter<Poten
         for (PromoItemModel t : q) {
             int i2 = t.itemType;
             // Two null invoice numbers, or two missing products, count as equal.
-            if (i2 != 1 && i2 != 2 ? false : Intrinsics.areEqual(t.product == null ? null : t.product.invoiceNumber, promoItemModel.product == null ? null : promoItemModel.product.invoiceNumber)) {
+            if (i2 != 1 && i2 != 2 ? false : Intrinsics.areEqual(t.cartItem == null ? null : t.cartItem.invoiceNumber, promoItemModel.cartItem == null ? null : promoItemModel.cartItem.invoiceNumber)) {
                 arrayList.add(t);
             }
         }

@@ -8,6 +8,7 @@ import app.basket.ProductService;
 import app.cache.domain.PreferenceStore;
 import app.cart.rx.CartItem;
 import app.main.core.event.RefreshEvent;
+import app.product.mapping.CartItemMapper;
 import app.util.ViewExtensionsKt;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 
@@ -80,7 +81,7 @@ public final class ShoppingListPresenter implements ShoppingRecoPresenter {
             request.dispose();
         }
         this.view.showLoading4();
-        Disposable disposable = ViewExtensionsKt.applySchedulers(this.productUseCase.getProductsByIds(this.model.selectedIds, new HashMap<>()))
+        Disposable disposable = ViewExtensionsKt.applySchedulers(this.productUseCase.getProductsByIds(basketIds(), new HashMap<>()))
             .map(new ShoppingRecoListUpdater(this))
             .subscribe(new ShoppingRecoLoadConsumer(this, page), new ErrorStateHandler(this, page), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         this.activeRequest = disposable;
@@ -124,15 +125,15 @@ public final class ShoppingListPresenter implements ShoppingRecoPresenter {
         presenter.trackProducts(eventName, listName, listId, list, label);
     }
 
-    /** Shows the rows once both stages have answered; empty state when neither brought rows. */
+    /** Once both stages have answered, lists the recommendations, with the basket's quantities. */
     public final void renderList(int page) {
         this.view.hideLoading4();
-        boolean empty = this.view.getItems().isEmpty() && this.model.cartProducts.isEmpty() && this.model.displayedProducts.isEmpty();
-        if (empty) {
-            this.view.showEmpty();
-        } else {
-            this.view.showContent();
-        }
+        this.view.replaceData(CartItemMapper.buildCartItems(2, 0, this.model.cartProducts, this.model.getItemMap(), this.cacheStorage.getPackageMap()));
+    }
+
+    /** The products in the member's basket, by id: the list recommends products for them. */
+    private ArrayList<String> basketIds() {
+        return new ArrayList<>(this.model.getItemMap().keySet());
     }
 
     public final void onLoaded(int type) {
@@ -147,8 +148,10 @@ public final class ShoppingListPresenter implements ShoppingRecoPresenter {
         this.view.hideLoading4();
     }
 
+    /** The basket has loaded: its summary, and the recommendations for its products. */
     public final void onBasketUpdated(int position) {
         this.view.setBasketSummaryVisible(this.model.basket != null && !this.model.basket.getItems().isEmpty());
+        onDataLoaded();
     }
 
     private void scheduleSync(ShoppingRecoItem item) {
@@ -227,10 +230,10 @@ public final class ShoppingListPresenter implements ShoppingRecoPresenter {
         this.view.setRecommendationVisible(!recyclerView.canScrollVertically(-1));
     }
 
+    /** Reloads the basket; its answer reloads the recommendations (onBasketUpdated). */
     @Override
     public void onRefresh() {
         loadCart(2);
-        onDataLoaded();
     }
 
     @Override
@@ -238,9 +241,14 @@ public final class ShoppingListPresenter implements ShoppingRecoPresenter {
         this.model.handler.removeCallbacksAndMessages(null);
     }
 
+    /** The list's rows changed (the fragment's onDataChanged): content, or the empty state when there are none. */
     @Override
     public void onRetry() {
-        onRefresh();
+        if (this.view.getItems().isEmpty()) {
+            this.view.showEmpty();
+        } else {
+            this.view.showContent();
+        }
     }
 
     @Override
@@ -263,7 +271,7 @@ public final class ShoppingListPresenter implements ShoppingRecoPresenter {
     public void onDataLoaded() {
         int page = 1;
         this.view.showLoading4();
-        Disposable disposable = ViewExtensionsKt.applySchedulers(this.productUseCase.getProductsByIds(this.model.selectedIds, new HashMap<>()))
+        Disposable disposable = ViewExtensionsKt.applySchedulers(this.productUseCase.getProductsByIds(basketIds(), new HashMap<>()))
             .map(new ProductListMapper(this))
             .subscribe(new ShoppingListSaveConsumer(this, page), new RetryErrorHandler(this, page), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         this.view.getDisposables().add(disposable);

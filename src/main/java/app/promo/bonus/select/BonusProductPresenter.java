@@ -40,12 +40,12 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
       promoClaimableView.showEmptyState();
 
             int totalMaxQty = 0;
-            for(PotentialProductModel item: getView().getState().potentialProducts) {
+            for(PotentialProductModel item: getView().getState().claimableProducts) {
                totalMaxQty += item.getMaxQty();
             }
 
             int totalRemainsQty = 0;
-            for(PotentialProductModel item : getView().getState().potentialProducts)
+            for(PotentialProductModel item : getView().getState().claimableProducts)
                totalRemainsQty += item.getRemainsQty();
 
             // Each row's flat index in the adapter list is tracked here. A parent sits at p and
@@ -53,7 +53,7 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
             // and then 3, 4. Bonus rows continue from 5 because position is never reset.
             int position = 0;
             ArrayList<PromoItemModel> list = new ArrayList<>();
-            for (PotentialProductModel item : getView().getState().potentialProducts) {
+            for (PotentialProductModel item : getView().getState().claimableProducts) {
                // children point back to the position of their parent row
                int parentPosition = position;
                int size = item.getListProducts().size();
@@ -117,7 +117,7 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
             getView().setData(list);
 
             ArrayList<PromoItemModel> listBonus = new ArrayList<>();
-            for (PotentialProductModel item : getView().getState().claimableProducts) {
+            for (PotentialProductModel item : getView().getState().potentialProducts) {
                int parentPosition = position;
                PromoItemModel parent = new PromoItemModel(0);
                parent.setQuantity(1);
@@ -364,12 +364,12 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
    public void onConfirm() {
       getView().setLoading(false);
             int totalMaxQty = 0;
-            for(PotentialProductModel item: getView().getState().potentialProducts) {
+            for(PotentialProductModel item: getView().getState().claimableProducts) {
                totalMaxQty += item.getMaxQty();
             }
 
             int totalRemainsQty = 0;
-            for(PotentialProductModel item : getView().getState().potentialProducts)
+            for(PotentialProductModel item : getView().getState().claimableProducts)
                totalRemainsQty += item.getRemainsQty();
 
             ArrayList<PromoItemModel> potentialItems = getView().getItems().stream().filter(item -> item.getViewType() == 1).collect(Collectors.toCollection(ArrayList::new));
@@ -402,11 +402,11 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
             }
 
             // values are read but not used
-            for(PotentialProductModel item: getView().getState().potentialProducts) {
+            for(PotentialProductModel item: getView().getState().claimableProducts) {
                item.getMaxQty();
             }
 
-            for(PotentialProductModel item: getView().getState().potentialProducts) {
+            for(PotentialProductModel item: getView().getState().claimableProducts) {
                item.getRemainsQty();
             }
 
@@ -429,9 +429,9 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
                request.add(new BonusProductRequestItem(null, product.getInvoiceNumber(), selectedPromos, null));
             }
 
-            // Other products are sent with their current quantities, and only when potential
+            // Other products are sent with their current quantities, and only when claimable
             // products exist.
-            if (!getView().getState().potentialProducts.isEmpty()) {
+            if (!getView().getState().claimableProducts.isEmpty()) {
                for (PotentialProductModel item : getView().getState().claimedProducts) {
                   ArrayList<ProductPromo> selectedPromos = new ArrayList<>();
                   for (PotentialProductItemModel potentialItem : item.getListProducts()) {

@@ -182,12 +182,16 @@ public final class ProductRoutes implements Routes {
         return Reply.ok(body);
     }
 
-    /** A promotion's products: the products in stock at the store, cheapest first. */
+    /**
+     * A promotion's products in stock at the store, cheapest first: type 201 (special price) those
+     * with a specialPrice, 103 (bonus) those that a bonus promo is bought with, 901 (package) those
+     * with a bundle; any other type (502, tebus murah) every product in stock.
+     */
     private Reply promotionProducts(Request request) {
         List<JsonObject> found = new ArrayList<>();
         String storeCode = storeCode(request);
         for (JsonObject product : state.products.values()) {
-            if (CartRoutes.stockOf(product, storeCode) > 0) {
+            if (CartRoutes.stockOf(product, storeCode) > 0 && ofPromotion(product, request.param("type"))) {
                 found.add(product);
             }
         }
@@ -197,6 +201,19 @@ public final class ProductRoutes implements Routes {
             reply.body.add("cheapPromos", cheapPromos(storeCode));
         }
         return reply;
+    }
+
+    private boolean ofPromotion(JsonObject product, String type) {
+        switch (type) {
+            case "201":
+                return product.has("specialPrice");
+            case "103":
+                return state.bonusPromos.values().stream().anyMatch(promo -> promo.get("plu").equals(product.get("plu")));
+            case "901":
+                return product.has("bundle");
+            default:
+                return true;
+        }
     }
 
     /** The tebus-murah offers (CheapPromosResponseV2): each offer's products in stock at the store, at their special price. */
@@ -374,11 +391,13 @@ public final class ProductRoutes implements Routes {
         item.addProperty("cartMinQtyAllowed", 1);
         item.addProperty("customerMaxQtyPerDay", 99);
         item.addProperty("validFlag", true);
+        // a special price (promo type 201) is the price paid, the normal one shown beside it
+        long finalPrice = CartRoutes.priceOf(product);
         item.addProperty("basePrice", price);
-        item.addProperty("finalPrice", price);
-        item.addProperty("discountPercent", 0.0);
+        item.addProperty("finalPrice", finalPrice);
+        item.addProperty("discountPercent", Math.round((price - finalPrice) * 100 / price));
         item.addProperty("discountQty", 0);
-        item.addProperty("discountPrice", 0.0);
+        item.addProperty("discountPrice", price - finalPrice);
         item.addProperty("stock", CartRoutes.stockOf(product, storeCode));
         item.addProperty("sapaFlag", false);
         item.addProperty("vdcFlag", product.has("premiumMessages"));
@@ -395,9 +414,10 @@ public final class ProductRoutes implements Routes {
 
     /**
      * A basket line's bonus promos (PotentialClaimableProduct): a promo whose minimum quantity the line
-     * reaches is claimable (maxQty bonus items for each minimum bought), else potential.
+     * reaches is claimable (maxQty bonus items for each minimum bought, less those the basket's lines
+     * already hold: each product's qty), else potential.
      */
-    static JsonObject bonusClaimable(State state, JsonObject product, int qty, String storeCode) {
+    static JsonObject bonusClaimable(State state, JsonObject product, int qty, String storeCode, JsonArray lines) {
         JsonArray potential = new JsonArray();
         JsonArray claimable = new JsonArray();
         for (JsonObject promo : state.bonusPromos.values()) {
@@ -405,6 +425,7 @@ public final class ProductRoutes implements Routes {
                 continue;
             }
             int minQty = promo.get("minQty").getAsInt();
+            Map<String, Integer> claimed = CartRoutes.claimedByPlu(lines, promo.get("invoice").getAsString());
             JsonArray products = new JsonArray();
             for (com.google.gson.JsonElement element : promo.getAsJsonArray("promoProducts")) {
                 JsonObject bonus = state.products.get(element.getAsJsonObject().get("plu").getAsString());
@@ -416,7 +437,7 @@ public final class ProductRoutes implements Routes {
                     item.addProperty("image", "");
                     item.addProperty("price", bonus.get("price").getAsDouble());
                     item.addProperty("afterPrice", 0.0);
-                    item.addProperty("qty", 0);
+                    item.addProperty("qty", claimed.getOrDefault(bonus.get("plu").getAsString(), 0));
                     item.addProperty("isValid", CartRoutes.stockOf(bonus, storeCode) > 0);
                     JsonObject productStock = new JsonObject();
                     productStock.addProperty("stock", CartRoutes.stockOf(bonus, storeCode));
@@ -431,8 +452,9 @@ public final class ProductRoutes implements Routes {
             entry.addProperty("promoName", promo.get("description").getAsString());
             entry.addProperty("promoMinQtyRequired", minQty);
             entry.addProperty("invoiceNumber", promo.get("invoice").getAsString());
-            entry.addProperty("maxQty", promo.get("maxQty").getAsInt());
-            entry.addProperty("remainsQty", qty / minQty * promo.get("maxQty").getAsInt());
+            int allowance = qty / minQty * promo.get("maxQty").getAsInt();
+            entry.addProperty("maxQty", qty >= minQty ? allowance : promo.get("maxQty").getAsInt());
+            entry.addProperty("remainsQty", allowance - claimed.values().stream().mapToInt(Integer::intValue).sum());
             entry.addProperty("promoType", "103");
             entry.add("listProducts", products);
             (qty >= minQty ? claimable : potential).add(entry);
@@ -447,13 +469,16 @@ public final class ProductRoutes implements Routes {
 
     /**
      * A basket's tebus-murah offers (PotentialClaimableProduct): an offer whose minimum purchase the
-     * basket total reaches is claimable, else potential with the amount still missing.
+     * basket total (its own products) reaches is claimable, less the offer's products that the
+     * basket's lines already hold (each product's qty), else potential with the amount still missing.
      */
-    static JsonObject tebusMurah(State state, long total, String storeCode) {
+    static JsonObject tebusMurah(State state, long total, String storeCode, JsonArray lines) {
         JsonArray potential = new JsonArray();
         JsonArray claimable = new JsonArray();
         for (JsonObject offer : state.pwpOffers.values()) {
             double minimum = offer.get("minimumTransaksi").getAsDouble();
+            Map<String, Integer> claimed = CartRoutes.claimedByPlu(lines, offer.get("invoice").getAsString());
+            int left = offer.get("promoMinQtyRequired").getAsInt() - claimed.values().stream().mapToInt(Integer::intValue).sum();
             JsonArray products = new JsonArray();
             for (com.google.gson.JsonElement element : offer.getAsJsonArray("promoProducts")) {
                 JsonObject product = state.products.get(element.getAsJsonObject().get("plu").getAsString());
@@ -466,7 +491,7 @@ public final class ProductRoutes implements Routes {
                     item.addProperty("image", "");
                     item.addProperty("price", product.get("price").getAsDouble());
                     item.addProperty("afterPrice", element.getAsJsonObject().get("price").getAsDouble());
-                    item.addProperty("qty", 0);
+                    item.addProperty("qty", claimed.getOrDefault(product.get("plu").getAsString(), 0));
                     item.addProperty("isValid", stock > 0);
                     JsonObject productStock = new JsonObject();
                     productStock.addProperty("stock", stock);
@@ -482,10 +507,10 @@ public final class ProductRoutes implements Routes {
             entry.addProperty("promoMinQtyRequired", offer.get("promoMinQtyRequired").getAsInt());
             entry.addProperty("invoiceNumber", offer.get("invoice").getAsString());
             entry.addProperty("maxQty", offer.get("promoMinQtyRequired").getAsInt());
-            entry.addProperty("remainsQty", total >= minimum ? offer.get("promoMinQtyRequired").getAsInt() : 0);
+            entry.addProperty("remainsQty", total >= minimum ? left : 0);
             entry.addProperty("minimumTransaksi", minimum);
             entry.addProperty("kurangTransaksi", Math.max(0, minimum - total));
-            entry.addProperty("qtyCanApply", total >= minimum ? offer.get("promoMinQtyRequired").getAsInt() : 0);
+            entry.addProperty("qtyCanApply", total >= minimum ? left : 0);
             entry.addProperty("promoType", "502");
             entry.add("listProducts", products);
             (total >= minimum ? claimable : potential).add(entry);

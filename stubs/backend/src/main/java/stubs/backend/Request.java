@@ -1,6 +1,7 @@
 // Stand-in for the app's backend, which can't be had. See StubBackend.
 package stubs.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -76,6 +77,22 @@ public final class Request {
             }
         }
         return body;
+    }
+
+    /** The body as a JSON array (the app's list requests); an empty body reads as []. Anything else is a 400. */
+    public JsonArray bodyArray() {
+        if (rawBody.isBlank()) {
+            return new JsonArray();
+        }
+        try {
+            JsonElement parsed = JsonParser.parseString(rawBody);
+            if (!parsed.isJsonArray()) {
+                throw ApiException.badField(null, "Request body must be a JSON array");
+            }
+            return parsed.getAsJsonArray();
+        } catch (JsonSyntaxException e) {
+            throw ApiException.badField(null, "Request body is not valid JSON");
+        }
     }
 
     /** A string member of the body, trimmed; null when absent or JSON null. */

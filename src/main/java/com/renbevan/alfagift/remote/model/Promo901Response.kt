@@ -32,8 +32,9 @@ data class Promo901Response(
 ){
     companion object {
         /**
-         * The one price fills both price and initPrice. The item's qty becomes stock, not
-         * quantity, which starts at 0. Fields the payload lacks are set blank or zero.
+         * The one price fills both price and initPrice. The item's qty is its quantity in the
+         * package; the payload has no stock, which stays null. Fields the payload lacks are set
+         * blank or zero.
          */
         fun getPromo901Product(response:Children):Product{
             return Product(response.id.stringOrDefault(),
@@ -50,7 +51,7 @@ data class Promo901Response(
                 null,
                 response.price.doubleOrDefault(),
                 0.0,
-                0,
+                response.qty.intOrDefault(),
                 0,
                 false,
                 HashMap(),
@@ -131,7 +132,7 @@ data class Promo901Response(
                 0,
                 0.0,
                 0.0,
-                response.qty.intOrDefault(),
+                null,
                 "",
                 false,
                 "",

@@ -215,6 +215,22 @@ public class BasketActivityTest {
         return null;
     }
 
+    /** The basket list's row text that reads the text, the whole list laid out, waiting up to 10 s for the basket to bind it. */
+    public static TextView listedInBasket(Host host, BasketActivity screen, String text) throws Exception {
+        RecyclerView rows = ((FragmentBasketV3Binding) ((BasketFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("BASKET_FRAGMENT_TAG")).getBinding()).rvProduct;
+        for (int i = 0; i < 20; i++) {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 720, rows.getMeasuredHeight());
+            TextView found = findText(rows, text);
+            if (found != null) {
+                return found;
+            }
+            host.run(500);
+        }
+        return null;
+    }
+
     public static StringBuilder texts(View view, StringBuilder out) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
             out.append(((TextView) view).getText()).append(" | ");

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cart.rx.CartItem;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.FragmentProductListBinding;
@@ -21,6 +24,9 @@ import com.renbevan.alfagift.screen.product.v2.ProductFragment2;
 
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.databinding.ActivityProductDetailV3Binding;
+import com.renbevan.alfagift.databinding.ActivityPromoClaimableBinding;
+import com.renbevan.alfagift.screen.basket.BasketActivityTest;
+import com.renbevan.alfagift.screen.basket.container.BasketActivity;
 import com.renbevan.alfagift.databinding.ViewProductDetailContentBinding;
 import com.renbevan.alfagift.screen.product.detail.dialog.productpremium.ProductPremiumDialog;
 import com.renbevan.alfagift.screen.product.detail.v3.ProductDetailActivity;
@@ -31,11 +37,15 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import stubs.backend.StubBackend;
 
-/** A product's detail shows its bonus promo and premium mark from the backend; tapping them opens their screens. */
+/**
+ * A product's detail shows its bonus promo, package and premium mark from the backend; tapping them
+ * opens their screens, and a reached bonus is claimed into the basket.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ProductPromoTest {
@@ -94,20 +104,90 @@ public class ProductPromoTest {
         return detail;
     }
 
-    /** A package product (the first category's product with a bundle in the backend, 100103) shows its contents in the popup. */
+    /**
+     * A package product (the fruit category's package in the backend, 600603: two apples and an
+     * orange) shows its contents in the popup, each product with its quantity in the package.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void packageContentsOpenPopup() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        ProductDetailActivity detail = openDetail(host, 0, "100103");
+        ProductDetailActivity detail = openDetail(host, 4, "600603");
         assertEquals("the package's contents are offered", View.VISIBLE, content(detail).layPromoPaket.containerPaket.getVisibility());
         content(detail).layPromoPaket.txtNextLabel.performClick();
         PopupProductActivity popup = (PopupProductActivity) host.runUntil(PopupProductActivity.class, 10000);
         assertNotNull("the package's contents open", popup);
         host.run(1000);
-        JsonObject bundle = backend.state().products.get("100103").getAsJsonObject("bundle");
-        assertEquals("each product of the package is listed", bundle.getAsJsonArray("children").size(),
-                popup.getBinding().recyclerView.getAdapter().getItemCount());
+        Host.screenshot(popup, "package-popup");
+        RecyclerView rows = popup.getBinding().recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 720, 1280);
+        JsonArray children = backend.state().products.get("600603").getAsJsonObject("bundle").getAsJsonArray("children");
+        assertEquals("each product of the package is listed", children.size(), rows.getAdapter().getItemCount());
+        for (int i = 0; i < children.size(); i++) {
+            JsonObject child = children.get(i).getAsJsonObject();
+            View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(backend.state().products.get(child.get("plu").getAsString()).get("name").getAsString(),
+                    ((TextView) row.findViewById(R.id.tv_product_name)).getText().toString());
+            assertEquals("its quantity in the package", popup.getString(R.string.item_label_product_order_qty, child.get("qty").getAsString()),
+                    ((TextView) row.findViewById(R.id.tv_promo_qty)).getText().toString());
+        }
+    }
+
+    /**
+     * Three apples (600601) reach their buy-3 bonus promo: the claim screen names the promo and its
+     * free water, and confirming puts the water in the member's basket as the promo's bonus, which
+     * the basket lists.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void claimingBonusPutsItInBasket() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        ProductDetailActivity detail = openDetail(host, 4, "600601");
+        content(detail).viewProductDetailInfo.viewQty.btnIncreaseQty.performClick();
+        host.run(500);
+        content(detail).viewProductDetailInfo.viewQty.btnIncreaseQty.performClick();
+        host.run(500);
+        ((ActivityProductDetailV3Binding) detail.getBinding()).viewProductDetailAddToCart.btnAddToCart.performClick();
+        PromoClaimableActivity claim = (PromoClaimableActivity) host.runUntil(PromoClaimableActivity.class, 10000);
+        assertNotNull("the bonus to claim is offered", claim);
+        host.run(1000);
+        View root = claim.getWindow().getDecorView();
+        TextView promo = BasketActivityTest.waitText(host, root, "Beli 3 Apel Fuji gratis 1 Air Mineral");
+        assertNotNull("the promo is named", promo);
+        // the promo's row opens its products
+        BasketActivityTest.rowOf(promo).findViewById(R.id.iv_promo_expand).performClick();
+        host.run(500);
+        assertNotNull("its free product is listed", BasketActivityTest.waitText(host, root, "Air Mineral 600 ml"));
+        Host.screenshot(claim, "bonus-claim");
+
+        ((ActivityPromoClaimableBinding) claim.getBinding()).subtitleText.performClick();
+        for (int i = 0; i < 20 && bonusLine(backend) == null; i++) {
+            host.run(500);
+        }
+        JsonObject bonus = bonusLine(backend);
+        assertNotNull("the bonus is in the member's basket", bonus);
+        assertEquals("one free water", "200202", bonus.get("plu").getAsString());
+        assertEquals(1, bonus.get("qty").getAsInt());
+        host.run(1000);
+        ((ActivityProductDetailV3Binding) detail.getBinding()).btnBasket.performClick();
+        BasketActivity basket = (BasketActivity) host.runUntil(BasketActivity.class, 10000);
+        assertNotNull("the basket opens", basket);
+        assertNotNull("the basket lists the free water", BasketActivityTest.listedInBasket(host, basket, "Air Mineral 600 ml"));
+        Host.screenshot(basket, "bonus-basket");
+    }
+
+    /** The member's basket line of the apples' bonus promo (BNS-P2), or null. */
+    private static JsonObject bonusLine(StubBackend backend) {
+        for (JsonElement element : backend.state().baskets.get(100001L).getAsJsonArray("items")) {
+            JsonObject line = element.getAsJsonObject();
+            if (line.has("invoice") && line.get("invoice").getAsString().equals("BNS-P2")) {
+                return line;
+            }
+        }
+        return null;
     }
 
     /** Two of the product in the basket reach its bonus promo: the bonus to claim is offered. */

@@ -9,9 +9,12 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.cart.rx.CartItem;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.ActivityDashboardV2Binding;
+import com.renbevan.alfagift.databinding.FragmentProductListBinding;
 import com.renbevan.alfagift.databinding.FragmentPromoMenuBinding;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
 import com.renbevan.alfagift.screen.product.ProductTabTest;
@@ -24,7 +27,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import stubs.backend.StubBackend;
 
@@ -70,6 +78,35 @@ public class PromoMenuTest {
         Fragment shown = tab.getChildFragmentManager().findFragmentById(R.id.container_view);
         assertTrue("the first menu item's promo products are shown", shown instanceof ProductListFragment);
         assertTrue("the backend's promo products are listed", ProductTabTest.productsShown((ProductListFragment) shown) > 0);
+    }
+
+    /**
+     * "Harga Special", "Gratis Produk" and "Paket" each list the products of their own promotion in
+     * the backend: those with a special price, those bought with a bonus, the packages.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachMenuListsItsPromotionsProducts() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        PromoMenuFragment tab = openPromoTab(host);
+        Fragment special = tab.getChildFragmentManager().findFragmentById(R.id.container_view);
+        Host.screenshot(tab.requireActivity(), "promo-special-price");
+        assertEquals("Harga Special", Arrays.asList("Jeruk Mandarin"), productNames(special));
+        assertEquals("Gratis Produk", Arrays.asList("Apel Fuji", "Roti Tawar Gandum"), productNames(tapMenu(host, tab, 1)));
+        assertEquals("Paket", Arrays.asList("Paket Buah Segar", "Paket Sembako Hemat"), productNames(tapMenu(host, tab, 2)));
+        Host.screenshot(tab.requireActivity(), "promo-package");
+    }
+
+    /** The names of the products a promo product list shows. */
+    private static List<String> productNames(Fragment shown) {
+        assertTrue("a product list is shown", shown instanceof ProductListFragment);
+        List<String> names = new ArrayList<>();
+        RecyclerView products = ((FragmentProductListBinding) ((ProductListFragment) shown).getBinding()).rvProduct;
+        for (Object product : ((BaseQuickAdapter<?, ?>) products.getAdapter()).getData()) {
+            names.add(((CartItem) product).productName);
+        }
+        return names;
     }
 
     @Test

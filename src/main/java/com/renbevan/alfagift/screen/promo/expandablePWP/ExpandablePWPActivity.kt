@@ -129,7 +129,7 @@ class ExpandablePWPActivity : BaseActivity<ActivityPromoClaimablePwpBinding>(), 
         confirmationDialog.titleRes = R.string.dialog_basket_remove_confirmation_title
         confirmationDialog.messageRes = R.string.dialog_basket_remove_confirmation_message
         confirmationDialog.messageGravity = Gravity.CENTER
-        confirmationDialog.setPositiveButton(R.string.general_label_yes) { }
+        confirmationDialog.setPositiveButton(R.string.general_label_yes) { presenter.addToCart(model, null) }
         confirmationDialog.setNegativeButton(R.string.general_label_cancel) { }
         ConfirmationDialogBuilder.showConfirmation(confirmationDialog, this, false, 2)
     }
