@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import com.renbevan.alfagift.screen.about.AboutAppActivity
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2
+import com.renbevan.alfagift.screen.evsarex.EvsaRexActivity
 import com.renbevan.alfagift.screen.more.contact.ContactUsActivity
 import com.renbevan.alfagift.screen.order.history.v4.OrderHistoryActivity
 import com.renbevan.alfagift.screen.preregister.PreregisterActivity
@@ -32,6 +33,9 @@ object DeepLinkRouter {
             "dashboard" -> Intent(context, DashboardActivityV2::class.java)
             "register_page" -> Intent(context, PreregisterActivity::class.java)
             "contact_us_as_guest" -> ContactUsActivity.createIntent(context, true)
+            "promotion-products" -> uri.getQueryParameter("id")?.let {
+                EvsaRexActivity.createIntent(context, it, uri.getQueryParameter("sortField"))
+            }
             else -> null
         } ?: return false
         if (context !is Activity) {

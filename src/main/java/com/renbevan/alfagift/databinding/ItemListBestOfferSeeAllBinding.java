@@ -68,7 +68,7 @@ public final class ItemListBestOfferSeeAllBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.layoutParent;
+            id = R.id.lay_see_all;
             LinearLayout layoutParent = rootView.findViewById(id);
             if (layoutParent == null) {
                 break missingId;

@@ -11,6 +11,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * The home screen's calls: the banners of a location (MasterApi.getBanners) and the products of a
@@ -69,7 +70,10 @@ public final class HomeRoutes implements Routes {
         return Reply.ok(body);
     }
 
-    /** The products that the seed lists for the location; an unknown location has none. */
+    /**
+     * The products that the seed lists for the location; an unknown location has none. Their
+     * promotion is the promotion page placed at the location, else the location itself.
+     */
     private Reply getLocationProducts(Request request) {
         String location = request.param("location");
         List<JsonObject> found = new ArrayList<>();
@@ -79,7 +83,14 @@ public final class HomeRoutes implements Routes {
                 found.add(product);
             }
         }
-        return products.listReply(request, found, location, location);
+        String promotionId = location;
+        for (Map.Entry<String, JsonElement> page : state.promotionPages.entrySet()) {
+            JsonElement placed = page.getValue().getAsJsonObject().get("location");
+            if (placed != null && placed.getAsString().equals(location)) {
+                promotionId = page.getKey();
+            }
+        }
+        return products.listReply(request, found, location, promotionId);
     }
 
     /**

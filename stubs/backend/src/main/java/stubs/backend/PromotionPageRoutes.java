@@ -1,14 +1,14 @@
 // Stand-in for the app's backend, which can't be had. See StubBackend.
 package stubs.backend;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A promotion page by the id its link carries (the app's EvsaRexActivity, a brand's promo page):
+ * A promotion page by the id its link carries (the app's EvsaRexActivity: a brand's promo page, or
+ * the promotion of a home location, whose see-all links name it):
  * ProductCartApi.getPromotionProductsByDeeplink, in the shape of ProductListResponseV2 with the
  * page's title, header URL (mobileApps) and active flag. An unknown id answers 404.
  */
@@ -30,9 +30,16 @@ public final class PromotionPageRoutes implements Routes {
             throw ApiException.notFound("deeplink", "no promotion page " + id);
         }
         JsonObject page = state.promotionPages.getAsJsonObject(id);
+        // a page placed at a home location (best offer, new arrival) lists that location's products
+        List<String> plus = new ArrayList<>();
+        if (page.has("location")) {
+            plus.addAll(state.promotionLocations.getOrDefault(page.get("location").getAsString(), new ArrayList<>()));
+        } else {
+            page.getAsJsonArray("plus").forEach(plu -> plus.add(plu.getAsString()));
+        }
         List<JsonObject> found = new ArrayList<>();
-        for (JsonElement plu : page.getAsJsonArray("plus")) {
-            JsonObject product = state.products.get(plu.getAsString());
+        for (String plu : plus) {
+            JsonObject product = state.products.get(plu);
             if (product != null) {
                 found.add(product);
             }
