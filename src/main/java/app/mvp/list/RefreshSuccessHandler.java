@@ -38,7 +38,9 @@ public final class RefreshSuccessHandler implements Consumer {
                         presenter.getView().showContent();
                         presenter.onLoadingChanged(loadType, list.isEmpty());
                     } else if (!presenter.getCycle().hasAttemptsLeft()) {
-                        presenter.getView().showEmpty();
+                        // An empty next page ends loading (the adapter's load-more end); the items
+                        // already shown stay.
+                        presenter.getView().enableLoadMore();
                         presenter.onLoadingChanged(loadType, list.isEmpty());
                     } else {
                         // Empty result while retries remain: load again

@@ -21,6 +21,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import stubs.backend.State;
@@ -39,10 +40,8 @@ public class SeldaVexLandingActivityTest {
         }
     }
 
-    @Test
-    public void memberFollowsAStoreFromItsLanding() throws Exception {
-        backend = StubBackend.start(0);
-        Host host = new Host(backend);
+    /** Signs in and opens the most followed store's landing from the directory's popular tiles. */
+    private SeldaVexLandingActivity openLanding(Host host) throws Exception {
         DashboardActivityV2 dashboard = host.signIn();
         host.run(3000);
         HomeSeldaVexFragment section = SeldaVexListActivityTest.find(dashboard, HomeSeldaVexFragment.class);
@@ -60,6 +59,14 @@ public class SeldaVexLandingActivityTest {
         SeldaVexLandingActivity landing = (SeldaVexLandingActivity) host.runUntil(SeldaVexLandingActivity.class, 10000);
         assertNotNull("the store's landing opens", landing);
         host.run(3000);
+        return landing;
+    }
+
+    @Test
+    public void memberFollowsAStoreFromItsLanding() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        SeldaVexLandingActivity landing = openLanding(host);
 
         // the most followed store comes first among the popular ones
         String storeId = "OS01";
@@ -100,5 +107,28 @@ public class SeldaVexLandingActivityTest {
         }
         java.util.Collections.sort(names);
         assertEquals("only this store's products that match", java.util.List.of("Beras Putih 5 kg", "Minyak Goreng 2 L"), names);
+    }
+
+    /** The store's products stay on its landing once the list's next page comes back empty. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void storeProductsStayAfterTheLastPage() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        SeldaVexLandingActivity landing = openLanding(host);
+        com.renbevan.alfagift.screen.product.list.ProductListFragment products = landing.productListFragment;
+        RecyclerView list = ((com.renbevan.alfagift.databinding.FragmentProductListBinding) products.getBinding()).rvProduct;
+        // the list's end asks for the page after the store's 2 products, which is empty
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 5000);
+        host.run(3000);
+        assertEquals("the products show, not the empty warning", 0,
+                ((SeldaVexActivityLandingBinding) landing.getBinding()).officialLandingProductAnimator.getDisplayedChild());
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object item : products.getAdapter().getData()) {
+            names.add(((app.cart.rx.CartItem) item).productName);
+        }
+        assertEquals(java.util.List.of("Beras Putih 5 kg", "Minyak Goreng 2 L"), names);
+        Host.screenshot(landing, "official-store-landing");
     }
 }
