@@ -2,12 +2,9 @@ package app.valnolix.response;
 
 import com.renbevan.alfagift.model.Wallet;
 
-import app.valnolix.event.LinkageEvent;
-
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
-import org.greenrobot.eventbus.EventBus;
 
 public final class LinkSuccessHandler implements Consumer {
     public final LinkPresenterImpl presenter;
@@ -25,7 +22,6 @@ public final class LinkSuccessHandler implements Consumer {
         Intrinsics.checkNotNullExpressionValue(wallet, "it");
         linkPresenterImpl.cacheStorage.setValnolixAccessToken(wallet.getAccessToken());
         linkPresenterImpl.cacheStorage.setValnolixRefreshToken(wallet.getRefreshToken());
-        linkPresenterImpl.getView().showLinkSuccess();
-        EventBus.getDefault().post(new LinkageEvent(true));
+        linkPresenterImpl.finishLinkage();
     }
 }

@@ -34,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -75,6 +76,7 @@ public class ValnolixFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void connectLinksTheWallet() throws Exception {
         DashboardActivityV2 dashboard = host.signIn();
         ValnolixConnectActivity connect = (ValnolixConnectActivity) tapWallet(dashboard, ValnolixConnectActivity.class);
@@ -92,6 +94,11 @@ public class ValnolixFlowTest {
         ((ActivityValnolixResponseBinding) response.getBinding()).btnAction.performClick();
         host.run(2000);
         assertTrue("the wallet is linked in the backend", backend.state().wallets.containsKey(memberId()));
+        // linked, the link screen closes with the linking page and the connect screen: back on the home
+        assertTrue("the link screen closes", response.isFinishing());
+        assertTrue(web.isFinishing());
+        assertTrue(connect.isFinishing());
+        Host.screenshot(dashboard, "wallet-linked-home");
     }
 
     @Test
