@@ -30,6 +30,10 @@ public final class ProductDetailConsumer implements Consumer {
       Iterator<Topping> toppings = toppingList.iterator();
       int variantIndex = 0;
       int toppingIndex = 0;
+      // The header and the pre-selected "No Topping" entry come first, also for a product without
+      // toppings, so that adding it always has a selected topping.
+      itemList.add(new CartOptionItem(null, null, "Topping", false, false, false, 59));
+      itemList.add(new CartOptionItem(new Topping("", 0, 0, "", "", "No Topping", "", 0, 0, "", "", ""), null, null, false, true, false, 46));
 
       while (toppings.hasNext()) {
          Topping topping = toppings.next();
@@ -38,13 +42,6 @@ public final class ProductDetailConsumer implements Consumer {
          if (toppingIndex < 0) {
             CollectionsKt.throwIndexOverflow();
             throw null;
-         }
-
-         // The header and the "No Topping" entry are added only when there is at least one
-         // topping. An empty topping list adds neither.
-         if (toppingIndex == 0) {
-            itemList.add(new CartOptionItem(null, null, "Topping", false, false, false, 59));
-            itemList.add(new CartOptionItem(new Topping("", 0, 0, "", "", "No Topping", "", 0, 0, "", "", ""), null, null, false, true, false, 46));
          }
 
          itemList.add(new CartOptionItem(topping, null, null, false, false, false, 62));

@@ -16,6 +16,7 @@ import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.screen.lanteNor.main.MainFnBActivityTest;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.ActivityFnbFoodSummaryBinding;
+import com.renbevan.alfagift.databinding.AddToBasketFnbBinding;
 import com.renbevan.alfagift.databinding.ActivityFnbPickupTimeBinding;
 import com.renbevan.alfagift.databinding.ActivityFnbStoreBinding;
 import com.renbevan.alfagift.databinding.ActivityMainFnbBinding;
@@ -32,6 +33,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import java.util.List;
@@ -62,10 +64,8 @@ public class FnBPickupTimeActivityTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    @Test
-    public void dishAddedPickupTimeChosenSummaryShowsThePlacedUnpaidOrder() throws Exception {
-        backend = StubBackend.start(0);
-        Host host = new Host(backend);
+    /** Opens the food home's nearest store, Dapur Kemang. */
+    private static FnBStoreActivity openStore(Host host) throws Exception {
         MainFnBActivity home = MainFnBActivityTest.openFoodHome(host);
         RecyclerView stores = ((ActivityMainFnbBinding) home.getBinding()).rvNearStore;
         row(stores, 0);
@@ -73,8 +73,11 @@ public class FnBPickupTimeActivityTest {
         FnBStoreActivity store = (FnBStoreActivity) host.runUntil(FnBStoreActivity.class, 10000);
         assertNotNull("the store opens", store);
         host.run(3000);
+        return store;
+    }
 
-        // the dish's add button opens its detail; adding puts it in the food basket
+    /** Taps the add button of the store's dish of that name; returns the dish's detail that opens. */
+    private static ProductDetailFnBActivity openDish(Host host, FnBStoreActivity store, String name) throws Exception {
         FnBProductFragment products = null;
         for (Fragment fragment : store.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof FnBProductFragment) {
@@ -85,7 +88,7 @@ public class FnBPickupTimeActivityTest {
         List<?> items = products.adapter.getData();
         int position = -1;
         for (int i = 0; i < items.size(); i++) {
-            if ("Nasi Goreng Kampung".equals(((ProductListItem) items.get(i)).storeProduct.getName())) {
+            if (name.equals(((ProductListItem) items.get(i)).storeProduct.getName())) {
                 position = i;
             }
         }
@@ -95,6 +98,17 @@ public class FnBPickupTimeActivityTest {
         ProductDetailFnBActivity detail = (ProductDetailFnBActivity) host.runUntil(ProductDetailFnBActivity.class, 10000);
         assertNotNull("the dish's detail opens", detail);
         host.run(2000);
+        return detail;
+    }
+
+    @Test
+    public void dishAddedPickupTimeChosenSummaryShowsThePlacedUnpaidOrder() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        FnBStoreActivity store = openStore(host);
+
+        // the dish's add button opens its detail; adding puts it in the food basket
+        ProductDetailFnBActivity detail = openDish(host, store, "Nasi Goreng Kampung");
         ((ActivityProductDetailFnbBinding) detail.getBinding()).layoutCheckout.buttonAdd.performClick();
         host.run(2000);
 
@@ -142,6 +156,25 @@ public class FnBPickupTimeActivityTest {
         host.run(1000);
         assertFalse(backend.state().fnb.getAsJsonArray("orders").get(0).getAsJsonObject().get("paid").getAsBoolean());
         assertTrue(host.last() instanceof FnBFoodSummaryActivity);
+    }
+
+    /** A dish without toppings has "No Topping" chosen on its detail, and adding it puts it in the food basket. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void dishWithoutToppingsGoesIntoTheFoodBasket() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        FnBStoreActivity store = openStore(host);
+        ProductDetailFnBActivity detail = openDish(host, store, "Mie Ayam Bakso");
+        Host.screenshot(detail, "food-dish-without-toppings");
+        ((ActivityProductDetailFnbBinding) detail.getBinding()).layoutCheckout.buttonAdd.performClick();
+        host.run(2000);
+        store.onResume();
+        host.run(1000);
+        AddToBasketFnbBinding basket = ((ActivityFnbStoreBinding) store.getBinding()).btnOrder;
+        assertEquals("1 item(s)", basket.numItemsText.getText().toString());
+        assertEquals("22000", basket.priceText.getText().toString().replaceAll("[^0-9]", ""));
+        Host.screenshot(store, "food-store-basket");
     }
 
     @Test
