@@ -16,4 +16,6 @@ public interface FnBSummaryViewContract extends BaseView {
 
     void showPayment();
 
+    void showOrderItems();
+
 }

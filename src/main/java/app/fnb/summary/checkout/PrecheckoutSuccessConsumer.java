@@ -50,7 +50,7 @@ public final class PrecheckoutSuccessConsumer implements Consumer {
             throw null;
         }
 
-        fnBSummaryPresenter.view.hideLoading();
+        fnBSummaryPresenter.view.showOrderItems();
         view = fnBSummaryPresenter.view;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");

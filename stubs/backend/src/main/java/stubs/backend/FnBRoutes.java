@@ -222,8 +222,9 @@ public final class FnBRoutes implements Routes {
     }
 
     /**
-     * PrecheckoutResponse: the basket's items priced from the store's products, the pickup window
-     * as [year, month, day, hour, minute], and a new order number. The order is kept, unpaid.
+     * PrecheckoutResponse: the basket's items priced from the store's products, the amount to pay
+     * (totalAmountPaid: the total less the special prices' discount), the pickup window as [year,
+     * month, day, hour, minute], and a new order number. The order is kept, unpaid.
      */
     private Reply preCheckout(Request request) {
         State.Member member = state.requireMember(request);
@@ -273,7 +274,7 @@ public final class FnBRoutes implements Routes {
         order.addProperty("totalAmount", total);
         order.addProperty("totalDiscount", discount);
         order.addProperty("totalAmountFinal", total - discount);
-        order.addProperty("totalAmountPaid", 0);
+        order.addProperty("totalAmountPaid", total - discount);
         order.addProperty("applicationId", 1);
         order.addProperty("paid", false);
         JsonObject placed = new JsonObject();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,6 +103,7 @@ public class FnBPickupTimeActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void dishAddedPickupTimeChosenSummaryShowsThePlacedUnpaidOrder() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
@@ -149,6 +151,12 @@ public class FnBPickupTimeActivityTest {
         assertFalse("the order is not paid", order.get("paid").getAsBoolean());
         assertEquals(order.get("orderNumber").getAsString(), summary.getViewModel().order.getOrderNumber());
         assertEquals(backend.state().members.get(100001L).phone, order.get("memberPhone").getAsString());
+        // it lists the order's dish, and the total payment is the amount to pay: the special price
+        RecyclerView dishes = summaryBinding.containerItems.findViewById(R.id.rvOrderItems);
+        assertEquals(1, dishes.getAdapter().getItemCount());
+        assertEquals("Nasi Goreng Kampung", ((TextView) row(dishes, 0).findViewById(R.id.tv_product_name)).getText().toString());
+        assertEquals("20000", summaryBinding.txtTotalPayment.getText().toString().replaceAll("[^0-9]", ""));
+        Host.screenshot(summary, "food-summary");
 
         // the to-payment button has no listener in the code (the food backend has no payment
         // call): tapping it leaves the order waiting for payment on the summary

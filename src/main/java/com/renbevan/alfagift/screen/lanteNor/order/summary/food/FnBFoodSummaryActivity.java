@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.renbevan.alfagift.R;
@@ -74,6 +75,9 @@ public final class FnBFoodSummaryActivity extends BaseActivity implements FnBSum
         Objects.requireNonNull(presenterModule);
         presenter = new FnBSummaryPresenter(fnBService);
         adapter = new FnBFoodSummaryAdapter();
+        // The order's dishes are listed in the items container that the basket row opens and closes.
+        RecyclerView orderItems = ((ActivityFnbFoodSummaryBinding) this.getBinding()).containerItems.findViewById(R.id.rvOrderItems);
+        orderItems.setAdapter(adapter);
         // viewModel and adapter are assigned before attachView, so any callback arriving from here
         // on finds them set.
         this.getPresenter().attachView(this);
@@ -214,6 +218,7 @@ public final class FnBFoodSummaryActivity extends BaseActivity implements FnBSum
         totalPaymentText.setText(ViewExtensionsKt.toRupiah(order4.getTotalAmountPaid()));
     }
 
+    @Override
     public void showOrderItems() {
         BaseQuickAdapter itemAdapter = this.adapter;
         if (itemAdapter == null) {
