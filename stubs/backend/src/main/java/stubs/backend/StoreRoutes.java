@@ -15,7 +15,8 @@ import java.util.Locale;
  * keyword or by sub-district, computed from the stores in the state. Distances are in kilometres
  * along the great circle; a store's facilities come from its seed fields ("atm", "wifi", "toilet",
  * "rte", "rtd"), and it is open 24 hours when it opens at 00:00 and closes at 23:59. A sub-district
- * is placed where the members' addresses in it lie.
+ * is placed where its region lies (the regions' latitude and longitude); one whose region has no
+ * stores is served by none.
  */
 public final class StoreRoutes implements Routes {
     /** How far from a sub-district a store still serves it. */
@@ -193,17 +194,16 @@ public final class StoreRoutes implements Routes {
         return found;
     }
 
-    /** Where the addresses in the sub-district lie, or null when none lies there. */
+    /** Where the sub-district's region lies, or null when it is unknown or has no stores. */
     private double[] subDistrict(Integer kelurahanId) {
-        if (kelurahanId == null) {
+        if (kelurahanId == null || !state.regions.has("subDistricts")) {
             return null;
         }
-        for (List<JsonObject> addresses : state.addresses.values()) {
-            for (JsonObject address : addresses) {
-                if (address.has("subDistrictId") && address.get("subDistrictId").getAsInt() == kelurahanId
-                        && address.has("latitude") && address.has("longitude")) {
-                    return new double[]{address.get("latitude").getAsDouble(), address.get("longitude").getAsDouble()};
-                }
+        for (JsonElement element : state.regions.getAsJsonArray("subDistricts")) {
+            JsonObject region = element.getAsJsonObject();
+            if (region.get("subDistrictId").getAsInt() == kelurahanId && flag(region, "haveStores")
+                    && region.has("latitude") && region.has("longitude")) {
+                return new double[]{region.get("latitude").getAsDouble(), region.get("longitude").getAsDouble()};
             }
         }
         return null;
