@@ -178,8 +178,9 @@ public final class AddressListPresenter extends AbstractListPresenter<AddressLis
     @Override
     public final void attachView(AddressListView baseView) {
         AddressListView addressListView = (AddressListView) baseView;
-        // The view is stored before anything else, because later calls reach it through getView.
-        setView(addressListView);
+        // The view is stored before anything else, because later calls reach it through getView;
+        // the base also starts the retry counter that an empty list's reload reads.
+        super.attachView(addressListView);
         this.model = addressListView.getModel();
         addressListView.setupAdapter();
         addressListView.setupListeners();

@@ -91,7 +91,7 @@ public class AddressListActivityTest {
      * Taps a region field of the form, picks the first region that the chooser lists and hands the
      * chooser's result back to the form, as Android does when the chooser finishes.
      */
-    private static void pick(Host host, AddressFormActivity form, View field) throws Exception {
+    public static void pick(Host host, AddressFormActivity form, View field) throws Exception {
         int before = host.opened.size();
         field.performClick();
         ShadowActivity.IntentForResult request = shadowOf(form).peekNextStartedActivityForResult();
