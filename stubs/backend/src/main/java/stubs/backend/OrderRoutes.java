@@ -42,7 +42,8 @@ public final class OrderRoutes implements Routes {
      * so the order history lists it. The answer carries the payment page's url and parameters.
      * When the store now holds less than the basket asks, nothing is placed: statusCode 515 names
      * those products (infoProductOOS). A voucher applied at checkout is spent (spendVoucher); one
-     * spent meanwhile refuses the order (400).
+     * spent meanwhile refuses the order (400). A time slot the member chose (a pickup's) becomes its
+     * delivery's deliveryTimeSlot; a delivery keeps the one the store assigned at checkout.
      */
     private Reply placeOrder(Request request) {
         State.Member member = state.requireMember(request);
@@ -127,9 +128,11 @@ public final class OrderRoutes implements Routes {
             delivery.addProperty("confirmed", false);
             for (JsonElement slot : slots) {
                 JsonObject chosen = slot.getAsJsonObject();
-                if (chosen.has("deliveryId") && chosen.get("deliveryId").getAsInt() == delivery.get("deliveryId").getAsInt()) {
-                    delivery.addProperty("selectedDate", chosen.get("selectedDate").getAsString());
-                    delivery.addProperty("slotId", chosen.get("slotId").getAsInt());
+                JsonObject time = chosen.has("deliveryId") && chosen.get("deliveryId").getAsInt() == delivery.get("deliveryId").getAsInt()
+                        && chosen.has("selectedDate") && chosen.has("slotId")
+                        ? slotOf(delivery, chosen.get("selectedDate").getAsString(), chosen.get("slotId").getAsInt()) : null;
+                if (time != null) {
+                    delivery.add("deliveryTimeSlot", time);
                 }
             }
         }
@@ -263,7 +266,9 @@ public final class OrderRoutes implements Routes {
     /**
      * Checkout of the member's basket (PreCheckoutResponse shape): the order that the summary
      * shows, its totals and items computed from the basket; a basket that is empty or holds more
-     * than the store's stock is refused. The order waits in the state, not yet placed.
+     * than the store's stock is refused. The order waits in the state, not yet placed. Each
+     * delivery lists the store's time slots; a delivery (not a pickup) comes with the slot the store
+     * assigns it, its first one tomorrow.
      */
     private Reply checkout(Request request, int deliveryMethod) {
         State.Member member = state.requireMember(request);
@@ -306,6 +311,10 @@ public final class OrderRoutes implements Routes {
         delivery.addProperty("deliveryFeeDiscount", 0);
         delivery.add("items", items);
         delivery.add("deliveryTimeSlotList", timeSlots(orderId, store));
+        if (deliveryMethod == 1) {
+            // the store hands a delivery over in its first slot; a pickup's time is the member's choice
+            delivery.add("deliveryTimeSlot", slotOf(delivery, java.time.LocalDate.now().plusDays(1).toString(), 1));
+        }
         JsonArray deliveries = new JsonArray();
         deliveries.add(delivery);
 
@@ -392,6 +401,33 @@ public final class OrderRoutes implements Routes {
         list.add("listClaimableProducts", new JsonArray());
         list.add("listClaimedProducts", new JsonArray());
         return list;
+    }
+
+    /**
+     * One of the delivery's time slots (DeliveryTimeSlot shape: the checkout's card shows
+     * dateSelectedStr, the order detail reads dateSelected as yyyy-MM-dd'T'HH:mm:ss.SSSZ); null when
+     * the store has no such slot that day.
+     */
+    static JsonObject slotOf(JsonObject delivery, String date, int slotId) {
+        for (JsonElement day : delivery.getAsJsonObject("deliveryTimeSlotList").getAsJsonObject("storeTimeSlot")
+                .getAsJsonArray("storeTimeSlotDetails")) {
+            if (!day.getAsJsonObject().get("availableDate").getAsString().equals(date)) {
+                continue;
+            }
+            for (JsonElement bean : day.getAsJsonObject().getAsJsonArray("timeSlotBeans")) {
+                if (bean.getAsJsonObject().get("timeSlotId").getAsInt() == slotId) {
+                    JsonObject slot = new JsonObject();
+                    slot.addProperty("timeSlotId", slotId);
+                    slot.addProperty("timeSlotCode", bean.getAsJsonObject().get("timeSlotCode").getAsString());
+                    slot.addProperty("timeSlotDesc", bean.getAsJsonObject().get("timeSlotDesc").getAsString());
+                    slot.addProperty("dateSelected", date + "T" + bean.getAsJsonObject().get("timeSlotDesc").getAsString().substring(0, 5)
+                            + ":00.000+0700");
+                    slot.addProperty("dateSelectedStr", date);
+                    return slot;
+                }
+            }
+        }
+        return null;
     }
 
     private JsonObject primaryAddress(State.Member member) {

@@ -1,6 +1,7 @@
 package com.renbevan.alfagift.screen.order.summary.v3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -27,6 +28,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import stubs.backend.StubBackend;
@@ -49,6 +51,9 @@ public class OrderSummaryActivityTest {
         Host host = new Host(backend = StubBackend.start(0));
         OrderSummaryActivity summary = BasketActivityTest.openSummary(host, backend);
         int before = backend.state().orders.size();
+        // the delivery card shows when the store delivers: its first slot tomorrow
+        String shown = BasketActivityTest.texts(summary.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains(java.time.LocalDate.now().plusDays(1).toString()) && shown.contains("07:00 - 10:00"));
 
         ((ActivityOrderSummaryV3Binding) summary.getBinding()).orderSummary.actionBinding.labelText.performClick();
         PaymentActivity payment = (PaymentActivity) host.runUntil(PaymentActivity.class, 10000);
@@ -64,6 +69,8 @@ public class OrderSummaryActivityTest {
         assertEquals(1, order.get("orderStatusId").getAsInt());
         assertEquals(155900L + 5000L, order.get("totalAmountFinal").getAsLong());
         assertEquals(0, backend.state().baskets.get(100001L).getAsJsonArray("items").size());
+        JsonObject time = order.getAsJsonArray("deliveries").get(0).getAsJsonObject().getAsJsonObject("deliveryTimeSlot");
+        assertEquals("delivered in that slot", "07:00 - 10:00", time.get("timeSlotDesc").getAsString());
 
         // unpaid, the member goes on to the orders waiting for payment, which list the new order
         ((ActivityPaymentWebpageBinding) payment.getBinding()).warningPage.btnAction.performClick();
@@ -75,47 +82,6 @@ public class OrderSummaryActivityTest {
             listed |= order.get("orderNumber").getAsString().equals(history.getAdapter().getItem(i).orderNumber);
         }
         assertTrue("the order history lists the new order", listed);
-    }
-
-    @Test
-    public void choosingATimeSlotShowsItOnTheDeliveryCard() throws Exception {
-        Host host = new Host(backend = StubBackend.start(0));
-        OrderSummaryActivity summary = BasketActivityTest.openSummary(host, backend);
-
-        // the delivery card's time picker opens the store's slots from the backend
-        RecyclerView cards = ((ActivityOrderSummaryV3Binding) summary.getBinding()).orderSummary.detailOrderBinding.itemList;
-        OrderDeliveryAdapter.ViewHolder card = null;
-        for (int i = 0; i < cards.getChildCount() && card == null; i++) {
-            RecyclerView.ViewHolder holder = cards.getChildViewHolder(cards.getChildAt(i));
-            if (holder instanceof OrderDeliveryAdapter.ViewHolder) {
-                card = (OrderDeliveryAdapter.ViewHolder) holder;
-            }
-        }
-        assertNotNull("the summary shows the delivery card", card);
-        card.binding.selectTimeslotView.timeslotContainer.performClick();
-        TimeSlotActivity picker = (TimeSlotActivity) host.runUntil(TimeSlotActivity.class, 10000);
-        assertNotNull("the time slot picker opens", picker);
-        host.run(2000);
-        ActivityTimeSlotV2Binding slots = (ActivityTimeSlotV2Binding) picker.getBinding();
-        assertEquals("two days", 2, slots.rvDate.getAdapter().getItemCount());
-
-        // the day after tomorrow, 13:00 - 16:00
-        slots.rvDate.getChildAt(1).performClick();
-        host.run(1000);
-        assertEquals("five slots from 07:00 to 22:00", 5, slots.rvTime.getAdapter().getItemCount());
-        slots.rvTime.getChildAt(2).performClick();
-        host.run(1000);
-        slots.btnOk.performClick();
-        host.run(1000);
-        assertTrue("the picker closes with the choice", picker.isFinishing());
-        // Android hands the picker's result back to the summary (the host's activities do not)
-        org.robolectric.Shadows.shadowOf(summary).receiveResult(picker.getIntent(),
-                org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
-        host.run(2000);
-
-        String shown = BasketActivityTest.texts(summary.getWindow().getDecorView(), new StringBuilder()).toString();
-        assertTrue(shown, shown.contains(java.time.LocalDate.now().plusDays(2).toString()));
-        assertTrue(shown, shown.contains("13:00 - 16:00"));
     }
 
     @Test
@@ -161,6 +127,40 @@ public class OrderSummaryActivityTest {
         assertEquals("the rice stays in the basket", 2, BasketActivityTest.qtyOf(backend, "100101"));
     }
 
+    /**
+     * The pickup card's time picker opens the store's slots from the backend; the member chooses
+     * the day after tomorrow and its slot at the given index, and the picker hands the choice back.
+     */
+    private static void choosePickupTime(Host host, OrderSummaryActivity summary, int slot) throws Exception {
+        RecyclerView cards = ((ActivityOrderSummaryV3Binding) summary.getBinding()).orderSummary.detailOrderBinding.itemList;
+        OrderDeliveryAdapter.ViewHolder card = null;
+        for (int i = 0; i < cards.getChildCount() && card == null; i++) {
+            RecyclerView.ViewHolder holder = cards.getChildViewHolder(cards.getChildAt(i));
+            if (holder instanceof OrderDeliveryAdapter.ViewHolder) {
+                card = (OrderDeliveryAdapter.ViewHolder) holder;
+            }
+        }
+        assertNotNull("the summary shows the pickup card", card);
+        assertTrue("its time picker shows", card.binding.selectTimeslotView.timeslotContainer.isShown());
+        card.binding.selectTimeslotView.timeslotContainer.performClick();
+        TimeSlotActivity picker = (TimeSlotActivity) host.runUntil(TimeSlotActivity.class, 10000);
+        assertNotNull("the time slot picker opens", picker);
+        host.run(2000);
+        ActivityTimeSlotV2Binding slots = (ActivityTimeSlotV2Binding) picker.getBinding();
+        assertEquals("two days", 2, slots.rvDate.getAdapter().getItemCount());
+        slots.rvDate.getChildAt(1).performClick();
+        host.run(1000);
+        slots.rvTime.getChildAt(slot).performClick();
+        host.run(1000);
+        slots.btnOk.performClick();
+        host.run(1000);
+        assertTrue("the picker closes with the choice", picker.isFinishing());
+        // Android hands the picker's result back to the summary (the host's activities do not)
+        org.robolectric.Shadows.shadowOf(summary).receiveResult(picker.getIntent(),
+                org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        host.run(2000);
+    }
+
     /** Meanwhile the store sold its rice down to 1 bag (the basket holds 2); placing the order opens the out-of-stock screen. */
     private OutOfStockActivity placeWithTooLittleRice(Host host, OrderSummaryActivity summary) throws Exception {
         backend.state().products.get("100101").getAsJsonObject("stock").addProperty("S001", 1);
@@ -172,6 +172,7 @@ public class OrderSummaryActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPickupOrderIsPlacedForTheStoreChosenInHowToOrder() throws Exception {
         Host host = new Host(backend = StubBackend.start(0));
         BasketActivityTest.putBasket(backend);
@@ -205,8 +206,16 @@ public class OrderSummaryActivityTest {
         assertTrue("the summary picks up at the chosen store: " + shown, shown.contains("Jl. Kenanga No. 3, Jakarta Selatan"));
         // the store's name reaches the summary's order-method card (its pickup branch hides that line)
         assertEquals("Toko Kenanga", ((ActivityOrderSummaryV3Binding) summary.getBinding()).orderSummary.orderMethodInfoBinding.tvSubtitle.getText().toString());
+        // the order waits for a pickup time: the day after tomorrow, 06:00 - 09:00 (Toko Kenanga opens at midnight)
+        android.widget.TextView place = ((ActivityOrderSummaryV3Binding) summary.getBinding()).orderSummary.actionBinding.labelText;
+        assertFalse("no order without a pickup time", place.isEnabled());
+        choosePickupTime(host, summary, 2);
+        Host.screenshot(summary, "pickup-summary-time");
+        shown = BasketActivityTest.texts(summary.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains(java.time.LocalDate.now().plusDays(2).toString()) && shown.contains("06:00 - 09:00"));
+        assertTrue("the order can be placed", place.isEnabled());
         int before = backend.state().orders.size();
-        ((ActivityOrderSummaryV3Binding) summary.getBinding()).orderSummary.actionBinding.labelText.performClick();
+        place.performClick();
         assertNotNull("the payment page opens", host.runUntil(PaymentActivity.class, 10000));
         JsonObject order = null;
         for (JsonObject candidate : backend.state().orders.values()) {
@@ -217,5 +226,8 @@ public class OrderSummaryActivityTest {
         assertEquals("no delivery fee", 155900L, order.get("totalAmountFinal").getAsLong());
         assertEquals("the rice leaves Toko Kenanga's stock", 35 - 2,
                 backend.state().products.get("100101").getAsJsonObject("stock").get("S002").getAsInt());
+        JsonObject time = order.getAsJsonArray("deliveries").get(0).getAsJsonObject().getAsJsonObject("deliveryTimeSlot");
+        assertEquals("to be picked up at the time chosen", java.time.LocalDate.now().plusDays(2).toString(), time.get("dateSelectedStr").getAsString());
+        assertEquals("06:00 - 09:00", time.get("timeSlotDesc").getAsString());
     }
 }
