@@ -51,11 +51,14 @@ public class OrderHistoryActivityTest {
         return history;
     }
 
-    /** Taps the history's first row and returns the order's detail it opens. */
+    /** Taps the history's first row, once the backend's orders are listed, and returns the order's detail it opens. */
     private static DetailOrderNewActivity openFirstOrder(Host host, OrderHistoryActivity history) throws Exception {
         RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
-        list.measure(720, 1280);
-        list.layout(0, 0, 720, 1280);
+        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
+            host.run(100);
+            list.measure(720, 1280);
+            list.layout(0, 0, 720, 1280);
+        }
         assertTrue("the order's row is shown", list.getChildCount() > 0);
         list.getChildAt(0).performClick();
         DetailOrderNewActivity detail = (DetailOrderNewActivity) host.runUntil(DetailOrderNewActivity.class, 10000);
