@@ -162,9 +162,16 @@ public final class OrderHistoryRoutes implements Routes {
         State.Member member = state.requireMember(request);
         JsonObject order = requireOwnOrder(member, request.param("secretId"));
         JsonObject data = copyOf(order);
-        // The e-receipt is an image that this backend draws; the app loads it by this URL.
-        data.addProperty("receiptName", "http://" + request.header("Host") + "/v2/order-ereceipt-service/receipt/"
-                + text(order, "receiptNumber"));
+        // The e-receipt is an image that this backend draws; the app loads it by this URL. Each
+        // delivery with its own receipt number has its own (the app reads those when there are
+        // several deliveries).
+        String receipts = "http://" + request.header("Host") + "/v2/order-ereceipt-service/receipt/";
+        data.addProperty("receiptName", receipts + text(order, "receiptNumber"));
+        for (JsonObject delivery : deliveries(data)) {
+            if (delivery.has("receiptNumber")) {
+                delivery.addProperty("receiptName", receipts + text(delivery, "receiptNumber"));
+            }
+        }
         JsonObject body = answer(data);
         body.addProperty("labelTitle", "");
         body.addProperty("labelMessage", "");
@@ -172,21 +179,29 @@ public final class OrderHistoryRoutes implements Routes {
     }
 
     /**
-     * The e-receipt of one of the caller's orders as a PNG: a white slip, one line a delivery, each
-     * line as long as the delivery's share of the order's total.
+     * The e-receipt of one of the caller's orders, or of one delivery of it, as a PNG: a white
+     * slip, one line a delivery, each line as long as the delivery's share of the order's total.
      */
     private Reply receiptImage(Request request) {
         State.Member member = state.requireMember(request);
+        String receiptNumber = request.param("receiptNumber");
         JsonObject order = null;
+        List<JsonObject> deliveries = null;
         for (JsonObject candidate : ordersOf(member)) {
-            if (text(candidate, "receiptNumber").equals(request.param("receiptNumber"))) {
+            if (text(candidate, "receiptNumber").equals(receiptNumber)) {
                 order = candidate;
+                deliveries = deliveries(candidate);
+            }
+            for (JsonObject delivery : deliveries(candidate)) {
+                if (text(delivery, "receiptNumber").equals(receiptNumber)) {
+                    order = candidate;
+                    deliveries = List.of(delivery);
+                }
             }
         }
         if (order == null) {
             throw ApiException.notFound("receiptNumber", "Receipt not found");
         }
-        List<JsonObject> deliveries = deliveries(order);
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(360, 120 + 40 * deliveries.size(),
                 java.awt.image.BufferedImage.TYPE_INT_RGB);
         double total = order.has("totalAmountFinal") ? Math.max(1, order.get("totalAmountFinal").getAsDouble()) : 1;

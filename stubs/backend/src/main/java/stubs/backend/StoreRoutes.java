@@ -143,7 +143,7 @@ public final class StoreRoutes implements Routes {
         return Reply.ok(data);
     }
 
-    /** A store in the StoreBySubDistrictResponse shape. */
+    /** A store in the StoreBySubDistrictResponse shape; its distance in metres (the store lists divide it by 1000). */
     private JsonObject pickupStore(JsonObject store, double[] from) {
         JsonObject item = new JsonObject();
         item.addProperty("id", store.get("storeCode").getAsString());
@@ -153,7 +153,7 @@ public final class StoreRoutes implements Routes {
         item.addProperty("encodedStoreCode", store.get("storeCode").getAsString());
         item.addProperty("notifCityChanged", false);
         item.addProperty("address", store.get("address").getAsString());
-        item.addProperty("distance", round(distance(from, store)));
+        item.addProperty("distance", Math.round(distance(from, store) * 1000));
         item.addProperty("latitude", store.get("latitude").getAsDouble());
         item.addProperty("longitude", store.get("longitude").getAsDouble());
         item.add("pickupMessages", pickupMessages());

@@ -64,9 +64,14 @@ public class RateReviewListActivityTest {
         orders.getChildAt(0).findViewById(R.id.item_container).performClick();
         DetailOrderNewActivity detail = (DetailOrderNewActivity) host.runUntil(DetailOrderNewActivity.class, 10000);
         assertNotNull("the shipment's order opens", detail);
-        host.run(3000);
-        RecyclerView deliveries = laidOut(detail.getBinding().recyclerView);
-        deliveries.getChildAt(0).findViewById(R.id.give_button).performClick();
+        android.view.View rateButton = null;
+        for (int i = 0; i < 50 && (rateButton == null || !rateButton.isShown()); i++) {
+            host.run(100);
+            RecyclerView deliveries = laidOut(detail.getBinding().recyclerView);
+            rateButton = deliveries.getChildCount() == 0 ? null : deliveries.getChildAt(0).findViewById(R.id.give_button);
+        }
+        assertTrue("the received delivery's rate button shows", rateButton != null && rateButton.isShown());
+        rateButton.performClick();
         DrateNexActivity rate = (DrateNexActivity) host.runUntil(DrateNexActivity.class, 10000);
         assertNotNull("the rating page opens from the delivery's rate button", rate);
         host.run(1500);
@@ -85,8 +90,9 @@ public class RateReviewListActivityTest {
         pull.setAccessible(true);
         ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(detail.getBinding().swipeRefresh)).onRefresh();
         host.run(3000);
-        deliveries = laidOut(detail.getBinding().recyclerView);
-        deliveries.getChildAt(0).findViewById(R.id.e_view_button).performClick();
+        android.view.View review = laidOut(detail.getBinding().recyclerView).getChildAt(0).findViewById(R.id.e_view_button);
+        assertTrue("the rated delivery's review button shows", review.isShown());
+        review.performClick();
         SeeRateReviewActivity seen = (SeeRateReviewActivity) host.runUntil(SeeRateReviewActivity.class, 10000);
         assertNotNull("the submitted review opens from the order", seen);
         host.run(1000);

@@ -169,6 +169,38 @@ public class OrderHistoryActivityTest {
         assertNotNull("the tracking sheet shows", sheet);
         assertEquals("DLV-7002", sheet.binding.txtNoShipmentTrack.getText().toString());
         assertEquals("the delivery's two steps", 2, sheet.binding.rvTimeLine.getAdapter().getItemCount());
+        RecyclerView steps = sheet.binding.rvTimeLine;
+        steps.measure(720, 1280);
+        steps.layout(0, 0, 720, 1280);
+        assertEquals("the latest step on top", detail.getString(R.string.on_process_status),
+                ((android.widget.TextView) steps.getChildAt(0).findViewById(R.id.txtNameStatus)).getText().toString());
+        assertEquals(detail.getString(R.string.paid_status),
+                ((android.widget.TextView) steps.getChildAt(1).findViewById(R.id.txtNameStatus)).getText().toString());
+    }
+
+    /** An order of two deliveries: each delivery's e-receipt button opens that delivery's own receipt. */
+    @Test
+    public void aDeliveryOfATwoDeliveryOrderShowsItsOwnEReceipt() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        OrderHistoryActivity history = openOrders(host, "in-process");
+        DetailOrderNewActivity detail = openFirstOrder(host, history);
+        RecyclerView deliveries = detail.getBinding().recyclerView;
+        deliveries.measure(720, 1280);
+        deliveries.layout(0, 0, 720, 1280);
+        assertEquals("the order's two deliveries", 2, deliveries.getChildCount());
+        android.view.View second = deliveries.getChildAt(1).findViewById(R.id.e_receipt_button);
+        assertTrue("the second delivery's e-receipt button shows", second.isShown());
+        second.performClick();
+        OrderDetailActivityV2 receipt = (OrderDetailActivityV2) host.runUntil(OrderDetailActivityV2.class, 10000);
+        assertNotNull("the e-receipt opens from the delivery's receipt button", receipt);
+        assertTrue("the second delivery's receipt", receipt.getModel().storeCode.endsWith("/receipt/R-DLV-7005"));
+        com.renbevan.alfagift.databinding.ActivityOrderDetailV2Binding binding =
+                (com.renbevan.alfagift.databinding.ActivityOrderDetailV2Binding) receipt.getBinding();
+        for (int i = 0; i < 20 && binding.viewAction.getVisibility() != android.view.View.VISIBLE; i++) {
+            host.run(500);
+        }
+        assertTrue("the receipt image from the backend shows", binding.ivReceipt.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     /** Orders from the account tab while the backend can't be reached: the empty page, no rows. */

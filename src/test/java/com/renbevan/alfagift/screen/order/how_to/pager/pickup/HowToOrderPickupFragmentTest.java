@@ -25,6 +25,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLocationManager;
@@ -52,12 +53,17 @@ public class HowToOrderPickupFragmentTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thePickupPageListsTheNearestStoresAndTappingOneSetsPickupThere() throws Exception {
         Host host = new Host(backend = StubBackend.start(0));
         HowToOrderPickupFragment pickup = FavoriteStoreActivityTest.openPickupPage(host);
         Activity howTo = pickup.requireActivity();
         assertEquals("the backend's stores, nearest first", NEAREST, listedStores(pickup));
-        ((FragmentHowToOrderPickupBinding) pickup.getBinding()).list.rvList.getChildAt(1).performClick();
+        Host.screenshot(howTo, "pickup-stores");
+        android.view.View melati = ((FragmentHowToOrderPickupBinding) pickup.getBinding()).list.rvList.getChildAt(1);
+        assertEquals("Toko Melati in Bandung, 114 km from the device in Jakarta", pickup.getString(R.string.store_locator_format_distance, "114,36"),
+                ((TextView) melati.findViewById(R.id.tv_distance)).getText().toString());
+        melati.performClick();
         host.run(3000);
         assertTrue("choosing the store closes how to order", howTo.isFinishing());
         OrderMethodPrefModel method = new SharedPrefStore(host.app).getSelectedOrderMethod();
