@@ -1,9 +1,11 @@
 // Stand-in for the app's backend, which can't be had. See StubBackend.
 package stubs.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.util.Map;
 
 /**
  * Member endpoints of the app's MemberApi for the guest flow: check a phone or card number, log
@@ -88,8 +90,25 @@ public final class MemberRoutes implements Routes {
         State.Member member = state.requireMember(request);
         JsonObject data = new JsonObject();
         data.addProperty("memberId", member.id);
-        data.add("member", member.toJson(request.header(Request.TOKEN_HEADER)));
+        JsonObject json = member.toJson(request.header(Request.TOKEN_HEADER));
+        json.getAsJsonObject("alfa").add("starList", starList(member));
+        data.add("member", json);
         return Reply.ok(data);
+    }
+
+    /** The member's stars of each brand (the stars screen's), in the shape of the loyalty summary's starList. */
+    private JsonArray starList(State.Member member) {
+        JsonArray stars = new JsonArray();
+        for (Map.Entry<String, Integer> brandStars : state.memberStars.getOrDefault(member.memberId, Map.of()).entrySet()) {
+            JsonObject brand = state.midavexBrands.get(brandStars.getKey());
+            JsonObject star = new JsonObject();
+            star.addProperty("name", brand != null ? brand.get("brandName").getAsString() : brandStars.getKey());
+            star.addProperty("juklak", brand != null ? brand.get("termCond").getAsString() : "");
+            star.addProperty("count", brandStars.getValue());
+            star.addProperty("date", State.now());
+            stars.add(star);
+        }
+        return stars;
     }
 
     /**

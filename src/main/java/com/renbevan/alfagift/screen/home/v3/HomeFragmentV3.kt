@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ViewAnimator
 import app.home.section.AnimationCallback
+import app.util.formatNumber
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.core.view.isVisible
@@ -298,8 +299,14 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         binding.viewHomeToolbar.root.isVisible = true
     }
 
+    /** The member's profile answered (MemberUpdateConsumer filled the model): the membership card shows it. */
     override fun hideHeader() {
-        binding.viewHomeToolbar.root.isVisible = false
+        with(binding.viewHomeMembershipCard.membershipContent) {
+            titleText.text = homeModel.memberName
+            pointBinding.pointText.text = formatNumber(homeModel.pontaPoint)
+            valueText.text = getString(com.renbevan.alfagift.R.string.home_format_stars, homeModel.starCount)
+            captionText.text = getString(com.renbevan.alfagift.R.string.home_format_stamps, homeModel.stampCount)
+        }
     }
 
     override fun showBasketEmpty() = updateBasketBadge()

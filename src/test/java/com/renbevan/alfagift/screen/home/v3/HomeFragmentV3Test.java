@@ -77,8 +77,9 @@ public class HomeFragmentV3Test {
         return type.cast(fragment);
     }
 
-    /** The home scrolls: its lowest section, off screen at first, comes into view when scrolled down. */
+    /** The home scrolls: its lowest section, off screen at first, comes into view when scrolled down (on a phone's screen, below the toolbar). */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void homeScrollsToItsLowerSections() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
@@ -93,6 +94,25 @@ public class HomeFragmentV3Test {
         host.run(500);
         assertTrue("scrolled down, the lowest section shows", lowest.getGlobalVisibleRect(seen) && seen.height() > 0);
         Host.screenshot(home.requireActivity(), "home-scrolled");
+    }
+
+    /** The membership card shows the member's name (its first word when long), points, stars and stamps; the toolbar stays. */
+    @Test
+    public void membershipCardShowsTheMember() throws Exception {
+        backend = StubBackend.start(0);
+        State.Member member = backend.state().memberByPhone(Host.MEMBER_PHONE);
+        member.fullName = "Rina Wulandari";
+        member.points = 43210;
+        member.stamps = 7;
+        backend.state().memberStars.put(member.memberId, new java.util.HashMap<>(java.util.Map.of("BR-KOPI", 12)));
+        HomeFragmentV3 home = home(new Host(backend));
+        com.renbevan.alfagift.databinding.FragmentHomeV3Binding binding = (com.renbevan.alfagift.databinding.FragmentHomeV3Binding) home.getBinding();
+        com.renbevan.alfagift.databinding.ViewHomeMembershipContentBinding card = binding.viewHomeMembershipCard.membershipContent;
+        assertEquals("Rina", card.titleText.getText().toString());
+        assertEquals("43.210", card.pointBinding.pointText.getText().toString());
+        assertEquals("12 stars", card.valueText.getText().toString());
+        assertEquals("7 stamps", card.captionText.getText().toString());
+        assertTrue("the toolbar with the basket button stays", binding.viewHomeToolbar.toolbarMenuBinding.actionButton.isShown());
     }
 
     /** The main banner carousel pages through the backend's main banners; a tap opens its link. */
