@@ -155,8 +155,18 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         binding.viewHomeMainSlider.error.reloadCard.setOnClickListener(app.home.callbacks.HomeResetClickListener(this))
         binding.viewHomeCoronaBanner.error.reloadCard.setOnClickListener(app.home.callbacks.HomeRefreshClickListener(this))
         binding.viewHomeBannerSapa.error.reloadCard.setOnClickListener(app.home.callbacks.HomeRefreshClickListener2(this))
-        // The home sections go into their frames through the animation helper,
-        // and each section's load events switch its view between content, loading and error.
+        showSections()
+        presenter.attachView(this)
+        // The saved order method decides between the store's home data and the guest state.
+        presenter.hideProgress()
+        presenter.showOfflineMessage()
+    }
+
+    /**
+     * The home sections go into their frames through the animation helper, and each section's load
+     * events switch its view between content, loading and error. A pull to refresh shows them anew.
+     */
+    private fun showSections() {
         showSection(binding.viewHomeMainSlider.content, BannerFragmentV7().also { it.listener = SectionStates(binding.viewHomeMainSlider.rootView) })
         val dailyDeals = DailyDealsFragment().also { it.flow = SectionStates(binding.viewHomeDailyDeals.rootView) }
         showSection(binding.viewHomeDailyDeals.content, dailyDeals)
@@ -181,10 +191,6 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         binding.viewHomeBestOffer.error.reloadCard.setOnClickListener(app.home.callbacks.BestOfferClickListener(bestOffer))
         binding.viewHomeMiniBanner.errorSliderBinding.reloadCard.setOnClickListener(app.home.callbacks.MiniBannerClickListener(miniBanner))
         binding.viewHomeRecommendation.errorRecommendedBinding.reloadCard.setOnClickListener(app.home.callbacks.ProductPresenterClickListener(productTab))
-        presenter.attachView(this)
-        // The saved order method decides between the store's home data and the guest state.
-        presenter.hideProgress()
-        presenter.showOfflineMessage()
     }
 
     /**
@@ -199,6 +205,15 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
     override fun onResume() {
         super.onResume()
         if (this::presenter.isInitialized) {
+            // A pull to refresh (HomeSwipeRefreshListener sets the dashboard's mode) shows the
+            // sections anew and reloads the home by its saved order method, which ends the spinner.
+            val config = (activity as? DashboardActivityV2)?.requireViewModel()
+            if (config?.mode == "SWIPE_REFRESH") {
+                config.setMode("DEFAULT")
+                childFragmentManager.beginTransaction().apply { childFragmentManager.fragments.forEach { remove(it) } }.commitNowAllowingStateLoss()
+                showSections()
+                presenter.hideProgress()
+            }
             presenter.onResume()
         }
     }
@@ -212,8 +227,9 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         return if (deviceInfo != null) Observable.just(deviceInfo) else Observable.empty()
     }
 
+    /** The spinner shows while a pull runs (the layout starts it); the home's loads only end it. */
     override fun setRefreshing(refreshing: Boolean) {
-        binding.swipeRefreshLayout.isRefreshing = refreshing
+        if (!refreshing) binding.swipeRefreshLayout.isRefreshing = false
     }
 
     /** The member's store serves Sapa: the floating Sapa button gets its icon and its click. */

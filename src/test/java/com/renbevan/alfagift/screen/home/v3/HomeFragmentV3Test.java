@@ -115,6 +115,43 @@ public class HomeFragmentV3Test {
         assertTrue("the toolbar with the basket button stays", binding.viewHomeToolbar.toolbarMenuBinding.actionButton.isShown());
     }
 
+    /** A pull on the home reloads it and its sections: a main banner new at the backend shows, and the spinner stops. */
+    @Test
+    public void pullToRefreshReloadsTheHome() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        HomeFragmentV3 home = home(host);
+        com.renbevan.alfagift.databinding.FragmentHomeV3Binding binding = (com.renbevan.alfagift.databinding.FragmentHomeV3Binding) home.getBinding();
+        JsonObject banner = backend.state().banners.get("BNR-1").deepCopy();
+        banner.addProperty("bannerId", "BNR-9");
+        banner.addProperty("bannerName", "Promo Baru Hari Ini");
+        banner.addProperty("bannerImageFileName", "images/BNR-9.png");
+        backend.state().banners.put("BNR-9", banner);
+        pull(binding.swipeRefreshLayout);
+        assertTrue("the pull shows the spinner", binding.swipeRefreshLayout.isRefreshing());
+        // the layout tells its listener at the end of the spinner's animation, which the host doesn't draw
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(binding.swipeRefreshLayout)).onRefresh();
+        host.run(3000);
+        assertTrue("the spinner stopped", !binding.swipeRefreshLayout.isRefreshing());
+        List<String> names = new ArrayList<>();
+        for (Object item : ((FragmentBannerV7Binding) section(home, BannerFragmentV7.class).getBinding()).bannerViewPager.getData()) {
+            names.add(((BannerItemModel) item).name);
+        }
+        assertTrue("the new main banner shows: " + names, names.contains("Promo Baru Hari Ini"));
+    }
+
+    /** A finger drags down the view from its top, as a pull to refresh. */
+    private static void pull(View view) {
+        long time = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, 300, 100, 0));
+        for (int y = 120; y <= 900; y += 20) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + y, android.view.MotionEvent.ACTION_MOVE, 300, y, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 1000, android.view.MotionEvent.ACTION_UP, 300, 900, 0));
+    }
+
     /** The main banner carousel pages through the backend's main banners; a tap opens its link. */
     @Test
     public void mainBannerShowsBackendBannersAndOpensLink() throws Exception {
