@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ViewAnimator
 import app.home.section.AnimationCallback
+import app.home.callbacks.ToolbarBadgeRunnable
 import app.util.formatNumber
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
@@ -256,7 +257,10 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
 
     override fun hideWelcome() {}
 
-    override fun updateBasketBadge() {}
+    /** The basket answered: once BasketUpdateConsumer has stored its count, the toolbar's badge shows it. */
+    override fun updateBasketBadge() {
+        binding.root.post { setTabPosition(homeModel.basketItemCount) }
+    }
 
     /**
      * The game's and Sapa's switches go to the environment prefs that showFab and the Sapa button
@@ -410,7 +414,10 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         homeModel.lastSearch = ""
     }
 
-    override fun setTabPosition(position: Int) {}
+    /** The toolbar's basket badge shows the count (none for an empty basket). */
+    override fun setTabPosition(position: Int) {
+        requireActivity().runOnUiThread(ToolbarBadgeRunnable(this, position))
+    }
 
     override fun showSapaBanner() {
         binding.viewHomeBannerSapa.root.isVisible = true

@@ -178,6 +178,18 @@ public class HomeActionsTest {
                 && list.getAdapter().getItemCount() == stores.size());
     }
 
+    /** A member whose basket holds items sees their count on the toolbar's basket badge. */
+    @Test
+    public void toolbarBadgeShowsTheBasketCount() throws Exception {
+        FragmentHomeV3Binding home = home(state -> com.renbevan.alfagift.screen.basket.BasketActivityTest.putBasket(backend));
+        android.widget.TextView badge = home.viewHomeToolbar.toolbarMenuBinding.tvBadgeCount;
+        for (int i = 0; i < 20 && !badge.isShown(); i++) {
+            host.run(250);
+        }
+        assertTrue("the badge shows", badge.isShown());
+        org.junit.Assert.assertEquals("two bags of rice and a carton of milk", "3", badge.getText().toString());
+    }
+
     /**
      * With the backend down, a tap on the section's reload card fails and the card shows; with the
      * backend back, a tap shows the backend's data and the card goes.
