@@ -13,6 +13,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ViewAnimator
 import app.home.section.AnimationCallback
+import app.event.LocationRequestEvent
+import app.event.PairEvent
 import app.home.callbacks.ToolbarBadgeRunnable
 import app.util.formatNumber
 import android.view.inputmethod.InputMethodManager
@@ -42,6 +44,8 @@ import com.renbevan.alfagift.screen.home.v3.subcontent.product.tab.ProductTabFra
 import com.renbevan.alfagift.screen.home.v3.subcontent.promotion.BestOfferFragment
 import com.renbevan.alfagift.screen.home.v3.subcontent.store.NearbyStoreFragment
 import io.reactivex.Observable
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * The home tab of the dashboard. HomePresenter drives it through HomeView; the sections below the
@@ -158,9 +162,31 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         binding.viewHomeBannerSapa.error.reloadCard.setOnClickListener(app.home.callbacks.HomeRefreshClickListener2(this))
         showSections()
         presenter.attachView(this)
+        // The dashboard's location request and a pickup store chosen in how to order come by the bus,
+        // also while another screen covers the home.
+        EventBus.getDefault().register(this)
         // The saved order method decides between the store's home data and the guest state.
         presenter.hideProgress()
         presenter.showOfflineMessage()
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
+    /** The dashboard's location request: the home reloads by the saved order method. */
+    @Subscribe
+    fun onReceiveEventBus(event: LocationRequestEvent) = follow(event)
+
+    /** A pickup store was chosen and saved as the order method: the home follows it. */
+    @Subscribe
+    fun onReceiveEventBus(event: PairEvent) = follow(event)
+
+    /** The presenter keeps the event (bindItem) and applies it while the home shows, once. */
+    private fun follow(event: Any) {
+        presenter.bindItem(event)
+        if (isResumed) homeModel.pendingData = null
     }
 
     /**
@@ -216,6 +242,7 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
                 presenter.hideProgress()
             }
             presenter.onResume()
+            homeModel.pendingData = null
         }
     }
 
@@ -301,7 +328,8 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
 
     override fun hideRetry() {}
 
-    override fun isPopupShown(): Boolean = popupShown
+    /** The presenter applies a kept location event (bindItem) only while the home shows. */
+    override fun isPopupShown(): Boolean = isResumed
 
     override fun dismissDialog() {
         popupShown = false
@@ -311,7 +339,12 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
 
     override fun hideErrorDialog() {}
 
+    /**
+     * The presenter calls this as the order location is set (the saved method, the default or the
+     * nearest store): the toolbar's title shows the location, and the home goes back to its top.
+     */
     override fun scrollToTop() {
+        binding.viewHomeToolbar.toolbarMenuBinding.titleText.text = homeModel.location.label
         binding.nestedScrollView.scrollTo(0, 0)
     }
 

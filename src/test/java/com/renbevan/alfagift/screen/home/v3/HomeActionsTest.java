@@ -190,6 +190,38 @@ public class HomeActionsTest {
         org.junit.Assert.assertEquals("two bags of rice and a carton of milk", "3", badge.getText().toString());
     }
 
+    /** Choosing a pickup store in how to order moves the home there: its toolbar names the store. */
+    @Test
+    public void choosingAPickupStoreMovesTheHomeThere() throws Exception {
+        FragmentHomeV3Binding home = home();
+        HomeFragmentV3 fragment = Host.home((DashboardActivityV2) host.runUntil(DashboardActivityV2.class, 1000));
+        org.junit.Assert.assertEquals("the member's home address at first", 1, fragment.getHomeModel().location.type);
+        tapOpens(home.getRoot().findViewById(com.renbevan.alfagift.R.id.howToOrderText), com.renbevan.alfagift.screen.order.how_to.HowToOrderActivity.class);
+        Activity howTo = host.runUntil(com.renbevan.alfagift.screen.order.how_to.HowToOrderActivity.class, 1000);
+        host.run(1000);
+        ((com.renbevan.alfagift.databinding.ActivityHowToOrderBinding) ((com.renbevan.alfagift.base.v2.BaseActivity<?>) howTo).getBinding()).toggleSwitch.findViewById(com.renbevan.alfagift.R.id.text_on).performClick();
+        host.run(3000);
+        com.renbevan.alfagift.screen.order.how_to.pager.pickup.HowToOrderPickupFragment pickup = null;
+        for (androidx.fragment.app.Fragment page : ((androidx.fragment.app.FragmentActivity) howTo).getSupportFragmentManager().getFragments()) {
+            if (page instanceof com.renbevan.alfagift.screen.order.how_to.pager.pickup.HowToOrderPickupFragment) {
+                pickup = (com.renbevan.alfagift.screen.order.how_to.pager.pickup.HowToOrderPickupFragment) page;
+            }
+        }
+        androidx.recyclerview.widget.RecyclerView stores = ((com.renbevan.alfagift.databinding.FragmentHowToOrderPickupBinding) pickup.getBinding()).list.rvList;
+        stores.measure(720, 1280);
+        stores.layout(0, 0, 720, 1280);
+        for (int i = 0; i < stores.getChildCount(); i++) {
+            View row = stores.getChildAt(i);
+            if ("Toko Melati".contentEquals(((android.widget.TextView) row.findViewById(com.renbevan.alfagift.R.id.tv_store_name)).getText())) {
+                row.performClick();
+            }
+        }
+        host.run(3000);
+        assertTrue("choosing the store closes how to order", howTo.isFinishing());
+        org.junit.Assert.assertEquals("pickup", 0, fragment.getHomeModel().location.type);
+        org.junit.Assert.assertEquals("Toko Melati", home.viewHomeToolbar.toolbarMenuBinding.titleText.getText().toString());
+    }
+
     /**
      * With the backend down, a tap on the section's reload card fails and the card shows; with the
      * backend back, a tap shows the backend's data and the card goes.
