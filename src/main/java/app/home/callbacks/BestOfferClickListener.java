@@ -17,9 +17,9 @@ public final class BestOfferClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BestOfferFragment bestOfferFragment = this.fragment;
         Intrinsics.checkNotNullParameter(bestOfferFragment, "$fragment");
-        // The page counter is reset before loadPage(1), so the reset is in place when that
-        // load starts. The clicked view is ignored.
+        // The page counter is reset before loadPage(2), so the reset is in place when that
+        // load starts; type 2 replaces the listed offers. The clicked view is ignored.
         bestOfferFragment.page = 0;
-        bestOfferFragment.getPresenter().loadPage(1);
+        bestOfferFragment.getPresenter().loadPage(2);
     }
 }

@@ -178,6 +178,15 @@ public class HomeActionsTest {
                 && list.getAdapter().getItemCount() == stores.size());
     }
 
+    /** A failed best-offer call shows the section's reload card; answered, it lists each of the backend's offers once. */
+    @Test
+    public void bestOfferReloadAfterFailedCall() throws Exception {
+        FragmentHomeV3Binding home = home();
+        androidx.recyclerview.widget.RecyclerView list = ((com.renbevan.alfagift.databinding.FragmentBestOfferBinding) section(com.renbevan.alfagift.screen.home.v3.subcontent.promotion.BestOfferFragment.class).getBinding()).rvContentBestOffer;
+        reloadAfterFailedCall(home.viewHomeBestOffer.error.reloadCard, () -> home.viewHomeBestOffer.content.isShown()
+                && newArrivals(list).equals(java.util.List.of("Beras Putih 5 kg", "Susu UHT Cokelat 1 L", "Sabun Mandi Cair 450 ml")));
+    }
+
     /** A member whose basket holds items sees their count on the toolbar's basket badge. */
     @Test
     public void toolbarBadgeShowsTheBasketCount() throws Exception {
