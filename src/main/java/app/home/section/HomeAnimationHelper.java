@@ -17,9 +17,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
-import glide.request.GlideRequestBuilder;
-import glide.request.GlideRequestManager;
-
 /**
  * context and page are public and must be set before use. Fragment replacement needs page; image
  * loading and inflation need context.
@@ -67,9 +64,9 @@ public final class HomeAnimationHelper {
          }
 
          RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
-         ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestManager) Glide.with(this.context))
-                 .asDrawable())
-                 .load(source))
+         Glide.with(this.context)
+                 .asDrawable()
+                 .load(source)
                  .apply(requestOptions)
                  .into(into);
       } catch (Exception e) {

@@ -233,9 +233,9 @@ public final class Host {
         backend.stop();
     }
 
-    /** Turns the backend's module switch of the given name on; returns it for the module's other settings. */
+    /** Turns the backend's module switch of the given name on, keeping its seed settings; returns it for the module's other settings. */
     public com.google.gson.JsonObject enableModule(String name) {
-        com.google.gson.JsonObject module = new com.google.gson.JsonObject();
+        com.google.gson.JsonObject module = backend.state().modules.has(name) ? backend.state().modules.getAsJsonObject(name) : new com.google.gson.JsonObject();
         module.addProperty("enabled", true);
         backend.state().modules.add(name, module);
         return module;

@@ -1,7 +1,12 @@
 // Stand-in for the app's backend, which can't be had. See StubBackend.
 package stubs.backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 /**
  * Master data and OTP endpoints of the app's MasterApi (and MemberApi.checkAppVersion, which
@@ -18,6 +23,9 @@ public final class MasterRoutes implements Routes {
     public void register(Router router) {
         router.post("v1/master/version", this::checkAppVersion);
         router.get("v1/master/modules", this::getModules);
+        // the pages and icons that the module switches name as the stand-in's own
+        router.get("game", this::gamePage);
+        router.get("icons/{name}", this::icon);
         router.post("v1/otp/request", this::requestOtp);
         router.post("v1/otp/verify", this::verifyOtp);
         router.post("v1/master/contact-us", this::contactUs);
@@ -43,9 +51,72 @@ public final class MasterRoutes implements Routes {
         return Reply.ok(null, versionNumber < latest ? "A newer version is available" : "App is up to date", null);
     }
 
-    /** The module switches in the shape of ModuleStatusResponse. */
+    /**
+     * The module switches in the shape of ModuleStatusResponse. An address that a module gives as a
+     * path (the game's page, its icon) is the stand-in's own, on the port that the app called.
+     */
     private Reply getModules(Request request) {
-        return Reply.ok(state.modules.deepCopy());
+        JsonObject modules = state.modules.deepCopy();
+        for (Map.Entry<String, JsonElement> module : modules.entrySet()) {
+            if (module.getValue().isJsonObject()) {
+                for (Map.Entry<String, JsonElement> field : module.getValue().getAsJsonObject().entrySet()) {
+                    if (field.getKey().endsWith("Url") || field.getKey().equals("url")) {
+                        field.setValue(new JsonPrimitive(own(request, field.getValue().getAsString())));
+                    }
+                }
+            }
+        }
+        return Reply.ok(modules);
+    }
+
+    /** An address given as a path is the stand-in's own, on 127.0.0.1 at the port that the app called; a full one stays. */
+    static String own(Request request, String address) {
+        String host = request.header("Host");
+        return address.isEmpty() || address.contains("://") ? address
+                : "http://127.0.0.1:" + host.substring(host.lastIndexOf(':') + 1) + "/" + address;
+    }
+
+    /** The game's page: it greets the member whose session the page's cookie carries. */
+    private Reply gamePage(Request request) {
+        String cookies = request.header("Cookie");
+        String token = null;
+        for (String cookie : (cookies == null ? "" : cookies).split(";")) {
+            if (cookie.trim().startsWith(Request.TOKEN_HEADER + "=")) {
+                token = cookie.trim().substring(Request.TOKEN_HEADER.length() + 1);
+            }
+        }
+        Long memberId = token == null ? null : state.sessions.get(token);
+        if (memberId == null) {
+            return Reply.error(401, "401", "Please log in first", null);
+        }
+        String page = "<html><body><h1>Game</h1><p>Playing as " + state.members.get(memberId).fullName
+                + "</p><a href=\"shopapp://close_page\">Close</a></body></html>";
+        return Reply.file(page.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+    }
+
+    /** A module's icon (icons/{name}.png): a disc in a colour of its own name. */
+    private Reply icon(Request request) {
+        return png(request.param("name"), 96, 96, true);
+    }
+
+    private static Reply png(String name, int width, int height, boolean disc) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        int colour = 0xFF000000 | (name.hashCode() & 0x7F7F7F);
+        double radius = width / 2.0 - 2;
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                double dx = x - (width - 1) / 2.0;
+                double dy = y - (height - 1) / 2.0;
+                image.setRGB(x, y, !disc || dx * dx + dy * dy <= radius * radius ? colour : 0);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Reply.file(png.toByteArray(), "image/png");
     }
 
     /**

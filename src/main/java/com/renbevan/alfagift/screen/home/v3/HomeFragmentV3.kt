@@ -290,12 +290,13 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
     }
 
     /**
-     * The game's and Sapa's switches go to the environment prefs that showFab and the Sapa button
-     * read (the login saves them only on its go-green path); the mask keeps every other stored value.
+     * The game's and Sapa's switches and addresses go to the environment prefs that showFab and the
+     * Sapa button read (the login saves them only on its go-green path); the mask keeps every other
+     * stored value.
      */
     override fun showModuleStatus(status: ModuleStatus) {
-        app.environment.EnvironmentPrefsKt.saveEnvironment(requireContext(), false, false, status.game, null, null, false, false,
-            false, null, status.sapa, null, null, status.sapaIconUrl, status.sapaUrl, false, false, null, null, 0x3CDFB)
+        app.environment.EnvironmentPrefsKt.saveEnvironment(requireContext(), false, false, status.game, status.gameUrl, status.iconUrl, false, false,
+            false, null, status.sapa, null, null, status.sapaIconUrl, status.sapaUrl, false, false, null, null, 0x3CDE3)
     }
 
     override fun showNoNetwork() {

@@ -231,6 +231,37 @@ public class HomeActionsTest {
         org.junit.Assert.assertEquals("Toko Melati", home.viewHomeToolbar.toolbarMenuBinding.titleText.getText().toString());
     }
 
+    /** With the game on at the backend, the floating game button shows the backend's icon and opens the backend's game; the Sapa button's icon loads too. */
+    @Test
+    public void floatingGameOpensTheBackendsGame() throws Exception {
+        FragmentHomeV3Binding home = home(state -> {
+            state.modules.getAsJsonObject("game").addProperty("enabled", true);
+            com.google.gson.JsonObject sapa = new com.google.gson.JsonObject();
+            sapa.addProperty("enabled", true);
+            sapa.addProperty("storeCode", "S001");
+            state.memberByPhone(Host.MEMBER_PHONE).sapa = sapa;
+            state.modules.getAsJsonObject("sapa").addProperty("enabled", true);
+        });
+        android.widget.ImageView fab = home.viewHomeFloatingGame.fab;
+        android.widget.ImageView sapaIcon = home.viewHomeFloatingSapa.imgSapa;
+        for (int i = 0; i < 20 && !(loaded(fab) && loaded(sapaIcon)); i++) {
+            host.run(500);
+        }
+        assertTrue("the game's icon from the backend shows", loaded(fab));
+        assertTrue("the Sapa icon from the backend shows", loaded(sapaIcon));
+        tapOpens(fab, com.renbevan.alfagift.screen.telvirel.TelvirelActivity.class);
+        com.renbevan.alfagift.screen.telvirel.TelvirelActivity game = (com.renbevan.alfagift.screen.telvirel.TelvirelActivity) host.runUntil(com.renbevan.alfagift.screen.telvirel.TelvirelActivity.class, 1000);
+        host.run(1000);
+        android.webkit.WebView page = ((com.renbevan.alfagift.databinding.ActivityTelvirelBinding) game.getBinding()).webView;
+        org.junit.Assert.assertEquals("the backend's game page", backend.baseUrl() + "game", org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** The image view shows a loaded image, not its layout's placeholder. */
+    private static boolean loaded(android.widget.ImageView view) {
+        return view.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && org.robolectric.Shadows.shadowOf(view.getDrawable()).getCreatedFromResId() != com.renbevan.alfagift.R.drawable.placeholder_image;
+    }
+
     /**
      * With the backend down, a tap on the section's reload card fails and the card shows; with the
      * backend back, a tap shows the backend's data and the card goes.
