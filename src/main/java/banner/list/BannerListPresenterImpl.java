@@ -42,10 +42,10 @@ public final class BannerListPresenterImpl extends AbstractListPresenter<BannerL
     }
 
     public void onLoadFinished(int page, boolean hasData) {
-        // Content is shown only for page 1 or 2 with data. Any other page, or no data, shows the
-        // error. For example, page 3 with data shows the error.
-        if (page != 1 && page != 2 || !hasData) {
-            ((BannerListView) getView()).showError();
+        // A first page (1, or 2 on a refresh) without banners shows the "promo not available"
+        // page; any other answer shows the list, so an empty next page (3) leaves it as it is.
+        if (page != 1 && page != 2 || hasData) {
+            ((BannerListView) getView()).showErrorState();
         } else {
             ((BannerListView) getView()).showContent();
         }

@@ -63,7 +63,12 @@ public final class HomeRoutes implements Routes {
         }
         JsonArray banners = new JsonArray();
         for (int i = start; i < found.size() && i < start + limit; i++) {
-            banners.add(found.get(i).deepCopy());
+            JsonObject banner = found.get(i).deepCopy();
+            // an image given as a path is the stand-in's own (MasterRoutes' images)
+            if (banner.has("bannerImageFileName")) {
+                banner.addProperty("bannerImageFileName", MasterRoutes.own(request, banner.get("bannerImageFileName").getAsString()));
+            }
+            banners.add(banner);
         }
         JsonObject body = new JsonObject();
         body.add("banners", banners);

@@ -23,9 +23,10 @@ public final class MasterRoutes implements Routes {
     public void register(Router router) {
         router.post("v1/master/version", this::checkAppVersion);
         router.get("v1/master/modules", this::getModules);
-        // the pages and icons that the module switches name as the stand-in's own
+        // the pages and images that the module switches and banners name as the stand-in's own
         router.get("game", this::gamePage);
         router.get("icons/{name}", this::icon);
+        router.get("images/{name}", this::image);
         router.post("v1/otp/request", this::requestOtp);
         router.post("v1/otp/verify", this::verifyOtp);
         router.post("v1/master/contact-us", this::contactUs);
@@ -97,6 +98,11 @@ public final class MasterRoutes implements Routes {
     /** A module's icon (icons/{name}.png): a disc in a colour of its own name. */
     private Reply icon(Request request) {
         return png(request.param("name"), 96, 96, true);
+    }
+
+    /** A banner's image (images/{name}.png): a wide band in a colour of its own name. */
+    private Reply image(Request request) {
+        return png(request.param("name"), 720, 240, false);
     }
 
     private static Reply png(String name, int width, int height, boolean disc) {

@@ -251,6 +251,8 @@ public class HomeFragmentV3Test {
         host.run(2000);
         RecyclerView rows = ((ActivityBannerListBinding) list.getBinding()).rvBanner;
         assertTrue("the list shows", rows.isShown());
+        // the list asked for its next page, which the backend has empty: the list stays, with no page over it
+        assertTrue("no warning or error page over the list", !((ActivityBannerListBinding) list.getBinding()).viewWarning.layoutWarning.isShown());
         List<String> names = new ArrayList<>();
         for (Object item : ((BaseQuickAdapter<Object, ?>) rows.getAdapter()).getData()) {
             names.add(((BannerItemModel) item).name);

@@ -108,8 +108,11 @@ public final class ListBannerActivity extends BaseListActivity<ViewBinding, Bann
 
     @Override
     public void showErrorState() {
-        // Reveals the list and drops the placeholder, then redraws all rows. The warning layout is
-        // left as it was.
+        // Reveals the list and drops the placeholder and the warning page, then redraws all rows.
+        ConstraintLayout warningLayout = ((ActivityBannerListBinding) getBinding()).viewWarning.layoutWarning;
+        Intrinsics.checkNotNullExpressionValue(warningLayout, "binding.viewWarning.layoutWarning");
+        ViewExtensionsKt.hide(warningLayout);
+
         RecyclerView recyclerView = ((ActivityBannerListBinding) getBinding()).rvBanner;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvBanner");
         ViewExtensionsKt.show(recyclerView);
@@ -319,7 +322,7 @@ public final class ListBannerActivity extends BaseListActivity<ViewBinding, Bann
     }
 
     // The list layer's hooks: the first load shows the placeholder and hideLoading ends it and the
-    // spinner; an empty list gets the "promo not available" page of showContent.
+    // spinner; an empty next page ends the adapter's load-more.
     @Override
     public void showLoading5() {
     }
@@ -331,7 +334,7 @@ public final class ListBannerActivity extends BaseListActivity<ViewBinding, Bann
 
     @Override
     public void showEmpty() {
-        showContent();
+        enableLoadMore();
     }
 
     @Override
