@@ -81,6 +81,7 @@ public final class QRCodePresenter implements QRCodePresenterContract {
         getView().showLoading();
         getView().setupView();
         getView().showQrContent();
+        getView().showBarcode();
         getView().showProgress();
         Disposable disposable = ViewExtensionsKt.withSchedulers(this.accountUseCase.getPointProtectionSummary()).subscribe(new ConfigChangeState(this), new PointErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         getView().getDisposables().add(disposable);

@@ -63,6 +63,7 @@ public class QRCodeActivityTest {
         State.Member member = backend.state().memberByPhone(Host.MEMBER_PHONE);
         assertEquals("the member's card number", member.cardNumber, screen.txtCardNumberBarcode.getText().toString());
         assertEquals("and phone, in groups of four", "0812-3456-7890", screen.txtPhoneNumber.getText().toString());
+        assertNotNull("and the card's barcode", screen.imgBarcode.getDrawable());
         Host.screenshot(qr, "member-code");
         screen.btnSecureStatus.performClick();
         host.run(500);
