@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.FragmentHomeV3Binding;
 import com.renbevan.alfagift.databinding.ActivityBonusStampListBinding;
 import com.renbevan.alfagift.databinding.ActivityNormerelBinding;
@@ -75,6 +76,8 @@ public class StampDetailTest {
         JsonObject product = backend.state().stampProducts.values().iterator().next();
         assertEquals("it shows the product", product.get("productName").getAsString(),
                 detail.getBinding().txtProductName.getText().toString());
+        assertEquals("and its discount", Math.round(product.get("discount").getAsDouble()) + "%",
+                ((TextView) detail.findViewById(R.id.txt_stock)).getText().toString());
     }
 
     @Test

@@ -175,7 +175,7 @@ public final class ProductStampDetailActivity extends BaseActivity<ActivityProdu
                                                             TextView txtStockLabel = (TextView) viewStock.findViewById(R.id.txt_stock_label);
                                                             if (txtStockLabel != null) {
                                                                 ViewOfferStockBinding viewOfferStockBinding = new ViewOfferStockBinding(containerOfferStock,
-                                                                        containerOfferStock, txtStock, txtStockLabel);
+                                                                        containerOfferStock, txtStockLabel, txtStock);
                                                                 missingId = R.id.view_toolbar;
                                                                 View viewToolbar = view.findViewById(R.id.view_toolbar);
                                                                 if (viewToolbar != null) {
