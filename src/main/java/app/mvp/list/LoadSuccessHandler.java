@@ -30,9 +30,10 @@ public final class LoadSuccessHandler implements Consumer {
         if (loadType != 1) {
             if (loadType != 2) {
                 if (loadType == 3) {
-                    // On load more, an empty page shows the empty state and nothing is appended.
+                    // On load more, an empty page ends loading (the adapter's load-more end); the
+                    // items already shown stay.
                     if (list.isEmpty()) {
-                        presenter.getView().showEmpty();
+                        presenter.getView().enableLoadMore();
                     } else {
                         BaseListView view = presenter.getView();
                         Intrinsics.checkNotNullExpressionValue(list, "it");

@@ -99,5 +99,8 @@ public class SeldaVexListActivityTest {
         }
         assertEquals("the backend's official stores by rank", java.util.List.of("Dapur Sehat Official Store",
                 "Susu Segar Official Store", "Rumah Bersih Official Store"), names);
+        host.run(2000);
+        assertEquals("the other stores stay on screen once the next page comes back empty", 0,
+                ((com.renbevan.alfagift.databinding.SeldaVexFragmentListMenuBinding) other.getBinding()).itemAnimator.getDisplayedChild());
     }
 }
