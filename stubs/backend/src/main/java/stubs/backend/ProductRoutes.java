@@ -176,7 +176,7 @@ public final class ProductRoutes implements Routes {
             found.removeIf(product -> !officialStore.has("plus") || !officialStore.getAsJsonArray("plus").contains(product.get("plu")));
         }
         JsonObject body = new JsonObject();
-        body.add("products", items(request, page(request, sorted(request, found))));
+        body.add("products", itemsV2(request, page(request, sorted(request, found))));
         body.add("suggestions", new JsonArray());
         body.addProperty("totalProduct", found.size());
         return Reply.ok(body);
@@ -324,7 +324,7 @@ public final class ProductRoutes implements Routes {
 
     Reply listReply(Request request, List<JsonObject> products, String title, String promotionId) {
         JsonObject body = new JsonObject();
-        body.add("products", items(request, page(request, sorted(request, products))));
+        body.add("products", itemsV2(request, page(request, sorted(request, products))));
         body.addProperty("promotionId", promotionId);
         body.addProperty("title", title);
         body.addProperty("active", true);
@@ -373,6 +373,25 @@ public final class ProductRoutes implements Routes {
             items.add(item(product, storeCode));
         }
         return items;
+    }
+
+    /** items() with the status that a V2 list item and the detail carry (ProductItemResponseStatus). */
+    private JsonArray itemsV2(Request request, List<JsonObject> products) {
+        JsonArray items = items(request, products);
+        for (int i = 0; i < items.size(); i++) {
+            items.get(i).getAsJsonObject().add("status", status(products.get(i), storeCode(request)));
+        }
+        return items;
+    }
+
+    /** The add button's word and the state the app picks it by: VALID in stock, else EMPTY_STOCK. */
+    private static JsonObject status(JsonObject product, String storeCode) {
+        boolean inStock = CartRoutes.stockOf(product, storeCode) > 0;
+        JsonObject status = new JsonObject();
+        status.addProperty("type", inStock ? "VALID" : "EMPTY_STOCK");
+        status.addProperty("buttonLabel", inStock ? "Add" : "Sold out");
+        status.addProperty("infoLabel", "");
+        return status;
     }
 
     /** The fields that the list item (ProductItemResponseV2) and the detail share. */
@@ -613,6 +632,7 @@ public final class ProductRoutes implements Routes {
         if (product.has("bundle")) {
             detail.add("bundle", bundle(product.getAsJsonObject("bundle")));
         }
+        detail.add("status", status(product, storeCode));
         JsonObject body = new JsonObject();
         body.add("product", detail);
         return Reply.ok(body);

@@ -73,6 +73,8 @@ public class ProductDetailTest {
         assertEquals("its price", app.util.ViewExtensionsKt.formatPrice(product.get("price").getAsDouble()),
                 binding.viewProductDetailContent.viewProductDetailInfo.txtPrice.getText().toString());
         assertEquals("its gallery's images", product.getAsJsonArray("images").size(), detail.viewModel.imageCount);
+        // the backend's status of a product in stock at the store names the button
+        assertEquals("the button says Add", "Add", binding.viewProductDetailAddToCart.btnAddToCart.getText().toString());
         binding.viewProductDetailAddToCart.btnAddToCart.performClick();
         host.run(2000);
         JsonObject basket = backend.state().baskets.get(100001L);
