@@ -68,6 +68,8 @@ public class EvsaRexActivityTest {
         assertNotNull("the page lists its products", list);
         assertEquals("they are the backend's products of the page", page.getAsJsonArray("plus").size(),
                 ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        // the list's next page comes back empty: the products stay on screen
+        assertTrue("the products are on screen", list.isShown());
     }
 
     @Test
