@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
 
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.R;
@@ -17,6 +19,7 @@ import com.renbevan.alfagift.screen.membership.MembershipTest;
 import com.renbevan.alfagift.screen.membership.pin.create.PinMemberActivity;
 import com.renbevan.alfagift.screen.membership.pin.password.CheckPasswordActivity;
 import com.renbevan.alfagift.screen.otp.OtpActivity;
+import com.renbevan.alfagift.screen.preregister.GuestRegisterTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -157,6 +160,10 @@ public class CreatePinTest {
         form.j.performClick();
         host.run(3000);
         assertEquals("the backend holds the new PIN", "975310", member.pin);
+        Dialog done = GuestRegisterTest.shownDialogWith(R.id.btnPositive);
+        assertNotNull("the screen says the PIN is reset", done);
+        assertEquals(confirm.getString(R.string.item_label_pin_reset),
+                ((TextView) done.findViewById(R.id.txtTitle)).getText().toString());
     }
 
     @Test

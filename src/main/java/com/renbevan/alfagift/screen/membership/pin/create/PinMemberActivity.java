@@ -103,12 +103,11 @@ public final class PinMemberActivity extends BaseActivity implements PinView2 {
     }
 
     @Override
-    public void showMessage(int iconResource, String description) {
+    public void showMessage(int titleResId, String description) {
         Intrinsics.checkNotNullParameter(description, "description");
         ConfirmationDialogBuilder confirmationDialogBuilder = this.confirmationDialog;
         if (confirmationDialogBuilder != null) {
-            confirmationDialogBuilder.showIcon = true;
-            confirmationDialogBuilder.iconResource = iconResource;
+            confirmationDialogBuilder.setTitleRes(titleResId);
             confirmationDialogBuilder.setMessage(description);
             // 17 is Gravity.CENTER.
             confirmationDialogBuilder.messageGravity = 17;
