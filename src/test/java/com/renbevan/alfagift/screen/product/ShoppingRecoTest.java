@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,7 +84,8 @@ public class ShoppingRecoTest {
         RecyclerView list = ((FragmentShoppingRecommendationBinding) reco.getBinding()).rvContent;
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), 0);
         list.layout(0, 0, 720, list.getMeasuredHeight());
-        assertEquals("the first row shows its product", "Minyak Goreng 2 L",
-                ItemProductGridV2Binding.bind(list.findViewHolderForAdapterPosition(0).itemView).txtProductName.getText().toString());
+        TextView name = ItemProductGridV2Binding.bind(list.findViewHolderForAdapterPosition(0).itemView).txtProductName;
+        assertEquals("the first row shows its product", "Minyak Goreng 2 L", name.getText().toString());
+        assertEquals("the product's name is on the card", View.VISIBLE, name.getVisibility());
     }
 }
