@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -12,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renbevan.alfagift.Host;
+import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.ActivityMainFnbBinding;
 import com.renbevan.alfagift.databinding.ActivitySearchBinding;
 import com.renbevan.alfagift.model.lantenor.LanteNorStore;
@@ -81,14 +84,18 @@ public class MainFnBActivityTest {
         assertNotNull("the store opens", store);
         host.run(3000);
         List<String> products = new ArrayList<>();
+        boolean addShown = false;
         for (Fragment fragment : store.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof FnBProductFragment) {
+                View add = fragment.requireView().findViewById(R.id.add);
+                addShown |= add != null && add.getGlobalVisibleRect(new Rect());
                 for (Object item : ((FnBProductFragment) fragment).adapter.getData()) {
                     products.add(((ProductListItem) item).storeProduct.getName());
                 }
             }
         }
         assertTrue("the store's products show: " + products, products.contains("Nasi Goreng Kampung"));
+        assertTrue("a dish row's Add button is on screen", addShown);
 
         // search from the food home finds the dishes of the stores near
         ((ActivityMainFnbBinding) home.getBinding()).search.performClick();
