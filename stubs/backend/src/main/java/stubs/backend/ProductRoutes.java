@@ -2,6 +2,7 @@
 package stubs.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -378,15 +379,15 @@ public final class ProductRoutes implements Routes {
     /** items() with the status that a V2 list item and the detail carry (ProductItemResponseStatus). */
     private JsonArray itemsV2(Request request, List<JsonObject> products) {
         JsonArray items = items(request, products);
-        for (int i = 0; i < items.size(); i++) {
-            items.get(i).getAsJsonObject().add("status", status(products.get(i), storeCode(request)));
+        for (JsonElement item : items) {
+            item.getAsJsonObject().add("status", status(item.getAsJsonObject().get("stock").getAsInt()));
         }
         return items;
     }
 
     /** The add button's word and the state the app picks it by: VALID in stock, else EMPTY_STOCK. */
-    private static JsonObject status(JsonObject product, String storeCode) {
-        boolean inStock = CartRoutes.stockOf(product, storeCode) > 0;
+    private static JsonObject status(int stock) {
+        boolean inStock = stock > 0;
         JsonObject status = new JsonObject();
         status.addProperty("type", inStock ? "VALID" : "EMPTY_STOCK");
         status.addProperty("buttonLabel", inStock ? "Add" : "Sold out");
@@ -632,7 +633,7 @@ public final class ProductRoutes implements Routes {
         if (product.has("bundle")) {
             detail.add("bundle", bundle(product.getAsJsonObject("bundle")));
         }
-        detail.add("status", status(product, storeCode));
+        detail.add("status", status(stock));
         JsonObject body = new JsonObject();
         body.add("product", detail);
         return Reply.ok(body);
