@@ -2,6 +2,8 @@ package com.renbevan.alfagift.screen.promo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -60,6 +62,43 @@ public class ExpandablePwpTest {
         Host host = new Host(backend = StubBackend.start(0));
         BasketActivity screen = basketOverMinimum(host);
         ExpandablePWPActivity offers = openOffers(host, screen);
+        tapOrange(host, offers);
+        Host.screenshot(offers, "tebus-murah-chosen");
+        confirm(host, offers, 1);
+        assertEquals("the orange is in the member's basket", 1, BasketActivityTest.qtyOf(backend, "600602"));
+        View row = BasketActivityTest.listedInBasket(host, screen, "Jeruk Mandarin");
+        assertNotNull("the basket lists the orange", row);
+        Host.screenshot(screen, "tebus-murah-basket");
+        assertNotNull("at the offer's special price", BasketActivityTest.findText(BasketActivityTest.rowOf(row), "Rp9.900"));
+    }
+
+    /**
+     * With the orange chosen, switching it off on the reopened offers and confirming takes it out of
+     * the member's basket (the rice stays); the basket no longer lists it.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void switchingOffAChosenOfferItemRemovesItFromBasket() throws Exception {
+        Host host = new Host(backend = StubBackend.start(0));
+        BasketActivity screen = basketOverMinimum(host);
+        ExpandablePWPActivity offers = openOffers(host, screen);
+        tapOrange(host, offers);
+        confirm(host, offers, 1);
+        assertNotNull("the basket lists the orange", BasketActivityTest.listedInBasket(host, screen, "Jeruk Mandarin"));
+        offers = openOffers(host, screen);
+        tapOrange(host, offers);
+        confirm(host, offers, 0);
+        assertEquals("the orange is out of the member's basket", 0, BasketActivityTest.qtyOf(backend, "600602"));
+        assertEquals("the rice stays", 4, BasketActivityTest.qtyOf(backend, "100101"));
+        host.run(1000);
+        View rice = BasketActivityTest.listedInBasket(host, screen, "Beras Putih 5 kg");
+        assertNotNull("the basket still lists the rice", rice);
+        assertNull("the basket no longer lists the orange", BasketActivityTest.findText((View) BasketActivityTest.rowOf(rice).getParent(), "Jeruk Mandarin"));
+        Host.screenshot(screen, "tebus-murah-removed");
+    }
+
+    /** Taps the orange's checkbox among the offers. */
+    private static void tapOrange(Host host, ExpandablePWPActivity offers) throws Exception {
         RecyclerView list = offers.findViewById(R.id.rvProduct);
         list.measure(0, 0);
         list.layout(0, 0, 720, 5000);
@@ -67,16 +106,14 @@ public class ExpandablePwpTest {
         assertNotNull("the offer's orange is listed", orange);
         BasketActivityTest.rowOf(orange).findViewById(R.id.cbButton).performClick();
         host.run(500);
-        Host.screenshot(offers, "tebus-murah-chosen");
+    }
+
+    /** Confirms the offers (layoutNegative) and waits until the member's basket holds the orange in the given quantity. */
+    private void confirm(Host host, ExpandablePWPActivity offers, int qty) throws Exception {
         ((ActivityPromoClaimablePwpBinding) offers.getBinding()).layoutNegative.performClick();
-        for (int i = 0; i < 20 && BasketActivityTest.qtyOf(backend, "600602") == 0; i++) {
+        for (int i = 0; i < 20 && BasketActivityTest.qtyOf(backend, "600602") != qty; i++) {
             host.run(500);
         }
-        assertEquals("the orange is in the member's basket", 1, BasketActivityTest.qtyOf(backend, "600602"));
-        View row = BasketActivityTest.listedInBasket(host, screen, "Jeruk Mandarin");
-        assertNotNull("the basket lists the orange", row);
-        Host.screenshot(screen, "tebus-murah-basket");
-        assertNotNull("at the offer's special price", BasketActivityTest.findText(BasketActivityTest.rowOf(row), "Rp9.900"));
     }
 
     /** Four bags of rice (274,000) in the member's basket: over both offers' minimums; the basket opened from the product tab. */
@@ -90,9 +127,13 @@ public class ExpandablePwpTest {
         FragmentBasketV3Binding binding = (FragmentBasketV3Binding) ((BasketFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag("BASKET_FRAGMENT_TAG")).getBinding();
         assertEquals("the tebus murah offer is shown", View.VISIBLE, binding.promoTebusInfo.getRoot().getVisibility());
+        int before = host.opened.size();
         binding.promoTebusInfo.tebusMurahInfo.performClick();
-        ExpandablePWPActivity offers = (ExpandablePWPActivity) host.runUntil(ExpandablePWPActivity.class, 10000);
-        assertNotNull("the offers open", offers);
+        for (int i = 0; i < 20 && !(host.opened.size() > before && host.last() instanceof ExpandablePWPActivity); i++) {
+            host.run(500);
+        }
+        assertTrue("the offers open", host.opened.size() > before && host.last() instanceof ExpandablePWPActivity);
+        ExpandablePWPActivity offers = (ExpandablePWPActivity) host.last();
         host.run(1000);
         return offers;
     }
