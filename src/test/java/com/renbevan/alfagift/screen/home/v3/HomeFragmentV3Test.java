@@ -239,6 +239,16 @@ public class HomeFragmentV3Test {
         assertNotNull("the Sapa banner's link opens its page", host.runUntil(StaticPageActivity.class, 10000));
     }
 
+    /** The Sapa section under the main slider keeps a banner's low height: its picture does not grow into a square as wide as the page. */
+    @Test
+    public void sapaSectionUnderMainSliderIsALowBanner() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        View banner = ((com.renbevan.alfagift.databinding.FragmentHomeV3Binding) home(host).getBinding()).viewHomeBannerSapa.content.background;
+        assertTrue("the section shows", banner.isShown());
+        assertTrue("its banner is low: " + banner.getWidth() + "x" + banner.getHeight(), banner.getHeight() > 0 && banner.getHeight() * 2 < banner.getWidth());
+    }
+
     /** The main banner's See all opens the list of all main banners from the backend. */
     @Test
     public void seeAllBannersListsTheBackendBanners() throws Exception {
