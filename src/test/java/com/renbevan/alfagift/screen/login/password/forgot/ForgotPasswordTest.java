@@ -2,6 +2,7 @@ package com.renbevan.alfagift.screen.login.password.forgot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.databinding.ActivityForgotPasswordBinding;
@@ -40,6 +41,9 @@ public class ForgotPasswordTest {
         login.getBinding().btnForgotPassword.performClick();
         ForgotPasswordActivity forgot = (ForgotPasswordActivity) host.runUntil(ForgotPasswordActivity.class, 5000);
         assertNotNull("forgot password opens", forgot);
+        java.util.ArrayList<android.view.View> titles = new java.util.ArrayList<>();
+        forgot.getWindow().getDecorView().findViewsWithText(titles, "Forgot password", android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("the page names itself", titles.stream().anyMatch(android.view.View::isShown));
 
         ActivityForgotPasswordBinding form = (ActivityForgotPasswordBinding) forgot.getBinding();
         form.etEmailOrPhone.setText(Host.MEMBER_PHONE);
