@@ -72,8 +72,9 @@ public final class CartRoutes implements Routes {
 
     /**
      * Buys a tebus-murah offer's products at their special price (TebusMurahProductRequest: a list of
-     * {invoiceNumber, productPromoList: [{plu, qty}]}): each entry sets the listed products'
-     * quantities in the basket (0 takes one out). The basket's own products must reach the offer's
+     * {invoiceNumber, productPromoList: [{plu, qty}]}): the request is the member's whole choice, so
+     * each entry sets its offer's products to the listed quantities and the offers' products that it
+     * leaves out go from the basket. The basket's own products must reach the offer's
      * minimum purchase; more than the offer's promoMinQtyRequired items, more of a product than the
      * offer holds or the store's stock, or a product not in the offer is refused.
      */
@@ -83,6 +84,7 @@ public final class CartRoutes implements Routes {
         JsonArray items = basket.getAsJsonArray("items");
         String storeCode = basket.get("storeCode").getAsString();
         long bought = regularTotal(items);
+        Map<String, Map<String, Integer>> choice = new HashMap<>();
         for (JsonElement element : request.bodyArray()) {
             JsonObject entry = element.getAsJsonObject();
             JsonObject offer = promoOf(entry, state.pwpOffers);
@@ -96,12 +98,16 @@ public final class CartRoutes implements Routes {
                     return Reply.error(400, "400", "Only " + offerItem(offer, line.getKey()).get("qty").getAsInt() + " of this product in the offer", "qty");
                 }
             }
-            Map<String, Integer> after = new HashMap<>(claimedByPlu(items, invoice));
-            after.putAll(wanted);
-            if (after.values().stream().mapToInt(Integer::intValue).sum() > offer.get("promoMinQtyRequired").getAsInt()) {
+            if (wanted.values().stream().mapToInt(Integer::intValue).sum() > offer.get("promoMinQtyRequired").getAsInt()) {
                 return Reply.error(400, "400", "Only " + offer.get("promoMinQtyRequired").getAsInt() + " products for this offer", "qty");
             }
-            setPromoLines(basket, invoice, wanted);
+            choice.put(invoice, wanted);
+        }
+        for (String invoice : state.pwpOffers.keySet()) {
+            Map<String, Integer> lines = new HashMap<>();
+            claimedByPlu(items, invoice).keySet().forEach(plu -> lines.put(plu, 0));
+            lines.putAll(choice.getOrDefault(invoice, Map.of()));
+            setPromoLines(basket, invoice, lines);
         }
         return cartReply(member, "Tebus murah product added");
     }

@@ -62,9 +62,9 @@ public class ExpandablePwpTest {
         Host host = new Host(backend = StubBackend.start(0));
         BasketActivity screen = basketOverMinimum(host);
         ExpandablePWPActivity offers = openOffers(host, screen);
-        tapOrange(host, offers);
+        tap(host, offers, "Jeruk Mandarin");
         Host.screenshot(offers, "tebus-murah-chosen");
-        confirm(host, offers, 1);
+        confirm(host, offers, "600602", 1);
         assertEquals("the orange is in the member's basket", 1, BasketActivityTest.qtyOf(backend, "600602"));
         View row = BasketActivityTest.listedInBasket(host, screen, "Jeruk Mandarin");
         assertNotNull("the basket lists the orange", row);
@@ -73,8 +73,9 @@ public class ExpandablePwpTest {
     }
 
     /**
-     * With the orange chosen, switching it off on the reopened offers and confirming takes it out of
-     * the member's basket (the rice stays); the basket no longer lists it.
+     * With the orange and the milk chosen, switching the orange off on the reopened offers and
+     * confirming takes it out of the member's basket and keeps the milk; switching the milk off too
+     * takes it out (the rice stays); the basket no longer lists them.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,13 +83,27 @@ public class ExpandablePwpTest {
         Host host = new Host(backend = StubBackend.start(0));
         BasketActivity screen = basketOverMinimum(host);
         ExpandablePWPActivity offers = openOffers(host, screen);
-        tapOrange(host, offers);
-        confirm(host, offers, 1);
-        assertNotNull("the basket lists the orange", BasketActivityTest.listedInBasket(host, screen, "Jeruk Mandarin"));
+        tap(host, offers, "Jeruk Mandarin");
+        tap(host, offers, "Susu UHT Cokelat 1 L");
+        confirm(host, offers, "200201", 1);
+        assertEquals("the orange is in the member's basket", 1, BasketActivityTest.qtyOf(backend, "600602"));
+        assertNotNull("the basket lists the milk", BasketActivityTest.listedInBasket(host, screen, "Susu UHT Cokelat 1 L"));
         offers = openOffers(host, screen);
-        tapOrange(host, offers);
-        confirm(host, offers, 0);
+        tap(host, offers, "Jeruk Mandarin");
+        confirm(host, offers, "600602", 0);
         assertEquals("the orange is out of the member's basket", 0, BasketActivityTest.qtyOf(backend, "600602"));
+        assertEquals("the milk stays chosen", 1, BasketActivityTest.qtyOf(backend, "200201"));
+        RecyclerView rows = ((FragmentBasketV3Binding) ((BasketFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("BASKET_FRAGMENT_TAG")).getBinding()).rvProduct;
+        for (int i = 0; i < 20 && BasketActivityTest.findText(rows, "Jeruk Mandarin") != null; i++) {
+            host.run(500);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 720, rows.getMeasuredHeight());
+        }
+        offers = openOffers(host, screen);
+        tap(host, offers, "Susu UHT Cokelat 1 L");
+        confirm(host, offers, "200201", 0);
+        assertEquals("the milk is out of the member's basket", 0, BasketActivityTest.qtyOf(backend, "200201"));
         assertEquals("the rice stays", 4, BasketActivityTest.qtyOf(backend, "100101"));
         host.run(1000);
         View rice = BasketActivityTest.listedInBasket(host, screen, "Beras Putih 5 kg");
@@ -97,21 +112,21 @@ public class ExpandablePwpTest {
         Host.screenshot(screen, "tebus-murah-removed");
     }
 
-    /** Taps the orange's checkbox among the offers. */
-    private static void tapOrange(Host host, ExpandablePWPActivity offers) throws Exception {
+    /** Taps the named offer item's checkbox among the offers. */
+    private static void tap(Host host, ExpandablePWPActivity offers, String name) throws Exception {
         RecyclerView list = offers.findViewById(R.id.rvProduct);
         list.measure(0, 0);
         list.layout(0, 0, 720, 5000);
-        View orange = BasketActivityTest.findText(list, "Jeruk Mandarin");
-        assertNotNull("the offer's orange is listed", orange);
-        BasketActivityTest.rowOf(orange).findViewById(R.id.cbButton).performClick();
+        View item = BasketActivityTest.findText(list, name);
+        assertNotNull("the offer's item is listed", item);
+        BasketActivityTest.rowOf(item).findViewById(R.id.cbButton).performClick();
         host.run(500);
     }
 
-    /** Confirms the offers (layoutNegative) and waits until the member's basket holds the orange in the given quantity. */
-    private void confirm(Host host, ExpandablePWPActivity offers, int qty) throws Exception {
+    /** Confirms the offers (layoutNegative) and waits until the member's basket holds the product in the given quantity. */
+    private void confirm(Host host, ExpandablePWPActivity offers, String plu, int qty) throws Exception {
         ((ActivityPromoClaimablePwpBinding) offers.getBinding()).layoutNegative.performClick();
-        for (int i = 0; i < 20 && BasketActivityTest.qtyOf(backend, "600602") != qty; i++) {
+        for (int i = 0; i < 20 && BasketActivityTest.qtyOf(backend, plu) != qty; i++) {
             host.run(500);
         }
     }
