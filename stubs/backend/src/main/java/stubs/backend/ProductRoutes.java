@@ -292,7 +292,9 @@ public final class ProductRoutes implements Routes {
                 JsonObject banner = new JsonObject();
                 banner.addProperty("bannerId", product.get("plu").getAsString());
                 banner.addProperty("bannerName", product.get("name").getAsString());
-                banner.addProperty("bannerImageFileName", product.has("image") ? product.get("image").getAsString() : "");
+                // a page's image is the stand-in's own (images/{name}.png) where the product names none
+                banner.addProperty("bannerImageFileName", MasterRoutes.own(request, product.has("image")
+                        ? product.get("image").getAsString() : "images/catalog-" + product.get("plu").getAsString() + ".png"));
                 banner.addProperty("bannerLocation", type);
                 banner.addProperty("deepLink", "");
                 banners.add(banner);

@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cart.rx.CartItem;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.github.chrisbanes.photoview.PhotoView;
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.ActivityDashboardV2Binding;
@@ -118,7 +122,30 @@ public class PromoMenuTest {
         RecyclerView pages = shown.requireView().findViewById(R.id.rv_filter);
         pages.measure(0, 0);
         pages.layout(0, 0, 720, 1280);
+        ImageView page = pages.getChildAt(0).findViewById(R.id.iv_promo);
+        for (int i = 0; i < 20 && !showsImage(page); i++) {
+            host.run(500);
+        }
+        assertTrue("the first catalog page shows its image", showsImage(page) && page.getHeight() > 0);
+        // the small default screen lays the list out again with no room for it
+        pages.measure(0, 0);
+        pages.layout(0, 0, 720, 1280);
         pages.getChildAt(0).performClick();
-        assertNotNull("a catalog page opens the slider", host.runUntil(CatalogSliderActivity.class, 10000));
+        Activity slider = host.runUntil(CatalogSliderActivity.class, 10000);
+        assertNotNull("a catalog page opens the slider", slider);
+        PhotoView slide = Host.find(slider.getWindow().getDecorView(), PhotoView.class);
+        for (int i = 0; i < 20 && !showsImage(slide); i++) {
+            host.run(500);
+        }
+        assertTrue("the slider shows the page's image", showsImage(slide));
+    }
+
+    /** Whether the image view shows a loaded image: a drawable that is none of the pages' placeholders. */
+    private static boolean showsImage(ImageView view) {
+        Drawable.ConstantState shown = view.getDrawable() == null ? null : view.getDrawable().getConstantState();
+        return shown != null
+                && !shown.equals(view.getContext().getDrawable(R.drawable.img_placeholder).getConstantState())
+                && !shown.equals(view.getContext().getDrawable(R.drawable.img_progress_placeholder).getConstantState())
+                && !shown.equals(view.getContext().getDrawable(R.drawable.placeholder_image).getConstantState());
     }
 }
