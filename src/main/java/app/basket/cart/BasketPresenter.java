@@ -74,7 +74,7 @@ public final class BasketPresenter extends AbstractListPresenter<CoronaListView,
   }
 
   @Override
-  public void onQtyIncremented(int position, DebouncedSearchInput qtyEditTextHelper, final ShoppingRecoItem item) {
+  public void onQtyDecremented(int position, DebouncedSearchInput qtyEditTextHelper, final ShoppingRecoItem item) {
     final CartItem productItem = item.productItem;
     if (productItem != null) {
       if (item.layoutType == 7 && !productItem.useCartQty) {
@@ -109,7 +109,7 @@ public final class BasketPresenter extends AbstractListPresenter<CoronaListView,
   }
 
   @Override
-  public void onQtyDecremented(int position, DebouncedSearchInput qtyEditTextHelper, ShoppingRecoItem item) {
+  public void onQtyIncremented(int position, DebouncedSearchInput qtyEditTextHelper, ShoppingRecoItem item) {
     CartItem productItem = item.productItem;
     if (productItem != null) {
       if (item.layoutType == 7 && !productItem.useCartQty) {

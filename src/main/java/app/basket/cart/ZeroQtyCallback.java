@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Answer to the confirm dialog in onQtyIncremented when one more step would drop below minQty.
+ * Answer to the confirm dialog in onQtyDecremented when one more step would drop below minQty.
  * Confirming sets qtyLimit to 0 and reruns applyQuantityChange, which drops the stockLimit entry
  * from qtyMap. Declining changes nothing.
  */

@@ -31,7 +31,7 @@ public final class QuantityPlusClickListener implements View.OnClickListener {
         // when this listener is built.
         Function3 onQuantityChangeListener = promotionAdapter.onQuantityChangeListener;
         if (onQuantityChangeListener != null) {
-            onQuantityChangeListener.invoke(Integer.valueOf(position), Integer.valueOf(viewQuantityV3Binding.btnDecreaseQty.getId()), viewQuantityV3Binding.txtQty);
+            onQuantityChangeListener.invoke(Integer.valueOf(position), Integer.valueOf(viewQuantityV3Binding.btnIncreaseQty.getId()), viewQuantityV3Binding.txtQty);
         }
     }
 }

@@ -166,7 +166,7 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
    }
 
    @Override
-   public void increaseQty(int position, DebouncedSearchInput qtyEditTextHelper, PromoItemModel chile) {
+   public void decreaseQty(int position, DebouncedSearchInput qtyEditTextHelper, PromoItemModel chile) {
       PromoItemModel parent = getView().getItems().get(chile.getSelectedCount());
 
       CartItem itemProduct = chile.getProduct();
@@ -209,7 +209,7 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
    }
 
    @Override
-   public void decreaseQty(int position, DebouncedSearchInput qtyEditTextHelper, PromoItemModel chile) {
+   public void increaseQty(int position, DebouncedSearchInput qtyEditTextHelper, PromoItemModel chile) {
       PromoItemModel parent = getView().getItems().get(chile.getSelectedCount());
 
       CartItem parentProduct = parent.getProduct();

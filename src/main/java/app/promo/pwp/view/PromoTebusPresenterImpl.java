@@ -55,7 +55,7 @@ public final class PromoTebusPresenterImpl implements ExpandablePWPPresenter {
      * inactive ones are ignored.
      */
     @Override
-    public void increaseQuantity(CartItem model, DebouncedSearchInput qtyEditTextHelper) {
+    public void decreaseQuantity(CartItem model, DebouncedSearchInput qtyEditTextHelper) {
         PwpExpandableModel expandablePWP = view.getState().productGroups.get(model.headerPosition);
         PwpExpandableModel group = expandablePWP;
         CartItem product = view.getState().productGroups.get(model.headerPosition).listProducts.get(model.detailPosition);
@@ -100,7 +100,7 @@ public final class PromoTebusPresenterImpl implements ExpandablePWPPresenter {
      * Raises the item by one step and takes one unit from the group.
      */
     @Override
-    public void decreaseQuantity(CartItem model, DebouncedSearchInput qtyEditTextHelper) {
+    public void increaseQuantity(CartItem model, DebouncedSearchInput qtyEditTextHelper) {
         PwpExpandableModel expandablePWP = view.getState().productGroups.get(model.headerPosition);
         PwpExpandableModel group = expandablePWP;
         CartItem product = view.getState().productGroups.get(model.headerPosition).listProducts.get(model.detailPosition);

@@ -98,7 +98,7 @@ public final class RecommendationPresenter extends AbstractListPresenter<CartVie
   }
 
   @Override
-  public void onDecreaseQty(final int position, final EditText txtQty, final CartItem product) {
+  public void onIncreaseQty(final int position, final EditText txtQty, final CartItem product) {
     // This raises qtyLimit, shows it, and queues a delayed cart update.
     product.increaseQty();
     txtQty.setText(String.valueOf(product.qtyLimit));
@@ -112,7 +112,7 @@ public final class RecommendationPresenter extends AbstractListPresenter<CartVie
   }
 
   @Override
-  public void onIncreaseQty(final int position, final EditText txtQty, final CartItem product) {
+  public void onDecreaseQty(final int position, final EditText txtQty, final CartItem product) {
     // A step that would take qtyLimit below minQty is refused. All queued updates are dropped and
     // the view's onQtyInput takes over. For example, qtyLimit 3, step 2 and minQty 2 gives 1 < 2,
     // so the quantity stays at 3.

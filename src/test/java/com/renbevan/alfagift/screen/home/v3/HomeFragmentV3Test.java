@@ -30,6 +30,7 @@ import com.google.gson.JsonObject;
 import com.renbevan.alfagift.databinding.FragmentBestOfferBinding;
 import com.renbevan.alfagift.databinding.ItemBestOfferV2Binding;
 import com.renbevan.alfagift.screen.home.v3.subcontent.promotion.BestOfferFragment;
+import com.renbevan.alfagift.screen.basket.BasketActivityTest;
 import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import stubs.backend.State;
 import com.renbevan.alfagift.databinding.FragmentGogreenBannerBinding;
@@ -291,6 +292,32 @@ public class HomeFragmentV3Test {
         JsonObject basket = backend.state().baskets.get(member.memberId);
         assertNotNull("the member has a basket", basket);
         assertTrue("the basket holds the first offer: " + basket, basket.toString().contains("\"100101\""));
+    }
+
+    /** A best offer in the basket: its "+" raises the quantity, on the row and in the member's basket. */
+    @Test
+    public void bestOfferPlusRaisesTheQuantity() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        RecyclerView list = ((FragmentBestOfferBinding) section(home(host), BestOfferFragment.class).getBinding()).rvContentBestOffer;
+        firstOffer(list).addToCartButton.performClick();
+        for (int i = 0; i < 20 && BasketActivityTest.qtyOf(backend, "100101") == 0; i++) {
+            host.run(500);
+        }
+        assertEquals(1, BasketActivityTest.qtyOf(backend, "100101"));
+        host.run(500);
+        firstOffer(list).quantityBinding.btnIncreaseQty.performClick();
+        for (int i = 0; i < 20 && BasketActivityTest.qtyOf(backend, "100101") == 1; i++) {
+            host.run(500);
+        }
+        assertEquals("2", firstOffer(list).quantityBinding.txtQty.getText().toString());
+        assertEquals(2, BasketActivityTest.qtyOf(backend, "100101"));
+    }
+
+    private static ItemBestOfferV2Binding firstOffer(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 2000, list.getMeasuredHeight());
+        return ItemBestOfferV2Binding.bind(list.findViewHolderForAdapterPosition(0).itemView);
     }
 
     /** New arrival lists the backend's new products. */
