@@ -59,8 +59,8 @@ public class WarningDialogTest {
         dialog.show(host.getSupportFragmentManager(), "com.renbevan.alfagift.WARNING_DIALOG");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
-        assertEquals("General message warning", dialog.binding.tvWarningLabel.getText().toString());
-        assertEquals("General message un authorize access", dialog.binding.tvWarningDescription.getText().toString());
+        assertEquals("Warning", dialog.binding.tvWarningLabel.getText().toString());
+        assertEquals("Your account was signed in on another device.", dialog.binding.tvWarningDescription.getText().toString());
         assertEquals("Ok", dialog.binding.btnAction.getText().toString());
         assertEquals(View.GONE, dialog.binding.ivWarningImage.getVisibility());
 
