@@ -188,7 +188,7 @@ public class HomeFragmentV3Test {
         assertEquals(List.of("Deal Harian Beras", "Deal Harian Susu"), names);
     }
 
-    /** The e-receipt (go green) banner shows the member's choice: not yet on, it invites to turn it on. */
+    /** The e-receipt (go green) banner shows the member's choice: not yet on, it invites to turn it on; its picture is a low band, and its button is named. */
     @Test
     public void goGreenBannerFollowsMemberFlag() throws Exception {
         backend = StubBackend.start(0);
@@ -198,6 +198,9 @@ public class HomeFragmentV3Test {
         FragmentGogreenBannerBinding binding = (FragmentGogreenBannerBinding) goGreen.getBinding();
         assertEquals("active layout", on, binding.layoutActive.getVisibility() == View.VISIBLE);
         assertEquals("invitation layout", !on, binding.layoutNonActive.getVisibility() == View.VISIBLE);
+        View banner = binding.imgBannerGoGreen;
+        assertTrue("its banner is low: " + banner.getWidth() + "x" + banner.getHeight(), banner.getHeight() > 0 && banner.getHeight() * 2 < banner.getWidth());
+        assertTrue("its button is named", (on ? binding.btnEreceipt : binding.btnActiveGoGreen).getText().length() > 0);
     }
 
     /** With no main banners in the backend the carousel is hidden rather than shown empty. */
