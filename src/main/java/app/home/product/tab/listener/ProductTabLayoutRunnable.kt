@@ -1,6 +1,7 @@
 package app.home.product.tab.listener
 
 import android.view.View
+import android.view.ViewGroup
 import android.view.View.MeasureSpec.EXACTLY
 import android.view.View.MeasureSpec.UNSPECIFIED
 import android.view.View.MeasureSpec.makeMeasureSpec
@@ -19,6 +20,9 @@ class ProductTabLayoutRunnable(private val view: View, private val productTabFra
 
         // The width is fixed to the current width and the height is left unspecified, so
         // measuredHeight is the content's natural height. This needs the view laid out first.
+        // The content is measured at its own height, not at the pager's size an earlier pass gave it.
+        val viewAnimator = productRecommendFragment.binding.viewAnimator
+        viewAnimator.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         view.measure(makeMeasureSpec(view.width, EXACTLY), makeMeasureSpec(0, UNSPECIFIED))
 
         val pager = productTabFragment.binding.pager
@@ -34,7 +38,6 @@ class ProductTabLayoutRunnable(private val view: View, private val productTabFra
         val pagerLayoutParams = pager.layoutParams
 
         // Give the recommendation content the same size as the pager
-        val viewAnimator = productRecommendFragment.binding.viewAnimator
         viewAnimator.layoutParams = viewAnimator.layoutParams.apply {
             width = pagerLayoutParams.width
             height = pagerLayoutParams.height

@@ -347,7 +347,7 @@ public class HomeFragmentV3Test {
         assertEquals(List.of("Diskon Perawatan", "Roti Segar Tiap Hari"), names);
     }
 
-    /** The product tabs are the backend's categories; the first tab lists that category's products. */
+    /** The product tabs are the backend's categories; the first tab lists that category's products, in a pager tall enough to show them. */
     @Test
     public void productTabsShowCategoriesAndTheirProducts() throws Exception {
         backend = StubBackend.start(0);
@@ -373,6 +373,9 @@ public class HomeFragmentV3Test {
         }
         host.run(1500);
         assertEquals("all products", all, shownProducts(tabsFragment));
+        RecyclerView list = ((FragmentProductRecommendBinding) ((ProductRecommendFragment) tabsFragment.getCategoryAdapter().fragmentList.get(0)).getBinding()).rvProduct;
+        int pagerHeight = ((FragmentTabProductRecommendBinding) tabsFragment.getBinding()).pager.getHeight();
+        assertTrue("the pager shows its first product whole: " + pagerHeight, list.getChildCount() > 0 && pagerHeight >= list.getChildAt(0).getBottom());
         String category = categories.get(1);
         tabs.getTabAt(titles.indexOf(category)).select();
         host.run(2000);
