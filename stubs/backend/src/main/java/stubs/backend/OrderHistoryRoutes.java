@@ -171,6 +171,9 @@ public final class OrderHistoryRoutes implements Routes {
             if (delivery.has("receiptNumber")) {
                 delivery.addProperty("receiptName", receipts + text(delivery, "receiptNumber"));
             }
+            if (delivery.has("imagePath")) {
+                delivery.addProperty("imagePath", MasterRoutes.own(request, text(delivery, "imagePath")));
+            }
         }
         JsonObject body = answer(data);
         body.addProperty("labelTitle", "");

@@ -224,6 +224,7 @@ public class OrderHistoryActivityTest {
 
     /** The done tab: a received delivery's photo opens from the recipient line of its order's detail. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aReceivedDeliveryShowsItsPhoto() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
@@ -234,8 +235,14 @@ public class OrderHistoryActivityTest {
         com.renbevan.alfagift.screen.order.photo.OrderPhotoActivity photo = (com.renbevan.alfagift.screen.order.photo.OrderPhotoActivity)
                 host.runUntil(com.renbevan.alfagift.screen.order.photo.OrderPhotoActivity.class, 10000);
         assertNotNull("the delivery photo opens from the recipient line", photo);
-        host.run(1000);
-        assertEquals("the delivery's photo", "photos/DLV-7004.jpg", photo.viewModel.photoPath);
+        android.widget.ImageView image = photo.findViewById(R.id.iv_photo);
+        // The backend's photo is a wide band; the placeholders are square.
+        for (int i = 0; i < 20 && !(image.getDrawable() != null && image.getDrawable().getIntrinsicWidth() > 2 * image.getDrawable().getIntrinsicHeight()); i++) {
+            host.run(500);
+        }
+        Host.screenshot(photo, "order-photo");
+        assertTrue("the delivery's photo", photo.viewModel.photoPath.endsWith("/images/DLV-7004.png"));
+        assertTrue("the photo shows", image.getDrawable().getIntrinsicWidth() > 2 * image.getDrawable().getIntrinsicHeight());
     }
 
     /** A received delivery without a photo: its photo button tells so and opens nothing. */
