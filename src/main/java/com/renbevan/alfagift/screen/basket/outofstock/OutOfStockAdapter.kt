@@ -62,7 +62,7 @@ class OutOfStockAdapter : RecyclerView.Adapter<OutOfStockAdapter.ViewHolder>() {
     holder.itemView.findViewById<TextView>(R.id.tv_buy_quantity)!!.text =
         if (item.stockInfo.isEmpty()) (cartItem?.qtyLimit ?: 0).toString() else item.stockInfo
     holder.itemView.findViewById<TextView>(R.id.tv_current_price)!!.text =
-        if (item.infoProduct.isEmpty()) (cartItem?.finalPrice ?: 0.0).toLong().toString() else item.infoProduct
+        app.util.formatPrice(cartItem?.finalPrice ?: 0.0)
     holder.itemView.findViewById<View>(R.id.tv_delete)!!.setOnClickListener(OutOfStockNotifyClickListener(this, holder, item))
     holder.itemView.findViewById<View>(R.id.tv_view_package)!!.setOnClickListener(OutOfStockAlternateClickListener(this, holder, item))
   }
