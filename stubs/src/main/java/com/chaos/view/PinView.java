@@ -80,7 +80,20 @@ public class PinView extends AppCompatEditText {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // wrap_content: wide enough for every digit box, not just the hint.
+        if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.EXACTLY) {
+            int wanted = (int) (itemCount * dp(48) + (itemCount - 1) * dp(8))
+                    + getPaddingLeft() + getPaddingRight();
+            setMeasuredDimension(resolveSize(wanted, widthMeasureSpec), getMeasuredHeight());
+        }
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
+        // A single-line EditText scrolls its text sideways; the boxes stay put in the view.
+        canvas.translate(getScrollX(), getScrollY());
         CharSequence text = getText();
         int length = text == null ? 0 : text.length();
         float left = getPaddingLeft();
