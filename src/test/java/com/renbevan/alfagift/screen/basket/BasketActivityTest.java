@@ -179,6 +179,10 @@ public class BasketActivityTest {
         host.run(1500);
         Fragment tab = dashboard.getSupportFragmentManager().findFragmentByTag("PRODUCT_FRAGMENT_TAG");
         assertNotNull("the product tab opens", tab);
+        // The order method arrives with the home's nearest store; before it the button asks for one.
+        for (int i = 0; i < 20 && !((ProductFragment2) tab).getPresenter().isOrderMethodSet(); i++) {
+            host.run(500);
+        }
         ((FragmentProductV2Binding) ((ProductFragment2) tab).getBinding()).btnBasket.performClick();
         BasketActivity screen = (BasketActivity) host.runUntil(BasketActivity.class, 10000);
         assertNotNull("the basket opens", screen);
