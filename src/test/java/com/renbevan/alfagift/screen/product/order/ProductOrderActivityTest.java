@@ -83,6 +83,7 @@ public class ProductOrderActivityTest {
         ProductOrderActivity order = open(host, products, subtotal);
         ActivityProductOrderBinding binding = order.getBinding();
         assertEquals("the order's number in the toolbar", "ORD-5001", binding.viewToolbar.tvInfo.getText().toString());
+        assertTrue("the order's number shows", binding.viewToolbar.tvInfo.isShown());
         RecyclerView list = binding.orderList;
         assertEquals("the total, then each product", 1 + products.size(), list.getAdapter().getItemCount());
         TextView total = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_total_order);
