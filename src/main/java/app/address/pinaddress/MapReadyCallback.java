@@ -68,7 +68,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 e.printStackTrace();
             }
             // Only the first match is used. An empty result falls back to requestCurrentLocation.
-            if (!results.isEmpty()) {
+            if (results != null && !results.isEmpty()) {
                 LatLng latLng = activity.currentLocation = new LatLng(((Address) results.get(0)).getLatitude(),
                         ((Address) results.get(0)).getLongitude());
                 GoogleMap locatedMap = activity.googleMap;
