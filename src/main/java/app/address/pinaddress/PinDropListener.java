@@ -18,12 +18,14 @@ import app.util.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Registered on the map by MapReadyCallback. Nothing here removes a marker from an earlier call,
- * so earlier pins stay.
+ * Registered on the map by MapReadyCallback. Each call removes the marker from the previous call,
+ * so only the latest pin stays.
  */
 public final class PinDropListener implements GoogleMap.OnCameraIdleListener {
 
     public final PinAddressActivity activity;
+
+    private Marker droppedMarker;
 
     public PinDropListener(PinAddressActivity activity) {
         this.activity = activity;
@@ -56,7 +58,11 @@ public final class PinDropListener implements GoogleMap.OnCameraIdleListener {
             Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
+        if (droppedMarker != null) {
+            droppedMarker.remove();
+        }
         Marker marker = googleMap2.addMarker(markerOptions);
+        droppedMarker = marker;
         BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.drawable.ic_pin_maps);
         marker.setIcon(icon);
     }
