@@ -29,7 +29,7 @@ public final class BasketForgetScrollListener implements androidx.core.widget.Ne
     int viewHeight = view.getMeasuredHeight();
     // Requires the scroll view to have a child at index 0.
     int childHeight = view.getChildAt(0).getMeasuredHeight();
-    if (scrollY == viewHeight - childHeight) {
+    if (scrollY == childHeight - viewHeight) {
       activity.setPromoIcon(4);
     }
 
