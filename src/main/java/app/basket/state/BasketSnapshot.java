@@ -162,15 +162,14 @@ public final class BasketSnapshot implements Parcelable {
         // Example: a mask of 129 (1 | 128) makes cartId 0L and totalAmount 0.0d.
         this((defaultsMask & 1) != 0 ? 0L : cartId, (defaultsMask & 2) != 0 ? 0L : memberId,
                 (defaultsMask & 4) != 0 ? Integer.MIN_VALUE : totalQuantity,
-                (defaultsMask & 8) == 0 ? pwpQuantity : Integer.MIN_VALUE, (defaultsMask & 16) != 0 ? "" : null,
-                (defaultsMask & 32) != 0 ? new ArrayList() : null, (defaultsMask & 64) != 0 ? new ArrayList() : null,
-                (defaultsMask & 128) != 0 ? 0.0d : totalAmount, (defaultsMask & 256) != 0 ? 0 : couponQuantity, null,
+                (defaultsMask & 8) == 0 ? pwpQuantity : Integer.MIN_VALUE, (defaultsMask & 16) != 0 ? "" : pontaId,
+                (defaultsMask & 32) != 0 ? new ArrayList() : items, (defaultsMask & 64) != 0 ? new ArrayList() : itemsPwpReco,
+                (defaultsMask & 128) != 0 ? 0.0d : totalAmount, (defaultsMask & 256) != 0 ? 0 : couponQuantity,
+                (defaultsMask & 512) != 0 ? null : claimableProduct,
                 (defaultsMask & 1024) != 0 ? false : isEligible, (defaultsMask & 2048) != 0 ? 0L : voucherExpiry,
-                (defaultsMask & 4096) != 0 ? "" : null, (defaultsMask & 8192) != 0 ? "" : null,
-                (defaultsMask & 16384) != 0 ? new HashMap() : null, (defaultsMask & 32768) != 0 ? true : isSelectAll,
-                null, (defaultsMask & 131072) != 0 ? new ArrayList() : null);
-        int claimableProductFlag = defaultsMask & 512;
-        int pwpItemsFlag = defaultsMask & 65536;
+                (defaultsMask & 4096) != 0 ? "" : voucherCode, (defaultsMask & 8192) != 0 ? "" : voucherName,
+                (defaultsMask & 16384) != 0 ? new HashMap() : basketMap, (defaultsMask & 32768) != 0 ? true : isSelectAll,
+                (defaultsMask & 65536) != 0 ? null : pwpItems, (defaultsMask & 131072) != 0 ? new ArrayList() : skuItems);
     }
 
     @Override
