@@ -300,8 +300,8 @@ public final class BrandRewardPresenterImpl implements BrandRewardPresenter {
         otherReports.put("reward_id", Long.valueOf(j2));
         businessParams.put("reward_name", pelteTiaItem == null ? null : pelteTiaItem.code);
         // The Bundle may receive a null string; only the map gets empty text.
-        firReport.putString("reward_name", pelteTiaItem == null ? null : pelteTiaItem.name);
-        if (pelteTiaItem == null || (str2 = pelteTiaItem.name) == null) {
+        firReport.putString("reward_name", pelteTiaItem == null ? null : pelteTiaItem.code);
+        if (pelteTiaItem == null || (str2 = pelteTiaItem.code) == null) {
             str2 = "";
         }
         otherReports.put("reward_name", str2);
