@@ -41,6 +41,8 @@ public final class CategoryViewModel {
 
     public final ExecutorService executor;
 
+    private static final ExecutorService SHARED_EXECUTOR = Executors.newSingleThreadExecutor();
+
     /**
      * Read only when a task finishes; while it is null, results are dropped.
      */
@@ -50,7 +52,7 @@ public final class CategoryViewModel {
     public CategoryViewModel(@NonNull CardRepository cardRepository) {
         Intrinsics.checkNotNullParameter(cardRepository, "cardRepository");
         this.cardRepository = cardRepository;
-        this.executor = Executors.newSingleThreadExecutor();
+        this.executor = SHARED_EXECUTOR;
         this.logTag = "Cards_2.1.00_CategoryViewModel";
 
     }
