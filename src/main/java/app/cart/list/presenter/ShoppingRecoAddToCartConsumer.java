@@ -41,9 +41,11 @@ public final class ShoppingRecoAddToCartConsumer implements Consumer {
         if (!success) {
             this.presenter.view.showToast2(response.getMessage());
         }
-        // This runs for every status. cartQty takes qtyLimit, and the view, summary, cart id and
+        // On success cartQty takes qtyLimit. For every status the view, summary, cart id and
         // basket count are refreshed from the response basket.
-        this.product.cartQty = this.product.qtyLimit;
+        if (success) {
+            this.product.cartQty = this.product.qtyLimit;
+        }
         this.product.isVdcBundle = !rejected;
         this.presenter.view.updateItem(this.item, rejected);
         this.presenter.view.hideLoading();
