@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ShoppingRecoQtyInputHandler extends Lambda implements Function3 {
     public final ShoppingRecoFragment fragment;
+    private Runnable postedRunnable;
 
     public ShoppingRecoQtyInputHandler(ShoppingRecoFragment shoppingRecoFragment) {
         super(3);
@@ -37,9 +38,7 @@ public final class ShoppingRecoQtyInputHandler extends Lambda implements Functio
         ShoppingRecoFragment shoppingRecoFragment = this.fragment;
         if (shoppingRecoFragment.pendingAction != null) {
             Handler mainHandler = shoppingRecoFragment.getViewModel().handler;
-            Function0<Unit> pendingAction = this.fragment.pendingAction;
-            Intrinsics.checkNotNull(pendingAction);
-            mainHandler.removeCallbacks(new DismissActionRunnable(pendingAction));
+            mainHandler.removeCallbacks(this.postedRunnable);
             this.fragment.pendingAction = null;
         }
         ShoppingRecoFragment shoppingRecoFragment2 = this.fragment;
@@ -49,6 +48,7 @@ public final class ShoppingRecoQtyInputHandler extends Lambda implements Functio
         Function0<Unit> pendingAction2 = this.fragment.pendingAction;
         Intrinsics.checkNotNull(pendingAction2);
         // The action runs 100 ms after posting, on the view model's handler.
-        mainHandler2.postDelayed(new RetryActionRunnable(pendingAction2), 100L);
+        this.postedRunnable = new RetryActionRunnable(pendingAction2);
+        mainHandler2.postDelayed(this.postedRunnable, 100L);
     }
 }
