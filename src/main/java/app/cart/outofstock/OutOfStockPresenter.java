@@ -295,9 +295,10 @@ public final class OutOfStockPresenter implements OosPresenter {
               new ProductAddedConsumer(this, position, model),
               new DeleteErrorConsumer(this)
           ));
+    } else {
+      // Runs when the model has no product and no request is made.
+      view.hideLoading();
     }
-    // Runs on every call, including when the model has no product and no request is made.
-    view.hideLoading();
   }
 
   /**
