@@ -93,12 +93,12 @@ public final class ProductListModel {
 
     /**
      * Cart state is dropped only when cartQty is zero. The product entry is keyed by
-     * String.valueOf(productId) and the package entry by productSku.
+     * String.valueOf(productId) and the package entry by invoiceNumber.
      */
     public final void removeCartState(CartItem item) {
         if (item.cartQty == 0) {
             this.cartDetailIdsByProduct.remove(String.valueOf(item.stockLimit));
-            this.packageQtyByInvoice.remove(item.productSku);
+            this.packageQtyByInvoice.remove(item.invoiceNumber);
         }
     }
 
