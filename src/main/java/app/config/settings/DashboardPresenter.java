@@ -87,8 +87,8 @@ public final class DashboardPresenter implements DashboardPresenterContract {
     if (view != null) {
       RequestConfig viewModel = view.getModel();
       // Only a position that differs from the stored one is sent with the device info
-      model.enabled = !Intrinsics.areEqual(locationLat, viewModel.latitude) && !Intrinsics.areEqual(locationLong, viewModel.longitude);
-      // True only when latitude and longitude both differ; a null stored coordinate never compares
+      model.enabled = !Intrinsics.areEqual(locationLat, viewModel.latitude) || !Intrinsics.areEqual(locationLong, viewModel.longitude);
+      // True when either latitude or longitude differs; a null stored coordinate never compares
       // equal.
       if (model.enabled) {
         // DeviceInfoLocationMapper reads the coordinates back from view.getModel(), so they must

@@ -117,10 +117,9 @@ public final class WelcomePresenterImpl implements WelcomePresenter {
         WelcomeView welcomeView = this.view;
         if (welcomeView != null) {
             Coordinates location = welcomeView.getLocation();
-            // Takes the new-coordinates path only when both latitude and longitude differ. A
-            // change in just one takes the plain fetch path. Against stored nulls, the first fix
-            // always counts as changed.
-            if (!Intrinsics.areEqual(latitude, location.latitude) && !Intrinsics.areEqual(longitude, location.longitude)) {
+            // Takes the new-coordinates path when latitude or longitude differs. Against stored
+            // nulls, the first fix always counts as changed.
+            if (!Intrinsics.areEqual(latitude, location.latitude) || !Intrinsics.areEqual(longitude, location.longitude)) {
                 if (this.view != null) {
                     // On success this fetches again, which saves a second time and then navigates.
                     // On error it also fetches again.
