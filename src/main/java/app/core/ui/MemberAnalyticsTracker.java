@@ -93,7 +93,7 @@ public final class MemberAnalyticsTracker {
         }
         helper.setNumber(member.getPhoneNumber());
         String dateOfBirth = member.getDateOfBirth();
-        if (dateOfBirth != null) {
+        if (dateOfBirth != null && dateOfBirth.length() > 0) {
             // The date of birth is read as epoch milliseconds. A non-numeric value throws
             // NumberFormatException partway through, after the earlier attributes have already
             // been set.

@@ -46,9 +46,14 @@ public final class MemberBundleMapper {
         bundle.putString("email", member.getEmail());
         bundle.putString("gender", member.getGender());
         bundle.putString("mobile_number", member.getPhoneNumber());
-        // The date is parsed unconditionally, so a null or non-numeric date of birth throws
+        // A missing date of birth is written as null. A non-numeric one throws
         // NumberFormatException and no bundle is returned.
-        bundle.putLong("birthday", Long.parseLong(member.getDateOfBirth()));
+        Long birthday = parseBirthday(member.getDateOfBirth());
+        if (birthday != null) {
+            bundle.putLong("birthday", birthday.longValue());
+        } else {
+            bundle.putString("birthday", null);
+        }
         bundle.putString("address", member.getAddress());
         bundle.putString("marital_status", member.getMaritalStatus());
         // These device fields come from Build, so they describe the running device rather than the
@@ -85,9 +90,9 @@ public final class MemberBundleMapper {
         analyticsParams.addAttribute("email", member.getEmail());
         analyticsParams.addAttribute("gender", member.getGender());
         analyticsParams.addAttribute("mobile_number", member.getPhoneNumber());
-        // This carries the same parse as toBundle, with the same NumberFormatException on a null
-        // or non-numeric date.
-        analyticsParams.addAttribute("birthday", Long.valueOf(Long.parseLong(member.getDateOfBirth())));
+        // This carries the same parse as toBundle, with the same NumberFormatException on a
+        // non-numeric date.
+        analyticsParams.addAttribute("birthday", parseBirthday(member.getDateOfBirth()));
         analyticsParams.addAttribute("address", member.getAddress());
         analyticsParams.addAttribute("marital_status", member.getMaritalStatus());
         analyticsParams.addAttribute("os_version", Integer.valueOf(Build.VERSION.SDK_INT));
@@ -120,9 +125,9 @@ public final class MemberBundleMapper {
         hashMap.put("email", member.getEmail());
         hashMap.put("gender", member.getGender());
         hashMap.put("mobile_number", member.getPhoneNumber());
-        // The birthday is boxed as a Long here. A null or non-numeric date throws before the map
-        // is returned.
-        hashMap.put("birthday", Long.valueOf(Long.parseLong(member.getDateOfBirth())));
+        // The birthday is boxed as a Long here, or null when missing. A non-numeric date throws
+        // before the map is returned.
+        hashMap.put("birthday", parseBirthday(member.getDateOfBirth()));
         hashMap.put("address", member.getAddress());
         hashMap.put("marital_status", member.getMaritalStatus());
         hashMap.put("os_version", Integer.valueOf(Build.VERSION.SDK_INT));
@@ -133,5 +138,12 @@ public final class MemberBundleMapper {
         Intrinsics.checkNotNullExpressionValue(str3, "MODEL");
         hashMap.put("device_model", str3);
         return hashMap;
+    }
+
+    private static Long parseBirthday(String value) {
+        if (value == null || value.length() == 0) {
+            return null;
+        }
+        return Long.valueOf(Long.parseLong(value));
     }
 }
