@@ -124,6 +124,7 @@ public final class CoronaProductPresenterImpl implements CoronaPresenter {
         CoronaView view = this.view;
         if (view != null) {
             view.showEmptyState();
+            loadProducts();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
