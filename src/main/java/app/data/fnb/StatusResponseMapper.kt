@@ -28,8 +28,8 @@ object StatusResponseMapper: Function<Any, Any> {
                     // A status outside 2xx is turned into an HttpException carrying the status as JSON
                     val jsonString = Gson().toJson(response.status)
                     val responseBody = jsonString.toResponseBody("application/json".toMediaTypeOrNull())
-                    // 403 stands in when the status has no code.
-                    val httpException = HttpException(Response.error<String>(status.code?.toInt() ?: 403, responseBody))
+                    // 403 stands in when the status has no code or a code below 400.
+                    val httpException = HttpException(Response.error<String>(code?.takeIf { it >= 400 } ?: 403, responseBody))
                     Observable.error(httpException)
                 }
             } else {
