@@ -31,7 +31,7 @@ class InstallationIdProvider {
       }
     }
 
-    return sid as String
+    return sid ?: FALLBACK_ID
   }
 
   /**
@@ -68,5 +68,8 @@ class InstallationIdProvider {
     val INSTANCE: InstallationIdProvider = InstallationIdProvider()
 
     const val TAG = "d.b.a.j.e.c.a"
+
+    // Used only while the installation file cannot be written or read.
+    private val FALLBACK_ID: String = UUID.randomUUID().toString()
   }
 }
