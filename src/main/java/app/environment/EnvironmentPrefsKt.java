@@ -290,9 +290,9 @@ public final class EnvironmentPrefsKt {
             Intrinsics.checkNotNullParameter(context, "context");
             isSapaPage = context.getSharedPreferences("environments", 0).getBoolean("sapa_page", false);
         }
-        // The passed banner URLs are not used; without their bit they stay null
-        String savedSapaBannerUrl = (defaultsMask & 0x400) != 0 ? getSapaBannerUrl(context) : null;
-        String savedNonSapaBannerUrl = (defaultsMask & 0x800) != 0 ? getNonSapaBannerUrl(context) : null;
+        // Without their bit, the passed banner URLs are used as given
+        String savedSapaBannerUrl = (defaultsMask & 0x400) != 0 ? getSapaBannerUrl(context) : sapaBannerUrl;
+        String savedNonSapaBannerUrl = (defaultsMask & 0x800) != 0 ? getNonSapaBannerUrl(context) : nonSapaBannerUrl;
         if ((defaultsMask & 0x1000) != 0) {
             sapaIconUrl = getSapaIconUrl(context);
         }
