@@ -12,7 +12,7 @@ public final class ProductListEvent {
     public ProductListEvent(boolean emptyResult, boolean forceScrollTop, ArrayList<VirtualCartRequest.ProductModel> products, int flags) {
         this.emptyResult = emptyResult;
         this.forceScrollTop = forceScrollTop;
-        this.products = null;
+        this.products = products;
     }
 
     /**
