@@ -42,8 +42,9 @@ public final class BannerSliderAdapter extends SliderAdapter {
         // position must lie within the banner list, or get throws.
         ImagesBanner banner = CollectionsKt.firstOrNull(this.banners.get(position).getListImages());
         String url = banner == null ? null : banner.getUrlImage();
-        // Without an image URL, the slot keeps whatever it showed before.
+        // Without an image URL, the slot shows the placeholder only.
         if(url == null) {
+            viewHolder.imageView.setImageResource(R.drawable.bg_grad_space_white);
             return;
         }
         ImageView imageView = viewHolder.imageView;
