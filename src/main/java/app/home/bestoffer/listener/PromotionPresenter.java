@@ -353,7 +353,7 @@ public final class PromotionPresenter extends AbstractListPresenter<PromotionVie
                         return;
                     }
                     disposable = ViewExtensionsKt.applySchedulers(this.productUseCase.deleteCartPackageBasket(ProductCartPackageRequest.Companion.toDeleteCartRequest(productCartPackageRequest)).map(new SaveBasketFunction(this))).subscribe(new BasketSuccessConsumer(productItem3, shoppingRecoItem, this, position), new ItemUpdateErrorHandler(clearOnError, productItem3, shoppingRecoItem, this, position), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                    ((PromotionView) this.getView()).getDisposables().remove(disposable);
+                    ((PromotionView) this.getView()).getDisposables().add(disposable);
                 }
             }
         }
@@ -387,7 +387,7 @@ public final class PromotionPresenter extends AbstractListPresenter<PromotionVie
                 if (productItem6 != null) {
                     final DeleteCartRequest deleteCartRequest = ProductCartRequest.Companion.toDeleteCartRequest(productCartRequest);
                     disposable = ViewExtensionsKt.applySchedulers(this.productUseCase.deleteCart(deleteCartRequest).map(new CacheBasketFunction(this))).subscribe(new BasketSuccessConsumerB(productItem6, shoppingRecoItem, this, position), new ItemUpdateErrorConsumer(clearOnError, productItem6, shoppingRecoItem, this, position), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                    ((PromotionView) this.getView()).getDisposables().remove(disposable);
+                    ((PromotionView) this.getView()).getDisposables().add(disposable);
                 }
             }
         }
