@@ -46,7 +46,7 @@ public final class MemberUpdateConsumer implements Consumer {
       // An existing Ponta member id is kept; the member's value only fills an empty or null id.
       if (currentPontaMemberId == null || currentPontaMemberId.length() == 0) {
          Ponta ponta = member.getPonta();
-         model.pontaMemberId = String.valueOf(ponta == null ? null : Long.valueOf(ponta.getMemberId()));
+         model.pontaMemberId = ponta == null ? null : String.valueOf(ponta.getMemberId());
       }
       model.memberId = member.getId();
       Ponta ponta = member.getPonta();
