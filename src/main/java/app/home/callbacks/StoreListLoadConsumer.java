@@ -34,7 +34,7 @@ public final class StoreListLoadConsumer implements Consumer {
         List<CartItem> items = homeViewModel.items;
         Intrinsics.checkNotNullExpressionValue(arrayList, "it");
         items.addAll(arrayList);
-        // A non-empty list turns refreshing on and shows the banner. An empty list only shows the
+        // A non-empty list turns refreshing off and shows the banner. An empty list only shows the
         // header.
         if (!arrayList.isEmpty()) {
             HomeView homeView = homePresenter.view;
@@ -42,7 +42,7 @@ public final class StoreListLoadConsumer implements Consumer {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            homeView.setRefreshing(true);
+            homeView.setRefreshing(false);
             HomeView homeView2 = homePresenter.view;
             if (homeView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
