@@ -24,7 +24,7 @@ public final class ToolbarBasketCountRunnable implements Runnable {
         ViewHomeToolbarMenuBinding binding = this.binding;
         int defaultValue = HomeFragmentV3.defaultValue;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
-        TextView textView = binding.firstTitleText;
+        TextView textView = binding.tvBasketCount;
         Intrinsics.checkNotNullExpressionValue(textView, "tvBasketCount");
         ViewExtensionsKt.show(textView);
     }
