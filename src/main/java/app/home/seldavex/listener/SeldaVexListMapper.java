@@ -37,7 +37,9 @@ public final class SeldaVexListMapper implements Function {
         model.items.clear();
         model.items.addAll(list);
         // Computed after addAll, so it reflects the new items rather than the previous load.
-        model.topPriority = CollectionsKt.last(model.items).getPriority();
+        if (!model.items.isEmpty()) {
+            model.topPriority = CollectionsKt.last(model.items).getPriority();
+        }
         ArrayList representations = AppUtils.emptyListChecked(list, "list");
         for (SeldaVexItem item : (ArrayList<SeldaVexItem>) list) {
             // Builds one representation per item, in the same order as the input list.
