@@ -37,6 +37,7 @@ import app.engage.inapp.display.model.actions.TrackAction;
 import app.engage.inapp.display.model.actions.UserInputAction;
 import app.engage.inapp.listeners.InAppListener;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
@@ -373,6 +374,9 @@ public class ActionManager extends BaseActionHandler {
                         TrackAction trackAction = (TrackAction) childAction;
                         switch (trackAction.trackType.ordinal()) {
                             case 0:
+                                if (trackAction.attributes == null) {
+                                    trackAction.attributes = new HashMap<>();
+                                }
                                 trackAction.attributes.put("rating", rating);
                                 trackEvent2(activity, trackAction, campaignPayload.getCampaignId());
                                 break;
