@@ -36,6 +36,7 @@ object InstallationIdStore {
             } catch (e: Exception) {
                 Timber.e(e.javaClass.simpleName + "; " + e.cause)
                 e.printStackTrace()
+                installationId = UUID.randomUUID().toString()
             }
 
         }
