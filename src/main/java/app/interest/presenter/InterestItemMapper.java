@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import io.reactivex.functions.Function;
 
 /**
- * Stateless mapper from a list of UserInterest to row models. Every row starts unchecked, so
- * earlier selections are not carried over.
+ * Stateless mapper from a list of UserInterest to row models. Every row starts unchecked;
+ * InterestPresenter.loadItems then checks the rows that the selection store holds.
  */
 public final class InterestItemMapper implements Function {
 

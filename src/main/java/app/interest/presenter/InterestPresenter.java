@@ -12,6 +12,7 @@ import app.util.ViewExtensionsKt;
 import java.util.ArrayList;
 import java.util.Map;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 
 /**
@@ -77,10 +78,21 @@ public final class InterestPresenter extends AbstractListPresenter<InterestView,
 
   @Override
   public Observable<ArrayList<InterestItemModel>> loadItems() {
-    // Every load produces fresh, unchecked rows.
+    // Every load produces fresh rows, checked to match the selection store.
+    final Map<String, InterestItemModel> selected =
+        ((InterestView) this.getView()).getSelectionStore().selectedItems;
     Observable interests = this.generalUseCase.getUserInterests()
         .map(InterestItemMapper.INSTANCE);
-    return interests;
+    return ((Observable<ArrayList<InterestItemModel>>) interests)
+        .map(new Function<ArrayList<InterestItemModel>, ArrayList<InterestItemModel>>() {
+          @Override
+          public ArrayList<InterestItemModel> apply(ArrayList<InterestItemModel> items) {
+            for (InterestItemModel row : items) {
+              row.checked = selected.containsKey(row.id);
+            }
+            return items;
+          }
+        });
   }
 
   @Override
