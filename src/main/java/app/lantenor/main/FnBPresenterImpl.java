@@ -105,9 +105,8 @@ public final class FnBPresenterImpl implements FnBPresenter {
             throw null;
         }
         fnBView.showNearbyLoading();
-        // The distance argument is not forwarded; getNearbyStores always receives null from this
-        // method.
-        Observable<List<LanteNorStore>> nearbyStores = useCase.getNearestStores(latitude, longitude, null);
+        // The distance argument is forwarded to getNearestStores as given.
+        Observable<List<LanteNorStore>> nearbyStores = useCase.getNearestStores(latitude, longitude, distance);
         Disposable subscription = ViewExtensionsKt.applySchedulers(nearbyStores).subscribe(new NearbyStoresConsumer(this), new NearbyStoreErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         BaseView baseView = this.view;
         if (baseView != null) {
