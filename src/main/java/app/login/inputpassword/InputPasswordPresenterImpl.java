@@ -53,11 +53,11 @@ public final class InputPasswordPresenterImpl implements InputPasswordPresenter 
                 inputPasswordView2.clearErrors();
                 InputPasswordView inputPasswordView3 = this.view;
                 if (inputPasswordView3 != null) {
-                    // Without input the state's message is shown instead of logging in
+                    // Without a username the required-field message is shown instead of logging in
                     if (inputPasswordView3.getState().username.length() == 0) {
                         InputPasswordView inputPasswordView4 = this.view;
                         if (inputPasswordView4 != null) {
-                            inputPasswordView4.showError(inputPasswordView4.getState().password);
+                            inputPasswordView4.showError(inputPasswordView4.getValidationRequiredMessage());
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("view");
                             throw null;
