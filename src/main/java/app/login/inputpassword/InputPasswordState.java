@@ -4,7 +4,7 @@ import app.login.register.model.ClientInfo;
 
 public final class InputPasswordState extends ClientInfo {
     /**
-     * Stays null until the member profile arrives. A null value sends the user home.
+     * Stays null until the member profile arrives. A null value opens the go-green screen.
      */
     public Boolean goGreenFlag;
     public String username = "";

@@ -27,9 +27,9 @@ public final class LoginGoGreenConsumer implements Consumer<Unit> {
             baseView.hideLoadingDialog();
             InputPasswordView inputPasswordView = inputPasswordPresenterImpl.view;
             if (inputPasswordView != null) {
-                // Only a null flag leads home. Any non-null value, true or false, leads to the
+                // Any non-null value, true or false, leads home. Only a null flag leads to the
                 // go-green screen.
-                if (inputPasswordView.getState().goGreenFlag == null) {
+                if (inputPasswordView.getState().goGreenFlag != null) {
                     InputPasswordView inputPasswordView2 = inputPasswordPresenterImpl.view;
                     if (inputPasswordView2 != null) {
                         inputPasswordView2.navigateToHome();
