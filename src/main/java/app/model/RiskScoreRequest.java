@@ -71,10 +71,10 @@ public final class RiskScoreRequest extends ApiRequest {
             if ("001".equals(code)) {
                 json.getJSONObject("result");
             } else {
-                ShieldException.createHttp(getPath(), Integer.valueOf(code), json.getString("message"), response);
+                onError(ShieldException.createHttp(getPath(), Integer.valueOf(code), json.getString("message"), response));
             }
         } catch (Exception e) {
-            ShieldException.fromUnexpected(e);
+            onError(ShieldException.fromUnexpected(e));
         }
     }
 
