@@ -28,16 +28,20 @@ public final class GpsProviderMonitor implements TaskCallback {
                     .getBestProvider(new Criteria(), true);
             long currentTimeMillis = System.currentTimeMillis();
             // report only when the provider changed and the last check is older than 300 ms
-            if (!Objects.equals(bestProvider, monitor.lastProvider)
-                    && currentTimeMillis - monitor.lastProviderCheckTime > 300L) {
+            boolean changed = !Objects.equals(bestProvider, monitor.lastProvider);
+            if (changed && currentTimeMillis - monitor.lastProviderCheckTime <= 300L) {
+                // keep the stored provider and time so the change is reported on a later poll
+                return;
+            }
+            if (changed) {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("event_name", "gps_provider_change_detected");
                 monitor.environment.send(EventHub.sourceRef.get(), map, null);
                 monitor.restartLocationTracking();
             }
-            // Both fields update on every poll, even unreported ones. Example: last check at 1000
-            // ms and a change seen at 1200 ms stores the new provider, and no event is ever sent
-            // for it.
+            // Both fields update on every poll except one that sees a change too soon. Example:
+            // last check at 1000 ms and a change seen at 1200 ms keeps the old provider, so the
+            // change is reported on the next poll after 1300 ms.
             monitor.lastProviderCheckTime = currentTimeMillis;
             monitor.lastProvider = bestProvider;
         } catch (Exception e) {}

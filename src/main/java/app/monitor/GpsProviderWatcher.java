@@ -26,15 +26,19 @@ public final class GpsProviderWatcher implements TaskCallback {
                     .getBestProvider(new Criteria(), true);
             long currentTimeMillis = System.currentTimeMillis();
             // report only when the provider changed and the last check is older than 300 ms
-            if (!Objects.equals(bestProvider, monitor.lastProvider)
-                    && currentTimeMillis - monitor.lastProviderCheckTime > 300L) {
+            boolean changed = !Objects.equals(bestProvider, monitor.lastProvider);
+            if (changed && currentTimeMillis - monitor.lastProviderCheckTime <= 300L) {
+                // keep the stored provider and time so the change is reported on a later poll
+                return;
+            }
+            if (changed) {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("event_name", "gps_provider_change_detected");
                 monitor.environment.send(EventHub.sourceRef.get(), map, null);
                 monitor.restartLocationTracking();
             }
-            // Updated even when nothing is reported, so a change within 300 ms of the previous
-            // check is recorded silently and is never reported later.
+            // Updated on every poll except one that sees a change within 300 ms of the previous
+            // check, so that change is reported on a later poll.
             monitor.lastProviderCheckTime = currentTimeMillis;
             monitor.lastProvider = bestProvider;
         } catch (Exception e) {}
