@@ -158,6 +158,9 @@ public final class HeaderInterceptor implements Interceptor {
         }
         Response response = realChain.proceed(builder.build());
         int code = response.code();
+        if (code == 401 || code == 403 || code == 426 || code == 428) {
+            response.close();
+        }
         // These statuses never reach callers as responses. They surface as exceptions thrown out
         // of the chain.
         if (code == 401) {
