@@ -21,8 +21,9 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
         // dismiss.
         if (keyCode == 4) {
             this.sheet.dismiss();
+            return true;
         }
-        // Every key is reported as handled, including keys other than back.
-        return true;
+        // Keys other than back are not handled here.
+        return false;
     }
 }
