@@ -4,6 +4,8 @@ import com.renbevan.alfagift.remote.model.ErrorField;
 
 import app.util.ViewExtensionsKt;
 
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
@@ -24,8 +26,9 @@ public final class OtpFieldErrorConsumer implements Consumer<Throwable> {
         OtpPresenterImpl otpPresenterImpl = this.presenter;
         OtpView view = otpPresenterImpl.getView();
         view.showError(ViewExtensionsKt.getErrorMessage(error));
-        // Only the first error field is examined, so the error must carry at least one field.
-        if (Intrinsics.areEqual(((ErrorField) ViewExtensionsKt.getErrorFields(error).get(0)).getField(), "")) {
+        // Only the first error field is examined; an error with no fields takes the default path.
+        List<?> errorFields = ViewExtensionsKt.getErrorFields(error);
+        if (!errorFields.isEmpty() && Intrinsics.areEqual(((ErrorField) errorFields.get(0)).getField(), "")) {
             otpPresenterImpl.getView().hideLoading3();
             // An empty field name gets the "3x" message; any other field gets "".
             otpPresenterImpl.getView().showMessage("3x");
