@@ -36,9 +36,8 @@ public final class OtpVerifySuccessConsumer implements Consumer<Otp> {
         String otpType = presenter.getView().getOtpData().otpType;
         String token = otp.getToken();
         Logger.DEFAULT.debug("VERIFY -> status: " + status + " | method: " + method + " | type: " + otpType);
-        // Logged as a success for every response that arrives, before the status is checked. Only
-        // a thrown error reaches the failure event.
-        presenter.trackOtpResult(otpRequest, null, true);
+        // Logged for every response that arrives; only a status of exactly 1 counts as a success.
+        presenter.trackOtpResult(otpRequest, null, status != null && status.intValue() == 1);
         if (status == null || status.intValue() != 1) {
             OtpView view = presenter.getView();
             String description = otp.getDescription();
