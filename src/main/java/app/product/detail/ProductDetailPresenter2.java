@@ -333,7 +333,7 @@ public final class ProductDetailPresenter2 implements ProductDetailPresenter {
   public final void postProductModelUpdate() {
     // Built the same way as the single product request in onAddToBasket, so listeners see the same
     // shape.
-    int productId = model.getCartQuantity(model.product == null ? null : model.product.getId());
+    int productId = model.product == null ? 0 : Integer.parseInt(model.product.getId());
     int quantity = model.quantity;
     Integer cartDetailId = model.product == null ? null : model.product.getCartDetailId();
     VirtualCartRequest.ProductModel event =
