@@ -48,7 +48,7 @@ public final class ShortDescription implements Parcelable {
 
     @Override
     public int hashCode() {
-        return this.message.hashCode();
+        return Objects.hashCode(this.message);
     }
 
     @Override
