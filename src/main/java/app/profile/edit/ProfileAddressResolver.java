@@ -39,8 +39,9 @@ public final class ProfileAddressResolver implements ObservableOnSubscribe<Membe
         } else {
             list = geocoder.getFromLocation(profileActivity.getViewModel().latitude, profileActivity.getViewModel().longitude, 1);
         }
-        // A missing geocoder and a null result list both end in a NullPointerException error.
-        if (list == null) {
+        // A missing geocoder, a null result list and an empty result list all end in a
+        // NullPointerException error.
+        if (list == null || list.isEmpty()) {
             ObservableEmitter createEmitter = (ObservableEmitter) emitter;
             if (!createEmitter.isDisposed()) {
                 createEmitter.onError(new NullPointerException());
