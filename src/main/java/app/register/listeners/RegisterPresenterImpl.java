@@ -359,10 +359,10 @@ public final class RegisterPresenterImpl implements RegisterPresenter {
             throw null;
         }
         registerView.showDatePicker();
-        // The boolean results of both validators are ignored here. They only write their messages
-        // into the province and city slots and do not decide whether the request is sent.
-        validateFullName();
-        validateEmail();
+        // Both validators run so that each writes its message into the province and city slots,
+        // and the request is sent only if both pass.
+        boolean fieldsValid = validateFullName();
+        fieldsValid &= validateEmail();
         RegisterView registerView2 = this.view;
         if (registerView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -377,9 +377,8 @@ public final class RegisterPresenterImpl implements RegisterPresenter {
         // Each slot is cleared before its check so that a message from an earlier attempt does not
         // survive once the field is filled.
         registerView3.getFormState().setDistrict("");
-        // Only an empty maritalStatus sets this to false and stops the request. An empty
-        // dateOfBirth or idNumber writes its message but still lets the request go out.
-        boolean z = true;
+        // An empty dateOfBirth, idNumber or maritalStatus sets this to false and stops the request.
+        boolean z = fieldsValid;
         if (str.length() == 0) {
             RegisterView registerView4 = this.view;
             if (registerView4 == null) {
@@ -395,6 +394,7 @@ public final class RegisterPresenterImpl implements RegisterPresenter {
             // The message is the hint text followed by " harus dipilih". The same pattern is used
             // for the gender and marital status checks below.
             formState.setDistrict(Intrinsics.stringPlus(registerView5.getString(R.string.register_hint_dob), " harus dipilih"));
+            z = false;
         }
         RegisterView registerView6 = this.view;
         if (registerView6 == null) {
@@ -421,6 +421,7 @@ public final class RegisterPresenterImpl implements RegisterPresenter {
                 throw null;
             }
             formState2.setPostalCode(Intrinsics.stringPlus(registerView9.getString(R.string.register_hint_gender), " harus dipilih"));
+            z = false;
         }
         RegisterView registerView10 = this.view;
         if (registerView10 == null) {
@@ -455,8 +456,7 @@ public final class RegisterPresenterImpl implements RegisterPresenter {
             throw null;
         }
         registerView14.hideLoading();
-        // The request is sent only after hideLoading, and only when the marital status check above
-        // passed.
+        // The request is sent only after hideLoading, and only when all the checks above passed.
         if (z) {
             doContinue.invoke();
         }
