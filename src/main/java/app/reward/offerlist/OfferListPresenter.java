@@ -239,7 +239,7 @@ public final class OfferListPresenter extends AbstractListPresenter<VoucherRedee
 
     @Override
     public Unit invoke() {
-      OfferListPresenter.this.sendRewardAnalytics("redeem_point", true, model.selectedVoucher);
+      OfferListPresenter.this.sendRewardAnalytics("redeem_point", false, model.selectedVoucher);
       ((VoucherRedeemView) OfferListPresenter.this.getView()).finishScreen3();
       return Unit.INSTANCE;
     }
