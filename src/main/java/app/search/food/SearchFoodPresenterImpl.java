@@ -21,6 +21,7 @@ import io.reactivex.internal.functions.Functions;
 public final class SearchFoodPresenterImpl implements SearchFoodPresenter {
     public SearchFoodView view;
     public final FnBService fnBUseCase;
+    private Disposable lastSearch;
 
     public SearchFoodPresenterImpl(FnBService pFnBUseCase) {
         super();
@@ -49,6 +50,11 @@ public final class SearchFoodPresenterImpl implements SearchFoodPresenter {
         searchView = this.view;
 
         SearchMode mode = searchView.getMode();
+        // A newer search cancels the one still running, so its late answer cannot replace these
+        // results.
+        if (this.lastSearch != null) {
+            this.lastSearch.dispose();
+        }
         // SEARCHSTORE falls to default. History is saved and loading shown, but no search request
         // is made.
         switch (mode) {
@@ -57,6 +63,7 @@ public final class SearchFoodPresenterImpl implements SearchFoodPresenter {
                         new SearchFoodConsumer(this),
                         new SearchErrorConsumer(this, query, latlong),
                         Functions.EMPTY_ACTION, (Consumer) Functions.emptyConsumer());
+                this.lastSearch = searchDisposable;
                 baseView = this.view;
 
                 baseView.getDisposables().add(searchDisposable);
@@ -66,6 +73,7 @@ public final class SearchFoodPresenterImpl implements SearchFoodPresenter {
                 String storeId = this.view.getStoreId();
                 // The in-store request uses the store id. latlong is kept only for the retry.
                 Disposable storeDisposable = (Disposable) ViewExtensionsKt.applyObservableSchedulers(storeService.searchProductsInStore(new SearchFnBInStoreRequest(query, storeId))).subscribe((Consumer) (new SearchResultConsumer(this)), (Consumer) (new SearchRetryConsumer(this, query, latlong)), Functions.EMPTY_ACTION, (Consumer) Functions.emptyConsumer());
+                this.lastSearch = storeDisposable;
                 baseView = this.view;
 
                 baseView.getDisposables().add(storeDisposable);
