@@ -43,7 +43,6 @@ public final class BonusStampPresenterImpl extends AbstractListPresenter<BonusSt
         BonusStampView bonusStampView = (BonusStampView) baseView;
         setView(bonusStampView);
         bonusStampView.showLoading();
-        bonusStampView.hideLoading();
         // Attaching starts loading at page 1.
         loadPage(1);
     }
