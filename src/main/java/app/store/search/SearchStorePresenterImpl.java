@@ -22,6 +22,8 @@ public final class SearchStorePresenterImpl implements SearchStorePresenter {
      */
     public SearchStoreView view;
 
+  private Disposable searchDisposable;
+
   public SearchStorePresenterImpl(FnBService fnBService) {
     Intrinsics.checkNotNullParameter(fnBService, "fnBUseCase");
     this.useCase = fnBService;
@@ -70,7 +72,11 @@ public final class SearchStorePresenterImpl implements SearchStorePresenter {
     // Loading is shown before the request starts. Both SearchResultConsumer and
     // HideLoadingErrorConsumer hide it, so every outcome ends the loading state.
     searchStoreView.showLoading();
+    if (this.searchDisposable != null) {
+      this.searchDisposable.dispose();
+    }
     Disposable disposable = ViewExtensionsKt.applyObservableSchedulers(this.useCase.searchStoresByKeyword(new SearchStoreByKeywordRequest(query, latitude, longitude))).subscribe(new SearchResultConsumer(this), new HideLoadingErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+    this.searchDisposable = disposable;
     BaseView baseView = this.view;
       if (baseView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("view");
