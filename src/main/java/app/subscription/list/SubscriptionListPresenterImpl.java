@@ -64,9 +64,9 @@ public final class SubscriptionListPresenterImpl extends AbstractListPresenter<S
         if (loadType == 1) {
             ((SubscriptionListView) getView()).hideProgress();
         }
-        // Every load type except 3 runs the empty check when nothing came back. For load type 2 an
-        // empty result reaches handleProductStatus both here and below.
-        if (loadType != 3 && isEmpty) {
+        // Every load type except 2 and 3 runs the empty check here when nothing came back. For
+        // load type 2 an empty result reaches handleProductStatus only below.
+        if (loadType != 3 && loadType != 2 && isEmpty) {
             handleProductStatus();
         }
         if (loadType == 2) {
