@@ -90,7 +90,7 @@ class GameBridge(private val activity: TelvirelActivity) {
             appUtilsEvent,
             bundle,
             appUtilsEvent2,
-            "open_leaderboard"
+            "game_over"
         )
     }
 
