@@ -131,6 +131,10 @@ public final class ConfirmationDialogBuilder {
         root = appDialog.getCustomView();
         // The title is hidden, 8 being View.GONE, only when there is no titleRes and titleText is
         // null or empty.
+        View shownTitle = root == null ? null : root.findViewById(R.id.txtTitle);
+        if (shownTitle != null) {
+            shownTitle.setVisibility(0);
+        }
         if (confirmationDialogBuilder.titleRes == null) {
             String emptyTitle = confirmationDialogBuilder.titleText;
             if (emptyTitle == null || emptyTitle.length() == 0) {
