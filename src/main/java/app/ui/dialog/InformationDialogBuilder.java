@@ -104,6 +104,7 @@ public final class InformationDialogBuilder {
             TextView titleView = (TextView) titleFound;
             if (titleView != null) {
                 titleView.setText(titleString);
+                titleView.setVisibility(0);
                 // Title gravity is forced to center on every show; there is no setting for it.
                 titleView.setGravity(17);
             }
