@@ -66,7 +66,8 @@ public class WarningDialogTest {
 
         dialog.binding.btnAction.performClick();
         dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertEquals(List.of("negative", "positive"), calls);
+        dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals("one back press reports once", List.of("negative", "positive"), calls);
         assertTrue("back does not cancel the dialog", dialog.getDialog().isShowing());
     }
 
