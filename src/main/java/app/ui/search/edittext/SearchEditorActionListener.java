@@ -33,9 +33,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 onSubmit.invoke(text);
             }
         }
-        // Returns true for every action code, so the event counts as handled even when nothing was
-        // submitted.
-        return true;
+        // Returns true only for search and done, so other action codes keep their default
+        // handling.
+        return i == 4 || i == 6;
     }
 
     public SearchEditorActionListener(SearchEditTextBinder binder, Function1 onSubmit) {
