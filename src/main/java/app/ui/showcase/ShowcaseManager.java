@@ -33,14 +33,14 @@ public final class ShowcaseManager {
     public final Integer resId;
 
     /**
-     * num is never read. Because resId is always null, show() never calls applyStyle and sends
+     * num is kept as resId. When it is null, show() never calls applyStyle and sends
      * showcaseModel as it is.
      */
     public ShowcaseManager(ShowcaseModel showcaseModel, @StyleRes Integer num) {
         Intrinsics.checkNotNullParameter(showcaseModel, "showcaseModel");
         this.showcaseModel = showcaseModel;
-        // The passed style resource is not kept
-        this.resId = null;
+        // The passed style resource is kept for show()
+        this.resId = num;
     }
 
     /**
