@@ -47,6 +47,9 @@ public class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.ChoiceView
       this.adapter = adapter;
 
       itemView.setOnClickListener(this);
+      if (adapter.builder.getBuilder().listLongCallback != null) {
+        itemView.setOnLongClickListener(this);
+      }
     }
 
     @Override
