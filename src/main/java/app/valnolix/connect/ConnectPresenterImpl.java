@@ -43,7 +43,7 @@ public final class ConnectPresenterImpl implements ConnectPresenter {
                         pontaMemberId = ponta.getMemberId();
                     }
                 }
-                state2.memberId = String.valueOf(pontaMemberId);
+                state2.memberId = pontaMemberId != null ? String.valueOf(pontaMemberId) : "";
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("view");
