@@ -530,14 +530,16 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
                     CartItem entry5 = shoppingRecoItem.productItem;
                     Intrinsics.checkNotNull(entry5);
                     Integer cartDetailId = entry5.cartDetailId;
-                    allNoLoading.add(new VirtualCartRequest.ProductModel(stockLimit, qty, cartDetailId, null, null));
                     CartItem entry6 = shoppingRecoItem.productItem;
                     boolean isSubsequentPromo = entry6 == null ? false : (entry6.isSubsequentPromo);
+                    if(!isSubsequentPromo) {
+                        allNoLoading.add(new VirtualCartRequest.ProductModel(stockLimit, qty, cartDetailId, null, null));
+                    }
                     if((isSubsequentPromo ? 1 : 0) != 0) {
                         CartItem entry7 = shoppingRecoItem.productItem;
                         String invoiceNumber = entry7 == null ? null : entry7.invoiceNumber;
                         String productName = entry7 == null ? null : entry7.productName;
-                        Double price = entry7 == null ? null : (entry7.price);
+                        Double price = entry7 == null ? null : (entry7.hasSpecialPrice ? entry7.specialPrice : entry7.price);
                         CartItem entry10 = shoppingRecoItem.productItem;
                         String productSku = entry10 == null ? null : entry10.productSku;
                         Integer qtyLimit = entry10 == null ? null : (entry10.qtyLimit);
