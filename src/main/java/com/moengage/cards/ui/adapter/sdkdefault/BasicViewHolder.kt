@@ -94,6 +94,7 @@ class BasicViewHolder(private val view: View) : ViewHolder(view) {
      */
     private fun resetDefaultState(context: Context) {
         image.visibility = View.GONE
+        message.visibility = View.GONE
         unClickedIndicator.visibility = View.GONE
         ctaButton.visibility = View.GONE
         pinIndicator.visibility = View.GONE
@@ -114,9 +115,10 @@ class BasicViewHolder(private val view: View) : ViewHolder(view) {
             if (SdkConfig.getInstance().placeholderConfig.resId > -1) SdkConfig.getInstance().placeholderConfig.resId
             else R.drawable.moe_card_placeholder
 
-        // A valid URL with images allowed is loaded as a GIF; anything else uses the plain load.
+        // A valid URL with images allowed is loaded uncropped, as a GIF or a static image; anything
+        // else uses the cropped load.
         if (StringUtils.isValidUrl(imageWidget.content) && CardFeatures.isImageAllowed()) { // may be gif
-            Glide.with(activity).asGif()
+            Glide.with(activity)
                 .load(imageWidget.content).placeholder(placeholder).into(image)
         } else {
             Glide.with(activity).load(imageWidget.content).centerCrop()
