@@ -180,8 +180,8 @@ class IllustrationViewHolder(val view: View) :
         // Glide is used only when both checks pass. Every other image goes through helper's loader
         // with the precomputed dimension.
         if (StringUtils.isValidUrl(widget.content) && CardFeatures.isImageAllowed()) {
-            // Glide loads this content as a GIF.
-            Glide.with(activity).asGif().load(widget.content)
+            // Glide loads this content, static or animated.
+            Glide.with(activity).load(widget.content)
                 .placeholder(placeholder).into(image)
         } else {
             helper.executor.execute(
