@@ -33,6 +33,7 @@ import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.dialog.WarningDialog
 import com.renbevan.alfagift.screen.login.v3.LoginActivity
 import com.renbevan.alfagift.screen.order.method.v3.OrderMethodActivity
+import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import io.reactivex.disposables.CompositeDisposable
 /**
@@ -87,10 +88,16 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), BaseView {
   }
 
   /**
-   * Disposables are cleared and dialog references dropped before the superclass teardown runs.
+   * Disposables are cleared and dialogs dismissed and dropped before the superclass teardown runs.
    */
   override fun onDestroy() {
     disposableBag.clear()
+    loadingDialog?.dismiss()
+    // Their dismiss listeners finish the screen or open login, which a teardown must not do.
+    updateDialog?.setOnDismissListener(null)
+    updateDialog?.dismiss()
+    unauthorizedDialog?.setOnDismissListener(null)
+    unauthorizedDialog?.dismiss()
     loadingDialog = null
     updateDialog = null
     unauthorizedDialog = null
@@ -270,10 +277,9 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), BaseView {
                 onPositive(UpdateCancelListener(this@BaseActivity))
               }.build()
         }
-        // A non-forced update gets a "not now" button. A forced update leaves the button setup
-        // untouched.
+        // A non-forced update gets a "not now" button. A forced update hides that button.
+        updateDialog?.setActionButton(DialogAction.NEGATIVE, if (isForce) null else getText(R.string.general_button_not_now))
         if(!isForce) {
-          updateDialog?.getBuilder()?.let { it.negativeText(it.getContext().getText(R.string.general_button_not_now)) }
           updateDialog?.getBuilder()?.onNegative(NotNowListener)
         }
         if(updateDialog?.isShowing == false) {
