@@ -19,6 +19,7 @@ import com.renbevan.alfagift.screen.App
 import com.renbevan.alfagift.screen.login.v3.LoginActivity
 import com.renbevan.alfagift.screen.order.method.v3.OrderMethodActivity
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import app.core.ui.ActivityResultLauncherHolder
 import app.di.component.AppComponent2
@@ -170,6 +171,12 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
         // Subscriptions are cleared in onDestroy, not onDestroyView, so they stay alive while the
         // view is torn down and recreated.
         disposableContainer.clear()
+        loadingDialog?.dismiss()
+        // Their dismiss listeners finish the activity or open login, which a teardown must not do.
+        updateDialog?.setOnDismissListener(null)
+        updateDialog?.dismiss()
+        unauthorizedDialog?.setOnDismissListener(null)
+        unauthorizedDialog?.dismiss()
         super.onDestroy()
     }
 
@@ -214,7 +221,7 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
         }
 
         fun handleForceUpdate(isForceUpdate: Boolean) {
-            // Built once. Later calls only add to its builder.
+            // Built once. Later calls only set its "not now" button and callback.
             if (updateDialog == null) {
                 updateDialog =
                     MaterialDialog.Builder(requireContext())
@@ -230,8 +237,8 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
             }
 
             // A soft update adds a "not now" choice. A forced update shows only the update button.
+            updateDialog?.setActionButton(DialogAction.NEGATIVE, if (isForceUpdate) null else getText(R.string.general_button_not_now))
             if (!isForceUpdate) {
-                updateDialog?.getBuilder()?.negativeText(getText(R.string.general_button_not_now))
                 updateDialog?.getBuilder()?.onNegative(NotNowClickListener.INSTANCE)
             }
 
