@@ -134,10 +134,10 @@ public final class ActivityLoginV2Binding implements ViewBinding {
         this.emailInput = inputEmail;
         this.passwordInput = inputPassword;
         // logoImage takes ivLogoAfterLogin and eyeIcon takes ivShowHidePassVector. signInButton is
-        // the TextView passed as tvForgotPassword.
+        // the TextView passed as btnNext.
         this.logoImage = ivLogoAfterLogin;
         this.eyeIcon = ivShowHidePassVector;
-        this.signInButton = tvForgotPassword;
+        this.signInButton = btnNext;
         this.registerButton = tvRegisterButton;
     }
 
