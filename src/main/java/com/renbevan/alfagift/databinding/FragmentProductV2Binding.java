@@ -88,13 +88,13 @@ public final class FragmentProductV2Binding implements ViewBinding {
         this.frameLayout4 = frameLayout4;
         this.frameLayout5 = frameLayout5;
         this.separatorView = separatorView;
-        // imageView is set from the imageView2 argument, not from imageView, so the intended image
-        // must sit in the second ImageView position.
-        this.imageView = imageView2;
+        // imageView is set from the imageView argument, so the intended image
+        // must sit in the first ImageView position.
+        this.imageView = imageView;
         this.cardView = cardView;
         this.textView = textView;
-        // Likewise, textView2 holds the textView3 argument, the third TextView passed in.
-        this.textView2 = textView3;
+        // Likewise, textView2 holds the textView2 argument, the second TextView passed in.
+        this.textView2 = textView2;
       this.containerCategory = frameLayout;
       this.btnCategory = frameLayout2;
       this.parentSearch = constraintLayout;
