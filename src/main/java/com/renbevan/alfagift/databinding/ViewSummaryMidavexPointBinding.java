@@ -105,8 +105,8 @@ public final class ViewSummaryMidavexPointBinding implements ViewBinding {
     }
 
     /**
-     * containerTitle, containerTotalLabel, iconStar and totalMidavexLabel must exist for bind to
-     * succeed, but they are not kept as fields.
+     * containerTitle, containerTotalLabel, iconStar, totalMidavex and totalMidavexLabel must exist
+     * for bind to succeed, but they are not kept as fields.
      */
     public ViewSummaryMidavexPointBinding(
             @NonNull LinearLayout rootLayout,
@@ -127,7 +127,7 @@ public final class ViewSummaryMidavexPointBinding implements ViewBinding {
         this.iconInfo = iconInfo;
         this.productList = productList;
         this.starListGroup = starListGroup;
-        this.potentialMidavexLabel = totalMidavex;
+        this.potentialMidavexLabel = potentialLabel;
     }
 
     @Override
