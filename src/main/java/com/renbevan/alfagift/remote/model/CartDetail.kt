@@ -124,11 +124,11 @@ data class CartDetail(
                 listClaimed
             )
 
-            // Prices are compared as boxed numbers; a missing price counts as Int 0
-            val normalPriceValue: Number = response.normalPrice ?: 0
+            // Prices are compared as boxed numbers; a missing price counts as Double 0.0
+            val normalPriceValue: Number = response.normalPrice ?: 0.0
             // Equal Double prices compare equal through equals, so 12500.0 against 12500.0 gives
             // false for the price-differs flag.
-            val netPriceValue: Number = response.netPrice ?: 0
+            val netPriceValue: Number = response.netPrice ?: 0.0
 
             // The leading arguments are positional and must stay in the Product constructor's
             // order. The blank strings, the 0 and the empty HashMap fill slots this response has
