@@ -114,8 +114,8 @@ data class ListPromoPaket(
             val endDate = promo?.endDate ?: ""
             val listProducts = promo?.listProducts
             val isQtyEnable = promo?.isQtyEnable ?: true
-            // promoInvalidCode is left to the model's default here
-            return PromoPackageModel(packageName, invoiceNumber, sku, packageImage, packageQty, maxQty, packagePrice, packagePriceFinal, isValid, isSpesialPrice, labelWording, 0, startDate, endDate, ListProductPromo.transform(listProducts), "", isQtyEnable)
+            // promoInvalidCode comes from the response, 0 when missing
+            return PromoPackageModel(packageName, invoiceNumber, sku, packageImage, packageQty, maxQty, packagePrice, packagePriceFinal, isValid, isSpesialPrice, labelWording, promo?.promoInvalidCode ?: 0, startDate, endDate, ListProductPromo.transform(listProducts), "", isQtyEnable)
         }
     }
 }
