@@ -143,7 +143,7 @@ data class OfferResponse(
          */
         fun transform(response: RedeemMidavexResponse): Offer {
             return Offer(
-                id = response.data?.idRedeem.toString(),
+                id = response.data?.idRedeem?.toString().orEmpty(),
                 voucherLabel = "",
                 voucherClaim = 0,
                 voucherClaimType = "",
