@@ -81,8 +81,7 @@ data class OrderHistoryCompleteResponse(
         fun transformToOrderDetail(item: DataItemComplete) : OrderDetailV3 {
             return with(item) {
                 // Arguments are positional, so their order must match the OrderDetailV3
-                // constructor; storeDetail fills two slots. A present but empty deliveries list
-                // makes get(0) throw.
+                // constructor; storeDetail fills two slots.
                 OrderDetailV3(
                     receiptNo.orDefaultString(),
                     status.orDefaultString(),
@@ -93,8 +92,8 @@ data class OrderHistoryCompleteResponse(
                     orderData?.paymentUrl.orDefaultString(),
                     secretId.orDefaultString(),
                     orderData?.pontaId.orDefaultString(),
-                    orderData?.deliveries?.get(0)?.deliveryMethod.orDefaultString(),
-                    orderData?.deliveries?.get(0)?.deliveryAddress?.intendedReceiver.orDefaultString(),
+                    orderData?.deliveries?.firstOrNull()?.deliveryMethod.orDefaultString(),
+                    orderData?.deliveries?.firstOrNull()?.deliveryAddress?.intendedReceiver.orDefaultString(),
                     virtual.orDefaultBoolean(),
                     storeDetail.orDefaultString(),
                     imageUrl.orDefaultString(),

@@ -209,16 +209,16 @@ data class OrderHistoryResponseV3(
                 nullToEmpty(item.orderNumber),
                 nullToEmpty(item.orderStatus),
                 item.orderStatusId.orZero(),
-                "${item.storeDetail?.storeCode} - ${item.storeDetail?.storeName}",
+                item.storeDetail?.let { "${it.storeCode} - ${it.storeName}" } ?: "",
                 nullToEmpty(item.transactionDate),
                 nullToEmpty(item.expiredTime),
                 nullToEmpty(item.paymentUrl),
                 nullToEmpty(item.secretId),
                 nullToEmpty(item.pontaId),
-                nullToEmpty(item.deliveries?.get(0)?.deliveryMethod),
-                nullToEmpty(item.deliveries?.get(0)?.deliveryAddress?.intendedReceiver),
+                nullToEmpty(item.deliveries?.firstOrNull()?.deliveryMethod),
+                nullToEmpty(item.deliveries?.firstOrNull()?.deliveryAddress?.intendedReceiver),
                 item.virtual.orFalse(),
-                checkProductName(item.deliveries?.get(0)?.items),
+                checkProductName(item.deliveries?.firstOrNull()?.items),
                 nullToEmpty(item.receiptName),
                 item.deliveries?.size.orZero(),
                 item.deliveries?.count { it.deliveryStatusId == 15 } ?: 0,
@@ -232,7 +232,7 @@ data class OrderHistoryResponseV3(
 
         // Returns the first item's product name, or an empty string when the list has no items.
         private fun checkProductName(list: ArrayList<ProductItem>?): String {
-            return if (list!!.size > 0)
+            return if (list != null && list.size > 0)
                 nullToEmpty(list[0].productName)
             else ""
         }
