@@ -100,11 +100,12 @@ data class OrderResponse(
             checkoutData: CheckoutData? = null
         ): com.renbevan.alfagift.model.OrderDetail {
             val deliveryTarget = data.deliveries ?: arrayListOf()
+            val firstDelivery = deliveryTarget.getOrNull(0)
 
             // Only the first delivery supplies the address, items, time slot and fee discount.
-            // Deliveries must hold at least one entry, because index 0 is read here before any
-            // emptiness check.
-            val orderStoreAddress = deliveryTarget[0].let { delivery ->
+            // When deliveries are empty there is no address, and the check below reports it for
+            // orders that need one.
+            val orderStoreAddress = firstDelivery?.let { delivery ->
                 val storeDeliveryDetail = delivery.storeDeliveryDetail
                 val deliveryAddress = delivery.deliveryAddress
                 when {
@@ -131,9 +132,9 @@ data class OrderResponse(
             // NumberFormatException.
             checkoutData?.apply {
                 orderMethod = CheckoutData.getOrderMethodLabel(
-                    deliveryTarget[0].deliveryMethod.stringOrDefault("0").toInt()
+                    firstDelivery?.deliveryMethod.stringOrDefault("0").toInt()
                 )
-                orderMethodId = deliveryTarget[0].deliveryMethod.stringOrDefault("0").toInt()
+                orderMethodId = firstDelivery?.deliveryMethod.stringOrDefault("0").toInt()
             }
 
             // Virtual or corona orders need no address, so address stays null and customer is
@@ -147,17 +148,17 @@ data class OrderResponse(
                     data.orderNumber.stringOrEmpty(),
                     checkoutData ?: CheckoutData.createDefaultWithOrderId(data.orderId),
                     null,
-                    OrderItemResponse.transform(deliveryTarget[0].items),
+                    OrderItemResponse.transform(firstDelivery?.items),
                     data.totalAmount.longOrZero(),
                     0L,
                     data.totalDiscountAmount.longOrZero(),
                     data.totalVoucherAmount.longOrZero(),
                     data.totalAmountFinal.longOrZero(),
-                    deliveryTarget[0].deliveryTimeSlot?.dateSelected.stringOrEmpty(),
-                    deliveryTarget[0].deliveryTimeSlot?.timeSlotDesc.stringOrEmpty(),
+                    firstDelivery?.deliveryTimeSlot?.dateSelected.stringOrEmpty(),
+                    firstDelivery?.deliveryTimeSlot?.timeSlotDesc.stringOrEmpty(),
                     data.orderStatus.stringOrEmpty(),
                     data.totalDeliveryFee.longOrZero() - data.totalDeliveryFeeDiscount.longOrZero(),
-                    deliveryTarget[0].deliveryFeeDiscount.longOrZero(),
+                    firstDelivery?.deliveryFeeDiscount.longOrZero(),
                     Customer.transform(data.customer),
                     data.cartId.intOrZero(),
                     data.voucherCode.stringOrEmpty(),
@@ -175,7 +176,9 @@ data class OrderResponse(
                     Delivery.transform(deliveryTarget),
                     data.voucherAllowed.booleanOrDefault(true),
                     checkoutData?.labelMessage.stringOrEmpty(),
-                    ArrayList()
+                    ListClaimable201PaymentMethod.transform(
+                        data.listClaimable201PaymentMethod ?: arrayListOf()
+                    )
                 )
             } else {
                 // This is reached only for non-virtual orders. If the first delivery has neither a
@@ -216,7 +219,9 @@ data class OrderResponse(
                         Delivery.transform(deliveryTarget),
                         data.voucherAllowed.booleanOrDefault(true),
                         checkoutData?.labelMessage.stringOrEmpty(),
-                        ArrayList()
+                        ListClaimable201PaymentMethod.transform(
+                            data.listClaimable201PaymentMethod ?: arrayListOf()
+                        )
                     )
             }
         }
@@ -276,8 +281,9 @@ data class OrderResponse(
          */
         fun transformToOrderDetail(data: OrderDetail): com.renbevan.alfagift.model.OrderDetail {
             val deliveryTarget = data.deliveries ?: arrayListOf()
+            val firstDelivery = deliveryTarget.getOrNull(0)
 
-            val orderStoreAddress = deliveryTarget[0].let { delivery ->
+            val orderStoreAddress = firstDelivery?.let { delivery ->
                 val storeDeliveryDetail = delivery.storeDeliveryDetail
                 val deliveryAddress = delivery.deliveryAddress
                 when {
@@ -302,17 +308,17 @@ data class OrderResponse(
                 data.orderNumber.stringOrEmpty(),
                 CheckoutData.createDefaultWithOrderId(data.orderId),
                 orderStoreAddress,
-                OrderItemResponse.transform(deliveryTarget[0].items),
+                OrderItemResponse.transform(firstDelivery?.items),
                 data.totalAmount.longOrZero(),
                 0L,
                 data.totalDiscountAmount.longOrZero(),
                 data.totalVoucherAmount.longOrZero(),
                 data.totalAmountFinal.longOrZero(),
-                deliveryTarget[0].deliveryTimeSlot?.dateSelected.stringOrEmpty(),
-                deliveryTarget[0].deliveryTimeSlot?.timeSlotDesc.stringOrEmpty(),
+                firstDelivery?.deliveryTimeSlot?.dateSelected.stringOrEmpty(),
+                firstDelivery?.deliveryTimeSlot?.timeSlotDesc.stringOrEmpty(),
                 data.orderStatus.stringOrEmpty(),
                 data.totalDeliveryFee.longOrZero() - data.totalDeliveryFeeDiscount.longOrZero(),
-                deliveryTarget[0].deliveryFeeDiscount.longOrZero(),
+                firstDelivery?.deliveryFeeDiscount.longOrZero(),
                 null,
                 data.cartId.intOrZero(),
                 data.voucherCode.stringOrEmpty(),
