@@ -126,7 +126,7 @@ data class PotentialProduct(
                     potentialProduct.listProducts,
                     productType
                 ),
-                0,
+                potentialProduct.promoMinQtyRequired.orZeroInt(),
                 potentialProduct.vdc.orFalse()
             )
         }
