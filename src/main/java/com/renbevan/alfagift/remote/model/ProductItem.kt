@@ -146,7 +146,7 @@ data class ProductItem (
                                                         .orDefaultDouble(),
                                                 productItem.newAmountFinal
                                                         .orDefaultDouble(),
-                                                productItem.productName
+                                                productItem.sku
                                                         .orNullString(),
                                                 productItem.canPickup
                                                         .orDefaultBoolean(),
