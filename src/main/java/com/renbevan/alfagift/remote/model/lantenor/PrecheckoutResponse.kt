@@ -6,8 +6,8 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * estimationEnd is the only field without a default, so any direct construction in Kotlin must
- * pass it. Every other field falls back to an empty string, an empty list, zero or an empty
+ * Every field has a default, so any direct construction in Kotlin may omit any of them. Each
+ * field falls back to an empty string, an empty list, zero or an empty
  * Orders.
  */
 data class PrecheckoutResponse(
@@ -34,7 +34,7 @@ data class PrecheckoutResponse(
     val memberPhone: String = "",
     @SerializedName("estimationEnd")
     @Expose
-    val estimationEnd: List<Int>,
+    val estimationEnd: List<Int> = emptyList(),
     @SerializedName("totalAmountFinal")
     @Expose
     val totalAmountFinal: Int = 0,
@@ -65,7 +65,7 @@ data class PrecheckoutResponse(
                 cartId = response.cartId,
                 estimationStart = response.estimationStart,
                 estimationEnd = response.estimationEnd,
-                memberName = response.memberPhone,
+                memberName = response.memberName,
                 memberPhone = response.memberPhone,
                 totalAmountPaid = response.totalAmountPaid,
                 totalAmount = response.totalAmount,
