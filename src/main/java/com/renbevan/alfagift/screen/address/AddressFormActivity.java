@@ -182,6 +182,7 @@ public final class AddressFormActivity extends BaseActivity3 implements
         // needsRefresh is set by onReceiveEventBus; populateFields is reached through the
         // presenter's view, which is this activity.
         if (presenter.view.getViewModel().needsRefresh) {
+            presenter.view.getViewModel().needsRefresh = false;
             presenter.view.populateFields();
         }
     }
