@@ -175,6 +175,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                                 tvTebusHeaderDesc.setMaxLines(tvTebusHeaderDesc.getLineCount());
                             }
                         } else {
+                            ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.frameLayout)).setVisibility(0);
                             if (!item.expanded) {
                                 tvTebusHeaderDesc.setMaxLines(1);
                             } else if (tvTebusHeaderDesc.getLineCount() > 0) {
