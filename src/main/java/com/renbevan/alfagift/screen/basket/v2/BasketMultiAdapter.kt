@@ -3,6 +3,7 @@ package com.renbevan.alfagift.screen.basket.v2
 import android.content.Context
 import android.graphics.Paint
 import android.os.Build
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -123,7 +124,7 @@ class BasketMultiAdapter : BaseMultiItemQuickAdapter<BasketItemModel, BasketMult
                     loadingView.hide()
                     tvWarehouse.setVisibility(products.hasVdc)
                     ivWarehouse.setVisibility(products.hasVdc)
-                    tvPromoName.setTextSize(mContext.resources.getDimension(R.dimen.font_tiny))
+                    tvPromoName.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.resources.getDimension(R.dimen.font_tiny))
                     tvPromoName.setTextColor(
                         ContextCompat.getColor(
                             mContext,
@@ -496,7 +497,7 @@ class BasketMultiAdapter : BaseMultiItemQuickAdapter<BasketItemModel, BasketMult
                 EventBus.post(ActionEnabledEvent(true))
                 // restore the previous quantity within its limits
                 products.previousQty = if (products.previousQty > products.maxQty) products.maxQty else products.previousQty
-                products.previousQty = if (products.previousQty < 0) products.minQty else products.previousQty
+                products.previousQty = if (products.previousQty < products.minQty) products.minQty else products.previousQty
                 adapter.notifyItemChanged(index)
             } else {
                 // toInt throws on non-digits or values beyond the Int range, so callers must pass
