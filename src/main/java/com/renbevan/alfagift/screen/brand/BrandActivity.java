@@ -68,6 +68,8 @@ public final class BrandActivity extends BaseActivity<ActivityBrandBinding> impl
      */
     public BrandPagerAdapter adapter;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     /**
      * Posts a FlagEvent on the default bus. This activity is subscribed to FlagEvent as well, so
      * the flag also comes back through onReceiveEventBus to the presenter.
@@ -112,7 +114,10 @@ public final class BrandActivity extends BaseActivity<ActivityBrandBinding> impl
         binding.pagerIndicator.setViewPager(binding.viewPager);
 
         // Only page selection is used; the selected position goes to the presenter.
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) { }
 
@@ -124,7 +129,8 @@ public final class BrandActivity extends BaseActivity<ActivityBrandBinding> impl
             public void onPageSelected(int position) {
                 requirePresenter().onPageSelected(position);
             }
-        });
+        };
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
 
         binding.viewPager.setOnTouchListener(new BindingTouchListener(binding));
     }
