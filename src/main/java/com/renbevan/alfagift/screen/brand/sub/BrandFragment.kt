@@ -156,7 +156,7 @@ class BrandFragment : BaseFragment<FragmentBrandBinding>(),
                 // 0 degrees marks it collapsed.
                 viewTransactionHistory.arrowIcon.animate().rotation(180f).setDuration(150L)
             }
-            !viewTransactionHistory.containerTransactionHistory.isGone -> {
+            !visible && !viewTransactionHistory.containerTransactionHistory.isGone -> {
                 viewTransactionHistory.containerTransactionHistory.hide()
                 viewTransactionHistory.arrowIcon.animate().rotation(0f).setDuration(150L)
             }
