@@ -336,13 +336,13 @@ public final class CoronaActivity extends BaseActivity implements CoronaView, Ap
     }
 
     /**
-     * Acts only while a refresh runs. Pull-to-refresh stays enabled only at offset 0, when the app
-     * bar is fully expanded; otherwise the enabled state is left as it was.
+     * Acts only while no refresh runs. Pull-to-refresh stays enabled only at offset 0, when the app
+     * bar is fully expanded; during a refresh the enabled state is left as it was.
      */
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         SwipeRefreshLayout refreshLayout = ((ActivityCoronaBinding) getBinding()).refreshLayout;
-        if (refreshLayout.isRefreshing()) {
+        if (!refreshLayout.isRefreshing()) {
             refreshLayout.setEnabled(offset == 0);
         }
     }
