@@ -67,6 +67,7 @@ public final class CoronaListFragment extends BaseListFragment<ViewBinding, Shop
     public GridLayoutManager layoutManager;
     public CoronaListPresenter presenter;
     public Function0<Unit> pendingTask;
+    private Runnable pendingRunnable;
     public CoronaListState viewModel;
     public static final int initialPosition = 0;
 
@@ -224,10 +225,7 @@ public final class CoronaListFragment extends BaseListFragment<ViewBinding, Shop
                         Intrinsics.checkNotNullParameter(itemModel, "itemModel");
                         // Drop the previous pending task before scheduling a new one
                         if (CoronaListFragment.this.pendingTask != null) {
-                            Handler handler = getHandler();
-                            Function0<Unit> task = CoronaListFragment.this.pendingTask;
-                            Intrinsics.checkNotNull(task);
-                            handler.removeCallbacks(new TaskRunnable(task));
+                            getHandler().removeCallbacks(CoronaListFragment.this.pendingRunnable);
                         }
                         // Set pendingTask before posting, so the next change can find this task
                         // and remove it.
@@ -235,7 +233,8 @@ public final class CoronaListFragment extends BaseListFragment<ViewBinding, Shop
                         Handler handler = getHandler();
                         Function0<Unit> task = CoronaListFragment.this.pendingTask;
                         Intrinsics.checkNotNull(task);
-                        handler.postDelayed(new DelayedTaskRunnable(task), 100L);
+                        CoronaListFragment.this.pendingRunnable = new DelayedTaskRunnable(task);
+                        handler.postDelayed(CoronaListFragment.this.pendingRunnable, 100L);
                         return Unit.INSTANCE;
                     }
                 };

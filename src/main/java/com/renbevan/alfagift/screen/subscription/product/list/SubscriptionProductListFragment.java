@@ -79,6 +79,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment<View
      * press.
      */
     public Function0<Unit> pendingAction = null;
+    private Runnable pendingRunnable;
 
     @Override
     public void onDestroy() {
@@ -477,7 +478,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment<View
             // Debounce: drop the pending action and schedule a new one.
             Function0<Unit> noArgFunction = SubscriptionProductListFragment.this.pendingAction;
             if (noArgFunction != null) {
-                SubscriptionProductListFragment.this.getHandler().removeCallbacks(new ActionRunnable(noArgFunction));
+                SubscriptionProductListFragment.this.getHandler().removeCallbacks(SubscriptionProductListFragment.this.pendingRunnable);
             }
             // The latest press replaces pendingAction, and the new SelectItemAction runs 100 ms
             // later on the state's handler.
@@ -485,7 +486,8 @@ public final class SubscriptionProductListFragment extends BaseListFragment<View
             Handler handler = SubscriptionProductListFragment.this.getHandler();
             Function0<Unit> noArgFunction2 = SubscriptionProductListFragment.this.pendingAction;
             Intrinsics.checkNotNull(noArgFunction2);
-            handler.postDelayed(new ActionRunnable(noArgFunction2), 100L);
+            SubscriptionProductListFragment.this.pendingRunnable = new ActionRunnable(noArgFunction2);
+            handler.postDelayed(SubscriptionProductListFragment.this.pendingRunnable, 100L);
             return Unit.INSTANCE;
         }
     }
