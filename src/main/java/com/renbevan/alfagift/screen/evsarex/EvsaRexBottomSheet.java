@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
+
+import java.nio.charset.StandardCharsets;
 
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.BottomsheetEvsarexBinding;
@@ -87,7 +90,8 @@ public final class EvsaRexBottomSheet extends BottomSheetDialogFragment {
 			// no-op
 		}
 		BottomsheetEvsarexBinding bottomsheetEvsarexBinding2 = binding;
-		bottomsheetEvsarexBinding2.webView.loadData(html, "text/html; charset=utf-8", "UTF-8");
+		String encodedHtml = Base64.encodeToString(html.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING);
+		bottomsheetEvsarexBinding2.webView.loadData(encodedHtml, "text/html; charset=utf-8", "base64");
 		bottomsheetEvsarexBinding2.webView.setOnTouchListener(ParentTouchListener.INSTANCE);
 		bottomsheetEvsarexBinding2.viewDim.setOnClickListener(new InfoSheetDismissListener(this));
 		bottomsheetEvsarexBinding2.wrapperDrawer.setOnClickListener(new InfoSheetCloseListener(this));

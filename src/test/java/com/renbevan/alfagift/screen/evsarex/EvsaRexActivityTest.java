@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -25,6 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.nio.charset.StandardCharsets;
 
 import stubs.backend.StubBackend;
 
@@ -89,13 +93,16 @@ public class EvsaRexActivityTest {
         WebView webView = ((ActivityEvsaRexBinding) promo.getBinding()).webView;
         JavascriptBridge bridge = (JavascriptBridge) shadowOf(webView).getJavascriptInterface("jsinterface");
         assertNotNull("the page has the app's bridge", bridge);
-        String html = "<p>Promo berlaku selama persediaan ada.</p>";
+        String html = "<p style=\"color:#e00\">Diskon 50% selama persediaan ada.</p>";
         bridge.openTnC(html);
         host.run(1000);
         EvsaRexBottomSheet sheet = (EvsaRexBottomSheet) promo.getSupportFragmentManager().findFragmentByTag("INFORMATION-SHEET");
         assertNotNull("the terms sheet shows", sheet);
         assertTrue("the sheet is on screen", sheet.getDialog().isShowing());
-        assertEquals("it shows the page's terms", html, shadowOf(sheet.binding.webView).getLastLoadData().data);
+        // loaded as base64, so the page's '#' and '%' are not read as URL syntax
+        ShadowWebView.LoadData loaded = shadowOf(sheet.binding.webView).getLastLoadData();
+        assertEquals("base64", loaded.encoding);
+        assertEquals("it shows the page's terms", html, new String(Base64.decode(loaded.data, Base64.DEFAULT), StandardCharsets.UTF_8));
     }
 
     /** The first list with an adapter under view. */
