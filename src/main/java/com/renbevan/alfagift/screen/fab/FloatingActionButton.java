@@ -123,11 +123,11 @@ public class FloatingActionButton extends AppCompatImageView implements View.OnT
                 float endY = startY;
                 // Y is changed only within 15 px of the top or bottom edge. The bottom check runs
                 // last, so it wins when both apply.
-                if (view.getY() + parent.getTop() < 15.0f) {
-                    endY = 15.0f + parent.getTop();
+                if (view.getY() < 15.0f) {
+                    endY = 15.0f;
                 }
-                if (parent.getBottom() - view.getY() - view.getHeight() < 15.0f) {
-                    endY = parent.getBottom() - view.getHeight() - 15.0f;
+                if (parent.getHeight() - view.getY() - view.getHeight() < 15.0f) {
+                    endY = parent.getHeight() - view.getHeight() - 15.0f;
                 }
 
                 view.animate().x(endX).y(endY).setDuration(200).start();
