@@ -99,11 +99,11 @@ public class FloatingFrameLayout extends FrameLayout implements View.OnTouchList
 
                 final float endX = finalX;
                 float endY = startY;
-                if (view.getY() + parent.getTop() < 15.0f) {
-                    endY = 15.0f + parent.getTop();
+                if (view.getY() < 15.0f) {
+                    endY = 15.0f;
                 }
-                if (parent.getBottom() - view.getY() - view.getHeight() < 15.0f) {
-                    endY = parent.getBottom() - view.getHeight() - 15.0f;
+                if (parent.getHeight() - view.getY() - view.getHeight() < 15.0f) {
+                    endY = parent.getHeight() - view.getHeight() - 15.0f;
                 }
 
                 view.animate().x(endX).y(endY).setDuration(200).start();
