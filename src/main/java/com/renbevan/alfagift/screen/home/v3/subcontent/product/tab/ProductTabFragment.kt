@@ -124,9 +124,8 @@ class ProductTabFragment : BaseFragment<FragmentTabProductRecommendBinding>(), P
                 it.titleList.add(product.name)
             }
         }
-        // Notifies positions 0 until categories.size. For example, 5 categories notify positions
-        // 0..4.
-        categoryAdapter?.notifyItemRangeChanged(0, categories.size)
+        // Notifies the whole data set, so the page count and every position are rebound.
+        categoryAdapter?.notifyDataSetChanged()
     }
 
     override fun onEnter() {
