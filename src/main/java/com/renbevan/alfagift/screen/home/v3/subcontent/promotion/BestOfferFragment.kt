@@ -2,6 +2,7 @@ package com.renbevan.alfagift.screen.home.v3.subcontent.promotion
 
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import android.view.LayoutInflater
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
@@ -128,7 +129,7 @@ class BestOfferFragment : BaseListFragment<FragmentBestOfferBinding, ShoppingRec
     }
 
     override fun showContent() {
-        (binding as FragmentBestOfferBinding).containerContentBestOffer.hide()
+        (binding as FragmentBestOfferBinding).containerContentBestOffer.visibility = View.VISIBLE
     }
 
     override fun openPromotion(
