@@ -66,7 +66,8 @@ public final class ViewAllAdapter extends BaseQuickAdapter {
             helper.setVisible(R.id.dash_line, !Intrinsics.areEqual(item, CollectionsKt.last(data)));
             helper.addOnClickListener(R.id.add);
             // Strike through the original price
-            ((TextView) helper.getView(R.id.price_before)).setPaintFlags(16);
+            TextView priceBefore = (TextView) helper.getView(R.id.price_before);
+            priceBefore.setPaintFlags(priceBefore.getPaintFlags() | 16);
         }
     }
 
