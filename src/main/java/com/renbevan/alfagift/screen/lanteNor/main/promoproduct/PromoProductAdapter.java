@@ -38,7 +38,8 @@ public final class PromoProductAdapter extends BaseQuickAdapter {
         Intrinsics.checkNotNullExpressionValue(productImage, "helper.getView<ImageView>(R.id.product_img)");
         ViewExtensionsKt.loadImage((ImageView) productImage, item.getPosUrlImg(), false, false, 0, 0, 0, 62);
         // Strike through the original price
-        ((TextView) helper.getView(R.id.price_before)).setPaintFlags(16);
+        TextView priceBefore = (TextView) helper.getView(R.id.price_before);
+        priceBefore.setPaintFlags(priceBefore.getPaintFlags() | 16);
     }
 
     public PromoProductAdapter() {

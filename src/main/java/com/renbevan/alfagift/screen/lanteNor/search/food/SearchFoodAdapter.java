@@ -56,6 +56,7 @@ extends BaseQuickAdapter<SearchProductFnB, BaseViewHolder> {
         baseViewHolder.setVisible(R.id.distance_parent, searchProductFnB.getDistance() != null);
         baseViewHolder.addOnClickListener(R.id.add);
         // strike-through on the original price
-        ((TextView) baseViewHolder.getView(R.id.price_before)).setPaintFlags(16);
+        TextView priceBefore = (TextView) baseViewHolder.getView(R.id.price_before);
+        priceBefore.setPaintFlags(priceBefore.getPaintFlags() | 16);
     }
 }

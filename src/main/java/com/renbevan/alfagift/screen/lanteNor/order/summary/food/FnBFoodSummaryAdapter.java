@@ -29,7 +29,8 @@ public final class FnBFoodSummaryAdapter extends BaseQuickAdapter {
         helper.setText(R.id.tv_normal_price, ViewExtensionsKt.toRupiah(item.getPrice()));
         helper.setText(R.id.tv_product_price, ViewExtensionsKt.toRupiah(item.getSpesialPrice()));
         // Strike through the normal price
-        ((TextView) helper.getView(R.id.tv_normal_price)).setPaintFlags(16);
+        TextView normalPrice = (TextView) helper.getView(R.id.tv_normal_price);
+        normalPrice.setPaintFlags(normalPrice.getPaintFlags() | 16);
     }
 
     public FnBFoodSummaryAdapter() {
