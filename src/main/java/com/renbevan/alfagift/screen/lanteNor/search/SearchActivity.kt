@@ -67,7 +67,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), SearchView, Search
                 count: Int
             ) {
                 // The field was cleared
-                if (count == 0 && before > 0) {
+                if (charSequence.isEmpty() && before > 0) {
                     presenter.refresh()
                 }
             }
