@@ -56,9 +56,9 @@ public final class FnBProductAdapter extends BaseMultiItemQuickAdapter<ProductLi
             helper.setVisible(R.id.dash_line,!item.storeProduct.getLastFromSubCategory());
             helper.addOnClickListener(R.id.add);
 
-            // setPaintFlags replaces all paint flags rather than adding one, so the strike-through
-            // is the only flag left on this view.
-            helper.<TextView>getView(R.id.price_before).setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Adds the strike-through to the view's other paint flags.
+            TextView priceBefore = helper.<TextView>getView(R.id.price_before);
+            priceBefore.setPaintFlags(priceBefore.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             // At most one label is shown, in this order of priority: a discount above 0, then
             // favorite, then new.
@@ -71,6 +71,8 @@ public final class FnBProductAdapter extends BaseMultiItemQuickAdapter<ProductLi
                 // null and the mask 4 leave the third parameter at its Kotlin default
                 boolean isNew = ViewExtensionsKt.isNew(item.storeProduct.getBnewItem(),
                         item.storeProduct.getEnewItem(), null, 4);
+                ViewExtensionsKt.hide(helper.<LinearLayout>getView(R.id.favorite_label));
+                ViewExtensionsKt.hide(helper.<LinearLayout>getView(R.id.new_label));
                 if (item.storeProduct.getFavorit()) {
                     ViewExtensionsKt.show(helper.<LinearLayout>getView(R.id.favorite_label));
                 } else if (isNew) {
