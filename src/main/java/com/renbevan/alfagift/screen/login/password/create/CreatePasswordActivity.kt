@@ -163,7 +163,7 @@ class CreatePasswordActivity : BaseActivity<ActivityCreatePasswordV2Binding>(), 
 
     override fun showRegisteredMember(member: Member) {
         MemberAnalyticsTracker.INSTANCE.trackMemberAttributes(this, member)
-        (application as App).setCustomerId(member.ponta?.memberId.toString())
+        member.ponta?.memberId?.let { (application as App).setCustomerId(it.toString()) }
         val intent = Intent(this, InterestActivity::class.java)
         startActivity(intent)
     }
