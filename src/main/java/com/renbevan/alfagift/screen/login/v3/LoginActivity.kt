@@ -312,7 +312,7 @@ class LoginActivity : BaseActivity<ActivityLoginV2Binding>(), LoginView {
         auth.member?.let { member ->
             val context = this
             MemberAnalyticsTracker.INSTANCE.trackMemberAttributes(context, member)
-            (application as App).setCustomerId(member.ponta?.memberId.toString())
+            member.ponta?.memberId?.let { (application as App).setCustomerId(it.toString()) }
         }
 
         // Turns the inputs back on before either navigating or showing the dialog.
@@ -347,7 +347,7 @@ class LoginActivity : BaseActivity<ActivityLoginV2Binding>(), LoginView {
                     // Keep the first 4 and last 3 digits, mask the rest with "x"
                     val maskedPhoneNumber = newPhoneNumber.run {
                         val firstPart = substring(0, 4)
-                        val middlePart = String(CharArray(length - 6)).replace("\u0000", "x")
+                        val middlePart = String(CharArray((length - 7).coerceAtLeast(0))).replace("\u0000", "x")
                         val lastPart = substring(length - 3)
                         firstPart + middlePart + lastPart
                     }
@@ -367,6 +367,7 @@ class LoginActivity : BaseActivity<ActivityLoginV2Binding>(), LoginView {
     override fun onDestroy() {
         Timber.d("Login page destroyed - Shield")
         EventBus.getDefault().unregister(this)
+        binding.etPassword.removeCallbacks(loginCheckRunnable)
         // These lateinit helpers are assigned in setupViews. If that never ran, this throws
         // UninitializedPropertyAccessException.
         phonePontaTextChangeHelper.cancelSubscriptions()
