@@ -44,6 +44,7 @@ class ContactUsActivity : BaseActivity<ViewBinding>(), ContactUsView {
     private lateinit var nameListener: DebouncedSearchInput
     private lateinit var phoneListener: DebouncedSearchInput
     private lateinit var emailListener: DebouncedSearchInput
+    private lateinit var messageListener: DebouncedSearchInput
     private lateinit var viewModel: ContactFormState
     private lateinit var confirmationDialog: ConfirmationDialogBuilder
 
@@ -129,7 +130,7 @@ class ContactUsActivity : BaseActivity<ViewBinding>(), ContactUsView {
                 null,
                 EmailChangeListener(this@ContactUsActivity) as (String) -> Unit
             )
-            DebouncedSearchInput(
+            messageListener = DebouncedSearchInput(
                 etMessage,
                 500L,
                 null,
@@ -256,6 +257,7 @@ class ContactUsActivity : BaseActivity<ViewBinding>(), ContactUsView {
         nameListener.cancelSubscriptions()
         phoneListener.cancelSubscriptions()
         emailListener.cancelSubscriptions()
+        messageListener.cancelSubscriptions()
         super.onDestroy()
     }
 
