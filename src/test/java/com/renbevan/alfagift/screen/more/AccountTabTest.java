@@ -2,6 +2,7 @@ package com.renbevan.alfagift.screen.more;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -144,6 +145,16 @@ public class AccountTabTest {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
         openSettingsRow(host, 1);
+        // a missing current password is flagged under its own field, not under the new one
+        EditPasswordActivity edit = (EditPasswordActivity) host.runUntil(EditPasswordActivity.class, 10000);
+        ActivityEditPasswordBinding form = (ActivityEditPasswordBinding) edit.getBinding();
+        form.etPassword.setText("Baru12345");
+        form.etConfirmPassword.setText("Baru12345");
+        host.run(500);
+        form.btnSave.performClick();
+        host.run(500);
+        assertNotNull("the current password is asked for", form.tilCurrentPassword.getError());
+        assertNull("the new password is not flagged", form.tilPassword.getError());
         changePassword(host, "Baru12345");
         assertEquals("the backend holds the new password", "Baru12345",
                 backend.state().memberByPhone(Host.MEMBER_PHONE).password);

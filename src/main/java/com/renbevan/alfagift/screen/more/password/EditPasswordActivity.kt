@@ -62,8 +62,8 @@ class EditPasswordActivity : BaseActivity<ActivityEditPasswordBinding>(), EditPa
     }
 
     override fun showValidationResult() {
-        viewBinding.tilCurrentPassword.error = viewModel.newPasswordError
-        viewBinding.tilPassword.error = viewModel.oldPasswordError
+        viewBinding.tilCurrentPassword.error = viewModel.oldPasswordError
+        viewBinding.tilPassword.error = viewModel.newPasswordError
         viewBinding.tilConfirmPassword.error = viewModel.confirmPasswordError
     }
 
