@@ -21,9 +21,7 @@ public final class ShipmentAdapter extends BaseQuickAdapter<UnratedShipment.Deli
         if (holder != null && deliveries != null) {
             holder.setText(R.id.tv_shipment_number, deliveries.getDeliveryNo());
             // The last shipment has no dashed separator below it
-            if (Intrinsics.areEqual(deliveries, getItem(getItemCount() - 1))) {
-                holder.setGone(R.id.dash_liner, false);
-            }
+            holder.setGone(R.id.dash_liner, !Intrinsics.areEqual(deliveries, getItem(getItemCount() - 1)));
             // Clicks on btn_rate_review reach the ShipmentRateClickListener that OrderAdapter
             // attaches.
             holder.addOnClickListener(R.id.btn_rate_review);
