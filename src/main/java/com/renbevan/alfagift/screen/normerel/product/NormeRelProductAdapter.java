@@ -116,6 +116,8 @@ public final class NormeRelProductAdapter extends BaseQuickAdapter<ProductStampI
     if (discountPrice == 0) {
       LinearLayout linearLayout = binding.containerProductDiscount;
       ViewExtensionsKt.hide(linearLayout);
+    } else {
+      binding.containerProductDiscount.setVisibility(View.VISIBLE);
     }
     ImageView imageView = binding.imgProduct;
     ViewExtensionsKt.loadImage(imageView, productStampItem.productImage, false, false, 0, 0, 0, 62);
