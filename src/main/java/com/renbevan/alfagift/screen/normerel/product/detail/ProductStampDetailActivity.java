@@ -73,7 +73,7 @@ public final class ProductStampDetailActivity extends BaseActivity<ActivityProdu
         binding.txtProductName.setText(this.productStampModel.productName);
         // The description is rendered as HTML in a WebView here, while list rows pass it through
         // toPlainText.
-        binding.wvDescription.loadData(this.productStampModel.productDesc, "text/html; charset=utf-8", "UTF-8");
+        binding.wvDescription.loadDataWithBaseURL(null, this.productStampModel.productDesc, "text/html", "UTF-8", null);
         // The offer-stock include is reused to show the discount: its label gets the discount
         // string and its value gets the percent.
         binding.viewStock.txtStockLabel.setText(R.string.item_product_stamp_discount);
