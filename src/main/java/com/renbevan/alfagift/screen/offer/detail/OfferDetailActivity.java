@@ -128,7 +128,7 @@ public final class OfferDetailActivity extends BaseActivity3 implements OfferDet
                                 OfferItem model7 = this.offerModel;
                                 if (model7 != null) {
                                     // The description is loaded as HTML text rather than as a URL.
-                                    webView.loadData(model7.description, "text/html; charset=utf-8", "UTF-8");
+                                    webView.loadDataWithBaseURL(null, model7.description, "text/html", "UTF-8", null);
                                     OfferItem model8 = this.offerModel;
                                     if (model8 != null) {
                                         // When out of stock, the label text is replaced and redeem
