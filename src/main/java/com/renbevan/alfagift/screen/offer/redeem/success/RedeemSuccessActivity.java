@@ -76,8 +76,8 @@ public final class RedeemSuccessActivity extends BaseActivity implements RedeemS
             Intrinsics.throwUninitializedPropertyAccessException("redeemModel");
             throw null;
         }
-        // The description is rendered as HTML, with UTF-8 declared in the MIME type.
-        webView.loadData(redeemModel4.description, "text/html; charset=utf-8", "UTF-8");
+        // The description is rendered as HTML, with UTF-8 as the encoding.
+        webView.loadDataWithBaseURL(null, redeemModel4.description, "text/html", "UTF-8", null);
     }
 
     @Override
