@@ -9,12 +9,14 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.viewbinding.ViewBinding
@@ -81,23 +83,16 @@ class OrderDetailActivityV2 : PermissionActivity<ViewBinding>(), UrlView {
             val fileName = "$imageFileName.png"
             var path: String? = null
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                val downloads = Environment.DIRECTORY_DOWNLOADS
                 val collection = MediaStore.Downloads.EXTERNAL_CONTENT_URI
-                val relativePath = downloads + File.separator + "Storefront"
-                val directory = File(relativePath)
-                if (!directory.exists()) {
-                    directory.mkdir()
-                }
-                val receiptFile = File(relativePath + File.separator + fileName)
                 try {
                     // Already saved earlier, nothing to do
-                    if (receiptFile.exists()) {
+                    if (findSavedReceipt(fileName) != null) {
                         return
                     }
                     val values = ContentValues().apply {
                         put("_display_name", fileName)
                         put("mime_type", "image/png")
-                        put("relative_path", relativePath)
+                        put("relative_path", RECEIPT_FOLDER)
                     }
                     val resolver = contentResolver
                     val uri = resolver.insert(collection, values)
@@ -249,7 +244,9 @@ class OrderDetailActivityV2 : PermissionActivity<ViewBinding>(), UrlView {
         // This is the same location the pre-R branch of setRefreshing writes to.
         val dlCache = File(Environment.getExternalStorageDirectory(), "Downloads")
         val receipt = File(dlCache, fileName)
-        val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            findSavedReceipt(fileName)
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(
                 this,
                 packageName + ".fileprovider",
@@ -266,6 +263,18 @@ class OrderDetailActivityV2 : PermissionActivity<ViewBinding>(), UrlView {
             }
             startActivity(Intent.createChooser(share, "Share Image"))
         }
+    }
+
+    @RequiresApi(Build.VERSION_CODES.R)
+    private fun findSavedReceipt(fileName: String): Uri? {
+        val collection = MediaStore.Downloads.EXTERNAL_CONTENT_URI
+        contentResolver.query(
+            collection, arrayOf("_id"), "_display_name=? AND relative_path LIKE ?",
+            arrayOf(fileName, RECEIPT_FOLDER + File.separator + "%"), null
+        )?.use {
+            if (it.moveToFirst()) return ContentUris.withAppendedId(collection, it.getLong(0))
+        }
+        return null
     }
 
     override fun getSnackbarParent(): ViewGroup {
@@ -305,3 +314,6 @@ class OrderDetailActivityV2 : PermissionActivity<ViewBinding>(), UrlView {
         presenter.onStart()
     }
 }
+
+/** Where the R and later branch saves receipts, through the media store's Downloads collection. */
+private val RECEIPT_FOLDER = Environment.DIRECTORY_DOWNLOADS + File.separator + "Storefront"
