@@ -41,11 +41,11 @@ public final class OrderHistoryModel {
         // Defaults are applied before the null checks, so a null argument whose bit is set is
         // accepted.
         orderNumber = (mask & 2) != 0 ? "" : orderNumber;
-        orderMethod = (mask & 4) != 0 ? "" : null;
+        orderMethod = (mask & 4) != 0 ? "" : orderMethod;
         address = (mask & 8) != 0 ? "" : address;
         status = (mask & 16) != 0 ? "" : status;
         orderDate = (mask & 64) != 0 ? "" : orderDate;
-        storeDetail = (mask & 128) != 0 ? "" : null;
+        storeDetail = (mask & 128) != 0 ? "" : storeDetail;
         isVirtual = (mask & 256) != 0 ? false : isVirtual;
         payBeforeDate = (mask & 512) != 0 ? "" : payBeforeDate;
         paymentUrl = (mask & 1024) != 0 ? "" : paymentUrl;
