@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import androidx.fragment.app.Fragment;
 
@@ -91,7 +94,21 @@ public class OrderHistoryActivityTest {
         RecyclerView list = ((ActivityOrderHistoryV4Binding) history.getBinding()).recyclerView;
         assertEquals("the waiting tab lists the seed member's one unpaid order", 1, list.getAdapter().getItemCount());
         assertTrue("ORD-5001".equals(history.getAdapter().getItem(0).orderNumber));
+        TextView date = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_date);
+        assertTrue("the order's date shows its time once: " + date.getText(),
+                date.getText().toString().matches("\\d{2} \\S+ \\d{4} - \\d{2}:\\d{2}"));
         assertEquals("the list page shows", 2, ((ActivityOrderHistoryV4Binding) history.getBinding()).flipperOrders.getDisplayedChild());
+    }
+
+    /** An order that has no delivery yet is still listed. */
+    @Test
+    public void anOrderWithoutDeliveriesIsStillListed() throws Exception {
+        backend = StubBackend.start(0);
+        backend.state().orders.get("c2VjcmV0LTUwMDE").add("deliveries", new JsonArray());
+        Host host = new Host(backend);
+        OrderHistoryActivity history = openOrders(host, "waiting-for-payment");
+        assertEquals("the order is listed", 1, history.getAdapter().getData().size());
+        assertEquals("ORD-5001", history.getAdapter().getItem(0).orderNumber);
     }
 
     @Test

@@ -374,11 +374,10 @@ public final class OrderHistoryItemAdapter extends BaseQuickAdapter<OrderHistory
         }
 
         /**
-         * The date string is parsed twice. The output is the pattern-formatted date, a space, then
-         * formatTime of the same parsed date.
+         * The date string is parsed once. The output is the date formatted with the given pattern.
          */
         public final String formatDate(String str, String str2) {
-            return ViewExtensionsKt.formatDateTime(ViewExtensionsKt.parseDate$default(str, null, 1), str2) + " " + ViewExtensionsKt.formatTime(ViewExtensionsKt.parseDate$default(str, null, 1));
+            return ViewExtensionsKt.formatDateTime(ViewExtensionsKt.parseDate$default(str, null, 1), str2);
         }
     }
 }
