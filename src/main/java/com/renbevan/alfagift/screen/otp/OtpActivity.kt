@@ -155,9 +155,9 @@ class OtpActivity : BaseActivity<ActivityOtpBinding>(), OtpView {
         // zone offset out of the mm:ss text.
         if (message == "") updateCountdown(120000L)
 
-        // Input and both resend links are disabled for every message, empty or not.
+        // Input is enabled and both resend links are disabled for every message, empty or not.
         otpModel.isRetryable = false
-        binding.otpView.isEnabled = false
+        binding.otpView.isEnabled = true
         binding.txtResendCodeViaWA.isEnabled = false
         binding.txtResendCodeViaSMS.isEnabled = false
         binding.txtResendCodeViaWA.animate().alpha(0.3f).setDuration(400).start()
@@ -244,9 +244,10 @@ class OtpActivity : BaseActivity<ActivityOtpBinding>(), OtpView {
     }
 
     override fun showResendButton() {
-        // Hides both resend links and locks the input until another call restores them.
+        // Runs as the countdown starts: hides both resend links until showCountdownFinished
+        // restores them, and opens the input for the code just sent.
         otpModel.isRetryable = false
-        binding.otpView.isEnabled = false
+        binding.otpView.isEnabled = true
 
         binding.txtResendCodeViaWA.visibility = View.GONE
         binding.txtResendCodeViaSMS.visibility = View.GONE
@@ -257,6 +258,8 @@ class OtpActivity : BaseActivity<ActivityOtpBinding>(), OtpView {
         otpModel.isRetryable = true
         binding.txtResendCodeViaWA.visibility = View.VISIBLE
         binding.txtResendCodeViaSMS.visibility = View.VISIBLE
+        binding.txtResendCodeViaWA.isEnabled = true
+        binding.txtResendCodeViaSMS.isEnabled = true
         binding.txtResendOtpTimer.visibility = View.GONE
         binding.txtResendCodeViaWA.animate().alpha(1.0f).setDuration(400).start()
         binding.txtResendCodeViaSMS.animate().alpha(1.0f).setDuration(400).start()

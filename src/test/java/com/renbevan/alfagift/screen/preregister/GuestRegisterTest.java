@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -133,6 +135,7 @@ public class GuestRegisterTest {
         State.Otp code = backend.state().pendingOtp(NEW_PHONE, "REGISTER");
 
         // the guest types the code that the backend logged in place of the SMS
+        assertTrue("the code can be typed", otp.getBinding().otpView.isEnabled());
         otp.getBinding().otpView.setText(code.code);
         host.run(500);
         otp.getBinding().btnNext.performClick();
@@ -152,6 +155,23 @@ public class GuestRegisterTest {
         chooser.getActionButton(DialogAction.POSITIVE).performClick();
         host.run(300);
         assertEquals("the choice fills the form", "Married", form.etMaritalStatus.getText().toString());
+        // without a birth date and a gender the form stays and asks for them
+        form.btnNext.performClick();
+        assertNull("the form stays", host.runUntil(CreatePasswordActivity.class, 1500));
+        assertEquals(register.getString(R.string.register_hint_dob) + " harus dipilih", form.tilDob.getError().toString());
+        // the guest picks a birth date and a gender
+        form.etDob.performClick();
+        host.run(300);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        form.etGender.performClick();
+        host.run(300);
+        chooser = (MaterialDialog) ShadowDialog.getLatestDialog();
+        chooser.getRecyclerView().findViewHolderForAdapterPosition(1).itemView.performClick();
+        host.run(300);
+        chooser.getActionButton(DialogAction.POSITIVE).performClick();
+        host.run(300);
+        assertFalse("the birth date fills the form", form.etDob.getText().toString().isEmpty());
+        assertFalse("the gender fills the form", form.etGender.getText().toString().isEmpty());
         form.btnNext.performClick();
         CreatePasswordActivity password = (CreatePasswordActivity) host.runUntil(CreatePasswordActivity.class, 10000);
         assertNotNull("create password opens from the form", password);
