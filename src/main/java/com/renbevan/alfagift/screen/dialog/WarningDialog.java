@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,8 +60,8 @@ public final class WarningDialog extends DialogFragment {
 
     public final void retryShow(FragmentManager fragmentManager, String str) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fm");
-        // Posts another attempt 750 ms later on the main thread. There is no retry limit, so this
-        // repeats for as long as showing throws.
+        // Posts another attempt 750 ms later on the main thread. This repeats for as long as showing
+        // throws and the fragment manager is not destroyed.
         new Handler(Looper.getMainLooper()).postDelayed(new ShowDialogRunnable(this, fragmentManager, str), 750L);
     }
 
@@ -241,7 +242,11 @@ public final class WarningDialog extends DialogFragment {
             }
         } catch (Exception e) {
             // Any exception leads to another attempt, including IllegalStateException from a
-            // fragment manager whose state is already saved.
+            // fragment manager whose state is already saved, unless the fragment manager is destroyed.
+            if (fragmentManager.isDestroyed()) {
+                Log.w("WarningDialog", "Could not show dialog, fragment manager destroyed", e);
+                return;
+            }
             warningDialog.retryShow(fragmentManager, str);
         }
     }
