@@ -135,8 +135,10 @@ public final class PromoTebusPresenterImpl implements ExpandablePWPPresenter {
         PwpExpandableModel group = expandablePWP;
         CartItem product = view.getState().productGroups.get(model.headerPosition).listProducts.get(model.detailPosition);
         CartItem cartItem = product;
-        // A typed zero turns the item on at quantity 1; remainsQty is not changed on this path.
+        // A typed zero turns the item on at quantity 1, and the units above 1 go back to the group.
         if (cartItem.qtyLimit == 0) {
+            group.remainsQty += cartItem.initialQty - 1;
+            cartItem.initialQty = 1;
             cartItem.isActive = true;
             cartItem.qtyLimit = 1;
             ExpandablePWPView currentView = view;
