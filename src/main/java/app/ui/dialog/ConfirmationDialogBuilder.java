@@ -129,18 +129,17 @@ public final class ConfirmationDialogBuilder {
         MaterialDialog appDialog = confirmationDialogBuilder.dialog;
         Intrinsics.checkNotNull(appDialog);
         root = appDialog.getCustomView();
-        // The title is hidden, 8 being View.GONE, only when there is no titleRes and titleText is
-        // null or empty.
-        View shownTitle = root == null ? null : root.findViewById(R.id.txtTitle);
-        if (shownTitle != null) {
-            shownTitle.setVisibility(0);
+        if (root != null) {
+            txtTitle = root.findViewById(R.id.txtTitle);
+        }
+        // The reused dialog shows its title again on every call; it is hidden, 8 being View.GONE,
+        // only when there is no titleRes and titleText is null or empty.
+        if (txtTitle != null) {
+            txtTitle.setVisibility(0);
         }
         if (confirmationDialogBuilder.titleRes == null) {
             String emptyTitle = confirmationDialogBuilder.titleText;
             if (emptyTitle == null || emptyTitle.length() == 0) {
-                if (root != null) {
-                    txtTitle = root.findViewById(R.id.txtTitle);
-                }
                 TextView hiddenTitle = txtTitle;
                 if (hiddenTitle != null) {
                     hiddenTitle.setVisibility(8);
