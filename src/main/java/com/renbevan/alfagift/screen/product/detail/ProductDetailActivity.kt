@@ -63,7 +63,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailView, ProductDetailPrese
         // to match.
         wvDescription.loadDataWithBaseURL(
             null,
-            "<style>img{display: inline;height: auto;max-width: 100%;}</style>${viewModel.item?.description}",
+            "<style>img{display: inline;height: auto;max-width: 100%;}</style>${viewModel.item?.description.orEmpty()}",
             "text/html; charset=utf-8",
             "UTF-8",
             null
