@@ -23,6 +23,11 @@ public final class ShortDescriptionAdapter extends BaseQuickAdapter {
     }
 
     @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new ShortDescriptionViewHolder(view);
+    }
+
+    @Override
     public void convert(BaseViewHolder holder, Object obj) {
         ShortDescriptionViewHolder viewHolder = (ShortDescriptionViewHolder) holder;
         ShortDescription item = (ShortDescription) obj;
