@@ -88,8 +88,7 @@ public final class ProductOrderAdapter extends BaseMultiItemQuickAdapter<OrderIt
             }
             boolean showPromo = item.isPromo;
             boolean hasInvoice = cartItem.invoiceNumber.length() > 0;
-            // With no promotions, neither badge is touched, so a recycled row keeps its previous
-            // badge state.
+            // With no promotions, both badges are hidden.
             if (!cartItem.promoDetailList.isEmpty()) {
                 String promotionType = CollectionsKt.first(cartItem.promoDetailList).getPromotionType();
                 // "103" marks a bonus promotion, "502" a tebus promotion
@@ -103,6 +102,9 @@ public final class ProductOrderAdapter extends BaseMultiItemQuickAdapter<OrderIt
                     img_bonus.setVisibility(View.GONE);
                     img_tebus.setVisibility(View.GONE);
                 }
+            } else {
+                img_bonus.setVisibility(View.GONE);
+                img_tebus.setVisibility(View.GONE);
             }
             tv_promo_name.setTextSize(this.mContext.getResources().getDimension(R.dimen.font_tiny));
             tv_promo_name.setTextColor(ContextCompat.getColor(this.mContext, R.color.grey7));
