@@ -220,7 +220,7 @@ public final class PWPPotentialFragment extends BaseFragment implements PwpView 
                 .setText(this.getString(R.string.label_state_error_description));
         ((FragmentPromoTebusMurahBinding) this.getBinding()).viewWarning.btnAction
                 .setText(this.getString(R.string.general_button_try_again));
-        ((FragmentPromoTebusMurahBinding) this.getBinding()).viewWarning.layoutWarning.setOnClickListener(new PwpRetryClickListener(this));
+        ((FragmentPromoTebusMurahBinding) this.getBinding()).viewWarning.btnAction.setOnClickListener(new PwpRetryClickListener(this));
     }
 
     @Override
