@@ -312,9 +312,12 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                                                 tvQty.setTextColor(ContextCompat.getColor(this.mContext, R.color.blue6));
                                             }
                                             tvPromoName.setText(product.getPromoName());
-                                            // Only the collapsed state sets a line limit here.
+                                            // The collapsed state limits the name to two lines;
+                                            // the expanded state lifts the limit.
                                             if (!promoItemModel.isExpanded()) {
                                                 tvPromoName.setMaxLines(2);
+                                            } else {
+                                                tvPromoName.setMaxLines(Integer.MAX_VALUE);
                                             }
                                             Intrinsics.checkNotNullExpressionValue(divider, "divider");
                                             // The divider shows only while collapsed, and the icon
@@ -360,6 +363,8 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                     bind5.tebusHeaderDesc.setText(product2.getPromoName());
                     if (!promoItemModel.isExpanded()) {
                         bind5.tebusHeaderDesc.setMaxLines(2);
+                    } else {
+                        bind5.tebusHeaderDesc.setMaxLines(Integer.MAX_VALUE);
                     }
                 } else if (promoItemModel.getMaxQuantity() == 4) {
                     bind5.icTebus.setImageResource(R.drawable.ic_tebus);

@@ -116,10 +116,12 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
 
                     View tvPromoName = holder.getView(com.renbevan.alfagift.R.id.tv_promo_name);
                     ((TextView) tvPromoName).setText(cartItem.promoName);
-                    // The name is limited to two lines only when collapsed. Expanding does not
-                    // reset the limit here.
+                    // The collapsed state limits the name to two lines; the expanded state lifts
+                    // the limit.
                     if (!item.expanded) {
                         ((TextView) tvPromoName).setMaxLines(2);
+                    } else {
+                        ((TextView) tvPromoName).setMaxLines(Integer.MAX_VALUE);
                     }
                     // The divider under the header is shown only while the group is collapsed.
                     holder.getView(com.renbevan.alfagift.R.id.divider).setVisibility(item.expanded ? 8 : 0);
@@ -160,6 +162,8 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                         tvTebusHeaderDesc.setText(cartItem2.promoName);
                         if (!item.expanded) {
                             tvTebusHeaderDesc.setMaxLines(2);
+                        } else {
+                            tvTebusHeaderDesc.setMaxLines(Integer.MAX_VALUE);
                         }
                     } else if (headerIndex == 4) {
                         ivHeaderIcon.setImageResource(com.renbevan.alfagift.R.drawable.ic_tebus);
