@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 
@@ -37,6 +41,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+import java.util.Map;
 
 import stubs.backend.State;
 import stubs.backend.StubBackend;
@@ -115,6 +122,42 @@ public class ValnolixFlowTest {
         assertTrue("the denial is told", org.robolectric.shadows.ShadowToast.showedToast("Akses ditolak"));
         assertTrue("the linking page closes", web.isFinishing());
         assertFalse(backend.state().wallets.containsKey(memberId()));
+    }
+
+    /** A request of the page the WebView shows: the page itself (main frame) or one of its parts. */
+    private static WebResourceRequest request(String url, boolean mainFrame) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return mainFrame; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+    }
+
+    @Test
+    public void aFailingPartOfTheLinkingPageKeepsThePageShown() throws Exception {
+        DashboardActivityV2 dashboard = host.signIn();
+        ValnolixConnectActivity connect = (ValnolixConnectActivity) tapWallet(dashboard, ValnolixConnectActivity.class);
+        assertNotNull(connect);
+        ((ActivityValnolixConnectBinding) connect.getBinding()).btnConnect.performClick();
+        ValnolixWebActivity web = (ValnolixWebActivity) host.runUntil(ValnolixWebActivity.class, 5000);
+        assertNotNull(web);
+        ActivityValnolixWebBinding binding = (ActivityValnolixWebBinding) web.getBinding();
+        WebView view = binding.webView;
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        // the WebView reports an HTTP error for every resource: here an image of the page answers 404
+        client.onReceivedHttpError(view, request("https://auth.virgoku.io/img/logo.png", false),
+                new WebResourceResponse("image/png", "utf-8", 404, "Not Found", null, null));
+        host.run(500);
+        assertEquals("the linking page stays shown", 0, binding.vaContent.getDisplayedChild());
+        assertEquals(web.url, shadowOf(view).getLastLoadedUrl());
+        // the page itself failing shows the error view
+        client.onReceivedHttpError(view, request(web.url, true),
+                new WebResourceResponse("text/html", "utf-8", 500, "Server Error", null, null));
+        host.run(500);
+        assertEquals("the error view is shown", 1, binding.vaContent.getDisplayedChild());
     }
 
     @Test

@@ -286,6 +286,7 @@ class ValnolixWebActivity : BaseActivity<ViewBinding>(), WebViewContract {
             e: WebResourceError?
         ) {
             super.onReceivedError(view, request, e)
+            if (request?.isForMainFrame == false) return
             // A null request becomes the string "null", which matches no branch in handleUrl.
             val url = request?.url.toString()
             handleUrl(url, view)
@@ -297,6 +298,7 @@ class ValnolixWebActivity : BaseActivity<ViewBinding>(), WebViewContract {
             response: WebResourceResponse?
         ) {
             super.onReceivedHttpError(view, request, response)
+            if (request?.isForMainFrame == false) return
             val url = request?.url.toString()
             handleUrl(url, view)
         }
