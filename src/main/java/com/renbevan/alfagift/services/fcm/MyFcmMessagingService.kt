@@ -102,15 +102,18 @@ class MyFcmMessagingService : FirebaseMessagingService() {
             val urlImage = data.urlImage.normalizeUrl()
             val bigPictureStyle = NotificationCompat.BigPictureStyle()
             var bmp: Bitmap? = null
+            var connection: HttpURLConnection? = null
             try {
                 val url: URL = URL(urlImage)
-                val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
+                connection = url.openConnection() as HttpURLConnection
                 connection.doInput = true
                 connection.connect()
                 val input: InputStream = connection.inputStream
-                bmp = BitmapFactory.decodeStream(input)
+                bmp = input.use { BitmapFactory.decodeStream(it) }
             } catch (exp: Exception) {
                 exp.printStackTrace()
+            } finally {
+                connection?.disconnect()
             }
 
             bigPictureStyle
@@ -125,7 +128,7 @@ class MyFcmMessagingService : FirebaseMessagingService() {
         val mPendingIntent = PendingIntent.getActivity(
             applicationContext,
             0,
-            intent, PendingIntent.FLAG_ONE_SHOT
+            intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         // The int id becomes the string "39147" here. It must match the channel id created below.

@@ -127,4 +127,23 @@ public class MyFcmMessagingServiceTest {
         host.launch(shadowOf(notification.contentIntent).getSavedIntent());
         assertNotNull("the link's screen opens", host.runUntil(AboutAppActivity.class, 15000));
     }
+
+    /** A second push that replaces an untapped first one opens its own link when tapped, not the first push's. */
+    @Test
+    public void tappedSecondPushOpensItsOwnLink() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        host.signIn();
+        MyFcmMessagingService service = Robolectric.buildService(MyFcmMessagingService.class).create().get();
+        service.onMessageReceived(push("Weekend promo", "Half price on fruit"));
+        Map<String, String> data = new HashMap<>(push("About the app", "See what is new").getData());
+        data.put("deep_link_tap", "shopapp://about_this_app");
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build());
+
+        NotificationManager manager = (NotificationManager) host.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification(39147);
+        assertEquals("About the app", shadowOf(notification).getContentTitle().toString());
+        host.launch(shadowOf(notification.contentIntent).getSavedIntent());
+        assertNotNull("the second push's link opens", host.runUntil(AboutAppActivity.class, 15000));
+    }
 }
