@@ -6,10 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.ActivityQrcodeBinding;
+import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
+import com.renbevan.alfagift.utils.custom.switchs.AlfaSwitch;
 import com.renbevan.alfagift.utils.custom.showcase.ui.showcase.ShowcaseActivity;
 
 import app.ui.showcase.ShowcaseModel;
@@ -23,6 +29,8 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Date;
 import java.util.Locale;
 
@@ -123,5 +131,54 @@ public class QRCodeActivityTest {
         host.run(2000);
         assertFalse("the code screen stays open", qr.isFinishing());
         assertEquals("the code panel shows", 1, ((ActivityQrcodeBinding) qr.getBinding()).vaBarcode.getDisplayedChild());
+    }
+
+    /**
+     * The code screen turned (recreated, as a rotation does): the switch comes back on, its thumb on
+     * the "on" side, where it stood before.
+     */
+    @Test
+    public void switchThumbStaysOnAfterTurningTheScreen() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        DashboardActivityV2 dashboard = host.signIn();
+        new SharedPrefStore(host.app).setFirstTimeQr(false);
+        dashboard.getBinding().bottomAppBar.barcodeIcon.performClick();
+        QRCodeActivity qr = (QRCodeActivity) host.runUntil(QRCodeActivity.class, 10000);
+        assertNotNull("the member code opens from the bar's middle button", qr);
+        AlfaSwitch before = ((ActivityQrcodeBinding) qr.getBinding()).mainSwitch;
+        assertTrue(before.isChecked());
+        assertEquals("the thumb stands on the on side", before.getTextOnButton().getX(), before.getThumbButton().getX(), 1f);
+
+        List<Activity> created = new ArrayList<>();
+        host.app.registerActivityLifecycleCallbacks(new CreatedActivities(created));
+        qr.recreate();
+        for (int i = 0; i < 50 && created.isEmpty(); i++) {
+            host.run(100);
+        }
+        AlfaSwitch after = ((ActivityQrcodeBinding) ((QRCodeActivity) created.get(0)).getBinding()).mainSwitch;
+        for (int i = 0; i < 30 && (after.getTextOnButton().getX() == 0f
+                || after.getThumbButton().getX() != after.getTextOnButton().getX()); i++) {
+            host.run(100);
+        }
+        assertTrue("the switch comes back on", after.isChecked());
+        assertEquals("its thumb on the on side", after.getTextOnButton().getX(), after.getThumbButton().getX(), 1f);
+    }
+
+    /** Collects the activities created after it is registered. */
+    private static final class CreatedActivities implements Application.ActivityLifecycleCallbacks {
+        private final List<Activity> created;
+
+        CreatedActivities(List<Activity> created) {
+            this.created = created;
+        }
+
+        @Override public void onActivityCreated(Activity activity, Bundle state) { created.add(activity); }
+        @Override public void onActivityStarted(Activity activity) { }
+        @Override public void onActivityResumed(Activity activity) { }
+        @Override public void onActivityPaused(Activity activity) { }
+        @Override public void onActivityStopped(Activity activity) { }
+        @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+        @Override public void onActivityDestroyed(Activity activity) { }
     }
 }

@@ -60,13 +60,13 @@ class AlfaSwitch @JvmOverloads constructor(context: Context, attrs: AttributeSet
             refreshViews()
         }
 
-    var activeTextColor: Int = 0
+    var activeTextColor: Int = Color.parseColor("#FFFFFF")
         set(value) {
             field = value
             refreshViews()
         }
 
-    var inactiveTextColor: Int = 0
+    var inactiveTextColor: Int = Color.parseColor("#000000")
         set(value) {
             field = value
             refreshViews()
@@ -78,19 +78,22 @@ class AlfaSwitch @JvmOverloads constructor(context: Context, attrs: AttributeSet
             refreshViews()
         }
 
-    var textSize: Float = 0f
+    var textSize: Float = 16f
         set(value) {
             field = value
             refreshViews()
         }
 
-    var thumbPadding: Int = 0
+    // The same defaults as the attributes' (16dp and 4dp below), for a switch built without them.
+    var thumbPadding: Int = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP, 16f, resources.displayMetrics).toInt()
         set(value) {
             field = value
             refreshViews()
         }
 
-    var trackPadding: Int = 0
+    var trackPadding: Int = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP, 4f, resources.displayMetrics).toInt()
         set(value) {
             field = value
             refreshViews()
@@ -237,8 +240,9 @@ class AlfaSwitch @JvmOverloads constructor(context: Context, attrs: AttributeSet
     override fun onRestoreInstanceState(state: Parcelable) {
         if (state is Bundle) {
             checked = state.getBoolean("checked")
-            // Restoring goes through setChecked, so the listener fires and the thumb animates.
-            setChecked(checked)
+            // Restoring places the thumb without sliding it, and the listener still fires.
+            setCheckedInitialState(checked)
+            onCheckedChangeListener?.onCheckedChanged(checked)
             val superState: Parcelable? = state.getParcelable("superState")
             super.onRestoreInstanceState(superState)
             return
