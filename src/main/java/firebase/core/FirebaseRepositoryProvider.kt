@@ -11,6 +11,7 @@ import firebase.core.repository.FirebaseRepository
 
 internal object FirebaseRepositoryProvider {
     private val repositoryLock = Any()
+    @Volatile
     private var repository: FirebaseRepository? = null
 
     /**
