@@ -21,7 +21,7 @@ internal class TokenNotifier(private val token: String) : Runnable {
             helper.listeners.forEach { listener ->
                 try {
                     Logger.info("FCM_5.1.01_FirebaseEventListener onTokenAvailable() : token: $token")
-
+                    listener.onTokenAvailable(token)
                 } catch (exception: Exception) {
                     Logger.error("FCM_5.1.01_TokenHandler notifyListeners() : ", exception)
                 }
