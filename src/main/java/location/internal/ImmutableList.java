@@ -90,9 +90,9 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
     public int copyIntoArray(Object[] array, int i) {
         int size = size();
         for (int index = 0; index < size; index++) {
-            array[index] = get(index);
+            array[i + index] = get(index);
         }
-        return size;
+        return i + size;
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class RegularImmutableList<E> extends ImmutableList<E> {
 
     @Override
     public final int copyIntoArray(Object[] array, int i) {
-        // Copies only the first count elements, starting at slot 0 of both arrays.
-        System.arraycopy(this.elements, 0, array, 0, this.count);
-        return this.count;
+        // Copies the first count elements into array, starting at slot i.
+        System.arraycopy(this.elements, 0, array, i, this.count);
+        return i + this.count;
     }
 
     @Override
