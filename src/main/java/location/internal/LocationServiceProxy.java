@@ -124,7 +124,7 @@ public final class LocationServiceProxy extends BaseProxy implements LocationSer
     public final void requestLocationUpdatesInterval(long interval, boolean flag, PendingIntent pendingIntent) throws RemoteException {
         Parcel data = zza();
         data.writeLong(interval);
-        data.writeInt(1);
+        data.writeInt(flag ? 1 : 0);
         ParcelCodec.writeParcelable(data, pendingIntent);
         zzx(5, data);
     }
