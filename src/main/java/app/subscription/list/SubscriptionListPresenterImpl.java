@@ -144,6 +144,8 @@ public final class SubscriptionListPresenterImpl extends AbstractListPresenter<S
             }
             ArrayList<CartItem> items3 = ((SubscriptionListView) getView()).getPageState().items;
             Intrinsics.checkNotNull(items3);
+            // The footer goes to a copy that is shown, so the page state keeps only the held items.
+            ArrayList<CartItem> items5 = new ArrayList<>(items3);
             // This uses the same threshold as the banner mapper. Five or more items get one extra
             // type-2 item appended, so six items become seven, while four stay four.
             if (items3.size() >= 5) {
@@ -154,15 +156,9 @@ public final class SubscriptionListPresenterImpl extends AbstractListPresenter<S
                         null, null, null, null, null, 0, null, false, false, 0, null, 0, null, null, null, 0, null,
                         null, null, false, -1, -1, 8388607);
                 item.index = 2;
-                ArrayList<CartItem> items4 = ((SubscriptionListView) getView()).getPageState().items;
-                Intrinsics.checkNotNull(items4);
-                items4.add(item);
+                items5.add(item);
             }
             BaseListView listView = (SubscriptionListView) getView();
-            ArrayList<CartItem> items5 = ((SubscriptionListView) getView()).getPageState().items;
-            Intrinsics.checkNotNull(items5);
-            // setData receives the same list object that the page state holds, including the
-            // appended item.
             listView.setData(items5);
             ((SubscriptionListView) getView()).hideProgress();
             return;

@@ -82,7 +82,8 @@ public final class SubscriptionListPresenterImpl extends AbstractListPresenter<S
                     ((CartItem) it.next()).index = 1;
                 }
                 // When there are five or more held items, a blank footer with index 2 is appended
-                // to the state list itself.
+                // to a copy of the state list that is shown.
+                ArrayList<CartItem> shown = new ArrayList<>(getView().getState().items);
                 if (getView().getState().items.size() >= 5) {
                     CartItem emptyProductModel = new CartItem(false, 0.0, 0, null, 0, null, null, null, false, false, false, 0, false, null, false,
                             0.0, null, null, 0, 0.0, null, false, null, false, false, false, null, 0, null, 0, 0.0, 0,
@@ -91,10 +92,10 @@ public final class SubscriptionListPresenterImpl extends AbstractListPresenter<S
                             null, null, null, null, null, 0, null, false, false, 0, null, 0, null, null, null, 0, null,
                             null, null, false, -1, -1, 8388607);
                     emptyProductModel.index = 2;
-                    getView().getState().items.add(emptyProductModel);
+                    shown.add(emptyProductModel);
                 }
                 SubscriptionListView view = getView();
-                ArrayList<CartItem> items = getView().getState().items;
+                ArrayList<CartItem> items = shown;
                 view.setData(items);
                 getView().hideProgress();
                 return;
