@@ -24,6 +24,7 @@ public final class ErrorConsumer implements Consumer {
     Intrinsics.checkNotNullParameter(timeSlotPresenter, "this$0");
     BaseView view = timeSlotPresenter.getView();
     Intrinsics.checkNotNullExpressionValue(th, "it");
+    view.hideLoading();
     view.showServerMessage(ViewExtensionsKt.getErrorMessage(th));
   }
 
