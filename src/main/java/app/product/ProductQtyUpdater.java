@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
 
 /**
- * Writes the typed text into the CartItem at the holder's current adapter position.
+ * Records the typed text as the previousQty of the CartItem at the holder's current adapter
+ * position; processAfterChange compares the finished text with qtyLimit.
  */
 public final class ProductQtyUpdater extends Lambda<Unit> implements Function1<String, Unit> {
   public final ProductAdapter adapter;
@@ -40,7 +41,7 @@ public final class ProductQtyUpdater extends Lambda<Unit> implements Function1<S
     if (item != null && it.length() != 0) {
       // "12" stores 12 and "007" stores 7. Non-digit text or a value above 2147483647 throws
       // NumberFormatException.
-      item.qtyLimit = Integer.parseInt(it);
+      item.previousQty = Integer.parseInt(it);
     }
     return Unit.INSTANCE;
   }

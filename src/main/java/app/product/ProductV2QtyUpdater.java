@@ -32,7 +32,7 @@ public final class ProductV2QtyUpdater extends Lambda<Unit> implements Function1
     // An empty field leaves the stored quantity untouched
     if (item != null && it.length() != 0) {
       // "12" stores 12. Non-digit text or a value above 2147483647 throws NumberFormatException.
-      item.qtyLimit = Integer.parseInt(it);
+      item.previousQty = Integer.parseInt(it);
     }
     return Unit.INSTANCE;
   }
