@@ -60,13 +60,13 @@ class AlfaSwitch @JvmOverloads constructor(context: Context, attrs: AttributeSet
             refreshViews()
         }
 
-    var activeTextColor: Int = Color.parseColor("#FFFFFF")
+    var activeTextColor: Int = 0
         set(value) {
             field = value
             refreshViews()
         }
 
-    var inactiveTextColor: Int = Color.parseColor("#000000")
+    var inactiveTextColor: Int = 0
         set(value) {
             field = value
             refreshViews()
@@ -78,22 +78,19 @@ class AlfaSwitch @JvmOverloads constructor(context: Context, attrs: AttributeSet
             refreshViews()
         }
 
-    var textSize: Float = 16f
+    var textSize: Float = 0f
         set(value) {
             field = value
             refreshViews()
         }
 
-    // The same defaults as the attributes' (16dp and 4dp below), for a switch built without them.
-    var thumbPadding: Int = TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_DIP, 16f, resources.displayMetrics).toInt()
+    var thumbPadding: Int = 0
         set(value) {
             field = value
             refreshViews()
         }
 
-    var trackPadding: Int = TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_DIP, 4f, resources.displayMetrics).toInt()
+    var trackPadding: Int = 0
         set(value) {
             field = value
             refreshViews()
@@ -116,27 +113,26 @@ class AlfaSwitch @JvmOverloads constructor(context: Context, attrs: AttributeSet
     var thumbButton: Button? = null
 
     init {
-        if (attrs != null) {
-            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.AlfaSwitch)
-            textOff = typedArray.getString(R.styleable.AlfaSwitch_textOff)
-            textOn = typedArray.getString(R.styleable.AlfaSwitch_textOn)
-            trackBackground = typedArray.getDrawable(R.styleable.AlfaSwitch_trackBackground)
-            // The 4dp default is converted to pixels. For example, at density 2.0 it becomes 8 px.
-            trackPadding = typedArray.getDimensionPixelSize(R.styleable.AlfaSwitch_trackPadding, TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP, 4f, resources.displayMetrics).toInt())
-            thumbBackground = typedArray.getDrawable(R.styleable.AlfaSwitch_thumbBackground)
-            // The 16f default is raw pixels, not sp, because the size is later applied with
-            // COMPLEX_UNIT_PX.
-            textSize = typedArray.getDimension(R.styleable.AlfaSwitch_android_textSize, 16f)
-            thumbPadding = typedArray.getDimensionPixelSize(R.styleable.AlfaSwitch_thumbPadding, TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP, 16f, resources.displayMetrics).toInt())
-            activeTextColor = typedArray.getColor(R.styleable.AlfaSwitch_activeTextColor, Color.parseColor("#FFFFFF"))
-            inactiveTextColor = typedArray.getColor(R.styleable.AlfaSwitch_inactiveTextColor, Color.parseColor("#000000"))
-            checked = typedArray.getBoolean(R.styleable.AlfaSwitch_checked, false)
-            fontFamily = typedArray.getResourceId(R.styleable.AlfaSwitch_fontFamily, 0)
-            allCaps = typedArray.getBoolean(R.styleable.AlfaSwitch_allCaps, false)
-            typedArray.recycle()
-        }
+        // With no attributes (a switch built in code) the defaults below apply all the same.
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.AlfaSwitch)
+        textOff = typedArray.getString(R.styleable.AlfaSwitch_textOff)
+        textOn = typedArray.getString(R.styleable.AlfaSwitch_textOn)
+        trackBackground = typedArray.getDrawable(R.styleable.AlfaSwitch_trackBackground)
+        // The 4dp default is converted to pixels. For example, at density 2.0 it becomes 8 px.
+        trackPadding = typedArray.getDimensionPixelSize(R.styleable.AlfaSwitch_trackPadding, TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP, 4f, resources.displayMetrics).toInt())
+        thumbBackground = typedArray.getDrawable(R.styleable.AlfaSwitch_thumbBackground)
+        // The 16f default is raw pixels, not sp, because the size is later applied with
+        // COMPLEX_UNIT_PX.
+        textSize = typedArray.getDimension(R.styleable.AlfaSwitch_android_textSize, 16f)
+        thumbPadding = typedArray.getDimensionPixelSize(R.styleable.AlfaSwitch_thumbPadding, TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP, 16f, resources.displayMetrics).toInt())
+        activeTextColor = typedArray.getColor(R.styleable.AlfaSwitch_activeTextColor, Color.parseColor("#FFFFFF"))
+        inactiveTextColor = typedArray.getColor(R.styleable.AlfaSwitch_inactiveTextColor, Color.parseColor("#000000"))
+        checked = typedArray.getBoolean(R.styleable.AlfaSwitch_checked, false)
+        fontFamily = typedArray.getResourceId(R.styleable.AlfaSwitch_fontFamily, 0)
+        allCaps = typedArray.getBoolean(R.styleable.AlfaSwitch_allCaps, false)
+        typedArray.recycle()
 
         this.layoutParams = LayoutParams(
             LayoutParams.MATCH_PARENT,
