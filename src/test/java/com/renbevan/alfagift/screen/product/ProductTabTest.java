@@ -54,10 +54,8 @@ public class ProductTabTest {
         return tab;
     }
 
-    @Test
-    public void categoryOpensItsProducts() throws Exception {
-        backend = StubBackend.start(0);
-        Host host = new Host(backend);
+    /** Opens the categories panel from the product tab and taps its first category. */
+    private static SubCategoryActivity openFirstCategory(Host host) throws Exception {
         ProductFragment2 tab = openProductTab(host);
         ((FragmentProductV2Binding) tab.getBinding()).btnCategory.performClick();
         host.run(1500);
@@ -70,6 +68,14 @@ public class ProductTabTest {
         SubCategoryActivity category = (SubCategoryActivity) host.runUntil(SubCategoryActivity.class, 10000);
         assertNotNull("a category opens its products", category);
         host.run(2000);
+        return category;
+    }
+
+    @Test
+    public void categoryOpensItsProducts() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        SubCategoryActivity category = openFirstCategory(host);
         assertTrue("the category's products are listed", productsShown(category.productListFragment) > 0);
     }
 
@@ -91,28 +97,6 @@ public class ProductTabTest {
         assertNotNull("the order method opens", host.runUntil(OrderMethodActivity.class, 10000));
     }
 
-    /** The first category's product list, with its first product added to the basket from its row. */
-    private static RecyclerView firstProductAdded(Host host, StubBackend backend) throws Exception {
-        ProductFragment2 tab = openProductTab(host);
-        ((FragmentProductV2Binding) tab.getBinding()).btnCategory.performClick();
-        host.run(1500);
-        RecyclerView categories = ((FragmentProductV2Binding) tab.getBinding()).containerCategory.findViewById(R.id.recyclerView);
-        categories.measure(0, 0);
-        categories.layout(0, 0, 720, 1280);
-        categories.getChildAt(0).performClick();
-        SubCategoryActivity category = (SubCategoryActivity) host.runUntil(SubCategoryActivity.class, 10000);
-        host.run(2000);
-        RecyclerView products = ((FragmentProductListBinding) category.productListFragment.getBinding()).rvProduct;
-        products.measure(0, 0);
-        products.layout(0, 0, 720, 1280);
-        products.getChildAt(0).findViewById(R.id.btn_add_to_cart).performClick();
-        for (int i = 0; i < 20 && basketQty(backend) == 0; i++) {
-            host.run(500);
-        }
-        assertEquals("the product is in the basket", 1, basketQty(backend));
-        return products;
-    }
-
     /** The quantity of the first line of the member's basket on the backend, 0 with none. */
     private static int basketQty(StubBackend backend) {
         JsonObject basket = backend.state().baskets.get(100001L);
@@ -122,20 +106,23 @@ public class ProductTabTest {
         return basket.getAsJsonArray("items").get(0).getAsJsonObject().get("qty").getAsInt();
     }
 
-    /** The first row's quantity field, laid out again. */
-    private static EditText firstQty(RecyclerView products) {
-        products.measure(0, 0);
-        products.layout(0, 0, 720, 1280);
-        return products.getChildAt(0).findViewById(R.id.txtQty);
-    }
-
     /** A quantity typed in a row's field reaches the basket. */
     @Test
     public void typedQuantityReachesBasket() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        RecyclerView products = firstProductAdded(host, backend);
-        EditText qty = firstQty(products);
+        SubCategoryActivity category = openFirstCategory(host);
+        RecyclerView products = ((FragmentProductListBinding) category.productListFragment.getBinding()).rvProduct;
+        products.measure(0, 0);
+        products.layout(0, 0, 720, 1280);
+        products.getChildAt(0).findViewById(R.id.btn_add_to_cart).performClick();
+        for (int i = 0; i < 20 && basketQty(backend) == 0; i++) {
+            host.run(500);
+        }
+        assertEquals("the product is in the basket", 1, basketQty(backend));
+        products.measure(0, 0);
+        products.layout(0, 0, 720, 1280);
+        EditText qty = products.getChildAt(0).findViewById(R.id.txtQty);
         qty.requestFocus();
         qty.setText("3");
         for (int i = 0; i < 20 && basketQty(backend) != 3; i++) {
