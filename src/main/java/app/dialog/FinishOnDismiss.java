@@ -28,7 +28,7 @@ public final class FinishOnDismiss implements DialogInterface.OnDismissListener 
         Intrinsics.checkNotNullParameter(activity, "context");
         // Opens the login screen as the root of a new task
         Intent intent = new Intent(activity, LoginActivity.class);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
     }
 }

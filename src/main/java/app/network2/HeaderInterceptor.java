@@ -95,12 +95,12 @@ public final class HeaderInterceptor implements Interceptor {
         builder.addHeader("longitude", longitude);
         // On API 30 and above the id comes from the preference store, below that from
         // InstallationIdProvider.
-        builder.addHeader("deviceId", Build.VERSION.SDK_INT >= 30 ? cacheStorage.getDeviceUniqueId() : InstallationIdProvider.INSTANCE.getInstallationId());
+        builder.addHeader("deviceId", Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? cacheStorage.getDeviceUniqueId() : InstallationIdProvider.INSTANCE.getInstallationId());
         // Only a null token gets a hash. An empty token skips it, although the user_id check above
         // treats empty as absent.
         if (token == null) {
             String hash = "";
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 hash = cacheStorage.getDeviceHash();
             } else {
                 // bcrypt hash of the installation id, salted with its last 16 characters

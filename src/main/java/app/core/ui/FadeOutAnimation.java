@@ -35,9 +35,9 @@ public final class FadeOutAnimation extends Animation {
             // Alpha falls linearly from startAlpha to 0. For example, with startAlpha 0.8 and f =
             // 0.5, alpha is 0.4.
             this.view.setAlpha(this.startAlpha - (this.startAlpha * f));
-            // At the end the view is set to GONE (8), so it stops taking layout space. onEnd runs
+            // At the end the view is set to GONE, so it stops taking layout space. onEnd runs
             // after that, only when one was given.
-            this.view.setVisibility(8);
+            this.view.setVisibility(View.GONE);
             Function0<Unit> endCallback = this.onEnd;
             if (endCallback != null) {
                 endCallback.invoke();

@@ -1,6 +1,8 @@
 package app.ui.dialog;
 
 import android.content.Context;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,10 +39,8 @@ public final class ConfirmationDialogBuilder {
     /** When set, the dialog shows iconResource above its title; otherwise the icon view is hidden. */
     public boolean showIcon;
     public int iconResource;
-    // start | center vertical
-    public int messageGravity = 8388627;
-    // center
-    public int titleGravity = 17;
+    public int messageGravity = Gravity.START | Gravity.CENTER_VERTICAL;
+    public int titleGravity = Gravity.CENTER;
 
     public boolean allCapsPositive = true;
     public boolean allCapsNegative = true;
@@ -132,17 +132,17 @@ public final class ConfirmationDialogBuilder {
         if (root != null) {
             txtTitle = root.findViewById(R.id.txtTitle);
         }
-        // The reused dialog shows its title again on every call; it is hidden, 8 being View.GONE,
-        // only when there is no titleRes and titleText is null or empty.
+        // The reused dialog shows its title again on every call; it is hidden only when there is
+        // no titleRes and titleText is null or empty.
         if (txtTitle != null) {
-            txtTitle.setVisibility(0);
+            txtTitle.setVisibility(View.VISIBLE);
         }
         if (confirmationDialogBuilder.titleRes == null) {
             String emptyTitle = confirmationDialogBuilder.titleText;
             if (emptyTitle == null || emptyTitle.length() == 0) {
                 TextView hiddenTitle = txtTitle;
                 if (hiddenTitle != null) {
-                    hiddenTitle.setVisibility(8);
+                    hiddenTitle.setVisibility(View.GONE);
                 }
             }
         }
@@ -193,16 +193,14 @@ public final class ConfirmationDialogBuilder {
             View titleSizeFound = root.findViewById(R.id.txtTitle);
             TextView titleSizeView = (TextView) titleSizeFound;
             if (titleSizeView != null) {
-                // Unit 0 means pixels, which matches getDimension, since it already returns the
-                // dimen in pixels.
-                titleSizeView.setTextSize(0, context.getResources().getDimension(confirmationDialogBuilder.titleSizeRes));
+                titleSizeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(confirmationDialogBuilder.titleSizeRes));
             }
         }
         if (confirmationDialogBuilder.messageSizeRes != null && root != null) {
             View messageSizeFound = root.findViewById(R.id.txtMessage);
             TextView messageSizeView = (TextView) messageSizeFound;
             if (messageSizeView != null) {
-                messageSizeView.setTextSize(0, context.getResources().getDimension(confirmationDialogBuilder.messageSizeRes));
+                messageSizeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(confirmationDialogBuilder.messageSizeRes));
             }
         }
         // The views are looked up again here. Each one is null if the layout lacks its id, and
@@ -222,7 +220,7 @@ public final class ConfirmationDialogBuilder {
         // hideNegative hides the button regardless of setNegativeButton. Its text and listener are
         // still set below.
         if (confirmationDialogBuilder.hideNegative && btnNegative != null) {
-            btnNegative.setVisibility(8);
+            btnNegative.setVisibility(View.GONE);
         }
         // Without a text resource, each button keeps the text from the layout.
         Number positiveResNumber = confirmationDialogBuilder.positiveTextRes;
@@ -241,7 +239,7 @@ public final class ConfirmationDialogBuilder {
         }
         ImageView icon = root == null ? null : root.findViewById(R.id.icon);
         if (icon != null) {
-            icon.setVisibility(confirmationDialogBuilder.showIcon ? 0 : 8);
+            icon.setVisibility(confirmationDialogBuilder.showIcon ? View.VISIBLE : View.GONE);
             if (confirmationDialogBuilder.showIcon) {
                 icon.setImageResource(confirmationDialogBuilder.iconResource);
             }

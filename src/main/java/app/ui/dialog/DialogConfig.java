@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import android.view.Gravity;
+
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,8 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DialogConfig {
     public boolean temporary = true;
-    // start | center vertical
-    public int gravity = 8388627;
+    public int gravity = Gravity.START | Gravity.CENTER_VERTICAL;
     public Integer titleRes;
     public Integer messageRes;
     public Integer positiveRes;

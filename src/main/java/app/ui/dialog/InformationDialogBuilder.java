@@ -1,6 +1,8 @@
 package app.ui.dialog;
 
 import android.content.Context;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,8 +26,7 @@ public final class InformationDialogBuilder {
     public String message;
     public Integer titleSizeRes;
     public Integer messageSizeRes;
-    // center
-    public int messageGravity = 17;
+    public int messageGravity = Gravity.CENTER;
 
     public boolean showContactUs;
     public Integer positiveTextRes;
@@ -95,7 +96,7 @@ public final class InformationDialogBuilder {
         if (this.title == null) {
             TextView hiddenTitle = root == null ? null : root.findViewById(R.id.txtTitle);
             if (hiddenTitle != null) {
-                hiddenTitle.setVisibility(8);
+                hiddenTitle.setVisibility(View.GONE);
             }
         }
         String titleString = this.title;
@@ -104,9 +105,9 @@ public final class InformationDialogBuilder {
             TextView titleView = (TextView) titleFound;
             if (titleView != null) {
                 titleView.setText(titleString);
-                titleView.setVisibility(0);
+                titleView.setVisibility(View.VISIBLE);
                 // Title gravity is forced to center on every show; there is no setting for it.
-                titleView.setGravity(17);
+                titleView.setGravity(Gravity.CENTER);
             }
         }
         String messageString = this.message;
@@ -122,15 +123,14 @@ public final class InformationDialogBuilder {
             View titleSizeFound = root.findViewById(R.id.txtTitle);
             TextView titleSizeView = (TextView) titleSizeFound;
             if (titleSizeView != null) {
-                // Unit 0 means pixels, matching the pixel value getDimension returns.
-                titleSizeView.setTextSize(0, context.getResources().getDimension(this.titleSizeRes));
+                titleSizeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(this.titleSizeRes));
             }
         }
         if (this.messageSizeRes != null && root != null) {
             View messageSizeFound = root.findViewById(R.id.txtMessage);
             TextView messageSizeView = (TextView) messageSizeFound;
             if (messageSizeView != null) {
-                messageSizeView.setTextSize(0, context.getResources().getDimension(this.messageSizeRes));
+                messageSizeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(this.messageSizeRes));
             }
         }
 
@@ -175,14 +175,14 @@ public final class InformationDialogBuilder {
         if (btnPositive != null) {
             btnPositive.setOnClickListener(new InfoPositiveClickListener(this));
         }
-        // The button is made visible (0) and gets its listener only when showContactUs is set.
-        // Otherwise it is hidden (8), so a listener left from an earlier show cannot be clicked.
+        // The button is made visible and gets its listener only when showContactUs is set.
+        // Otherwise it is hidden, so a listener left from an earlier show cannot be clicked.
         if (this.showContactUs) {
             TextView contactButton = btnContactUs;
             if (contactButton != null) {
                 TextView visibleContact = (TextView) contactButton;
                 if (visibleContact != null) {
-                    visibleContact.setVisibility(0);
+                    visibleContact.setVisibility(View.VISIBLE);
                 }
             }
             if (btnContactUs != null) {
@@ -194,7 +194,7 @@ public final class InformationDialogBuilder {
         } else if (btnContactUs != null) {
             TextView hiddenContact = (TextView) btnContactUs;
             if (hiddenContact != null) {
-                hiddenContact.setVisibility(8);
+                hiddenContact.setVisibility(View.GONE);
             }
         }
         MaterialDialog dialogToShow = this.dialog;

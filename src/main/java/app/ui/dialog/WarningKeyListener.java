@@ -18,8 +18,7 @@ public final class WarningKeyListener implements DialogInterface.OnKeyListener {
         WarningDialog warningDialog = this.dialog;
         int defaultStyle = WarningDialog.DEFAULT_STYLE;
         Intrinsics.checkNotNullParameter(warningDialog, "this$0");
-        // 4 is the back key
-        if (keyCode == 4 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             // Back goes to the listener instead of cancelling the dialog. With no listener, back
             // does nothing at all.
             WarningDialog.WarningDialogListener warningDialogListener = warningDialog.listener;

@@ -161,8 +161,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                         this.view.getParent().requestDisallowInterceptTouchEvent(true);
                         MotionEvent cancelEvent = MotionEvent.obtain(event);
                         Intrinsics.checkExpressionValueIsNotNull(cancelEvent, "cancelEvent");
-                        // ACTION_CANCEL carrying the current pointer index
-                        cancelEvent.setAction(event.getActionIndex() << 8 | 3);
+                        cancelEvent.setAction(event.getActionIndex() << MotionEvent.ACTION_POINTER_INDEX_SHIFT | MotionEvent.ACTION_CANCEL);
                         // Sends the view a cancel so a press already under way is dropped.
                         this.view.onTouchEvent(cancelEvent);
                         cancelEvent.recycle();

@@ -1,5 +1,6 @@
 package ui.showcase.binding;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -56,7 +57,6 @@ public final class ShowcaseBindingsKt {
     @BindingAdapter("textSizeInSP")
     public static final void setTextSizeInSP(TextView textView, float size) {
         Intrinsics.checkNotNullParameter(textView, "<this>");
-        // 2 is TypedValue.COMPLEX_UNIT_SP
-        textView.setTextSize(2, size);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
     }
 }

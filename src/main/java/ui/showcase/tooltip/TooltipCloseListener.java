@@ -25,12 +25,10 @@ public final class TooltipCloseListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this.tooltipView, "this$0");
         Activity activity = ViewExtensionsKt.findActivity(this.tooltipView);
         if (activity != null) {
-            // -1 is Activity.RESULT_OK. The "cancel_clicked" extra is what distinguishes this
-            // result from next.
-            activity.setResult(-1, new Intent().putExtra("cancel_clicked", true));
+            // The "cancel_clicked" extra is what distinguishes this result from next.
+            activity.setResult(Activity.RESULT_OK, new Intent().putExtra("cancel_clicked", true));
             activity.finish();
-            // 17432577 is android.R.anim.fade_out
-            activity.overridePendingTransition(0, 17432577);
+            activity.overridePendingTransition(0, android.R.anim.fade_out);
         }
     }
 }

@@ -85,7 +85,7 @@ public final class PwpData implements Parcelable {
       ArrayList<Product> products = new ArrayList<>();
       // Reader and writer branch on the same SDK check, so both use the same list format on one
       // device.
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          parcel.readParcelableList(products, Product.class.getClassLoader());
       } else {
          parcel.readList(products, Product.class.getClassLoader());
@@ -101,7 +101,7 @@ public final class PwpData implements Parcelable {
       parcel.writeInt(this.totalCanApply);
       // Must mirror the branch in readProducts, because the two list formats are not
       // interchangeable.
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          parcel.writeParcelableList(this.products, flags);
       } else {
          parcel.writeList(this.products);

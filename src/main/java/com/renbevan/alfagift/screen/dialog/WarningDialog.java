@@ -68,8 +68,8 @@ public final class WarningDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 0 is DialogFragment.STYLE_NORMAL; only the theme is customised.
-        setStyle(0, R.style.WarningDialog);
+        // Only the theme is customised.
+        setStyle(STYLE_NORMAL, R.style.WarningDialog);
     }
 
     @Override
@@ -92,9 +92,8 @@ public final class WarningDialog extends DialogFragment {
         super.onStart();
         Dialog dialog = getDialog();
         if (!(dialog == null || (window = dialog.getWindow()) == null)) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, and height that fits the
-            // content.
-            window.setLayout(-1, -2);
+            // Full width, and height that fits the content.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
@@ -139,14 +138,13 @@ public final class WarningDialog extends DialogFragment {
                                         }
                                         ImageView imageView = bind.ivWarningImage;
                                         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivWarningImage");
-                                        // 0 is View.VISIBLE and 8 is View.GONE. Each view is made
-                                        // visible first and hidden only when its resource id is
-                                        // null, so a recreated view never keeps an earlier hidden
-                                        // state.
-                                        imageView.setVisibility(0);
+                                        // Each view is made visible first and hidden only when its
+                                        // resource id is null, so a recreated view never keeps an
+                                        // earlier hidden state.
+                                        imageView.setVisibility(View.VISIBLE);
                                         Integer num = this.iconResId;
                                         if (num == null) {
-                                            imageView.setVisibility(8);
+                                            imageView.setVisibility(View.GONE);
                                         } else {
                                             Intrinsics.checkNotNull(num);
                                             ViewExtensionsKt.setImageResource(imageView, num);
@@ -155,10 +153,10 @@ public final class WarningDialog extends DialogFragment {
                                         if (dialogWarningBinding != null) {
                                             TextView textView = dialogWarningBinding.tvWarningLabel;
                                             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvWarningLabel");
-                                            textView.setVisibility(0);
+                                            textView.setVisibility(View.VISIBLE);
                                             Integer num2 = this.titleResId;
                                             if (num2 == null) {
-                                                textView.setVisibility(8);
+                                                textView.setVisibility(View.GONE);
                                             } else {
                                                 Intrinsics.checkNotNull(num2);
                                                 textView.setText(num2.intValue());
@@ -167,10 +165,10 @@ public final class WarningDialog extends DialogFragment {
                                             if (dialogWarningBinding2 != null) {
                                                 TextView textView2 = dialogWarningBinding2.tvWarningDescription;
                                                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvWarningDescription");
-                                                textView2.setVisibility(0);
+                                                textView2.setVisibility(View.VISIBLE);
                                                 Integer num3 = this.descriptionResId;
                                                 if (num3 == null) {
-                                                    textView2.setVisibility(8);
+                                                    textView2.setVisibility(View.GONE);
                                                 } else {
                                                     Intrinsics.checkNotNull(num3);
                                                     textView2.setText(num3.intValue());
@@ -179,13 +177,13 @@ public final class WarningDialog extends DialogFragment {
                                                 if (dialogWarningBinding3 != null) {
                                                     TextView textView3 = dialogWarningBinding3.btnAction;
                                                     Intrinsics.checkNotNullExpressionValue(textView3, "binding.btnAction");
-                                                    textView3.setVisibility(0);
+                                                    textView3.setVisibility(View.VISIBLE);
                                                     // The click listener is attached even when the
                                                     // button ends up hidden.
                                                     textView3.setOnClickListener(new WarningOkClickListener(this));
                                                     Integer num4 = this.buttonTextResId;
                                                     if (num4 == null) {
-                                                        textView3.setVisibility(8);
+                                                        textView3.setVisibility(View.GONE);
                                                     } else {
                                                         Intrinsics.checkNotNull(num4);
                                                         textView3.setText(num4.intValue());

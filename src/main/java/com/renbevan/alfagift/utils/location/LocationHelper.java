@@ -55,11 +55,11 @@ public final class LocationHelper implements LifecycleObserver {
         this.fusedLocationClient = fusedLocationProviderClient;
         LocationRequest create = LocationRequest.create();
         // Updates arrive every 10 s, never faster than every 5 s, and can be batched for up to 20
-        // s. Priority 100 is high accuracy.
+        // s.
         create.setInterval(TimeUnit.SECONDS.toMillis(10));
         create.setFastestInterval(TimeUnit.SECONDS.toMillis(5));
         create.setMaxWaitTime(TimeUnit.SECONDS.toMillis(20));
-        create.setPriority(100);
+        create.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         this.locationRequest = create;
         this.locationCallback = new LocationCallback() {
             @Override // com.google.android.gms.location.LocationCallback

@@ -58,10 +58,9 @@ public final class AlfaVoucher extends View {
             setMBackgroundBottom(typedArray.getDrawable(1));
             setMBackgroundColor(typedArray.getColor(2, Color.parseColor("#FFFFFF")));
             // Defaults are a 16dp scallop radius, a notch at 10 percent and an 8dp corner radius.
-            // Unit 1 is dp.
-            setMScallopRadius(typedArray.getDimensionPixelSize(8, (int) TypedValue.applyDimension(1, 16.0f, getResources().getDisplayMetrics())));
+            setMScallopRadius(typedArray.getDimensionPixelSize(8, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, getResources().getDisplayMetrics())));
             setMScallopPositionPercent(typedArray.getFloat(7, 10.0f));
-            setMCornerRadius(typedArray.getDimensionPixelSize(6, (int) TypedValue.applyDimension(1, 8.0f, getResources().getDisplayMetrics())));
+            setMCornerRadius(typedArray.getDimensionPixelSize(6, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, getResources().getDisplayMetrics())));
             // The attribute at index 5 takes precedence over index 0. With neither, the border
             // width stays 0 and no shadow is added.
             if (typedArray.hasValue(5)) {
@@ -77,8 +76,8 @@ public final class AlfaVoucher extends View {
             typedArray.recycle();
         }
         refreshPaint();
-        // Software layer (type 1) so the shadow layer set on the paint is drawn around the path.
-        setLayerType(1, null);
+        // Software layer so the shadow layer set on the paint is drawn around the path.
+        setLayerType(LAYER_TYPE_SOFTWARE, null);
     }
 
     public final Drawable getMBackgroundBottom() {
@@ -268,6 +267,6 @@ public final class AlfaVoucher extends View {
     private final void setBorderRadius(float width) {
         // The width is measured against 24dp: a 12dp border gives 12.5, and a border of 24dp or
         // wider gives 25.
-        this.borderRadius = RangesKt.coerceAtMost((width / TypedValue.applyDimension(1, 24.0f, getResources().getDisplayMetrics())) * 25.0f, 25.0f);
+        this.borderRadius = RangesKt.coerceAtMost((width / TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0f, getResources().getDisplayMetrics())) * 25.0f, 25.0f);
     }
 }

@@ -1,6 +1,7 @@
 package com.renbevan.alfagift.utils.custom.showcase.ui.showcase;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -14,11 +15,11 @@ public final class ShowcaseActivity extends AppCompatActivity {
         Intent resultIntent = (new Intent()).putExtra(
                 "highlight_clicked", highlightButtonClicked
         );
-        // The result is always -1 (RESULT_OK); the extra tells whether the highlight was clicked,
+        // The result is always RESULT_OK; the extra tells whether the highlight was clicked,
         // and back press sends false.
-        this.setResult(-1, resultIntent);
+        this.setResult(RESULT_OK, resultIntent);
         this.finish();
-        this.overridePendingTransition(0, 17432577);
+        this.overridePendingTransition(0, android.R.anim.fade_out);
     }
 
     @Override
@@ -28,11 +29,11 @@ public final class ShowcaseActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // On API 26 the orientation is left unspecified (-1); on other versions it is locked to
-        // portrait (1).
-        this.setRequestedOrientation(Build.VERSION.SDK_INT == 26 ? -1 : 1);
+        // On API 26 the orientation is left unspecified; on other versions it is locked to
+        // portrait.
+        this.setRequestedOrientation(Build.VERSION.SDK_INT == Build.VERSION_CODES.O ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
-        this.overridePendingTransition(17432576, 0);
+        this.overridePendingTransition(android.R.anim.fade_in, 0);
         Parcelable from = null;
         Intent intent = this.getIntent();
         if (intent != null) {
