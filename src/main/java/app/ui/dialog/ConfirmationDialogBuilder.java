@@ -140,9 +140,8 @@ public final class ConfirmationDialogBuilder {
         if (confirmationDialogBuilder.titleRes == null) {
             String emptyTitle = confirmationDialogBuilder.titleText;
             if (emptyTitle == null || emptyTitle.length() == 0) {
-                TextView hiddenTitle = txtTitle;
-                if (hiddenTitle != null) {
-                    hiddenTitle.setVisibility(View.GONE);
+                if (txtTitle != null) {
+                    txtTitle.setVisibility(View.GONE);
                 }
             }
         }
@@ -161,8 +160,7 @@ public final class ConfirmationDialogBuilder {
         // Applied after titleRes, so titleText wins when both are set.
         String titleString = confirmationDialogBuilder.titleText;
         if (titleString != null && root != null) {
-            View titleFound = root.findViewById(R.id.txtTitle);
-            TextView titleTextView = (TextView) titleFound;
+            TextView titleTextView = root.findViewById(R.id.txtTitle);
             if (titleTextView != null) {
                 titleTextView.setText(titleString);
             }
@@ -181,8 +179,7 @@ public final class ConfirmationDialogBuilder {
         // Applied after messageRes, so messageText wins when both are set. htmlMessage affects
         // only messageText, never messageRes.
         if (confirmationDialogBuilder.messageText != null && root != null) {
-            View messageFound = root.findViewById(R.id.txtMessage);
-            TextView messageTextView = (TextView) messageFound;
+            TextView messageTextView = root.findViewById(R.id.txtMessage);
             if (messageTextView != null) {
                 messageTextView.setText(confirmationDialogBuilder.htmlMessage
                         ? ViewExtensionsKt.fromHtml(confirmationDialogBuilder.messageText)
@@ -190,15 +187,13 @@ public final class ConfirmationDialogBuilder {
             }
         }
         if (confirmationDialogBuilder.titleSizeRes != null && root != null) {
-            View titleSizeFound = root.findViewById(R.id.txtTitle);
-            TextView titleSizeView = (TextView) titleSizeFound;
+            TextView titleSizeView = root.findViewById(R.id.txtTitle);
             if (titleSizeView != null) {
                 titleSizeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(confirmationDialogBuilder.titleSizeRes));
             }
         }
         if (confirmationDialogBuilder.messageSizeRes != null && root != null) {
-            View messageSizeFound = root.findViewById(R.id.txtMessage);
-            TextView messageSizeView = (TextView) messageSizeFound;
+            TextView messageSizeView = root.findViewById(R.id.txtMessage);
             if (messageSizeView != null) {
                 messageSizeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(confirmationDialogBuilder.messageSizeRes));
             }

@@ -101,8 +101,7 @@ public final class InformationDialogBuilder {
         }
         String titleString = this.title;
         if (titleString != null && root != null) {
-            View titleFound = root.findViewById(R.id.txtTitle);
-            TextView titleView = (TextView) titleFound;
+            TextView titleView = root.findViewById(R.id.txtTitle);
             if (titleView != null) {
                 titleView.setText(titleString);
                 titleView.setVisibility(View.VISIBLE);
@@ -112,23 +111,20 @@ public final class InformationDialogBuilder {
         }
         String messageString = this.message;
         if (messageString != null && root != null) {
-            View messageFound = root.findViewById(R.id.txtMessage);
-            TextView messageView = (TextView) messageFound;
+            TextView messageView = root.findViewById(R.id.txtMessage);
             if (messageView != null) {
                 // The message is set as plain text, with no HTML handling here.
                 messageView.setText(messageString);
             }
         }
         if (this.titleSizeRes != null && root != null) {
-            View titleSizeFound = root.findViewById(R.id.txtTitle);
-            TextView titleSizeView = (TextView) titleSizeFound;
+            TextView titleSizeView = root.findViewById(R.id.txtTitle);
             if (titleSizeView != null) {
                 titleSizeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(this.titleSizeRes));
             }
         }
         if (this.messageSizeRes != null && root != null) {
-            View messageSizeFound = root.findViewById(R.id.txtMessage);
-            TextView messageSizeView = (TextView) messageSizeFound;
+            TextView messageSizeView = root.findViewById(R.id.txtMessage);
             if (messageSizeView != null) {
                 messageSizeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(this.messageSizeRes));
             }
@@ -138,16 +134,12 @@ public final class InformationDialogBuilder {
         if (root == null) {
             txtMessage = null;
         } else {
-            View messageGravityFound = root.findViewById(R.id.txtMessage);
-            txtMessage = (TextView) messageGravityFound;
+            txtMessage = root.findViewById(R.id.txtMessage);
         }
 
         int gravity = this.messageGravity;
         if (txtMessage != null) {
-            TextView gravityView = txtMessage;
-            if (gravityView != null) {
-                gravityView.setGravity(gravity);
-            }
+            txtMessage.setGravity(gravity);
         }
 
         // With no root, both buttons stay null and every step below skips them.
@@ -164,9 +156,8 @@ public final class InformationDialogBuilder {
         Number positiveResNumber = this.positiveTextRes;
         if (positiveResNumber != null) {
             int intValue = positiveResNumber.intValue();
-            TextView positiveView = (TextView) btnPositive;
-            if (positiveView != null) {
-                positiveView.setText(intValue);
+            if (btnPositive != null) {
+                btnPositive.setText(intValue);
             }
         }
         if (btnPositive != null) {
@@ -178,24 +169,14 @@ public final class InformationDialogBuilder {
         // The button is made visible and gets its listener only when showContactUs is set.
         // Otherwise it is hidden, so a listener left from an earlier show cannot be clicked.
         if (this.showContactUs) {
-            TextView contactButton = btnContactUs;
-            if (contactButton != null) {
-                TextView visibleContact = (TextView) contactButton;
-                if (visibleContact != null) {
-                    visibleContact.setVisibility(View.VISIBLE);
-                }
+            if (btnContactUs != null) {
+                btnContactUs.setVisibility(View.VISIBLE);
             }
             if (btnContactUs != null) {
-                TextView clickableContact = (TextView) btnContactUs;
-                if (clickableContact != null) {
-                    clickableContact.setOnClickListener(new ContactUsClickListener(this));
-                }
+                btnContactUs.setOnClickListener(new ContactUsClickListener(this));
             }
         } else if (btnContactUs != null) {
-            TextView hiddenContact = (TextView) btnContactUs;
-            if (hiddenContact != null) {
-                hiddenContact.setVisibility(View.GONE);
-            }
+            btnContactUs.setVisibility(View.GONE);
         }
         MaterialDialog dialogToShow = this.dialog;
         Intrinsics.checkNotNull(dialogToShow);

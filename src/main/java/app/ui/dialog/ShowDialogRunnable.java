@@ -22,7 +22,6 @@ public final class ShowDialogRunnable implements Runnable {
         WarningDialog dialog = this.dialog;
         FragmentManager fragmentManager = this.fragmentManager;
         String tag = this.tag;
-        int defaultStyle = WarningDialog.DEFAULT_STYLE;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Intrinsics.checkNotNullParameter(fragmentManager, "$fm");
         try {

@@ -16,7 +16,6 @@ public final class WarningKeyListener implements DialogInterface.OnKeyListener {
 
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         WarningDialog warningDialog = this.dialog;
-        int defaultStyle = WarningDialog.DEFAULT_STYLE;
         Intrinsics.checkNotNullParameter(warningDialog, "this$0");
         if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             // Back goes to the listener instead of cancelling the dialog. With no listener, back

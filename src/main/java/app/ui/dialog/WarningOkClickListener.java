@@ -18,7 +18,6 @@ public final class WarningOkClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         WarningDialog warningDialog = this.dialog;
-        int defaultStyle = WarningDialog.DEFAULT_STYLE;
         Intrinsics.checkNotNullParameter(warningDialog, "this$0");
         WarningDialog.WarningDialogListener warningDialogListener = warningDialog.listener;
         if (warningDialogListener != null) {

@@ -103,7 +103,7 @@ public final class WarningDialog extends DialogFragment {
         super.onViewCreated(view, bundle);
         // id always holds the view being looked up, so the exception names the first missing one.
         int id = R.id.btn_action;
-        TextView btnAction = (TextView) view.findViewById(R.id.btn_action);
+        TextView btnAction = view.findViewById(R.id.btn_action);
         if (btnAction != null) {
             id = R.id.divider_end;
             View dividerEnd = view.findViewById(R.id.divider_end);
@@ -112,19 +112,19 @@ public final class WarningDialog extends DialogFragment {
                 View dividerStart = view.findViewById(R.id.divider_start);
                 if (dividerStart != null) {
                     id = R.id.guide_end;
-                    Guideline guideEnd = (Guideline) view.findViewById(R.id.guide_end);
+                    Guideline guideEnd = view.findViewById(R.id.guide_end);
                     if (guideEnd != null) {
                         id = R.id.guide_start;
-                        Guideline guideStart = (Guideline) view.findViewById(R.id.guide_start);
+                        Guideline guideStart = view.findViewById(R.id.guide_start);
                         if (guideStart != null) {
                             id = R.id.iv_warning_image;
-                            ImageView ivWarningImage = (ImageView) view.findViewById(R.id.iv_warning_image);
+                            ImageView ivWarningImage = view.findViewById(R.id.iv_warning_image);
                             if (ivWarningImage != null) {
                                 id = R.id.tv_warning_description;
-                                TextView tvWarningDescription = (TextView) view.findViewById(R.id.tv_warning_description);
+                                TextView tvWarningDescription = view.findViewById(R.id.tv_warning_description);
                                 if (tvWarningDescription != null) {
                                     id = R.id.tv_warning_label;
-                                    TextView tvWarningLabel = (TextView) view.findViewById(R.id.tv_warning_label);
+                                    TextView tvWarningLabel = view.findViewById(R.id.tv_warning_label);
                                     if (tvWarningLabel != null) {
                                         // The root view must be a CardView, or the cast throws.
                                         DialogWarningBinding bind = new DialogWarningBinding((CardView) view, btnAction,
