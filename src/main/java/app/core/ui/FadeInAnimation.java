@@ -15,7 +15,7 @@ public final class FadeInAnimation extends Animation {
     public final Function0<Unit> onEnd;
     public final View view;
 
-    public FadeInAnimation(View view, float f, Function0<Unit> onEnd) {
+    public FadeInAnimation(View view, float startAlpha, Function0<Unit> onEnd) {
         this.view = view;
         this.onEnd = onEnd;
     }
@@ -26,13 +26,13 @@ public final class FadeInAnimation extends Animation {
     }
 
     @Override
-    public final void applyTransformation(float f, Transformation transformation) {
+    public final void applyTransformation(float interpolatedTime, Transformation transformation) {
         Intrinsics.checkNotNullParameter(transformation, "t");
         // Alpha tracks the interpolated time directly, so it rises from 0 to 1 whatever the view's
         // alpha was before.
-        this.view.setAlpha(1.0f * f);
-        int comparison = f > 1.0f ? 1 : (f == 1.0f ? 0 : -1);
-        // onEnd fires only when f is exactly 1.0, and it is optional.
+        this.view.setAlpha(1.0f * interpolatedTime);
+        int comparison = interpolatedTime > 1.0f ? 1 : (interpolatedTime == 1.0f ? 0 : -1);
+        // onEnd fires only when interpolatedTime is exactly 1.0, and it is optional.
         if (comparison == 0) {
             Function0<Unit> endCallback = this.onEnd;
             if (endCallback != null) {

@@ -16,9 +16,9 @@ public final class FadeOutAnimation extends Animation {
     public final float startAlpha;
     public final View view;
 
-    public FadeOutAnimation(View view, float f, Function0<Unit> onEnd) {
+    public FadeOutAnimation(View view, float startAlpha, Function0<Unit> onEnd) {
         this.view = view;
-        this.startAlpha = f;
+        this.startAlpha = startAlpha;
         this.onEnd = onEnd;
     }
 
@@ -28,13 +28,13 @@ public final class FadeOutAnimation extends Animation {
     }
 
     @Override
-    public final void applyTransformation(float f, Transformation transformation) {
+    public final void applyTransformation(float interpolatedTime, Transformation transformation) {
         Intrinsics.checkNotNullParameter(transformation, "t");
-        int comparison = f > 1.0f ? 1 : (f == 1.0f ? 0 : -1);
+        int comparison = interpolatedTime > 1.0f ? 1 : (interpolatedTime == 1.0f ? 0 : -1);
         if (comparison == 0) {
-            // Alpha falls linearly from startAlpha to 0. For example, with startAlpha 0.8 and f =
-            // 0.5, alpha is 0.4.
-            this.view.setAlpha(this.startAlpha - (this.startAlpha * f));
+            // Alpha falls linearly from startAlpha to 0. For example, with startAlpha 0.8 and
+            // interpolatedTime 0.5, alpha is 0.4.
+            this.view.setAlpha(this.startAlpha - (this.startAlpha * interpolatedTime));
             // At the end the view is set to GONE, so it stops taking layout space. onEnd runs
             // after that, only when one was given.
             this.view.setVisibility(View.GONE);
@@ -45,6 +45,6 @@ public final class FadeOutAnimation extends Animation {
             }
             return;
         }
-        this.view.setAlpha(this.startAlpha - (this.startAlpha * f));
+        this.view.setAlpha(this.startAlpha - (this.startAlpha * interpolatedTime));
     }
 }

@@ -21,33 +21,33 @@ public final class MemberAnalyticsTracker {
      * Picks the member-status icon. Rank names must match exactly, including case, and inactive
      * ranks get the blurred variant.
      */
-    public final int getRankDrawable(String str, boolean active) {
-        Intrinsics.checkNotNullParameter(str, "rankName");
-        boolean isBronze = Intrinsics.areEqual(str, "BRONZE");
+    public final int getRankDrawable(String rankName, boolean active) {
+        Intrinsics.checkNotNullParameter(rankName, "rankName");
+        boolean isBronze = Intrinsics.areEqual(rankName, "BRONZE");
         int drawable = R.drawable.ic_member_status_bronze;
         if (isBronze && active) {
             return drawable;
         }
-        if (Intrinsics.areEqual(str, "SILVER") && active) {
+        if (Intrinsics.areEqual(rankName, "SILVER") && active) {
             return R.drawable.ic_member_status_silver;
         }
-        if (Intrinsics.areEqual(str, "GOLD") && active) {
+        if (Intrinsics.areEqual(rankName, "GOLD") && active) {
             return R.drawable.ic_member_status_gold;
         }
-        if (Intrinsics.areEqual(str, "PLATINUM") && active) {
+        if (Intrinsics.areEqual(rankName, "PLATINUM") && active) {
             return R.drawable.ic_member_status_platinum;
         }
-        if (Intrinsics.areEqual(str, "BRONZE") && !active) {
+        if (Intrinsics.areEqual(rankName, "BRONZE") && !active) {
             return R.drawable.ic_member_status_bronze_blur;
         }
-        if (Intrinsics.areEqual(str, "SILVER") && !active) {
+        if (Intrinsics.areEqual(rankName, "SILVER") && !active) {
             return R.drawable.ic_member_status_silver_blur;
         }
-        if (Intrinsics.areEqual(str, "GOLD") && !active) {
+        if (Intrinsics.areEqual(rankName, "GOLD") && !active) {
             return R.drawable.ic_member_status_gold_blur;
         }
         // Any unrecognised rank falls back to the plain bronze icon, whether it is active or not.
-        if (!Intrinsics.areEqual(str, "PLATINUM") || active) {
+        if (!Intrinsics.areEqual(rankName, "PLATINUM") || active) {
             return drawable;
         }
         return R.drawable.ic_member_status_platinum_blur;
@@ -57,21 +57,21 @@ public final class MemberAnalyticsTracker {
      * member is dereferenced right away, so it must not be null.
      */
     public final void trackMemberAttributes(Context context, Member member) {
-        String str;
+        String uniqueId;
         Intrinsics.checkNotNullParameter(context, "context");
         MoEHelper helper = MoEHelper.getInstance(context);
         Ponta ponta = member.getPonta();
-        String str2 = null;
+        String grade = null;
         // Without Ponta data, an empty string is passed in place of the member id.
         if (ponta == null) {
-            str = null;
+            uniqueId = null;
         } else {
-            str = Long.valueOf(ponta.getMemberId()).toString();
+            uniqueId = Long.valueOf(ponta.getMemberId()).toString();
         }
-        if (str == null) {
-            str = "";
+        if (uniqueId == null) {
+            uniqueId = "";
         }
-        helper.setUniqueId(str);
+        helper.setUniqueId(uniqueId);
         String fullName = member.getFullName();
         if (fullName != null) {
             helper.setUserAttribute("USER_ATTRIBUTE_USER_NAME", fullName);
@@ -109,8 +109,8 @@ public final class MemberAnalyticsTracker {
         }
         RenbevanInfo renbevanInfo = member.getRenbevanInfo();
         // Grade is sent only when both the Renbevan info and its grade are present.
-        if (!(renbevanInfo == null || (str2 = renbevanInfo.getGrade()) == null)) {
-            helper.setUserAttribute("GRADE", str2);
+        if (!(renbevanInfo == null || (grade = renbevanInfo.getGrade()) == null)) {
+            helper.setUserAttribute("GRADE", grade);
         }
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MemberBundleMapper {
 
     public static final Bundle toBundle(Member member) {
-        String str;
+        String accountCard;
         Intrinsics.checkNotNullParameter(member, "<this>");
         Bundle bundle = new Bundle();
         Ponta ponta = member.getPonta();
@@ -31,8 +31,8 @@ public final class MemberBundleMapper {
             bundle.putString("member_id", String.valueOf(ponta.getMemberId()));
         }
         Ponta ponta2 = member.getPonta();
-        if (!(ponta2 == null || (str = ponta2.getAccountCard()) == null)) {
-            bundle.putString("account_card", str);
+        if (!(ponta2 == null || (accountCard = ponta2.getAccountCard()) == null)) {
+            bundle.putString("account_card", accountCard);
         }
         RenbevanInfo renbevanInfo = member.getRenbevanInfo();
         if (renbevanInfo != null) {
@@ -65,7 +65,7 @@ public final class MemberBundleMapper {
     }
 
     public static final AnalyticsParams toAnalyticsProperties(Member member) {
-        String str;
+        String accountCard;
         Intrinsics.checkNotNullParameter(member, "<this>");
         AnalyticsParams analyticsParams = new AnalyticsParams();
         Ponta ponta = member.getPonta();
@@ -75,8 +75,8 @@ public final class MemberBundleMapper {
             analyticsParams.addAttribute("member_id", ponta.getMemberId());
         }
         Ponta ponta2 = member.getPonta();
-        if (!(ponta2 == null || (str = ponta2.getAccountCard()) == null)) {
-            analyticsParams.addAttribute("account_card", str);
+        if (!(ponta2 == null || (accountCard = ponta2.getAccountCard()) == null)) {
+            analyticsParams.addAttribute("account_card", accountCard);
         }
         RenbevanInfo renbevanInfo = member.getRenbevanInfo();
         if (renbevanInfo != null) {
@@ -102,7 +102,7 @@ public final class MemberBundleMapper {
     }
 
     public static final HashMap<String, Object> toHashMap(Member member) {
-        String str;
+        String accountCard;
         Intrinsics.checkNotNullParameter(member, "<this>");
         HashMap<String, Object> hashMap = new HashMap<>();
         Ponta ponta = member.getPonta();
@@ -110,8 +110,8 @@ public final class MemberBundleMapper {
             hashMap.put("member_id", String.valueOf(ponta.getMemberId()));
         }
         Ponta ponta2 = member.getPonta();
-        if (!(ponta2 == null || (str = ponta2.getAccountCard()) == null)) {
-            hashMap.put("account_card", str);
+        if (!(ponta2 == null || (accountCard = ponta2.getAccountCard()) == null)) {
+            hashMap.put("account_card", accountCard);
         }
         RenbevanInfo renbevanInfo = member.getRenbevanInfo();
         if (renbevanInfo != null) {
@@ -131,12 +131,12 @@ public final class MemberBundleMapper {
         hashMap.put("address", member.getAddress());
         hashMap.put("marital_status", member.getMaritalStatus());
         hashMap.put("os_version", Integer.valueOf(Build.VERSION.SDK_INT));
-        String str2 = Build.MANUFACTURER;
-        Intrinsics.checkNotNullExpressionValue(str2, "MANUFACTURER");
-        hashMap.put("device_manufacturer", str2);
-        String str3 = Build.MODEL;
-        Intrinsics.checkNotNullExpressionValue(str3, "MODEL");
-        hashMap.put("device_model", str3);
+        String manufacturer = Build.MANUFACTURER;
+        Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
+        hashMap.put("device_manufacturer", manufacturer);
+        String model = Build.MODEL;
+        Intrinsics.checkNotNullExpressionValue(model, "MODEL");
+        hashMap.put("device_model", model);
         return hashMap;
     }
 

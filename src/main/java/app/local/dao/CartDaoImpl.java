@@ -345,15 +345,15 @@ public final class CartDaoImpl implements CartDao {
                     // error.
                     ArrayList arrayList = new ArrayList(cursorQuery.getCount());
                     while (cursorQuery.moveToNext()) {
-                        int i3 = cursorQuery.getInt(columnIndexOrThrow4);
-                        String string2 = cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5);
-                        String string3 = cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6);
-                        String string4 = cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7);
-                        int i4 = cursorQuery.getInt(columnIndexOrThrow8);
-                        double d = cursorQuery.getDouble(columnIndexOrThrow9);
-                        double d2 = cursorQuery.getDouble(columnIndexOrThrow10);
-                        int i5 = cursorQuery.getInt(columnIndexOrThrow11);
-                        double d3 = cursorQuery.getDouble(columnIndexOrThrow12);
+                        int productId = cursorQuery.getInt(columnIndexOrThrow4);
+                        String productStoreId = cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5);
+                        String productName = cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6);
+                        String productImage = cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7);
+                        int quantity = cursorQuery.getInt(columnIndexOrThrow8);
+                        double price = cursorQuery.getDouble(columnIndexOrThrow9);
+                        double netPrice = cursorQuery.getDouble(columnIndexOrThrow10);
+                        int discount = cursorQuery.getInt(columnIndexOrThrow11);
+                        double totalPrice = cursorQuery.getDouble(columnIndexOrThrow12);
                         String variantJson;
                         if (cursorQuery.isNull(columnIndexOrThrow13)) {
                             variantJson = null;
@@ -375,7 +375,7 @@ public final class CartDaoImpl implements CartDao {
                         }
                         // Constructor order differs from column order: the topping comes before
                         // the variant list.
-                        arrayList.add(new CartProductDetailModel(i3, string2, string3, string4, i4, d, d2, i5, d3, toppingModelDB, listToVariantsList));
+                        arrayList.add(new CartProductDetailModel(productId, productStoreId, productName, productImage, quantity, price, netPrice, discount, totalPrice, toppingModelDB, listToVariantsList));
                     }
                     return arrayList;
                 } finally {

@@ -33,14 +33,14 @@ public final class ShowcaseManager {
     public final Integer resId;
 
     /**
-     * num is kept as resId. When it is null, show() never calls applyStyle and sends
+     * styleRes is kept as resId. When it is null, show() never calls applyStyle and sends
      * showcaseModel as it is.
      */
-    public ShowcaseManager(ShowcaseModel showcaseModel, @StyleRes Integer num) {
+    public ShowcaseManager(ShowcaseModel showcaseModel, @StyleRes Integer styleRes) {
         Intrinsics.checkNotNullParameter(showcaseModel, "showcaseModel");
         this.showcaseModel = showcaseModel;
         // The passed style resource is kept for show()
-        this.resId = num;
+        this.resId = styleRes;
     }
 
     /**

@@ -77,13 +77,13 @@ public final class DebouncedSearchInput {
      * callback. Exceptions are printed and swallowed. One thrown by setText leaves the
      * subscriptions cancelled.
      */
-    public final void setTextSafely(String str) {
-        Intrinsics.checkNotNullParameter(str, "text");
+    public final void setTextSafely(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
         try {
             if (this.hasFocus) {
                 cancelSubscriptions();
             }
-            this.editText.setText(str);
+            this.editText.setText(text);
             if (this.hasFocus) {
                 subscribeSearch();
             }

@@ -22,12 +22,12 @@ public final class SearchTextChangeAction implements Action1 {
         Function1<String, Unit> onTextChanged = debouncedSearchInput.onTextChanged;
         if (onTextChanged != null) {
             Editable text = debouncedSearchInput.editText.getText();
-            String str;
+            String currentText;
             // A null Editable becomes "", so the callback never sees null.
-            if (text == null || (str = text.toString()) == null) {
-                str = "";
+            if (text == null || (currentText = text.toString()) == null) {
+                currentText = "";
             }
-            onTextChanged.invoke(str);
+            onTextChanged.invoke(currentText);
         }
     }
 

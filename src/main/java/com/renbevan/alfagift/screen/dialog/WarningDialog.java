@@ -58,11 +58,11 @@ public final class WarningDialog extends DialogFragment {
         void onPositive(WarningDialog dialog);
     }
 
-    public final void retryShow(FragmentManager fragmentManager, String str) {
+    public final void retryShow(FragmentManager fragmentManager, String tag) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fm");
         // Posts another attempt 750 ms later on the main thread. This repeats for as long as showing
         // throws and the fragment manager is not destroyed.
-        new Handler(Looper.getMainLooper()).postDelayed(new ShowDialogRunnable(this, fragmentManager, str), 750L);
+        new Handler(Looper.getMainLooper()).postDelayed(new ShowDialogRunnable(this, fragmentManager, tag), 750L);
     }
 
     @Override
@@ -142,51 +142,51 @@ public final class WarningDialog extends DialogFragment {
                                         // resource id is null, so a recreated view never keeps an
                                         // earlier hidden state.
                                         imageView.setVisibility(View.VISIBLE);
-                                        Integer num = this.iconResId;
-                                        if (num == null) {
+                                        Integer iconRes = this.iconResId;
+                                        if (iconRes == null) {
                                             imageView.setVisibility(View.GONE);
                                         } else {
-                                            Intrinsics.checkNotNull(num);
-                                            ViewExtensionsKt.setImageResource(imageView, num);
+                                            Intrinsics.checkNotNull(iconRes);
+                                            ViewExtensionsKt.setImageResource(imageView, iconRes);
                                         }
-                                        DialogWarningBinding dialogWarningBinding = this.binding;
-                                        if (dialogWarningBinding != null) {
-                                            TextView textView = dialogWarningBinding.tvWarningLabel;
-                                            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvWarningLabel");
-                                            textView.setVisibility(View.VISIBLE);
-                                            Integer num2 = this.titleResId;
-                                            if (num2 == null) {
-                                                textView.setVisibility(View.GONE);
+                                        DialogWarningBinding titleBinding = this.binding;
+                                        if (titleBinding != null) {
+                                            TextView titleView = titleBinding.tvWarningLabel;
+                                            Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvWarningLabel");
+                                            titleView.setVisibility(View.VISIBLE);
+                                            Integer titleRes = this.titleResId;
+                                            if (titleRes == null) {
+                                                titleView.setVisibility(View.GONE);
                                             } else {
-                                                Intrinsics.checkNotNull(num2);
-                                                textView.setText(num2.intValue());
+                                                Intrinsics.checkNotNull(titleRes);
+                                                titleView.setText(titleRes.intValue());
                                             }
-                                            DialogWarningBinding dialogWarningBinding2 = this.binding;
-                                            if (dialogWarningBinding2 != null) {
-                                                TextView textView2 = dialogWarningBinding2.tvWarningDescription;
-                                                Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvWarningDescription");
-                                                textView2.setVisibility(View.VISIBLE);
-                                                Integer num3 = this.descriptionResId;
-                                                if (num3 == null) {
-                                                    textView2.setVisibility(View.GONE);
+                                            DialogWarningBinding descriptionBinding = this.binding;
+                                            if (descriptionBinding != null) {
+                                                TextView descriptionView = descriptionBinding.tvWarningDescription;
+                                                Intrinsics.checkNotNullExpressionValue(descriptionView, "binding.tvWarningDescription");
+                                                descriptionView.setVisibility(View.VISIBLE);
+                                                Integer descriptionRes = this.descriptionResId;
+                                                if (descriptionRes == null) {
+                                                    descriptionView.setVisibility(View.GONE);
                                                 } else {
-                                                    Intrinsics.checkNotNull(num3);
-                                                    textView2.setText(num3.intValue());
+                                                    Intrinsics.checkNotNull(descriptionRes);
+                                                    descriptionView.setText(descriptionRes.intValue());
                                                 }
-                                                DialogWarningBinding dialogWarningBinding3 = this.binding;
-                                                if (dialogWarningBinding3 != null) {
-                                                    TextView textView3 = dialogWarningBinding3.btnAction;
-                                                    Intrinsics.checkNotNullExpressionValue(textView3, "binding.btnAction");
-                                                    textView3.setVisibility(View.VISIBLE);
+                                                DialogWarningBinding actionBinding = this.binding;
+                                                if (actionBinding != null) {
+                                                    TextView actionButton = actionBinding.btnAction;
+                                                    Intrinsics.checkNotNullExpressionValue(actionButton, "binding.btnAction");
+                                                    actionButton.setVisibility(View.VISIBLE);
                                                     // The click listener is attached even when the
                                                     // button ends up hidden.
-                                                    textView3.setOnClickListener(new WarningOkClickListener(this));
-                                                    Integer num4 = this.buttonTextResId;
-                                                    if (num4 == null) {
-                                                        textView3.setVisibility(View.GONE);
+                                                    actionButton.setOnClickListener(new WarningOkClickListener(this));
+                                                    Integer buttonTextRes = this.buttonTextResId;
+                                                    if (buttonTextRes == null) {
+                                                        actionButton.setVisibility(View.GONE);
                                                     } else {
-                                                        Intrinsics.checkNotNull(num4);
-                                                        textView3.setText(num4.intValue());
+                                                        Intrinsics.checkNotNull(buttonTextRes);
+                                                        actionButton.setText(buttonTextRes.intValue());
                                                     }
                                                     Dialog dialog = getDialog();
                                                     if (dialog != null) {
@@ -220,22 +220,22 @@ public final class WarningDialog extends DialogFragment {
     }
 
     @Override
-    public void show(FragmentManager fragmentManager, String str) {
+    public void show(FragmentManager fragmentManager, String tag) {
         Intrinsics.checkNotNullParameter(fragmentManager, "manager");
         // Never shows at once. The real show runs 100 ms later on the main thread, so callers on
         // any thread go through the same path. Failures move on to retryShow.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> performShow(this, fragmentManager, str), 100L);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> performShow(this, fragmentManager, tag), 100L);
     }
 
     // Shows the dialog once; if the fragment manager refuses, tries again later
-    public static void performShow(WarningDialog warningDialog, FragmentManager fragmentManager, String str) {
+    public static void performShow(WarningDialog warningDialog, FragmentManager fragmentManager, String tag) {
         Intrinsics.checkNotNullParameter(warningDialog, "this$0");
         Intrinsics.checkNotNullParameter(fragmentManager, "$manager");
         try {
             // shown is set only after superShow returns. An attempt that throws leaves it false so
             // a retry can try again. A success makes later queued attempts do nothing.
             if (!warningDialog.shown) {
-                warningDialog.superShow(fragmentManager, str);
+                warningDialog.superShow(fragmentManager, tag);
                 warningDialog.shown = true;
             }
         } catch (Exception e) {
@@ -245,13 +245,13 @@ public final class WarningDialog extends DialogFragment {
                 Log.w("WarningDialog", "Could not show dialog, fragment manager destroyed", e);
                 return;
             }
-            warningDialog.retryShow(fragmentManager, str);
+            warningDialog.retryShow(fragmentManager, tag);
         }
     }
 
-    private void superShow(FragmentManager fragmentManager, String str) {
+    private void superShow(FragmentManager fragmentManager, String tag) {
         // Calls DialogFragment.show directly, skipping this class's override, so the posted
         // attempt does not post itself again.
-        super.show(fragmentManager, str);
+        super.show(fragmentManager, tag);
     }
 }

@@ -399,31 +399,31 @@ public final class SortProductView extends ConstraintLayout {
      * configuration.
      */
     public final void setupActiveSort() {
-        View view;
-        View view2;
-        View view3;
-        TextView textView;
+        View activeIndicator3;
+        View activeIndicator2;
+        View activeIndicator1;
+        TextView label3;
         // Reset pass: grey label, indicator made invisible, and the icon set by the slot's
         // multi-click flag.
-        TextView textView4 = this.tvSort1;
-        if (textView4 != null) {
-            textView4.setTextColor(ContextCompat.getColor(this.mContext, R.color.grey14));
-            View view4 = this.viewActiveIndicatorSort1;
-            if (view4 != null) {
-                ViewExtensionsKt.invisible(view4);
-                ImageView imageView2 = this.ivSort1;
-                if (imageView2 != null) {
-                    updateSortIcon(imageView2, this.multiClickSort1);
-                    TextView textView5 = this.tvSort2;
-                    if (textView5 != null) {
-                        textView5.setTextColor(ContextCompat.getColor(this.mContext, R.color.grey14));
-                        View view5 = this.viewActiveIndicatorSort2;
-                        if (view5 != null) {
-                            ViewExtensionsKt.invisible(view5);
-                            ImageView imageView3 = this.ivSort2;
-                            if (imageView3 != null) {
-                                updateSortIcon(imageView3, this.multiClickSort2);
-                                textView = this.tvSort3;
+        TextView label1 = this.tvSort1;
+        if (label1 != null) {
+            label1.setTextColor(ContextCompat.getColor(this.mContext, R.color.grey14));
+            View indicator1 = this.viewActiveIndicatorSort1;
+            if (indicator1 != null) {
+                ViewExtensionsKt.invisible(indicator1);
+                ImageView icon1 = this.ivSort1;
+                if (icon1 != null) {
+                    updateSortIcon(icon1, this.multiClickSort1);
+                    TextView label2 = this.tvSort2;
+                    if (label2 != null) {
+                        label2.setTextColor(ContextCompat.getColor(this.mContext, R.color.grey14));
+                        View indicator2 = this.viewActiveIndicatorSort2;
+                        if (indicator2 != null) {
+                            ViewExtensionsKt.invisible(indicator2);
+                            ImageView icon2 = this.ivSort2;
+                            if (icon2 != null) {
+                                updateSortIcon(icon2, this.multiClickSort2);
+                                label3 = this.tvSort3;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("ivSort2");
                                 throw null;
@@ -448,18 +448,18 @@ public final class SortProductView extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException("tvSort1");
             throw null;
         }
-        if (textView != null) {
-            textView.setTextColor(ContextCompat.getColor(this.mContext, R.color.grey14));
-            View view6 = this.viewActiveIndicatorSort3;
-            if (view6 != null) {
-                ViewExtensionsKt.invisible(view6);
-                ImageView imageView4 = this.ivSort3;
-                if (imageView4 == null) {
+        if (label3 != null) {
+            label3.setTextColor(ContextCompat.getColor(this.mContext, R.color.grey14));
+            View indicator3 = this.viewActiveIndicatorSort3;
+            if (indicator3 != null) {
+                ViewExtensionsKt.invisible(indicator3);
+                ImageView icon3 = this.ivSort3;
+                if (icon3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ivSort3");
                     throw null;
                 }
-                updateSortIcon(imageView4, this.multiClickSort3);
-                Log.i("TAG", "setupActiveSort: 1 " + ((Object) this.sortField));
+                updateSortIcon(icon3, this.multiClickSort3);
+                Log.i("TAG", "setupActiveSort: 1 " + this.sortField);
                 // A null sortField leaves all three slots in the reset state and leaves the
                 // clicked flags untouched.
                 String sortFieldTemp = this.sortField;
@@ -467,13 +467,13 @@ public final class SortProductView extends ConstraintLayout {
                     // Slots are checked in order 1, 2, 3. If two slots share a field value, only
                     // the lower-numbered one is highlighted.
                     if (Intrinsics.areEqual(sortFieldTemp, this.sortFieldValue1)) {
-                        TextView textView6 = this.tvSort1;
-                        if (textView6 != null) {
-                            ImageView imageView5 = this.ivSort1;
-                            if (imageView5 != null) {
-                                view3 = this.viewActiveIndicatorSort1;
-                                if (view3 != null) {
-                                    activateSort(textView6, imageView5, view3);
+                        TextView activeLabel1 = this.tvSort1;
+                        if (activeLabel1 != null) {
+                            ImageView activeIcon1 = this.ivSort1;
+                            if (activeIcon1 != null) {
+                                activeIndicator1 = this.viewActiveIndicatorSort1;
+                                if (activeIndicator1 != null) {
+                                    activateSort(activeLabel1, activeIcon1, activeIndicator1);
                                     // Clears all clicked flags before setting this slot's flag, so
                                     // the other slots cannot carry a stale "clicked" state.
                                     clearClickedSorts();
@@ -489,13 +489,13 @@ public final class SortProductView extends ConstraintLayout {
                         Intrinsics.throwUninitializedPropertyAccessException("tvSort1");
                         throw null;
                     } else if (Intrinsics.areEqual(sortFieldTemp, this.sortFieldValue2)) {
-                        TextView textView7 = this.tvSort2;
-                        if (textView7 != null) {
-                            ImageView imageView6 = this.ivSort2;
-                            if (imageView6 != null) {
-                                view2 = this.viewActiveIndicatorSort2;
-                                if (view2 != null) {
-                                    activateSort(textView7, imageView6, view2);
+                        TextView activeLabel2 = this.tvSort2;
+                        if (activeLabel2 != null) {
+                            ImageView activeIcon2 = this.ivSort2;
+                            if (activeIcon2 != null) {
+                                activeIndicator2 = this.viewActiveIndicatorSort2;
+                                if (activeIndicator2 != null) {
+                                    activateSort(activeLabel2, activeIcon2, activeIndicator2);
                                     clearClickedSorts();
                                     this.clickedSort2 = true;
                                     return;
@@ -509,13 +509,13 @@ public final class SortProductView extends ConstraintLayout {
                         Intrinsics.throwUninitializedPropertyAccessException("tvSort2");
                         throw null;
                     } else if (Intrinsics.areEqual(sortFieldTemp, this.sortFieldValue3)) {
-                        TextView textView8 = this.tvSort3;
-                        if (textView8 != null) {
-                            ImageView imageView7 = this.ivSort3;
-                            if (imageView7 != null) {
-                                view = this.viewActiveIndicatorSort3;
-                                if (view != null) {
-                                    activateSort(textView8, imageView7, view);
+                        TextView activeLabel3 = this.tvSort3;
+                        if (activeLabel3 != null) {
+                            ImageView activeIcon3 = this.ivSort3;
+                            if (activeIcon3 != null) {
+                                activeIndicator3 = this.viewActiveIndicatorSort3;
+                                if (activeIndicator3 != null) {
+                                    activateSort(activeLabel3, activeIcon3, activeIndicator3);
                                     clearClickedSorts();
                                     this.clickedSort3 = true;
                                     return;
@@ -631,55 +631,55 @@ public final class SortProductView extends ConstraintLayout {
     /**
      * Null is accepted here. With a null direction the active slot shows the combined icon.
      */
-    public final void setSortDirection(String str) {
-        this.sortDirection = str;
+    public final void setSortDirection(String sortDirection) {
+        this.sortDirection = sortDirection;
     }
 
-    public final void setSortDirectionValue1Default(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.sortDirectionValue1Default = str;
+    public final void setSortDirectionValue1Default(String sortDirectionValue1Default) {
+        Intrinsics.checkNotNullParameter(sortDirectionValue1Default, "<set-?>");
+        this.sortDirectionValue1Default = sortDirectionValue1Default;
     }
 
-    public final void setSortDirectionValue2Default(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.sortDirectionValue2Default = str;
+    public final void setSortDirectionValue2Default(String sortDirectionValue2Default) {
+        Intrinsics.checkNotNullParameter(sortDirectionValue2Default, "<set-?>");
+        this.sortDirectionValue2Default = sortDirectionValue2Default;
     }
 
-    public final void setSortDirectionValue3Default(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.sortDirectionValue3Default = str;
+    public final void setSortDirectionValue3Default(String sortDirectionValue3Default) {
+        Intrinsics.checkNotNullParameter(sortDirectionValue3Default, "<set-?>");
+        this.sortDirectionValue3Default = sortDirectionValue3Default;
     }
 
     /**
      * Null is accepted here and leaves every slot inactive on the next redraw. The value must
      * equal a slot's field value exactly to highlight that slot.
      */
-    public final void setSortField(String str) {
-        this.sortField = str;
+    public final void setSortField(String sortField) {
+        this.sortField = sortField;
     }
 
-    public final void setSortFieldValue1(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.sortFieldValue1 = str;
+    public final void setSortFieldValue1(String sortFieldValue1) {
+        Intrinsics.checkNotNullParameter(sortFieldValue1, "<set-?>");
+        this.sortFieldValue1 = sortFieldValue1;
     }
 
-    public final void setSortFieldValue2(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.sortFieldValue2 = str;
+    public final void setSortFieldValue2(String sortFieldValue2) {
+        Intrinsics.checkNotNullParameter(sortFieldValue2, "<set-?>");
+        this.sortFieldValue2 = sortFieldValue2;
     }
 
-    public final void setSortFieldValue3(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.sortFieldValue3 = str;
+    public final void setSortFieldValue3(String sortFieldValue3) {
+        Intrinsics.checkNotNullParameter(sortFieldValue3, "<set-?>");
+        this.sortFieldValue3 = sortFieldValue3;
     }
 
-    public final void setSortFieldValuePrice(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.sortFieldValuePrice = str;
+    public final void setSortFieldValuePrice(String sortFieldValuePrice) {
+        Intrinsics.checkNotNullParameter(sortFieldValuePrice, "<set-?>");
+        this.sortFieldValuePrice = sortFieldValuePrice;
     }
 
-    public final void setSortFieldValuePromo(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.sortFieldValuePromo = str;
+    public final void setSortFieldValuePromo(String sortFieldValuePromo) {
+        Intrinsics.checkNotNullParameter(sortFieldValuePromo, "<set-?>");
+        this.sortFieldValuePromo = sortFieldValuePromo;
     }
 }
