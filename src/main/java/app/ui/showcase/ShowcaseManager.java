@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
+import android.graphics.Color;
 import android.graphics.RectF;
 import android.view.View;
 
@@ -52,15 +53,13 @@ public final class ShowcaseManager {
         TypedArray typedArray = context.obtainStyledAttributes(styleRes, R.styleable.Showcase_Theme);
         Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026styleable.Showcase_Theme)");
         ShowcaseModel model = this.showcaseModel;
-        // Indices 0 to 6 are positions in R.styleable.Showcase_Theme, so they must follow that
-        // array's order.
-        int titleTextColor = typedArray.getColor(5, model.titleTextColor);
-        int descriptionTextColor = typedArray.getColor(2, model.descriptionTextColor);
-        int closeButtonColor = typedArray.getColor(1, model.closeButtonColor);
-        int popupBackgroundColor = typedArray.getColor(3, model.popupBackgroundColor);
-        int windowBackgroundColor = typedArray.getColor(6, model.windowBackgroundColor);
-        boolean showCloseButton = typedArray.getBoolean(4, model.showCloseButton);
-        boolean cancellableFromOutsideTouch = typedArray.getBoolean(0, model.cancellableFromOutsideTouch);
+        int titleTextColor = typedArray.getColor(R.styleable.Showcase_Theme_tooltipTitleTextColor, model.titleTextColor);
+        int descriptionTextColor = typedArray.getColor(R.styleable.Showcase_Theme_descriptionTextColor, model.descriptionTextColor);
+        int closeButtonColor = typedArray.getColor(R.styleable.Showcase_Theme_closeButtonColor, model.closeButtonColor);
+        int popupBackgroundColor = typedArray.getColor(R.styleable.Showcase_Theme_popupBackgroundColor, model.popupBackgroundColor);
+        int windowBackgroundColor = typedArray.getColor(R.styleable.Showcase_Theme_windowBackgroundColor, model.windowBackgroundColor);
+        boolean showCloseButton = typedArray.getBoolean(R.styleable.Showcase_Theme_showCloseButton, model.showCloseButton);
+        boolean cancellableFromOutsideTouch = typedArray.getBoolean(R.styleable.Showcase_Theme_cancellableFromOutsideTouch, model.cancellableFromOutsideTouch);
         RectF rectF = model.rectF;
         float radius = model.radius;
         String titleText = model.titleText;
@@ -228,9 +227,9 @@ public final class ShowcaseManager {
                 Intrinsics.checkNotNullParameter(targetView, "view");
                 // Half of the view's diagonal
                 float radius = (float) Math.sqrt(Math.pow(((double) targetView.getHeight()) / 2, 2) + Math.pow(((double) targetView.getWidth()) / 2, 2));
-                // Radius example: a 60 x 80 view gives sqrt(30^2 + 40^2) = 50. As ARGB, -16777216
-                // is opaque black and -1 is opaque white. Alpha 204 is 80% of 255.
-                ShowcaseModel showcaseModel = new ShowcaseModel(rectF, radius, this.title, this.description, this.pageIndicator, this.buttonCancelText, this.buttonNextText, -16777216, -16777216, -16777216, -1, -16777216, true, this.highlightType, -1, this.arrowPosition, this.arrowPercentage, -16777216, 204, 18.0f, 14.0f, 10.0f, 0.0f, false, false, TextPosition.START, "", this.showCancelButton, true, this.productDetailVisible);
+                // Radius example: a 60 x 80 view gives sqrt(30^2 + 40^2) = 50. Alpha 204 is 80% of
+                // 255.
+                ShowcaseModel showcaseModel = new ShowcaseModel(rectF, radius, this.title, this.description, this.pageIndicator, this.buttonCancelText, this.buttonNextText, Color.BLACK, Color.BLACK, Color.BLACK, Color.WHITE, Color.BLACK, true, this.highlightType, -1, this.arrowPosition, this.arrowPercentage, Color.BLACK, 204, 18.0f, 14.0f, 10.0f, 0.0f, false, false, TextPosition.START, "", this.showCancelButton, true, this.productDetailVisible);
                 return new ShowcaseManager(showcaseModel, (Integer) null);
             }
             // sneakyThrow never returns. The throw keyword here only tells the compiler this path

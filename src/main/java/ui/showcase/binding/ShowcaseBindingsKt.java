@@ -19,8 +19,8 @@ public final class ShowcaseBindingsKt {
     @BindingAdapter("isVisible")
     public static final void setIsVisible(View view, boolean isVisible) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view also gives up its layout space.
-        view.setVisibility(isVisible ? 0 : 8);
+        // A hidden view also gives up its layout space.
+        view.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -41,8 +41,7 @@ public final class ShowcaseBindingsKt {
         if (layoutParams != null) {
             if (percentage != null) {
                 int intValue = percentage.intValue();
-                // 0 is ConstraintLayout.LayoutParams.PARENT_ID
-                layoutParams.endToEnd = 0;
+                layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
                 // The percentage becomes a bias, so 25 gives 0.25.
                 layoutParams.horizontalBias = intValue / 100.0f;
                 unitValue = Unit.INSTANCE;

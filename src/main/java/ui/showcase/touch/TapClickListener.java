@@ -26,13 +26,12 @@ public final class TapClickListener implements View.OnTouchListener {
         Intrinsics.checkNotNullParameter(view, "v");
         Intrinsics.checkNotNullParameter(motionEvent, "event");
         int action = motionEvent.getAction();
-        // 0 is MotionEvent.ACTION_DOWN. Returning true keeps this view receiving the rest of the
-        // gesture.
-        if (action == 0) {
+        // Returning true keeps this view receiving the rest of the gesture.
+        if (action == MotionEvent.ACTION_DOWN) {
             this.downX = motionEvent.getX();
             this.downY = motionEvent.getY();
             return true;
-        } else if (action != 1) {
+        } else if (action != MotionEvent.ACTION_UP) {
             return false;
         } else {
             float x = motionEvent.getX();

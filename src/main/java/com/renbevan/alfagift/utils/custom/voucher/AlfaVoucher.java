@@ -54,25 +54,25 @@ public final class AlfaVoucher extends View {
         this.paint = new Paint();
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.AlfaVoucher);
-            setMBackgroundTop(typedArray.getDrawable(3));
-            setMBackgroundBottom(typedArray.getDrawable(1));
-            setMBackgroundColor(typedArray.getColor(2, Color.parseColor("#FFFFFF")));
+            setMBackgroundTop(typedArray.getDrawable(R.styleable.AlfaVoucher_mBackgroundTop));
+            setMBackgroundBottom(typedArray.getDrawable(R.styleable.AlfaVoucher_mBackgroundBottom));
+            setMBackgroundColor(typedArray.getColor(R.styleable.AlfaVoucher_mBackgroundColor, Color.parseColor("#FFFFFF")));
             // Defaults are a 16dp scallop radius, a notch at 10 percent and an 8dp corner radius.
-            setMScallopRadius(typedArray.getDimensionPixelSize(8, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, getResources().getDisplayMetrics())));
-            setMScallopPositionPercent(typedArray.getFloat(7, 10.0f));
-            setMCornerRadius(typedArray.getDimensionPixelSize(6, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, getResources().getDisplayMetrics())));
-            // The attribute at index 5 takes precedence over index 0. With neither, the border
-            // width stays 0 and no shadow is added.
-            if (typedArray.hasValue(5)) {
-                setMBorderWidth(typedArray.getDimension(5, this.borderWidth));
-            } else if (typedArray.hasValue(0)) {
-                setMBorderWidth(typedArray.getDimension(0, this.borderWidth));
+            setMScallopRadius(typedArray.getDimensionPixelSize(R.styleable.AlfaVoucher_mScallopRadius, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, getResources().getDisplayMetrics())));
+            setMScallopPositionPercent(typedArray.getFloat(R.styleable.AlfaVoucher_mScallopPositionPercent, 10.0f));
+            setMCornerRadius(typedArray.getDimensionPixelSize(R.styleable.AlfaVoucher_mCornerRadius, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, getResources().getDisplayMetrics())));
+            // mBorderWidth takes precedence over borderWidth. With neither, the border width stays
+            // 0 and no shadow is added.
+            if (typedArray.hasValue(R.styleable.AlfaVoucher_mBorderWidth)) {
+                setMBorderWidth(typedArray.getDimension(R.styleable.AlfaVoucher_mBorderWidth, this.borderWidth));
+            } else if (typedArray.hasValue(R.styleable.AlfaVoucher_borderWidth)) {
+                setMBorderWidth(typedArray.getDimension(R.styleable.AlfaVoucher_borderWidth, this.borderWidth));
             }
             float width = this.borderWidth;
             if (width > 0.0f) {
                 setBorderRadius(width);
             }
-            setMBorderColor(typedArray.getColor(4, Color.parseColor("#000000")));
+            setMBorderColor(typedArray.getColor(R.styleable.AlfaVoucher_mBorderColor, Color.parseColor("#000000")));
             typedArray.recycle();
         }
         refreshPaint();
