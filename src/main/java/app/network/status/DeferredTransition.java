@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Lambda;
  * first pre-draw.
  */
 public final class DeferredTransition extends Lambda implements Function0 {
-    public final AppCompatActivity $activity;
-    public final Function0<Unit> $onReady;
-    public final View $view;
+    public final AppCompatActivity activity;
+    public final Function0<Unit> onReady;
+    public final View view;
 
     public DeferredTransition(AppCompatActivity appCompatActivity, View view, Function0<Unit> onReady) {
         super(0);
-        this.$activity = appCompatActivity;
-        this.$view = view;
-        this.$onReady = onReady;
+        this.activity = appCompatActivity;
+        this.view = view;
+        this.onReady = onReady;
     }
 
     // Postpones the enter transition until the view is about to be drawn
@@ -29,8 +29,8 @@ public final class DeferredTransition extends Lambda implements Function0 {
     public Object invoke() {
         // Must come before the listener is added, so the start call in onPreDraw always follows a
         // postpone.
-        this.$activity.supportPostponeEnterTransition();
-        this.$view.getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(this.$view, this.$activity, this.$onReady));
+        this.activity.supportPostponeEnterTransition();
+        this.view.getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(this.view, this.activity, this.onReady));
         return Unit.INSTANCE;
     }
 }

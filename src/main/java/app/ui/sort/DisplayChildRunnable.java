@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
  * When run, shows child index 1, the second child, of the captured ViewAnimator.
  */
 public final class DisplayChildRunnable implements Runnable {
-    public final ViewAnimator $this_apply;
+    public final ViewAnimator animator;
 
     @Override
     public final void run() {
-        ViewAnimator viewAnimator = $this_apply;
+        ViewAnimator viewAnimator = this.animator;
         Intrinsics.checkNotNullParameter(viewAnimator, "$it");
         viewAnimator.setDisplayedChild(1);
     }
 
     public DisplayChildRunnable(ViewAnimator viewAnimator) {
-        $this_apply = viewAnimator;
+        this.animator = viewAnimator;
     }
 }

@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  * through onFirstSelected.
  */
 public final class SortFirstClickListener implements View.OnClickListener {
-    public final SortProductView $this_onFirstClick;
+    public final SortProductView sortView;
 
     public SortFirstClickListener(SortProductView sortProductView) {
-        this.$this_onFirstClick = sortProductView;
+        this.sortView = sortProductView;
     }
 
     @Override
     public final void onClick(View view) {
-        SortProductView sortProductView = $this_onFirstClick;
+        SortProductView sortProductView = this.sortView;
         Intrinsics.checkNotNullParameter(sortProductView, "this$0");
         boolean multiClick = sortProductView.multiClickSort3;
         // A click on the already active option 3 is ignored unless multiClickSort3 allows repeats.

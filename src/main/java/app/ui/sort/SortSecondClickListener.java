@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  * through onThirdSelected.
  */
 public final class SortSecondClickListener implements View.OnClickListener {
-    public final SortProductView $this_onSecondClick;
+    public final SortProductView sortView;
 
     public SortSecondClickListener(SortProductView sortProductView) {
-        this.$this_onSecondClick = sortProductView;
+        this.sortView = sortProductView;
     }
 
     @Override
     public final void onClick(View view) {
-        SortProductView sortProductView = $this_onSecondClick;
+        SortProductView sortProductView = this.sortView;
         Intrinsics.checkNotNullParameter(sortProductView, "this$0");
         boolean multiClick = sortProductView.multiClickSort1;
         // A click on the already active option 1 is ignored unless multiClickSort1 allows repeats.

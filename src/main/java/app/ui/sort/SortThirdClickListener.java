@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  * through onSecondSelected.
  */
 public final class SortThirdClickListener implements View.OnClickListener {
-    public final SortProductView $this_onThirdClick;
+    public final SortProductView sortView;
 
     public SortThirdClickListener(SortProductView sortProductView) {
-        this.$this_onThirdClick = sortProductView;
+        this.sortView = sortProductView;
     }
 
     @Override
     public final void onClick(View view) {
-        SortProductView sortProductView = $this_onThirdClick;
+        SortProductView sortProductView = this.sortView;
         Intrinsics.checkNotNullParameter(sortProductView, "this$0");
         boolean multiClick = sortProductView.multiClickSort2;
         // A click on the already active option 2 is ignored unless multiClickSort2 allows repeats.

@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function1;
 public final class ShalmaImageView extends ImageView {
     public static final int DEFAULT_PAGE = 0;
     public Function1<? super Integer, Unit> pageSelectedListener;
-    public final ShalmaImageView$pageListener$1 pageListener;
+    public final ShalmaImageViewPageListener pageListener;
 
     public ShalmaImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         // Runs before pageListener is assigned. The first image appears only after the 400 ms
         // delay, not at construction.
         showWelcomeForPage(0);
-        this.pageListener = new ShalmaImageView$pageListener$1(this);
+        this.pageListener = new ShalmaImageViewPageListener(this);
     }
 
     /**

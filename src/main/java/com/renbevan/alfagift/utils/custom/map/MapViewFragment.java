@@ -18,7 +18,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
-import app.ui.map.MapLocationRunnable;
+import app.ui.map.MapCameraIdleListener;
 import app.ui.map.MapUtils;
 import app.util.ViewExtensionsKt;
 import kotlin.math.MathKt;
@@ -178,7 +178,7 @@ public final class MapViewFragment extends Fragment implements OnMapReadyCallbac
                 13.0F
         );
         googleMap.moveCamera(defaultPos);
-        googleMap.setOnCameraIdleListener(new MapLocationRunnable(this, googleMap));
+        googleMap.setOnCameraIdleListener(new MapCameraIdleListener(this, googleMap));
 
         // The field is set only after the default camera move. The listener is told after that, so
         // onReady can already call moveCamera.

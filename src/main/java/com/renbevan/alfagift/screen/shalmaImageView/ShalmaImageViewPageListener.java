@@ -4,11 +4,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ShalmaImageView$pageListener$1 implements ViewPager.OnPageChangeListener {
-    public final ShalmaImageView this$0;
+public final class ShalmaImageViewPageListener implements ViewPager.OnPageChangeListener {
+    public final ShalmaImageView imageView;
 
-    public ShalmaImageView$pageListener$1(ShalmaImageView shalmaImageView) {
-        this.this$0 = shalmaImageView;
+    public ShalmaImageViewPageListener(ShalmaImageView shalmaImageView) {
+        this.imageView = shalmaImageView;
     }
 
     /**
@@ -26,10 +26,10 @@ public final class ShalmaImageView$pageListener$1 implements ViewPager.OnPageCha
     public void onPageSelected(int position) {
         // The external callback runs before the image swap. A null callback skips only the
         // callback.
-        Function1 onArgFunction = this.this$0.pageSelectedListener;
+        Function1 onArgFunction = this.imageView.pageSelectedListener;
         if (onArgFunction != null) {
             onArgFunction.invoke(Integer.valueOf(position));
         }
-        this.this$0.showWelcomeForPage(position);
+        this.imageView.showWelcomeForPage(position);
     }
 }

@@ -11,17 +11,17 @@ import com.google.android.gms.maps.model.Marker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Callback holding a MapViewFragment and googleMap. Each call reads the current coordinates,
+ * Camera-idle listener of a MapViewFragment's map. Each call reads the current coordinates,
  * places or moves the single marker, then reports them.
  */
-public final class MapLocationRunnable implements GoogleMap.OnCameraIdleListener {
-    public final MapViewFragment $this_runOnReady;
-    public final GoogleMap $this_apply;
+public final class MapCameraIdleListener implements GoogleMap.OnCameraIdleListener {
+    public final MapViewFragment fragment;
+    public final GoogleMap map;
 
     @Override
     public final void onCameraIdle() {
-        MapViewFragment mapViewFragment = $this_runOnReady;
-        GoogleMap googleMap = $this_apply;
+        MapViewFragment mapViewFragment = this.fragment;
+        GoogleMap googleMap = this.map;
         Intrinsics.checkNotNullParameter(mapViewFragment, "this$0");
         Intrinsics.checkNotNullParameter(googleMap, "$this_apply");
         double latitude = googleMap.getCameraPosition().target.latitude;
@@ -42,8 +42,8 @@ public final class MapLocationRunnable implements GoogleMap.OnCameraIdleListener
         }
     }
 
-    public MapLocationRunnable(MapViewFragment mapViewFragment, GoogleMap googleMap) {
-        this.$this_runOnReady = mapViewFragment;
-        this.$this_apply = googleMap;
+    public MapCameraIdleListener(MapViewFragment mapViewFragment, GoogleMap googleMap) {
+        this.fragment = mapViewFragment;
+        this.map = googleMap;
     }
 }
