@@ -10,6 +10,7 @@ import com.afollestad.materialdialogs.DialogAction;
 
 import com.renbevan.alfagift.base.v2.BaseActivity;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
@@ -38,7 +39,7 @@ public final class RateAppListener implements MaterialDialog.SingleButtonCallbac
             Intrinsics.checkNotNullParameter("com.renbevan.alfagift", "appPackageName");
             Intent intent;
             // Use the store app when Play services are available, else the web page
-            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == ConnectionResult.SUCCESS) {
                 intent = new Intent("android.intent.action.VIEW",
                         Uri.parse(Intrinsics.stringPlus("market://details?id=", "com.renbevan.alfagift")));
             } else {
