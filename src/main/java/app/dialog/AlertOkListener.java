@@ -27,8 +27,8 @@ public final class AlertOkListener extends Lambda<Unit> implements Function1<Obj
     public final Unit invoke(Object obj) {
         Intrinsics.checkNotNullParameter((MaterialDialog)obj, "it");
         fragment.getMessageDialog().dismiss();
-        if ((Function0<Unit>)this.onDone != null) {
-            ((Function0<Unit>)this.onDone).invoke();
+        if (this.onDone != null) {
+            this.onDone.invoke();
         }
         return Unit.INSTANCE;
     }

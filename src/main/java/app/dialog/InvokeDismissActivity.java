@@ -28,8 +28,8 @@ public final class InvokeDismissActivity extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((MaterialDialog)obj, "it");
         activity.getMessageDialog().dismiss();
-        if ((Function0<Unit>)this.onDone != null) {
-            ((Function0<Unit>)this.onDone).invoke();
+        if (this.onDone != null) {
+            this.onDone.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -28,8 +28,8 @@ public final class InvokeDismissActivityLogin extends Lambda implements Function
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((MaterialDialog)obj, "it");
         activity.getMessageDialog().dismiss();
-        if ((Function0<Unit>)this.onDone != null) {
-            ((Function0<Unit>)this.onDone).invoke();
+        if (this.onDone != null) {
+            this.onDone.invoke();
         }
         return Unit.INSTANCE;
     }
