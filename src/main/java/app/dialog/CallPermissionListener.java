@@ -25,10 +25,10 @@ public final class CallPermissionListener implements PermissionListener {
     public final Activity activity;
     public final String phone;
 
-    public CallPermissionListener(final Activity activity, final String s) {
+    public CallPermissionListener(final Activity activity, final String phone) {
         super();
         this.activity = activity;
-        this.phone = s;
+        this.phone = phone;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class NavigationClickListener implements View.OnClickListener {
 
    public final AppCompatActivity activity;
 
-   public NavigationClickListener(AppCompatActivity activityL) {
-        this.activity = activityL;
+   public NavigationClickListener(AppCompatActivity activity) {
+        this.activity = activity;
     }
 
     @Override
