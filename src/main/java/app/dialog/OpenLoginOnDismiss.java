@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * On any dismissal, opens the login screen. This listener does not call finish on the activity
  * itself.
  */
-public final class FinishOnDismiss implements DialogInterface.OnDismissListener {
+public final class OpenLoginOnDismiss implements DialogInterface.OnDismissListener {
 
     public final BaseActivity activity;
 
-    public FinishOnDismiss(BaseActivity activity) {
+    public OpenLoginOnDismiss(BaseActivity activity) {
         this.activity = activity;
     }
 

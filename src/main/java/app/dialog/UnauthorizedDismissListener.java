@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * On any dismissal, starts the login screen from LoginActivity.createIntent. This listener does
  * not finish the current activity.
  */
-public final class UnauthorizedClickListener implements DialogInterface.OnDismissListener {
+public final class UnauthorizedDismissListener implements DialogInterface.OnDismissListener {
 
     public final Activity activity;
 
-    public UnauthorizedClickListener(Activity activity) {
+    public UnauthorizedDismissListener(Activity activity) {
         this.activity = activity;
     }
 

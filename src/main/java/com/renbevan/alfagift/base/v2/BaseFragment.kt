@@ -32,7 +32,7 @@ import app.dialog.AlertOkListener
 import app.base.BaseView
 import app.dialog.NoOpClickListener
 import app.dialog.NotNowClickListener
-import app.dialog.UnauthorizedClickListener
+import app.dialog.UnauthorizedDismissListener
 import app.dialog.UpdateDismissListener
 import app.dialog.UpdateNowClickListener
 import io.reactivex.disposables.CompositeDisposable as DisposableContainer
@@ -205,7 +205,7 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), BaseView {
                     content(R.string.general_message_un_authorize_access)
                     positiveText(android.R.string.ok)
                     onPositive(NoOpClickListener.INSTANCE)
-                    dismissListener(UnauthorizedClickListener(activity))
+                    dismissListener(UnauthorizedDismissListener(activity))
                     unauthorizedDialog = this.build()
                 }
             }
