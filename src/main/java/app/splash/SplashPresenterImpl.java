@@ -93,7 +93,7 @@ public final class SplashPresenterImpl implements SplashPresenter {
     public static final void onLoginChecked(SplashPresenterImpl splashPresenterImpl, Boolean isLogin) {
         Intrinsics.checkNotNullParameter(splashPresenterImpl, "this$0");
         SplashView splashView = splashPresenterImpl.view;
-        Object obj = null;
+        String nonEmptyDeepLink = null;
         if (splashView != null) {
             SplashViewState viewState = splashView.getViewState();
             Intrinsics.checkNotNullExpressionValue(isLogin, "isLogin");
@@ -126,9 +126,9 @@ public final class SplashPresenterImpl implements SplashPresenter {
                     String deepLink = splashView5.getViewState().notificationData.getDeepLink();
                     // An empty deep link counts as absent and falls through to home.
                     if (!(deepLink.length() == 0)) {
-                        obj = deepLink;
+                        nonEmptyDeepLink = deepLink;
                     }
-                    if (obj != null) {
+                    if (nonEmptyDeepLink != null) {
                         SplashView splashView6 = splashPresenterImpl.view;
                         if (splashView6 != null) {
                             splashView6.showDeepLinkScreen();

@@ -269,9 +269,9 @@ fun ImageView.loadImage(@DrawableRes resId: Int) {
 fun ImageView.loadImageResource(@DrawableRes resId: Int) = loadImage(resId)
 
 // Java callers pass every option of the default-argument form, the mask telling which were given:
-// c is the placeholder shown when the load fails, d the one shown while it loads.
-fun ImageView.loadImage(url: String?, a: Boolean, b: Boolean, c: Int, d: Int, e: Int, mask: Int) =
-    loadImage(url, if (mask and 8 != 0) 0 else c, if (mask and 16 != 0) 0 else d, 0, 0)
+// placeholder is shown when the load fails, progress while it loads.
+fun ImageView.loadImage(url: String?, a: Boolean, b: Boolean, placeholder: Int, progress: Int, e: Int, mask: Int) =
+    loadImage(url, if (mask and 8 != 0) 0 else placeholder, if (mask and 16 != 0) 0 else progress, 0, 0)
 
 // Cancels a pending load and frees the image, so a recycled view does not show the previous item.
 fun ImageView.clearImage() {

@@ -21,11 +21,11 @@ public class ParentViewHolder extends RecyclerView.ViewHolder implements View.On
     /**
      * Empty hook for subclasses, called on each click right after the flag changes.
      */
-    public void onExpandedChanged(boolean z) {
+    public void onExpandedChanged(boolean expanded) {
     }
 
-    public void setExpanded(boolean z) {
-        this.expanded = z;
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
     }
 
     @Override // android.view.View.OnClickListener
