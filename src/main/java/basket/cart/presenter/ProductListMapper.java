@@ -22,7 +22,7 @@ public final class ProductListMapper implements Function {
     public final Object apply(Object value) {
         SubscriptionProductResult result = (SubscriptionProductResult) value;
         ProductListState state = CartPresenter.access$getView(this.presenter).getCartCache();
-        ArrayList<ShoppingRecoItem> content = ShoppingRecoItem.map(1, 7, result.getProducts(), state.getCartQtyByProductId());
+        ArrayList<ShoppingRecoItem> content = ShoppingRecoItem.map(ShoppingRecoItem.PAGE_PRODUCT_LIST, 7, result.getProducts(), state.getCartQtyByProductId());
         state.products.addAll(content);
         return content;
     }

@@ -128,7 +128,7 @@ public final class ShoppingListPresenter implements ShoppingRecoPresenter {
     /** Once both stages have answered, lists the recommendations, with the basket's quantities. */
     public final void renderList(int page) {
         this.view.hideLoading4();
-        this.view.replaceData(CartItemMapper.buildCartItems(2, 0, this.model.cartProducts, this.model.getItemMap(), this.cacheStorage.getPackageMap()));
+        this.view.replaceData(CartItemMapper.buildCartItems(ShoppingRecoItem.PAGE_PRODUCT_GRID, 0, this.model.cartProducts, this.model.getItemMap(), this.cacheStorage.getPackageMap()));
     }
 
     /** The products in the member's basket, by id: the list recommends products for them. */

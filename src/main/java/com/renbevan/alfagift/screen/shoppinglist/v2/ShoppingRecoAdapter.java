@@ -1,5 +1,6 @@
 package com.renbevan.alfagift.screen.shoppinglist.v2;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.widget.CheckBox;
@@ -55,17 +56,14 @@ public final class ShoppingRecoAdapter extends BaseMultiItemQuickAdapter {
     public Function3<? super Integer, ? super Integer, ? super EditText, Unit> onQuantityTextChanged;
     public Function2<? super Integer, ? super ShoppingRecoItem, Unit> onItemAction;
 
-    /**
-     * 0 title, 1 list product, 2 grid product, 4 end-of-page, 5 divider, 6 space.
-     */
     public ShoppingRecoAdapter() {
         super(null);
-        addItemType(0, R.layout.item_title);
-        addItemType(4, R.layout.view_end_of_page);
-        addItemType(1, R.layout.item_product_list_v2);
-        addItemType(2, R.layout.item_product_grid_v2);
-        addItemType(5, R.layout.view_divider);
-        addItemType(6, R.layout.view_space);
+        addItemType(ShoppingRecoItem.PAGE_TITLE, R.layout.item_title);
+        addItemType(ShoppingRecoItem.PAGE_INFO_ACTION, R.layout.view_end_of_page);
+        addItemType(ShoppingRecoItem.PAGE_PRODUCT_LIST, R.layout.item_product_list_v2);
+        addItemType(ShoppingRecoItem.PAGE_PRODUCT_GRID, R.layout.item_product_grid_v2);
+        addItemType(ShoppingRecoItem.PAGE_DIVIDER, R.layout.view_divider);
+        addItemType(ShoppingRecoItem.PAGE_SPACE_CUSTOM, R.layout.view_space);
     }
 
     /**
@@ -259,7 +257,7 @@ public final class ShoppingRecoAdapter extends BaseMultiItemQuickAdapter {
                 int i2 = size > 9 ? R.style.TextView_XXTiny_Grey7 : R.style.TextView_Tiny_Grey7;
                 // The single-argument setTextAppearance exists only from API 23; older devices
                 // need the Context overload.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     textView.setTextAppearance(i2);
                 } else {
                     textView.setTextAppearance(this.mContext, i2);
@@ -361,9 +359,9 @@ public final class ShoppingRecoAdapter extends BaseMultiItemQuickAdapter {
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         ShoppingRecoItem shoppingRecoItem = (ShoppingRecoItem) obj;
         if (baseViewHolder != null && shoppingRecoItem != null) {
-            int i = shoppingRecoItem.viewType;
-            if (i != 0) {
-                if (i == 1) {
+            int viewType = shoppingRecoItem.viewType;
+            if (viewType != ShoppingRecoItem.PAGE_TITLE) {
+                if (viewType == ShoppingRecoItem.PAGE_PRODUCT_LIST) {
                     ItemProductListV2Binding bind = ItemProductListV2Binding.bind(baseViewHolder.itemView);
                     Intrinsics.checkNotNullExpressionValue(bind, "bind(helper.itemView)");
                     ShoppingRecoItem shoppingRecoItem2 = shoppingRecoItem;
@@ -417,7 +415,7 @@ public final class ShoppingRecoAdapter extends BaseMultiItemQuickAdapter {
                         return;
                     }
                     return;
-                } else if (i == 2) {
+                } else if (viewType == ShoppingRecoItem.PAGE_PRODUCT_GRID) {
                     ItemProductGridV2Binding bind2 = ItemProductGridV2Binding.bind(baseViewHolder.itemView);
                     Intrinsics.checkNotNullExpressionValue(bind2, "bind(helper.itemView)");
                     ShoppingRecoItem shoppingRecoItem3 = shoppingRecoItem;
@@ -456,7 +454,7 @@ public final class ShoppingRecoAdapter extends BaseMultiItemQuickAdapter {
                         return;
                     }
                     return;
-                } else if (i == 4) {
+                } else if (viewType == ShoppingRecoItem.PAGE_INFO_ACTION) {
                     ViewEndOfPageBinding bind3 = ViewEndOfPageBinding.bind(baseViewHolder.itemView);
                     Intrinsics.checkNotNullExpressionValue(bind3, "bind(helper.itemView)");
                     bind3.topText.setText(shoppingRecoItem.label);
@@ -482,7 +480,7 @@ public final class ShoppingRecoAdapter extends BaseMultiItemQuickAdapter {
                     View divider = bind3.divider;
                     Intrinsics.checkNotNullExpressionValue(divider, "divider");
                     ViewExtensionsKt.setVisibility(divider, shoppingRecoItem.visible);
-                } else if (i == 5) {
+                } else if (viewType == ShoppingRecoItem.PAGE_DIVIDER) {
                     ViewDividerBinding bind4 = ViewDividerBinding.bind(baseViewHolder.itemView);
                     Intrinsics.checkNotNullExpressionValue(bind4, "bind(helper.itemView)");
                     FrameLayout frameLayout2 = bind4.dividerLine;
@@ -490,8 +488,8 @@ public final class ShoppingRecoAdapter extends BaseMultiItemQuickAdapter {
                     // The divider shows only when checked is exactly Boolean.FALSE; a null checked
                     // hides it, like TRUE does.
                     ViewExtensionsKt.setVisibility(frameLayout2, Intrinsics.areEqual(shoppingRecoItem.checked, Boolean.FALSE));
-                } else if (i == 6) {
-                    ((TextView) baseViewHolder.getView(R.id.vSpace)).setBackgroundColor(0);
+                } else if (viewType == ShoppingRecoItem.PAGE_SPACE_CUSTOM) {
+                    ((TextView) baseViewHolder.getView(R.id.vSpace)).setBackgroundColor(Color.TRANSPARENT);
                 }
             } else {
                 ItemTitleBinding bind5 = ItemTitleBinding.bind(baseViewHolder.itemView);
@@ -514,13 +512,13 @@ public final class ShoppingRecoAdapter extends BaseMultiItemQuickAdapter {
     }
 
     /**
-     * A missing item is treated as type 0, the title row.
+     * A missing item is treated as the title row.
      */
     @Override
     public int getItemViewType(int i) {
         ShoppingRecoItem shoppingRecoItem = (ShoppingRecoItem) getItem(i);
         if (shoppingRecoItem == null) {
-            return 0;
+            return ShoppingRecoItem.PAGE_TITLE;
         }
         return shoppingRecoItem.viewType;
     }

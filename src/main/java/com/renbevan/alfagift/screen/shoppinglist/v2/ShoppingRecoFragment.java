@@ -396,7 +396,7 @@ public final class ShoppingRecoFragment extends BaseListFragment<ViewBinding, Sh
             }
             Integer viewType = shoppingRecoItem.viewType;
             // The last matching section header wins
-            if (viewType != null && viewType.intValue() == 5
+            if (viewType != null && viewType.intValue() == ShoppingRecoItem.PAGE_DIVIDER
                     && StringsKt.equals(shoppingRecoItem.label, tag, true)) {
                 position = index;
             }
@@ -656,11 +656,10 @@ public final class ShoppingRecoFragment extends BaseListFragment<ViewBinding, Sh
             ShoppingRecoAdapter shoppingRecoAdapter = (ShoppingRecoAdapter) getAdapter();
             ShoppingRecoItem shoppingRecoItem = (ShoppingRecoItem) shoppingRecoAdapter.getItem(position);
             Integer viewType = shoppingRecoItem == null ? null : shoppingRecoItem.viewType;
-            if ((viewType != null && viewType.intValue() == 1) || (viewType != null && viewType.intValue() == 2)) {
+            if ((viewType != null && viewType.intValue() == ShoppingRecoItem.PAGE_PRODUCT_LIST) || (viewType != null && viewType.intValue() == ShoppingRecoItem.PAGE_PRODUCT_GRID)) {
                 View loadingView = shoppingRecoAdapter.getViewByPosition(position, R.id.loading_view);
                 if (loadingView != null) {
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    loadingView.setVisibility(loading ? 0 : 8);
+                    loadingView.setVisibility(loading ? View.VISIBLE : View.GONE);
                 }
             }
         }
@@ -823,7 +822,7 @@ public final class ShoppingRecoFragment extends BaseListFragment<ViewBinding, Sh
             if (!findVisibilityState(id).getFirst().booleanValue()) {
                 this.visibilityStates.add(new Pair<>(Integer.valueOf(id), Boolean.valueOf(visible)));
             }
-            if (visible && viewGroup.getVisibility() != 0) {
+            if (visible && viewGroup.getVisibility() != View.VISIBLE) {
                 Function0<Unit> onFadeInEnd = new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
@@ -834,12 +833,12 @@ public final class ShoppingRecoFragment extends BaseListFragment<ViewBinding, Sh
                 // Alpha drops to 0 before the view turns visible, so it does not flash at full
                 // opacity before the fade starts.
                 viewGroup.setAlpha(0.0f);
-                viewGroup.setVisibility(0);
+                viewGroup.setVisibility(View.VISIBLE);
                 Animation fadeInAnimation = new FadeInAnimation(viewGroup, 1.0f, null);
                 fadeInAnimation.setDuration(200);
                 fadeInAnimation.setStartOffset(0L);
                 viewGroup.startAnimation(fadeInAnimation);
-            } else if (!visible && viewGroup.getVisibility() == 0) {
+            } else if (!visible && viewGroup.getVisibility() == View.VISIBLE) {
                 Function0<Unit> onFadeOutEnd = new Function0<Unit>() {
                     @Override
                     public Unit invoke() {

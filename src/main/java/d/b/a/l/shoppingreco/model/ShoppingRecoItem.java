@@ -86,19 +86,19 @@ public class ShoppingRecoItem implements MultiItemEntity {
     public final String getPageTypeName() {
         // View types with no name here, such as 7, give an empty string.
         switch (this.viewType) {
-            case PAGE_TITLE /* 0 */:
+            case PAGE_TITLE:
                 return "PAGE_TITLE";
-            case PAGE_PRODUCT_LIST /* 1 */:
+            case PAGE_PRODUCT_LIST:
                 return "PAGE_PRODUCT_LIST";
-            case PAGE_PRODUCT_GRID /* 2 */:
+            case PAGE_PRODUCT_GRID:
                 return "PAGE_PRODUCT_GRID";
-            case PAGE_BUTTON_FULL /* 3 */:
+            case PAGE_BUTTON_FULL:
                 return "PAGE_BUTTON_FULL";
-            case PAGE_INFO_ACTION /* 4 */:
+            case PAGE_INFO_ACTION:
                 return "PAGE_INFO_ACTION";
-            case PAGE_DIVIDER /* 5 */:
+            case PAGE_DIVIDER:
                 return "PAGE_DIVIDER";
-            case PAGE_SPACE_CUSTOM /* 6 */:
+            case PAGE_SPACE_CUSTOM:
                 return "PAGE_SPACE_CUSTOM";
             default:
                 return "";
