@@ -21,11 +21,11 @@ public final class ResetViewFlipperRunnable implements Runnable {
         fragmentHowToOrderPickupBinding.search.animator.setDisplayedChild(0);
         fragmentHowToOrderPickupBinding.label.animator.setDisplayedChild(0);
         fragmentHowToOrderPickupBinding.list.animator.setDisplayedChild(0);
-        // The map animator keeps its current child. Its second child is hidden with View.GONE (8)
+        // The map animator keeps its current child. Its second child is hidden with View.GONE
         // instead. If that animator has fewer than two children, the null check throws.
         View childAt = fragmentHowToOrderPickupBinding.map.animator.getChildAt(1);
         Intrinsics.checkNotNullExpressionValue(childAt, "map.animator.getChildAt(1)");
-        childAt.setVisibility(8);
+        childAt.setVisibility(View.GONE);
     }
 
     public ResetViewFlipperRunnable(HowToOrderPickupFragment fragment) {

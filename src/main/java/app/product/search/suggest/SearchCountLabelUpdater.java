@@ -1,5 +1,6 @@
 package app.product.search.suggest;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.renbevan.alfagift.base.v2.BaseActivity;
@@ -19,15 +20,14 @@ public final class SearchCountLabelUpdater implements Runnable {
         SearchProductActivity.Companion companion = SearchProductActivity.Companion;
         Intrinsics.checkNotNullParameter(searchProductActivity, "this$0");
         TextView textView = ((ActivitySearchProductV2Binding) searchProductActivity.getBinding()).txtCountItemBasket;
-        // A count of 0 hides the label (8 is View.GONE) rather than showing "0". Any other value,
+        // A count of 0 hides the label rather than showing "0". Any other value,
         // negatives included, is shown as text.
         if (count == 0) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             return;
         }
-        // 0 is View.VISIBLE. It must be set again because an earlier zero count left the label
-        // gone.
-        textView.setVisibility(0);
+        // It must be shown again because an earlier zero count left the label gone.
+        textView.setVisibility(View.VISIBLE);
         textView.setText(String.valueOf(count));
     }
 

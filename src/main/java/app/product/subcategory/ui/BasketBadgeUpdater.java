@@ -1,5 +1,7 @@
 package app.product.subcategory.ui;
 
+import android.view.View;
+
 import com.renbevan.alfagift.base.v2.BaseActivity;
 import com.renbevan.alfagift.databinding.ActivitySubCategoryBinding;
 import com.renbevan.alfagift.screen.product.subcategory.SubCategoryActivity;
@@ -27,9 +29,9 @@ public final class BasketBadgeUpdater implements Runnable {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The badge is hidden when the basket is empty
         if (count == 0) {
-            ((ActivitySubCategoryBinding) activity.getBinding()).basketBadge.setVisibility(8);
+            ((ActivitySubCategoryBinding) activity.getBinding()).basketBadge.setVisibility(View.GONE);
         } else {
-            ((ActivitySubCategoryBinding) activity.getBinding()).basketBadge.setVisibility(0);
+            ((ActivitySubCategoryBinding) activity.getBinding()).basketBadge.setVisibility(View.VISIBLE);
             ((ActivitySubCategoryBinding) activity.getBinding()).basketBadge.setText(String.valueOf(count));
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.product.listeners;
 
+import android.view.View;
+
 import com.renbevan.alfagift.base.v2.BaseFragment;
 import com.renbevan.alfagift.databinding.FragmentProductV2Binding;
 import com.renbevan.alfagift.screen.product.v2.ProductFragment2;
@@ -20,11 +22,9 @@ public final class ProductBadgeUpdateRunnable implements Runnable {
         BaseFragment baseFragment = this.fragment;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         if (count == 0) {
-            // 8 = View.GONE
-            ((FragmentProductV2Binding) baseFragment.getBinding()).tvBadgeCount.setVisibility(8);
+            ((FragmentProductV2Binding) baseFragment.getBinding()).tvBadgeCount.setVisibility(View.GONE);
         } else {
-            // 0 = View.VISIBLE
-            ((FragmentProductV2Binding) baseFragment.getBinding()).tvBadgeCount.setVisibility(0);
+            ((FragmentProductV2Binding) baseFragment.getBinding()).tvBadgeCount.setVisibility(View.VISIBLE);
             ((FragmentProductV2Binding) baseFragment.getBinding()).tvBadgeCount.setText(String.valueOf(count));
         }
     }

@@ -116,12 +116,12 @@ public final class ProductAdapter extends BaseMultiItemQuickAdapter {
             // (4) keeps its layout space.
             if (item.priceFound) {
                 if (!(item.price == item.finalPrice)) {
-                    normalPriceText.setVisibility(0);
+                    normalPriceText.setVisibility(View.VISIBLE);
                 } else {
-                    normalPriceText.setVisibility(4);
+                    normalPriceText.setVisibility(View.INVISIBLE);
                 }
             } else {
-                normalPriceText.setVisibility(4);
+                normalPriceText.setVisibility(View.INVISIBLE);
             }
             increaseButton.setEnabled(item.priceFound);
             decreaseButton.setEnabled(item.priceFound);
@@ -129,25 +129,25 @@ public final class ProductAdapter extends BaseMultiItemQuickAdapter {
             normalPriceText.setPaintFlags(16 | AppUtils.setFormattedText(item.price, normalPriceText));
             TextView productPriceText = (TextView) baseViewHolder.getView(R.id.txt_product_price);
             TextView priceNotFoundText = (TextView) baseViewHolder.getView(R.id.txt_price_not_found);
-            productPriceText.setVisibility(item.priceFound ? 0 : 4);
+            productPriceText.setVisibility(item.priceFound ? View.VISIBLE : View.INVISIBLE);
             // The price hides as INVISIBLE but the not-found text hides as GONE (8), so only the
             // price keeps its space.
-            priceNotFoundText.setVisibility(!item.priceFound ? 0 : 8);
+            priceNotFoundText.setVisibility(!item.priceFound ? View.VISIBLE : View.GONE);
             TextView percentText = (TextView) baseViewHolder.getView(R.id.tv_percent);
             percentText.setText(ViewExtensionsKt.formatPercent(item.bestPriceDiscountPercent, 0));
             // Discounts below 1% hide the badge: 0.5 is hidden, 1.0 shows.
-            percentText.setVisibility(item.bestPriceDiscountPercent >= 1.0d ? 0 : 8);
+            percentText.setVisibility(item.bestPriceDiscountPercent >= 1.0d ? View.VISIBLE : View.GONE);
             TextView bestPriceText = (TextView) baseViewHolder.getView(R.id.tv_best_price);
             View bestPriceLayout = baseViewHolder.getView(R.id.ll_best_price);
             // Reads like "<buy label> 3 : <price> / pcs". It shows only for priced items with a
             // best-price quantity above 1.
             bestPriceText.setText(this.mContext.getString(R.string.general_label_buy) + " " + item.bestPriceQty + " : " + ViewExtensionsKt.formatPrice(item.bestPrice) + " / pcs");
-            bestPriceLayout.setVisibility(item.bestPriceQty <= 1 || !item.priceFound ? 8 : 0);
+            bestPriceLayout.setVisibility(item.bestPriceQty <= 1 || !item.priceFound ? View.GONE : View.VISIBLE);
             LinearLayout promoLayout = (LinearLayout) baseViewHolder.getView(R.id.view_promo);
             ImageView promoRoundedImage = (ImageView) baseViewHolder.getView(R.id.txtPromoRounded);
             TextView promoText = (TextView) baseViewHolder.getView(R.id.txtPromo);
             if (item.promoBonusProducts.size() > 0) {
-                promoLayout.setVisibility(0);
+                promoLayout.setVisibility(View.VISIBLE);
                 View promoImage = baseViewHolder.getView(R.id.imgPromo);
                 // The image comes from the first product of the first promo list, so that list
                 // must hold at least one product.
@@ -160,29 +160,29 @@ public final class ProductAdapter extends BaseMultiItemQuickAdapter {
                     promoCount += it.next().getPromoProducts().size();
                 }
                 if (promoCount > 1) {
-                    promoRoundedImage.setVisibility(0);
-                    promoText.setVisibility(0);
+                    promoRoundedImage.setVisibility(View.VISIBLE);
+                    promoText.setVisibility(View.VISIBLE);
                     int extraCount = promoCount - 1;
                     baseViewHolder.setText(R.id.txtPromo, Intrinsics.stringPlus("+", Integer.valueOf(extraCount)));
                     // Totals above 9 switch to the smaller text style.
                     int styleRes = promoCount > 9 ? R.style.TextView_XXTiny_Grey7 : R.style.TextView_Tiny_Grey7;
                     // setTextAppearance(int) exists only from API 23, so older versions use the
                     // two-argument overload.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         promoText.setTextAppearance(styleRes);
                     } else {
                         promoText.setTextAppearance(this.mContext, styleRes);
                     }
                     baseViewHolder.setText(R.id.txtPromo, Intrinsics.stringPlus("+", Integer.valueOf(extraCount)));
                 } else {
-                    promoRoundedImage.setVisibility(4);
-                    promoText.setVisibility(4);
+                    promoRoundedImage.setVisibility(View.INVISIBLE);
+                    promoText.setVisibility(View.INVISIBLE);
                 }
             } else {
-                promoLayout.setVisibility(4);
+                promoLayout.setVisibility(View.INVISIBLE);
             }
             View vdcWrapper = baseViewHolder.getView(R.id.wrapper_vdc);
-            vdcWrapper.setVisibility(item.isPromoAvailable ? 0 : 8);
+            vdcWrapper.setVisibility(item.isPromoAvailable ? View.VISIBLE : View.GONE);
             // Sets the button's final state. It is enabled only when isVdcBundle and priceFound
             // are both true, overriding the earlier priceFound-only setting.
             addToCartButton.setText(item.isVdcBundle ? this.mContext.getString(R.string.item_product_add_to_cart) : this.mContext.getString(R.string.item_product_not_available));

@@ -97,7 +97,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                     if (promoStatus == 1) {
                         View view = holder.getView(com.renbevan.alfagift.R.id.wrapper_qty);
                         Intrinsics.checkNotNullExpressionValue(view, "helper.getView<CardView>(R.id.wrapper_qty)");
-                        view.setVisibility(cartItem.remainsQty > 0 && !this.hideQtyInfo ? 0 : 8);
+                        view.setVisibility(cartItem.remainsQty > 0 && !this.hideQtyInfo ? View.VISIBLE : View.GONE);
                         ((CardView) holder.getView(com.renbevan.alfagift.R.id.wrapper_qty)).setBackground(ContextCompat.getDrawable(this.mContext, com.renbevan.alfagift.R.color.bottom_menu_inactive_color));
                         ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_desc_qty)).setText(this.mContext.getString(com.renbevan.alfagift.R.string.label_promo_not_enough));
                         ((TextView) holder.getView(com.renbevan.alfagift.R.id.tv_desc_qty)).setTextColor(ContextCompat.getColor(this.mContext, com.renbevan.alfagift.R.color.red4));
@@ -124,7 +124,7 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                         ((TextView) tvPromoName).setMaxLines(Integer.MAX_VALUE);
                     }
                     // The divider under the header is shown only while the group is collapsed.
-                    holder.getView(com.renbevan.alfagift.R.id.divider).setVisibility(item.expanded ? 8 : 0);
+                    holder.getView(com.renbevan.alfagift.R.id.divider).setVisibility(item.expanded ? View.GONE : View.VISIBLE);
 
                     View ivPromoExpand = holder.getView(com.renbevan.alfagift.R.id.iv_promo_expand);
                     Intrinsics.checkNotNullExpressionValue(ivPromoExpand, "helper.getView<ImageView>(R.id.iv_promo_expand)");
@@ -172,14 +172,14 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                         // hidden and only the promo name is shown.
                         if (cartItem2.minimumTransaksi < 1.0d) {
                             tvTebusHeaderDesc.setText(cartItem2.promoName);
-                            ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.frameLayout)).setVisibility(8);
+                            ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.frameLayout)).setVisibility(View.GONE);
                             if (!item.expanded) {
                                 tvTebusHeaderDesc.setMaxLines(2);
                             } else if (tvTebusHeaderDesc.getLineCount() > 0) {
                                 tvTebusHeaderDesc.setMaxLines(tvTebusHeaderDesc.getLineCount());
                             }
                         } else {
-                            ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.frameLayout)).setVisibility(0);
+                            ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.frameLayout)).setVisibility(View.VISIBLE);
                             if (!item.expanded) {
                                 tvTebusHeaderDesc.setMaxLines(1);
                             } else if (tvTebusHeaderDesc.getLineCount() > 0) {
@@ -195,15 +195,15 @@ public final class PromoMultiAdapter extends BaseMultiItemQuickAdapter {
                     // unchanged.
                     int promoType = cartItem2.promoStatusCode;
                     if (promoType == 1) {
-                        ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.promo_potential)).setVisibility(0);
-                        ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.fl_promo)).setVisibility(8);
+                        ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.promo_potential)).setVisibility(View.VISIBLE);
+                        ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.fl_promo)).setVisibility(View.GONE);
                         ((TextView) holder.getView(com.renbevan.alfagift.R.id.text_minimum_spend)).setText(this.mContext.getString(com.renbevan.alfagift.R.string.less_than, ViewExtensionsKt.formatPrice(cartItem2.remainingAmount)));
                     } else if (promoType == 2) {
-                        ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.promo_potential)).setVisibility(8);
-                        ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.fl_promo)).setVisibility(0);
+                        ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.promo_potential)).setVisibility(View.GONE);
+                        ((FrameLayout) holder.getView(com.renbevan.alfagift.R.id.fl_promo)).setVisibility(View.VISIBLE);
                         ((TextView) holder.getView(com.renbevan.alfagift.R.id.text_quantity)).setText(this.mContext.getString(com.renbevan.alfagift.R.string.total_quantity, String.valueOf(cartItem2.qtyLimit)));
                     }
-                    holder.getView(com.renbevan.alfagift.R.id.divider).setVisibility(item.expanded ? 8 : 0);
+                    holder.getView(com.renbevan.alfagift.R.id.divider).setVisibility(item.expanded ? View.GONE : View.VISIBLE);
                     View ivExpandShrink = holder.getView(com.renbevan.alfagift.R.id.image_expand_or_shrink);
                     Intrinsics.checkNotNullExpressionValue(ivExpandShrink, "helper.getView<ImageView\u2026d.image_expand_or_shrink)");
                     ViewExtensionsKt.setImageRes((ImageView) ivExpandShrink, item.expanded ? com.renbevan.alfagift.R.drawable.ic_collapse : com.renbevan.alfagift.R.drawable.ic_expand);

@@ -93,9 +93,9 @@ public final class PWPPotentialFragment extends BaseFragment implements PwpView 
 
     @Override
     public void hideLoading() {
-        ((FragmentPromoTebusMurahBinding) this.getBinding()).viewWarning.layoutWarning.setVisibility(8);
-        ((FragmentPromoTebusMurahBinding) this.getBinding()).placeholder.setVisibility(8);
-        ((FragmentPromoTebusMurahBinding) this.getBinding()).rvProduct.setVisibility(8);
+        ((FragmentPromoTebusMurahBinding) this.getBinding()).viewWarning.layoutWarning.setVisibility(View.GONE);
+        ((FragmentPromoTebusMurahBinding) this.getBinding()).placeholder.setVisibility(View.GONE);
+        ((FragmentPromoTebusMurahBinding) this.getBinding()).rvProduct.setVisibility(View.GONE);
     }
 
     @Override

@@ -364,13 +364,13 @@ public final class PromoCatalogFragmentV2 extends BaseListFragment<ViewBinding, 
     }
 
     /**
-     * contentFrame follows z (0 is View.VISIBLE, 8 is View.GONE). The remaining panels switch to
+     * contentFrame follows z. The remaining panels switch to
      * the error page: content panels hidden, warning wrapper shown, and a retry button whose
      * listener receives z.
      */
     @Override
     public void setLoading(boolean z) {
-        ((FragmentPromoCatalogV2Binding) getBinding()).contentFrame.setVisibility(z ? 0 : 8);
+        ((FragmentPromoCatalogV2Binding) getBinding()).contentFrame.setVisibility(z ? View.VISIBLE : View.GONE);
         LinearLayout linearLayout = ((FragmentPromoCatalogV2Binding) getBinding()).linearContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.container");
         ViewExtensionsKt.gone(linearLayout);
@@ -609,8 +609,8 @@ public final class PromoCatalogFragmentV2 extends BaseListFragment<ViewBinding, 
      */
     @Override
     public void refreshFilterList() {
-        ((FragmentPromoCatalogV2Binding) getBinding()).constraintContainer.setVisibility(getViewModel().hasSelection ? 8 : 0);
-        ((FragmentPromoCatalogV2Binding) getBinding()).secondaryLayout.setVisibility(!getViewModel().hasSelection ? 8 : 0);
+        ((FragmentPromoCatalogV2Binding) getBinding()).constraintContainer.setVisibility(getViewModel().hasSelection ? View.GONE : View.VISIBLE);
+        ((FragmentPromoCatalogV2Binding) getBinding()).secondaryLayout.setVisibility(!getViewModel().hasSelection ? View.GONE : View.VISIBLE);
     }
 
     /**
