@@ -1,5 +1,6 @@
 package app.basket.listener;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 
 import app.core.ui.ActivityResultLauncherHolder;
@@ -20,8 +21,7 @@ public final class BasketActivityResultListener implements ActivityResultLaunche
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        // -1 is Activity.RESULT_OK
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             BasketFragment basketFragment = this.fragment;
             int defaultFlag = BasketFragment.DEFAULT_FLAG;
             // On OK only, the basket is refreshed first and then OrderMethodChangesEvent(true) is

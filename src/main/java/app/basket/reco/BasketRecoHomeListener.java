@@ -29,7 +29,7 @@ import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
 		Boolean resetLocation = Boolean.FALSE;
 		Intent intent = new Intent(act, DashboardActivityV2.class);
 		// setFlags replaces every flag already on the intent rather than adding to it.
-		intent.setFlags(268468224);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		intent.putExtra("com.renbevan.alfagift.EXTRA_SHOW_TUTORIAL", showTutorial);
 		intent.putExtra("com.renbevan.alfagift.EXTRA_RESET_LOCATION", resetLocation);
 		act.startActivity(intent);

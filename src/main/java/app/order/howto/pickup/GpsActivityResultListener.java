@@ -1,5 +1,6 @@
 package app.order.howto.pickup;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 
 import app.core.ui.ActivityResultLauncherHolder;
@@ -28,12 +29,12 @@ public final class GpsActivityResultListener implements ActivityResultLauncherHo
         ActivityResult result = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         int resultCode = result.getResultCode();
-        // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED. Any other result code leaves the
-        // flag and the screen untouched.
-        if (resultCode != -1) {
+        // Any result code other than RESULT_OK and RESULT_CANCELED leaves the flag and the screen
+        // untouched.
+        if (resultCode != Activity.RESULT_OK) {
             // On cancel the flag is cleared and an error dialog is shown, with
             // HowToOrderFinishAction as its action.
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 this.fragment.getViewModel().gpsEnabled = false;
                 HowToOrderPickupFragment fragment = this.fragment;
                 Objects.requireNonNull(fragment);

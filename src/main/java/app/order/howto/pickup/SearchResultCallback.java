@@ -1,5 +1,6 @@
 package app.order.howto.pickup;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -24,8 +25,8 @@ public final class SearchResultCallback implements ActivityResultLauncherHolder.
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(activityResult, "result");
-        // -1 is Activity.RESULT_OK. A cancelled search or a result with no extras changes nothing.
-        if (activityResult.getResultCode() == -1) {
+        // A cancelled search or a result with no extras changes nothing.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent data = activityResult.getData();
             Bundle extras = data == null ? null : data.getExtras();
             if (extras != null) {

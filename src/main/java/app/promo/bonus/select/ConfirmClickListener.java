@@ -1,5 +1,6 @@
 package app.promo.bonus.select;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -28,9 +29,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         promoClaimableActivity.getViewModel();
         intent.putExtra("com.renbevan.alfagift.EXTRA_PRODUCT_POSITION", (Serializable) null);
-        // -1 is Activity.RESULT_OK. It is set before the presenter's onConfirm runs, so the result
-        // is already recorded by then.
-        promoClaimableActivity.setResult(-1, intent);
+        // The result is set before the presenter's onConfirm runs, so it is already recorded by
+        // then.
+        promoClaimableActivity.setResult(Activity.RESULT_OK, intent);
         promoClaimableActivity.getPresenter().onConfirm();
     }
 }

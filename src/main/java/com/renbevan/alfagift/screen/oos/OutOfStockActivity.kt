@@ -136,7 +136,7 @@ class OutOfStockActivity : BaseActivity<ActivityOutOfStockBinding>(), OosView {
         presenter.attachView(this)
 
         /** - status icon bar */
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             window.statusBarColor = ContextCompat.getColor(this, R.color.white)
             // This assignment replaces any systemUiVisibility flags set before it.
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR

@@ -162,7 +162,7 @@ public final class ProductAdapterV2 extends BaseMultiItemQuickAdapter {
                     int styleRes = size > 9 ? R.style.TextView_XXTiny_Grey7 : R.style.TextView_Tiny_Grey7;
                     // setTextAppearance(int) exists only from API 23, so older versions use the
                     // two-argument overload.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         promoText.setTextAppearance(styleRes);
                     } else {
                         promoText.setTextAppearance(this.mContext, styleRes);

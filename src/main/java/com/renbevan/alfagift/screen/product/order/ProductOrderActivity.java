@@ -113,10 +113,10 @@ public final class ProductOrderActivity extends BaseActivity<ActivityProductOrde
         orderPresenterImpl.attachView(this);
         // The light status bar flag exists only from API 23. Older devices keep the theme's status
         // bar.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
             // dark status bar icons on the white status bar
-            getWindow().getDecorView().setSystemUiVisibility(8192);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         final Toolbar toolbar = getBinding().viewToolbar.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.viewToolbar.toolbar");

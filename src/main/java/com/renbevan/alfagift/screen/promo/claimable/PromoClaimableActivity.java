@@ -1,12 +1,15 @@
 package com.renbevan.alfagift.screen.promo.claimable;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -93,7 +96,7 @@ public final class PromoClaimableActivity
   {
     // API level 26 leaves the orientation unspecified; every other level locks the screen to
     // portrait.
-    setRequestedOrientation(Build.VERSION.SDK_INT == 26 ? -1 : 1);
+    setRequestedOrientation(Build.VERSION.SDK_INT == Build.VERSION_CODES.O ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     ViewModelComponent component = (ViewModelComponent) getActivityComponent();
     NetworkModule activityModule = component.dependencies;
     ProductService productUseCase = component.appComponent.productUseCase();
@@ -135,7 +138,7 @@ public final class PromoClaimableActivity
     intent.putExtra("com.renbevan.alfagift.EXTRA_PRODUCT_POSITION", (Serializable) null);
     // RESULT_OK is returned on every back press, including the toolbar home button and
     // finishScreen.
-    setResult(-1, intent);
+    setResult(RESULT_OK, intent);
     super.onBackPressed();
     // Must follow super.onBackPressed() so this exit animation replaces the default one.
     overridePendingTransition(R.anim.stay, R.anim.slide_down);
@@ -247,11 +250,11 @@ public final class PromoClaimableActivity
   {
     // Light status bar icons need API 23; the system-bar-background flag is required for
     // setStatusBarColor to take effect.
-    if (Build.VERSION.SDK_INT >= 23)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
     {
       getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
-      getWindow().getDecorView().setSystemUiVisibility(8192);
-      getWindow().addFlags(Integer.MIN_VALUE);
+      getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+      getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
     }
     ((ActivityPromoClaimableBinding) getBinding()).titleText.setOnClickListener(new CancelClickListener(this));
   }
@@ -260,8 +263,8 @@ public final class PromoClaimableActivity
   public void showMessage(String message)
   {
     // Short, centered toast.
-    Toast toast = Toast.makeText(this, message, 0);
-    toast.setGravity(17, 0, 0);
+    Toast toast = Toast.makeText(this, message, Toast.LENGTH_SHORT);
+    toast.setGravity(Gravity.CENTER, 0, 0);
     toast.show();
   }
   

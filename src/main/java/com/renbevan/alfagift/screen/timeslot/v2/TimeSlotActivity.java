@@ -180,10 +180,10 @@ public final class TimeSlotActivity extends BaseActivity implements TimeSlotView
         Intrinsics.checkNotNullParameter(this, "<this>");
         // Status bar colour and the light-icon flag both need API 23; older devices keep the
         // theme's status bar.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
             // dark status bar icons on the white background
-            getWindow().getDecorView().setSystemUiVisibility(8192);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         Toolbar toolbar = ((ActivityTimeSlotV2Binding) getBinding()).viewToolbar.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.viewToolbar.toolbar");
@@ -296,9 +296,9 @@ public final class TimeSlotActivity extends BaseActivity implements TimeSlotView
             str = timeSlotItem2.slot;
         }
         intent.putExtra("timeDesc", str);
-        // -1 is RESULT_OK. The result must be set before onBackPressed finishes the activity, or
+        // The result must be set before onBackPressed finishes the activity, or
         // the caller will not receive it.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         onBackPressed();
     }
 }

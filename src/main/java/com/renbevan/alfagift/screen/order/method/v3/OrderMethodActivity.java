@@ -153,8 +153,7 @@ public final class OrderMethodActivity extends BaseActivity implements OrderMeth
             public void onActivityResult(Object o) {
                 ActivityResult result = (ActivityResult) o;
                 Intrinsics.checkNotNullParameter(result, "result");
-                // -1 is Activity.RESULT_OK
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == RESULT_OK) {
                     OrderMethodChangesEvent event = new OrderMethodChangesEvent(true);
                     // On RESULT_OK the event carrying true is posted before this screen finishes,
                     // so the method screen closes together with the how-to screen. Any other

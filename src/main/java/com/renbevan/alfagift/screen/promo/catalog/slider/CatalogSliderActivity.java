@@ -1,5 +1,6 @@
 package com.renbevan.alfagift.screen.promo.catalog.slider;
 
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.view.LayoutInflater;
 
@@ -34,10 +35,9 @@ public final class CatalogSliderActivity extends BaseActivity implements SliderV
 
     @Override
     public void setupViews() {
-        // On API 26 the orientation is left unspecified (-1); on every other level it is fixed to
-        // portrait (1).
-        int i = Build.VERSION.SDK_INT == 26 ? -1 : 1;
-        setRequestedOrientation(i);
+        // On API 26 the orientation is left unspecified; on every other level it is fixed to
+        // portrait.
+        setRequestedOrientation(Build.VERSION.SDK_INT == Build.VERSION_CODES.O ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         Objects.requireNonNull(((ViewModelComponent) getActivityComponent()).appComponent);
         this.presenter = new SliderPresenterImpl();
         this.adapter = new CatalogImageSliderAdapter();
