@@ -84,8 +84,7 @@ public final class BasketRecoPresenter
   }
 
   @Override
-  public void onItemClick(int itemPos, CartItem clickedItem) {
-    CartItem item = (CartItem) clickedItem;
+  public void onItemClick(int itemPos, CartItem item) {
     // Looked up by stockLimit as text. With no entry, qty becomes 0 and cartDetailId null.
     Pair<Integer, Integer> cartDetail = ((BasketRecoView)this.getView())
         .getState()

@@ -211,8 +211,7 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
         boolean forceUpdate = getCycle().attempts == 3;
         SearchProductRequest request = new SearchProductRequest(retry, forceUpdate, model.suggestionApplied, queryMap);
 
-        Observable products = productUseCase.searchProducts(request).map(new SearchResultFunction(this));
-        return products;
+        return productUseCase.searchProducts(request).map(new SearchResultFunction(this));
     }
 
     public final Observable<ArrayList<ProductV2>> buildPasRequest(String promoType) {
@@ -757,8 +756,7 @@ public final class ProductListPresenter2 extends AbstractListPresenter<ProductLi
             }
         }
 
-        Observable cartItems = bundleProducts.map(new ProductV2ListMapper(this));
-        return cartItems;
+        return bundleProducts.map(new ProductV2ListMapper(this));
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class PotentialProductPresenter extends AbstractListPresenter<Poten
 
     @Override
     public void onItemClick(int i, PromoItemModel item) {
-        onItemSelected(i, (PromoItemModel) item);
+        onItemSelected(i, item);
     }
 
     @Override // app.promo.potential.PotentialProductItemCallback

@@ -112,8 +112,7 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
     }
 
     @Override
-    public void onItemClick(int position, ShoppingRecoItem object) {
-        ShoppingRecoItem item = (ShoppingRecoItem) object;
+    public void onItemClick(int position, ShoppingRecoItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         if (!((ProductListView) this.getView()).getCartCache().isLoadingMore) {
             CartItem cartItem = item.productItem;
@@ -459,8 +458,7 @@ public final class CartPresenter extends AbstractListPresenter<ProductListView, 
         Observable obs = this.productUseCase.getSubscriptionProducts(request);
         Observable mapped = obs.map(new ProductListMapper(this));
         Intrinsics.checkNotNullExpressionValue(mapped, "productUseCase.getSubscr\u2026}\n        content\n      }");
-        Observable result = mapped;
-        return result;
+        return mapped;
     }
 
     @Override

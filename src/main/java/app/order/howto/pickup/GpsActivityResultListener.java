@@ -25,8 +25,7 @@ public final class GpsActivityResultListener implements ActivityResultLauncherHo
     }
 
     @Override // app.core.ui.ActivityResultLauncherHolder.ResultListener
-    public void onActivityResult(ActivityResult obj) {
-        ActivityResult result = (ActivityResult) obj;
+    public void onActivityResult(ActivityResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         int resultCode = result.getResultCode();
         // Any result code other than RESULT_OK and RESULT_CANCELED leaves the flag and the screen

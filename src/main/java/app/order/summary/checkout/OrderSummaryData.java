@@ -178,7 +178,7 @@ public final class OrderSummaryData {
             return (type == null || type.intValue() != 0) ? "Pengiriman" : "Ambil Pesanan Pada:";
         }
         Integer type = deliveryType;
-        return (type == null || type.intValue() != 0) ? Intrinsics.stringPlus("Pengiriman ", (Object) index) : "Ambil Pesanan " + index + " Pada:";
+        return (type == null || type.intValue() != 0) ? Intrinsics.stringPlus("Pengiriman ", index) : "Ambil Pesanan " + index + " Pada:";
     }
 
     // Positive amounts are wrapped in the bracket format.
@@ -189,7 +189,6 @@ public final class OrderSummaryData {
             return string;
         }
         // Zero and negative amounts are formatted as plain prices without the bracket.
-        String formatPrice = ViewExtensionsKt.formatPrice(amount);
-        return formatPrice;
+        return ViewExtensionsKt.formatPrice(amount);
     }
 }

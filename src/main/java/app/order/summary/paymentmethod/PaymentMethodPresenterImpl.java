@@ -62,7 +62,7 @@ public final class PaymentMethodPresenterImpl implements PaymentMethodPresenter 
         Intrinsics.checkNotNullParameter(view, "view");
         // The view is stored before initViews and showData run, so calls from them into getItems
         // find it set. A view of another type throws ClassCastException.
-        this.view = (PaymentMethodView) view;
+        this.view = view;
         PaymentMethodView paymentMethodView = this.view;
         paymentMethodView.initViews();
         paymentMethodView.showData();

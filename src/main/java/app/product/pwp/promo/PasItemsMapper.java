@@ -45,8 +45,7 @@ public final class PasItemsMapper implements Function {
             arrayList.addAll(arrayList2);
             PwpView pwpView2 = pwpPresenter.view;
             if (pwpView2 != null) {
-                ArrayList<PwpExpandableModel> arrayList3 = pwpView2.getState().items;
-                return arrayList3;
+                return pwpView2.getState().items;
             }
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;

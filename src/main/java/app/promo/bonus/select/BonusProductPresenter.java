@@ -351,8 +351,7 @@ public final class BonusProductPresenter extends AbstractListPresenter<PromoClai
    @Override
    public Observable<ArrayList<PromoItemModel>> loadItems() {
       // Emits a single empty list and completes.
-      Observable<ArrayList<PromoItemModel>> observableStream = Observable.fromArray(new ArrayList<>());
-      return observableStream;
+      return Observable.fromArray(new ArrayList<>());
    }
 
    @Override

@@ -63,8 +63,7 @@ public final class PromoCatalogPresenter extends AbstractListPresenter<PromoCata
         if (!(selected == null || (id = selected.id) == null)) {
             str = id;
         }
-        Observable p = generalService.getBanners(new BannerRequest(str)).map(new CatalogBannerMapper(this));
-        return p;
+        return generalService.getBanners(new BannerRequest(str)).map(new CatalogBannerMapper(this));
     }
 
     @Override // app.promo.catalog.v2.PromoCatalogContract

@@ -341,8 +341,7 @@ public final class SubCategoryActivity extends BaseActivity implements SubCatego
                                                                                     if (findViewById5 != null) {
                                                                                         ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate2.findViewById(R.id.wrapper_toolbar);
                                                                                         if (constraintLayout3 != null) {
-                                                                                            ActivitySubCategoryBinding activitySubCategoryBinding = new ActivitySubCategoryBinding((RelativeLayout) inflate2, findViewById, findViewById2, frameLayout, constraintLayout, frameLayout2, constraintLayout2, linearLayout, findViewById3, imageView, imageView2, imageView3, imageView4, imageView5, viewAnimator, placeholderSortCategoryBinding, sortProductView, tabLayout, textView, textView2, findViewById5, constraintLayout3);
-                                                                                            return activitySubCategoryBinding;
+                                                                                            return new ActivitySubCategoryBinding((RelativeLayout) inflate2, findViewById, findViewById2, frameLayout, constraintLayout, frameLayout2, constraintLayout2, linearLayout, findViewById3, imageView, imageView2, imageView3, imageView4, imageView5, viewAnimator, placeholderSortCategoryBinding, sortProductView, tabLayout, textView, textView2, findViewById5, constraintLayout3);
                                                                                         }
                                                                                         i = R.id.wrapper_toolbar;
                                                                                     } else {

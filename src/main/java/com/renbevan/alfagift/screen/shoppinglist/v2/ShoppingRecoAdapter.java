@@ -369,7 +369,7 @@ public final class ShoppingRecoAdapter extends BaseMultiItemQuickAdapter {
                         BaseViewHolder baseViewHolder3 = baseViewHolder;
                         CartItem productItem = shoppingRecoItem2.productItem;
                         int layoutType = shoppingRecoItem2.layoutType;
-                        boolean areEqual = Intrinsics.areEqual((Object) productItem.statusType, (Object) "NOT_PROVIDED");
+                        boolean areEqual = Intrinsics.areEqual(productItem.statusType, "NOT_PROVIDED");
                         // A cartQty below 1 is replaced by sellerStatusCode before anything reads
                         // it. useCartQty is recomputed on every bind, so it always reflects the
                         // current qtyLimit.
@@ -423,7 +423,7 @@ public final class ShoppingRecoAdapter extends BaseMultiItemQuickAdapter {
                         BaseViewHolder baseViewHolder5 = baseViewHolder;
                         CartItem productItem2 = shoppingRecoItem3.productItem;
                         int layoutType2 = shoppingRecoItem3.layoutType;
-                        boolean areEqual2 = Intrinsics.areEqual((Object) productItem2.statusType, (Object) "NOT_PROVIDED");
+                        boolean areEqual2 = Intrinsics.areEqual(productItem2.statusType, "NOT_PROVIDED");
                         if (productItem2.cartQty < 1) {
                             productItem2.cartQty = productItem2.sellerStatusCode;
                         }

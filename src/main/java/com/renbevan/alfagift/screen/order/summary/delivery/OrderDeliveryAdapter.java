@@ -56,11 +56,7 @@ public final class OrderDeliveryAdapter extends BaseQuickAdapter<OrderDeliveryIt
     }
 
     @Override
-    public void convert(ViewHolder holder, OrderDeliveryItem2 o) {
-        // Holds only while this adapter's holders are the inner ViewHolder. Any other holder class
-        // throws ClassCastException here.
-        ViewHolder helper = (ViewHolder) holder;
-        OrderDeliveryItem2 item = o;
+    public void convert(ViewHolder helper, OrderDeliveryItem2 item) {
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
 

@@ -34,9 +34,7 @@ public final class MidavexAdapter extends BaseQuickAdapter<StarPoint.StarPointDe
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public void convert(ViewHolder baseViewHolder, StarPoint.StarPointDetail obj) {
-        ViewHolder viewHolder = (ViewHolder) baseViewHolder;
-        StarPoint.StarPointDetail starPointDetail = (StarPoint.StarPointDetail) obj;
+    public void convert(ViewHolder viewHolder, StarPoint.StarPointDetail starPointDetail) {
         ItemMidavexProductBinding itemMidavexProductBinding = viewHolder.binding;
         MidavexAdapter midavexAdapter = this;
         itemMidavexProductBinding.nameText.setText(starPointDetail.getDescription());

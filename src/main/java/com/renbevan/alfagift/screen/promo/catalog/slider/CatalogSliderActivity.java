@@ -103,7 +103,6 @@ public final class CatalogSliderActivity extends BaseActivity implements SliderV
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
-        ActivityCatalogSliderBinding binding = ActivityCatalogSliderBinding.inflate(layoutInflater);
-        return binding;
+        return ActivityCatalogSliderBinding.inflate(layoutInflater);
     }
 }
