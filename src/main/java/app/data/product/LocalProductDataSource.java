@@ -245,11 +245,11 @@ public final class LocalProductDataSource implements ProductDataSource {
     }
 
     @Override
-    public Observable<Basket> applyVoucher(int s, boolean store, String coupon, Integer p, Boolean print) {
-        // Here the thrown value comes from AppUtils.illegalArgument, which receives the coupon,
+    public Observable<Basket> applyVoucher(int memberId, boolean checkPromo, String voucherCode, Integer deliveryMethod, Boolean sort) {
+        // Here the thrown value comes from AppUtils.illegalArgument, which receives the voucher code,
         // rather than from a direct constructor call. Either way, this method never returns
         // normally.
-        throw AppUtils.illegalArgument(coupon, "voucherCode", "NOT_IMPLEMENT_LOCAL_DATASOURCE");
+        throw AppUtils.illegalArgument(voucherCode, "voucherCode", "NOT_IMPLEMENT_LOCAL_DATASOURCE");
     }
 
     @Override

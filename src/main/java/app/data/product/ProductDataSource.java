@@ -116,9 +116,10 @@ public interface ProductDataSource {
     Completable clearCarts(DeleteCartsRequest carts);
 
     /**
-     * s and store are primitives and cannot be null. coupon, p and print may be null.
+     * memberId and checkPromo are primitives and cannot be null. voucherCode, deliveryMethod and
+     * sort may be null.
      */
-    Observable<Basket> applyVoucher(int s, boolean store, String coupon, Integer p, Boolean print);
+    Observable<Basket> applyVoucher(int memberId, boolean checkPromo, String voucherCode, Integer deliveryMethod, Boolean sort);
 
     Observable<StatusResponse> addProductCartPackage(ProductCartPackageRequest p);
 

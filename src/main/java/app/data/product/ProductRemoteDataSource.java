@@ -94,58 +94,58 @@ public final class ProductRemoteDataSource implements ProductDataSource {
     }
 
     @Override // app.data.product.ProductDataSource
-    public Observable<ProductListResponseV2> getProductListBySort(String str, Integer num, Map<String, String> map) {
-        Intrinsics.checkNotNullParameter(map, "params");
+    public Observable<ProductListResponseV2> getProductListBySort(String type, Integer cycle, Map<String, String> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
         // strip a "pas" marker (any case) before querying
-        if (str != null && StringsKt.contains(str, "pas", true)) {
-            str = StringsKt.replace(str, "pas", "", true);
+        if (type != null && StringsKt.contains(type, "pas", true)) {
+            type = StringsKt.replace(type, "pas", "", true);
         }
         // A null cycle selects the endpoint without a cycle argument; any non-null value,
         // including 0, uses the by-cycle endpoint.
-        if (num == null) {
-            return this.productApiService.getPasPromotionProducts(str, map);
+        if (cycle == null) {
+            return this.productApiService.getPasPromotionProducts(type, params);
         }
-        return this.productApiService.getPasPromotionProductsByCycle(str, num.intValue(), map);
+        return this.productApiService.getPasPromotionProductsByCycle(type, cycle.intValue(), params);
     }
 
     @Override // app.data.product.ProductDataSource
-    public Observable<ProductListResponseV2> getProductListByQuery(String str, Integer num, Map<String, String> map) {
-        Intrinsics.checkNotNullParameter(map, "params");
+    public Observable<ProductListResponseV2> getProductListByQuery(String query, Integer cycle, Map<String, String> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
         // The cycle is forwarded as the boxed Integer, so null reaches the API call unchanged,
         // unlike the sibling methods that branch on null.
-        return this.productApiService.getSubcategoryProductsByCycle(str, num, map);
+        return this.productApiService.getSubcategoryProductsByCycle(query, cycle, params);
     }
 
     @Override // app.data.product.ProductDataSource
-    public Observable<ProductListResponseV2> getProductListBySubcategory(String str, Integer num, Map<String, String> map) {
-        Intrinsics.checkNotNullParameter(map, "params");
+    public Observable<ProductListResponseV2> getProductListBySubcategory(String categoryId, Integer cycle, Map<String, String> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
         // Same split as the sort variant: null cycle uses the plain category endpoint, otherwise
         // the by-cycle one with the unboxed value.
-        if (num == null) {
-            return this.productApiService.getCategoryProducts(str, map);
+        if (cycle == null) {
+            return this.productApiService.getCategoryProducts(categoryId, params);
         }
-        return this.productApiService.getCategoryProductsByCycle(str, num.intValue(), map);
+        return this.productApiService.getCategoryProductsByCycle(categoryId, cycle.intValue(), params);
     }
 
     @Override // app.data.product.ProductDataSource
-    public Observable<ProductListResponseV2> getProductListByCategory(String str, Map<String, String> map) {
-        Intrinsics.checkNotNullParameter(map, "params");
-        return this.productApiService.getPromotionProductsByDeeplink(str, map);
+    public Observable<ProductListResponseV2> getProductListByCategory(String deeplink, Map<String, String> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        return this.productApiService.getPromotionProductsByDeeplink(deeplink, params);
     }
 
     @Override // app.data.product.ProductDataSource
-    public Observable<ProductListResponseV2> getProductListByBrand(String str, Map<String, String> map) {
-        Intrinsics.checkNotNullParameter(map, "params");
-        return this.productApiService.getProductSection(str, map);
+    public Observable<ProductListResponseV2> getProductListByBrand(String section, Map<String, String> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        return this.productApiService.getProductSection(section, params);
     }
 
     @Override // app.data.product.ProductDataSource
-    public Observable<ProductListResponseV2> getProductListByLocation(String str, Map<String, String> map) {
+    public Observable<ProductListResponseV2> getProductListByLocation(String location, Map<String, String> params) {
         // Only the location is checked here; the string keys in the other list methods are passed
         // on even when null.
-        Intrinsics.checkNotNullParameter(str, "location");
-        Intrinsics.checkNotNullParameter(map, "params");
-        return this.productApiService.getPromotionProductsByLocation(str, map);
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(params, "params");
+        return this.productApiService.getPromotionProductsByLocation(location, params);
     }
 
     @Override // app.data.product.ProductDataSource
@@ -162,16 +162,16 @@ public final class ProductRemoteDataSource implements ProductDataSource {
     }
 
     @Override // app.data.product.ProductDataSource
-    public Observable<ProductListResponseV2> getProductListByIds(ArrayList<String> arrayList, Map<String, String> map) {
-        Intrinsics.checkNotNullParameter(arrayList, "plus");
-        Intrinsics.checkNotNullParameter(map, "params");
-        String plusIds = CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
-        return this.productApiService.getPlusRecommendations(plusIds, map);
+    public Observable<ProductListResponseV2> getProductListByIds(ArrayList<String> plus, Map<String, String> params) {
+        Intrinsics.checkNotNullParameter(plus, "plus");
+        Intrinsics.checkNotNullParameter(params, "params");
+        String plusIds = CollectionsKt.joinToString(plus, ",", "", "", -1, "...", null);
+        return this.productApiService.getPlusRecommendations(plusIds, params);
     }
 
     @Override // app.data.product.ProductDataSource
-    public Observable<ProductDetailResponseV2> getProductDetailByCode(String str) {
-        return this.productApiService.getProductByBarcode(str);
+    public Observable<ProductDetailResponseV2> getProductDetailByCode(String barcode) {
+        return this.productApiService.getProductByBarcode(barcode);
     }
 
     @Override // app.data.product.ProductDataSource
@@ -180,13 +180,13 @@ public final class ProductRemoteDataSource implements ProductDataSource {
     }
 
     @Override // app.data.product.ProductDataSource
-    public Observable<ProductDetailResponseV2> getProductDetail(String str) {
-        return this.productApiService.getProductDetail(str);
+    public Observable<ProductDetailResponseV2> getProductDetail(String productId) {
+        return this.productApiService.getProductDetail(productId);
     }
 
     @Override // app.data.product.ProductDataSource
-    public Observable<ProductCategoryResponse> getProductCategory(String str) {
-        return this.productApiService.getSubcategories(str);
+    public Observable<ProductCategoryResponse> getProductCategory(String parentId) {
+        return this.productApiService.getSubcategories(parentId);
     }
 
     @Override // app.data.product.ProductDataSource
@@ -252,21 +252,21 @@ public final class ProductRemoteDataSource implements ProductDataSource {
     }
 
     @Override // app.data.product.ProductDataSource
-    public Observable<Basket> applyVoucher(int memberId, boolean checkPromo, String str, Integer num, Boolean bool) {
-        Intrinsics.checkNotNullParameter(str, "voucherCode");
+    public Observable<Basket> applyVoucher(int memberId, boolean checkPromo, String voucherCode, Integer deliveryMethod, Boolean sort) {
+        Intrinsics.checkNotNullParameter(voucherCode, "voucherCode");
         HashMap hashMap = new HashMap();
         // checkPromo and platformCode are sent on every call; platformCode is always the string
         // "24".
         hashMap.put("checkPromo", String.valueOf(checkPromo));
         hashMap.put("platformCode", String.valueOf(24));
-        hashMap.put("voucherCode", str);
+        hashMap.put("voucherCode", voucherCode);
         // deliveryMethod and sort are optional. They are added only when non-null, e.g. 2 becomes
         // "2" and false becomes "false". When null, the key is left out rather than sent empty.
-        if (num != null) {
-            hashMap.put("deliveryMethod", String.valueOf(num.intValue()));
+        if (deliveryMethod != null) {
+            hashMap.put("deliveryMethod", String.valueOf(deliveryMethod.intValue()));
         }
-        if (bool != null) {
-            hashMap.put("sort", String.valueOf(bool.booleanValue()));
+        if (sort != null) {
+            hashMap.put("sort", String.valueOf(sort.booleanValue()));
         }
         // BasketValidCartFilter is applied to the raw response before BasketResultMapper builds
         // the Basket; mapping sees only what passes the filter.

@@ -14,13 +14,13 @@ public final class SearchProductsWithSuggestionMapper implements Function<Search
      */
     public final boolean $consistOfSuggestion;
 
-    public SearchProductsWithSuggestionMapper(boolean z) {
-        this.$consistOfSuggestion = z;
+    public SearchProductsWithSuggestionMapper(boolean consistOfSuggestion) {
+        this.$consistOfSuggestion = consistOfSuggestion;
     }
 
     @Override
     public final Object apply(SearchProductResponse searchProductResponse) {
-        boolean z2 = this.$consistOfSuggestion;
+        boolean consistOfSuggestion = this.$consistOfSuggestion;
         Collection suggested = searchProductResponse.getSuggested();
         // A null suggested list and an empty one both count as having no suggestions.
         boolean hasSuggestion = suggested != null && !suggested.isEmpty();
@@ -28,16 +28,16 @@ public final class SearchProductsWithSuggestionMapper implements Function<Search
         boolean noProducts = products == null || products.isEmpty();
         SearchProductResponse.Companion companion = SearchProductResponse.Companion;
         // Only a search without products but with suggestions counts as a suggestion result
-        boolean z4 = z2 && hasSuggestion && noProducts;
+        boolean isSuggestionResult = consistOfSuggestion && hasSuggestion && noProducts;
         ArrayList<String> suggestedKeywords;
-        String str;
+        String keyword;
         // The keyword string is built only when suggestions were asked for; if not, or the list is
         // null, or h gives null, an empty string is used.
-        if (!z2 || (suggestedKeywords = searchProductResponse.getSuggested()) == null || (str = CollectionsKt.firstOrNull(suggestedKeywords)) == null) {
-            str = "";
+        if (!consistOfSuggestion || (suggestedKeywords = searchProductResponse.getSuggested()) == null || (keyword = CollectionsKt.firstOrNull(suggestedKeywords)) == null) {
+            keyword = "";
         }
         Integer totalProducts = searchProductResponse.getTotalProducts();
         // A missing total product count is passed as 0.
-        return companion.transform(searchProductResponse, z4, str, totalProducts != null ? totalProducts.intValue() : 0);
+        return companion.transform(searchProductResponse, isSuggestionResult, keyword, totalProducts != null ? totalProducts.intValue() : 0);
     }
 }

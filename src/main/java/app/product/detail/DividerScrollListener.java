@@ -16,17 +16,16 @@ public final class DividerScrollListener implements View.OnScrollChangeListener 
   }
 
   /**
-   * i2 is the new vertical scroll offset. The header divider shows only once the content is
+   * scrollY is the new vertical scroll offset. The header divider shows only once the content is
    * scrolled away from the top, and hides again at offset 0.
    */
   @Override // android.view.View.OnScrollChangeListener
-  public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
+  public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
     ActivityProductDetailV3Binding activityProductDetailV3Binding = this.binding;
     ProductDetailActivity.Companion companion = ProductDetailActivity.Companion;
     Intrinsics.checkNotNullParameter(activityProductDetailV3Binding, "$this_run");
-    View view2 = activityProductDetailV3Binding.dividerHeader;
-    Intrinsics.checkNotNullExpressionValue(view2, "dividerHeader");
-    // last argument is the default-argument mask
-    ViewExtensionsKt.setVisibility(view2, i2 > 0);
+    View dividerHeader = activityProductDetailV3Binding.dividerHeader;
+    Intrinsics.checkNotNullExpressionValue(dividerHeader, "dividerHeader");
+    ViewExtensionsKt.setVisibility(dividerHeader, scrollY > 0);
   }
 }

@@ -28,10 +28,10 @@ public final class StatusResponseConsumer implements Consumer {
     Intrinsics.checkNotNullParameter(productDetailV2, "$detail");
     // Only 200 counts as success. Any other code shows the response message, and only 200 finishes
     // the screen at the end.
-    boolean z = statusResponse.getStatusCode() == 200;
+    boolean isSuccess = statusResponse.getStatusCode() == 200;
     // status 411 means the product is out of stock
-    boolean z2 = statusResponse.getStatusCode() == 411;
-    if (!z) {
+    boolean isOutOfStock = statusResponse.getStatusCode() == 411;
+    if (!isSuccess) {
       BaseView baseView = productDetailPresenter2.view;
       if (baseView == null) {
         Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -40,7 +40,7 @@ public final class StatusResponseConsumer implements Consumer {
       baseView.showToast2(statusResponse.getMessage());
     }
     // Every code except 411 marks the product in stock, error codes included.
-    productDetailV2.setHasStock(!z2);
+    productDetailV2.setHasStock(!isOutOfStock);
     productDetailPresenter2.showProductDetail(productDetailV2);
     BaseView baseView2 = productDetailPresenter2.view;
     if (baseView2 == null) {
@@ -64,16 +64,16 @@ public final class StatusResponseConsumer implements Consumer {
     productDetailPresenter2.postCartItemRefresh();
     // shouldReloadProduct chooses a full product reload over a cart-only update. Exactly one of
     // the two runs.
-    BonusConstants bonusConstants2 = productDetailPresenter2.model;
-    if (bonusConstants2 == null) {
+    BonusConstants model = productDetailPresenter2.model;
+    if (model == null) {
       Intrinsics.throwUninitializedPropertyAccessException("model");
       throw null;
-    } else if (bonusConstants2.shouldReloadProduct) {
+    } else if (model.shouldReloadProduct) {
       productDetailPresenter2.postProductModelUpdate();
     } else {
       productDetailPresenter2.postCartUpdate();
     }
-    if (z) {
+    if (isSuccess) {
       BaseView baseView3 = productDetailPresenter2.view;
       if (baseView3 != null) {
         baseView3.finishScreen();

@@ -36,14 +36,13 @@ public final class PotentialProductPresenter extends AbstractListPresenter<Poten
      * anything is shown.
      */
     @Override
-    public void attachView(PotentialProductView baseView) {
-        PotentialProductView potentialProductView2 = (PotentialProductView) baseView;
-        Intrinsics.checkNotNullParameter(potentialProductView2, "view");
-        setView(potentialProductView2);
-        potentialProductView2.showLoading();
-        ArrayList<PromoItemModel> arrayList = new ArrayList<>();
-        int i = 0;
-        int i2 = 0;
+    public void attachView(PotentialProductView potentialProductView) {
+        Intrinsics.checkNotNullParameter(potentialProductView, "view");
+        setView(potentialProductView);
+        potentialProductView.showLoading();
+        ArrayList<PromoItemModel> rows = new ArrayList<>();
+        int headerIndex = 0;
+        int position = 0;
         // Flattens each group into one header row plus one row per item, in order. With no groups
         // the loop never runs and an empty list is shown.
         for (PotentialProductModel potentialProductModel : ((PotentialProductView) getView()).getState().products) {
@@ -60,53 +59,53 @@ public final class PotentialProductPresenter extends AbstractListPresenter<Poten
             promoItemModel.quantity = 1;
             promoItemModel.cartItem = CartItem.Companion.fromPotentialModel(potentialProductModel);
             // selectedCount is the list index of the group's header.
-            promoItemModel.selectedCount = i;
+            promoItemModel.selectedCount = headerIndex;
             promoItemModel.maxQuantity = maxQuantity;
-            arrayList.add(promoItemModel);
+            rows.add(promoItemModel);
             int size = potentialProductModel.getListProducts().size();
-            int i3 = 0;
+            int itemIndex = 0;
             for (PotentialProductItemModel potentialProductItemModel : potentialProductModel.getListProducts()) {
-                i2++;
-                PromoItemModel promoItemModel2 = new PromoItemModel(2);
-                promoItemModel2.cartItem = CartItem.Companion.fromPotentialItem(potentialProductItemModel);
-                promoItemModel2.selectedCount = i;
+                position++;
+                PromoItemModel itemModel = new PromoItemModel(2);
+                itemModel.cartItem = CartItem.Companion.fromPotentialItem(potentialProductItemModel);
+                itemModel.selectedCount = headerIndex;
                 // Worked example: groups of 2 and 1 items give header 0, items 1 and 2, header 3,
                 // item 4. Each child position equals its list index.
-                promoItemModel2.position = i2;
+                itemModel.position = position;
                 // Only the last item of each group is marked checked.
-                promoItemModel2.checked = i3 == size - 1;
-                arrayList.add(promoItemModel2);
-                i3++;
+                itemModel.checked = itemIndex == size - 1;
+                rows.add(itemModel);
+                itemIndex++;
             }
             // Reserves one index for the next group's header.
-            i2++;
-            i = i2;
+            position++;
+            headerIndex = position;
         }
-        ((PotentialProductView) getView()).setData(arrayList);
+        ((PotentialProductView) getView()).setData(rows);
     }
 
     @Override
-    public void onItemClick(int i, PromoItemModel item) {
-        onItemSelected(i, item);
+    public void onItemClick(int position, PromoItemModel item) {
+        onItemSelected(position, item);
     }
 
     @Override // app.promo.potential.PotentialProductItemCallback
-    public void onItemSelected(int i, PromoItemModel promoItemModel) {
+    public void onItemSelected(int position, PromoItemModel promoItemModel) {
         Intrinsics.checkNotNullParameter(promoItemModel, "model");
-        Iterable<PromoItemModel> q = ((PotentialProductView) getView()).getItems();
-        ArrayList<PromoItemModel> arrayList = new ArrayList<>();
-        for (PromoItemModel t : q) {
-            int i2 = t.itemType;
+        Iterable<PromoItemModel> items = ((PotentialProductView) getView()).getItems();
+        ArrayList<PromoItemModel> groupItems = new ArrayList<>();
+        for (PromoItemModel t : items) {
+            int itemType = t.itemType;
             // Two null invoice numbers, or two missing products, count as equal.
-            if (i2 != 1 && i2 != 2 ? false : Intrinsics.areEqual(t.cartItem == null ? null : t.cartItem.invoiceNumber, promoItemModel.cartItem == null ? null : promoItemModel.cartItem.invoiceNumber)) {
-                arrayList.add(t);
+            if (itemType != 1 && itemType != 2 ? false : Intrinsics.areEqual(t.cartItem == null ? null : t.cartItem.invoiceNumber, promoItemModel.cartItem == null ? null : promoItemModel.cartItem.invoiceNumber)) {
+                groupItems.add(t);
             }
         }
-        for (PromoItemModel promoItemModel2 : arrayList) {
-            promoItemModel2.expanded = !promoItemModel2.expanded;
-            ((PotentialProductView) getView()).updateItem(promoItemModel2.position, promoItemModel2);
+        for (PromoItemModel groupItem : groupItems) {
+            groupItem.expanded = !groupItem.expanded;
+            ((PotentialProductView) getView()).updateItem(groupItem.position, groupItem);
         }
         promoItemModel.expanded = !promoItemModel.expanded;
-        ((PotentialProductView) getView()).updateItem(i, promoItemModel);
+        ((PotentialProductView) getView()).updateItem(position, promoItemModel);
     }
 }

@@ -38,14 +38,14 @@ public final class PickupConfirmConsumer implements Consumer {
         if (view != null) {
             // Hidden before any storage writes, so a later throw cannot leave loading visible.
             view.hideLoading();
-            Object obj2 = pair.getFirst();
-            Intrinsics.checkNotNullExpressionValue(obj2, "it.first");
-            Member member = (Member) obj2;
-            boolean z = true;
+            Object pairFirst = pair.getFirst();
+            Intrinsics.checkNotNullExpressionValue(pairFirst, "it.first");
+            Member member = (Member) pairFirst;
+            boolean hasFcCode = true;
             if (item.encodedFcCode.length() <= 0) {
-                z = false;
+                hasFcCode = false;
             }
-            if (z || !StringsKt.isBlank(item.encodedFcCode)) {
+            if (hasFcCode || !StringsKt.isBlank(item.encodedFcCode)) {
                 StoreLocationInfo storeLocationInfo = new StoreLocationInfo(item.name, item.encodedFcCode);
                 presenter.cacheStorage.setStoreLocation(storeLocationInfo);
             }
@@ -59,9 +59,9 @@ public final class PickupConfirmConsumer implements Consumer {
             // from item.
             PairEvent pairEvent = new PairEvent(((StoreNearest) pair.getSecond()).getCityChanged(), ((StoreNearest) pair.getSecond()).getCityChangedMessage());
             EventBus.getDefault().post(pairEvent);
-            PickupView view2 = presenter.view;
-            if (view2 != null) {
-                view2.onOrderConfirmed();
+            PickupView pickupView = presenter.view;
+            if (pickupView != null) {
+                pickupView.onOrderConfirmed();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;

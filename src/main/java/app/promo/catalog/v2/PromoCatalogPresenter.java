@@ -58,12 +58,12 @@ public final class PromoCatalogPresenter extends AbstractListPresenter<PromoCata
         String id;
         GeneralService generalService = this.generalUseCase;
         PromoItemData selected = ((PromoCatalogView) getView()).getModel().selected;
-        String str = "";
+        String bannerId = "";
         // With no selection, or a selection without an id, banners are requested with an empty id.
         if (!(selected == null || (id = selected.id) == null)) {
-            str = id;
+            bannerId = id;
         }
-        return generalService.getBanners(new BannerRequest(str)).map(new CatalogBannerMapper(this));
+        return generalService.getBanners(new BannerRequest(bannerId)).map(new CatalogBannerMapper(this));
     }
 
     @Override // app.promo.catalog.v2.PromoCatalogContract
@@ -80,11 +80,11 @@ public final class PromoCatalogPresenter extends AbstractListPresenter<PromoCata
     }
 
     @Override
-    public void onLoadingChanged(int i2, boolean z) {
+    public void onLoadingChanged(int mode, boolean visible) {
         // Other modes are ignored here. The flag only chooses whether the filter sheet is shown or
         // hidden.
-        if (i2 == 1 || i2 == 2) {
-            if (z) {
+        if (mode == 1 || mode == 2) {
+            if (visible) {
                 ((PromoCatalogView) getView()).showFilterSheet();
             } else {
                 ((PromoCatalogView) getView()).hideFilterSheet();
@@ -94,42 +94,41 @@ public final class PromoCatalogPresenter extends AbstractListPresenter<PromoCata
     }
 
     @Override // app.promo.catalog.v2.PromoCatalogContract
-    public void selectFilter(int i2) {
+    public void selectFilter(int position) {
         // Unchecks every entry except the tapped one; the tapped entry keeps its current checked
         // state for the step below.
-        int i3 = 0;
+        int index = 0;
         for (PromoItemData promoItemData : ((PromoCatalogView) getView()).getModel().items) {
-            int i4 = i3 + 1;
-            // i3 goes negative only after int overflow; that branch never returns normally.
-            if (i3 < 0) {
+            int nextIndex = index + 1;
+            // index goes negative only after int overflow; that branch never returns normally.
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
-            } else if (i2 != i3) {
+            } else if (position != index) {
                 promoItemData.checked = false;
-                i3 = i4;
+                index = nextIndex;
             } else {
-                i3 = i4;
+                index = nextIndex;
             }
         }
         // Flips the flag even when the tap does not change the selection.
         toggleFilterFlag();
         // The same index is used for itemWrappers. Index n there is the trailing type-1 wrapper,
         // which carries no data and is skipped.
-        PromoItemWrapper promoItemWrapper = ((PromoCatalogView) getView()).getModel().itemWrappers.get(i2);
-        PromoItemWrapper promoItemWrapper2 = promoItemWrapper;
-        if (promoItemWrapper2.itemType == 0) {
-            PromoItemData value = promoItemWrapper2.item;
+        PromoItemWrapper promoItemWrapper = ((PromoCatalogView) getView()).getModel().itemWrappers.get(position);
+        if (promoItemWrapper.itemType == 0) {
+            PromoItemData value = promoItemWrapper.item;
             // Tapping the already checked entry does nothing more, so content is not reloaded for
             // an unchanged selection.
             if (value != null && !value.checked) {
                 ((PromoCatalogView) getView()).getModel().selected = value;
-                PromoItemData value2 = promoItemWrapper2.item;
+                PromoItemData value2 = promoItemWrapper.item;
                 if (value2 != null) {
                     // value2 is the same object as value, so this marks the new selection as
                     // checked.
                     value2.checked = !value2.checked;
                 }
-                ((PromoCatalogView) getView()).updateFilterItem(i2, value);
+                ((PromoCatalogView) getView()).updateFilterItem(position, value);
                 ((PromoCatalogView) getView()).setFilterLabel(value.content);
                 showContent();
             }
@@ -137,12 +136,12 @@ public final class PromoCatalogPresenter extends AbstractListPresenter<PromoCata
     }
 
     @Override // app.promo.catalog.v2.PromoCatalogContract
-    public void onItemMenuClicked(int i2, PromoImageItemWrapper promoImageItemWrapper, View view) {
+    public void onItemMenuClicked(int position, PromoImageItemWrapper promoImageItemWrapper, View view) {
         // Only type-0 wrappers with a banner open the menu; the trailing wrapper is ignored.
         if (promoImageItemWrapper.itemType == 0) {
             PromoBanner value = promoImageItemWrapper.image;
             if (value != null) {
-                ((PromoCatalogView) getView()).showItemMenu(i2, view);
+                ((PromoCatalogView) getView()).showItemMenu(position, view);
             }
         }
     }
