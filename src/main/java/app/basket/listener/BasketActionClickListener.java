@@ -14,10 +14,10 @@ public final class BasketActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BasketFragment this$0 = this.fragment;
+        BasketFragment fragment = this.fragment;
         int defaultState = BasketFragment.DEFAULT_STATE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getPresenter().refreshBasket();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.getPresenter().refreshBasket();
     }
 
     public BasketActionClickListener(BasketFragment basketFragment) {

@@ -14,11 +14,11 @@ public final class BasketErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        CartPresenter this$0 = this.presenter;
+        CartPresenter presenter = this.presenter;
         Throwable throwable = (Throwable) obj;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((BasketScreenView) this$0.getView()).hideLoading();
-        BaseView baseView = (BasketScreenView) this$0.getView();
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        ((BasketScreenView) presenter.getView()).hideLoading();
+        BaseView baseView = (BasketScreenView) presenter.getView();
         Intrinsics.checkNotNullExpressionValue(throwable, "it");
         baseView.showErrorSnackbar(ViewExtensionsKt.toErrorMessage(throwable));
     }

@@ -14,11 +14,11 @@ public final class BasketMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        CartPresenter this$0 = this.presenter;
+        CartPresenter presenter = this.presenter;
         Basket basket = (Basket) obj;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(basket, "it");
-        return this$0.generateList(basket);
+        return presenter.generateList(basket);
     }
 
     public BasketMapper(CartPresenter cartPresenter) {

@@ -15,10 +15,10 @@ public final class BasketPrimaryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BasketFragment this$0 = this.fragment;
+        BasketFragment fragment = this.fragment;
         int defaultState = BasketFragment.DEFAULT_STATE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getPresenter().showRecyclerContent();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.getPresenter().showRecyclerContent();
     }
 
     public BasketPrimaryClickListener(BasketFragment basketFragment) {

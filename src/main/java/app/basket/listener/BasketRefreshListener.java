@@ -15,10 +15,10 @@ public final class BasketRefreshListener implements SwipeRefreshLayout.OnRefresh
 
     @Override
     public final void onRefresh() {
-        BasketFragment this$0 = this.fragment;
+        BasketFragment fragment = this.fragment;
         int defaultState = BasketFragment.DEFAULT_STATE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.refreshBasket();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.refreshBasket();
     }
 
     public BasketRefreshListener(BasketFragment basketFragment) {

@@ -12,10 +12,10 @@ public final class BasketRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BasketFragment this$0 = this.fragment;
+        BasketFragment fragment = this.fragment;
         int defaultState = BasketFragment.DEFAULT_STATE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getPresenter().clearPromoState();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.getPresenter().clearPromoState();
     }
 
     public BasketRefreshRunnable(BasketFragment basketFragment) {

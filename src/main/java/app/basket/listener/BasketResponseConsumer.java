@@ -17,14 +17,14 @@ public final class BasketResponseConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        CartPresenter this$0 = this.presenter;
+        CartPresenter presenter = this.presenter;
         StatusResponse statusResponse = (StatusResponse) obj;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((BasketScreenView) this$0.getView()).setProgressVisible(true);
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        ((BasketScreenView) presenter.getView()).setProgressVisible(true);
         if (statusResponse.getStatusCode() != 200) {
-            ((BasketScreenView) this$0.getView()).showToast(statusResponse.getMessage());
+            ((BasketScreenView) presenter.getView()).showToast(statusResponse.getMessage());
         }
-        this$0.refreshBasket(statusResponse.getBasket());
+        presenter.refreshBasket(statusResponse.getBasket());
         // Two events are posted only after the refresh: a SourcedEvent and a FilterStateEvent.
         EventBus.getDefault().post(new SourcedEvent(true, null, null, 6));
         EventBus.getDefault().post(new FilterStateEvent(true, false, false, null, 14));

@@ -26,17 +26,17 @@ public final class HttpErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         StatusResponse statusResponse;
-        CartPresenter this$0 = this.presenter;
+        CartPresenter presenter = this.presenter;
         Throwable throwable = (Throwable) obj;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((BasketScreenView) this$0.getView()).hideLoading();
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        ((BasketScreenView) presenter.getView()).hideLoading();
         int dialogType = 0;
         if (throwable instanceof HttpException) {
             int code = ((HttpException) throwable).code();
             // Only 429, 406, 412 and 417 go on to the dialog. Any other status shows a snackbar
             // and returns.
             if (code != 429 && code != 406 && code != 412 && code != 417) {
-                ((BasketScreenView) this$0.getView()).showErrorSnackbar(ViewExtensionsKt.toErrorMessage(throwable));
+                ((BasketScreenView) presenter.getView()).showErrorSnackbar(ViewExtensionsKt.toErrorMessage(throwable));
                 return;
             }
             Intrinsics.checkNotNullParameter(throwable, "<this>");
@@ -67,22 +67,22 @@ public final class HttpErrorConsumer implements Consumer {
             int statusCode = ((HttpException) throwable).code();
             // Message by status: 406 paket max, 412 paket not taken, 417 price change, 429 cannot
             // buy.
-            String string = statusCode != 406 ? statusCode != 412 ? statusCode != 417 ? statusCode != 429 ? "" : ((BasketScreenView) this$0.getView()).getString(R.string.dialog_basket_checkout_cannot_buy_message) : ((BasketScreenView) this$0.getView()).getString(R.string.dialog_basket_checkout_price_change_message) : ((BasketScreenView) this$0.getView()).getString(R.string.dialog_basket_checkout_paket_not_taken_message) : ((BasketScreenView) this$0.getView()).getString(R.string.dialog_basket_checkout_paket_max_message);
+            String string = statusCode != 406 ? statusCode != 412 ? statusCode != 417 ? statusCode != 429 ? "" : ((BasketScreenView) presenter.getView()).getString(R.string.dialog_basket_checkout_cannot_buy_message) : ((BasketScreenView) presenter.getView()).getString(R.string.dialog_basket_checkout_price_change_message) : ((BasketScreenView) presenter.getView()).getString(R.string.dialog_basket_checkout_paket_not_taken_message) : ((BasketScreenView) presenter.getView()).getString(R.string.dialog_basket_checkout_paket_max_message);
             // Dialog type by status: 406 gives 6, 412 gives 8, 417 gives 2, 429 gives 7.
             if (statusCode != 406) {
                 dialogType = statusCode != 412 ? statusCode != 417 ? statusCode != 429 ? 0 : 7 : 2 : 8;
             } else {
                 dialogType = 6;
             }
-            ((BasketScreenView) this$0.getView()).showErrorDialog(dialogType, ViewExtensionsKt.stringOrDefault(statusResponse == null ? null : statusResponse.getMessage(), null, 1), string);
+            ((BasketScreenView) presenter.getView()).showErrorDialog(dialogType, ViewExtensionsKt.stringOrDefault(statusResponse == null ? null : statusResponse.getMessage(), null, 1), string);
             // The basket is refreshed only if one was parsed and its cartId is not
             // Integer.MIN_VALUE.
             if ((statusResponse != null ? statusResponse.getBasket() : null) != null && statusResponse.getBasket().getCartId() != Integer.MIN_VALUE) {
-                this$0.refreshBasket(statusResponse.getBasket());
+                presenter.refreshBasket(statusResponse.getBasket());
             }
         } else {
             // Errors that are not HttpException only get a snackbar.
-            BaseView baseView = (BasketScreenView) this$0.getView();
+            BaseView baseView = (BasketScreenView) presenter.getView();
             Intrinsics.checkNotNullExpressionValue(throwable, "it");
             baseView.showErrorSnackbar(ViewExtensionsKt.toErrorMessage(throwable));
         }

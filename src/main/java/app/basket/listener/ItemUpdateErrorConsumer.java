@@ -15,12 +15,12 @@ public final class ItemUpdateErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        CartPresenter this$0 = this.presenter;
+        CartPresenter presenter = this.presenter;
         int position = this.position;
         Throwable throwable = (Throwable) obj;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((BasketScreenView) this$0.getView()).setItemLoading(position, false);
-        BaseView baseView = (BasketScreenView) this$0.getView();
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        ((BasketScreenView) presenter.getView()).setItemLoading(position, false);
+        BaseView baseView = (BasketScreenView) presenter.getView();
         Intrinsics.checkNotNullExpressionValue(throwable, "it");
         baseView.showErrorSnackbar(ViewExtensionsKt.toErrorMessage(throwable));
     }

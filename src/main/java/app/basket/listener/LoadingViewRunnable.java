@@ -21,14 +21,14 @@ public final class LoadingViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BaseListFragment this$0 = this.fragment;
+        BaseListFragment fragment = this.fragment;
         int position = this.position;
         boolean showLoading = this.showLoading;
         int defaultState = BasketFragment.DEFAULT_STATE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Does nothing unless the list adapter is a BasketMultiAdapter.
-        if (this$0.getAdapter() instanceof BasketMultiAdapter) {
-            BasketMultiAdapter basketMultiAdapter = (BasketMultiAdapter) this$0.getAdapter();
+        if (fragment.getAdapter() instanceof BasketMultiAdapter) {
+            BasketMultiAdapter basketMultiAdapter = (BasketMultiAdapter) fragment.getAdapter();
             BasketItemModel basketItemModel = (BasketItemModel) basketMultiAdapter.getItem(position);
             Integer itemType = null;
             if (basketItemModel != null) {

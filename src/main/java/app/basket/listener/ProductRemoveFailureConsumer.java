@@ -20,22 +20,22 @@ public final class ProductRemoveFailureConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        CartPresenter this$0 = this.presenter;
+        CartPresenter presenter = this.presenter;
         CartItem product = this.product;
         int position = this.position;
         BasketItemModel model = this.item;
         Throwable throwable = (Throwable) obj;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(product, "$product");
         Intrinsics.checkNotNullParameter(model, "$model");
-        ((BasketScreenView) this$0.getView()).setProgressVisible(true);
+        ((BasketScreenView) presenter.getView()).setProgressVisible(true);
         // Runs before refreshItem, so the redraw comes after normalizeQty.
         product.normalizeQty();
-        ((BasketScreenView) this$0.getView()).refreshItem(position, model);
-        BaseView baseView = (BasketScreenView) this$0.getView();
+        ((BasketScreenView) presenter.getView()).refreshItem(position, model);
+        BaseView baseView = (BasketScreenView) presenter.getView();
         Intrinsics.checkNotNullExpressionValue(throwable, "it");
         baseView.showErrorSnackbar(ViewExtensionsKt.toErrorMessage(throwable));
-        ((BasketScreenView) this$0.getView()).setItemLoading(position, false);
+        ((BasketScreenView) presenter.getView()).setItemLoading(position, false);
     }
 
     public ProductRemoveFailureConsumer(CartPresenter cartPresenter, CartItem cartItem, int position, BasketItemModel basketItemModel) {

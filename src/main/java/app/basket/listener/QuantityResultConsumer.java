@@ -15,11 +15,11 @@ public final class QuantityResultConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        BasketFragment this$0 = this.fragment;
+        BasketFragment fragment = this.fragment;
         ActionEnabledEvent actionEnabledEvent = (ActionEnabledEvent) obj;
         int defaultState = BasketFragment.DEFAULT_STATE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.setProgressVisible(actionEnabledEvent.enabled);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.setProgressVisible(actionEnabledEvent.enabled);
     }
 
     public QuantityResultConsumer(BasketFragment basketFragment) {
