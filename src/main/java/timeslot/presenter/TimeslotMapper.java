@@ -17,23 +17,23 @@ import java.util.Calendar;
  */
 public final class TimeslotMapper implements Function {
 
-  public final Calendar $calendar;
+  public final Calendar calendar;
 
-  public final DateFormatSymbols $dfs;
+  public final DateFormatSymbols dateFormatSymbols;
 
   public final TimeSlotPresenter presenter;
 
   public TimeslotMapper(Calendar calendar, DateFormatSymbols dateFormatSymbols,
                         TimeSlotPresenter timeSlotPresenter) {
-    this.$calendar = calendar;
-    this.$dfs = dateFormatSymbols;
+    this.calendar = calendar;
+    this.dateFormatSymbols = dateFormatSymbols;
     this.presenter = timeSlotPresenter;
   }
 
   @Override
   public final Object apply(Object obj) {
-    Calendar calendar = this.$calendar;
-    DateFormatSymbols dateFormatSymbols = this.$dfs;
+    Calendar calendar = this.calendar;
+    DateFormatSymbols dateFormatSymbols = this.dateFormatSymbols;
     TimeSlotPresenter timeSlotPresenter = this.presenter;
     Timeslot timeslot = (Timeslot) obj;
     Intrinsics.checkNotNullParameter(dateFormatSymbols, "$dfs");

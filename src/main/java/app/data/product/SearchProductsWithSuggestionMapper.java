@@ -12,15 +12,15 @@ public final class SearchProductsWithSuggestionMapper implements Function<Search
     /**
      * Whether the caller asked for suggestions; when false, no keyword string is built.
      */
-    public final boolean $consistOfSuggestion;
+    public final boolean consistOfSuggestion;
 
     public SearchProductsWithSuggestionMapper(boolean consistOfSuggestion) {
-        this.$consistOfSuggestion = consistOfSuggestion;
+        this.consistOfSuggestion = consistOfSuggestion;
     }
 
     @Override
     public final Object apply(SearchProductResponse searchProductResponse) {
-        boolean consistOfSuggestion = this.$consistOfSuggestion;
+        boolean consistOfSuggestion = this.consistOfSuggestion;
         Collection suggested = searchProductResponse.getSuggested();
         // A null suggested list and an empty one both count as having no suggestions.
         boolean hasSuggestion = suggested != null && !suggested.isEmpty();

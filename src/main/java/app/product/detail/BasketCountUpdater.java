@@ -14,24 +14,24 @@ import kotlin.jvm.internal.Intrinsics;
  * a new instance.
  */
 public final class BasketCountUpdater implements Runnable {
-  public final int $count;
+  public final int count;
   public final ProductDetailActivity activity;
 
-  public BasketCountUpdater(ProductDetailActivity productDetailActivity, int i) {
+  public BasketCountUpdater(ProductDetailActivity productDetailActivity, int count) {
     this.activity = productDetailActivity;
-    this.$count = i;
+    this.count = count;
   }
 
   @Override // java.lang.Runnable
   public final void run() {
     BaseActivity baseActivity = this.activity;
-    int i = this.$count;
+    int count = this.count;
     ProductDetailActivity.Companion companion = ProductDetailActivity.Companion;
     Intrinsics.checkNotNullParameter(baseActivity, "this$0");
     ActivityProductDetailV3Binding binding = (ActivityProductDetailV3Binding) baseActivity.getBinding();
     // Zero hides the badge. Any other value, negatives included, is shown as plain text, e.g. 3
     // becomes "3".
-    if (i == 0) {
+    if (count == 0) {
       TextView textView = binding.tvCountItemBasket;
       Intrinsics.checkNotNullExpressionValue(textView, "tvCountItemBasket");
       ViewExtensionsKt.hide(textView);
@@ -40,6 +40,6 @@ public final class BasketCountUpdater implements Runnable {
     TextView textView2 = binding.tvCountItemBasket;
     Intrinsics.checkNotNullExpressionValue(textView2, "tvCountItemBasket");
     ViewExtensionsKt.show(textView2);
-    binding.tvCountItemBasket.setText(String.valueOf(i));
+    binding.tvCountItemBasket.setText(String.valueOf(count));
   }
 }

@@ -11,18 +11,18 @@ import io.reactivex.functions.Consumer;
 import org.greenrobot.eventbus.EventBus;
 
 public final class StatusResponseConsumer implements Consumer {
-  public final ProductDetailV2 $detail;
+  public final ProductDetailV2 detail;
   public final ProductDetailPresenter2 presenter;
 
   public StatusResponseConsumer(ProductDetailPresenter2 productDetailPresenter2, ProductDetailV2 productDetailV2) {
     this.presenter = productDetailPresenter2;
-    this.$detail = productDetailV2;
+    this.detail = productDetailV2;
   }
 
   @Override // Consumer
   public final void accept(Object obj) {
     ProductDetailPresenter2 productDetailPresenter2 = this.presenter;
-    ProductDetailV2 productDetailV2 = this.$detail;
+    ProductDetailV2 productDetailV2 = this.detail;
     StatusResponse statusResponse = (StatusResponse) obj;
     Intrinsics.checkNotNullParameter(productDetailPresenter2, "this$0");
     Intrinsics.checkNotNullParameter(productDetailV2, "$detail");

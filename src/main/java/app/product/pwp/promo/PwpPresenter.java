@@ -34,9 +34,9 @@ public final class PwpPresenter implements PwpPresenterContract {
     }
 
     /**
-     * i is passed to PwpResultConsumer as its mode: 1 from attachView, 2 from reload.
+     * mode is passed on to PwpResultConsumer: 1 from attachView, 2 from reload.
      */
-    public final void loadPage(int i) {
+    public final void loadPage(int mode) {
         HashMap<String, String> hashMap = new HashMap<>();
         PwpView pwpView = this.view;
         if (pwpView != null) {
@@ -52,7 +52,7 @@ public final class PwpPresenter implements PwpPresenterContract {
                     state.page = pwpView3.getState().page + 50;
                     Observable observable = this.productUseCase.getProductPasList("pas502", null, hashMap).map(new PasItemsMapper(this));
                     Intrinsics.checkNotNullExpressionValue(observable, "productUseCase.getPasPro\u2026tModel().pwpModel\n      }");
-                    Disposable subscribe = ViewExtensionsKt.applySchedulers(observable).subscribe(new PwpResultConsumer(i, this), new PwpErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    Disposable subscribe = ViewExtensionsKt.applySchedulers(observable).subscribe(new PwpResultConsumer(mode, this), new PwpErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     BaseView baseView = this.view;
                     if (baseView != null) {
                         // The subscription is tied to the view's disposables, so it is disposed

@@ -69,7 +69,7 @@ public final class SubCategoryPresenterImpl implements SubCategoryPresenter {
     }
 
     @Override // app.product.subcategory.ui.SubCategoryPresenter
-    public void selectSubCategory(int i) {
+    public void selectSubCategory(int position) {
         SubCategoryView subCategoryView = this.view;
         if (subCategoryView != null) {
             SubCategoryView subCategoryView2 = this.view;
@@ -79,9 +79,9 @@ public final class SubCategoryPresenterImpl implements SubCategoryPresenter {
             }
             // Throws IndexOutOfBoundsException for a position outside the list; before the first
             // load the list holds no entries.
-            Object obj = subCategoryView2.getModel().subCategories.get(i);
-            Intrinsics.checkNotNullExpressionValue(obj, "view.getModel().subCategories[position]");
-            subCategoryView.navigateToSubCategory((ProductCategoryModel) obj);
+            Object subCategory = subCategoryView2.getModel().subCategories.get(position);
+            Intrinsics.checkNotNullExpressionValue(subCategory, "view.getModel().subCategories[position]");
+            subCategoryView.navigateToSubCategory((ProductCategoryModel) subCategory);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("view");

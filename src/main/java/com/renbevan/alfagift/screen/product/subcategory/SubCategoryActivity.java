@@ -409,11 +409,11 @@ public final class SubCategoryActivity extends BaseActivity implements SubCatego
     }
 
     @Override
-    public void updateBasketBadge(int i) {
+    public void updateBasketBadge(int count) {
         // The value is stored on the calling thread. runOnUiThread moves the view update to the
         // main thread, so callers may be on any thread.
-        getViewModel().selectedPosition = i;
-        runOnUiThread(new BasketBadgeUpdater(i, this));
+        getViewModel().selectedPosition = count;
+        runOnUiThread(new BasketBadgeUpdater(count, this));
     }
 
     // Stores the chosen sort and reloads the product list with it

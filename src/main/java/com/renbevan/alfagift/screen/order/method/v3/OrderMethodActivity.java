@@ -140,8 +140,8 @@ public final class OrderMethodActivity extends BaseActivity implements OrderMeth
         throw null;
     }
 
-    public final void openHowToOrder(int i2) {
-        Integer valueOf = Integer.valueOf(i2);
+    public final void openHowToOrder(int pageType) {
+        Integer valueOf = Integer.valueOf(pageType);
         Intent intent = new Intent(this, HowToOrderActivity.class);
         // HowToOrderActivity must read the page type under this same key.
         intent.putExtra("com.renbevan.alfagift.EXTRA_PAGE_TYPE", valueOf);

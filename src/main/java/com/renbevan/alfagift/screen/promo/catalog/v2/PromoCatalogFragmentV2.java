@@ -364,13 +364,13 @@ public final class PromoCatalogFragmentV2 extends BaseListFragment<ViewBinding, 
     }
 
     /**
-     * contentFrame follows z. The remaining panels switch to
+     * contentFrame follows loading. The remaining panels switch to
      * the error page: content panels hidden, warning wrapper shown, and a retry button whose
-     * listener receives z.
+     * listener receives loading.
      */
     @Override
-    public void setLoading(boolean z) {
-        ((FragmentPromoCatalogV2Binding) getBinding()).contentFrame.setVisibility(z ? View.VISIBLE : View.GONE);
+    public void setLoading(boolean loading) {
+        ((FragmentPromoCatalogV2Binding) getBinding()).contentFrame.setVisibility(loading ? View.VISIBLE : View.GONE);
         LinearLayout linearLayout = ((FragmentPromoCatalogV2Binding) getBinding()).linearContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.container");
         ViewExtensionsKt.gone(linearLayout);
@@ -406,7 +406,7 @@ public final class PromoCatalogFragmentV2 extends BaseListFragment<ViewBinding, 
         ((FragmentPromoCatalogV2Binding) getBinding()).warningPageBinding.tvWarningLabel.setText(getString(R.string.label_state_error_title));
         ((FragmentPromoCatalogV2Binding) getBinding()).warningPageBinding.tvWarningDescription.setText(getString(R.string.label_state_error_description));
         ((FragmentPromoCatalogV2Binding) getBinding()).warningPageBinding.btnAction.setText(getString(R.string.general_button_try_again));
-        ((FragmentPromoCatalogV2Binding) getBinding()).warningPageBinding.btnAction.setOnClickListener(new CatalogToggleClickListener(z, this));
+        ((FragmentPromoCatalogV2Binding) getBinding()).warningPageBinding.btnAction.setOnClickListener(new CatalogToggleClickListener(loading, this));
     }
 
     /**
@@ -464,7 +464,7 @@ public final class PromoCatalogFragmentV2 extends BaseListFragment<ViewBinding, 
     }
 
     @Override
-    public void showItemMenu(int i, View view) {
+    public void showItemMenu(int position, View view) {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ArrayList<PromoBanner> arrayList = getViewModel().imageItems;
@@ -474,7 +474,7 @@ public final class PromoCatalogFragmentV2 extends BaseListFragment<ViewBinding, 
         // An ArrayList goes through the Serializable overload of putExtra, so every PromoBanner in
         // imageItems must be serializable or startActivity fails while packing the extras.
         intent.putExtra("models", arrayList);
-        intent.putExtra("position", i);
+        intent.putExtra("position", position);
         startActivity(intent);
         // This must come right after startActivity so the fade replaces the default activity
         // animation.
@@ -554,8 +554,8 @@ public final class PromoCatalogFragmentV2 extends BaseListFragment<ViewBinding, 
     }
 
     @Override
-    public void updateFilterItem(int i, PromoItemData promoItemData) {
-        // The whole filter list is rebound. i is not used, and the item is only checked for null.
+    public void updateFilterItem(int position, PromoItemData promoItemData) {
+        // The whole filter list is rebound. position is not used, and the item is only checked for null.
         Intrinsics.checkNotNullParameter(promoItemData, "itemModel");
         CatalogFilterAdapter catalogFilterAdapter = this.filterAdapter;
         if (catalogFilterAdapter != null) {
