@@ -1,6 +1,7 @@
 package app.product.detail;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.renbevan.alfagift.databinding.ViewQuantityV3Binding;
@@ -20,12 +21,11 @@ public final class QuantityEditorActionListener implements TextView.OnEditorActi
    * unconsumed so default IME handling still runs.
    */
   @Override // android.widget.TextView.OnEditorActionListener
-  public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+  public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
     ViewQuantityV3Binding viewQuantityV3Binding = this.binding;
     ProductDetailActivity.Companion companion = ProductDetailActivity.Companion;
     Intrinsics.checkNotNullParameter(viewQuantityV3Binding, "$this_run");
-    // 6 is EditorInfo.IME_ACTION_DONE
-    if (i != 6) {
+    if (actionId != EditorInfo.IME_ACTION_DONE) {
       return false;
     }
     viewQuantityV3Binding.txtQty.clearFocus();

@@ -1,6 +1,7 @@
 package app.product.search.suggest;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.renbevan.alfagift.databinding.ActivitySearchProductV2Binding;
@@ -19,8 +20,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
         SearchProductActivity.Companion companion = SearchProductActivity.Companion;
         Intrinsics.checkNotNullParameter(searchProductActivity, "this$0");
         Intrinsics.checkNotNullParameter(activitySearchProductV2Binding, "$this_run");
-        // 3 is the keyboard's search action
-        if (actionId != 3) {
+        if (actionId != EditorInfo.IME_ACTION_SEARCH) {
             // Returning true consumes every editor action, not only the search action.
             return true;
         }
