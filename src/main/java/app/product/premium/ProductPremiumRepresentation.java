@@ -21,8 +21,8 @@ public final class ProductPremiumRepresentation implements Parcelable {
     }
 
     @Override // android.os.Parcelable.Creator
-    public ProductPremiumRepresentation[] newArray(int i) {
-      return new ProductPremiumRepresentation[i];
+    public ProductPremiumRepresentation[] newArray(int size) {
+      return new ProductPremiumRepresentation[size];
     }
   };
 
@@ -34,9 +34,9 @@ public final class ProductPremiumRepresentation implements Parcelable {
     return 0;
   }
 
-  public ProductPremiumRepresentation(String str) {
-    Intrinsics.checkNotNullParameter(str, "message");
-    this.message = str;
+  public ProductPremiumRepresentation(String message) {
+    Intrinsics.checkNotNullParameter(message, "message");
+    this.message = message;
   }
 
   public boolean equals(Object obj) {
@@ -53,10 +53,10 @@ public final class ProductPremiumRepresentation implements Parcelable {
   }
 
   /**
-   * Counterpart of createFromParcel. The flags in i are not used.
+   * Counterpart of createFromParcel. The flags are not used.
    */
   @Override // android.os.Parcelable
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
     Intrinsics.checkNotNullParameter(parcel, "out");
     parcel.writeString(this.message);
   }

@@ -31,13 +31,13 @@ public final class OrderItem implements MultiItemEntity, Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public Object[] newArray(int i) {
-            return new OrderItem[i];
+        public Object[] newArray(int size) {
+            return new OrderItem[size];
         }
     }
 
-    public OrderItem(int i) {
-        this.viewType = i;
+    public OrderItem(int viewType) {
+        this.viewType = viewType;
         // The title starts empty rather than null, so header binding never sees null.
         this.title = "";
     }
@@ -53,7 +53,7 @@ public final class OrderItem implements MultiItemEntity, Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Only viewType goes into the parcel, so a restored row keeps its type while amount,
         // flags, product and title return to their defaults.
         Intrinsics.checkNotNullParameter(parcel, "out");

@@ -13,8 +13,8 @@ public final class PopupItem implements MultiItemEntity {
     public String title;
     public final int viewType;
 
-    public PopupItem(int i) {
-        this.viewType = i;
+    public PopupItem(int viewType) {
+        this.viewType = viewType;
         this.title = "";
     }
 

@@ -8,8 +8,8 @@ import app.util2.AppUtils;
 public final class CatalogEvent {
     public final int position;
 
-    public CatalogEvent(int i2) {
-        this.position = i2;
+    public CatalogEvent(int position) {
+        this.position = position;
     }
 
     public boolean equals(Object obj) {

@@ -17,7 +17,7 @@ public final class CatalogItemClickListener implements BaseQuickAdapter.OnItemCl
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
-        this.fragment.getPresenter().selectFilter(i2);
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        this.fragment.getPresenter().selectFilter(position);
     }
 }

@@ -12,8 +12,8 @@ public final class CatalogToggleClickListener implements View.OnClickListener {
     public final boolean enabled;
     public final PromoCatalogFragmentV2 fragment;
 
-    public CatalogToggleClickListener(boolean z, PromoCatalogFragmentV2 promoCatalogFragmentV2) {
-        this.enabled = z;
+    public CatalogToggleClickListener(boolean enabled, PromoCatalogFragmentV2 promoCatalogFragmentV2) {
+        this.enabled = enabled;
         this.fragment = promoCatalogFragmentV2;
     }
 

@@ -23,8 +23,8 @@ public final class ShortDescription implements Parcelable {
     };
     public final String message;
 
-    public ShortDescription(String str) {
-        this.message = str;
+    public ShortDescription(String message) {
+        this.message = message;
     }
 
     @Override
