@@ -45,8 +45,7 @@ public final class FloatingSapaRunnable implements Runnable {
          animationHelper.loadImage(imgSapa, EnvironmentPrefsKt.getSapaIconUrl(context));
          View btnSapa = binding.btnSapa;
          Intrinsics.checkNotNullExpressionValue(btnSapa, "btnSapa");
-         // 0 is View.VISIBLE.
-         btnSapa.setVisibility(0);
+         btnSapa.setVisibility(View.VISIBLE);
          binding.btnSapa.setOnClickListener(new SapaClickListener(fragment, context));
          binding.btnSapa.touchListener = new HomeTouchListener(fragment);
       } catch (Exception e) {

@@ -46,7 +46,7 @@ public final class HomeFloatingGameRunnable implements Runnable {
             animationHelper.loadImage(fab, EnvironmentPrefsKt.getIconUrl(context));
             View fabView = binding.fab;
             Intrinsics.checkNotNullExpressionValue(fabView, "fab");
-            fabView.setVisibility(0);
+            fabView.setVisibility(View.VISIBLE);
             binding.fab.setOnClickListener(new HomeFloatingGameClickListener(fragment, context));
             // The touch handler is set through the fab's own touchListener field, not
             // setOnTouchListener.

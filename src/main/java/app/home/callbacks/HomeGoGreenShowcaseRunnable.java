@@ -70,6 +70,6 @@ public final class HomeGoGreenShowcaseRunnable implements Runnable {
         binding.viewHomeGoGreen.root.setBackgroundResource(R.color.black_opa_80);
         View view = binding.viewHomeGoGreen.root;
         Intrinsics.checkNotNullExpressionValue(view, "bannerGoGreen.root");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

@@ -1,6 +1,7 @@
 package app.more.account;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import com.renbevan.alfagift.R;
@@ -30,8 +31,7 @@ public final class LogoutClickListener implements View.OnClickListener {
       // reset each time before it is shown.
       confirmationDialogBuilder.setTitleRes(R.string.menu_more_logout_confirmation_title);
       confirmationDialogBuilder.setMessageRes(R.string.menu_more_logout_confirmation_message);
-      // 17 is Gravity.CENTER
-      confirmationDialogBuilder.messageGravity = 17;
+      confirmationDialogBuilder.messageGravity = Gravity.CENTER;
       // Yes and cancel each get a handler bound to this fragment.
       confirmationDialogBuilder.setPositiveButton(R.string.general_label_yes, new MoreMenuResultHandler(moreMenuFragment));
       confirmationDialogBuilder.setNegativeButton(R.string.general_label_cancel, new MoreMenuCloseHandler(moreMenuFragment));

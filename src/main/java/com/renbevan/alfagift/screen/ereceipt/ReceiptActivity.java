@@ -2,6 +2,7 @@ package com.renbevan.alfagift.screen.ereceipt;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -80,7 +81,7 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
         Intent intent = new Intent(this, DashboardActivityV2.class);
         // setFlags replaces any flags already on the intent rather than adding to them. The
         // tutorial and location-reset extras both go out as Boolean false.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("com.renbevan.alfagift.EXTRA_SHOW_TUTORIAL", bool);
         intent.putExtra("com.renbevan.alfagift.EXTRA_RESET_LOCATION", bool2);
         startActivity(intent);
@@ -94,7 +95,7 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
         Intrinsics.checkNotNullExpressionValue(imageView, "ivLogo");
         ViewExtensionsKt.setImageResource(imageView, R.drawable.img_shalma_gogreen_yes);
         activityReceiptBinding.swGoGreen.setChecked(true);
-        activityReceiptBinding.vaGoGreen.setVisibility(0);
+        activityReceiptBinding.vaGoGreen.setVisibility(View.VISIBLE);
         activityReceiptBinding.btnNext.setText(getString(R.string.general_button_next));
         activityReceiptBinding.tvSwitchDesc.setText(getString(R.string.e_receipt_label_campaign_desc_active));
     }
@@ -121,8 +122,8 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
         ActivityReceiptBinding activityReceiptBinding = (ActivityReceiptBinding) getBinding();
         // Reverses initViews: the progress bar is GONE, the switch is VISIBLE again and Next can
         // be pressed.
-        activityReceiptBinding.pbSwitch.setVisibility(8);
-        activityReceiptBinding.swGoGreen.setVisibility(0);
+        activityReceiptBinding.pbSwitch.setVisibility(View.GONE);
+        activityReceiptBinding.swGoGreen.setVisibility(View.VISIBLE);
         activityReceiptBinding.btnNext.setEnabled(true);
     }
 
@@ -134,7 +135,7 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
         Intrinsics.checkNotNullExpressionValue(imageView, "ivLogo");
         ViewExtensionsKt.setImageResource(imageView, R.drawable.img_shalma_gogreen_yes);
         activityReceiptBinding.swGoGreen.setChecked(true);
-        activityReceiptBinding.vaGoGreen.setVisibility(0);
+        activityReceiptBinding.vaGoGreen.setVisibility(View.VISIBLE);
         activityReceiptBinding.btnNext.setText(getString(R.string.general_button_next));
         activityReceiptBinding.tvSwitchDesc.setText(getString(R.string.e_receipt_label_campaign_desc_active));
     }
@@ -165,9 +166,9 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
         activityReceiptBinding.swGoGreen.setChecked(true);
         // This state hides both the animator and the Next button (GONE). The Apply text is set on
         // a button that is not shown, and leaving goes through the toolbar navigation or back.
-        activityReceiptBinding.vaGoGreen.setVisibility(8);
+        activityReceiptBinding.vaGoGreen.setVisibility(View.GONE);
         activityReceiptBinding.btnNext.setText(getString(R.string.general_button_apply));
-        activityReceiptBinding.btnNext.setVisibility(8);
+        activityReceiptBinding.btnNext.setVisibility(View.GONE);
         activityReceiptBinding.tvSwitchDesc.setText(getString(R.string.e_receipt_label_campaign_desc_active));
     }
 
@@ -190,7 +191,7 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
         confirmationDialogBuilder.setMessageRes(messageRes);
         confirmationDialogBuilder.setTitleSize(R.dimen.font_normal);
         confirmationDialogBuilder.setMessageSize(R.dimen.font_normal);
-        confirmationDialogBuilder.messageGravity = 17;
+        confirmationDialogBuilder.messageGravity = Gravity.CENTER;
         // Confirms the requested go-green state with the presenter
         final class PositiveClick extends Lambda implements Function1 {
             @Override
@@ -255,10 +256,10 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
     @Override
     public void initViews() {
         ActivityReceiptBinding activityReceiptBinding = (ActivityReceiptBinding) getBinding();
-        activityReceiptBinding.pbSwitch.setVisibility(0);
-        // INVISIBLE (4), not GONE, keeps the switch's space in the layout while the progress bar
+        activityReceiptBinding.pbSwitch.setVisibility(View.VISIBLE);
+        // INVISIBLE, not GONE, keeps the switch's space in the layout while the progress bar
         // shows. Next stays disabled until hideLoading.
-        activityReceiptBinding.swGoGreen.setVisibility(4);
+        activityReceiptBinding.swGoGreen.setVisibility(View.INVISIBLE);
         activityReceiptBinding.btnNext.setEnabled(false);
     }
 

@@ -3,6 +3,7 @@ package com.renbevan.alfagift.screen.membership;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -144,14 +145,14 @@ public final class MembershipActivity extends BaseActivity implements Membership
     @Override
     public void showMembershipCard() {
         ActivityMembershipV2Binding activityMembershipV2Binding = (ActivityMembershipV2Binding) getBinding();
-        // Exactly one of the two PIN panels is visible at a time. 0 is VISIBLE and 8 is GONE.
+        // Exactly one of the two PIN panels is visible at a time.
         if (getViewModel().pinAvailable) {
-            activityMembershipV2Binding.pointPontaUpdate.content.setVisibility(0);
-            activityMembershipV2Binding.pointPonta.content.setVisibility(8);
+            activityMembershipV2Binding.pointPontaUpdate.content.setVisibility(View.VISIBLE);
+            activityMembershipV2Binding.pointPonta.content.setVisibility(View.GONE);
             return;
         }
-        activityMembershipV2Binding.pointPontaUpdate.content.setVisibility(8);
-        activityMembershipV2Binding.pointPonta.content.setVisibility(0);
+        activityMembershipV2Binding.pointPontaUpdate.content.setVisibility(View.GONE);
+        activityMembershipV2Binding.pointPonta.content.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -170,9 +171,8 @@ public final class MembershipActivity extends BaseActivity implements Membership
                 int i4 = i3 * i;
                 for (int i5 = 0; i5 < i; i5++) {
                     // Pixels are written row by row, so (x, y) lands at y * width + x; with width
-                    // 300, x = 5, y = 2 gives index 605. -16777216 is opaque black (0xFF000000)
-                    // for set modules and -1 is opaque white (0xFFFFFFFF) for the rest.
-                    iArr[i4 + i5] = b.get(i5, i3) ? -16777216 : -1;
+                    // 300, x = 5, y = 2 gives index 605.
+                    iArr[i4 + i5] = b.get(i5, i3) ? Color.BLACK : Color.WHITE;
                 }
             }
             Bitmap createBitmap = Bitmap.createBitmap(i, i2, Bitmap.Config.ARGB_8888);
@@ -351,7 +351,7 @@ public final class MembershipActivity extends BaseActivity implements Membership
         // Child indices follow the order of children inside the card animator in the layout.
         // Reordering them there swaps what this method and showErrorState display.
         viewMembershipStatusBinding.cardAnimator.setDisplayedChild(0);
-        viewMembershipStatusBinding.retryContainer.setVisibility(0);
+        viewMembershipStatusBinding.retryContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -360,7 +360,7 @@ public final class MembershipActivity extends BaseActivity implements Membership
         // Index 1 paired with a hidden retry container. showPinPrompt uses index 0 with the retry
         // container visible.
         viewMembershipStatusBinding.cardAnimator.setDisplayedChild(1);
-        viewMembershipStatusBinding.retryContainer.setVisibility(8);
+        viewMembershipStatusBinding.retryContainer.setVisibility(View.GONE);
     }
 
     @Override

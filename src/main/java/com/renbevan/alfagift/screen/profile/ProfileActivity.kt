@@ -381,7 +381,7 @@ class ProfileActivity : PermissionActivity<ViewBinding>(), ProfileView {
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
     // Request codes used by the image picker
-    if (requestCode == 34962 || requestCode == 34964) {
+    if (requestCode == EasyImage.REQUEST_PICK_PICTURE_FROM_GALLERY || requestCode == EasyImage.REQUEST_TAKE_PHOTO) {
       imagePicker?.handleActivityResult(requestCode, resultCode, data, this, object : EasyImage.Callbacks {
         override fun onImagePickerError(error: Throwable, source: MediaSource) {
           presenter.showMessage(error.localizedMessage)

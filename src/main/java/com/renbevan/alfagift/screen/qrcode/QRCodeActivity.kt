@@ -3,6 +3,7 @@ package com.renbevan.alfagift.screen.qrcode
 import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.Gravity
@@ -307,9 +308,8 @@ class QRCodeActivity : BaseActivity<ViewBinding>(), QRCodeView {
                 val height = bitMatrix.height
                 val pixels = IntArray(width * height)
 
-                // As ARGB ints these are opaque black (0xFF000000) and opaque white (0xFFFFFFFF).
-                val colorBlack = -0x1000000
-                val colorWhite = -0x1
+                val colorBlack = Color.BLACK
+                val colorWhite = Color.WHITE
 
                 for (row in 0..<height) {
                     // Pixels are row-major, so index = row * width + col, matching the width

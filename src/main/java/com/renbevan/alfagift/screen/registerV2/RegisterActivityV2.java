@@ -296,7 +296,7 @@ public final class RegisterActivityV2 extends PermissionActivity implements Regi
      */
     @Override
     public void showPasswordForm() {
-        Object systemService = getSystemService("location");
+        Object systemService = getSystemService(Context.LOCATION_SERVICE);
         // Without a location service, nothing in the form state changes and the presenter is not
         // notified.
         if (systemService == null) {

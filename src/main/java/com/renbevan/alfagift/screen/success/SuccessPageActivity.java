@@ -93,9 +93,8 @@ public final class SuccessPageActivity extends BaseActivity implements ModuleVie
         Boolean showTutorial = (6 & 2) != 0 ? Boolean.FALSE : null;
         Boolean resetLocation = (6 & 4) != 0 ? Boolean.FALSE : null;
         Intent intent = new Intent(this, DashboardActivityV2.class);
-        // 268468224 is 0x10008000, which is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. The
-        // existing task is cleared, so back does not return to this screen.
-        intent.setFlags(268468224);
+        // The existing task is cleared, so back does not return to this screen.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("com.renbevan.alfagift.EXTRA_SHOW_TUTORIAL", showTutorial);
         intent.putExtra("com.renbevan.alfagift.EXTRA_RESET_LOCATION", resetLocation);
         startActivity(intent);
@@ -107,7 +106,7 @@ public final class SuccessPageActivity extends BaseActivity implements ModuleVie
         Intent intent = new Intent(this, LoginActivity.class);
         // Same new-task and clear-task flags as showFailure. The login screen becomes the only
         // activity in the task.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 

@@ -106,7 +106,7 @@ public class BannerFragmentV7 extends BaseFragment implements BannerView {
         // runs.
         BannerViewPager bannerViewPager = ((FragmentBannerV7Binding) getBinding()).bannerViewPager;
         bannerViewPager.setAdapter(new BannerAdapterV7());
-        bannerViewPager.setIndicatorVisibility(8);
+        bannerViewPager.setIndicatorVisibility(View.GONE);
         bannerViewPager.setIndicatorView(((FragmentBannerV7Binding) getBinding()).indicatorView);
         bannerViewPager.setIndicatorGravity(2);
         bannerViewPager.setIndicatorSlideMode(3);

@@ -227,7 +227,7 @@ class ContactUsActivity : BaseActivity<ViewBinding>(), ContactUsView {
     }
 
     override fun copyToClipboard(toastText: String, clipdata: ClipData) {
-        val clipboard = getSystemService("clipboard") as ClipboardManager
+        val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(clipdata)
         // Cancelling the previous toast keeps repeated copies from queueing one toast after
         // another.

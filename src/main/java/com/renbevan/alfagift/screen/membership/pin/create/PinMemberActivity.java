@@ -1,6 +1,7 @@
 package com.renbevan.alfagift.screen.membership.pin.create;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -109,8 +110,7 @@ public final class PinMemberActivity extends BaseActivity implements PinView2 {
         if (confirmationDialogBuilder != null) {
             confirmationDialogBuilder.setTitleRes(titleResId);
             confirmationDialogBuilder.setMessage(description);
-            // 17 is Gravity.CENTER.
-            confirmationDialogBuilder.messageGravity = 17;
+            confirmationDialogBuilder.messageGravity = Gravity.CENTER;
             confirmationDialogBuilder.setPositiveButton(R.string.ok, new PinResultHandler());
             ConfirmationDialogBuilder.showConfirmation(confirmationDialogBuilder, this, false, 2);
             return;
@@ -176,9 +176,9 @@ public final class PinMemberActivity extends BaseActivity implements PinView2 {
                     if (from == 2) {
                         EventBus.getDefault().post(new OptionalTextEvent(true, null, 2));
                         Intent intent = new Intent(activity, DashboardActivityV2.class);
-                        // NEW_TASK | CLEAR_TASK (0x10000000 | 0x8000) replaces the whole task, so
+                        // NEW_TASK | CLEAR_TASK replaces the whole task, so
                         // every stacked PIN screen is dropped as well.
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         intent.putExtra("com.renbevan.alfagift.EXTRA_SELECTED_MENU", 4);
                         activity.startActivity(intent);
                     }
@@ -187,7 +187,7 @@ public final class PinMemberActivity extends BaseActivity implements PinView2 {
                     Intent intent2 = new Intent(activity, AddPinPaymentActivity.class);
                     // CLEAR_TOP reuses an AddPinPaymentActivity already in the stack and finishes
                     // the PIN screens above it.
-                    intent2.setFlags(67108864);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent2.putExtra("com.renbevan.alfagift.EXTRA_NAME", "1");
                     activity.startActivity(intent2);
                 }
@@ -196,7 +196,7 @@ public final class PinMemberActivity extends BaseActivity implements PinView2 {
                 Intent intent3 = new Intent(activity, MembershipActivity.class);
                 // CLEAR_TOP returns to an existing MembershipActivity and finishes the PIN screens
                 // opened on top of it.
-                intent3.setFlags(67108864);
+                intent3.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent3);
             }
             activity.finish();
@@ -206,7 +206,7 @@ public final class PinMemberActivity extends BaseActivity implements PinView2 {
 
     @Override
     public void showConfirmForm() {
-        ((ActivityPinPontaBinding) getBinding()).p.setVisibility(8);
+        ((ActivityPinPontaBinding) getBinding()).p.setVisibility(View.GONE);
         // 8 is GONE and 0 is VISIBLE. p starts hidden and is shown again only for "update", for
         // "new" with an old PIN, and for "confirm" with an old PIN.
         if (Intrinsics.areEqual(getViewModel().condition, "reset")) {
@@ -216,14 +216,14 @@ public final class PinMemberActivity extends BaseActivity implements PinView2 {
         } else if (Intrinsics.areEqual(getViewModel().condition, "update")) {
             ((ActivityPinPontaBinding) getBinding()).o.setText(R.string.item_label_title_pin_old);
             ((ActivityPinPontaBinding) getBinding()).n.setText(R.string.item_label_desc_old);
-            ((ActivityPinPontaBinding) getBinding()).p.setVisibility(0);
+            ((ActivityPinPontaBinding) getBinding()).p.setVisibility(View.VISIBLE);
         } else if (Intrinsics.areEqual(getViewModel().condition, "new")) {
             // A non-empty old PIN means a PIN is being changed, so the new-PIN labels are used and
             // the early return skips the first-time labels.
             if (getViewModel().oldPin.length() > 0) {
                 ((ActivityPinPontaBinding) getBinding()).o.setText(R.string.item_label_title_pin_new);
                 ((ActivityPinPontaBinding) getBinding()).n.setText(R.string.item_label_desc_new);
-                ((ActivityPinPontaBinding) getBinding()).p.setVisibility(0);
+                ((ActivityPinPontaBinding) getBinding()).p.setVisibility(View.VISIBLE);
                 return;
             }
             ((ActivityPinPontaBinding) getBinding()).o.setText(R.string.item_label_title);
@@ -234,7 +234,7 @@ public final class PinMemberActivity extends BaseActivity implements PinView2 {
             // a "next" label because submitPin sends it on to the password check rather than
             // finishing.
             if (getViewModel().oldPin.length() > 0) {
-                ((ActivityPinPontaBinding) getBinding()).p.setVisibility(0);
+                ((ActivityPinPontaBinding) getBinding()).p.setVisibility(View.VISIBLE);
                 ((ActivityPinPontaBinding) getBinding()).n.setText(R.string.item_label_desc_konf_new);
                 ((ActivityPinPontaBinding) getBinding()).j.setText(R.string.item_submit);
             } else if (Intrinsics.areEqual(getViewModel().type, "reset")) {

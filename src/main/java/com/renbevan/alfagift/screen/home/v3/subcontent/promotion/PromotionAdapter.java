@@ -185,7 +185,7 @@ public final class PromotionAdapter extends BaseMultiItemQuickAdapter {
                     }
                     // setTextAppearance(int) exists only from API 23. Older devices need the
                     // Context overload.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         viewPromoBinding.txtPromo.setTextAppearance(textStyle);
                     } else {
                         viewPromoBinding.txtPromo.setTextAppearance(this.mContext, textStyle);
