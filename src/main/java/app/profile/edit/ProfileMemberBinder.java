@@ -64,7 +64,7 @@ public final class ProfileMemberBinder implements Consumer {
         Objects.requireNonNull(profileView3.getFormFields());
         // Only the exact value "S" maps to "Belum Menikah" with id 0. Every other value, null
         // included, maps to "Menikah" with id 1.
-        if (Intrinsics.areEqual((Object) member.getMaritalStatus(), (Object) "S")) {
+        if (Intrinsics.areEqual(member.getMaritalStatus(), "S")) {
             ProfileView profileView4 = editProfilePresenter.view;
             if (profileView4 != null) {
                 profileView4.getFormFields().setMaritalStatus("Belum Menikah");
@@ -119,7 +119,7 @@ public final class ProfileMemberBinder implements Consumer {
                     formFields4.birthDate = birthDate;
                     // Only the exact value "M" maps to "Laki-Laki" with id 0. Every other value,
                     // null included, maps to "Perempuan" with id 1.
-                    if (Intrinsics.areEqual((Object) member.getGender(), (Object) "M")) {
+                    if (Intrinsics.areEqual(member.getGender(), "M")) {
                         ProfileView profileView11 = editProfilePresenter.view;
                         if (profileView11 != null) {
                             profileView11.getFormFields().setGender("Laki-Laki");

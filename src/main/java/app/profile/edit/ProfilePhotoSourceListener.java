@@ -26,7 +26,7 @@ public final class ProfilePhotoSourceListener implements MaterialDialog.ListCall
         Intrinsics.checkNotNullParameter(profileActivity, "this$0");
         // Only the exact item text "Camera" takes the g branch. Any other text, including null,
         // takes h.
-        if (Intrinsics.areEqual((Object) text, (Object) "Camera")) {
+        if (Intrinsics.areEqual(text, "Camera")) {
             // Both branches do nothing when imagePicker is null.
             EasyImage imagePicker = profileActivity.imagePicker;
             if (imagePicker != null) {
