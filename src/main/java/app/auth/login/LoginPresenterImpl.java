@@ -41,18 +41,14 @@ public final class LoginPresenterImpl implements LoginPresenter {
 
     /**
      * Sends both numbers as they stand in the form. validatePhoneNumber blanks the one that does
-     * not match loginType, so only one is non-empty after a passing check. `str` is the auth step,
+     * not match loginType, so only one is non-empty after a passing check. `authStep` is the auth step,
      * e.g. "CHECK".
      */
-    public final AuthRequest buildAuthRequest(String str) {
+    public final AuthRequest buildAuthRequest(String authStep) {
         LoginView loginView = this.view;
         if (loginView != null) {
             LoginForm loginForm = loginView.getLoginForm();
-            String str2 = loginForm.phoneNumber;
-            String str3 = loginForm.pontaNumber;
-            String str4 = loginForm.loginType;
-            String str5 = loginForm.password;
-            return new AuthRequest(str2, str3, str4, str5, str);
+            return new AuthRequest(loginForm.phoneNumber, loginForm.pontaNumber, loginForm.loginType, loginForm.password, authStep);
         }
         Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
@@ -122,11 +118,11 @@ public final class LoginPresenterImpl implements LoginPresenter {
     }
 
     @Override // app.auth.login.LoginPresenter
-    public void onViewClicked(int i2) {
+    public void onViewClicked(int viewId) {
         // Dispatches on the clicked view id; ids with no branch do nothing.
-        if (i2 != R.id.btnForgotPassword) {
-            if (i2 != R.id.btnNext) {
-                if (i2 == R.id.btnRegister) {
+        if (viewId != R.id.btnForgotPassword) {
+            if (viewId != R.id.btnNext) {
+                if (viewId == R.id.btnRegister) {
                     LoginView loginView = this.view;
                     if (loginView != null) {
                         loginView.navigate(ViewExtensionsKt.buildDeepLink("register_page"));
@@ -134,7 +130,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
                         Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
-                } else if (i2 == R.id.imgPassword) {
+                } else if (viewId == R.id.imgPassword) {
                     LoginView loginView2 = this.view;
                     if (loginView2 != null) {
                         loginView2.togglePasswordVisibility();
@@ -142,7 +138,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
                         Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
-                } else if (i2 == R.id.imgScanCard) {
+                } else if (viewId == R.id.imgScanCard) {
                     LoginView loginView3 = this.view;
                     if (loginView3 != null) {
                         loginView3.openCardScanner();
@@ -189,18 +185,18 @@ public final class LoginPresenterImpl implements LoginPresenter {
     }
 
     @Override // app.auth.login.LoginPresenter
-    public void onTextChanged(int i2, String str) {
-        // The validators read LoginForm, not `str`, so the form must already hold the new text
+    public void onTextChanged(int viewId, String text) {
+        // The validators read LoginForm, not `text`, so the form must already hold the new text
         // when this runs.
-        Intrinsics.checkNotNullParameter(str, "text");
-        boolean z = true;
-        if (i2 == R.id.etPassword) {
-            if (str.length() != 0) {
-                z = false;
+        Intrinsics.checkNotNullParameter(text, "text");
+        boolean isEmpty = true;
+        if (viewId == R.id.etPassword) {
+            if (text.length() != 0) {
+                isEmpty = false;
             }
             // An emptied field only has its message cleared, not flagged as required; the required
             // error appears on submit through btnNext.
-            if (z) {
+            if (isEmpty) {
                 LoginView loginView = this.view;
                 if (loginView != null) {
                     loginView.showFieldError(R.id.tvPasswordError, "");
@@ -210,11 +206,11 @@ public final class LoginPresenterImpl implements LoginPresenter {
                 throw null;
             }
             validatePassword();
-        } else if (i2 == R.id.etPhonePontaNumber) {
-            if (str.length() != 0) {
-                z = false;
+        } else if (viewId == R.id.etPhonePontaNumber) {
+            if (text.length() != 0) {
+                isEmpty = false;
             }
-            if (z) {
+            if (isEmpty) {
                 LoginView loginView2 = this.view;
                 if (loginView2 != null) {
                     loginView2.showFieldError(R.id.tvPhoneNumberError, "");
@@ -234,9 +230,9 @@ public final class LoginPresenterImpl implements LoginPresenter {
     public final boolean validatePassword() {
         LoginView loginView = this.view;
         if (loginView != null) {
-            String str = loginView.getLoginForm().password;
-            boolean z = str.length() == 0;
-            if (z) {
+            String password = loginView.getLoginForm().password;
+            boolean isEmpty = password.length() == 0;
+            if (isEmpty) {
                 LoginView loginView2 = this.view;
                 if (loginView2 != null) {
                     loginView2.showFieldErrorResource(R.id.tvPasswordError, Integer.valueOf(R.string.validation_required));
@@ -244,7 +240,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
-            } else if (str.length() < 8) {
+            } else if (password.length() < 8) {
                 LoginView loginView3 = this.view;
                 if (loginView3 != null) {
                     loginView3.showFieldErrorResource(R.id.tvPasswordError, Integer.valueOf(R.string.validation_password_min_length));
@@ -307,14 +303,14 @@ public final class LoginPresenterImpl implements LoginPresenter {
                 }
                 LoginView loginView6 = this.view;
                 if (loginView6 != null) {
-                    String str = loginView6.getLoginForm().phoneOrPontaInput;
+                    String input = loginView6.getLoginForm().phoneOrPontaInput;
                     InputValidators inputValidators = InputValidators.INSTANCE;
                     // isMobileNumber is tested before isCardNumber, so input that matches both is
                     // treated as a phone number.
-                    if (InputValidators.isMobileNumber.invoke(str).booleanValue()) {
+                    if (InputValidators.isMobileNumber.invoke(input).booleanValue()) {
                         LoginView loginView7 = this.view;
                         if (loginView7 != null) {
-                            loginView7.getLoginForm().setPhoneNumber(str);
+                            loginView7.getLoginForm().setPhoneNumber(input);
                             LoginView loginView8 = this.view;
                             if (loginView8 != null) {
                                 loginView8.getLoginForm().setPontaNumber("");
@@ -336,13 +332,13 @@ public final class LoginPresenterImpl implements LoginPresenter {
                             Intrinsics.throwUninitializedPropertyAccessException("view");
                             throw null;
                         }
-                    } else if (InputValidators.isCardNumber.invoke(str).booleanValue()) {
+                    } else if (InputValidators.isCardNumber.invoke(input).booleanValue()) {
                         LoginView loginView10 = this.view;
                         if (loginView10 != null) {
                             loginView10.getLoginForm().setPhoneNumber("");
                             LoginView loginView11 = this.view;
                             if (loginView11 != null) {
-                                loginView11.getLoginForm().setPontaNumber(str);
+                                loginView11.getLoginForm().setPontaNumber(input);
                                 LoginView loginView12 = this.view;
                                 if (loginView12 != null) {
                                     LoginForm loginForm2 = loginView12.getLoginForm();
@@ -386,17 +382,17 @@ public final class LoginPresenterImpl implements LoginPresenter {
                     }
                     LoginView loginView16 = this.view;
                     if (loginView16 != null) {
-                        String str2 = loginView16.getLoginForm().loginType;
+                        String loginType = loginView16.getLoginForm().loginType;
                         LoginView loginView17 = this.view;
                         if (loginView17 != null) {
-                            String str3 = loginView17.getLoginForm().pontaNumber;
+                            String pontaNumber = loginView17.getLoginForm().pontaNumber;
                             LoginView loginView18 = this.view;
                             if (loginView18 != null) {
-                                String str4 = loginView18.getLoginForm().phoneNumber;
+                                String phoneNumber = loginView18.getLoginForm().phoneNumber;
                                 // Second stage: a card must also pass isPontaNumber and a mobile
                                 // must pass isPhoneNumber. The else-if also accepts any other
                                 // loginType, though only "mobile" and "card" are ever set.
-                                if (Intrinsics.areEqual(str2, "card") && !InputValidators.isPontaNumber.invoke(str3).booleanValue()) {
+                                if (Intrinsics.areEqual(loginType, "card") && !InputValidators.isPontaNumber.invoke(pontaNumber).booleanValue()) {
                                     LoginView loginView19 = this.view;
                                     if (loginView19 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -404,7 +400,7 @@ public final class LoginPresenterImpl implements LoginPresenter {
                                     }
                                     loginView19.showFieldErrorResource(R.id.tvPhoneNumberError, Integer.valueOf(R.string.error_ponta));
                                     return false;
-                                } else if (!Intrinsics.areEqual(str2, "mobile") || InputValidators.isPhoneNumber.invoke(str4).booleanValue()) {
+                                } else if (!Intrinsics.areEqual(loginType, "mobile") || InputValidators.isPhoneNumber.invoke(phoneNumber).booleanValue()) {
                                     LoginView loginView20 = this.view;
                                     if (loginView20 != null) {
                                         loginView20.showFieldErrorResource(R.id.tvPhoneNumberError, null);
@@ -450,19 +446,19 @@ public final class LoginPresenterImpl implements LoginPresenter {
     /**
      * With no field errors, the general error message is shown in a dialog.
      */
-    public final void showError(Throwable th) {
-        ArrayList<ErrorField> errorFields = ViewExtensionsKt.getErrorFields(th);
+    public final void showError(Throwable error) {
+        ArrayList<ErrorField> errorFields = ViewExtensionsKt.getErrorFields(error);
         if (errorFields.isEmpty()) {
             LoginView loginView = this.view;
             if (loginView != null) {
-                ViewExtensionsKt.showErrorDialog(loginView, ViewExtensionsKt.getErrorMessage(th), null, null, 6, null);
+                ViewExtensionsKt.showErrorDialog(loginView, ViewExtensionsKt.getErrorMessage(error), null, null, 6, null);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         // Known fields are shown inline; the last message of any other field goes to a dialog
-        String str = "";
+        String dialogMessage = "";
         for (ErrorField errorField : errorFields) {
             String field = errorField.getField();
             if (field != null) {
@@ -538,15 +534,15 @@ public final class LoginPresenterImpl implements LoginPresenter {
             }
             // Overwritten on every unhandled field, including a null field. If the last such
             // message is empty, no dialog is shown, even when earlier ones were not.
-            str = errorField.getMessage();
-            if (str == null) {
-                str = "";
+            dialogMessage = errorField.getMessage();
+            if (dialogMessage == null) {
+                dialogMessage = "";
             }
         }
-        if (str.length() > 0) {
+        if (dialogMessage.length() > 0) {
             LoginView loginView6 = this.view;
             if (loginView6 != null) {
-                ViewExtensionsKt.showErrorDialog(loginView6, str, null, null, 6, null);
+                ViewExtensionsKt.showErrorDialog(loginView6, dialogMessage, null, null, 6, null);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
@@ -559,61 +555,58 @@ public final class LoginPresenterImpl implements LoginPresenter {
      * "true"/"false" text in the Bundle and map. loginType "mobile" is reported as type "phone". A
      * loginType other than "mobile" or "card" adds no type key.
      */
-    public final void trackLoginResult(AnalyticsParams analyticsParams, Bundle bundle, HashMap<String, Object> hashMap, AuthRequest authRequest, Throwable th, boolean z) {
-        String str;
-        if (z) {
+    public final void trackLoginResult(AnalyticsParams analyticsParams, Bundle bundle, HashMap<String, Object> hashMap, AuthRequest authRequest, Throwable error, boolean success) {
+        String reason;
+        if (success) {
             analyticsParams.addAttribute("success", Boolean.TRUE);
             bundle.putString("success", "true");
             hashMap.put("success", "true");
-            String str2 = authRequest.getLoginType();
-            if (Intrinsics.areEqual(str2, "mobile")) {
+            String loginType = authRequest.getLoginType();
+            if (Intrinsics.areEqual(loginType, "mobile")) {
                 analyticsParams.addAttribute("type", "phone");
                 bundle.putString("type", "phone");
                 hashMap.put("type", "phone");
-            } else if (Intrinsics.areEqual(str2, "card")) {
+            } else if (Intrinsics.areEqual(loginType, "card")) {
                 analyticsParams.addAttribute("type", "card");
                 bundle.putString("type", "card");
                 hashMap.put("type", "card");
             }
         } else {
-            // On failure, "reason" is the error message, or "" when th is null. The phone or Ponta
+            // On failure, "reason" is the error message, or "" when error is null. The phone or Ponta
             // number is logged only on failure, never on success.
             analyticsParams.addAttribute("success", Boolean.FALSE);
-            if (th == null) {
-                str = "";
+            if (error == null) {
+                reason = "";
             } else {
-                str = ViewExtensionsKt.getErrorMessage(th);
+                reason = ViewExtensionsKt.getErrorMessage(error);
             }
-            analyticsParams.addAttribute("reason", str);
-            String str3 = "false";
-            bundle.putString("success", str3);
-            if (th == null) {
-                str = "";
+            analyticsParams.addAttribute("reason", reason);
+            bundle.putString("success", "false");
+            if (error == null) {
+                reason = "";
             } else {
-                str = ViewExtensionsKt.getErrorMessage(th);
+                reason = ViewExtensionsKt.getErrorMessage(error);
             }
-            bundle.putString("reason", str);
-            hashMap.put("success", str3);
-            if (th != null) {
-                str = ViewExtensionsKt.getErrorMessage(th);
+            bundle.putString("reason", reason);
+            hashMap.put("success", "false");
+            if (error != null) {
+                reason = ViewExtensionsKt.getErrorMessage(error);
             }
-            hashMap.put("reason", str);
-            String str4 = authRequest.getLoginType();
-            if (Intrinsics.areEqual(str4, "mobile")) {
-                String str5 = "phone";
-                analyticsParams.addAttribute("type", str5);
+            hashMap.put("reason", reason);
+            String loginType = authRequest.getLoginType();
+            if (Intrinsics.areEqual(loginType, "mobile")) {
+                analyticsParams.addAttribute("type", "phone");
                 analyticsParams.addAttribute("mobile_number", authRequest.getPhoneNumber());
-                bundle.putString("type", str5);
+                bundle.putString("type", "phone");
                 bundle.putString("mobile_number", authRequest.getPhoneNumber());
-                hashMap.put("type", str5);
+                hashMap.put("type", "phone");
                 hashMap.put("mobile_number", authRequest.getPhoneNumber());
-            } else if (Intrinsics.areEqual(str4, "card")) {
-                String str6 = "card";
-                analyticsParams.addAttribute("type", str6);
+            } else if (Intrinsics.areEqual(loginType, "card")) {
+                analyticsParams.addAttribute("type", "card");
                 analyticsParams.addAttribute("account_card", authRequest.getPontaNumber());
-                bundle.putString("type", str6);
+                bundle.putString("type", "card");
                 bundle.putString("account_card", authRequest.getPontaNumber());
-                hashMap.put("type", str6);
+                hashMap.put("type", "card");
                 hashMap.put("account_card", authRequest.getPontaNumber());
             }
         }
