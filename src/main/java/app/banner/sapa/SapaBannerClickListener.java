@@ -26,7 +26,6 @@ public final class SapaBannerClickListener implements View.OnClickListener {
    public final void onClick(View it) {
       BannerSapaFragment fragment = this.fragment;
       ArrayList data = this.data;
-      int defaultValue = BannerSapaFragment.DEFAULT_VALUE;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       Intrinsics.checkNotNullParameter(data, "$data");
       // A null presenter never reaches the click call, because this path does not return normally.

@@ -6,7 +6,6 @@ import android.widget.ViewAnimator;
 import app.util.ViewExtensionsKt;
 
 import com.renbevan.alfagift.databinding.ViewHomeBannerSapaBinding;
-import com.renbevan.alfagift.screen.banner.sapa.BannerSapaFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +25,6 @@ public final class SapaFlipperClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View it) {
       ViewHomeBannerSapaBinding binding = this.binding;
-      int defaultValue = BannerSapaFragment.DEFAULT_VALUE;
       Intrinsics.checkNotNullParameter(binding, "$this_run");
       ViewAnimator animator = binding.animator;
       Intrinsics.checkNotNullExpressionValue(animator, "animator");

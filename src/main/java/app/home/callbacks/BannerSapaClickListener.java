@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.renbevan.alfagift.databinding.ViewHomeBannerSapaContentBinding;
-import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 
 import app.util.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +22,6 @@ public final class BannerSapaClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ViewHomeBannerSapaContentBinding binding = this.binding;
-        int defaultValue = HomeFragmentV3.defaultValue;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         RelativeLayout root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "root");

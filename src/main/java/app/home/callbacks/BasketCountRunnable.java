@@ -3,7 +3,6 @@ package app.home.callbacks;
 import android.widget.TextView;
 
 import com.renbevan.alfagift.databinding.ViewHomeToolbarMenuBinding;
-import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 
 import app.util.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +21,6 @@ public final class BasketCountRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ViewHomeToolbarMenuBinding viewHomeToolbarMenuBinding = this.binding;
-        int defaultValue = HomeFragmentV3.defaultValue;
         Intrinsics.checkNotNullParameter(viewHomeToolbarMenuBinding, "$this_run");
         TextView textView = viewHomeToolbarMenuBinding.tvBasketCount;
         Intrinsics.checkNotNullExpressionValue(textView, "tvBasketCount");

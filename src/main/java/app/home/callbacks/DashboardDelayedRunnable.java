@@ -22,7 +22,6 @@ public final class DashboardDelayedRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         HomeFragmentV3 homeFragmentV3 = this.fragment;
-        int defaultValue = HomeFragmentV3.defaultValue;
         Intrinsics.checkNotNullParameter(homeFragmentV3, "this$0");
         FragmentActivity activity = homeFragmentV3.getActivity();
         DashboardActivityV2 dashboardActivityV2 = activity instanceof DashboardActivityV2 ? (DashboardActivityV2) activity : null;

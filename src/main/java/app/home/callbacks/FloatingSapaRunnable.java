@@ -31,7 +31,6 @@ public final class FloatingSapaRunnable implements Runnable {
       HomeFragmentV3 fragment = this.fragment;
       ViewHomeFloatingSapaBinding binding = this.binding;
       Context context = this.context;
-      int defaultValue = HomeFragmentV3.defaultValue;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       Intrinsics.checkNotNullParameter(binding, "$this_run");
       Intrinsics.checkNotNullParameter(context, "$context");

@@ -21,7 +21,6 @@ public final class GameUrlRunnable implements Runnable {
     public final void run() {
         HomeFragmentV3 homeFragmentV3 = this.fragment;
         String str = this.gameUrl;
-        int defaultValue = HomeFragmentV3.defaultValue;
         Intrinsics.checkNotNullParameter(homeFragmentV3, "this$0");
         Intrinsics.checkNotNullParameter(str, "$gameUrl");
         homeFragmentV3.getNavigator().openTelvirel(str);

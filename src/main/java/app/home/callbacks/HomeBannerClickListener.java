@@ -16,7 +16,6 @@ public final class HomeBannerClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       HomeFragmentV3 fragment = this.fragment;
-      int defaultValue = HomeFragmentV3.defaultValue;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       // Types 0 and 1 open the location detail. Any other type, including 2 and the default
       // store's 3, opens the location picker.

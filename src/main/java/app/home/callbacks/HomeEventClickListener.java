@@ -2,7 +2,6 @@ package app.home.callbacks;
 
 import android.view.View;
 
-import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 
 import app.event.DashboardNavigationEvent;
 import org.greenrobot.eventbus.EventBus;
@@ -15,7 +14,6 @@ public final class HomeEventClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultValue = HomeFragmentV3.defaultValue;
         // Navigation goes out as an event on the bus, not through the fragment, so whichever
         // subscriber handles DashboardNavigationEvent acts on it.
         DashboardNavigationEvent event = new DashboardNavigationEvent(1);

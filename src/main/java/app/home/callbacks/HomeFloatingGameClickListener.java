@@ -28,7 +28,6 @@ public final class HomeFloatingGameClickListener implements View.OnClickListener
     public final void onClick(View view) {
         HomeFragmentV3 fragment = this.fragment;
         Context context = this.context;
-        int defaultValue = HomeFragmentV3.defaultValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(context, "$context");
         // The URL is read outside the try, so a failure here is not caught by the handler below.

@@ -33,7 +33,6 @@ public final class HomeFloatingGameRunnable implements Runnable {
         HomeFragmentV3 fragment = this.fragment;
         ViewHomeFloatingGameBinding binding = this.binding;
         Context context = this.context;
-        int defaultValue = HomeFragmentV3.defaultValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         Intrinsics.checkNotNullParameter(context, "$context");

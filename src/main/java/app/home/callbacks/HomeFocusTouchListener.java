@@ -22,7 +22,6 @@ public final class HomeFocusTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         HomeFragmentV3 homeFragmentV3 = this.fragment;
-        int defaultValue = HomeFragmentV3.defaultValue;
         Intrinsics.checkNotNullParameter(homeFragmentV3, "this$0");
         ((FragmentHomeV3Binding) homeFragmentV3.getBinding()).swipeRefreshLayout.setEnabled(!view.hasFocus());
         // Returning true consumes the touch, so the view's own onTouchEvent is not called.

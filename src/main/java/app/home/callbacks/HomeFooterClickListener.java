@@ -21,7 +21,6 @@ public final class HomeFooterClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HomeFragmentV3 fragment = this.fragment;
-        int defaultValue = HomeFragmentV3.defaultValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         HomeNavigator navigator = fragment.getNavigator();
         navigator.openMidavex();

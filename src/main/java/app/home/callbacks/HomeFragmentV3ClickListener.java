@@ -20,7 +20,6 @@ public final class HomeFragmentV3ClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HomeFragmentV3 homeFragmentV3 = this.fragment;
-        int defaultValue = HomeFragmentV3.defaultValue;
         Intrinsics.checkNotNullParameter(homeFragmentV3, "this$0");
         homeFragmentV3.getNavigator().openNormerel();
     }

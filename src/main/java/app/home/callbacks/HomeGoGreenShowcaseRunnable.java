@@ -39,7 +39,6 @@ public final class HomeGoGreenShowcaseRunnable implements Runnable {
         Activity activity = this.activity;
         FragmentHomeV3Binding binding = this.binding;
         HomeFragmentV3 fragment = this.fragment;
-        int defaultValue = HomeFragmentV3.defaultValue;
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         Intrinsics.checkNotNullParameter(fragment, "this$0");

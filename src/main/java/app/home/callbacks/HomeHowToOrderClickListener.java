@@ -23,7 +23,6 @@ public final class HomeHowToOrderClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HomeFragmentV3 fragment = this.fragment;
-        int defaultValue = HomeFragmentV3.defaultValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         int orderType = fragment.getHomeState().orderUiModel.type;
         if (orderType == 0 || orderType == 1) {

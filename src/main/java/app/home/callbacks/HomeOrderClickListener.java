@@ -20,7 +20,6 @@ public final class HomeOrderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragmentV3 fragment = this.fragment;
-        int defaultValue = HomeFragmentV3.defaultValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getNavigator().openSubscriptionBrand();
     }

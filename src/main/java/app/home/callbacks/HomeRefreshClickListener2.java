@@ -16,7 +16,6 @@ public final class HomeRefreshClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HomeFragmentV3 homeFragmentV3 = this.fragment;
-        int defaultValue = HomeFragmentV3.defaultValue;
         Intrinsics.checkNotNullParameter(homeFragmentV3, "this$0");
         // showSapaBanner runs on the fragment before the presenter is asked for the offline
         // message. The clicked view is ignored.

@@ -17,7 +17,6 @@ public final class HomeRefreshRunnable implements Runnable {
    @Override
    public final void run() {
       HomeFragmentV3 fragment = this.fragment;
-      int defaultValue = HomeFragmentV3.defaultValue;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       fragment.setSwipeEnabled(true);
    }

@@ -20,7 +20,6 @@ public final class HomeRetryClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HomeFragmentV3 fragment = this.fragment;
-        int defaultValue = HomeFragmentV3.defaultValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         HomeNavigator navigator = fragment.getNavigator();
         navigator.openVoucherMenu(null);

@@ -18,7 +18,6 @@ public final class HomeStoreClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragmentV3 homeFragmentV3 = this.fragment;
-        int defaultValue = HomeFragmentV3.defaultValue;
         Intrinsics.checkNotNullParameter(homeFragmentV3, "this$0");
         homeFragmentV3.getNavigator().openVoucherMenu(null);
     }

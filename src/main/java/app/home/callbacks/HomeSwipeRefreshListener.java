@@ -22,7 +22,6 @@ public final class HomeSwipeRefreshListener implements SwipeRefreshLayout.OnRefr
     public final void onRefresh() {
         RequestConfig requestConfig;
         HomeFragmentV3 fragment = this.fragment;
-        int defaultValue = HomeFragmentV3.defaultValue;
         FragmentActivity activity = fragment.getActivity();
         // If the host is not a DashboardActivityV2, or the fragment is detached, no request mode
         // is set, but the reload still runs.

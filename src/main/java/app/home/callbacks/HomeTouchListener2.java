@@ -20,7 +20,6 @@ public final class HomeTouchListener2 implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         HomeFragmentV3 fragment = this.fragment;
-        int defaultValue = HomeFragmentV3.defaultValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.setSwipeEnabled(false);
         // Returning false leaves the event unconsumed, so the view's own touch handling still

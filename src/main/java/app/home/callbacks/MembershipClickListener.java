@@ -36,7 +36,6 @@ public final class MembershipClickListener implements View.OnClickListener {
         HomeFragmentV3 homeFragmentV3 = this.fragment;
         Context context = this.$context;
         ViewHomeMembershipContentBinding viewHomeMembershipContentBinding = this.$this_run;
-        int defaultValue = HomeFragmentV3.defaultValue;
         Intrinsics.checkNotNullParameter(homeFragmentV3, "this$0");
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(viewHomeMembershipContentBinding, "$this_run");

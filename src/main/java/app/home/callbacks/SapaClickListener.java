@@ -29,7 +29,6 @@ public final class SapaClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragmentV3 homeFragmentV3 = this.fragment;
         Context context = this.$context;
-        int defaultValue = HomeFragmentV3.defaultValue;
         Intrinsics.checkNotNullParameter(homeFragmentV3, "this$0");
         Intrinsics.checkNotNullParameter(context, "$context");
         HomeNavigator navigator = homeFragmentV3.getNavigator();

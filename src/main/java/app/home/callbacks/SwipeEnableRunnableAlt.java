@@ -17,7 +17,6 @@ public final class SwipeEnableRunnableAlt implements Runnable {
     @Override
     public final void run() {
         HomeFragmentV3 homeFragmentV3 = this.fragment;
-        int defaultValue = HomeFragmentV3.defaultValue;
         Intrinsics.checkNotNullParameter(homeFragmentV3, "this$0");
         homeFragmentV3.setSwipeEnabled(true);
     }

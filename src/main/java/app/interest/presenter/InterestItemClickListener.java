@@ -20,7 +20,6 @@ public final class InterestItemClickListener implements BaseQuickAdapter.OnItemC
   @Override
   public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     InterestActivity activity = this.activity;
-    int defaultIndex = InterestActivity.DEFAULT_INDEX;
     activity.getPresenter()
         .toggleItem(position, activity.getAdapter().getData().get(position));
   }

@@ -19,7 +19,6 @@ public final class InterestRefreshListener implements SwipeRefreshLayout.OnRefre
   @Override
   public final void onRefresh() {
     InterestActivity activity = this.activity;
-    int defaultIndex = InterestActivity.DEFAULT_INDEX;
     activity.getPresenter().onRefresh();
   }
 }

@@ -19,7 +19,6 @@ public final class InterestRetryListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     InterestActivity activity = this.activity;
-    int defaultIndex = InterestActivity.DEFAULT_INDEX;
     activity.getPresenter().submitInterests();
   }
 }

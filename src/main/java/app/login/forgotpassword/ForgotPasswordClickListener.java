@@ -19,7 +19,6 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ForgotPasswordActivity forgotPasswordActivity = this.activity;
-        int defaultValue = ForgotPasswordActivity.defaultValue;
         Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
         ForgotPasswordPresenter forgotPasswordPresenter = forgotPasswordActivity.presenter;
         if (forgotPasswordPresenter != null) {

@@ -21,7 +21,6 @@ public final class ForgotPasswordLongClickListener implements View.OnLongClickLi
     @Override
     public final boolean onLongClick(View view) {
         ForgotPasswordActivity forgotPasswordActivity = this.activity;
-        int defaultValue = ForgotPasswordActivity.defaultValue;
         Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
         ForgotPasswordModel forgotPasswordModel = forgotPasswordActivity.forgotPasswordModel;
         if (forgotPasswordModel != null) {

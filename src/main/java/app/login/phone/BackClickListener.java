@@ -14,7 +14,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PreregisterActivity preregisterActivity = this.activity;
-        int defaultValue = PreregisterActivity.defaultValue;
         // The layout's back button behaves exactly like the system back key for this screen.
         preregisterActivity.onBackPressed();
     }

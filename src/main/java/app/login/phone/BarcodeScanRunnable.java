@@ -21,7 +21,6 @@ public final class BarcodeScanRunnable implements Runnable {
     public final void run() {
         PreregisterActivity preregisterActivity = this.activity;
         ScanBarcodeEvent scanBarcodeEvent = this.event;
-        int defaultValue = PreregisterActivity.defaultValue;
         preregisterActivity.getPresenter().handleBarcode(scanBarcodeEvent.scanBarcodeModel);
     }
 }

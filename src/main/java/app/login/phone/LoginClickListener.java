@@ -15,7 +15,6 @@ public final class LoginClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PreregisterActivity preregisterActivity = this.activity;
-        int defaultValue = PreregisterActivity.defaultValue;
         preregisterActivity.getPresenter().performClick(R.id.btnLogin);
         // The login click is dispatched before this screen is asked to close.
         preregisterActivity.finish();

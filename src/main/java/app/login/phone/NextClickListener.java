@@ -19,7 +19,6 @@ public final class NextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PreregisterActivity preregisterActivity = this.activity;
         ActivityPreregisterBinding activityPreregisterBinding = this.binding;
-        int defaultValue = PreregisterActivity.defaultValue;
         // Copies the field text into the view model first, so anything reading it while btnNext is
         // handled sees what was typed.
         preregisterActivity.getViewModel().setPhoneNumber(activityPreregisterBinding.inputField.getText().toString());

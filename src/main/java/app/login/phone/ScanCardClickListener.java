@@ -15,7 +15,6 @@ public final class ScanCardClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PreregisterActivity preregisterActivity = this.activity;
-        int defaultValue = PreregisterActivity.defaultValue;
         // Forwarded as the scan card image id, so the presenter handles it exactly like a tap on
         // that view.
         preregisterActivity.getPresenter().performClick(R.id.imgScanCard);

@@ -22,7 +22,6 @@ public final class BestOfferItemClickListener implements BaseQuickAdapter.OnItem
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         BestOfferFragment bestOfferFragment = this.fragment;
-        int defaultProductType = BestOfferFragment.DEFAULT_TYPE;
         // getItem can return null for a position that is no longer in the list.
         ShoppingRecoItem item = (ShoppingRecoItem) bestOfferFragment.getAdapter().getItem(position);
         if (item != null && view.getId() == R.id.btn_add_to_cart) {

@@ -30,7 +30,6 @@ public final class QuantityChangeLambda extends Lambda implements Function3 {
         int viewId = ((Number) viewIdValue).intValue();
         EditText editText = (EditText) txtQtyValue;
         BaseListFragment listFragment = this.fragment;
-        int productType = BestOfferFragment.DEFAULT_TYPE;
         ShoppingRecoItem shoppingRecoItem = (ShoppingRecoItem) listFragment.getAdapter().getItem(position);
         // A null item from the adapter leaves everything unchanged.
         if (shoppingRecoItem != null) {

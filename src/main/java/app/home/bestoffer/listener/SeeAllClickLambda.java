@@ -25,7 +25,6 @@ public final class SeeAllClickLambda extends Lambda implements Function2 {
         // Only a click on lay_see_all acts; the position and other ids are ignored.
         if (((Number) viewIdValue).intValue() == R.id.lay_see_all) {
             BestOfferFragment bestOfferFragment = this.fragment;
-            int productType = BestOfferFragment.DEFAULT_TYPE;
             // trackViewAllBestOffer runs first, even when the deeplink below is skipped.
             bestOfferFragment.trackViewAllBestOffer();
             String deeplinkUrl = this.fragment.getBasketState().deeplinkUrl;

@@ -17,7 +17,6 @@ public final class ShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BestOfferFragment bestOfferFragment = this.fragment;
-        int defaultProductType = BestOfferFragment.DEFAULT_TYPE;
         // The view-all click is tracked before anything else happens.
         bestOfferFragment.trackViewAllBestOffer();
         String url = bestOfferFragment.getBasketState().deeplinkUrl;
