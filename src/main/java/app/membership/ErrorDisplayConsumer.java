@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Rx error callback that turns the throwable into a message and shows it as an alert.
  */
 public final class ErrorDisplayConsumer implements Consumer {
-  public final MembershipPresenter2 presenter;
+  public final MembershipPresenterImpl presenter;
 
-  public ErrorDisplayConsumer(MembershipPresenter2 membershipPresenter2) {
+  public ErrorDisplayConsumer(MembershipPresenterImpl membershipPresenter2) {
     this.presenter = membershipPresenter2;
   }
 
   @Override
   public final void accept(Object obj) {
-    MembershipPresenter2 presenter = this.presenter;
+    MembershipPresenterImpl presenter = this.presenter;
     Throwable it = (Throwable) obj;
     Intrinsics.checkNotNullParameter(presenter, "this$0");
     BaseView view = presenter.view;

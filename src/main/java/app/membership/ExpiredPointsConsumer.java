@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores the expired points in the view state, then shows them.
  */
 public final class ExpiredPointsConsumer implements Consumer {
-  public final MembershipPresenter2 presenter;
+  public final MembershipPresenterImpl presenter;
 
-  public ExpiredPointsConsumer(MembershipPresenter2 membershipPresenter2) {
+  public ExpiredPointsConsumer(MembershipPresenterImpl membershipPresenter2) {
     this.presenter = membershipPresenter2;
   }
 
   @Override
   public final void accept(Object obj) {
-    MembershipPresenter2 presenter = this.presenter;
+    MembershipPresenterImpl presenter = this.presenter;
     ExpiredPoints it = (ExpiredPoints) obj;
     Intrinsics.checkNotNullParameter(presenter, "this$0");
     MembershipView view = presenter.view;

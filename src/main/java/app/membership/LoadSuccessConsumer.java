@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * ends refreshing. Each step rereads presenter.view and throws if that is null.
  */
 public final class LoadSuccessConsumer implements Consumer {
-  public final MembershipPresenter2 presenter;
+  public final MembershipPresenterImpl presenter;
 
-  public LoadSuccessConsumer(MembershipPresenter2 membershipPresenter2) {
+  public LoadSuccessConsumer(MembershipPresenterImpl membershipPresenter2) {
     this.presenter = membershipPresenter2;
   }
 
   @Override
   public final void accept(Object obj) {
-    MembershipPresenter2 presenter = this.presenter;
+    MembershipPresenterImpl presenter = this.presenter;
     Unit unit = (Unit) obj;
     Intrinsics.checkNotNullParameter(presenter, "this$0");
     BaseView view = presenter.view;

@@ -14,15 +14,15 @@ import java.util.Objects;
  * has been copied.
  */
 public final class MemberCombiner implements BiFunction {
-  public final MembershipPresenter2 presenter;
+  public final MembershipPresenterImpl presenter;
 
-  public MemberCombiner(MembershipPresenter2 membershipPresenter2) {
+  public MemberCombiner(MembershipPresenterImpl membershipPresenter2) {
     this.presenter = membershipPresenter2;
   }
 
   @Override
   public final Object apply(Object obj1, Object obj2) {
-    MembershipPresenter2 presenter = this.presenter;
+    MembershipPresenterImpl presenter = this.presenter;
     Membership membership = (Membership) obj1;
     Member member = (Member) obj2;
     Intrinsics.checkNotNullParameter(presenter, "this$0");

@@ -14,15 +14,15 @@ import java.util.Objects;
  * the empty and expired views, and ends refreshing.
  */
 public final class MemberConsumer implements Consumer {
-  public final MembershipPresenter2 presenter;
+  public final MembershipPresenterImpl presenter;
 
-  public MemberConsumer(MembershipPresenter2 membershipPresenter2) {
+  public MemberConsumer(MembershipPresenterImpl membershipPresenter2) {
     this.presenter = membershipPresenter2;
   }
 
   @Override
   public final void accept(Object obj) {
-    MembershipPresenter2 presenter = this.presenter;
+    MembershipPresenterImpl presenter = this.presenter;
     Member it = (Member) obj;
     Intrinsics.checkNotNullParameter(presenter, "this$0");
     // Every step rereads presenter.view and throws UninitializedPropertyAccessException if it is

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Copies point protection into the view state, then shows it.
  */
 public final class PointProtectionConsumer implements Consumer {
-  public final MembershipPresenter2 presenter;
+  public final MembershipPresenterImpl presenter;
 
-  public PointProtectionConsumer(MembershipPresenter2 membershipPresenter2) {
+  public PointProtectionConsumer(MembershipPresenterImpl membershipPresenter2) {
     this.presenter = membershipPresenter2;
   }
 
   @Override
   public final void accept(Object obj) {
-    MembershipPresenter2 presenter = this.presenter;
+    MembershipPresenterImpl presenter = this.presenter;
     PointProtection it = (PointProtection) obj;
     Intrinsics.checkNotNullParameter(presenter, "this$0");
     MembershipView view = presenter.view;

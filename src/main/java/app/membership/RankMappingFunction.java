@@ -15,15 +15,15 @@ import java.util.Set;
  * null-checked.
  */
 public final class RankMappingFunction implements Function {
-  public final MembershipPresenter2 presenter;
+  public final MembershipPresenterImpl presenter;
 
-  public RankMappingFunction(MembershipPresenter2 membershipPresenter2) {
+  public RankMappingFunction(MembershipPresenterImpl membershipPresenter2) {
     this.presenter = membershipPresenter2;
   }
 
   @Override
   public final Object apply(Object obj) {
-    MembershipPresenter2 presenter = this.presenter;
+    MembershipPresenterImpl presenter = this.presenter;
     Boolean it = (Boolean) obj;
     Intrinsics.checkNotNullParameter(presenter, "this$0");
     Intrinsics.checkNotNullParameter(it, "it");

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * alert, clear refreshing.
  */
 public final class RefreshErrorConsumer implements Consumer {
-  public final MembershipPresenter2 presenter;
+  public final MembershipPresenterImpl presenter;
 
-  public RefreshErrorConsumer(MembershipPresenter2 membershipPresenter2) {
+  public RefreshErrorConsumer(MembershipPresenterImpl membershipPresenter2) {
     this.presenter = membershipPresenter2;
   }
 
   @Override
   public final void accept(Object obj) {
-    MembershipPresenter2 presenter = this.presenter;
+    MembershipPresenterImpl presenter = this.presenter;
     Throwable it = (Throwable) obj;
     Intrinsics.checkNotNullParameter(presenter, "this$0");
     BaseView view = presenter.view;

@@ -17,9 +17,9 @@ public final class MemberLoadErrorConsumer implements Consumer<Throwable> {
         // showed.
         PinPresenterImpl pinPresenterImpl = this.presenter;
         Throwable th2 = th;
-        PinView2 pinView2 = pinPresenterImpl.view;
+        PinMemberView pinView2 = pinPresenterImpl.view;
         pinView2.showAlert(ViewExtensionsKt.getErrorMessage(th2));
-        PinView2 pinView22 = pinPresenterImpl.view;
+        PinMemberView pinView22 = pinPresenterImpl.view;
         pinView22.hideLoading3();
     }
 }

@@ -16,21 +16,21 @@ public final class MemberLoadSuccessConsumer implements Consumer<Member> {
         PinPresenterImpl pinPresenterImpl = this.presenter;
         Member member2 = member;
         // Only the phone number is kept in the state.
-        PinView2 pinView2 = pinPresenterImpl.view;
+        PinMemberView pinView2 = pinPresenterImpl.view;
         PinViewModel state = pinView2.getState();
         String fullName = member2.getFullName();
-        PinView2 pinView22 = pinPresenterImpl.view;
+        PinMemberView pinView22 = pinPresenterImpl.view;
         PinViewModel state2 = pinView22.getState();
         String phoneNumber = member2.getPhoneNumber();
         // The phone number is stored as is, null included, with no check.
         state2.phoneNumber = phoneNumber;
-        PinView2 pinView23 = pinPresenterImpl.view;
+        PinMemberView pinView23 = pinPresenterImpl.view;
         PinViewModel state3 = pinView23.getState();
         String email = member2.getEmail();
-        PinView2 pinView24 = pinPresenterImpl.view;
+        PinMemberView pinView24 = pinPresenterImpl.view;
         PinViewModel state4 = pinView24.getState();
         String profilePicture = member2.getProfilePicture();
-        PinView2 pinView25 = pinPresenterImpl.view;
+        PinMemberView pinView25 = pinPresenterImpl.view;
         // Loading ends only after the phone number is stored.
         pinView25.hideLoading3();
     }

@@ -17,9 +17,9 @@ public final class PinChangeErrorConsumer implements Consumer<Throwable> {
         // getErrorMessage.
         PinPresenterImpl pinPresenterImpl = this.presenter;
         Throwable th2 = th;
-        PinView2 pinView2 = pinPresenterImpl.view;
+        PinMemberView pinView2 = pinPresenterImpl.view;
         pinView2.hideLoading3();
-        PinView2 pinView22 = pinPresenterImpl.view;
+        PinMemberView pinView22 = pinPresenterImpl.view;
         pinView22.showAlert(ViewExtensionsKt.getErrorMessage(th2));
     }
 }

@@ -2,7 +2,7 @@ package app.membership.pin;
 
 import app.base.BasePresenter;
 
-public interface PinPresenter extends BasePresenter<PinView2> {
+public interface PinPresenter extends BasePresenter<PinMemberView> {
     void changePin();
 
     /**

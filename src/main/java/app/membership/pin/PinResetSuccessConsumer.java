@@ -18,7 +18,7 @@ public final class PinResetSuccessConsumer implements Consumer<PinAuth> {
     public final void accept(PinAuth pinAuth) {
         PinPresenterImpl pinPresenterImpl = this.presenter;
         PinAuth pinAuth2 = pinAuth;
-        PinView2 pinView2 = pinPresenterImpl.view;
+        PinMemberView pinView2 = pinPresenterImpl.view;
         // Loading is hidden first, whatever the outcome.
         pinView2.hideLoading3();
         // Status code "00" counts as success. Any other code, null included, shows the status
@@ -27,7 +27,7 @@ public final class PinResetSuccessConsumer implements Consumer<PinAuth> {
         // A null message or status message falls back to this empty string.
         String str = "";
         if (areEqual) {
-            PinView2 pinView22 = pinPresenterImpl.view;
+            PinMemberView pinView22 = pinPresenterImpl.view;
             String message = pinAuth2.getMessage();
             if (message != null) {
                 str = message;
@@ -36,7 +36,7 @@ public final class PinResetSuccessConsumer implements Consumer<PinAuth> {
             pinView22.showMessage(R.string.item_label_pin_reset, str);
             return;
         }
-        PinView2 pinView23 = pinPresenterImpl.view;
+        PinMemberView pinView23 = pinPresenterImpl.view;
         String statusMessage = pinAuth2.getStatusMessage();
         if (statusMessage != null) {
             str = statusMessage;

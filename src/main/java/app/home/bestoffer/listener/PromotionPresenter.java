@@ -386,7 +386,7 @@ public final class PromotionPresenter extends AbstractListPresenter<PromotionVie
                 final CartItem productItem6 = shoppingRecoItem.productItem;
                 if (productItem6 != null) {
                     final DeleteCartRequest deleteCartRequest = ProductCartRequest.Companion.toDeleteCartRequest(productCartRequest);
-                    disposable = ViewExtensionsKt.applySchedulers(this.productUseCase.deleteCart(deleteCartRequest).map(new CacheBasketFunction(this))).subscribe(new BasketSuccessConsumerB(productItem6, shoppingRecoItem, this, position), new ItemUpdateErrorConsumer(clearOnError, productItem6, shoppingRecoItem, this, position), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    disposable = ViewExtensionsKt.applySchedulers(this.productUseCase.deleteCart(deleteCartRequest).map(new CacheBasketFunction(this))).subscribe(new CartItemDeleteSuccessConsumer(productItem6, shoppingRecoItem, this, position), new ItemUpdateErrorConsumer(clearOnError, productItem6, shoppingRecoItem, this, position), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     ((PromotionView) this.getView()).getDisposables().add(disposable);
                 }
             }

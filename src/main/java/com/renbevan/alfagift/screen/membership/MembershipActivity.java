@@ -59,7 +59,7 @@ import com.google.zxing.common.BitMatrix;
 import app.event.OptionalTextEvent;
 import app.membership.ExpiredPointsInfoClickListener;
 import app.membership.MembershipPresenter;
-import app.membership.MembershipPresenter2;
+import app.membership.MembershipPresenterImpl;
 import app.membership.MembershipState;
 import app.membership.MembershipToggleClickListener;
 import app.membership.MembershipView;
@@ -196,7 +196,7 @@ public final class MembershipActivity extends BaseActivity implements Membership
         Objects.requireNonNull(networkModule);
         // presenter and viewModel are created only here. Every getter call before setupViews
         // throws, including those made by the click listeners built below.
-        this.presenter = new MembershipPresenter2(accountService);
+        this.presenter = new MembershipPresenterImpl(accountService);
         this.viewModel = new MembershipState();
         ((ActivityMembershipV2Binding) getBinding()).firstText.setText(R.string.membership_label_title);
         setSupportActionBar(((ActivityMembershipV2Binding) getBinding()).toolbar);

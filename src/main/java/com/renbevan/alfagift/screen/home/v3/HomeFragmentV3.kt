@@ -130,7 +130,7 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         binding.swipeRefreshLayout.setOnRefreshListener(HomeSwipeRefreshListener(this))
         // The e-wallet part of the membership card opens the wallet's screens by its state.
         // The membership card opens the membership screen; its wallet part has its own listener.
-        binding.viewHomeMembershipCard.root.setOnClickListener(app.home.callbacks.HomeActionClickListener2(this))
+        binding.viewHomeMembershipCard.root.setOnClickListener(app.home.callbacks.MembershipCardClickListener(this))
         binding.viewHomeMembershipCard.membershipContent.let {
             it.membershipValnolixView.root.setOnClickListener(app.home.callbacks.MembershipClickListener(this, requireContext(), it))
         }
@@ -146,7 +146,7 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         // The Sapa banner's close button hides it.
         binding.viewHomeBannerSapa.content.closeButton.setOnClickListener(app.home.callbacks.BannerSapaClickListener(binding.viewHomeBannerSapa.content))
         // The toolbar's inbox icon, beside the unclicked cards' count, opens the cards.
-        binding.toolbar.menu.iconImage.setOnClickListener(app.home.callbacks.HomeActionClickListener3(this))
+        binding.toolbar.menu.iconImage.setOnClickListener(app.home.callbacks.ToolbarCardsClickListener(this))
         // The care-package banner opens the care packages.
         binding.viewHomeCoronaBanner.content.root.setOnClickListener(app.home.callbacks.HomeDismissClickListener(this))
         // The footer under the sections goes to the product tab by the bus. The toolbar's title (the
@@ -159,7 +159,7 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>(), HomeView {
         // banners, the Sapa banner's the module status.
         binding.viewHomeMainSlider.error.reloadCard.setOnClickListener(app.home.callbacks.HomeResetClickListener(this))
         binding.viewHomeCoronaBanner.error.reloadCard.setOnClickListener(app.home.callbacks.HomeRefreshClickListener(this))
-        binding.viewHomeBannerSapa.error.reloadCard.setOnClickListener(app.home.callbacks.HomeRefreshClickListener2(this))
+        binding.viewHomeBannerSapa.error.reloadCard.setOnClickListener(app.home.callbacks.SapaReloadClickListener(this))
         showSections()
         presenter.attachView(this)
         // The dashboard's location request and a pickup store chosen in how to order come by the bus,

@@ -32,7 +32,7 @@ import app.membership.pin.PinConfirmClickListener;
 import app.membership.pin.PinForgotClickListener;
 import app.membership.pin.PinPresenter;
 import app.membership.pin.PinPresenterImpl;
-import app.membership.pin.PinView2;
+import app.membership.pin.PinMemberView;
 import app.membership.pin.PinViewModel;
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.util.ViewExtensionsKt;
@@ -46,7 +46,7 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class PinMemberActivity extends BaseActivity implements PinView2 {
+public final class PinMemberActivity extends BaseActivity implements PinMemberView {
     public static final int DEFAULT_VALUE = 0;
     public ConfirmationDialogBuilder confirmationDialog;
     public PinViewModel viewModel;

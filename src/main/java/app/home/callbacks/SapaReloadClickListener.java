@@ -6,10 +6,10 @@ import com.renbevan.alfagift.screen.home.v3.HomeFragmentV3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeRefreshClickListener2 implements View.OnClickListener {
+public final class SapaReloadClickListener implements View.OnClickListener {
     public final HomeFragmentV3 fragment;
 
-    public HomeRefreshClickListener2(HomeFragmentV3 homeFragmentV3) {
+    public SapaReloadClickListener(HomeFragmentV3 homeFragmentV3) {
         this.fragment = homeFragmentV3;
     }
 

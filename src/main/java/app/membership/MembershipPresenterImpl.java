@@ -15,16 +15,16 @@ import java.util.concurrent.TimeUnit;
  * Presenter for the membership screen. Each load registers its subscription in the view's
  * disposables, so the view must be attached before any load runs.
  */
-public final class MembershipPresenter2 implements MembershipPresenter {
+public final class MembershipPresenterImpl implements MembershipPresenter {
     public MembershipView view;
     public final AccountService accountUseCase;
 
-    public MembershipPresenter2(AccountService accountUseCase) {
+    public MembershipPresenterImpl(AccountService accountUseCase) {
         this.accountUseCase = accountUseCase;
     }
 
     // Bit 1 of the mask selects the default value (true) for the force flag.
-    public static void loadMemberBenefits$default(MembershipPresenter2 presenter, boolean force, int mask) {
+    public static void loadMemberBenefits$default(MembershipPresenterImpl presenter, boolean force, int mask) {
         // Every caller in this class passes mask 1 with force false, so the profile is always
         // requested with forceRefresh true.
         boolean forceRefresh = (mask & 1) != 0 ? true : force;

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Touch listener that turns off swipe-to-refresh as soon as its view is touched.
  */
-public final class HomeTouchListener2 implements View.OnTouchListener {
+public final class SwipeDisableTouchListener implements View.OnTouchListener {
     public final HomeFragmentV3 fragment;
 
-    public HomeTouchListener2(HomeFragmentV3 homeFragmentV3) {
+    public SwipeDisableTouchListener(HomeFragmentV3 homeFragmentV3) {
         this.fragment = homeFragmentV3;
     }
 

@@ -14,13 +14,13 @@ import org.greenrobot.eventbus.EventBus;
  * Success callback for a basket update. It commits qtyLimit as the item's cart quantity, redraws
  * the row and hides progress.
  */
-public final class BasketSuccessConsumerB implements Consumer {
+public final class CartItemDeleteSuccessConsumer implements Consumer {
     public final CartItem cartItem;
     public final ShoppingRecoItem shoppingRecoItem;
     public final PromotionPresenter promotionPresenter;
     public final int position;
 
-    public BasketSuccessConsumerB(CartItem cartItem, ShoppingRecoItem shoppingRecoItem, PromotionPresenter promotionPresenter, int position) {
+    public CartItemDeleteSuccessConsumer(CartItem cartItem, ShoppingRecoItem shoppingRecoItem, PromotionPresenter promotionPresenter, int position) {
         this.cartItem = cartItem;
         this.shoppingRecoItem = shoppingRecoItem;
         this.promotionPresenter = promotionPresenter;

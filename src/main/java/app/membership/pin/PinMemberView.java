@@ -2,7 +2,7 @@ package app.membership.pin;
 
 import app.base.BaseView;
 
-public interface PinView2 extends BaseView {
+public interface PinMemberView extends BaseView {
     void showPinForm();
 
     /**

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler that opens the membership screen through the home fragment's navigator. The
  * clicked view is not used.
  */
-public final class HomeActionClickListener2 implements View.OnClickListener {
+public final class MembershipCardClickListener implements View.OnClickListener {
     public final HomeFragmentV3 fragment;
 
-    public HomeActionClickListener2(HomeFragmentV3 homeFragmentV3) {
+    public MembershipCardClickListener(HomeFragmentV3 homeFragmentV3) {
         this.fragment = homeFragmentV3;
     }
 

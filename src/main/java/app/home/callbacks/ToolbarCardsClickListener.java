@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler that opens the cards (the toolbar's inbox) through the fragment's navigator. The clicked view
  * argument is not used.
  */
-public final class HomeActionClickListener3 implements View.OnClickListener {
+public final class ToolbarCardsClickListener implements View.OnClickListener {
     public final HomeFragmentV3 fragment;
 
-    public HomeActionClickListener3(HomeFragmentV3 homeFragmentV3) {
+    public ToolbarCardsClickListener(HomeFragmentV3 homeFragmentV3) {
         this.fragment = homeFragmentV3;
     }
 
