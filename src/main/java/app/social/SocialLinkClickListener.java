@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Opens the page for the platform code captured at construction through an implicit VIEW intent.
  */
 public final class SocialLinkClickListener implements View.OnClickListener {
-    public final Context $context;
-    public final int $platform;
+    public final Context context;
+    public final int platform;
 
     public SocialLinkClickListener(Context context, int platform) {
-        this.$context = context;
-        this.$platform = platform;
+        this.context = context;
+        this.platform = platform;
     }
 
     @Override
     public final void onClick(View view) {
-        Context context = this.$context;
-        int platform = this.$platform;
+        Context context = this.context;
+        int platform = this.platform;
         Intrinsics.checkNotNullParameter(context, "$context");
         String fbUrl = "https://www.facebook.com/sampleshopofficial";
         // Only codes 1 to 3 are valid. Any other code throws IllegalArgumentException on click,

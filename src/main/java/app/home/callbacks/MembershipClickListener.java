@@ -22,20 +22,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MembershipClickListener implements View.OnClickListener {
     public final HomeFragmentV3 fragment;
-    public final Context $context;
-    public final ViewHomeMembershipContentBinding $this_run;
+    public final Context context;
+    public final ViewHomeMembershipContentBinding binding;
 
     public MembershipClickListener(HomeFragmentV3 homeFragmentV3, Context context, ViewHomeMembershipContentBinding viewHomeMembershipContentBinding) {
         this.fragment = homeFragmentV3;
-        this.$context = context;
-        this.$this_run = viewHomeMembershipContentBinding;
+        this.context = context;
+        this.binding = viewHomeMembershipContentBinding;
     }
 
     @Override
     public final void onClick(View view) {
         HomeFragmentV3 homeFragmentV3 = this.fragment;
-        Context context = this.$context;
-        ViewHomeMembershipContentBinding viewHomeMembershipContentBinding = this.$this_run;
+        Context context = this.context;
+        ViewHomeMembershipContentBinding viewHomeMembershipContentBinding = this.binding;
         Intrinsics.checkNotNullParameter(homeFragmentV3, "this$0");
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(viewHomeMembershipContentBinding, "$this_run");

@@ -18,17 +18,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SapaClickListener implements View.OnClickListener {
     public final HomeFragmentV3 fragment;
-    public final Context $context;
+    public final Context context;
 
     public SapaClickListener(HomeFragmentV3 homeFragmentV3, Context context) {
         this.fragment = homeFragmentV3;
-        this.$context = context;
+        this.context = context;
     }
 
     @Override
     public final void onClick(View view) {
         HomeFragmentV3 homeFragmentV3 = this.fragment;
-        Context context = this.$context;
+        Context context = this.context;
         Intrinsics.checkNotNullParameter(homeFragmentV3, "this$0");
         Intrinsics.checkNotNullParameter(context, "$context");
         HomeNavigator navigator = homeFragmentV3.getNavigator();

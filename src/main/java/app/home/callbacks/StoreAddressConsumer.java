@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
  * method preference built from both the address and the store.
  */
 public final class StoreAddressConsumer implements Consumer {
-    public final Address $address;
+    public final Address address;
     public final HomePresenter presenter;
 
     public StoreAddressConsumer(Address address, HomePresenter homePresenter) {
-        this.$address = address;
+        this.address = address;
         this.presenter = homePresenter;
     }
 
     @Override
     public final void accept(Object obj) {
-        Address address = this.$address;
+        Address address = this.address;
         HomePresenter homePresenter = this.presenter;
         StoreBySubDistrictId store = (StoreBySubDistrictId) obj;
         Intrinsics.checkNotNullParameter(address, "$address");

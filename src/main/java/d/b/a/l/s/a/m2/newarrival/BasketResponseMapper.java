@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Caches the basket carried in the response and passes the response on unchanged.
  */
 public final class BasketResponseMapper implements Function {
-    public final NewArrivalPresenterImpl this$0;
+    public final NewArrivalPresenterImpl presenter;
 
     public BasketResponseMapper(NewArrivalPresenterImpl newArrivalPresenterImpl) {
-        this.this$0 = newArrivalPresenterImpl;
+        this.presenter = newArrivalPresenterImpl;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class BasketResponseMapper implements Function {
         StatusResponse statusResponse = (StatusResponse) obj;
         Intrinsics.checkNotNullParameter(statusResponse, "response");
         // The cache is updated before the response reaches any consumer.
-        this.this$0.cacheStorage.setBasket(statusResponse.getBasket());
+        this.presenter.cacheStorage.setBasket(statusResponse.getBasket());
         return statusResponse;
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Writes the basket to cache storage and returns the same object downstream.
  */
 public final class BasketSaveMapper implements Function {
-    public final NewArrivalPresenterImpl this$0;
+    public final NewArrivalPresenterImpl presenter;
 
     public BasketSaveMapper(NewArrivalPresenterImpl newArrivalPresenterImpl) {
-        this.this$0 = newArrivalPresenterImpl;
+        this.presenter = newArrivalPresenterImpl;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class BasketSaveMapper implements Function {
         Basket basket = (Basket) obj;
         Intrinsics.checkNotNullParameter(basket, "basket");
         // The cache is updated before any consumer runs.
-        this.this$0.cacheStorage.setBasket(basket);
+        this.presenter.cacheStorage.setBasket(basket);
         return basket;
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Caches the basket, then passes the same basket object on unchanged.
  */
 public final class BasketStoreMapper implements Function {
-    public final NewArrivalPresenterImpl this$0;
+    public final NewArrivalPresenterImpl presenter;
 
     public BasketStoreMapper(NewArrivalPresenterImpl newArrivalPresenterImpl) {
-        this.this$0 = newArrivalPresenterImpl;
+        this.presenter = newArrivalPresenterImpl;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class BasketStoreMapper implements Function {
         Basket basket = (Basket) obj;
         Intrinsics.checkNotNullParameter(basket, "basket");
         // Saving here means the cache is already updated when later steps see the basket.
-        this.this$0.cacheStorage.setBasket(basket);
+        this.presenter.cacheStorage.setBasket(basket);
         return basket;
     }
 }

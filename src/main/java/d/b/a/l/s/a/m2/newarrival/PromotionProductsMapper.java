@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the view-all URL for the promotion and maps its products into cart items.
  */
 public final class PromotionProductsMapper implements Function {
-    public final NewArrivalPresenterImpl this$0;
+    public final NewArrivalPresenterImpl presenter;
 
     public PromotionProductsMapper(NewArrivalPresenterImpl newArrivalPresenterImpl) {
-        this.this$0 = newArrivalPresenterImpl;
+        this.presenter = newArrivalPresenterImpl;
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class PromotionProductsMapper implements Function {
         Intrinsics.checkNotNullParameter(productList, str);
         String url = String.format("%s%s%s%s", Arrays.copyOf(new Object[]{"alfagift://promotion-products?id=", productList.getPromotionId(), "&sortField=", "position"}, 4));
         // Stored on the model as a side effect. The view-all listener reads it from there.
-        this.this$0.state.url = url;
+        this.presenter.state.url = url;
         // Uses the cached cart quantities and package map as they are at mapping time.
-        return CartItemMapper.buildCartItems(2, 17, productList.getProducts(), this.this$0.cacheStorage.getCartItemQuantities(), this.this$0.cacheStorage.getPackageMap());
+        return CartItemMapper.buildCartItems(2, 17, productList.getProducts(), this.presenter.cacheStorage.getCartItemQuantities(), this.presenter.cacheStorage.getPackageMap());
     }
 }

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Caches the basket carried in the response, then passes the response on unchanged.
  */
 public final class StatusResponseBasketMapper implements Function {
-    public final NewArrivalPresenterImpl this$0;
-    public final CartItem $item;
+    public final NewArrivalPresenterImpl presenter;
+    public final CartItem item;
 
     public StatusResponseBasketMapper(NewArrivalPresenterImpl newArrivalPresenterImpl, CartItem cartItem) {
-        this.this$0 = newArrivalPresenterImpl;
-        this.$item = cartItem;
+        this.presenter = newArrivalPresenterImpl;
+        this.item = cartItem;
     }
 
     @Override
@@ -23,8 +23,8 @@ public final class StatusResponseBasketMapper implements Function {
         StatusResponse statusResponse = (StatusResponse) obj;
         Intrinsics.checkNotNullParameter(statusResponse, "response");
         // This runs before StatusResponseConsumer, so consumers already see the cache updated.
-        this.this$0.cacheStorage.setBasket(statusResponse.getBasket());
-        this.$item.cartDetailId = this.this$0.basketCacheReader.readCount(this.$item.stockLimit);
+        this.presenter.cacheStorage.setBasket(statusResponse.getBasket());
+        this.item.cartDetailId = this.presenter.basketCacheReader.readCount(this.item.stockLimit);
         return statusResponse;
     }
 }
