@@ -24,7 +24,6 @@ public final class ExpiredPointsInfoClickListener implements View.OnClickListene
   public final void onClick(View view) {
     MembershipActivity activity = this.activity;
     ViewExpiredPointsInfoBinding binding = this.binding;
-    int defaultIndex = MembershipActivity.defaultIndex;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     Intrinsics.checkNotNullParameter(binding, "$this_run");
     // Sends whether the points list is on screen right now, so the presenter toggles from what is

@@ -17,7 +17,6 @@ public final class MembershipToggleClickListener implements View.OnClickListener
   @Override
   public final void onClick(View view) {
     MembershipActivity activity = this.activity;
-    int defaultIndex = MembershipActivity.defaultIndex;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     // Casts the binding to ActivityMembershipV2Binding, so the activity must use that layout. It
     // passes whether the transaction history content is on screen.

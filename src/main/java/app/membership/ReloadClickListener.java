@@ -20,7 +20,6 @@ public final class ReloadClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     MembershipActivity activity = this.activity;
-    int defaultIndex = MembershipActivity.defaultIndex;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     activity.getPresenter().reloadPoints();
   }

@@ -21,7 +21,6 @@ public final class StoreFollowedClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     MembershipActivity activity = this.activity;
-    int defaultIndex = MembershipActivity.defaultIndex;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     Intrinsics.checkNotNullParameter(activity, "context");
     // Starts it with no extras, so the followed-stores screen gets nothing from this screen's

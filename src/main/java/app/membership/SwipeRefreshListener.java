@@ -20,7 +20,6 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
   @Override
   public final void onRefresh() {
     MembershipActivity activity = this.activity;
-    int defaultIndex = MembershipActivity.defaultIndex;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     activity.getPresenter().onRefresh();
   }

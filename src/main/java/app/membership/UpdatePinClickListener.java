@@ -21,7 +21,6 @@ public final class UpdatePinClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     MembershipActivity activity = this.activity;
-    int defaultIndex = MembershipActivity.defaultIndex;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     Intrinsics.checkNotNullParameter(activity, "context");
     // EXTRA_CONDTION and EXTRA_TYPE are "update", unlike the "new" flow. Token and old pin stay

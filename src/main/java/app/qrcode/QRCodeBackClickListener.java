@@ -17,7 +17,6 @@ public final class QRCodeBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         QRCodeActivity qRCodeActivity = this.activity;
-        int defaultCode = QRCodeActivity.DEFAULT_CODE;
         qRCodeActivity.onBackPressed();
     }
 }

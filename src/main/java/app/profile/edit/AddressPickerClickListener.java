@@ -19,7 +19,6 @@ public final class AddressPickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProfileActivity profileActivity = this.activity;
-        int defaultValue = ProfileActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(profileActivity, "this$0");
         profileActivity.getPresenter().showAddressPicker();
     }

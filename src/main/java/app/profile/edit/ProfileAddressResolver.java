@@ -30,7 +30,6 @@ public final class ProfileAddressResolver implements ObservableOnSubscribe<Membe
     public final void subscribe(ObservableEmitter emitter) throws IOException {
         List list;
         ProfileActivity profileActivity = this.activity;
-        int defaultValue = ProfileActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(profileActivity, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "it");
         Geocoder geocoder = profileActivity.geocoder;

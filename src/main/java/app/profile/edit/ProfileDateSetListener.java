@@ -19,7 +19,6 @@ public final class ProfileDateSetListener implements DatePickerDialog.OnDateSetL
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         ProfileActivity profileActivity = this.activity;
-        int defaultValue = ProfileActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(profileActivity, "this$0");
         profileActivity.getPresenter().onDateChanged(year, month, dayOfMonth);
     }

@@ -21,7 +21,6 @@ public final class ProfileItemSelectedListener implements MaterialDialog.ListCal
     @Override
     public final boolean onSelection(MaterialDialog dialog, View view, int position, CharSequence text) {
         ProfileActivity profileActivity = this.activity;
-        int defaultValue = ProfileActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(profileActivity, "this$0");
         // Position -1 is not forwarded but is still reported as handled.
         if (position == -1) {

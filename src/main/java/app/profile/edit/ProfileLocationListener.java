@@ -21,7 +21,6 @@ public final class ProfileLocationListener implements OnSuccessListener {
     public final void onSuccess(Object value) {
         ProfileActivity profileActivity = this.activity;
         Location location = (Location) value;
-        int defaultValue = ProfileActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(profileActivity, "this$0");
         // A successful request can still yield a null location. That case shows a location error
         // instead of coordinates.

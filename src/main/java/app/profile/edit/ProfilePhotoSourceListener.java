@@ -22,7 +22,6 @@ public final class ProfilePhotoSourceListener implements MaterialDialog.ListCall
     @Override
     public final void onSelection(MaterialDialog dialog, View view, int position, CharSequence text) {
         ProfileActivity profileActivity = this.activity;
-        int defaultValue = ProfileActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(profileActivity, "this$0");
         // Only the exact item text "Camera" takes the g branch. Any other text, including null,
         // takes h.

@@ -22,7 +22,6 @@ public final class AdvertisingIdSubscriber implements ObservableOnSubscribe {
     @Override // ObservableOnSubscribe
     public final void subscribe(ObservableEmitter emitter) {
         RegisterActivityV2 registerActivityV2 = this.activity;
-        int defaultValue = RegisterActivityV2.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(registerActivityV2, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
         try {

@@ -19,7 +19,6 @@ public final class BirthDateSetListener implements DatePickerDialog.OnDateSetLis
     @Override // com.tsongkha.spinnerdatepicker.DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         RegisterActivityV2 registerActivityV2 = this.activity;
-        int defaultValue = RegisterActivityV2.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(registerActivityV2, "this$0");
         // year, month and day are forwarded unchanged. Any 0-based or 1-based month handling is
         // left to the presenter.

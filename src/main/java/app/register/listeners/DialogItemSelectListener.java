@@ -20,7 +20,6 @@ public final class DialogItemSelectListener implements MaterialDialog.ListCallba
     @Override // com.afollestad.materialdialogs.MaterialDialog.ListCallbackSingleChoice
     public final boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
         RegisterActivityV2 registerActivityV2 = this.activity;
-        int defaultValue = RegisterActivityV2.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(registerActivityV2, "this$0");
         // -1 means nothing is selected
         if (which != -1) {

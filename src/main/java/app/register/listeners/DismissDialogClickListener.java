@@ -20,7 +20,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         RegisterActivityV2 registerActivityV2 = this.activity;
-        int defaultValue = RegisterActivityV2.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(registerActivityV2, "this$0");
         MaterialDialog dialog = registerActivityV2.membershipInfoDialog;
         // The dialog field may not be set yet; a click then does nothing instead of failing.

@@ -21,7 +21,6 @@ public final class LocationResultListener implements OnSuccessListener {
     public final void onSuccess(Object result) {
         RegisterActivityV2 registerActivityV2 = this.activity;
         Location location = (Location) result;
-        int defaultValue = RegisterActivityV2.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(registerActivityV2, "this$0");
         // The task can succeed with a null result. That case is treated as location being off, not
         // as an error.

@@ -19,7 +19,6 @@ public final class RetryClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         RegisterActivityV2 registerActivityV2 = this.activity;
-        int defaultValue = RegisterActivityV2.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(registerActivityV2, "this$0");
         // The listener keeps no state; all behaviour lives in the presenter's onRetryClicked.
         registerActivityV2.requirePresenter().onRetryClicked();

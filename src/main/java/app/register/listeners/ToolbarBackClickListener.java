@@ -20,7 +20,6 @@ public final class ToolbarBackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         RegisterActivityV2 registerActivityV2 = this.activity;
-        int defaultValue = RegisterActivityV2.DEFAULT_VALUE;
         // Throws at click time if the listener was built with a null activity.
         Intrinsics.checkNotNullParameter(registerActivityV2, "this$0");
         registerActivityV2.onBackPressed();

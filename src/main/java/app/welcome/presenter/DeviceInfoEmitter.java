@@ -25,7 +25,6 @@ public final class DeviceInfoEmitter implements ObservableOnSubscribe<DeviceInfo
 
     @Override
     public final void subscribe(ObservableEmitter<DeviceInfo> emitter) {
-        int firstPage = WelcomeActivity.PAGE_FIRST;
         try {
             // getDeviceIdentifier() declares no checked exceptions; these keep the catch clauses below valid
             if (false) {

@@ -16,7 +16,6 @@ public final class FindStoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int firstPage = WelcomeActivity.PAGE_FIRST;
         this.activity.getPresenter().navigateFindStore();
     }
 }

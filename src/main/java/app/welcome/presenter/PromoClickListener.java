@@ -16,7 +16,6 @@ public final class PromoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int firstPage = WelcomeActivity.PAGE_FIRST;
         this.activity.getPresenter().navigatePromo();
     }
 }

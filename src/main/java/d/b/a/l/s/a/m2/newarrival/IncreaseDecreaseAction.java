@@ -30,7 +30,6 @@ public final class IncreaseDecreaseAction extends Lambda implements Function3 {
         EditText txtQty = (EditText) txtQtyArg;
         Intrinsics.checkNotNullParameter(txtQty, "txtQty");
         BaseListFragment newArrivalFragment = this.fragment;
-        int initialType = NewArrivalFragment.INITIAL_TYPE;
         ShoppingRecoItem itemModel = (ShoppingRecoItem) newArrivalFragment.getAdapter().getItem(position);
         // A position with no adapter item is ignored. Any view id other than the two quantity
         // buttons does nothing.

@@ -21,7 +21,6 @@ public final class NewArrivalViewAllListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NewArrivalFragment newArrivalFragment = this.fragment;
-        int i = NewArrivalFragment.INITIAL_TYPE;
         Intrinsics.checkNotNullParameter(newArrivalFragment, "this$0");
         newArrivalFragment.openAllNewProducts();
         // This URL is set by PromotionProductsMapper, so it is empty until products have loaded.

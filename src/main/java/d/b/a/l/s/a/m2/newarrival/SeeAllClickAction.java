@@ -26,7 +26,6 @@ public final class SeeAllClickAction extends Lambda implements Function2 {
         ((Number) positionArg).intValue();
         if (((Number) viewIdArg).intValue() == com.renbevan.alfagift.R.id.lay_see_all) {
             NewArrivalFragment newArrivalFragment = this.fragment;
-            int initialType = NewArrivalFragment.INITIAL_TYPE;
             newArrivalFragment.openAllNewProducts();
             NewArrivalFragment newArrivalFragment2 = this.fragment;
             String url = newArrivalFragment2.getViewModel().url;
