@@ -23,25 +23,25 @@ public final class GoGreenPresenterImpl implements GoGreenPresenter {
     }
 
     @Override
-    public void confirmGoGreenChange(boolean z) {
+    public void confirmGoGreenChange(boolean goGreen) {
         // Only status 3 asks the view to show the change. Other statuses just redraw the switch,
         // without sending anything.
         if (this.view.getViewState().status == 3) {
-            this.view.showGoGreenChange(z);
+            this.view.showGoGreenChange(goGreen);
         } else {
-            showGoGreenState(z);
+            showGoGreenState(goGreen);
         }
     }
 
     /**
-     * When z is true, the switch is redrawn and loading is hidden after 500 ms. When z is false,
+     * When hideLoading is true, the switch is redrawn and loading is hidden after 500 ms. When hideLoading is false,
      * hiding is left to the caller.
      */
-    public final void refreshGoGreen(boolean z) {
+    public final void refreshGoGreen(boolean hideLoading) {
         // If no flag has loaded yet, the switch defaults to on.
         if (this.view.getViewState().goGreenFlag == null) {
             showGoGreenState(true);
-            if (z) {
+            if (hideLoading) {
                 hideLoadingAfterDelay();
                 return;
             }
@@ -50,13 +50,13 @@ public final class GoGreenPresenterImpl implements GoGreenPresenter {
         GoGreenView goGreenView = this.view;
         Boolean goGreenFlag = goGreenView.getViewState().goGreenFlag;
         showGoGreenState(goGreenFlag.booleanValue());
-        if (z) {
+        if (hideLoading) {
             hideLoadingAfterDelay();
         }
     }
 
-    public void showGoGreenState(boolean z) {
-        if (z) {
+    public void showGoGreenState(boolean isOn) {
+        if (isOn) {
             this.view.showGoGreenOn();
         } else {
             this.view.showGoGreenOff();
@@ -64,8 +64,8 @@ public final class GoGreenPresenterImpl implements GoGreenPresenter {
     }
 
     @Override
-    public void onGoGreenChanged(boolean z) {
-        updateGoGreen(z);
+    public void onGoGreenChanged(boolean isChecked) {
+        updateGoGreen(isChecked);
     }
 
     public final void hideLoadingAfterDelay() {
@@ -126,11 +126,11 @@ public final class GoGreenPresenterImpl implements GoGreenPresenter {
     }
 
     @Override
-    public void updateGoGreen(boolean z) {
+    public void updateGoGreen(boolean goGreen) {
         // Loading stays visible until the update completes or fails. On success the screen
         // navigates by status instead of redrawing.
         this.view.showLoading();
-        GoGreenRequest goGreenRequest = new GoGreenRequest(z);
+        GoGreenRequest goGreenRequest = new GoGreenRequest(goGreen);
         Disposable subscribe = ViewExtensionsKt.applySchedulers(this.accountUseCase.updateGoGreen(goGreenRequest)).subscribe(new StatusRefreshRunnable(this), new UpdateGoGreenErrorConsumer(this));
         this.view.getDisposables().add(subscribe);
     }
