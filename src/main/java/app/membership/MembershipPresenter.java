@@ -20,9 +20,9 @@ public interface MembershipPresenter extends BasePresenter<MembershipView> {
 
   void reloadPoints();
 
-  void setPinButtonVisible(boolean z);
+  void toggleTransactionHistory(boolean shown);
 
   void showError(OptionalTextEvent optionalTextEvent);
 
-  void toggleExpiredInfo(boolean z);
+  void toggleExpiredInfo(boolean shown);
 }

@@ -49,15 +49,15 @@ public final class MembershipPresenterImpl implements MembershipPresenter {
     }
 
     @Override
-    public void setPinButtonVisible(boolean hidden) {
+    public void toggleTransactionHistory(boolean shown) {
         MembershipView membershipView = this.view;
-        membershipView.setPinSectionVisible(!hidden);
+        membershipView.setHistoryListVisible(!shown);
     }
 
     @Override
-    public void toggleExpiredInfo(boolean hidden) {
+    public void toggleExpiredInfo(boolean shown) {
         MembershipView membershipView = this.view;
-        membershipView.setLoadingVisible(!hidden);
+        membershipView.setPointsListVisible(!shown);
     }
 
     @Override
@@ -135,8 +135,8 @@ public final class MembershipPresenterImpl implements MembershipPresenter {
         // The view must be set first, because every load below reads it to register its
         // subscription.
         this.view = membershipView;
-        // The PIN section starts hidden; hidePinSection can show it later.
-        membershipView.setPinSectionVisible(false);
+        // The transaction history list starts hidden; toggleTransactionHistory can show it later.
+        membershipView.setHistoryListVisible(false);
         membershipView.showLoading3();
         loadAccountData();
         loadMemberBenefits$default(this, false, 1);

@@ -20,6 +20,6 @@ public final class MembershipToggleClickListener implements View.OnClickListener
     Intrinsics.checkNotNullParameter(activity, "this$0");
     // Casts the binding to ActivityMembershipV2Binding, so the activity must use that layout. It
     // passes whether the transaction history content is on screen.
-    activity.getPresenter().setPinButtonVisible(((ActivityMembershipV2Binding) activity.getBinding()).transactionHistory.historyList.isShown());
+    activity.getPresenter().toggleTransactionHistory(((ActivityMembershipV2Binding) activity.getBinding()).transactionHistory.historyList.isShown());
   }
 }

@@ -15,9 +15,9 @@ public interface MembershipView extends BaseView {
 
   void setButtonsEnabled(boolean z, boolean z2);
 
-  void setLoadingVisible(boolean z);
+  void setPointsListVisible(boolean show);
 
-  void setPinSectionVisible(boolean z);
+  void setHistoryListVisible(boolean show);
 
   void showContent();
 

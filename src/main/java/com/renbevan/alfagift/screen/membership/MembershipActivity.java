@@ -161,25 +161,25 @@ public final class MembershipActivity extends BaseActivity implements Membership
         BarcodeFormat barcodeFormat = BarcodeFormat.CODE_128;
         MultiFormatWriter barcodeWriter = new MultiFormatWriter();
         try {
-            BitMatrix b = barcodeWriter.encode(getViewModel().accountCardNumber, barcodeFormat, 300, 60);
+            BitMatrix bitMatrix = barcodeWriter.encode(getViewModel().accountCardNumber, barcodeFormat, 300, 60);
             // The writer may return a matrix larger than the 300 x 60 requested, so the bitmap is
             // sized from the matrix and not from the request.
-            int i = b.getWidth();
-            int i2 = b.getHeight();
-            int[] iArr = new int[i * i2];
-            for (int i3 = 0; i3 < i2; i3++) {
-                int i4 = i3 * i;
-                for (int i5 = 0; i5 < i; i5++) {
+            int width = bitMatrix.getWidth();
+            int height = bitMatrix.getHeight();
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                int rowOffset = y * width;
+                for (int x = 0; x < width; x++) {
                     // Pixels are written row by row, so (x, y) lands at y * width + x; with width
                     // 300, x = 5, y = 2 gives index 605.
-                    iArr[i4 + i5] = b.get(i5, i3) ? Color.BLACK : Color.WHITE;
+                    pixels[rowOffset + x] = bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE;
                 }
             }
-            Bitmap createBitmap = Bitmap.createBitmap(i, i2, Bitmap.Config.ARGB_8888);
-            // The stride equals the matrix width because iArr holds exactly one matrix row per
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            // The stride equals the matrix width because pixels holds exactly one matrix row per
             // bitmap row with no padding.
-            createBitmap.setPixels(iArr, 0, i, 0, 0, i, i2);
-            ((ActivityMembershipV2Binding) getBinding()).membershipStatus.cardBarcode.setImageBitmap(createBitmap);
+            bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+            ((ActivityMembershipV2Binding) getBinding()).membershipStatus.cardBarcode.setImageBitmap(bitmap);
         } catch (WriterException e) {
             e.printStackTrace();
         }
@@ -240,46 +240,46 @@ public final class MembershipActivity extends BaseActivity implements Membership
     }
 
     @Override
-    public void setPinSectionVisible(boolean z) {
-        float f;
+    public void setHistoryListVisible(boolean show) {
+        float rotation;
         ViewTransactionHistoryV2Binding viewTransactionHistoryV2Binding = ((ActivityMembershipV2Binding) getBinding()).transactionHistory;
-        // If z is true while the list is already visible, the first test fails and the second one
-        // hides the list, so a true argument acts as a toggle. If z is false and the list is
+        // If show is true while the list is already visible, the first test fails and the second one
+        // hides the list, so a true argument acts as a toggle. If show is false and the list is
         // already GONE, the method returns without animating.
-        if (z && viewTransactionHistoryV2Binding.historyList.getVisibility() != 0) {
+        if (show && viewTransactionHistoryV2Binding.historyList.getVisibility() != View.VISIBLE) {
             RecyclerView recyclerView = viewTransactionHistoryV2Binding.historyList;
             ViewExtensionsKt.show(recyclerView);
-            f = 180.0f;
-        } else if (viewTransactionHistoryV2Binding.historyList.getVisibility() != 8) {
+            rotation = 180.0f;
+        } else if (viewTransactionHistoryV2Binding.historyList.getVisibility() != View.GONE) {
             RecyclerView recyclerView2 = viewTransactionHistoryV2Binding.historyList;
             ViewExtensionsKt.hide(recyclerView2);
-            f = 0.0f;
+            rotation = 0.0f;
         } else {
             return;
         }
         // The arrow turns to 180 degrees when the list opens and back to 0 when it closes, over
         // 150 ms, so it always matches the list state.
-        viewTransactionHistoryV2Binding.arrowIcon.animate().rotation(f).setDuration(150L);
+        viewTransactionHistoryV2Binding.arrowIcon.animate().rotation(rotation).setDuration(150L);
     }
 
     @Override
-    public void setLoadingVisible(boolean z) {
-        float f;
+    public void setPointsListVisible(boolean show) {
+        float rotation;
         ViewExpiredPointsInfoBinding viewExpiredPointsInfoBinding = ((ActivityMembershipV2Binding) getBinding()).expiredPointsInfo;
-        // Same toggle rule as setPinSectionVisible, applied to the expired-points list and its
+        // Same toggle rule as setHistoryListVisible, applied to the expired-points list and its
         // icon. A true argument on a visible list collapses it.
-        if (z && viewExpiredPointsInfoBinding.pointsList.getVisibility() != 0) {
+        if (show && viewExpiredPointsInfoBinding.pointsList.getVisibility() != View.VISIBLE) {
             RecyclerView recyclerView = viewExpiredPointsInfoBinding.pointsList;
             ViewExtensionsKt.show(recyclerView);
-            f = 180.0f;
-        } else if (viewExpiredPointsInfoBinding.pointsList.getVisibility() != 8) {
+            rotation = 180.0f;
+        } else if (viewExpiredPointsInfoBinding.pointsList.getVisibility() != View.GONE) {
             RecyclerView recyclerView2 = viewExpiredPointsInfoBinding.pointsList;
             ViewExtensionsKt.hide(recyclerView2);
-            f = 0.0f;
+            rotation = 0.0f;
         } else {
             return;
         }
-        viewExpiredPointsInfoBinding.icon.animate().rotation(f).setDuration(150L);
+        viewExpiredPointsInfoBinding.icon.animate().rotation(rotation).setDuration(150L);
     }
 
     @Override
@@ -573,11 +573,11 @@ public final class MembershipActivity extends BaseActivity implements Membership
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // While a refresh is running the enabled flag is left alone, so collapsing the app bar
         // cannot cut off the spinner.
         if (!((ActivityMembershipV2Binding) getBinding()).swipeRefresh.isRefreshing()) {
-            ((ActivityMembershipV2Binding) getBinding()).swipeRefresh.setEnabled(i == 0);
+            ((ActivityMembershipV2Binding) getBinding()).swipeRefresh.setEnabled(verticalOffset == 0);
         }
     }
 
