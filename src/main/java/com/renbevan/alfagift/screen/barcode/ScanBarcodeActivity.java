@@ -173,11 +173,11 @@ public final class ScanBarcodeActivity extends BaseActivity implements ScanBarco
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // A result for request code 201 restarts scanning, which repeats the permission check.
         // Other codes only reach super.
-        if (i == 201) {
+        if (requestCode == 201) {
             startScanning();
         }
     }
@@ -201,12 +201,12 @@ public final class ScanBarcodeActivity extends BaseActivity implements ScanBarco
     }
 
     @Override // android.app.Activity, android.view.KeyEvent.Callback
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         DecoratedBarcodeView decoratedBarcodeView = this.barcodeView;
         // Key events go to the barcode view first. Super handles only keys the view does not
         // consume or that arrive when there is no view.
-        if (decoratedBarcodeView == null || !decoratedBarcodeView.onKeyDown(i, keyEvent)) {
-            return super.onKeyDown(i, keyEvent);
+        if (decoratedBarcodeView == null || !decoratedBarcodeView.onKeyDown(keyCode, event)) {
+            return super.onKeyDown(keyCode, event);
         }
         return true;
     }
