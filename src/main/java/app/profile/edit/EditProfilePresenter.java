@@ -202,16 +202,16 @@ public final class EditProfilePresenter implements ProfileActions {
     }
 
     @Override
-    public void onItemSelected(String str, int i2) {
-        Intrinsics.checkNotNullParameter(str, "gender");
+    public void onGenderSelected(String gender, int position) {
+        Intrinsics.checkNotNullParameter(gender, "gender");
         ProfileView view = this.view;
         if (view != null) {
             // Stores the label and its index together, so genderId always matches the last
             // selected gender.
-            view.getFormFields().setGender(str);
+            view.getFormFields().setGender(gender);
             ProfileView view3 = this.view;
             if (view3 != null) {
-                view3.getFormFields().genderId = i2;
+                view3.getFormFields().genderId = position;
                 ProfileView view4 = this.view;
                 if (view4 != null) {
                     view4.showNameError();
@@ -231,23 +231,23 @@ public final class EditProfilePresenter implements ProfileActions {
     }
 
     @Override
-    public void onDateChanged(int i2, int i3, int i4) {
+    public void onDateChanged(int year, int month, int dayOfMonth) {
         // The month index is shifted by one and month and day are zero-padded to two digits; the
         // year is not padded. For example, month index 8 and day 3 become "y-09-03".
-        int i5 = i3 + 1;
-        String strValueOf = i5 < 10 ? Intrinsics.stringPlus("0", Integer.valueOf(i5)) : String.valueOf(i5);
-        String strValueOf2 = String.valueOf(i4);
-        if (i4 < 10) {
-            strValueOf2 = Intrinsics.stringPlus("0", Integer.valueOf(i4));
+        int monthNumber = month + 1;
+        String monthText = monthNumber < 10 ? Intrinsics.stringPlus("0", Integer.valueOf(monthNumber)) : String.valueOf(monthNumber);
+        String dayText = String.valueOf(dayOfMonth);
+        if (dayOfMonth < 10) {
+            dayText = Intrinsics.stringPlus("0", Integer.valueOf(dayOfMonth));
         }
         ProfileView view = this.view;
         if (view != null) {
-            UserProfile userProfileL = view.getFormFields();
-            String str = i2 + "-" + strValueOf + "-" + strValueOf2;
-            Objects.requireNonNull(userProfileL);
-            Intrinsics.checkNotNullParameter(str, "<set-?>");
-            // This writes the field directly, bypassing a setter; str is never null here.
-            userProfileL.birthDate = str;
+            UserProfile formFields = view.getFormFields();
+            String birthDate = year + "-" + monthText + "-" + dayText;
+            Objects.requireNonNull(formFields);
+            Intrinsics.checkNotNullParameter(birthDate, "<set-?>");
+            // This writes the field directly, bypassing a setter; birthDate is never null here.
+            formFields.birthDate = birthDate;
             ProfileView view2 = this.view;
             if (view2 != null) {
                 view2.showEmailError();
@@ -273,14 +273,14 @@ public final class EditProfilePresenter implements ProfileActions {
     }
 
     @Override // app.profile.edit.ProfileActions
-    public void showMessage(String str) {
+    public void showMessage(String message) {
         BaseView baseView = this.view;
         if (baseView != null) {
             // A null message falls back to "Pick Image Error", so showAlert always receives text.
-            if (str == null) {
-                str = "Pick Image Error";
+            if (message == null) {
+                message = "Pick Image Error";
             }
-            baseView.showAlert(str);
+            baseView.showAlert(message);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
@@ -288,15 +288,15 @@ public final class EditProfilePresenter implements ProfileActions {
     }
 
     @Override
-    public void onItemLongClick(String str, int i2) {
-        Intrinsics.checkNotNullParameter(str, "maritalStatus");
+    public void onMaritalStatusSelected(String maritalStatus, int position) {
+        Intrinsics.checkNotNullParameter(maritalStatus, "maritalStatus");
         ProfileView view = this.view;
         if (view != null) {
             // Label and id are written as a pair, like the gender selection.
-            view.getFormFields().setMaritalStatus(str);
+            view.getFormFields().setMaritalStatus(maritalStatus);
             ProfileView view3 = this.view;
             if (view3 != null) {
-                view3.getFormFields().maritalStatusId = i2;
+                view3.getFormFields().maritalStatusId = position;
                 ProfileView view4 = this.view;
                 if (view4 != null) {
                     view4.showBirthDateError();

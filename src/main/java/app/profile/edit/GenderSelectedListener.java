@@ -9,12 +9,12 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards a selected dialog item to the presenter.
+ * Forwards the gender picked in the dialog to the presenter.
  */
-public final class ProfileItemSelectedListener implements MaterialDialog.ListCallbackSingleChoice {
+public final class GenderSelectedListener implements MaterialDialog.ListCallbackSingleChoice {
     public final ProfileActivity activity;
 
-    public ProfileItemSelectedListener(ProfileActivity profileActivity) {
+    public GenderSelectedListener(ProfileActivity profileActivity) {
         this.activity = profileActivity;
     }
 
@@ -27,7 +27,7 @@ public final class ProfileItemSelectedListener implements MaterialDialog.ListCal
             return true;
         }
         // text must be non-null here because toString() is called on it.
-        profileActivity.getPresenter().onItemSelected(text.toString(), position);
+        profileActivity.getPresenter().onGenderSelected(text.toString(), position);
         return true;
     }
 }

@@ -9,12 +9,12 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards a long-pressed dialog item to the presenter.
+ * Forwards the marital status picked in the dialog to the presenter.
  */
-public final class ProfileItemLongClickListener implements MaterialDialog.ListCallbackSingleChoice {
+public final class MaritalStatusSelectedListener implements MaterialDialog.ListCallbackSingleChoice {
     public final ProfileActivity activity;
 
-    public ProfileItemLongClickListener(ProfileActivity profileActivity) {
+    public MaritalStatusSelectedListener(ProfileActivity profileActivity) {
         this.activity = profileActivity;
     }
 
@@ -27,7 +27,7 @@ public final class ProfileItemLongClickListener implements MaterialDialog.ListCa
             return true;
         }
         // text must be non-null here because toString() is called on it.
-        profileActivity.getPresenter().onItemLongClick(text.toString(), position);
+        profileActivity.getPresenter().onMaritalStatusSelected(text.toString(), position);
         return true;
     }
 }

@@ -14,9 +14,9 @@ public interface ProfileActions extends BasePresenter<ProfileView>, PresenterLif
 
     void onDateChanged(int year, int month, int dayOfMonth);
 
-    void onItemLongClick(String text, int position);
+    void onMaritalStatusSelected(String maritalStatus, int position);
 
-    void onItemSelected(String text, int position);
+    void onGenderSelected(String gender, int position);
     void onModeClick();
 
     void showAddressPicker();

@@ -18,9 +18,9 @@ import com.bumptech.glide.Glide as GlideApp
 import app.profile.edit.BirthDateClickListener
 import app.profile.edit.EditProfilePresenter
 import app.profile.edit.AddressPickerClickListener as GenderClickListener
-import app.profile.edit.ProfileItemSelectedListener as GenderSelectedListener
+import app.profile.edit.GenderSelectedListener
 import app.profile.edit.AddressClickListener as MaritalStatusClickListener
-import app.profile.edit.ProfileItemLongClickListener as MaritalStatusSelectedListener
+import app.profile.edit.MaritalStatusSelectedListener
 import app.profile.edit.ProgressClickListener as NextButtonClickListener
 import app.profile.edit.ProfileActions
 import app.profile.edit.ProfileAddressResolver
