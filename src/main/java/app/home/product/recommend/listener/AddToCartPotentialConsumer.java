@@ -17,19 +17,19 @@ import java.util.ArrayList;
  * Add-to-cart response handler that can also show potential products for the added item.
  */
 public final class AddToCartPotentialConsumer implements Consumer {
-    public final /* synthetic */ RecommendationPresenter fragment;
+    public final /* synthetic */ RecommendationPresenter presenter;
     public final /* synthetic */ CartItem product;
     public final /* synthetic */ int position;
 
     public AddToCartPotentialConsumer(RecommendationPresenter recommendationPresenter, CartItem cartItem, int i2) {
-        this.fragment = recommendationPresenter;
+        this.presenter = recommendationPresenter;
         this.product = cartItem;
         this.position = i2;
     }
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        RecommendationPresenter recommendationPresenter = this.fragment;
+        RecommendationPresenter recommendationPresenter = this.presenter;
         CartItem cartItem = this.product;
         int i2 = this.position;
         StatusResponse statusResponse = (StatusResponse) obj;

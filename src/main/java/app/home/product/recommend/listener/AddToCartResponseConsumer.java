@@ -12,19 +12,19 @@ import org.greenrobot.eventbus.EventBus;
  * Handles every add-to-cart response, whatever its status code.
  */
 public final class AddToCartResponseConsumer implements Consumer {
-    public final /* synthetic */ RecommendationPresenter fragment;
+    public final /* synthetic */ RecommendationPresenter presenter;
     public final /* synthetic */ CartItem product;
     public final /* synthetic */ int position;
 
     public AddToCartResponseConsumer(RecommendationPresenter recommendationPresenter, CartItem cartItem, int i2) {
-        this.fragment = recommendationPresenter;
+        this.presenter = recommendationPresenter;
         this.product = cartItem;
         this.position = i2;
     }
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        RecommendationPresenter recommendationPresenter = this.fragment;
+        RecommendationPresenter recommendationPresenter = this.presenter;
         CartItem cartItem = this.product;
         int i2 = this.position;
         StatusResponse statusResponse = (StatusResponse) obj;

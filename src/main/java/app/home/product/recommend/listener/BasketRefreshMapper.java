@@ -10,15 +10,15 @@ import io.reactivex.functions.Function;
  * receive the cached basket.
  */
 public final class BasketRefreshMapper implements Function {
-    public final /* synthetic */ RecommendationPresenter fragment;
+    public final /* synthetic */ RecommendationPresenter presenter;
 
     public BasketRefreshMapper(RecommendationPresenter recommendationPresenter) {
-        this.fragment = recommendationPresenter;
+        this.presenter = recommendationPresenter;
     }
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
-        RecommendationPresenter recommendationPresenter = this.fragment;
+        RecommendationPresenter recommendationPresenter = this.presenter;
         Basket basket = (Basket) obj;
         Intrinsics.checkNotNullParameter(recommendationPresenter, "this$0");
         Intrinsics.checkNotNullParameter(basket, "basket");

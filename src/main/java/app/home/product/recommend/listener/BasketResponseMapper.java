@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * see its status code and message.
  */
 public final class BasketResponseMapper implements Function {
-    public final /* synthetic */ RecommendationPresenter fragment;
+    public final /* synthetic */ RecommendationPresenter presenter;
 
     public BasketResponseMapper(RecommendationPresenter recommendationPresenter) {
-        this.fragment = recommendationPresenter;
+        this.presenter = recommendationPresenter;
     }
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
-        RecommendationPresenter recommendationPresenter = this.fragment;
+        RecommendationPresenter recommendationPresenter = this.presenter;
         StatusResponse statusResponse = (StatusResponse) obj;
         Intrinsics.checkNotNullParameter(recommendationPresenter, "this$0");
         Intrinsics.checkNotNullParameter(statusResponse, "response");

@@ -14,19 +14,19 @@ import org.greenrobot.eventbus.EventBus;
  */
 public final class BasketSyncConsumer implements Consumer {
     public final /* synthetic */ CartItem product;
-    public final /* synthetic */ RecommendationPresenter fragment;
+    public final /* synthetic */ RecommendationPresenter presenter;
     public final /* synthetic */ int position;
 
     public BasketSyncConsumer(CartItem cartItem, RecommendationPresenter recommendationPresenter, int i2) {
         this.product = cartItem;
-        this.fragment = recommendationPresenter;
+        this.presenter = recommendationPresenter;
         this.position = i2;
     }
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         CartItem cartItem = this.product;
-        RecommendationPresenter recommendationPresenter = this.fragment;
+        RecommendationPresenter recommendationPresenter = this.presenter;
         int i2 = this.position;
         Basket basket = (Basket) obj;
         Intrinsics.checkNotNullParameter(cartItem, "$product");

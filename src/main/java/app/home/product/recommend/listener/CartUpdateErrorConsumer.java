@@ -12,27 +12,27 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CartUpdateErrorConsumer implements Consumer {
     public final /* synthetic */ boolean resetQty;
     public final /* synthetic */ CartItem product;
-    public final /* synthetic */ RecommendationPresenter fragment;
+    public final /* synthetic */ RecommendationPresenter presenter;
     public final /* synthetic */ int position;
 
-    public CartUpdateErrorConsumer(boolean z, CartItem cartItem, RecommendationPresenter recommendationPresenter, int i2) {
-        this.resetQty = z;
+    public CartUpdateErrorConsumer(boolean resetQty, CartItem cartItem, RecommendationPresenter recommendationPresenter, int position) {
+        this.resetQty = resetQty;
         this.product = cartItem;
-        this.fragment = recommendationPresenter;
-        this.position = i2;
+        this.presenter = recommendationPresenter;
+        this.position = position;
     }
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        boolean z = this.resetQty;
+        boolean resetQty = this.resetQty;
         CartItem cartItem = this.product;
-        RecommendationPresenter recommendationPresenter = this.fragment;
-        int i2 = this.position;
-        Throwable th = (Throwable) obj;
+        RecommendationPresenter recommendationPresenter = this.presenter;
+        int position = this.position;
+        Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(cartItem, "$product");
         Intrinsics.checkNotNullParameter(recommendationPresenter, "this$0");
         // With resetQty the quantity becomes 0. Otherwise normalizeQty settles the value.
-        if (z) {
+        if (resetQty) {
             cartItem.qtyLimit = 0;
         } else {
             cartItem.normalizeQty();
@@ -40,10 +40,10 @@ public final class CartUpdateErrorConsumer implements Consumer {
         // position is the index captured when the request started. It must still point at the same
         // row for the redraw to hit the right item.
         CartView cartView = (CartView) recommendationPresenter.getView();
-        cartView.updateItem(i2, cartItem);
+        cartView.updateItem(position, cartItem);
         CartView cartView2 = (CartView) recommendationPresenter.getView();
-        Intrinsics.checkNotNullExpressionValue(th, "it");
-        cartView2.showServerMessage(ViewExtensionsKt.getErrorMessage(th));
+        Intrinsics.checkNotNullExpressionValue(error, "it");
+        cartView2.showServerMessage(ViewExtensionsKt.getErrorMessage(error));
         ((CartView) recommendationPresenter.getView()).hideLoading();
     }
 }

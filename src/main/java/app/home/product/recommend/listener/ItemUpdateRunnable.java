@@ -8,19 +8,19 @@ import kotlin.jvm.internal.Intrinsics;
  * creation are included.
  */
 public final class ItemUpdateRunnable implements Runnable {
-    public final /* synthetic */ RecommendationPresenter fragment;
+    public final /* synthetic */ RecommendationPresenter presenter;
     public final /* synthetic */ int position;
     public final /* synthetic */ CartItem item;
 
     public ItemUpdateRunnable(RecommendationPresenter recommendationPresenter, int i2, CartItem cartItem) {
-        this.fragment = recommendationPresenter;
+        this.presenter = recommendationPresenter;
         this.position = i2;
         this.item = cartItem;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        RecommendationPresenter recommendationPresenter = this.fragment;
+        RecommendationPresenter recommendationPresenter = this.presenter;
         int i2 = this.position;
         CartItem cartItem = this.item;
         Intrinsics.checkNotNullParameter(recommendationPresenter, "this$0");

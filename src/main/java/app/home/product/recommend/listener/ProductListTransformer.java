@@ -19,15 +19,15 @@ import java.util.Iterator;
  * Maps a ProductList response to CartItems that carry the cached cart and bundle quantities.
  */
 public final class ProductListTransformer implements Function {
-    public final /* synthetic */ RecommendationPresenter fragment;
+    public final /* synthetic */ RecommendationPresenter presenter;
 
     public ProductListTransformer(RecommendationPresenter recommendationPresenter) {
-        this.fragment = recommendationPresenter;
+        this.presenter = recommendationPresenter;
     }
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
-        RecommendationPresenter recommendationPresenter = this.fragment;
+        RecommendationPresenter recommendationPresenter = this.presenter;
         ProductList productList = (ProductList) obj;
         Intrinsics.checkNotNullParameter(recommendationPresenter, "this$0");
         Intrinsics.checkNotNullParameter(productList, "it");

@@ -18,15 +18,15 @@ import java.util.Iterator;
  * Same mapping as ProductListTransformer, but it takes an already unwrapped list of products.
  */
 public final class ProductsTransformer implements Function {
-    public final /* synthetic */ RecommendationPresenter fragment;
+    public final /* synthetic */ RecommendationPresenter presenter;
 
     public ProductsTransformer(RecommendationPresenter recommendationPresenter) {
-        this.fragment = recommendationPresenter;
+        this.presenter = recommendationPresenter;
     }
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
-        RecommendationPresenter recommendationPresenter = this.fragment;
+        RecommendationPresenter recommendationPresenter = this.presenter;
         ArrayList arrayList = (ArrayList) obj;
         Intrinsics.checkNotNullParameter(recommendationPresenter, "this$0");
         Intrinsics.checkNotNullParameter(arrayList, "productList");

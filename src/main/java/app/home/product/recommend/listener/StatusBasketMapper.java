@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
  * stockLimit, and returns the response unchanged.
  */
 public final class StatusBasketMapper implements Function {
-    public final /* synthetic */ RecommendationPresenter fragment;
+    public final /* synthetic */ RecommendationPresenter presenter;
     public final /* synthetic */ CartItem product;
 
     public StatusBasketMapper(RecommendationPresenter recommendationPresenter, CartItem cartItem) {
-        this.fragment = recommendationPresenter;
+        this.presenter = recommendationPresenter;
         this.product = cartItem;
     }
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
-        RecommendationPresenter recommendationPresenter = this.fragment;
+        RecommendationPresenter recommendationPresenter = this.presenter;
         CartItem cartItem = this.product;
         StatusResponse statusResponse = (StatusResponse) obj;
         Intrinsics.checkNotNullParameter(recommendationPresenter, "this$0");
