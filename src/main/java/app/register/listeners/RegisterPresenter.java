@@ -35,9 +35,9 @@ public interface RegisterPresenter extends BasePresenter<RegisterView>, Presente
 
     void onSkipClicked();
 
-    void selectItem(String item, int index);
+    void selectMaritalStatus(String maritalStatus, int index);
 
-    void selectOption(String option, int index);
+    void selectGender(String gender, int index);
 
     void showMessageAt(int position, String message);
 }

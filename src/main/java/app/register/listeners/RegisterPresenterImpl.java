@@ -238,8 +238,8 @@ public final class RegisterPresenterImpl implements RegisterPresenter {
     }
 
     @Override
-    public void selectItem(String str, int i2) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void selectMaritalStatus(String maritalStatus, int index) {
+        Intrinsics.checkNotNullParameter(maritalStatus, "value");
         RegisterView registerView = this.view;
         if (registerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -247,13 +247,13 @@ public final class RegisterPresenterImpl implements RegisterPresenter {
         }
         // The label and its code are stored together so they stay in step. The street slot holds
         // the marital status message, so it is cleared once a value is chosen.
-        registerView.getFormState().setMaritalStatus(str);
+        registerView.getFormState().setMaritalStatus(maritalStatus);
         RegisterView registerView2 = this.view;
         if (registerView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        registerView2.getFormState().maritalStatusCode = i2;
+        registerView2.getFormState().maritalStatusCode = index;
         RegisterView registerView3 = this.view;
         if (registerView3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -270,8 +270,8 @@ public final class RegisterPresenterImpl implements RegisterPresenter {
     }
 
     @Override
-    public void selectOption(String str, int i2) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void selectGender(String gender, int index) {
+        Intrinsics.checkNotNullParameter(gender, "value");
         RegisterView registerView = this.view;
         if (registerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -279,13 +279,13 @@ public final class RegisterPresenterImpl implements RegisterPresenter {
         }
         // The picked label goes into idNumber and the code into genderCode. The postalCode slot
         // holds the gender message, so it is cleared here.
-        registerView.getFormState().setIdNumber(str);
+        registerView.getFormState().setIdNumber(gender);
         RegisterView registerView2 = this.view;
         if (registerView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        registerView2.getFormState().genderCode = i2;
+        registerView2.getFormState().genderCode = index;
         RegisterView registerView3 = this.view;
         if (registerView3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");

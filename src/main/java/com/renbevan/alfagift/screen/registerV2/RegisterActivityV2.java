@@ -44,11 +44,11 @@ import app.register.listeners.ContinueClickListener;
 import app.register.listeners.DismissDialogClickListener;
 import app.register.listeners.ResendOtpClickListener;
 import app.register.listeners.SecondaryActionClickListener;
-import app.register.listeners.OptionSelectListener;
+import app.register.listeners.GenderSelectListener;
 import app.register.listeners.PrimaryActionClickListener;
 import app.register.listeners.LocationResultListener;
 import app.register.listeners.RetryClickListener;
-import app.register.listeners.DialogItemSelectListener;
+import app.register.listeners.MaritalStatusSelectListener;
 import app.register.listeners.RegisterFormState;
 import app.register.listeners.RegisterPresenter;
 import app.register.listeners.RegisterPresenterImpl;
@@ -260,7 +260,7 @@ public final class RegisterActivityV2 extends PermissionActivity implements Regi
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
             builder.title(R.string.register_hint_gender);
             builder.items(R.array.gender);
-            builder.itemsCallbackSingleChoice(requireViewModel().genderCode, new OptionSelectListener(this));
+            builder.itemsCallbackSingleChoice(requireViewModel().genderCode, new GenderSelectListener(this));
             builder.positiveText(R.string.ok);
             genderDialog = builder.build();
         }
@@ -278,7 +278,7 @@ public final class RegisterActivityV2 extends PermissionActivity implements Regi
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
             builder.title(R.string.register_hint_marital_status);
             builder.items(R.array.marital_status);
-            builder.itemsCallbackSingleChoice(requireViewModel().maritalStatusCode, new DialogItemSelectListener(this));
+            builder.itemsCallbackSingleChoice(requireViewModel().maritalStatusCode, new MaritalStatusSelectListener(this));
             builder.positiveText(R.string.ok);
             maritalStatusDialog = builder.build();
         }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Single-choice list callback that passes the picked option's text and index to the presenter.
  */
-public final class OptionSelectListener implements MaterialDialog.ListCallbackSingleChoice {
+public final class GenderSelectListener implements MaterialDialog.ListCallbackSingleChoice {
     public final RegisterActivityV2 activity;
 
-    public OptionSelectListener(RegisterActivityV2 registerActivityV2) {
+    public GenderSelectListener(RegisterActivityV2 registerActivityV2) {
         this.activity = registerActivityV2;
     }
 
@@ -24,7 +24,7 @@ public final class OptionSelectListener implements MaterialDialog.ListCallbackSi
         // -1 means nothing is selected
         if (which != -1) {
             // text must be non-null whenever which is not -1, or toString throws.
-            registerActivityV2.requirePresenter().selectOption(text.toString(), which);
+            registerActivityV2.requirePresenter().selectGender(text.toString(), which);
         }
         // Always returns true, even when which is -1 and the presenter is not called.
         return true;

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Single-choice list callback that passes the picked item's text and index to the presenter.
  */
-public final class DialogItemSelectListener implements MaterialDialog.ListCallbackSingleChoice {
+public final class MaritalStatusSelectListener implements MaterialDialog.ListCallbackSingleChoice {
     public final RegisterActivityV2 activity;
 
-    public DialogItemSelectListener(RegisterActivityV2 registerActivityV2) {
+    public MaritalStatusSelectListener(RegisterActivityV2 registerActivityV2) {
         this.activity = registerActivityV2;
     }
 
@@ -24,7 +24,7 @@ public final class DialogItemSelectListener implements MaterialDialog.ListCallba
         // -1 means nothing is selected
         if (which != -1) {
             // text must be non-null whenever which is not -1, or toString throws.
-            registerActivityV2.requirePresenter().selectItem(text.toString(), which);
+            registerActivityV2.requirePresenter().selectMaritalStatus(text.toString(), which);
         }
         // Always returns true, even when which is -1 and the presenter is not called.
         return true;
