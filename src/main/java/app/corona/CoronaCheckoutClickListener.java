@@ -16,7 +16,6 @@ public final class CoronaCheckoutClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int defaultIndex = CoronaActivity.DEFAULT_INDEX;
         this.activity.requirePresenter().onCheckoutClicked();
     }
 }

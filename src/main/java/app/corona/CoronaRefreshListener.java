@@ -16,7 +16,6 @@ public final class CoronaRefreshListener implements SwipeRefreshLayout.OnRefresh
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
-        int defaultIndex = CoronaActivity.DEFAULT_INDEX;
         this.activity.requirePresenter().onRefresh();
     }
 }

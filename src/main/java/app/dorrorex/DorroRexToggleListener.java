@@ -3,7 +3,6 @@ package app.dorrorex;
 import android.widget.CompoundButton;
 
 import com.renbevan.alfagift.databinding.ActivityDorroRexBinding;
-import com.renbevan.alfagift.screen.dorrorex.DorroRexActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,6 @@ public final class DorroRexToggleListener implements CompoundButton.OnCheckedCha
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         ActivityDorroRexBinding binding = this.binding;
-        int defaultInt = DorroRexActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(binding, "$it");
         // The enabled flags are applied before any reset, so the unchecking below runs on
         // already-disabled buttons; setChecked still changes their state.

@@ -17,7 +17,6 @@ public final class SapaBackRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         SapaActivity activity = this.activity;
-        int i = SapaActivity.NO_RESULT;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onBackPressed();
     }

@@ -20,7 +20,6 @@ public final class SapaCancelListener implements DialogInterface.OnCancelListene
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialogInterface) {
         SapaActivity activity = this.activity;
-        int i = SapaActivity.NO_RESULT;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getPresenter().onFileChooserCancelled();
     }

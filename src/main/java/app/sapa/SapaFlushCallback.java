@@ -20,7 +20,6 @@ public final class SapaFlushCallback implements ValueCallback<Boolean> {
     @Override // android.webkit.ValueCallback
     public final void onReceiveValue(Boolean bool) {
         SapaActivity activity = this.activity;
-        int i = SapaActivity.NO_RESULT;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.cookieManager.flush();
     }

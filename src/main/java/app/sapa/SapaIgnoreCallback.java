@@ -2,8 +2,6 @@ package app.sapa;
 
 import android.webkit.ValueCallback;
 
-import com.renbevan.alfagift.screen.sapa.SapaActivity;
-
 /**
  * Discards the boolean result; for places that need a callback but ignore its value.
  */
@@ -11,6 +9,5 @@ public final class SapaIgnoreCallback implements ValueCallback<Boolean> {
     public static final SapaIgnoreCallback INSTANCE = new SapaIgnoreCallback();
 
     public final void onReceiveValue(Boolean bool) {
-        int i = SapaActivity.NO_RESULT;
     }
 }

@@ -19,7 +19,6 @@ public final class SapaMenuItemListener implements MaterialDialog.ListCallback {
     @Override // com.afollestad.materialdialogs.MaterialDialog.ListCallback
     public final void onSelection(MaterialDialog appDialog, View view, int i, CharSequence charSequence) {
         SapaActivity activity = this.activity;
-        int unused = SapaActivity.NO_RESULT;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The label must match "Camera" exactly; any other label, including null, takes the other
         // picker call. If imagePicker is null, the tap does nothing.

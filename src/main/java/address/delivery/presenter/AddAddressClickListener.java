@@ -20,7 +20,6 @@ public final class AddAddressClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HowToOrderDeliveryFragment howToOrderDeliveryFragment = this.fragment;
-        int i = HowToOrderDeliveryFragment.MODE_ADD;
         Intrinsics.checkNotNullParameter(howToOrderDeliveryFragment, "this$0");
         // Fewer than 10 addresses opens the form; at 10 or more only the max-address message is
         // shown.

@@ -27,7 +27,6 @@ public final class AddressItemChildClickListener implements BaseQuickAdapter.OnI
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, final int i) {
         HowToOrderDeliveryFragment this$0 = this.fragment;
-        int i2 = HowToOrderDeliveryFragment.MODE_ADD;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         AddressItemModel item = this$0.getAdapter().getData().get(i);
         TextView messageView = null;

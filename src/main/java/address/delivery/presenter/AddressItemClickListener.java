@@ -18,7 +18,6 @@ public final class AddressItemClickListener implements BaseQuickAdapter.OnItemCl
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         HowToOrderDeliveryFragment howToOrderDeliveryFragment = this.fragment;
-        int i2 = HowToOrderDeliveryFragment.MODE_ADD;
         Intrinsics.checkNotNullParameter(howToOrderDeliveryFragment, "this$0");
         BaseListPresenter presenter = howToOrderDeliveryFragment.getPresenter();
         // position indexes the adapter data directly, and a null entry throws before the presenter

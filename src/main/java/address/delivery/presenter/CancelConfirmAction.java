@@ -27,7 +27,6 @@ public final class CancelConfirmAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         MaterialDialog appDialog = (MaterialDialog) obj;
         BaseListFragment baseListFragment = this.fragment;
-        int i = HowToOrderDeliveryFragment.MODE_ADD;
         AddressListAdapter addressListAdapter = (AddressListAdapter) baseListFragment.getAdapter();
         AddressItemModel addressItemModel = this.item;
         // Redraw the item so its primary switch returns to the previous state

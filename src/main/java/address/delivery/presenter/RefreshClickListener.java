@@ -16,7 +16,6 @@ public final class RefreshClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HowToOrderDeliveryFragment howToOrderDeliveryFragment = this.fragment;
-        int i = HowToOrderDeliveryFragment.MODE_ADD;
         Intrinsics.checkNotNullParameter(howToOrderDeliveryFragment, "this$0");
         howToOrderDeliveryFragment.showLoading();
         howToOrderDeliveryFragment.getPresenter().onRefresh();

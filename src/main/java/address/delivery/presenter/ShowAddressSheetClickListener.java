@@ -19,7 +19,6 @@ public final class ShowAddressSheetClickListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HowToOrderDeliveryFragment howToOrderDeliveryFragment = this.fragment;
-        int i = HowToOrderDeliveryFragment.MODE_ADD;
         Intrinsics.checkNotNullParameter(howToOrderDeliveryFragment, "this$0");
         // Same call as the add button, but with both flags true.
         howToOrderDeliveryFragment.openAddressForm(0, null, true, Boolean.TRUE);

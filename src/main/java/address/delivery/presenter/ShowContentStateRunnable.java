@@ -18,7 +18,6 @@ public final class ShowContentStateRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         HowToOrderDeliveryFragment howToOrderDeliveryFragment = this.fragment;
-        int i = HowToOrderDeliveryFragment.MODE_ADD;
         Intrinsics.checkNotNullParameter(howToOrderDeliveryFragment, "this$0");
         ((FragmentHowToOrderDeliveryBinding) howToOrderDeliveryFragment.getBinding()).animator.setDisplayedChild(0);
     }

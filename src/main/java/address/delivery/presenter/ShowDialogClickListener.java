@@ -24,7 +24,6 @@ public final class ShowDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HowToOrderDeliveryFragment this$0 = this.fragment;
         String str = this.$dialogTag;
-        int i = HowToOrderDeliveryFragment.MODE_ADD;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         try {
             DialogFragment dialogFragment = this$0.bottomSheet;

@@ -17,7 +17,6 @@ public final class ChooserItemClickListener implements BaseQuickAdapter.OnItemCl
                         View view,
                         int position) {
         AddressChooserFragment activity = this.activity;
-        int stateNone = AddressChooserFragment.STATE_NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ChooserItemSelectionListener listener = activity.navigator;
         // When no navigator is set, taps are ignored.

@@ -14,7 +14,6 @@ public final class ChooserRefreshClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddressChooserFragment activity = this.activity;
-        int stateNone = AddressChooserFragment.STATE_NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.showLoading();
         BaseListPresenter presenter = activity.presenter;

@@ -30,7 +30,6 @@ public final class AddressSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddressFormActivity activity = this.activity;
-        int defaultState = AddressFormActivity.defaultState;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ActivityAddressFormV3Binding binding = (ActivityAddressFormV3Binding) activity.getBinding();
         // validator is re-read and null-checked before each field. If it is null, the first check

@@ -10,7 +10,6 @@ public final class CityPickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddressFormActivity activity = this.activity;
-        int defaultState = AddressFormActivity.defaultState;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The city chooser, type 1, needs a province. An id of Integer.MIN_VALUE means none is
         // chosen, so an alert shows instead.

@@ -10,7 +10,6 @@ public final class DistrictPickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddressFormActivity activity = this.activity;
-        int defaultState = AddressFormActivity.defaultState;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // An id of Integer.MIN_VALUE means no city is chosen, so an alert shows instead of chooser
         // type 2. selectedCity itself must not be null.

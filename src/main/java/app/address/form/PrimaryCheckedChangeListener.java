@@ -14,7 +14,6 @@ public final class PrimaryCheckedChangeListener implements CompoundButton.OnChec
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         AddressFormActivity activity = this.activity;
-        int defaultState = AddressFormActivity.defaultState;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getViewModel().isPrimary = isChecked;
     }

@@ -13,7 +13,6 @@ public final class ProvinceHelperClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddressFormActivity activity = this.activity;
-        int defaultState = AddressFormActivity.defaultState;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.openChooser(0);
     }

@@ -10,7 +10,6 @@ public final class SubDistrictPickerClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         AddressFormActivity activity = this.activity;
-        int defaultState = AddressFormActivity.defaultState;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The same guard one level down: without a chosen district, an alert shows instead of
         // chooser type 3. selectedDistrict must not be null.

@@ -19,7 +19,6 @@ public final class CoronaItemClickListener implements BaseQuickAdapter.OnItemCli
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         CoronaListFragment fragment = this.fragment;
-        int initialPosition = CoronaListFragment.initialPosition;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Null items are skipped. Any other item is cast to ShoppingRecoItem, so the adapter must
         // hold only those or a ClassCastException follows.

@@ -23,9 +23,7 @@ public final class AllStoreClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainFnBActivity observer = activity;
-        int i2 = MainFnBActivity.EMPTY_COUNT;
         Intrinsics.checkNotNullParameter(observer, "this$0");
-        FnBAllStoreActivity.Companion companion = FnBAllStoreActivity.Companion;
         Intrinsics.checkNotNullParameter(observer, "context");
         observer.startActivity(new Intent(observer, FnBAllStoreActivity.class));
     }

@@ -22,7 +22,6 @@ public final class ItemClickToastListener implements OnSlideClickListener {
     @Override
     public final void onSlideClick(int i2) {
         MainFnBActivity mainFnBActivity = activity;
-        int i3 = MainFnBActivity.EMPTY_COUNT;
         Intrinsics.checkNotNullParameter(mainFnBActivity, "this$0");
         Toast.makeText(mainFnBActivity, "Clicked!", 0).show();
     }

@@ -24,7 +24,6 @@ public final class LocationSuccessListener implements OnSuccessListener {
     public final void onSuccess(Object obj) {
         MainFnBActivity observer = activity;
         Location location = (Location) obj;
-        int i2 = MainFnBActivity.EMPTY_COUNT;
         Intrinsics.checkNotNullParameter(observer, "this$0");
         // With no fix and no earlier position there is nothing to load, so the error's retry
         // finishes the activity.

@@ -23,7 +23,6 @@ public final class PickupTimeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainFnBActivity observer = activity;
-        int i2 = MainFnBActivity.EMPTY_COUNT;
         Intrinsics.checkNotNullParameter(observer, "this$0");
         Intrinsics.checkNotNullParameter(observer, "context");
         observer.startActivity(new Intent(observer, FnBPickupTimeActivity.class));

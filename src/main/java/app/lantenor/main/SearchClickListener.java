@@ -24,7 +24,6 @@ public final class SearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainFnBActivity observer = activity;
-        int i2 = MainFnBActivity.EMPTY_COUNT;
         Intrinsics.checkNotNullParameter(observer, "this$0");
         SearchMode searchMode = SearchMode.SEARCHFOOD;
         LatLng latLng = observer.currentLatLng;

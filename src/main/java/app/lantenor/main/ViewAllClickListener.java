@@ -26,7 +26,6 @@ public final class ViewAllClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainFnBActivity observer = activity;
-        int i2 = MainFnBActivity.EMPTY_COUNT;
         Intrinsics.checkNotNullParameter(observer, "this$0");
         PromoSectionType type = PromoSectionType.PROMO;
         ArrayList<ProductItem> list = observer.products;

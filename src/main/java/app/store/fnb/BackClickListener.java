@@ -19,7 +19,6 @@ public final class BackClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     FnBStoreActivity fnBStoreActivity = this.activity;
-    int initialValue = FnBStoreActivity.INITIAL_VALUE;
     Intrinsics.checkNotNullParameter(fnBStoreActivity, "this$0");
     fnBStoreActivity.onBackPressed();
   }

@@ -1,7 +1,6 @@
 package app.store.fnb;
 
 import com.renbevan.alfagift.model.lantenor.MainCategory;
-import com.renbevan.alfagift.screen.lanteNor.store.FnBStoreActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -21,7 +20,6 @@ public final class CategoryTabConfigurator implements TabLayoutMediator.TabConfi
   @Override
   public final void onConfigureTab(TabLayout.Tab tab, int i) {
     List list = this.categories;
-    int initialValue = FnBStoreActivity.INITIAL_VALUE;
     Intrinsics.checkNotNullParameter(list, "$list");
     Intrinsics.checkNotNullParameter(tab, "tab");
     // Tab i reads categories.get(i), so the list needs at least as many entries as there are tabs,

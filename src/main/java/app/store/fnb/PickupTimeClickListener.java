@@ -22,7 +22,6 @@ public final class PickupTimeClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     Activity activity = this.activity;
-    int initialValue = FnBStoreActivity.INITIAL_VALUE;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     Intrinsics.checkNotNullParameter(activity, "context");
     activity.startActivity(new Intent(activity, FnBPickupTimeActivity.class));

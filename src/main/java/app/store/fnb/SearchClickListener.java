@@ -24,7 +24,6 @@ public final class SearchClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     FnBStoreActivity fnBStoreActivity = this.activity;
-    int initialValue = FnBStoreActivity.INITIAL_VALUE;
     Intrinsics.checkNotNullParameter(fnBStoreActivity, "this$0");
     SearchMode searchMode = SearchMode.SEARCHFOODINSTORE;
     // If the activity has no store id, null is passed on as EXTRA_STORE_ID.

@@ -20,7 +20,6 @@ public final class ToastClickListener implements OnSlideClickListener {
   @Override
   public final void onSlideClick(int i) {
     FnBStoreActivity fnBStoreActivity = this.activity;
-    int initialValue = FnBStoreActivity.INITIAL_VALUE;
     Intrinsics.checkNotNullParameter(fnBStoreActivity, "this$0");
     // 0 is Toast.LENGTH_SHORT.
     Toast.makeText(fnBStoreActivity,"Clicked!", 0).show();

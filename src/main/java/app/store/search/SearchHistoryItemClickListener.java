@@ -27,7 +27,6 @@ public final class SearchHistoryItemClickListener implements BaseQuickAdapter.On
   @Override
   public final void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
     SearchStoreFragment fragment = this.fragment;
-    int defaultInt = SearchStoreFragment.DEFAULT_INT;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     // getItem can return null for the tapped position; a null item or a null query makes the tap
     // do nothing.

@@ -27,7 +27,6 @@ public final class SearchStoreItemClickListener implements BaseQuickAdapter.OnIt
   @Override
   public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
     SearchStoreFragment fragment = this.fragment;
-    int defaultInt = SearchStoreFragment.DEFAULT_INT;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     LanteNorStore lanteNorStore = (LanteNorStore) fragment.getSearchStoreAdapter().getItem(position);
     if (lanteNorStore != null) {

@@ -16,7 +16,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ValnolixConnectActivity valnolixConnectActivity = this.activity;
-        int defaultIndex = ValnolixConnectActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(valnolixConnectActivity, "this$0");
         valnolixConnectActivity.onBackPressed();
     }

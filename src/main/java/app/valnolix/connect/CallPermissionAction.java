@@ -25,7 +25,6 @@ public final class CallPermissionAction extends Lambda<Unit> implements Function
     @Override
     public Unit invoke() {
         ValnolixConnectActivity valnolixConnectActivity = this.activity;
-        int defaultIndex = ValnolixConnectActivity.DEFAULT_INDEX;
         ActivityValnolixConnectBinding binding = (ActivityValnolixConnectBinding) valnolixConnectActivity.getBinding();
         Intrinsics.checkNotNullParameter(valnolixConnectActivity, "activity");
         Intrinsics.checkNotNullParameter(binding, "binding");

@@ -19,7 +19,6 @@ public final class ConnectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ValnolixConnectActivity valnolixConnectActivity = this.activity;
-        int defaultIndex = ValnolixConnectActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(valnolixConnectActivity, "this$0");
         // Builds the wallet's OAuth authorization URL and opens it in the web screen.
         Uri.Builder builder = new Uri.Builder();

@@ -17,7 +17,6 @@ public final class MemberRefreshListener implements SwipeRefreshLayout.OnRefresh
     @Override
     public final void onRefresh() {
         ValnolixMemberActivity valnolixMemberActivity = this.activity;
-        int requestCode = ValnolixMemberActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(valnolixMemberActivity, "this$0");
         ((ActivityValnolixMemberBinding) valnolixMemberActivity.getBinding()).swipeRefresh.setRefreshing(false);
         valnolixMemberActivity.getPresenter().loadMember();

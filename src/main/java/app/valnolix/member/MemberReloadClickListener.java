@@ -16,7 +16,6 @@ public final class MemberReloadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ValnolixMemberActivity valnolixMemberActivity = this.activity;
-        int requestCode = ValnolixMemberActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(valnolixMemberActivity, "this$0");
         valnolixMemberActivity.getPresenter().loadMember();
     }

@@ -18,7 +18,6 @@ public final class TopUpGuideClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ValnolixMemberActivity valnolixMemberActivity = this.activity;
-        int requestCode = ValnolixMemberActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(valnolixMemberActivity, "this$0");
         String topupUrl = valnolixMemberActivity.getViewModel().topupUrl;
         Intrinsics.checkNotNullParameter(valnolixMemberActivity, "context");

@@ -16,7 +16,6 @@ public final class LinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ValnolixResponseActivity valnolixResponseActivity = this.activity;
-        int requestCode = ValnolixResponseActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(valnolixResponseActivity, "this$0");
         valnolixResponseActivity.getPresenter().linkWallet();
     }

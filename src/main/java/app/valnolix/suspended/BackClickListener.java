@@ -20,7 +20,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ValnolixSuspendedActivity activity = this.activity;
-        int i = ValnolixSuspendedActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onBackPressed();
     }

@@ -30,7 +30,6 @@ public final class CallStorePhoneAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         BaseActivity activity = this.activity;
-        int i = ValnolixSuspendedActivity.DEFAULT_STATE;
         ActivityValnolixSuspendedBinding binding = (ActivityValnolixSuspendedBinding) activity.getBinding();
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(binding, "binding");

@@ -21,7 +21,6 @@ public final class WebReloadClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ValnolixWebActivity valnolixWebActivity = this.activity;
-        int i = ValnolixWebActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(valnolixWebActivity, "this$0");
         ((ActivityValnolixWebBinding) valnolixWebActivity.getBinding()).viewAnimator.setDisplayedChild(0);
         valnolixWebActivity.getWebProgressDialog().show();

@@ -21,7 +21,6 @@ public final class AlertDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AlertDialog observer = dialog;
-        int i2 = AlertDialog.NO_FLAGS;
         Intrinsics.checkNotNullParameter(observer, "this$0");
         // The sheet's one action closes it.
         observer.dismiss();

@@ -21,7 +21,6 @@ public final class RateReviewDashboardClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         RateReviewListActivity rateReviewListActivity = this.activity;
-        int initMarker = RateReviewListActivity.initMarker;
         Intrinsics.checkNotNullParameter(rateReviewListActivity, "this$0");
         Intent intent = new Intent(rateReviewListActivity, DashboardActivityV2.class);
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK

@@ -20,7 +20,6 @@ public final class RateReviewRefreshListener implements SwipeRefreshLayout.OnRef
     @Override
     public final void onRefresh() {
         RateReviewListActivity rateReviewListActivity = this.activity;
-        int initMarker = RateReviewListActivity.initMarker;
         Intrinsics.checkNotNullParameter(rateReviewListActivity, "this$0");
         rateReviewListActivity.getPresenter().refreshOrders();
     }

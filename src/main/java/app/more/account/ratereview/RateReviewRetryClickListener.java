@@ -19,7 +19,6 @@ public final class RateReviewRetryClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         RateReviewListActivity rateReviewListActivity = this.activity;
-        int initMarker = RateReviewListActivity.initMarker;
         Intrinsics.checkNotNullParameter(rateReviewListActivity, "this$0");
         rateReviewListActivity.getPresenter().refreshOrders();
     }

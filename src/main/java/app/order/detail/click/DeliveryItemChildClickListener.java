@@ -79,7 +79,6 @@ public final class DeliveryItemChildClickListener implements BaseQuickAdapter.On
                         ((DeliveryItems) activity.adapter.getData().get(i)).getRatingDateStr(),
                         ((DeliveryItems) activity.adapter.getData().get(i)).getRating(),
                         ((DeliveryItems) activity.adapter.getData().get(i)).getReview());
-                SeeRateReviewActivity.Companion companion = SeeRateReviewActivity.companion;
                 Intent intent = new Intent(activity, SeeRateReviewActivity.class);
                 intent.putExtra("SEE_RATE_REVIEW_EXTRA", item);
                 activity.startActivity(intent);

@@ -25,7 +25,6 @@ public final class DeliveryExpandClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DetailOrderNewAdapter.DetailOrderNewViewHolder detailOrderNewViewHolder = this.viewHolder;
-        int classInit = DetailOrderNewAdapter.DetailOrderNewViewHolder.CLASS_INIT;
         Intrinsics.checkNotNullParameter(detailOrderNewViewHolder, "this$0");
         DeliveryItems deliveryItems = detailOrderNewViewHolder.deliveryItem;
         if (deliveryItems != null) {

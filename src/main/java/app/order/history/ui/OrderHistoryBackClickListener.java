@@ -20,7 +20,6 @@ public final class OrderHistoryBackClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         Activity orderHistoryActivity = this.activity;
-        OrderHistoryActivity.Companion companion = OrderHistoryActivity.Companion;
         Intrinsics.checkNotNullParameter(orderHistoryActivity, "this$0");
         orderHistoryActivity.finish();
     }

@@ -19,7 +19,6 @@ public final class OrderHistoryHomeClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         Activity orderHistoryActivity = this.activity;
-        OrderHistoryActivity.Companion companion = OrderHistoryActivity.Companion;
         Intrinsics.checkNotNullParameter(orderHistoryActivity, "this$0");
         Intent intent = new Intent(orderHistoryActivity, DashboardActivityV2.class);
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK

@@ -21,7 +21,6 @@ public final class OrderHistoryItemClickListener implements BaseQuickAdapter.OnI
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         OrderHistoryActivity orderHistoryActivity = this.activity;
-        OrderHistoryActivity.Companion companion = OrderHistoryActivity.Companion;
         Intrinsics.checkNotNullParameter(orderHistoryActivity, "this$0");
         BaseListPresenter presenter = orderHistoryActivity.getPresenter();
         Object item = orderHistoryActivity.getAdapter().getItem(position);

@@ -22,7 +22,6 @@ public final class OrderHistoryPaymentClickListener implements BaseQuickAdapter.
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         OrderHistoryActivity orderHistoryActivity = this.activity;
-        OrderHistoryActivity.Companion companion = OrderHistoryActivity.Companion;
         Intrinsics.checkNotNullParameter(orderHistoryActivity, "this$0");
         // Only the choose-payment button reacts. Clicks on other child views are ignored.
         if (view.getId() == R.id.btn_choose_payment) {

@@ -19,7 +19,6 @@ public final class OrderHistoryRefreshListener implements SwipeRefreshLayout.OnR
     @Override
     public final void onRefresh() {
         OrderHistoryActivity orderHistoryActivity = this.activity;
-        OrderHistoryActivity.Companion companion = OrderHistoryActivity.Companion;
         Intrinsics.checkNotNullParameter(orderHistoryActivity, "this$0");
         orderHistoryActivity.getPresenter().onRefresh();
     }

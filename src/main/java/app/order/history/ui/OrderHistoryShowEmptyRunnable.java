@@ -20,7 +20,6 @@ public final class OrderHistoryShowEmptyRunnable implements Runnable {
     @Override
     public final void run() {
         BaseActivity baseActivity = this.activity;
-        OrderHistoryActivity.Companion companion = OrderHistoryActivity.Companion;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         ((ActivityOrderHistoryV4Binding) baseActivity.getBinding()).flipperContent.setDisplayedChild(0);
         ((ActivityOrderHistoryV4Binding) baseActivity.getBinding()).flipperOrders.setDisplayedChild(0);

@@ -19,7 +19,6 @@ public final class OrderPhotoBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OrderPhotoActivity orderPhotoActivity = this.activity;
-        int i = OrderPhotoActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(orderPhotoActivity, "this$0");
         orderPhotoActivity.onBackPressed();
     }

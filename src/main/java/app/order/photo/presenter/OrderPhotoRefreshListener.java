@@ -20,7 +20,6 @@ public final class OrderPhotoRefreshListener implements SwipeRefreshLayout.OnRef
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         OrderPhotoActivity orderPhotoActivity = this.activity;
-        int i = OrderPhotoActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(orderPhotoActivity, "this$0");
         orderPhotoActivity.reloadPhotos();
     }

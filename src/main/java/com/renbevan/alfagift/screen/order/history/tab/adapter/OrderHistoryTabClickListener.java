@@ -27,7 +27,6 @@ public final class OrderHistoryTabClickListener implements View.OnClickListener 
         OrderHistoryTabAdapter orderHistoryTabAdapter = this.adapter;
         TabItem tabItem = this.item;
         OrderHistoryTabAdapter.TabSelectionListener tabSelectionListener = this.listener;
-        int i = OrderHistoryTabAdapter.OrderHistoryTabViewHolder.defaultValue;
         Intrinsics.checkNotNullParameter(orderHistoryTabAdapter, "this$0");
         Intrinsics.checkNotNullParameter(tabItem, "$item");
         // indexOf uses equals, so an item not in the list gives -1 and no tab is marked selected.
