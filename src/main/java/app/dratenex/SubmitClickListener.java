@@ -1,5 +1,6 @@
 package app.dratenex;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.renbevan.alfagift.R;
@@ -29,7 +30,7 @@ public final class SubmitClickListener
             dialogBuilder.setTitle(title);
             String message = go.getString(R.string.low_rating_dialog_message);
             dialogBuilder.setMessage(message);
-            dialogBuilder.messageGravity = 17;
+            dialogBuilder.messageGravity = Gravity.CENTER;
             dialogBuilder.setPositiveButton(R.string.general_label_yes, new LowRatingYesLambda(go));
             dialogBuilder.setNegativeButton(R.string.tidak, new LowRatingNoLambda(go));
             ConfirmationDialogBuilder.showConfirmation(dialogBuilder, go, false, 2);

@@ -351,7 +351,7 @@ public final class SapaPresenter implements SapaPresenterContract {
                     SapaWebViewClient.callSuperReceivedResourceError(SapaWebViewClient.this, webView, webResourceRequest, webResourceError);
                     // The WebResourceError getters exist only from API 23, so older devices skip
                     // the log line.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         Log.e(SapaPresenter.class.getSimpleName(),
                                 "Error : " + webResourceError.getErrorCode() + " - " + webResourceError.getDescription());
                     }

@@ -23,6 +23,6 @@ public final class ItemClickToastListener implements OnSlideClickListener {
     public final void onSlideClick(int i2) {
         MainFnBActivity mainFnBActivity = activity;
         Intrinsics.checkNotNullParameter(mainFnBActivity, "this$0");
-        Toast.makeText(mainFnBActivity, "Clicked!", 0).show();
+        Toast.makeText(mainFnBActivity, "Clicked!", Toast.LENGTH_SHORT).show();
     }
 }

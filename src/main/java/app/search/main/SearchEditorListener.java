@@ -1,6 +1,7 @@
 package app.search.main;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.util.ViewExtensionsKt;
@@ -22,8 +23,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         SearchActivity activity = this.activity;
         boolean handled;
-        // 3 is EditorInfo.IME_ACTION_SEARCH
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             SearchPresenter presenter = activity.getPresenter();
             final String query = v.getText().toString();
             presenter.search(query);

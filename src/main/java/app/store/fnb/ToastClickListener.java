@@ -21,7 +21,6 @@ public final class ToastClickListener implements OnSlideClickListener {
   public final void onSlideClick(int i) {
     FnBStoreActivity fnBStoreActivity = this.activity;
     Intrinsics.checkNotNullParameter(fnBStoreActivity, "this$0");
-    // 0 is Toast.LENGTH_SHORT.
-    Toast.makeText(fnBStoreActivity,"Clicked!", 0).show();
+    Toast.makeText(fnBStoreActivity,"Clicked!", Toast.LENGTH_SHORT).show();
   }
 }

@@ -196,7 +196,7 @@ public final class WebViewPresenter implements TelvirelPresenter {
             dispatchByScheme(view.getUrl(), () -> Unit.INSTANCE, () -> {
                 super.onReceivedError(view, request, error);
                 // getErrorCode and getDescription exist only from API 23.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     Log.e(WebViewPresenter.class.getSimpleName(),
                             "Error : " + error.getErrorCode() + " - " + error.getDescription());
                 }

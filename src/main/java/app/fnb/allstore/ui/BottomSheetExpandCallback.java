@@ -4,7 +4,6 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.renbevan.alfagift.base.v2.BaseActivity;
 import com.renbevan.alfagift.databinding.ActivityFnbViewAllStoreBinding;
 import com.renbevan.alfagift.screen.lanteNor.viewstore.FnBAllStoreActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -27,15 +26,12 @@ public final class BottomSheetExpandCallback extends BottomSheetBehavior.BottomS
     @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
     public void onStateChanged(View view, int newState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // 3 is BottomSheetBehavior.STATE_EXPANDED. All other states, including collapse, are
-        // ignored, so nothing here resets isFilterShown.
-        if (3 == newState) {
+        // All other states, including collapse, are ignored, so nothing here resets isFilterShown.
+        if (BottomSheetBehavior.STATE_EXPANDED == newState) {
             // Passes the full screen height in pixels, taken from the system display metrics.
             this.bottomSheetBehavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels, false);
-            BaseActivity baseActivity = this.activity;
-            FnBAllStoreActivity.Companion fnBAllStoreActivity = FnBAllStoreActivity.Companion;
-            ((ActivityFnbViewAllStoreBinding) baseActivity.getBinding()).categoryContainer.setVisibility(8);
-            // Set only after the category container is hidden (8 is View.GONE).
+            ((ActivityFnbViewAllStoreBinding) this.activity.getBinding()).categoryContainer.setVisibility(View.GONE);
+            // Set only after the category container is hidden.
             this.activity.setFilterShown(true);
         }
     }

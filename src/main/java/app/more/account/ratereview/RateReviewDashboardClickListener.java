@@ -23,8 +23,7 @@ public final class RateReviewDashboardClickListener implements View.OnClickListe
         RateReviewListActivity rateReviewListActivity = this.activity;
         Intrinsics.checkNotNullParameter(rateReviewListActivity, "this$0");
         Intent intent = new Intent(rateReviewListActivity, DashboardActivityV2.class);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("com.renbevan.alfagift.EXTRA_SELECTED_MENU", 1);
         rateReviewListActivity.startActivity(intent);
     }

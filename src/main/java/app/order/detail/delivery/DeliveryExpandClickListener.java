@@ -35,17 +35,17 @@ public final class DeliveryExpandClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.viewDetail.productCountIcon");
             Intrinsics.checkNotNullExpressionValue(viewGroup, "parent");
             // Collapse the delivery's item list when shown, expand it otherwise
-            if (viewGroup.getVisibility() == 0) {
+            if (viewGroup.getVisibility() == View.VISIBLE) {
                 imageView.animate().rotation(90.0f).start();
                 // The delayed transition must start before the visibility change so the layout
                 // change is animated.
                 TransitionManager.beginDelayedTransition(detailOrderNewViewHolder.binding.viewDetail.layoutContent);
-                viewGroup.setVisibility(8);
+                viewGroup.setVisibility(View.GONE);
                 return;
             }
             imageView.animate().rotation(-90.0f).start();
             TransitionManager.beginDelayedTransition(detailOrderNewViewHolder.binding.viewDetail.layoutContent);
-            viewGroup.setVisibility(0);
+            viewGroup.setVisibility(View.VISIBLE);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("item");

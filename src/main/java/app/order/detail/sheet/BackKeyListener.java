@@ -17,9 +17,8 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
 
     @Override // android.content.DialogInterface.OnKeyListener
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        // 4 is KeyEvent.KEYCODE_BACK. The action is not checked, so both press and release reach
-        // dismiss.
-        if (keyCode == 4) {
+        // The action is not checked, so both press and release reach dismiss.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             this.sheet.dismiss();
             return true;
         }

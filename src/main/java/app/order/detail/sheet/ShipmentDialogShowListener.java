@@ -2,6 +2,7 @@ package app.order.detail.sheet;
 
 import android.content.DialogInterface;
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,9 +50,8 @@ public final class ShipmentDialogShowListener implements DialogInterface.OnShowL
         // be FrameLayout params because inflatePost casts to that type.
         final View actionView = layoutInflatar.inflate(com.renbevan.alfagift.R.layout.view_action_bottomsheet_light, null);
         TextView textView = (TextView) actionView.findViewById(com.renbevan.alfagift.R.id.btnAction);
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height. Gravity 80 is Gravity.BOTTOM.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
-        layoutParams.gravity = 80;
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = Gravity.BOTTOM;
         actionView.setLayoutParams(layoutParams);
         if (textView != null) {
             textView.setText(shipmentBottomSheet2.getString(com.renbevan.alfagift.R.string.close));
@@ -69,7 +69,7 @@ public final class ShipmentDialogShowListener implements DialogInterface.OnShowL
         Intrinsics.checkNotNull(bottomSheet);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
         Intrinsics.checkNotNullExpressionValue(behavior, "from(bottomSheet!!)");
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         // Peek height is the whole display height, e.g. 2400 px on a 2400 px tall screen. The
         // false flag applies it without animation.
         behavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels, false);

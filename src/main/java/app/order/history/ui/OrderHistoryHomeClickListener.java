@@ -21,8 +21,7 @@ public final class OrderHistoryHomeClickListener implements View.OnClickListener
         Activity orderHistoryActivity = this.activity;
         Intrinsics.checkNotNullParameter(orderHistoryActivity, "this$0");
         Intent intent = new Intent(orderHistoryActivity, DashboardActivityV2.class);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Passes menu value 1 to the dashboard as the selected menu.
         intent.putExtra("com.renbevan.alfagift.EXTRA_SELECTED_MENU", 1);
         orderHistoryActivity.startActivity(intent);

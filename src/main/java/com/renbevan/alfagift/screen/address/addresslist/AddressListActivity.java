@@ -2,6 +2,7 @@ package com.renbevan.alfagift.screen.address.addresslist;
 
 import com.renbevan.alfagift.screen.address.form.AddressFormActivity;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -92,7 +93,7 @@ public final class AddressListActivity extends BaseListActivity<ViewBinding, Add
         confirmationDialog.setMessageRes(R.string.dialog_address_delete_confirmation_message);
         // showItemMenu never resets this, so after this dialog has been shown the set-primary
         // dialog keeps the same gravity.
-        confirmationDialog.messageGravity = 17;
+        confirmationDialog.messageGravity = Gravity.CENTER;
         final class DeleteYesListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {

@@ -1,8 +1,10 @@
 package com.renbevan.alfagift.screen.address.form;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -352,8 +354,8 @@ public final class AddressFormActivity extends BaseActivity implements AddressFo
 
     @Override
     public void onSaveSuccess() {
-        // -1 equals Activity.RESULT_OK; the result intent carries no extras.
-        setResult(-1, new Intent());
+        // The result intent carries no extras.
+        setResult(Activity.RESULT_OK, new Intent());
         finish();
     }
 
@@ -431,13 +433,11 @@ public final class AddressFormActivity extends BaseActivity implements AddressFo
         addressLabelInput.setText(getViewModel().getPhone());
         EditText recipientInput = viewAddressFormLabelBinding.tieRecipient;
         recipientInput.addTextChangedListener(createFieldWatcher(recipientInput));
-        // 8192 is InputType.TYPE_TEXT_FLAG_CAP_WORDS.
-        recipientInput.setInputType(8192);
+        recipientInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         recipientInput.setText(TextFormatsKt.toCamelCase(getViewModel().province));
         EditText phoneInput = viewAddressFormLabelBinding.tiePhoneNumber;
         phoneInput.addTextChangedListener(createFieldWatcher(phoneInput));
-        // 3 is InputType.TYPE_CLASS_PHONE.
-        phoneInput.setInputType(3);
+        phoneInput.setInputType(InputType.TYPE_CLASS_PHONE);
         phoneInput.setText(getViewModel().city);
         // The listener is set before setChecked below, so the programmatic change also reaches
         // PrimaryCheckedChangeListener.

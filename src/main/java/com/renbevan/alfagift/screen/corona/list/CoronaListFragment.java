@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -309,8 +310,7 @@ public final class CoronaListFragment extends BaseListFragment<ViewBinding, Shop
             confirmationDialogBuilder.setMessageRes(R.string.dialog_product_remove2_confirmation_message);
             confirmationDialogBuilder.setTitleSize(R.dimen.font_normal);
             confirmationDialogBuilder.setMessageSize(R.dimen.font_normal);
-            // 17 is Gravity.CENTER.
-            confirmationDialogBuilder.messageGravity = 17;
+            confirmationDialogBuilder.messageGravity = Gravity.CENTER;
             // Both buttons pass the same position, item and result callback. The presenter
             // finishes the request whichever button is chosen.
             confirmationDialogBuilder.setPositiveButton(R.string.general_label_yes, new Function1<MaterialDialog, Unit>() {

@@ -105,7 +105,7 @@ class FnBAllStoreActivity : PermissionActivity<ActivityFnbViewAllStoreBinding>()
         // Peek height is in pixels and is set without animation. onBackPressed repeats this and
         // the next call to restore the same collapsed layout.
         bottomSheetBehavior.setPeekHeight(90, false)
-        bottomSheetBehavior.setState(4)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
         val bottomSheetExpandCallback =
             BottomSheetExpandCallback(bottomSheetBehavior, this)
         bottomSheetBehavior.setBottomSheetCallback(bottomSheetExpandCallback)
@@ -127,7 +127,7 @@ class FnBAllStoreActivity : PermissionActivity<ActivityFnbViewAllStoreBinding>()
                 binding.barBottomsheet.visibility = View.VISIBLE
                 val bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
                 bottomSheetBehavior.setPeekHeight(90, false)
-                bottomSheetBehavior.setState(4)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
                 isFilterShown = false
             } else {
                 super.onBackPressed()

@@ -2,6 +2,7 @@ package com.renbevan.alfagift.screen.valnolix.bottomsheet;
 
 import android.content.Intent;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -53,12 +54,11 @@ public final class ValnolixResponseActivity extends BaseActivity implements Link
     public void setupViews() {
         int sdkInt = Build.VERSION.SDK_INT;
         Intrinsics.checkNotNullParameter(this, "<this>");
-        // setSystemUiVisibility(8192) is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which exists from
-        // API 23. Both status bar changes sit behind this check, so older devices keep the theme's
-        // status bar.
-        if (sdkInt >= 23) {
+        // View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists from API 23. Both status bar changes sit
+        // behind this check, so older devices keep the theme's status bar.
+        if (sdkInt >= Build.VERSION_CODES.M) {
             getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.black_opa_50));
-            getWindow().getDecorView().setSystemUiVisibility(8192);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
         ViewModelComponent component = (ViewModelComponent) getActivityComponent();
@@ -133,7 +133,7 @@ public final class ValnolixResponseActivity extends BaseActivity implements Link
             informationDialog.setMessage("Terjadi kesalahan, silahkan coba lagi nanti.");
             informationDialog.setTitleSize(R.dimen.font_normal);
             informationDialog.setMessageSize(R.dimen.font_normal);
-            informationDialog.messageGravity = 17;
+            informationDialog.messageGravity = Gravity.CENTER;
             informationDialog.allCapsPositive = false;
 
             // Pressing OK on the error dialog hands control back to the presenter through

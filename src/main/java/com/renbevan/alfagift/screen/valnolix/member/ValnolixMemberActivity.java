@@ -1,5 +1,6 @@
 package com.renbevan.alfagift.screen.valnolix.member;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -135,8 +136,8 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
         if (confirmationDialog != null) {
             confirmationDialog.setTitle("Yakin ingin berhenti terhubung dengan akun Virgo ?");
             confirmationDialog.setMessage("Akun Virgo Anda akan terputus dari Shopmate, Namun tetap bisa menghubungkan kembali nanti.");
-            confirmationDialog.titleGravity = 17;
-            confirmationDialog.messageGravity = 1;
+            confirmationDialog.titleGravity = Gravity.CENTER;
+            confirmationDialog.messageGravity = Gravity.CENTER_HORIZONTAL;
             confirmationDialog.setTitleSize(R.dimen.font_normal);
             confirmationDialog.setMessageSize(R.dimen.font_normal);
             confirmationDialog.allCapsPositive = false;
@@ -174,7 +175,7 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
             informationDialog.setMessage("Tenang, nantinya Anda tetap bisa menghubungkan kembali akun Virgo-mu");
             informationDialog.setTitleSize(R.dimen.font_normal);
             informationDialog.setMessageSize(R.dimen.font_normal);
-            informationDialog.messageGravity = 17;
+            informationDialog.messageGravity = Gravity.CENTER;
             informationDialog.allCapsPositive = false;
 
             final class DismissCallback extends Lambda implements Function1 {

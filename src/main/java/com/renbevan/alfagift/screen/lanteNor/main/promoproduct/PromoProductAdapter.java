@@ -1,5 +1,6 @@
 package com.renbevan.alfagift.screen.lanteNor.main.promoproduct;
 
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,9 +38,8 @@ public final class PromoProductAdapter extends BaseQuickAdapter {
         View productImage = helper.getView(R.id.product_img);
         Intrinsics.checkNotNullExpressionValue(productImage, "helper.getView<ImageView>(R.id.product_img)");
         ViewExtensionsKt.loadImage((ImageView) productImage, item.getPosUrlImg(), false, false, 0, 0, 0, 62);
-        // Strike through the original price
         TextView priceBefore = (TextView) helper.getView(R.id.price_before);
-        priceBefore.setPaintFlags(priceBefore.getPaintFlags() | 16);
+        priceBefore.setPaintFlags(priceBefore.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     public PromoProductAdapter() {

@@ -1,5 +1,6 @@
 package com.renbevan.alfagift.screen.lanteNor.main.viewall;
 
+import android.graphics.Paint;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -65,9 +66,8 @@ public final class ViewAllAdapter extends BaseQuickAdapter {
             // The separator is hidden for the last item
             helper.setVisible(R.id.dash_line, !Intrinsics.areEqual(item, CollectionsKt.last(data)));
             helper.addOnClickListener(R.id.add);
-            // Strike through the original price
             TextView priceBefore = (TextView) helper.getView(R.id.price_before);
-            priceBefore.setPaintFlags(priceBefore.getPaintFlags() | 16);
+            priceBefore.setPaintFlags(priceBefore.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.renbevan.alfagift.screen.lanteNor.search.food;
 
+import android.graphics.Paint;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -55,8 +56,7 @@ extends BaseQuickAdapter<SearchProductFnB, BaseViewHolder> {
         baseViewHolder.setVisible(R.id.store_parent, bl2);
         baseViewHolder.setVisible(R.id.distance_parent, searchProductFnB.getDistance() != null);
         baseViewHolder.addOnClickListener(R.id.add);
-        // strike-through on the original price
         TextView priceBefore = (TextView) baseViewHolder.getView(R.id.price_before);
-        priceBefore.setPaintFlags(priceBefore.getPaintFlags() | 16);
+        priceBefore.setPaintFlags(priceBefore.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }

@@ -1,6 +1,8 @@
 package com.renbevan.alfagift.screen.lanteNor.search.food;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -107,7 +109,7 @@ implements SearchFoodView {
         // none.
         TextView textView = new TextView(this.getContext());
         textView.setText(this.getString(R.string.general_message_data_not_found));
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         searchFoodAdapter.setEmptyView(textView);
         this.searchFoodAdapter.setOnItemChildClickListener(new SearchFoodAddClickListener(this));
     }
@@ -156,9 +158,9 @@ implements SearchFoodView {
     public void showRetry(String string, Function0<Unit> noArgFunction) {
         // The snackbar is anchored to the list. RetryClickListener wraps the given function as the
         // action.
-        Snackbar snackbar = Snackbar.make(((FragmentSearchFoodBinding)this.getBinding()).rvSearchFood, string, -2);
+        Snackbar snackbar = Snackbar.make(((FragmentSearchFoodBinding)this.getBinding()).rvSearchFood, string, Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction("Retry", new RetryClickListener(noArgFunction));
-        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(-1);
+        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(Color.WHITE);
         snackbar.show();
     }
 

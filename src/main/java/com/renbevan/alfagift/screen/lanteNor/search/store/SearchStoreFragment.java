@@ -1,6 +1,7 @@
 package com.renbevan.alfagift.screen.lanteNor.search.store;
 
 import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -91,7 +92,7 @@ implements SearchStoreView {
         // Only the results adapter gets this not-found TextView; history rows get none.
         TextView textView = new TextView(this.getContext());
         textView.setText(this.getString(R.string.general_message_data_not_found));
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         searchStoreAdapter.setEmptyView(textView);
         this.getSearchStoreAdapter().setOnItemChildClickListener(new SearchStoreItemClickListener(this));
     }

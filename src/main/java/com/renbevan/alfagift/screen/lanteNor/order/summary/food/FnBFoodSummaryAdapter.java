@@ -1,5 +1,6 @@
 package com.renbevan.alfagift.screen.lanteNor.order.summary.food;
 
+import android.graphics.Paint;
 import android.widget.TextView;
 
 import com.renbevan.alfagift.R;
@@ -28,9 +29,8 @@ public final class FnBFoodSummaryAdapter extends BaseQuickAdapter {
         helper.setText(R.id.tv_qty, String.valueOf(item.getProductQty()));
         helper.setText(R.id.tv_normal_price, ViewExtensionsKt.toRupiah(item.getPrice()));
         helper.setText(R.id.tv_product_price, ViewExtensionsKt.toRupiah(item.getSpesialPrice()));
-        // Strike through the normal price
         TextView normalPrice = (TextView) helper.getView(R.id.tv_normal_price);
-        normalPrice.setPaintFlags(normalPrice.getPaintFlags() | 16);
+        normalPrice.setPaintFlags(normalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     public FnBFoodSummaryAdapter() {

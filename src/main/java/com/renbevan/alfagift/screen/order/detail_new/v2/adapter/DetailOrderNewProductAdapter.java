@@ -1,5 +1,6 @@
 package com.renbevan.alfagift.screen.order.detail_new.v2.adapter;
 
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -83,8 +84,8 @@ public final class DetailOrderNewProductAdapter extends BaseQuickAdapter<Product
         helper.binding.tvProductPrice.setText(ViewExtensionsKt.formatPrice(item.price));
         helper.binding.tvProductPrice.setText(ViewExtensionsKt.formatPrice(item.volume));
         TextView normalPriceView = helper.binding.tvNormalPrice;
-        // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG. OR-ing keeps the view's other paint flags.
-        normalPriceView.setPaintFlags(normalPriceView.getPaintFlags() | 16);
+        // OR-ing keeps the view's other paint flags.
+        normalPriceView.setPaintFlags(normalPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         normalPriceView.setText(ViewExtensionsKt.formatPrice(item.weight));
         // The normal price shows only when weight differs from volume. With weight 15000 and
         // volume 12000, the struck 15000 stays visible. Equal values set GONE (8), which also

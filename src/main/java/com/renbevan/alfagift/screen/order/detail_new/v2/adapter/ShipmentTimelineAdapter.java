@@ -87,25 +87,25 @@ public final class ShipmentTimelineAdapter extends BaseQuickAdapter<TrackingHist
         if (adapterPosition == 0) {
             ItemShipmentTrackNewBinding binding = helper.binding;
             ShipmentTimelineAdapter adapter = this;
-            // INVISIBLE (4) rather than GONE keeps the line's space, so the markers of all rows
+            // INVISIBLE rather than GONE keeps the line's space, so the markers of all rows
             // stay in one column.
-            binding.startLine.setVisibility(4);
+            binding.startLine.setVisibility(View.INVISIBLE);
             // A single entry is both first and last, so both of its lines stay hidden.
-            binding.endLine.setVisibility(adapter.mData.size() != 1 ? 0 : 4);
+            binding.endLine.setVisibility(adapter.mData.size() != 1 ? View.VISIBLE : View.INVISIBLE);
             // Only the first entry gets the active marker. All other rows get the inactive one.
             binding.markerLine.setImageResource(R.drawable.ic_marker_active);
             binding.endLine.setImageResource(R.drawable.ic_dash_grey);
         } else if (adapterPosition != mData.size() - 1) {
             ItemShipmentTrackNewBinding binding = helper.binding;
-            binding.startLine.setVisibility(0);
-            binding.endLine.setVisibility(0);
+            binding.startLine.setVisibility(View.VISIBLE);
+            binding.endLine.setVisibility(View.VISIBLE);
             binding.markerLine.setImageResource(R.drawable.ic_marker_inactive);
             binding.startLine.setImageResource(R.drawable.ic_dash_grey);
             binding.endLine.setImageResource(R.drawable.ic_dash_grey);
         } else {
             ItemShipmentTrackNewBinding binding = helper.binding;
-            binding.startLine.setVisibility(0);
-            binding.endLine.setVisibility(4);
+            binding.startLine.setVisibility(View.VISIBLE);
+            binding.endLine.setVisibility(View.INVISIBLE);
             binding.markerLine.setImageResource(R.drawable.ic_marker_inactive);
             binding.startLine.setImageResource(R.drawable.ic_dash_grey);
         }
