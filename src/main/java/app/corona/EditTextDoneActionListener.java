@@ -1,6 +1,7 @@
 package app.corona;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,8 +17,7 @@ public final class EditTextDoneActionListener implements TextView.OnEditorAction
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 6 is EditorInfo.IME_ACTION_DONE
-        if (i != 6) {
+        if (i != EditorInfo.IME_ACTION_DONE) {
             // Every editor action is reported as consumed, so no other IME action gets default
             // handling.
             return true;

@@ -242,11 +242,11 @@ public final class AddressSubmitClickListener implements View.OnClickListener {
         boolean subDistrictSelected = validator.validateRequired(subDistrictLayout);
         Group fullAddressHelper = binding.viewFormArea.fullAddressHelper;
         Intrinsics.checkNotNullExpressionValue(fullAddressHelper, "viewFormArea.fullAddressHelper");
-        // 0 is View.VISIBLE and 8 is View.GONE, so these helpers show only for valid fields.
-        fullAddressHelper.setVisibility(fullAddress ? 0 : 8);
+        // These helpers show only for valid fields.
+        fullAddressHelper.setVisibility(fullAddress ? View.VISIBLE : View.GONE);
         Group addressLabelHelper = binding.viewFormLabel.addressLabelHelper;
         Intrinsics.checkNotNullExpressionValue(addressLabelHelper, "viewFormLabel.addressLabelHelper");
-        addressLabelHelper.setVisibility(addressName ? 0 : 8);
+        addressLabelHelper.setVisibility(addressName ? View.VISIBLE : View.GONE);
         // The first four checks always apply. Outside simple mode the area check is added; in
         // simple mode the four region checks are added instead.
         ArrayList list = CollectionsKt.arrayListOf(new Boolean[]{fullAddress, addressName, recipientName, phoneNumber});

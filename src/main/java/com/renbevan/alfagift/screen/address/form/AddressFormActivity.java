@@ -482,9 +482,9 @@ public final class AddressFormActivity extends BaseActivity implements AddressFo
             @Override
             public void onActivityResult(Object result) {
                 ActivityResult activityResult = (ActivityResult) result;
-                // -1 is RESULT_OK. A cancelled chooser, or a result with no data, extras or
-                // location, leaves the state and fields unchanged.
-                if (activityResult.getResultCode() == -1) {
+                // A cancelled chooser, or a result with no data, extras or location, leaves the
+                // state and fields unchanged.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     Bundle bundle;
                     if (data == null) {

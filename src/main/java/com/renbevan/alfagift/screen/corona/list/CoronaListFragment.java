@@ -98,9 +98,7 @@ public final class CoronaListFragment extends BaseListFragment<ViewBinding, Shop
             if ((num != null && num.intValue() == 1) || (num != null && num.intValue() == 2)) {
                 View loadingView = baseQuickAdapter.getViewByPosition(position, R.id.loading_view);
                 if (loadingView != null) {
-                    // 0 is View.VISIBLE and 8 is View.GONE, so a hidden loading view takes up no
-                    // space.
-                    loadingView.setVisibility(visible ? 0 : 8);
+                    loadingView.setVisibility(visible ? View.VISIBLE : View.GONE);
                 }
             }
         }

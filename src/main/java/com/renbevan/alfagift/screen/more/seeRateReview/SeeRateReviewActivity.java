@@ -122,8 +122,8 @@ public final class SeeRateReviewActivity extends BaseActivity implements ReviewV
         // A rating of -1 marks a review with no rating given. It replaces the review text, shows
         // the automatic-rating notice and switches the date label to its automatic variant.
         activitySeeRateReviewBinding.tvReview.setText(ratingReview.rating == -1 ? "Tidak ada Ulasan" : ratingReview.review);
-        // 0 is View.VISIBLE, so the notice shows only for a rating of -1.
-        activitySeeRateReviewBinding.tvInfoRatingAuto.setVisibility(ratingReview.rating == -1 ? 0 : View.GONE);
+        // The notice shows only for a rating of -1.
+        activitySeeRateReviewBinding.tvInfoRatingAuto.setVisibility(ratingReview.rating == -1 ? View.VISIBLE : View.GONE);
         activitySeeRateReviewBinding.ratingDateLabel.setText(getString(ratingReview.rating == -1 ?
                 R.string.rate_review_date_label_auto : R.string.rate_review_date_label));
         // Ratings 1 to 5 each colour that many stars from the left and gray the rest, with a

@@ -88,11 +88,11 @@ public final class DetailOrderNewProductAdapter extends BaseQuickAdapter<Product
         normalPriceView.setPaintFlags(normalPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         normalPriceView.setText(ViewExtensionsKt.formatPrice(item.weight));
         // The normal price shows only when weight differs from volume. With weight 15000 and
-        // volume 12000, the struck 15000 stays visible. Equal values set GONE (8), which also
+        // volume 12000, the struck 15000 stays visible. Equal values set GONE, which also
         // frees its space.
         if (item.weight != item.volume) {
             samePrice = false;
         }
-        normalPriceView.setVisibility(samePrice ? 8 : 0);
+        normalPriceView.setVisibility(samePrice ? View.GONE : View.VISIBLE);
     }
 }
