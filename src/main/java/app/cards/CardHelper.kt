@@ -42,7 +42,7 @@ class CardHelper internal constructor() {
         }
     }
 
-    fun getNewCardCount2(context: Context) {
+    fun getNewCardCount(context: Context) {
         try {
             Logger.v("$tag getNewCardCount() : Will get new card count and provide callback.")
             // Reuses the task manager in TaskManager.instance or creates one under the class lock. The reread
@@ -120,10 +120,10 @@ class CardHelper internal constructor() {
     }
 
     /**
-     * Unlike getNewCardCount2, nothing here catches exceptions from setting up the task manager,
+     * Unlike getNewCardCount, nothing here catches exceptions from setting up the task manager,
      * so they reach the caller.
      */
-    fun getUnReadCardCount2(context: Context) {
+    fun getUnReadCardCount(context: Context) {
         AppUtils.logInfoBuilder(StringBuilder(), tag,
                 " getUnReadCardCount() : Will get un-clicked card count and provide callback.")
         var taskManager: TaskManager? = TaskManager.instance
@@ -214,7 +214,7 @@ class CardHelper internal constructor() {
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    fun trackCardDelivered2(context: Context) {
+    fun trackCardDelivered(context: Context) {
         try {
             val cardDeliveryTask = CardDeliveryTask(context)
             var taskManager: TaskManager? = TaskManager.instance
@@ -233,7 +233,7 @@ class CardHelper internal constructor() {
         }
     }
 
-    fun trackCardClicked2(context: Context, card: Card, widgetId: Int) {
+    fun trackCardClicked(context: Context, card: Card, widgetId: Int) {
         try {
             val builder = Properties()
             addCardProperties(card, builder)

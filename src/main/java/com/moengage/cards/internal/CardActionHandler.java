@@ -12,6 +12,6 @@ import app.cards.model.Card;
 
 public class CardActionHandler {
     public void handle(Activity activity, List<CardAction> actions, Card card, int widgetId) {
-        CardHelper.getInstance().trackCardClicked2(activity.getApplicationContext(), card, widgetId);
+        CardHelper.getInstance().trackCardClicked(activity.getApplicationContext(), card, widgetId);
     }
 }

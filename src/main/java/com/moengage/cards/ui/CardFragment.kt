@@ -94,7 +94,7 @@ class CardFragment : Fragment() {
             }
         }
         val cardHelper = CardHelper.instance as CardHelper
-        cardHelper.trackCardDelivered2(requireContext())
+        cardHelper.trackCardDelivered(requireContext())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

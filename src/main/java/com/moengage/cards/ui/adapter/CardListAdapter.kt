@@ -29,7 +29,7 @@ class CardListAdapter(val context: Context, val cardAdapter: CardAdapter) :
      *
      * @param position which has to be deleted
      */
-    fun deleteCard2(position: Int, card: Card) {
+    fun deleteCard(position: Int, card: Card) {
         // An out-of-range position throws here, before any task, event or notifier runs.
         cards.removeAt(position)
         notifyItemRemoved(position)

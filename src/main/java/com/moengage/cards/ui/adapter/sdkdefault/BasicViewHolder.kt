@@ -258,7 +258,7 @@ class BasicViewHolder(private val view: View) : ViewHolder(view) {
                     dialog: DialogInterface,
                     which: Int
                 ) {
-                    adapter.deleteCard2(position, card)
+                    adapter.deleteCard(position, card)
                 }
             }
         })

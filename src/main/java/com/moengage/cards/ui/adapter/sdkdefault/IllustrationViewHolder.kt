@@ -106,7 +106,7 @@ class IllustrationViewHolder(val view: View) :
             Logger.v("$tag onBind() : Long click callback")
             AlertDialog.Builder(activity)
                 .setItems(arrayOf(activity.applicationContext.getString(R.string.moe_card_delete_title))) { _, _ ->
-                    cardListAdapter.deleteCard2(position, card)
+                    cardListAdapter.deleteCard(position, card)
                 }.create().show()
             // Returning true consumes the long press, so the click listener does not also fire.
             return@setOnLongClickListener true
