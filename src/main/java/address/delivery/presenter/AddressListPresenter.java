@@ -128,8 +128,7 @@ public final class AddressListPresenter extends AbstractListPresenter<AddressLis
     public final Observable<ArrayList<AddressItemModel>> loadItems() {
         // Every emitted response passes through AddressMapper, which also rewrites the model's
         // benefits and item count.
-        Observable<ArrayList<AddressItemModel>> map = this.accountUseCase.getDefaultAddress().map(new AddressMapper(this));
-        return map;
+        return this.accountUseCase.getDefaultAddress().map(new AddressMapper(this));
     }
 
     @Override

@@ -369,8 +369,7 @@ public final class BasketPresenter extends AbstractListPresenter<CoronaListView,
 
   @Override
   public Observable<ArrayList<ShoppingRecoItem>> loadItems() {
-    Observable coronaItems = this.productUseCase.getCoronaProducts().map(new ProductsResponseMapper(this));
-    return coronaItems;
+    return this.productUseCase.getCoronaProducts().map(new ProductsResponseMapper(this));
   }
 
   @Override

@@ -150,8 +150,7 @@ public final class FnBProductFragment extends BaseFragment implements ProductLis
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
-        FragmentFnbProductBinding inflate = FragmentFnbProductBinding.inflate(layoutInflater);
-        return inflate;
+        return FragmentFnbProductBinding.inflate(layoutInflater);
     }
 
     @Override
