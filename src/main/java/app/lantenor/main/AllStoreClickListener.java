@@ -22,9 +22,9 @@ public final class AllStoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainFnBActivity observer = activity;
-        Intrinsics.checkNotNullParameter(observer, "this$0");
-        Intrinsics.checkNotNullParameter(observer, "context");
-        observer.startActivity(new Intent(observer, FnBAllStoreActivity.class));
+        MainFnBActivity mainFnBActivity = activity;
+        Intrinsics.checkNotNullParameter(mainFnBActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainFnBActivity, "context");
+        mainFnBActivity.startActivity(new Intent(mainFnBActivity, FnBAllStoreActivity.class));
     }
 }

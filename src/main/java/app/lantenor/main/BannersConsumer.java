@@ -18,17 +18,17 @@ public final class BannersConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        FnBPresenterImpl observer = presenter;
+        FnBPresenterImpl fnBPresenter = presenter;
         List list = (List) obj;
-        Intrinsics.checkNotNullParameter(observer, "this$0");
-        FnBView fnBView = observer.view;
+        Intrinsics.checkNotNullParameter(fnBPresenter, "this$0");
+        FnBView fnBView = fnBPresenter.view;
         if (fnBView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         Intrinsics.checkNotNullExpressionValue(list, "it");
         fnBView.showBanners(list);
-        FnBView fnBView2 = observer.view;
+        FnBView fnBView2 = fnBPresenter.view;
         if (fnBView2 != null) {
             fnBView2.hideBannerLoading();
         } else {

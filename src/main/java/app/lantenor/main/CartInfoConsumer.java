@@ -17,10 +17,10 @@ public final class CartInfoConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        FnBPresenterImpl observer = presenter;
+        FnBPresenterImpl fnBPresenter = presenter;
         CartInfoDetail cartInfoDetail = (CartInfoDetail) obj;
-        Intrinsics.checkNotNullParameter(observer, "this$0");
-        FnBView fnBView = observer.view;
+        Intrinsics.checkNotNullParameter(fnBPresenter, "this$0");
+        FnBView fnBView = fnBPresenter.view;
         if (fnBView != null) {
             Intrinsics.checkNotNullExpressionValue(cartInfoDetail, "it");
             fnBView.showCartInfo(cartInfoDetail);

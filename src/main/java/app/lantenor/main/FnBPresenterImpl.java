@@ -34,9 +34,9 @@ public final class FnBPresenterImpl implements FnBPresenter {
      * Retry target for every error dialog here. It reloads banners and hides progress, but promos,
      * nearby stores and cart are not reloaded.
      */
-    public static final void loadContent(FnBPresenterImpl observer) {
-        observer.loadBanners();
-        FnBView fnBView = observer.view;
+    public static final void loadContent(FnBPresenterImpl presenter) {
+        presenter.loadBanners();
+        FnBView fnBView = presenter.view;
         if (fnBView != null) {
             fnBView.hideProgress();
         } else {

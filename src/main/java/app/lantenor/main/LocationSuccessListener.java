@@ -22,32 +22,32 @@ public final class LocationSuccessListener implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object obj) {
-        MainFnBActivity observer = activity;
+        MainFnBActivity mainFnBActivity = activity;
         Location location = (Location) obj;
-        Intrinsics.checkNotNullParameter(observer, "this$0");
+        Intrinsics.checkNotNullParameter(mainFnBActivity, "this$0");
         // With no fix and no earlier position there is nothing to load, so the error's retry
         // finishes the activity.
-        if (location == null && observer.currentLatLng == null) {
-            observer.showErrorWithRetry("Mohon Aktifkan GPS untuk mengakses Fitur ini", new FinishActivityAction(observer));
+        if (location == null && mainFnBActivity.currentLatLng == null) {
+            mainFnBActivity.showErrorWithRetry("Mohon Aktifkan GPS untuk mengakses Fitur ini", new FinishActivityAction(mainFnBActivity));
             return;
         }
         if (location != null) {
-            observer.currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+            mainFnBActivity.currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
         }
         // Location passed as "latitude,longitude"
         StringBuilder builder = new StringBuilder();
-        LatLng latLng = observer.currentLatLng;
+        LatLng latLng = mainFnBActivity.currentLatLng;
         // Example: latitude -6.2 and longitude 106.8 give "-6.2,106.8".
-        StringBuilder str = builder.append(latLng == null ? null : Double.valueOf(latLng.latitude)).append(',');
-        LatLng latLng1 = observer.currentLatLng;
-        String str2 = str.append(latLng1 == null ? null : Double.valueOf(latLng1.longitude)).toString();
-        observer.getPresenter().loadPromoProducts(str2);
-        FnBPresenter presenter = observer.getPresenter();
-        LatLng latLng2 = observer.currentLatLng;
+        StringBuilder latitudePart = builder.append(latLng == null ? null : Double.valueOf(latLng.latitude)).append(',');
+        LatLng latLng1 = mainFnBActivity.currentLatLng;
+        String latLngText = latitudePart.append(latLng1 == null ? null : Double.valueOf(latLng1.longitude)).toString();
+        mainFnBActivity.getPresenter().loadPromoProducts(latLngText);
+        FnBPresenter presenter = mainFnBActivity.getPresenter();
+        LatLng latLng2 = mainFnBActivity.currentLatLng;
         Intrinsics.checkNotNull(latLng2);
-        double d = latLng2.latitude;
-        LatLng latLng3 = observer.currentLatLng;
+        double latitude = latLng2.latitude;
+        LatLng latLng3 = mainFnBActivity.currentLatLng;
         Intrinsics.checkNotNull(latLng3);
-        presenter.loadNearbyStores(d, latLng3.longitude, null);
+        presenter.loadNearbyStores(latitude, latLng3.longitude, null);
     }
 }

@@ -17,13 +17,13 @@ public final class NearbyStoreErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        FnBPresenterImpl observer = presenter;
+        FnBPresenterImpl fnBPresenter = presenter;
         Throwable th = (Throwable) obj;
-        Intrinsics.checkNotNullParameter(observer, "this$0");
-        FnBView fnBView = observer.view;
+        Intrinsics.checkNotNullParameter(fnBPresenter, "this$0");
+        FnBView fnBView = fnBPresenter.view;
         if (fnBView != null) {
             Intrinsics.checkNotNullExpressionValue(th, "it");
-            fnBView.showErrorWithRetry(ViewExtensionsKt.getErrorMessage(th), new ReloadPageOnErrorAction(observer));
+            fnBView.showErrorWithRetry(ViewExtensionsKt.getErrorMessage(th), new ReloadPageOnErrorAction(fnBPresenter));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("view");

@@ -19,21 +19,21 @@ public final class NearbyStoresConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        FnBPresenterImpl observer = presenter;
+        FnBPresenterImpl fnBPresenter = presenter;
         List list = (List) obj;
-        Intrinsics.checkNotNullParameter(observer, "this$0");
-        FnBView fnBView = observer.view;
+        Intrinsics.checkNotNullParameter(fnBPresenter, "this$0");
+        FnBView fnBView = fnBPresenter.view;
         if (fnBView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         fnBView.hideNearbyLoading();
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        List list2 = CollectionsKt.sortedWith(list, new NearbyStoreDistanceComparator());
-        FnBView fnBView2 = observer.view;
+        List sortedStores = CollectionsKt.sortedWith(list, new NearbyStoreDistanceComparator());
+        FnBView fnBView2 = fnBPresenter.view;
         if (fnBView2 != null) {
             // Only the three nearest stores are shown
-            fnBView2.showNearbyStores(list.size() > 3 ? list2.subList(0, 3) : list2);
+            fnBView2.showNearbyStores(list.size() > 3 ? sortedStores.subList(0, 3) : sortedStores);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;

@@ -18,15 +18,15 @@ public final class PromoErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        FnBPresenterImpl observer = presenter;
+        FnBPresenterImpl fnBPresenter = presenter;
         Throwable th = (Throwable) obj;
-        Intrinsics.checkNotNullParameter(observer, "this$0");
-        FnBView fnBView = observer.view;
+        Intrinsics.checkNotNullParameter(fnBPresenter, "this$0");
+        FnBView fnBView = fnBPresenter.view;
         if (fnBView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         Intrinsics.checkNotNullExpressionValue(th, "it");
-        fnBView.showErrorWithRetry(ViewExtensionsKt.getErrorMessage(th), new ReloadPromoAction(observer));
+        fnBView.showErrorWithRetry(ViewExtensionsKt.getErrorMessage(th), new ReloadPromoAction(fnBPresenter));
     }
 }

@@ -23,20 +23,20 @@ public final class SearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainFnBActivity observer = activity;
-        Intrinsics.checkNotNullParameter(observer, "this$0");
+        MainFnBActivity mainFnBActivity = activity;
+        Intrinsics.checkNotNullParameter(mainFnBActivity, "this$0");
         SearchMode searchMode = SearchMode.SEARCHFOOD;
-        LatLng latLng = observer.currentLatLng;
+        LatLng latLng = mainFnBActivity.currentLatLng;
         // Clicks are ignored silently until a location has been stored, and no message tells the
         // user why.
         if (latLng != null) {
-            Intrinsics.checkNotNullParameter(observer, "context");
+            Intrinsics.checkNotNullParameter(mainFnBActivity, "context");
             Intrinsics.checkNotNullParameter(searchMode, "type");
-            Intent intent = new Intent(observer, SearchActivity.class);
+            Intent intent = new Intent(mainFnBActivity, SearchActivity.class);
             intent.putExtra("EXTRA_SEARCH_TYPE", searchMode);
             intent.putExtra("EXTRA_LATLNG", latLng);
             intent.putExtra("EXTRA_STORE_ID", (String) null);
-            observer.startActivity(intent);
+            mainFnBActivity.startActivity(intent);
         }
     }
 }

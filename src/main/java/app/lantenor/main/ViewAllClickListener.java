@@ -25,18 +25,18 @@ public final class ViewAllClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainFnBActivity observer = activity;
-        Intrinsics.checkNotNullParameter(observer, "this$0");
+        MainFnBActivity mainFnBActivity = activity;
+        Intrinsics.checkNotNullParameter(mainFnBActivity, "this$0");
         PromoSectionType type = PromoSectionType.PROMO;
-        ArrayList<ProductItem> list = observer.products;
-        Intrinsics.checkNotNullParameter(observer, "context");
+        ArrayList<ProductItem> list = mainFnBActivity.products;
+        Intrinsics.checkNotNullParameter(mainFnBActivity, "context");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(list, "list");
-        Intent intent = new Intent(observer, ViewAllActivity.class);
+        Intent intent = new Intent(mainFnBActivity, ViewAllActivity.class);
         intent.putExtra("EXTRA_TYPE", type);
         // The list is sent as it stands at click time, so products loaded later do not reach the
         // opened screen. ProductItem must be Parcelable for this call.
         intent.putParcelableArrayListExtra("EXTRA_LIST", list);
-        observer.startActivity(intent);
+        mainFnBActivity.startActivity(intent);
     }
 }

@@ -20,9 +20,9 @@ public final class AlertDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AlertDialog observer = dialog;
-        Intrinsics.checkNotNullParameter(observer, "this$0");
+        AlertDialog alertDialog = dialog;
+        Intrinsics.checkNotNullParameter(alertDialog, "this$0");
         // The sheet's one action closes it.
-        observer.dismiss();
+        alertDialog.dismiss();
     }
 }

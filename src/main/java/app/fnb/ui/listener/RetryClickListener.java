@@ -18,8 +18,8 @@ public final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Function0 observer = onRetry;
-        Intrinsics.checkNotNullParameter(observer, "$onRetry");
-        observer.invoke();
+        Function0 retryAction = onRetry;
+        Intrinsics.checkNotNullParameter(retryAction, "$onRetry");
+        retryAction.invoke();
     }
 }
