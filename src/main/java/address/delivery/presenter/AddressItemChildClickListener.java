@@ -25,22 +25,22 @@ public final class AddressItemChildClickListener implements BaseQuickAdapter.OnI
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, final int i) {
-        HowToOrderDeliveryFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AddressItemModel item = this$0.getAdapter().getData().get(i);
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, final int position) {
+        HowToOrderDeliveryFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        AddressItemModel item = fragment.getAdapter().getData().get(position);
         TextView messageView = null;
         // A null view gives no id, so neither button branch runs.
-        Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        if (valueOf != null && valueOf.intValue() == R.id.btn_change) {
-            this$0.openAddressForm(1, item, false, Boolean.FALSE);
-        } else if (valueOf != null && valueOf.intValue() == R.id.btn_delete && item != null) {
+        Integer viewId = view == null ? null : Integer.valueOf(view.getId());
+        if (viewId != null && viewId.intValue() == R.id.btn_change) {
+            fragment.openAddressForm(1, item, false, Boolean.FALSE);
+        } else if (viewId != null && viewId.intValue() == R.id.btn_delete && item != null) {
             // The primary check comes first, so an address that is both primary and selected shows
             // the primary message.
             if (item.primary) {
-                String string = this$0.getString(R.string.message_error_delete_primary_address);
+                String string = fragment.getString(R.string.message_error_delete_primary_address);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.messa…r_delete_primary_address)");
-                Context context = this$0.getContext();
+                Context context = fragment.getContext();
                 // A fragment without a context shows nothing.
                 if (context != null) {
                     Intrinsics.checkNotNullParameter(context, "<this>");
@@ -59,9 +59,9 @@ public final class AddressItemChildClickListener implements BaseQuickAdapter.OnI
                     toast.show();
                 }
             } else if (item.selected) {
-                String string = this$0.getString(R.string.message_error_delete_selected_address);
+                String string = fragment.getString(R.string.message_error_delete_selected_address);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.messa…_delete_selected_address)");
-                Context context = this$0.getContext();
+                Context context = fragment.getContext();
                 if (context != null) {
                     Intrinsics.checkNotNullParameter(context, "<this>");
                     Intrinsics.checkNotNullParameter(string, "message");
@@ -77,14 +77,14 @@ public final class AddressItemChildClickListener implements BaseQuickAdapter.OnI
                     toast.show();
                 }
             } else {
-                Context context = this$0.getContext();
+                Context context = fragment.getContext();
                 // A fragment without a context opens no dialog.
                 if (context != null) {
-                    ConfirmationDialogBuilder confirmationDialogBuilder = this$0.confirmationDialog;
+                    ConfirmationDialogBuilder confirmationDialogBuilder = fragment.confirmationDialog;
                     if (confirmationDialogBuilder != null) {
                         confirmationDialogBuilder.setTitleRes(R.string.message_info_delete_address_title);
                         confirmationDialogBuilder.setMessageRes(R.string.message_info_delete_address_description);
-                        confirmationDialogBuilder.setPositiveButton(R.string.general_label_yes, new DeleteConfirmAction(this$0, item));
+                        confirmationDialogBuilder.setPositiveButton(R.string.general_label_yes, new DeleteConfirmAction(fragment, item));
                         confirmationDialogBuilder.setNegativeButton(R.string.general_label_cancel, DismissAction.INSTANCE);
                         // Mask 2 makes the boolean take its declared default, so the false passed
                         // here has no effect.

@@ -16,10 +16,10 @@ public final class RefreshActionRunnable implements Action {
 
     @Override // io.reactivex.functions.Action
     public final void run() {
-        AddressListPresenter this$0 = this.presenter;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((AddressListView) this$0.getView()).hideLoading();
-        ((AddressListView) this$0.getView()).showAddressList();
-        this$0.onRefresh();
+        AddressListPresenter presenter = this.presenter;
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        ((AddressListView) presenter.getView()).hideLoading();
+        ((AddressListView) presenter.getView()).showAddressList();
+        presenter.onRefresh();
     }
 }

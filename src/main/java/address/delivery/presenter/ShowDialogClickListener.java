@@ -12,24 +12,24 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the fragment's bottom sheet under the given tag.
  */
 public final class ShowDialogClickListener implements View.OnClickListener {
-    public final String $dialogTag;
+    public final String dialogTag;
     public final HowToOrderDeliveryFragment fragment;
 
-    public ShowDialogClickListener(HowToOrderDeliveryFragment howToOrderDeliveryFragment, String str) {
+    public ShowDialogClickListener(HowToOrderDeliveryFragment howToOrderDeliveryFragment, String dialogTag) {
         this.fragment = howToOrderDeliveryFragment;
-        this.$dialogTag = str;
+        this.dialogTag = dialogTag;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HowToOrderDeliveryFragment this$0 = this.fragment;
-        String str = this.$dialogTag;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        HowToOrderDeliveryFragment fragment = this.fragment;
+        String dialogTag = this.dialogTag;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
-            DialogFragment dialogFragment = this$0.bottomSheet;
+            DialogFragment dialogFragment = fragment.bottomSheet;
             // With no bottom sheet created, the click does nothing.
             if (dialogFragment != null) {
-                dialogFragment.show(this$0.getChildFragmentManager(), str);
+                dialogFragment.show(fragment.getChildFragmentManager(), dialogTag);
             }
         } catch (Exception e) {
             e.printStackTrace();

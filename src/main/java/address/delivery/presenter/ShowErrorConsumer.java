@@ -18,11 +18,11 @@ public final class ShowErrorConsumer implements Consumer<Throwable> {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Throwable th) {
-        AddressListPresenter this$0 = this.presenter;
+        AddressListPresenter presenter = this.presenter;
         Throwable it = th;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((AddressListView) this$0.getView()).hideLoading();
-        AddressListView addressListView = (AddressListView) this$0.getView();
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        ((AddressListView) presenter.getView()).hideLoading();
+        AddressListView addressListView = (AddressListView) presenter.getView();
         Intrinsics.checkNotNullExpressionValue(it, "it");
         addressListView.showErrorSnackbar(ViewExtensionsKt.toErrorMessage(it));
     }

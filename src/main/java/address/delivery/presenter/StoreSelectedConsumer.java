@@ -24,20 +24,20 @@ public final class StoreSelectedConsumer implements Consumer<StoreBySubDistrictI
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(StoreBySubDistrictId storeBySubDistrictId) {
-        AddressListPresenter this$0 = this.presenter;
+        AddressListPresenter presenter = this.presenter;
         final AddressItemModel item = this.item;
         StoreBySubDistrictId it = storeBySubDistrictId;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
-        ((AddressListView) this$0.getView()).hideLoading();
+        ((AddressListView) presenter.getView()).hideLoading();
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // The location is keyed by the address label and the store's encoded FC code.
         StoreLocationInfo info = new StoreLocationInfo(item.detail.label, it.getEncodedFcCode());
-        this$0.cacheStorage.setStoreLocation(info);
+        presenter.cacheStorage.setStoreLocation(info);
         AddressItemModel.AddressDetail detail = item.detail;
         OrderMethodPrefModel orderMethodPref = new OrderMethodPrefModel(detail.id, detail.label, Integer.valueOf(1), it.getId(), item.getFullAddress(), it.getLatitude(), it.getLongitude(), it.getDistance(), it.getEncodedFcCode(), it.getEncodedStoreCode(), item.member.name, Integer.valueOf(item.detail.subDistrict.id), item.member.contactNumber, item.detail.postCode);
         // Both cache entries are written before the list content is shown again.
-        this$0.cacheStorage.setSelectedOrderMethod(orderMethodPref);
-        ((AddressListView) this$0.getView()).showAddressListContent();
+        presenter.cacheStorage.setSelectedOrderMethod(orderMethodPref);
+        ((AddressListView) presenter.getView()).showAddressListContent();
     }
 }

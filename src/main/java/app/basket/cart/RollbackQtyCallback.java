@@ -12,35 +12,35 @@ import kotlin.jvm.internal.Lambda;
  * qtyLimit and cartQty.
  */
 public final class RollbackQtyCallback extends Lambda implements Function1 {
-   public final CartItem $cartItem;
-   public final BasketPresenter this$0;
-   public final int $position;
-   public final ShoppingRecoItem $item;
+   public final CartItem cartItem;
+   public final BasketPresenter presenter;
+   public final int position;
+   public final ShoppingRecoItem item;
 
    @Override
-   public Object invoke(Object p1) {
+   public Object invoke(Object answer) {
       // A null answer throws on unboxing.
-      this.invoke(((Boolean)p1).booleanValue());
+      this.invoke(((Boolean)answer).booleanValue());
       return Unit.INSTANCE;
    }
 
    public final void invoke(boolean confirm) {
       if (!confirm) {
-         this.$cartItem.normalizeQty();
+         this.cartItem.normalizeQty();
       } else {
-         CartItem cartItem = this.$cartItem;
+         CartItem cartItem = this.cartItem;
          cartItem.qtyLimit = 0;
          cartItem.cartQty = 0;
       }
 
-      BasketPresenter.refreshItem$default(this.this$0, this.$position, this.$item, false, false, 12);
+      BasketPresenter.refreshItem$default(this.presenter, this.position, this.item, false, false, 12);
    }
 
    public RollbackQtyCallback(CartItem cartItem, BasketPresenter presenter, int position, ShoppingRecoItem item) {
       super(1);
-      this.$cartItem = cartItem;
-      this.this$0 = presenter;
-      this.$position = position;
-      this.$item = item;
+      this.cartItem = cartItem;
+      this.presenter = presenter;
+      this.position = position;
+      this.item = item;
    }
 }
