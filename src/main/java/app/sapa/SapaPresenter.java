@@ -206,14 +206,14 @@ public final class SapaPresenter implements SapaPresenterContract {
         sapaViewContract.webClients(sapaWebViewClient, sapaWebChromeClient);
         DeviceInfo deviceInfo = this.cacheStorage.getDeviceInfo();
         String accessToken = this.cacheStorage.getAccessToken();
-        String str2;
+        String memberId;
         // getMemberId may throw. In that case the cached Member's id is used, and stringOrDefault
         // supplies a value when that id is null.
         try {
-            str2 = this.cacheStorage.getMemberId();
+            memberId = this.cacheStorage.getMemberId();
         } catch (Exception unused) {
             Member member = this.cacheStorage.getMember();
-            str2 = ViewExtensionsKt.stringOrDefault$default(member == null ? null : member.getId(), null, 1);
+            memberId = ViewExtensionsKt.stringOrDefault$default(member == null ? null : member.getId(), null, 1);
         }
         // Missing device info or a missing model sends an empty deviceModel header.
         String stringOrEmpty = ViewExtensionsKt.orDefault(deviceInfo == null ? null : deviceInfo.getDeviceModel(), "");
@@ -232,7 +232,7 @@ public final class SapaPresenter implements SapaPresenterContract {
         // The token and id headers are added only when an access token is cached.
         if (accessToken != null) {
             sapaViewContract.getState().requestHeaders.add(new Pair<>("token", accessToken));
-            sapaViewContract.getState().requestHeaders.add(new Pair<>("id", str2));
+            sapaViewContract.getState().requestHeaders.add(new Pair<>("id", memberId));
         }
         // Passes an action that loads this same url.
         sapaViewContract.loadUrlThen(url, new SapaLoadUrlAction(sapaViewContract, url));
@@ -243,13 +243,13 @@ public final class SapaPresenter implements SapaPresenterContract {
      * callback gets an empty array and is cleared.
      */
     @Override // app.sapa.SapaPresenterContract
-    public void onPickImageError(String str) {
+    public void onPickImageError(String message) {
         BaseView baseView = this.view;
         if (baseView != null) {
-            if (str == null) {
-                str = "Pick Image Error";
+            if (message == null) {
+                message = "Pick Image Error";
             }
-            baseView.showAlert(str);
+            baseView.showAlert(message);
             SapaViewContract sapaViewContract2 = this.view;
             if (sapaViewContract2 != null) {
                 ValueCallback<Uri[]> fileCallback = sapaViewContract2.getState().fileCallback;
@@ -317,23 +317,23 @@ public final class SapaPresenter implements SapaPresenterContract {
         }
 
         /**
-         * Runs the first action when str is a deeplink and the second one otherwise; exactly one
+         * Runs the first action when url is a deeplink and the second one otherwise; exactly one
          * of them runs.
          */
-        public final void handleDeeplink(String str, Function0<Unit> function0, Function0<Unit> function02) {
-            if (ViewExtensionsKt.isDeeplink(str)) {
-                function0.invoke();
+        public final void handleDeeplink(String url, Function0<Unit> onDeeplink, Function0<Unit> otherwise) {
+            if (ViewExtensionsKt.isDeeplink(url)) {
+                onDeeplink.invoke();
             } else {
-                function02.invoke();
+                otherwise.invoke();
             }
         }
 
         @Override
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-            Timber.d(Intrinsics.stringPlus("Page started - ", str));
+        public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+            Timber.d(Intrinsics.stringPlus("Page started - ", url));
             // A deeplink start stops loading and opens the link. Any other url is recorded in
             // state before the superclass runs.
-            handleDeeplink(str, new SapaDeeplinkAction(str, webView, this), new SapaPageStartedAction(str, this, webView, bitmap));
+            handleDeeplink(url, new SapaDeeplinkAction(url, webView, this), new SapaPageStartedAction(url, this, webView, favicon));
         }
 
         @Override
@@ -364,25 +364,25 @@ public final class SapaPresenter implements SapaPresenterContract {
         }
 
         @Override
-        public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String str, String str2) {
+        public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String host, String realm) {
             // Credentials go only to a challenge whose host equals the view url's host, ignoring
             // case. Any other host, or a missing url, gets the default handling, which cancels the
             // request. A null handler is ignored.
             if (httpAuthHandler != null) {
                 String pageUrl = this.view.getUrl();
                 String pageHost = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
-                if (str != null && pageHost != null && str.equalsIgnoreCase(pageHost)) {
+                if (host != null && pageHost != null && host.equalsIgnoreCase(pageHost)) {
                     httpAuthHandler.proceed("AUTH_USERNAME_PLACEHOLDER", "AUTH_PASSWORD_PLACEHOLDER");
                 } else {
-                    super.onReceivedHttpAuthRequest(webView, httpAuthHandler, str, str2);
+                    super.onReceivedHttpAuthRequest(webView, httpAuthHandler, host, realm);
                 }
             }
         }
 
         @Override
-        public void onReceivedError(WebView webView, int i, String str, String str2) {
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
             // String.valueOf turns a null description into the text "null".
-            String errorMessage = String.valueOf(str);
+            String errorMessage = String.valueOf(description);
             final class LegacyErrorAction extends Lambda implements Function0 {
                 LegacyErrorAction() {
                     super(0);
@@ -390,14 +390,14 @@ public final class SapaPresenter implements SapaPresenterContract {
 
                 @Override
                 public Object invoke() {
-                    SapaWebViewClient.callSuperReceivedError(SapaWebViewClient.this, webView, i, str, str2);
+                    SapaWebViewClient.callSuperReceivedError(SapaWebViewClient.this, webView, errorCode, description, failingUrl);
                     SapaWebViewClient.this.view.showError(errorMessage);
                     return Unit.INSTANCE;
                 }
             }
             // Decided by the failing url. Deeplink failures stay silent; for other urls the
             // superclass runs and the view shows the message.
-            handleDeeplink(str2, SapaNoopErrorAction.INSTANCE, new LegacyErrorAction());
+            handleDeeplink(failingUrl, SapaNoopErrorAction.INSTANCE, new LegacyErrorAction());
         }
 
         /**

@@ -83,35 +83,26 @@ public final class WebViewPresenter implements TelvirelPresenter {
             id = this.cacheStorage.getMemberId();
         } catch (Exception unused) {
             Member member = this.cacheStorage.getMember();
-            String id2 = member == null ? null : member.getId();
-            id = ViewExtensionsKt.orDefault(id2, null, 1);
+            String memberId = member == null ? null : member.getId();
+            id = ViewExtensionsKt.orDefault(memberId, null, 1);
         }
-        String str = ViewExtensionsKt.orDefault(deviceInfo == null ? null : deviceInfo.getDeviceModel(), "");
+        String deviceModel = ViewExtensionsKt.orDefault(deviceInfo == null ? null : deviceInfo.getDeviceModel(), "");
         // Cleared first so attaching again replaces the headers instead of duplicating them.
         view.getState().headers.clear();
-        WebViewState state = view.getState();
-        state.headers.add(new Pair<>("versionName", "4.7.0"));
-        WebViewState state2 = view.getState();
-        state2.headers.add(new Pair<>("versionNumber", "4070018"));
-        WebViewState state3 = view.getState();
-        state3.headers.add(new Pair<>("deviceType", "Android"));
-        WebViewState state4 = view.getState();
-        state4.headers.add(new Pair<>("deviceModel", str));
-        WebViewState state5 = view.getState();
+        view.getState().headers.add(new Pair<>("versionName", "4.7.0"));
+        view.getState().headers.add(new Pair<>("versionNumber", "4070018"));
+        view.getState().headers.add(new Pair<>("deviceType", "Android"));
+        view.getState().headers.add(new Pair<>("deviceModel", deviceModel));
         // Uses whatever deviceId the state already holds, which is empty unless the view set it
         // first.
-        state5.headers.add(new Pair<>("deviceId", view.getState().deviceId));
-        WebViewState state6 = view.getState();
-        state6.headers.add(new Pair<>("packageName", this.apiConfig.packageName));
-        WebViewState state7 = view.getState();
-        state7.headers.add(new Pair<>("signature", this.apiConfig.signature));
+        view.getState().headers.add(new Pair<>("deviceId", view.getState().deviceId));
+        view.getState().headers.add(new Pair<>("packageName", this.apiConfig.packageName));
+        view.getState().headers.add(new Pair<>("signature", this.apiConfig.signature));
         // token and id are added only when an access token is cached; otherwise just the device
         // headers are sent.
         if (accessToken != null) {
-            WebViewState state8 = view.getState();
-            state8.headers.add(new Pair<>("token", accessToken));
-            WebViewState state9 = view.getState();
-            state9.headers.add(new Pair<>("id", id));
+            view.getState().headers.add(new Pair<>("token", accessToken));
+            view.getState().headers.add(new Pair<>("id", id));
         }
         // Loading is left to the view's URL check; the page loads only if the view runs the
         // callback.
@@ -143,11 +134,11 @@ public final class WebViewPresenter implements TelvirelPresenter {
         }
 
         // Runs the first function for deeplink URLs, the second for all others
-        public final void dispatchByScheme(String str, Function0<Unit> noArgFunction, Function0<Unit> noArgFunction2) {
-            if (ViewExtensionsKt.isDeeplink(str)) {
-                noArgFunction.invoke();
+        public final void dispatchByScheme(String url, Function0<Unit> onDeeplink, Function0<Unit> otherwise) {
+            if (ViewExtensionsKt.isDeeplink(url)) {
+                onDeeplink.invoke();
             } else {
-                noArgFunction2.invoke();
+                otherwise.invoke();
             }
         }
 
