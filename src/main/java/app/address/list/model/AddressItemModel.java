@@ -102,8 +102,7 @@ public final class AddressItemModel implements Parcelable {
       sb.append(", ");
       sb.append(this.detail.province.name);
     }
-    String sb2 = sb.toString();
-    return sb2;
+    return sb.toString();
   }
 
   @Override
@@ -147,22 +146,22 @@ public final class AddressItemModel implements Parcelable {
     parcel.writeInt(this.priority);
   }
 
-  public AddressItemModel(AddressDetail addressDetail, AddressMember addressMember, boolean z,
-      boolean z2, int i) {
+  public AddressItemModel(AddressDetail addressDetail, AddressMember addressMember, boolean primary,
+      boolean selected, int priority) {
     this.detail = addressDetail;
     this.member = addressMember;
-    this.primary = z;
-    this.selected = z2;
-    this.priority = i;
+    this.primary = primary;
+    this.selected = selected;
+    this.priority = priority;
   }
 
   /**
    * Builds rows in case-insensitive address-name order. sortedWith returns a new list and leaves
-   * the input unchanged. A null address name throws NullPointerException in the comparator. str is
-   * the id of the selected address.
+   * the input unchanged. A null address name throws NullPointerException in the comparator. selectedId
+   * is the id of the selected address.
    */
-  public static final ArrayList<AddressItemModel> fromAddresses(int i,
-      List<Address> list, String str) {
+  public static final ArrayList<AddressItemModel> fromAddresses(int listType,
+      List<Address> list, String selectedId) {
     ArrayList<AddressItemModel> emptyListChecked =
         AppUtils.emptyListChecked(list, "address");
     Comparator<String> comparator = String.CASE_INSENSITIVE_ORDER;
@@ -173,29 +172,29 @@ public final class AddressItemModel implements Parcelable {
       }
     })) {
       // Lower values are listed first: in list type 2 the selected address leads, then the primary one.
-      int i2;
-      if (i == 2) {
-        // Objects.equals is null-safe, so a null str matches an address whose id is null.
-        if (!Objects.equals(str, address.getId())) {
-          i2 = address.getPrimary() ? 1 : 2;
+      int priority;
+      if (listType == 2) {
+        // Objects.equals is null-safe, so a null selectedId matches an address whose id is null.
+        if (!Objects.equals(selectedId, address.getId())) {
+          priority = address.getPrimary() ? 1 : 2;
         } else {
-          i2 = 0;
+          priority = 0;
         }
       } else {
         // For any list type other than 2, selection does not affect priority: primary gets 0 and
         // every other address gets 1.
-        i2 = !address.getPrimary() ? 1 : 0;
+        priority = !address.getPrimary() ? 1 : 0;
       }
-      // selected is true for every address whose id equals str, so duplicate ids mark several
+      // selected is true for every address whose id equals selectedId, so duplicate ids mark several
       // rows.
       AddressItemModel addressItemModel = new AddressItemModel(
       new AddressDetail(address.getId(), address.getAddressName(), address.getStreetAddress(), new AddressArea(address.getProvinceId(),
       address.getProvinceName()), new AddressArea(address.getCityId(), address.getCityName()), new AddressArea(address.getDistrictId(),
       address.getDistrictName()), new AddressArea(address.getSubDistrictId(), address.getSubDistrictName()),
       address.getPostCode(), address.getLatitude(), address.getLongitude()), new AddressMember(address.getMemberId(), address.getName(),
-      address.getContactNumber()), address.getPrimary(), Objects.equals(str, address.getId()), i2);
+      address.getContactNumber()), address.getPrimary(), Objects.equals(selectedId, address.getId()), priority);
       // listType is copied from the argument here because the constructor does not take it.
-      addressItemModel.listType = i;
+      addressItemModel.listType = listType;
       emptyListChecked.add(addressItemModel);
     }
     return emptyListChecked;
@@ -277,10 +276,10 @@ public final class AddressItemModel implements Parcelable {
       parcel.writeString(this.contactNumber);
     }
 
-    public AddressMember(String str, String str2, String str3) {
-      this.id = str;
-      this.name = str2;
-      this.contactNumber = str3;
+    public AddressMember(String id, String name, String contactNumber) {
+      this.id = id;
+      this.name = name;
+      this.contactNumber = contactNumber;
     }
   }
 
@@ -323,19 +322,19 @@ public final class AddressItemModel implements Parcelable {
       }
     }
 
-    public AddressDetail(String str, String str2, String str3, AddressArea addressArea,
-        AddressArea addressArea2, AddressArea addressArea3, AddressArea addressArea4,
-        String str4, Double d, Double d2) {
-      this.id = str;
-      this.label = str2;
-      this.street = str3;
-      this.province = addressArea;
-      this.city = addressArea2;
-      this.district = addressArea3;
-      this.subDistrict = addressArea4;
-      this.postCode = str4;
-      this.latitude = d;
-      this.longitude = d2;
+    public AddressDetail(String id, String label, String street, AddressArea province,
+        AddressArea city, AddressArea district, AddressArea subDistrict,
+        String postCode, Double latitude, Double longitude) {
+      this.id = id;
+      this.label = label;
+      this.street = street;
+      this.province = province;
+      this.city = city;
+      this.district = district;
+      this.subDistrict = subDistrict;
+      this.postCode = postCode;
+      this.latitude = latitude;
+      this.longitude = longitude;
     }
 
     @Override
@@ -530,9 +529,9 @@ public final class AddressItemModel implements Parcelable {
       parcel.writeString(this.name);
     }
 
-    public AddressArea(int i, String str) {
-      this.id = i;
-      this.name = str;
+    public AddressArea(int id, String name) {
+      this.id = id;
+      this.name = name;
     }
   }
 }
