@@ -27,221 +27,219 @@ public final class OrderHistoryItemAdapter extends BaseQuickAdapter<OrderHistory
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public void convert(OrderHistoryItemViewHolder orderHistoryItemViewHolder, OrderHistoryModel orderHistoryModel) {
-        String str3;
-        OrderHistoryItemViewHolder orderHistoryItemViewHolder2 = orderHistoryItemViewHolder;
-        OrderHistoryModel orderHistoryModel2 = orderHistoryModel;
-        Intrinsics.checkNotNullParameter(orderHistoryItemViewHolder2, "helper");
-        Intrinsics.checkNotNullParameter(orderHistoryModel2, "item");
+    public void convert(OrderHistoryItemViewHolder helper, OrderHistoryModel item) {
+        String dateText;
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
         Context context = this.mContext;
         Intrinsics.checkNotNullExpressionValue(context, "mContext");
         // A new styler is built from the adapter context on every bind, so the lateinit "theme"
         // checks further down cannot trip within this call.
-        orderHistoryItemViewHolder2.pillStyler = new OrderStatusStyler(context);
-        orderHistoryItemViewHolder2.item = orderHistoryModel2;
+        helper.pillStyler = new OrderStatusStyler(context);
+        helper.item = item;
         // Only an exact "1" counts as delivery. Any other value, including an empty string, leaves
         // isDelivery false.
-        orderHistoryItemViewHolder2.isDelivery = Intrinsics.areEqual(orderHistoryModel2.deliveryStatusId, "1");
-        orderHistoryItemViewHolder2.isPos = orderHistoryModel2.isVirtual;
-        int i3;
-        int i5;
+        helper.isDelivery = Intrinsics.areEqual(item.deliveryStatusId, "1");
+        helper.isPos = item.isVirtual;
+        int orderIconRes;
+        int statusIconRes;
         // The offline icons apply only to status 15 with a non-virtual item and an empty
         // deliveryStatusId. Every other combination, including a null statusId, uses the online
         // pair.
-        if (orderHistoryItemViewHolder2.item.statusId == null || orderHistoryItemViewHolder2.item.statusId.intValue() != 15 || orderHistoryItemViewHolder2.isPos) {
-            i3 = R.drawable.ic_general_order_online;
-            i5 = R.drawable.ic_history_online;
-        } else if (orderHistoryItemViewHolder2.item.deliveryStatusId.length() == 0) {
+        if (helper.item.statusId == null || helper.item.statusId.intValue() != 15 || helper.isPos) {
+            orderIconRes = R.drawable.ic_general_order_online;
+            statusIconRes = R.drawable.ic_history_online;
+        } else if (helper.item.deliveryStatusId.length() == 0) {
             // In-store orders without a delivery status get the offline icons
-            i3 = R.drawable.ic_general_order_offline;
-            i5 = R.drawable.ic_history_offline;
+            orderIconRes = R.drawable.ic_general_order_offline;
+            statusIconRes = R.drawable.ic_history_offline;
         } else {
-            i3 = R.drawable.ic_general_order_online;
-            i5 = R.drawable.ic_history_online;
+            orderIconRes = R.drawable.ic_general_order_online;
+            statusIconRes = R.drawable.ic_history_online;
         }
-        orderHistoryItemViewHolder2.binding.iconOrder.setImageResource(i3);
-        orderHistoryItemViewHolder2.binding.iconStatusHistory.setImageResource(i5);
-        TextView textView = orderHistoryItemViewHolder2.binding.tvDate;
+        helper.binding.iconOrder.setImageResource(orderIconRes);
+        helper.binding.iconStatusHistory.setImageResource(statusIconRes);
+        TextView textView = helper.binding.tvDate;
         // Status 15 shows transactionDate exactly as received. Every other status parses it and
         // reformats it through formatDate.
-        if (orderHistoryItemViewHolder2.item.statusId == null || orderHistoryItemViewHolder2.item.statusId.intValue() != 15) {
-            str3 = orderHistoryItemViewHolder2.formatDate(orderHistoryItemViewHolder2.item.transactionDate, "dd MMM yyyy - HH:mm");
+        if (helper.item.statusId == null || helper.item.statusId.intValue() != 15) {
+            dateText = helper.formatDate(helper.item.transactionDate, "dd MMM yyyy - HH:mm");
         } else {
-            str3 = orderHistoryItemViewHolder2.item.transactionDate;
+            dateText = helper.item.transactionDate;
         }
-        textView.setText(str3);
+        textView.setText(dateText);
         // Status 15 always shows storeNameAddress. Otherwise a virtual item shows
         // nameProductVirtual, a delivery item that is not virtual shows nameDeliveryReceiver, and
         // an item that is neither shows storeNameAddress.
-        orderHistoryItemViewHolder2.binding.tvOrderName.setText((orderHistoryItemViewHolder2.item.statusId == null || orderHistoryItemViewHolder2.item.statusId.intValue() != 15) ? (orderHistoryItemViewHolder2.isPos || orderHistoryItemViewHolder2.isDelivery) ? (orderHistoryItemViewHolder2.isPos || !orderHistoryItemViewHolder2.isDelivery) ? orderHistoryItemViewHolder2.item.nameProductVirtual : orderHistoryItemViewHolder2.item.nameDeliveryReceiver : orderHistoryItemViewHolder2.item.storeNameAddress : orderHistoryItemViewHolder2.item.storeNameAddress);
-        TextView textView2 = orderHistoryItemViewHolder2.binding.tvOrderNumber;
+        helper.binding.tvOrderName.setText((helper.item.statusId == null || helper.item.statusId.intValue() != 15) ? (helper.isPos || helper.isDelivery) ? (helper.isPos || !helper.isDelivery) ? helper.item.nameProductVirtual : helper.item.nameDeliveryReceiver : helper.item.storeNameAddress : helper.item.storeNameAddress);
+        TextView textView2 = helper.binding.tvOrderNumber;
         String string;
         // Only statuses 10 and 11 use the no_order label. Every other status, including null, gets
         // the literal "Ref" before the order number.
-        if ((orderHistoryItemViewHolder2.item.statusId == null || orderHistoryItemViewHolder2.item.statusId.intValue() != 10) && (orderHistoryItemViewHolder2.item.statusId == null || orderHistoryItemViewHolder2.item.statusId.intValue() != 11)) {
+        if ((helper.item.statusId == null || helper.item.statusId.intValue() != 10) && (helper.item.statusId == null || helper.item.statusId.intValue() != 11)) {
             string = "Ref";
         } else {
             string = this.mContext.getString(R.string.no_order);
             Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.string.no_order)");
         }
         // Two arguments fill "%s : %s", with the label first and the order number second.
-        AppUtils.formatIntoView(new Object[]{string, orderHistoryItemViewHolder2.item.orderNumber}, 2, "%s : %s", "format(format, *args)", textView2);
-        TextView textView3 = orderHistoryItemViewHolder2.binding.tvStatusConfirm;
+        AppUtils.formatIntoView(new Object[]{string, helper.item.orderNumber}, 2, "%s : %s", "format(format, *args)", textView2);
+        TextView textView3 = helper.binding.tvStatusConfirm;
         Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvStatusConfirm");
         // The confirm text is hidden before the status branches run. A recycled holder could
         // otherwise keep it from an earlier item, because only some branches below show it again.
         ViewExtensionsKt.hide(textView3);
         // An unconfirmed status-15 delivery is handled here, ahead of the general status chain. It
         // gets the sent pill and the confirm prompt instead of the done pill.
-        if (orderHistoryModel2.statusId != null && orderHistoryModel2.statusId.intValue() == 15 && orderHistoryModel2.deliveryStatusId.length() > 0 && !orderHistoryModel2.isConfirmed && Intrinsics.areEqual(orderHistoryModel2.deliveryStatusId, "1")) {
-            TextView textView4 = orderHistoryItemViewHolder2.binding.tvPayBefore;
+        if (item.statusId != null && item.statusId.intValue() == 15 && item.deliveryStatusId.length() > 0 && !item.isConfirmed && Intrinsics.areEqual(item.deliveryStatusId, "1")) {
+            TextView textView4 = helper.binding.tvPayBefore;
             Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvPayBefore");
             ViewExtensionsKt.hide(textView4);
-            TextView textView5 = orderHistoryItemViewHolder2.binding.btnChoosePayment;
+            TextView textView5 = helper.binding.btnChoosePayment;
             Intrinsics.checkNotNullExpressionValue(textView5, "binding.btnChoosePayment");
             ViewExtensionsKt.hide(textView5);
-            TextView textView6 = orderHistoryItemViewHolder2.binding.tvStatusConfirm;
+            TextView textView6 = helper.binding.tvStatusConfirm;
             Intrinsics.checkNotNullExpressionValue(textView6, "binding.tvStatusConfirm");
             ViewExtensionsKt.show(textView6);
-            OrderStatusStyler orderStatusStyler = orderHistoryItemViewHolder2.pillStyler;
+            OrderStatusStyler orderStatusStyler = helper.pillStyler;
             if (orderStatusStyler == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("theme");
                 throw null;
             }
-            TextView textView7 = orderHistoryItemViewHolder2.binding.pillsOrderStatus;
+            TextView textView7 = helper.binding.pillsOrderStatus;
             Intrinsics.checkNotNullExpressionValue(textView7, "binding.pillsOrderStatus");
             orderStatusStyler.applyOrderSentStyle(textView7);
-            orderHistoryItemViewHolder2.binding.tvStatusConfirm.setText(this.mContext.getString(R.string.order_history_item_confirm));
-        } else if (orderHistoryModel2.statusId == null || orderHistoryModel2.statusId.intValue() != 10) {
-            if (orderHistoryModel2.statusId == null || orderHistoryModel2.statusId.intValue() != 11) {
+            helper.binding.tvStatusConfirm.setText(this.mContext.getString(R.string.order_history_item_confirm));
+        } else if (item.statusId == null || item.statusId.intValue() != 10) {
+            if (item.statusId == null || item.statusId.intValue() != 11) {
                 // Statuses 12 and 13 share the in-process treatment with 14.
-                boolean inProcess = (orderHistoryModel2.statusId != null && orderHistoryModel2.statusId.intValue() == 12) || (orderHistoryModel2.statusId != null && orderHistoryModel2.statusId.intValue() == 13);
-                if (inProcess || (orderHistoryModel2.statusId != null && orderHistoryModel2.statusId.intValue() == 14)) {
-                    TextView textView8 = orderHistoryItemViewHolder2.binding.tvPayBefore;
+                boolean inProcess = (item.statusId != null && item.statusId.intValue() == 12) || (item.statusId != null && item.statusId.intValue() == 13);
+                if (inProcess || (item.statusId != null && item.statusId.intValue() == 14)) {
+                    TextView textView8 = helper.binding.tvPayBefore;
                     Intrinsics.checkNotNullExpressionValue(textView8, "binding.tvPayBefore");
                     ViewExtensionsKt.hide(textView8);
-                    TextView textView9 = orderHistoryItemViewHolder2.binding.btnChoosePayment;
+                    TextView textView9 = helper.binding.btnChoosePayment;
                     Intrinsics.checkNotNullExpressionValue(textView9, "binding.btnChoosePayment");
                     ViewExtensionsKt.hide(textView9);
-                    OrderStatusStyler orderStatusStyler2 = orderHistoryItemViewHolder2.pillStyler;
+                    OrderStatusStyler orderStatusStyler2 = helper.pillStyler;
                     if (orderStatusStyler2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("theme");
                         throw null;
                     }
-                    TextView textView10 = orderHistoryItemViewHolder2.binding.pillsOrderStatus;
+                    TextView textView10 = helper.binding.pillsOrderStatus;
                     Intrinsics.checkNotNullExpressionValue(textView10, "binding.pillsOrderStatus");
                     orderStatusStyler2.applyInProcessStyle(textView10);
                     // The confirm prompt takes precedence. The rating prompt shows only when
                     // nothing is left to confirm, and both need deliveryStatusId "1".
-                    if (orderHistoryModel2.mustBeConfirmed > 0 && Intrinsics.areEqual(orderHistoryModel2.deliveryStatusId, "1")) {
-                        TextView textView11 = orderHistoryItemViewHolder2.binding.tvStatusConfirm;
+                    if (item.mustBeConfirmed > 0 && Intrinsics.areEqual(item.deliveryStatusId, "1")) {
+                        TextView textView11 = helper.binding.tvStatusConfirm;
                         Intrinsics.checkNotNullExpressionValue(textView11, "binding.tvStatusConfirm");
                         ViewExtensionsKt.show(textView11);
-                        orderHistoryItemViewHolder2.binding.tvStatusConfirm.setText(this.mContext.getString(R.string.order_history_item_confirm));
-                    } else if (orderHistoryModel2.mustBeConfirmed < 1 && orderHistoryModel2.mustBeRating > 0 && Intrinsics.areEqual(orderHistoryModel2.deliveryStatusId, "1")) {
-                        TextView textView12 = orderHistoryItemViewHolder2.binding.tvStatusConfirm;
+                        helper.binding.tvStatusConfirm.setText(this.mContext.getString(R.string.order_history_item_confirm));
+                    } else if (item.mustBeConfirmed < 1 && item.mustBeRating > 0 && Intrinsics.areEqual(item.deliveryStatusId, "1")) {
+                        TextView textView12 = helper.binding.tvStatusConfirm;
                         Intrinsics.checkNotNullExpressionValue(textView12, "binding.tvStatusConfirm");
                         ViewExtensionsKt.show(textView12);
-                        orderHistoryItemViewHolder2.binding.tvStatusConfirm.setText(this.mContext.getString(R.string.order_history_item_rating));
+                        helper.binding.tvStatusConfirm.setText(this.mContext.getString(R.string.order_history_item_rating));
                     }
-                } else if (orderHistoryModel2.statusId != null && orderHistoryModel2.statusId.intValue() == 15) {
-                    TextView textView13 = orderHistoryItemViewHolder2.binding.tvPayBefore;
+                } else if (item.statusId != null && item.statusId.intValue() == 15) {
+                    TextView textView13 = helper.binding.tvPayBefore;
                     Intrinsics.checkNotNullExpressionValue(textView13, "binding.tvPayBefore");
                     ViewExtensionsKt.hide(textView13);
-                    TextView textView14 = orderHistoryItemViewHolder2.binding.btnChoosePayment;
+                    TextView textView14 = helper.binding.btnChoosePayment;
                     Intrinsics.checkNotNullExpressionValue(textView14, "binding.btnChoosePayment");
                     ViewExtensionsKt.hide(textView14);
-                    OrderStatusStyler orderStatusStyler3 = orderHistoryItemViewHolder2.pillStyler;
+                    OrderStatusStyler orderStatusStyler3 = helper.pillStyler;
                     if (orderStatusStyler3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("theme");
                         throw null;
                     }
-                    TextView textView15 = orderHistoryItemViewHolder2.binding.pillsOrderStatus;
+                    TextView textView15 = helper.binding.pillsOrderStatus;
                     Intrinsics.checkNotNullExpressionValue(textView15, "binding.pillsOrderStatus");
                     orderStatusStyler3.applyDoneStyle(textView15);
                     // Status 15 reaches this branch only when the order is confirmed, is not a
                     // delivery, or has an empty deliveryStatusId. The rating prompt still needs
                     // delivery "1".
-                    if (orderHistoryModel2.mustBeRating > 0 && Intrinsics.areEqual(orderHistoryModel2.deliveryStatusId, "1")) {
-                        TextView textView16 = orderHistoryItemViewHolder2.binding.tvStatusConfirm;
+                    if (item.mustBeRating > 0 && Intrinsics.areEqual(item.deliveryStatusId, "1")) {
+                        TextView textView16 = helper.binding.tvStatusConfirm;
                         Intrinsics.checkNotNullExpressionValue(textView16, "binding.tvStatusConfirm");
                         ViewExtensionsKt.show(textView16);
-                        orderHistoryItemViewHolder2.binding.tvStatusConfirm.setText(this.mContext.getString(R.string.order_history_item_rating));
+                        helper.binding.tvStatusConfirm.setText(this.mContext.getString(R.string.order_history_item_rating));
                     }
-                } else if (orderHistoryModel2.statusId != null && orderHistoryModel2.statusId.intValue() == 18) {
-                    TextView textView17 = orderHistoryItemViewHolder2.binding.tvPayBefore;
+                } else if (item.statusId != null && item.statusId.intValue() == 18) {
+                    TextView textView17 = helper.binding.tvPayBefore;
                     Intrinsics.checkNotNullExpressionValue(textView17, "binding.tvPayBefore");
                     ViewExtensionsKt.hide(textView17);
-                    TextView textView18 = orderHistoryItemViewHolder2.binding.btnChoosePayment;
+                    TextView textView18 = helper.binding.btnChoosePayment;
                     Intrinsics.checkNotNullExpressionValue(textView18, "binding.btnChoosePayment");
                     ViewExtensionsKt.hide(textView18);
-                    OrderStatusStyler orderStatusStyler4 = orderHistoryItemViewHolder2.pillStyler;
+                    OrderStatusStyler orderStatusStyler4 = helper.pillStyler;
                     if (orderStatusStyler4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("theme");
                         throw null;
                     }
-                    TextView textView19 = orderHistoryItemViewHolder2.binding.pillsOrderStatus;
+                    TextView textView19 = helper.binding.pillsOrderStatus;
                     Intrinsics.checkNotNullExpressionValue(textView19, "binding.pillsOrderStatus");
                     orderStatusStyler4.applyCanceledStyle(textView19);
                 }
             } else {
                 // Status 11 shows the pay-before deadline but keeps the payment button hidden.
-                orderHistoryItemViewHolder2.showPayBefore();
-                TextView textView20 = orderHistoryItemViewHolder2.binding.btnChoosePayment;
+                helper.showPayBefore();
+                TextView textView20 = helper.binding.btnChoosePayment;
                 Intrinsics.checkNotNullExpressionValue(textView20, "binding.btnChoosePayment");
                 ViewExtensionsKt.hide(textView20);
-                OrderStatusStyler orderStatusStyler5 = orderHistoryItemViewHolder2.pillStyler;
+                OrderStatusStyler orderStatusStyler5 = helper.pillStyler;
                 if (orderStatusStyler5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("theme");
                     throw null;
                 }
-                TextView textView21 = orderHistoryItemViewHolder2.binding.pillsOrderStatus;
+                TextView textView21 = helper.binding.pillsOrderStatus;
                 Intrinsics.checkNotNullExpressionValue(textView21, "binding.pillsOrderStatus");
                 orderStatusStyler5.applyWaitingForPaymentStyle(textView21);
             }
         } else {
             // Status 10 shows both the pay-before deadline and the payment button.
-            orderHistoryItemViewHolder2.showPayBefore();
-            TextView textView22 = orderHistoryItemViewHolder2.binding.btnChoosePayment;
+            helper.showPayBefore();
+            TextView textView22 = helper.binding.btnChoosePayment;
             Intrinsics.checkNotNullExpressionValue(textView22, "binding.btnChoosePayment");
             ViewExtensionsKt.show(textView22);
-            OrderStatusStyler orderStatusStyler6 = orderHistoryItemViewHolder2.pillStyler;
+            OrderStatusStyler orderStatusStyler6 = helper.pillStyler;
             if (orderStatusStyler6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("theme");
                 throw null;
             }
-            TextView textView23 = orderHistoryItemViewHolder2.binding.pillsOrderStatus;
+            TextView textView23 = helper.binding.pillsOrderStatus;
             Intrinsics.checkNotNullExpressionValue(textView23, "binding.pillsOrderStatus");
             orderStatusStyler6.applyMadeStyle(textView23);
         }
-        boolean z2 = false;
+        boolean noDeliveryStatus = false;
         // The count line is shown only for statuses other than 10 and 11 that have a non-empty
         // deliveryStatusId. This length() call and the one at the offline icon branch need
         // deliveryStatusId to be non-null.
-        boolean z3 = (orderHistoryItemViewHolder2.item.statusId == null || orderHistoryItemViewHolder2.item.statusId.intValue() != 10) && (orderHistoryItemViewHolder2.item.statusId == null || orderHistoryItemViewHolder2.item.statusId.intValue() != 11);
-        if (orderHistoryItemViewHolder2.item.deliveryStatusId.length() == 0) {
-            z2 = true;
+        boolean countableStatus = (helper.item.statusId == null || helper.item.statusId.intValue() != 10) && (helper.item.statusId == null || helper.item.statusId.intValue() != 11);
+        if (helper.item.deliveryStatusId.length() == 0) {
+            noDeliveryStatus = true;
         }
-        if (z3 && !z2) {
+        if (countableStatus && !noDeliveryStatus) {
             // A deliveryStatusId of "1" gets the shipment count with the delivery icon. Any other
             // non-empty value gets the order count with the pesanan icon.
-            int countRes = Intrinsics.areEqual(orderHistoryItemViewHolder2.item.deliveryStatusId, "1") ? R.string.order_history_item_shipment_count : R.string.order_history_item_order_count;
-            if (Intrinsics.areEqual(orderHistoryItemViewHolder2.item.deliveryStatusId, "1")) {
-                orderHistoryItemViewHolder2.binding.txtDeliveryCount.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_delivery_grey, 0, 0, 0);
+            int countRes = Intrinsics.areEqual(helper.item.deliveryStatusId, "1") ? R.string.order_history_item_shipment_count : R.string.order_history_item_order_count;
+            if (Intrinsics.areEqual(helper.item.deliveryStatusId, "1")) {
+                helper.binding.txtDeliveryCount.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_delivery_grey, 0, 0, 0);
             } else {
-                orderHistoryItemViewHolder2.binding.txtDeliveryCount.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_pesanan_grey, 0, 0, 0);
+                helper.binding.txtDeliveryCount.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_pesanan_grey, 0, 0, 0);
             }
-            TextView textView24 = orderHistoryItemViewHolder2.binding.txtDeliveryCount;
+            TextView textView24 = helper.binding.txtDeliveryCount;
             // deliverySize is the single format argument of the chosen count string.
-            textView24.setText(this.mContext.getString(countRes, new Object[]{orderHistoryItemViewHolder2.item.deliverySize}));
+            textView24.setText(this.mContext.getString(countRes, new Object[]{helper.item.deliverySize}));
             Intrinsics.checkNotNullExpressionValue(textView24, "this");
             ViewExtensionsKt.show(textView24);
         } else {
-            TextView textView25 = orderHistoryItemViewHolder2.binding.txtDeliveryCount;
+            TextView textView25 = helper.binding.txtDeliveryCount;
             Intrinsics.checkNotNullExpressionValue(textView25, "binding.txtDeliveryCount");
             ViewExtensionsKt.hide(textView25);
         }
-        orderHistoryItemViewHolder2.addOnClickListener(orderHistoryItemViewHolder2.binding.btnChoosePayment.getId());
+        helper.addOnClickListener(helper.binding.btnChoosePayment.getId());
     }
 
     /**
@@ -376,8 +374,8 @@ public final class OrderHistoryItemAdapter extends BaseQuickAdapter<OrderHistory
         /**
          * The date string is parsed once. The output is the date formatted with the given pattern.
          */
-        public final String formatDate(String str, String str2) {
-            return ViewExtensionsKt.formatDateTime(ViewExtensionsKt.parseDate$default(str, null, 1), str2);
+        public final String formatDate(String date, String pattern) {
+            return ViewExtensionsKt.formatDateTime(ViewExtensionsKt.parseDate$default(date, null, 1), pattern);
         }
     }
 }
