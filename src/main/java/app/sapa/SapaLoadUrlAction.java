@@ -11,10 +11,10 @@ public final class SapaLoadUrlAction extends Lambda implements Function0 {
     public final /* synthetic */ String $url;
     public final /* synthetic */ SapaViewContract $view;
 
-    public SapaLoadUrlAction(SapaViewContract sapaViewContract, String str) {
+    public SapaLoadUrlAction(SapaViewContract sapaViewContract, String url) {
         super(0);
         this.$view = sapaViewContract;
-        this.$url = str;
+        this.$url = url;
     }
 
     @Override

@@ -16,7 +16,7 @@ public interface SapaPresenterContract extends BasePresenter<SapaViewContract>, 
 
     void onFileChooserCancelled();
 
-    void onPickImageError(String str);
+    void onPickImageError(String message);
 
     void reloadPage();
 }

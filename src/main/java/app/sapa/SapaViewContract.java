@@ -19,17 +19,17 @@ public interface SapaViewContract extends BaseView, BaseNavigationView {
 
     void initWebView();
 
-    void loadUrl(String str);
+    void loadUrl(String url);
 
-    void loadUrlThen(String str, Function0<Unit> function0);
+    void loadUrlThen(String url, Function0<Unit> function0);
 
     void onDeeplinkHandled();
 
-    void openDeeplink(String str);
+    void openDeeplink(String url);
 
     void onProgressChanged(int progress);
 
-    void showError(String str);
+    void showError(String message);
 
     void showLoading();
 

@@ -7,12 +7,12 @@ import io.reactivex.Observable;
 import io.reactivex.Completable;
 public interface WalletService {
 
-    Observable<Wallet> getWallet(String str);
+    Observable<Wallet> getWallet(String memberId);
 
     /**
      * The implementation calls unlinkWallet for the given member.
      */
-    Completable unlink(String str);
+    Completable unlink(String memberId);
 
     Observable<Wallet> linkWallet(WalletLinkageRequest walletLinkageRequest);
 }

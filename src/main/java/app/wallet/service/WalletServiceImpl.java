@@ -22,17 +22,17 @@ public final class WalletServiceImpl implements WalletService {
     }
 
     @Override
-    public final Observable<Wallet> getWallet(String str) {
-        Intrinsics.checkNotNullParameter(str, "memberId");
-        return this.walletRepository.getWallet(str);
+    public final Observable<Wallet> getWallet(String memberId) {
+        Intrinsics.checkNotNullParameter(memberId, "memberId");
+        return this.walletRepository.getWallet(memberId);
     }
 
     @Override
-    public final Completable unlink(String str) {
-        Intrinsics.checkNotNullParameter(str, "memberId");
+    public final Completable unlink(String memberId) {
+        Intrinsics.checkNotNullParameter(memberId, "memberId");
         // This calls unlinkWallet, so invoking it changes the member's wallet link instead of
         // reading it.
-        return this.walletRepository.unlinkWallet(str);
+        return this.walletRepository.unlinkWallet(memberId);
     }
 
     @Override
