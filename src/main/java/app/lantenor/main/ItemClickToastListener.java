@@ -20,7 +20,7 @@ public final class ItemClickToastListener implements OnSlideClickListener {
     }
 
     @Override
-    public final void onSlideClick(int i2) {
+    public final void onSlideClick(int position) {
         MainFnBActivity mainFnBActivity = activity;
         Intrinsics.checkNotNullParameter(mainFnBActivity, "this$0");
         Toast.makeText(mainFnBActivity, "Clicked!", Toast.LENGTH_SHORT).show();

@@ -50,10 +50,10 @@ extends BaseQuickAdapter<SearchProductFnB, BaseViewHolder> {
         // The last item is matched by equals, not by position. An empty list gives null, so every
         // row's flag is true. Any row equal to the last item also gets false.
         SearchProductFnB lastItem = data.isEmpty() ? null : data.get(data.size() - 1);
-        boolean bl2 = !Objects.equals(lastItem, searchProductFnB);
-        baseViewHolder.setVisible(R.id.dash_line, bl2);
-        bl2 = searchProductFnB.getDistance() != null;
-        baseViewHolder.setVisible(R.id.store_parent, bl2);
+        boolean visible = !Objects.equals(lastItem, searchProductFnB);
+        baseViewHolder.setVisible(R.id.dash_line, visible);
+        visible = searchProductFnB.getDistance() != null;
+        baseViewHolder.setVisible(R.id.store_parent, visible);
         baseViewHolder.setVisible(R.id.distance_parent, searchProductFnB.getDistance() != null);
         baseViewHolder.addOnClickListener(R.id.add);
         TextView priceBefore = (TextView) baseViewHolder.getView(R.id.price_before);

@@ -24,9 +24,9 @@ extends BaseQuickAdapter<LanteNorStore, BaseViewHolder> {
         baseViewHolder.setText(R.id.txtStoreName, ViewExtensionsKt.orDash(lanteNorStore.getName()));
         baseViewHolder.setText(R.id.txtStoreAddress, ViewExtensionsKt.orDash(lanteNorStore.getAddress1()));
         // no divider under the last row
-        boolean bl2 = baseViewHolder.getAdapterPosition() != this.getItemCount() + -1;
+        boolean showDivider = baseViewHolder.getAdapterPosition() != this.getItemCount() + -1;
         // With 5 rows, only position 4 gets false.
-        baseViewHolder.setVisible(R.id.imgDivider, bl2);
+        baseViewHolder.setVisible(R.id.imgDivider, showDivider);
         baseViewHolder.setText(R.id.txtStoreDistances, lanteNorStore.getDistance() + " KM");
         baseViewHolder.addOnClickListener(R.id.item_store_parent);
     }

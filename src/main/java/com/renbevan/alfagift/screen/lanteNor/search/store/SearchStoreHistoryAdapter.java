@@ -25,9 +25,9 @@ extends BaseQuickAdapter<SearchStoreHistory, BaseViewHolder> {
         baseViewHolder.setText(R.id.txtStoreAddress, ViewExtensionsKt.orDash(searchStoreHistory.getAddress()));
         baseViewHolder.setText(R.id.txtStoreDistances, searchStoreHistory.getDistances() + " KM");
         // no divider under the last row
-        boolean bl2 = baseViewHolder.getAdapterPosition() != this.getItemCount() + -1;
+        boolean showDivider = baseViewHolder.getAdapterPosition() != this.getItemCount() + -1;
         // With 3 rows, only position 2 gets false.
-        baseViewHolder.setVisible(R.id.imgDivider, bl2);
+        baseViewHolder.setVisible(R.id.imgDivider, showDivider);
         baseViewHolder.addOnClickListener(R.id.item_store_parent);
     }
 }
