@@ -132,23 +132,23 @@ public final class OrderPhotoActivity extends BaseActivity implements OrderPhoto
     public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View inflate = layoutInflater.inflate(R.layout.activity_order_photo, null, false);
-        // i2 tracks the ID being looked up, so the exception names the first missing view.
-        int i2 = R.id.btn_close;
+        // missingId tracks the ID being looked up, so the exception names the first missing view.
+        int missingId = R.id.btn_close;
         TextView textView = (TextView) inflate.findViewById(R.id.btn_close);
         if (textView != null) {
-            i2 = R.id.container_button;
+            missingId = R.id.container_button;
             CardView cardView = (CardView) inflate.findViewById(R.id.container_button);
             if (cardView != null) {
-                i2 = R.id.iv_photo;
+                missingId = R.id.iv_photo;
                 ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_photo);
                 if (imageView != null) {
-                    i2 = R.id.sv_photo;
+                    missingId = R.id.sv_photo;
                     NestedScrollView nestedScrollView = (NestedScrollView) inflate.findViewById(R.id.sv_photo);
                     if (nestedScrollView != null) {
-                        i2 = R.id.swipe_refresh;
+                        missingId = R.id.swipe_refresh;
                         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate.findViewById(R.id.swipe_refresh);
                         if (swipeRefreshLayout != null) {
-                            i2 = R.id.view_toolbar;
+                            missingId = R.id.view_toolbar;
                             View findViewById = inflate.findViewById(R.id.view_toolbar);
                             if (findViewById != null) {
                                 // The root must be a ConstraintLayout. container_button and
@@ -164,6 +164,6 @@ public final class OrderPhotoActivity extends BaseActivity implements OrderPhoto
             }
         }
         Resources resources = inflate.getResources();
-        throw new NullPointerException("Missing required view with ID: ".concat(resources.getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(resources.getResourceName(missingId)));
     }
 }

@@ -193,21 +193,21 @@ public final class ValnolixResponseActivity extends BaseActivity implements Link
     public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View inflate = layoutInflater.inflate(R.layout.activity_valnolix_response, null, false);
-        // i2 always holds the ID being looked up. The exception then names the first view the
+        // missingId always holds the ID being looked up. The exception then names the first view the
         // layout lacks, for example "<package>:id/tv_desc".
-        int i2 = R.id.btn_action;
+        int missingId = R.id.btn_action;
         Button button = (Button) inflate.findViewById(R.id.btn_action);
         if (button != null) {
-            i2 = R.id.iv_logo;
+            missingId = R.id.iv_logo;
             ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_logo);
             if (imageView != null) {
-                i2 = R.id.iv_puller;
+                missingId = R.id.iv_puller;
                 ImageView imageView2 = (ImageView) inflate.findViewById(R.id.iv_puller);
                 if (imageView2 != null) {
-                    i2 = R.id.tv_desc;
+                    missingId = R.id.tv_desc;
                     TextView textView = (TextView) inflate.findViewById(R.id.tv_desc);
                     if (textView != null) {
-                        i2 = R.id.tv_title;
+                        missingId = R.id.tv_title;
                         TextView textView2 = (TextView) inflate.findViewById(R.id.tv_title);
                         if (textView2 != null) {
                             // The layout root must be a LinearLayout; any other root fails this
@@ -220,7 +220,7 @@ public final class ValnolixResponseActivity extends BaseActivity implements Link
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -346,23 +346,23 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
         // Inflated with no parent and not attached; the returned root becomes the activity
         // content.
         View inflate = layoutInflater.inflate(R.layout.activity_valnolix_member, null, false);
-        // i2 holds the activity-layout ID being looked up, so the exception below names the first
+        // missingId holds the activity-layout ID being looked up, so the exception below names the first
         // missing view.
-        int i2 = R.id.btn_disconnect;
+        int missingId = R.id.btn_disconnect;
         TextView textView = (TextView) inflate.findViewById(R.id.btn_disconnect);
         missingView:
         {
             if (textView != null) {
-                i2 = R.id.divider;
+                missingId = R.id.divider;
                 View findViewById = inflate.findViewById(R.id.divider);
                 if (findViewById != null) {
-                    i2 = R.id.iv_bg_header;
+                    missingId = R.id.iv_bg_header;
                     ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_bg_header);
                     if (imageView != null) {
-                        i2 = R.id.iv_valnolix_logo;
+                        missingId = R.id.iv_valnolix_logo;
                         ImageView imageView2 = (ImageView) inflate.findViewById(R.id.iv_valnolix_logo);
                         if (imageView2 != null) {
-                            i2 = R.id.point_view;
+                            missingId = R.id.point_view;
                             View findViewById2 = inflate.findViewById(R.id.point_view);
                             if (findViewById2 != null) {
                                 ViewPointBinding bind = ViewPointBinding.bind(findViewById2);
@@ -370,34 +370,34 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
                                 // twice to the binding, as root and as swipeRefresh, so the cast
                                 // fails if the root changes type.
                                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate;
-                                i2 = R.id.toolbar_view;
+                                missingId = R.id.toolbar_view;
                                 View findViewById3 = inflate.findViewById(R.id.toolbar_view);
                                 if (findViewById3 != null) {
                                     ViewToolbarBinding bind2 = ViewToolbarBinding.bind(findViewById3);
-                                    i2 = R.id.topup_view;
+                                    missingId = R.id.topup_view;
                                     View findViewById4 = inflate.findViewById(R.id.topup_view);
                                     if (findViewById4 != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) findViewById4;
-                                        // i3 tracks IDs looked up inside topup_view. A view
+                                        // missingTopupId tracks IDs looked up inside topup_view. A view
                                         // missing there is reported against that sub-view rather
-                                        // than falling through to the i2 report.
-                                        int i3 = R.id.iv_topup;
+                                        // than falling through to the missingId report.
+                                        int missingTopupId = R.id.iv_topup;
                                         ImageView imageView3 = (ImageView) findViewById4.findViewById(R.id.iv_topup);
                                         if (imageView3 != null) {
-                                            i3 = R.id.tv_topup_label;
+                                            missingTopupId = R.id.tv_topup_label;
                                             TextView textView2 = (TextView) findViewById4.findViewById(R.id.tv_topup_label);
                                             if (textView2 != null) {
                                                 // The top-up root is passed twice, as root and as
                                                 // rootLayout; setupViews and the show methods use
                                                 // rootLayout.
                                                 ViewValnolixMemberTopupBinding viewValnolixMemberTopupBinding = new ViewValnolixMemberTopupBinding(constraintLayout, constraintLayout, imageView3, textView2);
-                                                i2 = R.id.tv_name;
+                                                missingId = R.id.tv_name;
                                                 TextView textView3 = (TextView) inflate.findViewById(R.id.tv_name);
                                                 if (textView3 != null) {
-                                                    i2 = R.id.tv_phone;
+                                                    missingId = R.id.tv_phone;
                                                     TextView textView4 = (TextView) inflate.findViewById(R.id.tv_phone);
                                                     if (textView4 != null) {
-                                                        i2 = R.id.warning_view;
+                                                        missingId = R.id.warning_view;
                                                         View findViewById5 = inflate.findViewById(R.id.warning_view);
                                                         if (findViewById5 != null) {
                                                             ViewWarningPageBinding bind3 = ViewWarningPageBinding.bind(findViewById5);
@@ -413,7 +413,7 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
                                                 break missingView;
                                             }
                                         }
-                                        String resourceName = findViewById4.getResources().getResourceName(i3);
+                                        String resourceName = findViewById4.getResources().getResourceName(missingTopupId);
                                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                     }
                                 }
@@ -423,7 +423,7 @@ public final class ValnolixMemberActivity extends BaseActivity implements Member
                 }
             }
         }
-        String resourceName2 = inflate.getResources().getResourceName(i2);
+        String resourceName2 = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
     }
 }
