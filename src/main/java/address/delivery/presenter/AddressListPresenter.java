@@ -138,7 +138,7 @@ public final class AddressListPresenter extends AbstractListPresenter<AddressLis
             return;
         }
         ((AddressListView) getView()).showLoadingDialog();
-        Disposable subscribe = ViewExtensionsKt.applyCompletableSchedulers(this.accountUseCase.setDefaultAddress(addressItemModel.detail.id)).subscribe(new AddressRefreshAction(this), new ShowErrorConsumerCopy(this));
+        Disposable subscribe = ViewExtensionsKt.applyCompletableSchedulers(this.accountUseCase.setDefaultAddress(addressItemModel.detail.id)).subscribe(new AddressRefreshAction(this), new SetPrimaryErrorConsumer(this));
         ((AddressListView) getView()).getDisposables().add(subscribe);
     }
 

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Hides loading and shows the throwable's message in a snackbar, like ShowErrorConsumer.
  */
-public final class ShowErrorConsumerCopy implements Consumer<Throwable> {
+public final class SetPrimaryErrorConsumer implements Consumer<Throwable> {
     public final AddressListPresenter presenter;
 
-    public ShowErrorConsumerCopy(AddressListPresenter addressListPresenter) {
+    public SetPrimaryErrorConsumer(AddressListPresenter addressListPresenter) {
         this.presenter = addressListPresenter;
     }
 
