@@ -32,7 +32,7 @@ class LocationTracker(val activity: Activity) : MultiplePermissionsListener, Loc
     private var locationPending: Boolean = false
 
     var locationManager: LocationManager? = null
-    var locationListener: LocationListener2? = null
+    var locationListener: CoordinatesListener? = null
     var showGpsDialog: Boolean = true
     private var provider: String = LocationManager.NETWORK_PROVIDER
 

@@ -37,7 +37,7 @@ import app.sapa.SapaPresenter
 import app.sapa.SapaPresenterContract
 import app.sapa.SapaState
 import app.sapa.SapaViewContract
-import app.core.ui.LocationListener2
+import app.core.ui.CoordinatesListener
 import app.core.ui.LocationTracker
 import app.installation.InstallationIdStore
 import app.di.component.ViewModelComponent
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.Subscribe
 
 class SapaActivity :
     PermissionActivity<ActivitySapaBinding>(),
-    SapaViewContract, LocationListener2 {
+    SapaViewContract, CoordinatesListener {
 
     companion object {
         const val EXTRA_URL = "EXTRA_URL"

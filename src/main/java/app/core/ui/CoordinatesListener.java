@@ -1,6 +1,6 @@
 package app.core.ui;
 
-public interface LocationListener2 {
+public interface CoordinatesListener {
     /**
      * Called with the new coordinates each time the position changes.
      */
