@@ -1,5 +1,6 @@
 package app.reward.offerlist;
 
+import android.view.View;
 import android.os.Bundle;
 
 import com.moengage.core.AnalyticsParams;
@@ -138,7 +139,6 @@ public final class OfferListPresenter extends AbstractListPresenter<VoucherRedee
         alpha = 1.0F;
       }
 
-      // Visibility values: 0 visible, 4 invisible, 8 gone
       String voucherClaimPlace = offer.getVoucherClaimPlace();
       int claimPlaceVisibility;
       int storeVisibility;
@@ -146,29 +146,29 @@ public final class OfferListPresenter extends AbstractListPresenter<VoucherRedee
       int claimPlaceLabel;
       // An empty claim place keeps the label's space but hides it, and both claim icons are gone.
       if (voucherClaimPlace.length() == 0) {
-        claimPlaceVisibility = 4;
-        storeVisibility = 8;
-        appVisibility = 8;
+        claimPlaceVisibility = View.INVISIBLE;
+        storeVisibility = View.GONE;
+        appVisibility = View.GONE;
         claimPlaceLabel = R.string.voucher_label_claim_store_only2;
       } else if (voucherClaimPlace.equalsIgnoreCase("STORE")) {
-        claimPlaceVisibility = 0;
-        storeVisibility = 0;
-        appVisibility = 8;
+        claimPlaceVisibility = View.VISIBLE;
+        storeVisibility = View.VISIBLE;
+        appVisibility = View.GONE;
         claimPlaceLabel = R.string.voucher_label_claim_store_only2;
       } else if (voucherClaimPlace.equalsIgnoreCase("APPLICATION")) {
-        claimPlaceVisibility = 0;
-        storeVisibility = 8;
-        appVisibility = 0;
+        claimPlaceVisibility = View.VISIBLE;
+        storeVisibility = View.GONE;
+        appVisibility = View.VISIBLE;
         claimPlaceLabel = R.string.voucher_label_claim_apps_only2;
       } else if (voucherClaimPlace.equalsIgnoreCase("STOREAPPLICATION")) {
-        claimPlaceVisibility = 0;
-        storeVisibility = 0;
-        appVisibility = 0;
+        claimPlaceVisibility = View.VISIBLE;
+        storeVisibility = View.VISIBLE;
+        appVisibility = View.VISIBLE;
         claimPlaceLabel = R.string.voucher_label_claim_store_apps2;
       } else {
-        claimPlaceVisibility = 0;
-        storeVisibility = 8;
-        appVisibility = 8;
+        claimPlaceVisibility = View.VISIBLE;
+        storeVisibility = View.GONE;
+        appVisibility = View.GONE;
         claimPlaceLabel = R.string.voucher_label_claim_store_only2;
       }
 

@@ -1,5 +1,7 @@
 package app.seldavex.detail;
 
+import android.view.View;
+
 import com.renbevan.alfagift.databinding.SeldaVexActivityLandingBinding;
 import com.renbevan.alfagift.screen.seldavex.landing.SeldaVexLandingActivity;
 
@@ -19,10 +21,10 @@ public final class ShowContentRunnable implements Runnable {
 		((SeldaVexActivityLandingBinding)activity.getBinding()).contentAnimator.setDisplayedChild(0);
 		SeldaVexActivityLandingBinding seldaVexActivityLandingBinding = (SeldaVexActivityLandingBinding)activity.getBinding();
 		{
-			// 0 is View.VISIBLE and 8 is View.GONE. The scroll view is shown, and the web
+			// The scroll view is shown, and the web
 			// placeholder is removed from the layout so it takes no space.
-			seldaVexActivityLandingBinding.scrollView.setVisibility(0);
-			seldaVexActivityLandingBinding.placeholderWebviewBinding.rootLayout.setVisibility(8);
+			seldaVexActivityLandingBinding.scrollView.setVisibility(View.VISIBLE);
+			seldaVexActivityLandingBinding.placeholderWebviewBinding.rootLayout.setVisibility(View.GONE);
 			seldaVexActivityLandingBinding.bannerAnimator.setDisplayedChild(0);
 		}
 	}

@@ -1,5 +1,7 @@
 package app.subscription.use.voucher;
 
+import android.view.View;
+
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.model.Voucher;
 
@@ -68,8 +70,7 @@ public final class VoucherMapper implements Function<List<? extends Voucher>, Li
             boolean isUsed = StringsKt.equals(data.getStatus(), "used", true);
             boolean isExpired = StringsKt.equals(data.getStatus(), "expired", true);
             boolean isNew = StringsKt.equals(data.getStatus(), "new", true);
-            // Visibility values below: 0 = VISIBLE, 4 = INVISIBLE, 8 = GONE
-            int claimVisibility = 4;
+            int claimVisibility = View.INVISIBLE;
             int backgroundRes;
             int statusLabelRes;
             boolean notUsed;
@@ -87,7 +88,7 @@ public final class VoucherMapper implements Function<List<? extends Voucher>, Li
                 // of the use action.
                 notUsed = false;
                 expiredState = false;
-                statusLabelVisibility = 0;
+                statusLabelVisibility = View.VISIBLE;
                 actionLabelRes = R.string.voucher_action_detail;
                 alpha = 0.5F;
                 statusType = 2;
@@ -96,7 +97,7 @@ public final class VoucherMapper implements Function<List<? extends Voucher>, Li
                 statusLabelRes = R.string.voucher_status_label_expired;
                 notUsed = true;
                 expiredState = true;
-                statusLabelVisibility = 0;
+                statusLabelVisibility = View.VISIBLE;
                 actionLabelRes = R.string.voucher_action_detail;
                 alpha = 0.5F;
                 statusType = 3;
@@ -105,7 +106,7 @@ public final class VoucherMapper implements Function<List<? extends Voucher>, Li
                 statusLabelRes = R.string.voucher_status_label_new;
                 notUsed = true;
                 expiredState = false;
-                statusLabelVisibility = 0;
+                statusLabelVisibility = View.VISIBLE;
                 actionLabelRes = R.string.voucher_action_use;
                 alpha = 1.0F;
                 statusType = 0;
@@ -116,7 +117,7 @@ public final class VoucherMapper implements Function<List<? extends Voucher>, Li
                 expiredState = false;
                 // Available vouchers hide the status label but keep its space in the layout
                 // (INVISIBLE rather than GONE).
-                statusLabelVisibility = 4;
+                statusLabelVisibility = View.INVISIBLE;
                 actionLabelRes = R.string.voucher_action_use;
                 alpha = 1.0F;
                 statusType = 1;
@@ -129,31 +130,31 @@ public final class VoucherMapper implements Function<List<? extends Voucher>, Li
             // icons. An unrecognised value shows no icons but keeps the store-only label.
             if (voucherClaimPlace.length() != 0) {
                 if (StringsKt.equals(voucherClaimPlace, "STORE", true)) {
-                    storeClaimVisibility = 0;
-                    claimVisibility = 0;
-                    appsClaimVisibility = 8;
+                    storeClaimVisibility = View.VISIBLE;
+                    claimVisibility = View.VISIBLE;
+                    appsClaimVisibility = View.GONE;
                     claimLabelRes = R.string.voucher_label_claim_store_only2;
                 } else if (StringsKt.equals(voucherClaimPlace, "APPLICATION", true)) {
-                    claimVisibility = 0;
-                    appsClaimVisibility = 0;
-                    storeClaimVisibility = 8;
+                    claimVisibility = View.VISIBLE;
+                    appsClaimVisibility = View.VISIBLE;
+                    storeClaimVisibility = View.GONE;
                     claimLabelRes = R.string.voucher_label_claim_apps_only2;
                 } else if (StringsKt.equals(voucherClaimPlace, "STOREAPPLICATION", true)) {
-                    claimVisibility = 0;
-                    appsClaimVisibility = 0;
-                    storeClaimVisibility = 0;
+                    claimVisibility = View.VISIBLE;
+                    appsClaimVisibility = View.VISIBLE;
+                    storeClaimVisibility = View.VISIBLE;
                     claimLabelRes = R.string.voucher_label_claim_store_apps2;
                 } else {
-                    claimVisibility = 0;
-                    storeClaimVisibility = 8;
-                    appsClaimVisibility = 8;
+                    claimVisibility = View.VISIBLE;
+                    storeClaimVisibility = View.GONE;
+                    appsClaimVisibility = View.GONE;
                     claimLabelRes = R.string.voucher_label_claim_store_only2;
                 }
             } else {
                 // With no claim place, the claim row keeps its initial INVISIBLE (4) and both
                 // icons are GONE.
-                storeClaimVisibility = 8;
-                appsClaimVisibility = 8;
+                storeClaimVisibility = View.GONE;
+                appsClaimVisibility = View.GONE;
                 claimLabelRes = R.string.voucher_label_claim_store_only2;
             }
             Object[] periodArgs = {simpleString, simpleString2};

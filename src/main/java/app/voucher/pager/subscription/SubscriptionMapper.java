@@ -1,5 +1,7 @@
 package app.voucher.pager.subscription;
 
+import android.view.View;
+
 import app.campaign.representation.CampaignListRepresentation;
 import app.util.ViewExtensionsKt;
 import app.util2.AppUtils;
@@ -103,9 +105,8 @@ public final class SubscriptionMapper implements Function {
                 statusBtn = R.string.voucher_status_label_used;
                 isMemberClaim = false;
                 claimEnabled = false;
-                // Only the available branch sets 4 here; the others set 0. These equal the values
-                // of View.VISIBLE and View.INVISIBLE.
-                claimedVisibility = 0;
+                // Only the available branch sets INVISIBLE here; the others set VISIBLE.
+                claimedVisibility = View.VISIBLE;
                 btnAlpha = 0.5f;
                 priority = 2;
             } else if (expired != 0) {
@@ -114,7 +115,7 @@ public final class SubscriptionMapper implements Function {
                 isMemberClaim = true;
                 // Expired is the only state with claimEnabled set to true.
                 claimEnabled = true;
-                claimedVisibility = 0;
+                claimedVisibility = View.VISIBLE;
                 btnAlpha = 0.5f;
                 priority = 3;
             } else if (newStatus != 0) {
@@ -122,7 +123,7 @@ public final class SubscriptionMapper implements Function {
                 statusBtn = R.string.voucher_status_label_new;
                 isMemberClaim = true;
                 claimEnabled = false;
-                claimedVisibility = 0;
+                claimedVisibility = View.VISIBLE;
                 btnAlpha = 1.0f;
                 priority = 0;
             } else {
@@ -130,7 +131,7 @@ public final class SubscriptionMapper implements Function {
                 statusBtn = R.string.voucher_status_label_available;
                 isMemberClaim = true;
                 claimEnabled = false;
-                claimedVisibility = 4;
+                claimedVisibility = View.INVISIBLE;
                 btnAlpha = 1.0f;
                 priority = 1;
             }

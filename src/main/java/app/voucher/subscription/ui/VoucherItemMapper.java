@@ -1,5 +1,7 @@
 package app.voucher.subscription.ui;
 
+import android.view.View;
+
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.model.Voucher;
 
@@ -128,22 +130,21 @@ public final class VoucherItemMapper implements Function {
             if (isUsed) {
                 background = R.drawable.bg_voucher_disable;
                 statusLabel = R.string.voucher_status_label_used;
-                // Visibility codes follow Android View: 0 is VISIBLE, 4 is INVISIBLE, 8 is GONE.
-                activeVisibility = 4;
+                activeVisibility = View.INVISIBLE;
                 actionEnabled = false;
                 notUsed = false;
                 expiredState = false;
-                badgeVisibility = 0;
+                badgeVisibility = View.VISIBLE;
                 alpha = 0.5f;
                 voucherState = 2;
             } else if (isExpired) {
                 background = R.drawable.bg_voucher_disable;
                 statusLabel = R.string.voucher_status_label_expired;
-                activeVisibility = 4;
+                activeVisibility = View.INVISIBLE;
                 actionEnabled = false;
                 notUsed = true;
                 expiredState = true;
-                badgeVisibility = 0;
+                badgeVisibility = View.VISIBLE;
                 alpha = 0.5f;
                 voucherState = 3;
             } else {
@@ -154,16 +155,16 @@ public final class VoucherItemMapper implements Function {
                     // State 0 marks a usable voucher and 1 an unusable one. Used is 2 and expired
                     // is 3.
                     voucherState = isUsable ? 0 : 1;
-                    badgeVisibility = 0;
+                    badgeVisibility = View.VISIBLE;
                     statusLabel = R.string.voucher_status_label_new;
                 } else {
                     actionEnabled = !campaignExpired && !campaignUsed && isUsable;
                     voucherState = isUsable ? 0 : 1;
-                    badgeVisibility = 4;
+                    badgeVisibility = View.INVISIBLE;
                     statusLabel = R.string.voucher_status_label_available;
                 }
                 background = R.drawable.bg_voucher_subscription;
-                activeVisibility = 0;
+                activeVisibility = View.VISIBLE;
                 notUsed = true;
                 expiredState = false;
                 alpha = 1.0f;
@@ -175,29 +176,29 @@ public final class VoucherItemMapper implements Function {
             int claimLabel;
             // Claim place decides which of the store and app markers are visible.
             if (voucherClaimPlace.length() == 0) {
-                claimPlaceVisibility = 8;
-                storeVisibility = 8;
-                appVisibility = 8;
+                claimPlaceVisibility = View.GONE;
+                storeVisibility = View.GONE;
+                appVisibility = View.GONE;
                 claimLabel = R.string.voucher_label_claim_store_only2;
             } else if (StringsKt.equals(voucherClaimPlace, "STORE", true)) {
-                claimPlaceVisibility = 0;
-                storeVisibility = 0;
-                appVisibility = 8;
+                claimPlaceVisibility = View.VISIBLE;
+                storeVisibility = View.VISIBLE;
+                appVisibility = View.GONE;
                 claimLabel = R.string.voucher_label_claim_store_only2;
             } else if (StringsKt.equals(voucherClaimPlace, "APPLICATION", true)) {
-                claimPlaceVisibility = 0;
-                storeVisibility = 8;
-                appVisibility = 0;
+                claimPlaceVisibility = View.VISIBLE;
+                storeVisibility = View.GONE;
+                appVisibility = View.VISIBLE;
                 claimLabel = R.string.voucher_label_claim_apps_only2;
             } else if (StringsKt.equals(voucherClaimPlace, "STOREAPPLICATION", true)) {
-                claimPlaceVisibility = 0;
-                storeVisibility = 0;
-                appVisibility = 0;
+                claimPlaceVisibility = View.VISIBLE;
+                storeVisibility = View.VISIBLE;
+                appVisibility = View.VISIBLE;
                 claimLabel = R.string.voucher_label_claim_store_apps2;
             } else {
-                claimPlaceVisibility = 0;
-                storeVisibility = 8;
-                appVisibility = 8;
+                claimPlaceVisibility = View.VISIBLE;
+                storeVisibility = View.GONE;
+                appVisibility = View.GONE;
                 claimLabel = R.string.voucher_label_claim_store_only2;
             }
             String id = voucher.getId();

@@ -1,5 +1,6 @@
 package app.voucher.redeem.detail.presenter;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.renbevan.alfagift.R;
@@ -28,8 +29,7 @@ public final class ConfirmRedeemClickListener implements View.OnClickListener {
         if (confirmationDialogBuilder != null) {
             confirmationDialogBuilder.setTitleRes(R.string.redeem_activity_page_title);
             confirmationDialogBuilder.setMessageRes(R.string.voucher_redeem_action_message);
-            // 17 is Gravity.CENTER, centring the message both ways.
-            confirmationDialogBuilder.messageGravity = 17;
+            confirmationDialogBuilder.messageGravity = Gravity.CENTER;
             confirmationDialogBuilder.allCapsPositive = false;
             confirmationDialogBuilder.allCapsNegative = false;
             confirmationDialogBuilder.setPositiveButton(R.string.general_label_yes, new ConfirmYesAction(redeemDetailActivity));

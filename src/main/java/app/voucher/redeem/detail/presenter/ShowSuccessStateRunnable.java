@@ -1,5 +1,7 @@
 package app.voucher.redeem.detail.presenter;
 
+import android.view.View;
+
 import androidx.core.content.ContextCompat;
 
 import com.renbevan.alfagift.R;
@@ -27,7 +29,7 @@ public final class ShowSuccessStateRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(redeemDetailActivity, "this$0");
         ((ActivityRedeemVoucherDetailBinding) redeemDetailActivity.getBinding()).emptyAnimator.setDisplayedChild(0);
         ((ActivityRedeemVoucherDetailBinding) redeemDetailActivity.getBinding()).contentAnimator.setDisplayedChild(2);
-        ((ActivityRedeemVoucherDetailBinding) redeemDetailActivity.getBinding()).rewardStock.getRoot().setVisibility(8);
+        ((ActivityRedeemVoucherDetailBinding) redeemDetailActivity.getBinding()).rewardStock.getRoot().setVisibility(View.GONE);
         ((ActivityRedeemVoucherDetailBinding) redeemDetailActivity.getBinding()).toolbar.setBackgroundColor(ContextCompat.getColor(redeemDetailActivity, R.color.white));
     }
 }

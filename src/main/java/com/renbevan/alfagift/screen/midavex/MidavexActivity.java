@@ -289,8 +289,8 @@ public final class MidavexActivity extends BaseActivity<ActivityMidavexBinding> 
         // panel and turns the arrow to 180°. With expanded true and the panel already VISIBLE, it
         // collapses the panel. With expanded false, any state other than GONE is collapsed, and a
         // GONE panel is left alone.
-        if (!expanded || linearLayout.getVisibility() == 0) {
-            if (linearLayout.getVisibility() != 8) {
+        if (!expanded || linearLayout.getVisibility() == View.VISIBLE) {
+            if (linearLayout.getVisibility() != View.GONE) {
                 ViewExtensionsKt.hide(linearLayout);
                 imageView.animate().rotation(0.0f).setDuration(150);
                 return;

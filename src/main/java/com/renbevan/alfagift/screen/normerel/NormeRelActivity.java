@@ -310,8 +310,7 @@ public final class NormeRelActivity extends BaseActivity<ActivityNormerelBinding
         Intrinsics.checkNotNullExpressionValue(textView, "viewHistory.txtTransactionHistoryNote");
         ViewExtensionsKt.hide(textView);
         activityNormerelBinding.viewTnc.containerHeaderNormerelTnc.setOnClickListener(new ToggleVisibilityClickListener(activityNormerelBinding, this));
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
-        activityNormerelBinding.rvProductStamp.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        activityNormerelBinding.rvProductStamp.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         activityNormerelBinding.rvProductStamp.setAdapter(getProductAdapter());
         getProductAdapter().setOnItemChildClickListener(new ProductItemClickListener(this));
         activityNormerelBinding.mainAppbar.addOnOffsetChangedListener(this.appBarListener);

@@ -542,10 +542,10 @@ public final class FindStoreActivity extends PermissionActivity implements Store
         if (itemId == R.id.menu_filter) {
             ActivityStoreLocatorBinding activityStoreLocatorBinding = (ActivityStoreLocatorBinding) getBinding();
             FrameLayout frameLayout = activityStoreLocatorBinding.containerFilter;
-            // The filter panel is toggled between VISIBLE (0) and GONE (8). onBackPressed checks
+            // The filter panel is toggled between VISIBLE and GONE. onBackPressed checks
             // isShown instead, which is also false while an ancestor is hidden.
-            boolean shown = frameLayout.getVisibility() == 0;
-            frameLayout.setVisibility(shown ? 8 : 0);
+            boolean shown = frameLayout.getVisibility() == View.VISIBLE;
+            frameLayout.setVisibility(shown ? View.GONE : View.VISIBLE);
         } else if (itemId == R.id.menu_search) {
             Context context = this;
             startActivity(new Intent(context, SearchStoreActivity.class));

@@ -162,7 +162,7 @@ public final class SubscriptionBrandActivity extends BaseActivity implements Sub
         Intrinsics.checkNotNullParameter(menuItem, "item");
         // The handler goes back for this id and still returns whatever super reports, so the item
         // is passed on either way.
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return super.onOptionsItemSelected(menuItem);

@@ -1,6 +1,7 @@
 package com.renbevan.alfagift.screen.subscription.list;
 
 import android.content.res.Resources;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -110,8 +111,7 @@ public final class SubscriptionListAdapter extends BaseMultiItemQuickAdapter<Car
                                                             // below is applied either way.
                                                             boolean showNormalPrice = cartItem.hasSpecialPrice && cartItem.priceFound;
                                                             ViewExtensionsKt.setTextColorOrDefault(txtNormalPrice, showNormalPrice, true);
-                                                            // Strike through the normal price
-                                                            txtNormalPrice.setPaintFlags(AppUtils.setFormattedText(cartItem.price, txtNormalPrice) | 16);
+                                                            txtNormalPrice.setPaintFlags(AppUtils.setFormattedText(cartItem.price, txtNormalPrice) | Paint.STRIKE_THRU_TEXT_FLAG);
                                                             Intrinsics.checkNotNullExpressionValue(txtProductPrice, "txtProductPrice");
                                                             // The "price not found" label appears exactly when
                                                             // the product price loses its found color.

@@ -1,6 +1,7 @@
 package com.renbevan.alfagift.screen.subscription.list
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.annotation.StringRes
@@ -198,7 +199,7 @@ class SubscriptionListFragment : BaseListFragment<FragmentSubscriptionListBindin
     override fun showErrorMessage(@StringRes messageRes: Int) {
         val binding: FragmentSubscriptionListBinding = binding as FragmentSubscriptionListBinding
         // 8 is View.GONE. Hiding the background lets the grey text below stand out.
-        binding.emptySubscriptionView.llBackgroundSubscription.setVisibility(8)
+        binding.emptySubscriptionView.llBackgroundSubscription.setVisibility(View.GONE)
         binding.listAnimator.setDisplayedChild(2)
         // Both sides use image_150, so the logo is square. toInt truncates, for example 150.75 px
         // becomes 150.

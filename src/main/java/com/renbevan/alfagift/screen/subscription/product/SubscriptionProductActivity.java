@@ -2,6 +2,7 @@ package com.renbevan.alfagift.screen.subscription.product;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -140,10 +141,10 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
         if (!findActionEntry(id).getFirst().booleanValue()) {
             this.actionVisibilityStates.add(new Pair<>(Integer.valueOf(id), Boolean.valueOf(visible)));
         }
-        // Visibility 0 is View.VISIBLE. Fading in only from a non-visible state and fading out
+        // Fading in only from a non-visible state and fading out
         // only from a visible one means a request that matches the current state starts no
         // animation, though it is still recorded.
-        if (visible && ((ActivitySubscriptionProductBinding) getBinding()).layoutAction.getVisibility() != 0) {
+        if (visible && ((ActivitySubscriptionProductBinding) getBinding()).layoutAction.getVisibility() != View.VISIBLE) {
             View layoutAction = ((ActivitySubscriptionProductBinding) getBinding()).layoutAction;
             final class ShowActionCancelTask extends Lambda implements Function0 {
                 ShowActionCancelTask() {
@@ -160,12 +161,12 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
             // Alpha is set to 0 before the view becomes visible, so it does not flash at full
             // opacity before the first animation frame.
             layoutAction.setAlpha(0.0f);
-            layoutAction.setVisibility(0);
+            layoutAction.setVisibility(View.VISIBLE);
             Animation fadeIn = new FadeInAnimation(layoutAction, 1.0f, null);
             fadeIn.setDuration(200L);
             fadeIn.setStartOffset(0L);
             layoutAction.startAnimation(fadeIn);
-        } else if (!visible && ((ActivitySubscriptionProductBinding) getBinding()).layoutAction.getVisibility() == 0) {
+        } else if (!visible && ((ActivitySubscriptionProductBinding) getBinding()).layoutAction.getVisibility() == View.VISIBLE) {
             View layoutAction = ((ActivitySubscriptionProductBinding) getBinding()).layoutAction;
             final class HideActionCancelTask extends Lambda implements Function0 {
                 HideActionCancelTask() {
@@ -435,8 +436,7 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
             confirmationDialogBuilder.setTitleSize(com.renbevan.alfagift.R.dimen.font_normal);
             confirmationDialogBuilder.setMessageSize(com.renbevan.alfagift.R.dimen.font_normal);
             confirmationDialogBuilder.setMessageRes(com.renbevan.alfagift.R.string.dialog_subscription_total_buy_alert_message);
-            // 17 is Gravity.CENTER.
-            confirmationDialogBuilder.messageGravity = 17;
+            confirmationDialogBuilder.messageGravity = Gravity.CENTER;
             final class YesClickListener extends Lambda implements Function1 {
                 YesClickListener() {
                     super(1);

@@ -64,7 +64,7 @@ class SearchStoreFragment : BaseFragment<ViewBinding>(), SearchStoreFormView {
         viewBinding.edtSearch.setFocusable(viewModel.isNameTab())
         if (!viewBinding.edtSearch.isFocusable) {
             viewBinding.edtSearch.setOnClickListener(TabZeroClickListener(this))
-            viewBinding.btnChoose.setVisibility(0)
+            viewBinding.btnChoose.setVisibility(View.VISIBLE)
         }
         // The activated state marks the field as the location picker, which is the opposite of the
         // name tab.

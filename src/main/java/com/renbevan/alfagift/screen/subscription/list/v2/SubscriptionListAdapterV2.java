@@ -1,6 +1,7 @@
 package com.renbevan.alfagift.screen.subscription.list.v2;
 
 import android.content.res.Resources;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -63,8 +64,7 @@ public final class SubscriptionListAdapterV2 extends BaseMultiItemQuickAdapter<C
             baseViewHolder.setText(R.id.subsItemValidDate, this.mContext.getString(R.string.subscription_item_format_valid_date, start + " - " + end));
             baseViewHolder.setVisible(R.id.subsItemNormalPrice, cartItem.hasSpecialPrice);
             TextView textView = (TextView) baseViewHolder.getView(R.id.subsItemNormalPrice);
-            // strike-through on the normal price
-            textView.setPaintFlags(AppUtils.setFormattedText(cartItem.price, textView) | 16);
+            textView.setPaintFlags(AppUtils.setFormattedText(cartItem.price, textView) | Paint.STRIKE_THRU_TEXT_FLAG);
             baseViewHolder.addOnClickListener(R.id.subsItemButton);
         }
     }

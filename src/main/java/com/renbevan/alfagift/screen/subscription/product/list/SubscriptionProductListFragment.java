@@ -3,6 +3,7 @@ package com.renbevan.alfagift.screen.subscription.product.list;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -177,7 +178,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment<View
     @Override
     public void showProgress() {
         ((FragmentSubscriptionProductBinding) getBinding()).vaContent.setDisplayedChild(1);
-        ((FragmentSubscriptionProductBinding) getBinding()).totalBasketWrapper.setVisibility(8);
+        ((FragmentSubscriptionProductBinding) getBinding()).totalBasketWrapper.setVisibility(View.GONE);
         // Shows vaContent child 1, hides the basket total (8 is View.GONE) and appends a viewType
         // 4 row with the empty-product image and the not-found text.
         List<ShoppingRecoItem> productList = getItems();
@@ -210,7 +211,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment<View
 
     @Override
     public void showEmptyCart() {
-        ((FragmentSubscriptionProductBinding) getBinding()).totalBasketWrapper.setVisibility(0);
+        ((FragmentSubscriptionProductBinding) getBinding()).totalBasketWrapper.setVisibility(View.VISIBLE);
         ((FragmentSubscriptionProductBinding) getBinding()).vaContent.setDisplayedChild(1);
     }
 
@@ -241,20 +242,20 @@ public final class SubscriptionProductListFragment extends BaseListFragment<View
         // isLoadingMore comes from ARGUMENT_CLAIM_PLACE_STORE. In that case the label gets the
         // store-only suffix, the summary stays hidden and no ProductListEvent is posted.
         if (requireViewModel().isLoadingMore) {
-            ((FragmentSubscriptionProductBinding) getBinding()).subscriptionToolbarView.tvNoSelection.setVisibility(0);
+            ((FragmentSubscriptionProductBinding) getBinding()).subscriptionToolbarView.tvNoSelection.setVisibility(View.VISIBLE);
             String claimStoreOnly = " (" + getString(R.string.voucher_label_claim_store_only) + ")";
             ((FragmentSubscriptionProductBinding) getBinding()).subscriptionToolbarView.tvNoSelection.setText(Intrinsics.stringPlus(getString(R.string.subscription_product_label_checklist, new Object[]{ViewExtensionsKt.formatPrice(requireViewModel().lastRefreshTime)}), claimStoreOnly));
-            ((FragmentSubscriptionProductBinding) getBinding()).subscriptionToolbarView.containerSummary.setVisibility(8);
+            ((FragmentSubscriptionProductBinding) getBinding()).subscriptionToolbarView.containerSummary.setVisibility(View.GONE);
         } else if (models2.isEmpty()) {
             // The first flag is false here because models2 is empty. Default-argument mask 4
             // leaves the third parameter at its default, so the null passed is not used.
             EventBus.getDefault().post(new ProductListEvent(!models2.isEmpty(), false, null, 4));
-            ((FragmentSubscriptionProductBinding) getBinding()).subscriptionToolbarView.tvNoSelection.setVisibility(0);
+            ((FragmentSubscriptionProductBinding) getBinding()).subscriptionToolbarView.tvNoSelection.setVisibility(View.VISIBLE);
             ((FragmentSubscriptionProductBinding) getBinding()).subscriptionToolbarView.tvNoSelection.setText(getString(R.string.subscription_product_label_checklist, new Object[]{ViewExtensionsKt.formatPrice(requireViewModel().lastRefreshTime)}));
-            ((FragmentSubscriptionProductBinding) getBinding()).subscriptionToolbarView.containerSummary.setVisibility(8);
+            ((FragmentSubscriptionProductBinding) getBinding()).subscriptionToolbarView.containerSummary.setVisibility(View.GONE);
         } else {
-            ((FragmentSubscriptionProductBinding) getBinding()).subscriptionToolbarView.tvNoSelection.setVisibility(8);
-            ((FragmentSubscriptionProductBinding) getBinding()).subscriptionToolbarView.containerSummary.setVisibility(0);
+            ((FragmentSubscriptionProductBinding) getBinding()).subscriptionToolbarView.tvNoSelection.setVisibility(View.GONE);
+            ((FragmentSubscriptionProductBinding) getBinding()).subscriptionToolbarView.containerSummary.setVisibility(View.VISIBLE);
             int totalItem = models2.size();
             TextView textView = ((FragmentSubscriptionProductBinding) getBinding()).subscriptionToolbarView.tvTotalItems;
             // Builds "1 item" or "3 items". A count of 0 cannot reach this branch, because models2
@@ -305,7 +306,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment<View
             if (v == null) {
                 return;
             }
-            v.setVisibility(isVisible ? 0 : 8);
+            v.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -539,8 +540,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment<View
         ConfirmationDialogBuilder requireDialog = requireDialog();
         requireDialog.setTitleRes(R.string.dialog_product_remove_confirmation_title);
         requireDialog.setMessageRes(R.string.dialog_product_remove_confirmation_message);
-        // 17 is Gravity.CENTER.
-        requireDialog.messageGravity = 17;
+        requireDialog.messageGravity = Gravity.CENTER;
         // Both buttons forward the same position, item and result callback. Yes goes through
         // checkItemLimitDelayed and Cancel goes through checkItemLimit.
         requireDialog.setPositiveButton(R.string.general_label_yes, new RemoveConfirmCallback(item, result, position));
@@ -646,7 +646,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment<View
         alert.setMessageRes(R.string.dialog_subscription_total_buy_alert_message);
         alert.setTitleSize(R.dimen.font_normal);
         alert.setMessageSize(R.dimen.font_normal);
-        alert.messageGravity = 17;
+        alert.messageGravity = Gravity.CENTER;
         alert.setPositiveButton(R.string.general_label_yes, new TotalBuyConfirmCallback());
         alert.setNegativeButton(R.string.general_label_cancel, new TotalBuyCancelCallback());
         Context requireContext = requireContext();
