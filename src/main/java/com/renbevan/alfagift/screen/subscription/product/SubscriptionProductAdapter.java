@@ -2,6 +2,8 @@ package com.renbevan.alfagift.screen.subscription.product;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,35 +97,35 @@ public final class SubscriptionProductAdapter extends BaseMultiItemQuickAdapter 
                     bindProductItem(holder, item);
                     return;
                 case 4:
-                    String str = item.label;
-                    if (str == null) {
-                        str = "";
+                    String label = item.label;
+                    if (label == null) {
+                        label = "";
                     }
-                    holder.setText(R.id.tv_text, str);
-                    String str2 = item.caption;
-                    if (str2 == null) {
-                        str2 = "";
+                    holder.setText(R.id.tv_text, label);
+                    String buttonText = item.caption;
+                    if (buttonText == null) {
+                        buttonText = "";
                     }
-                    holder.setText(R.id.btn_action, str2);
-                    String str3 = item.caption;
+                    holder.setText(R.id.btn_action, buttonText);
+                    String caption = item.caption;
                     // The second argument to f is true only when the caption is non-null and
                     // non-empty.
-                    if ((str3 == null || str3.length() == 0 ? 1 : null) == null) {
+                    if ((caption == null || caption.length() == 0 ? 1 : null) == null) {
                         holder.setVisible(R.id.btn_action, true);
                     } else {
                         holder.setVisible(R.id.btn_action, false);
                     }
                     if (item.iconRes != null) {
                         holder.setVisible(R.id.iv_illustration, true);
-                        ImageView imageView = (ImageView) holder.getView(R.id.iv_illustration);
-                        ViewExtensionsKt.setImageResource(imageView, item.iconRes);
+                        ImageView illustration = (ImageView) holder.getView(R.id.iv_illustration);
+                        ViewExtensionsKt.setImageResource(illustration, item.iconRes);
                     }
                     // The listener is set again on every bind, so a recycled holder always points
                     // at its current item.
                     holder.getView(R.id.btn_action).setOnClickListener(new ProductItemClickListener(this, holder, item));
                     return;
                 case 6:
-                    ((TextView) holder.getView(R.id.vSpace)).setBackgroundColor(0);
+                    ((TextView) holder.getView(R.id.vSpace)).setBackgroundColor(Color.TRANSPARENT);
                     return;
                 case 7:
                     holder.setVisible(R.id.containerContent, true);
@@ -137,47 +139,44 @@ public final class SubscriptionProductAdapter extends BaseMultiItemQuickAdapter 
                         // A quantity below 1 is replaced by sellerStatusCode. Parsing
                         // String.valueOf of an int gives the same int back and cannot throw.
                         if (productItem.cartQty < 1) {
-                            int orDefault = productItem.sellerStatusCode;
-                            productItem.cartQty = Integer.parseInt(String.valueOf(orDefault));
+                            productItem.cartQty = Integer.parseInt(String.valueOf(productItem.sellerStatusCode));
                         }
                         // useCartQty is true only while a positive qtyLimit is set.
                         productItem.useCartQty = productItem.qtyLimit > 0;
                         holder.setText(R.id.txt_product_name, productItem.productName);
                         holder.setText(R.id.txt_product_price, ViewExtensionsKt.formatPrice(productItem.getPrice()));
-                        ImageView imageView2 = (ImageView) holder.getView(R.id.img_product);
-                        ViewExtensionsKt.loadImage(imageView2, productItem.imageFileName, false, true, 0, 0, 0, 56);
+                        ImageView productImage = (ImageView) holder.getView(R.id.img_product);
+                        ViewExtensionsKt.loadImage(productImage, productItem.imageFileName, false, true, 0, 0, 0, 56);
                         ((ViewAnimator) holder.getView(R.id.va_quantity)).setDisplayedChild(productItem.isQtyValid(layoutType) ? 1 : 0);
-                        View view = holder.getView(R.id.btn_add_to_cart);
-                        View view2 = holder.getView(R.id.btnIncreaseQty);
-                        View view3 = holder.getView(R.id.btnDecreaseQty);
-                        FrameLayout frameLayout = (FrameLayout) holder.getView(R.id.wrapperIncreaseQty);
-                        FrameLayout frameLayout2 = (FrameLayout) holder.getView(R.id.wrapperDecreaseQty);
-                        ImageView imageView3 = (ImageView) holder.getView(R.id.imgIncreaseQty);
-                        ImageView imageView32 = (ImageView) holder.getView(R.id.imgDecreaseQty);
-                        EditText editText = (EditText) holder.getView(R.id.txtQty);
-                        DebouncedSearchInput createSearchInput = new DebouncedSearchInput(editText, 2000L, new BeforeQtyChangeLambda(this, holder), new AfterQtyChangeLambda(this, holder));
-                        new SearchEditTextBinder(editText, new QtyInputLambda(createSearchInput, this, holder));
-                        createSearchInput.setTextSafely(productItem.getQtyText(layoutType));
+                        View addToCartButton = holder.getView(R.id.btn_add_to_cart);
+                        View increaseButton = holder.getView(R.id.btnIncreaseQty);
+                        View decreaseButton = holder.getView(R.id.btnDecreaseQty);
+                        FrameLayout increaseWrapper = (FrameLayout) holder.getView(R.id.wrapperIncreaseQty);
+                        FrameLayout decreaseWrapper = (FrameLayout) holder.getView(R.id.wrapperDecreaseQty);
+                        ImageView increaseIcon = (ImageView) holder.getView(R.id.imgIncreaseQty);
+                        ImageView decreaseIcon = (ImageView) holder.getView(R.id.imgDecreaseQty);
+                        EditText qtyInput = (EditText) holder.getView(R.id.txtQty);
+                        DebouncedSearchInput qtySearchInput = new DebouncedSearchInput(qtyInput, 2000L, new BeforeQtyChangeLambda(this, holder), new AfterQtyChangeLambda(this, holder));
+                        new SearchEditTextBinder(qtyInput, new QtyInputLambda(qtySearchInput, this, holder));
+                        qtySearchInput.setTextSafely(productItem.getQtyText(layoutType));
                         // Type 8 rows are display-only: every quantity control is disabled and
                         // dimmed to half opacity, and no click listeners are set.
-                        view3.setEnabled(false);
-                        frameLayout2.setAlpha(0.5f);
-                        frameLayout.setAlpha(0.5f);
-                        imageView32.setAlpha(0.5f);
-                        imageView3.setAlpha(0.5f);
-                        view2.setEnabled(false);
-                        view.setEnabled(false);
-                        editText.setEnabled(false);
+                        decreaseButton.setEnabled(false);
+                        decreaseWrapper.setAlpha(0.5f);
+                        increaseWrapper.setAlpha(0.5f);
+                        decreaseIcon.setAlpha(0.5f);
+                        increaseIcon.setAlpha(0.5f);
+                        increaseButton.setEnabled(false);
+                        addToCartButton.setEnabled(false);
+                        qtyInput.setEnabled(false);
                         holder.setGone(R.id.cb_product, false);
-                        TextView textView = (TextView) holder.getView(R.id.txt_normal_price);
-                        // The normal price is VISIBLE (0) only when price differs from finalPrice.
-                        // Otherwise it is INVISIBLE (4), which keeps its space in the row.
-                        textView.setVisibility((productItem.price > productItem.finalPrice ? 1 : (productItem.price == productItem.finalPrice ? 0 : -1)) != 0 ? 0 : 4);
-                        // 16 is Paint.STRIKE_THRU_TEXT_FLAG, so the normal price is drawn struck
-                        // through.
-                        textView.setPaintFlags(AppUtils.setFormattedText(productItem.price, textView) | 16);
-                        View view4 = holder.getView(R.id.wrapper_vdc);
-                        view4.setVisibility(productItem.isPromoAvailable ? 0 : 8);
+                        TextView normalPrice = (TextView) holder.getView(R.id.txt_normal_price);
+                        // The normal price is VISIBLE only when price differs from finalPrice.
+                        // Otherwise it is INVISIBLE, which keeps its space in the row.
+                        normalPrice.setVisibility((productItem.price > productItem.finalPrice ? 1 : (productItem.price == productItem.finalPrice ? 0 : -1)) != 0 ? View.VISIBLE : View.INVISIBLE);
+                        normalPrice.setPaintFlags(AppUtils.setFormattedText(productItem.price, normalPrice) | Paint.STRIKE_THRU_TEXT_FLAG);
+                        View promoWrapper = holder.getView(R.id.wrapper_vdc);
+                        promoWrapper.setVisibility(productItem.isPromoAvailable ? View.VISIBLE : View.GONE);
                         holder.setVisible(R.id.loading_view, false);
                         return;
                     }
@@ -199,23 +198,22 @@ public final class SubscriptionProductAdapter extends BaseMultiItemQuickAdapter 
             int layoutType = item.layoutType;
             applyItemSize(holder, item);
             if (productItem.cartQty < 1) {
-                int orDefault = productItem.sellerStatusCode;
-                productItem.cartQty = Integer.parseInt(String.valueOf(orDefault));
+                productItem.cartQty = Integer.parseInt(String.valueOf(productItem.sellerStatusCode));
             }
             productItem.useCartQty = productItem.qtyLimit > 0;
             holder.setText(R.id.txt_product_name, productItem.productName);
             holder.setText(R.id.txt_product_price, ViewExtensionsKt.formatPrice(productItem.finalPrice));
-            ImageView imageView = (ImageView) holder.getView(R.id.img_product);
-            ViewExtensionsKt.loadImage(imageView, productItem.imageFileName, false, true, 0, 0, 0, 56);
+            ImageView productImage = (ImageView) holder.getView(R.id.img_product);
+            ViewExtensionsKt.loadImage(productImage, productItem.imageFileName, false, true, 0, 0, 0, 56);
             ((ViewAnimator) holder.getView(R.id.va_quantity)).setDisplayedChild(productItem.isQtyValid(layoutType) ? 1 : 0);
-            View view = holder.getView(R.id.btn_add_to_cart);
-            View view2 = holder.getView(R.id.btnIncreaseQty);
-            View view3 = holder.getView(R.id.btnDecreaseQty);
-            EditText editText = (EditText) holder.getView(R.id.txtQty);
-            view.setEnabled(productItem.priceFound);
-            view2.setEnabled(productItem.priceFound);
-            view3.setEnabled(productItem.priceFound);
-            editText.setEnabled(productItem.priceFound);
+            View addToCartButton = holder.getView(R.id.btn_add_to_cart);
+            View increaseButton = holder.getView(R.id.btnIncreaseQty);
+            View decreaseButton = holder.getView(R.id.btnDecreaseQty);
+            EditText qtyInput = (EditText) holder.getView(R.id.txtQty);
+            addToCartButton.setEnabled(productItem.priceFound);
+            increaseButton.setEnabled(productItem.priceFound);
+            decreaseButton.setEnabled(productItem.priceFound);
+            qtyInput.setEnabled(productItem.priceFound);
 
             // Quantity text callbacks run before and after the debounced edit
             final class BeforeChangeCallback extends Lambda implements Function1 {
@@ -241,111 +239,111 @@ public final class SubscriptionProductAdapter extends BaseMultiItemQuickAdapter 
                 }
             }
 
-            DebouncedSearchInput createSearchInput = new DebouncedSearchInput(editText, 2000L, new BeforeChangeCallback(), new AfterChangeCallback());
-            new SearchEditTextBinder(editText, new QtyChangeHandler(createSearchInput, this, holder));
-            createSearchInput.setTextSafely(productItem.getQtyText(layoutType));
-            view2.setOnClickListener(new QtyEditorClickListener(this, holder, createSearchInput));
-            view3.setOnClickListener(new QtyIncreaseClickListener(this, holder, createSearchInput));
-            view.setOnClickListener(new QtyDecreaseClickListener(this, holder, createSearchInput));
-            TextView textView = (TextView) holder.getView(R.id.txt_normal_price);
+            DebouncedSearchInput qtySearchInput = new DebouncedSearchInput(qtyInput, 2000L, new BeforeChangeCallback(), new AfterChangeCallback());
+            new SearchEditTextBinder(qtyInput, new QtyChangeHandler(qtySearchInput, this, holder));
+            qtySearchInput.setTextSafely(productItem.getQtyText(layoutType));
+            increaseButton.setOnClickListener(new QtyEditorClickListener(this, holder, qtySearchInput));
+            decreaseButton.setOnClickListener(new QtyIncreaseClickListener(this, holder, qtySearchInput));
+            addToCartButton.setOnClickListener(new QtyDecreaseClickListener(this, holder, qtySearchInput));
+            TextView normalPrice = (TextView) holder.getView(R.id.txt_normal_price);
             // Only type 1 binds the checkbox and dims the quantity controls. Type 2 keeps the
             // enabled states set above and leaves alpha unchanged.
             if (item.viewType == 1) {
                 holder.setChecked(R.id.cb_product, productItem.isQtyAvailable(layoutType));
-                View view4 = holder.getView(R.id.cb_product);
-                view4.setOnClickListener(new QtyEditorViewClickListener(this, holder, view4, createSearchInput));
+                View checkbox = holder.getView(R.id.cb_product);
+                checkbox.setOnClickListener(new QtyEditorViewClickListener(this, holder, checkbox, qtySearchInput));
                 if (productItem.priceFound) {
                     // With a price, the normal price shows only when it differs from finalPrice.
                     // INVISIBLE rather than GONE keeps the row height stable.
-                    textView.setVisibility(productItem.price == productItem.finalPrice ? 4 : 0);
+                    normalPrice.setVisibility(productItem.price == productItem.finalPrice ? View.INVISIBLE : View.VISIBLE);
                 } else {
-                    textView.setVisibility(4);
+                    normalPrice.setVisibility(View.INVISIBLE);
                 }
-                ((ViewAnimator) holder.getView(R.id.va_quantity)).setVisibility(productItem.priceFound ? 0 : 8);
-                view4.setEnabled(productItem.priceFound);
-                view4.setAlpha(productItem.priceFound ? 1.0f : 0.5f);
-                FrameLayout frameLayout = (FrameLayout) holder.getView(R.id.wrapperIncreaseQty);
-                FrameLayout frameLayout2 = (FrameLayout) holder.getView(R.id.wrapperDecreaseQty);
-                ImageView imageView2 = (ImageView) holder.getView(R.id.imgIncreaseQty);
-                ImageView imageView3 = (ImageView) holder.getView(R.id.imgDecreaseQty);
-                view3.setEnabled(productItem.priceFound);
-                frameLayout2.setAlpha(productItem.priceFound ? 1.0f : 0.5f);
-                frameLayout.setAlpha(productItem.priceFound ? 1.0f : 0.5f);
-                imageView3.setAlpha(productItem.priceFound ? 1.0f : 0.5f);
-                imageView2.setAlpha(productItem.priceFound ? 1.0f : 0.5f);
-                view2.setEnabled(productItem.priceFound);
-                view.setEnabled(productItem.priceFound);
-                editText.setEnabled(productItem.priceFound);
+                ((ViewAnimator) holder.getView(R.id.va_quantity)).setVisibility(productItem.priceFound ? View.VISIBLE : View.GONE);
+                checkbox.setEnabled(productItem.priceFound);
+                checkbox.setAlpha(productItem.priceFound ? 1.0f : 0.5f);
+                FrameLayout increaseWrapper = (FrameLayout) holder.getView(R.id.wrapperIncreaseQty);
+                FrameLayout decreaseWrapper = (FrameLayout) holder.getView(R.id.wrapperDecreaseQty);
+                ImageView increaseIcon = (ImageView) holder.getView(R.id.imgIncreaseQty);
+                ImageView decreaseIcon = (ImageView) holder.getView(R.id.imgDecreaseQty);
+                decreaseButton.setEnabled(productItem.priceFound);
+                decreaseWrapper.setAlpha(productItem.priceFound ? 1.0f : 0.5f);
+                increaseWrapper.setAlpha(productItem.priceFound ? 1.0f : 0.5f);
+                decreaseIcon.setAlpha(productItem.priceFound ? 1.0f : 0.5f);
+                increaseIcon.setAlpha(productItem.priceFound ? 1.0f : 0.5f);
+                increaseButton.setEnabled(productItem.priceFound);
+                addToCartButton.setEnabled(productItem.priceFound);
+                qtyInput.setEnabled(productItem.priceFound);
             }
-            textView.setPaintFlags(AppUtils.setFormattedText(productItem.price, textView) | 16);
+            normalPrice.setPaintFlags(AppUtils.setFormattedText(productItem.price, normalPrice) | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.setVisible(R.id.loading_view, false);
-            TextView textView2 = (TextView) holder.getView(R.id.txt_product_price);
-            TextView textView3 = (TextView) holder.getView(R.id.txt_price_not_found);
+            TextView productPrice = (TextView) holder.getView(R.id.txt_product_price);
+            TextView priceNotFound = (TextView) holder.getView(R.id.txt_price_not_found);
             // The price stays INVISIBLE so its space is kept, while the "not found" label becomes
             // GONE when a price exists.
-            textView2.setVisibility(!productItem.priceFound ? 4 : 0);
-            textView3.setVisibility(!productItem.priceFound ? 0 : 8);
-            TextView textView4 = (TextView) holder.getView(R.id.tv_percent);
-            textView4.setText(ViewExtensionsKt.formatDecimal(productItem.bestPriceDiscountPercent, 0));
+            productPrice.setVisibility(!productItem.priceFound ? View.INVISIBLE : View.VISIBLE);
+            priceNotFound.setVisibility(!productItem.priceFound ? View.VISIBLE : View.GONE);
+            TextView discountPercent = (TextView) holder.getView(R.id.tv_percent);
+            discountPercent.setText(ViewExtensionsKt.formatDecimal(productItem.bestPriceDiscountPercent, 0));
             // The badge hides below 1 percent. For example, 0.4 is hidden and 1.0 shows as "1".
-            textView4.setVisibility(!(productItem.bestPriceDiscountPercent >= 1.0d) ? 8 : 0);
-            TextView textView5 = (TextView) holder.getView(R.id.tv_best_price);
-            View view6 = holder.getView(R.id.ll_best_price);
+            discountPercent.setVisibility(!(productItem.bestPriceDiscountPercent >= 1.0d) ? View.GONE : View.VISIBLE);
+            TextView bestPrice = (TextView) holder.getView(R.id.tv_best_price);
+            View bestPriceRow = holder.getView(R.id.ll_best_price);
             // With bestPriceQty 3 this reads "<buy label> 3 : <formatted price> / pcs".
-            textView5.setText(this.mContext.getString(R.string.general_label_buy) + ' ' + productItem.bestPriceQty + " : " + ViewExtensionsKt.formatPrice(productItem.bestPrice) + " / pcs");
+            bestPrice.setText(this.mContext.getString(R.string.general_label_buy) + ' ' + productItem.bestPriceQty + " : " + ViewExtensionsKt.formatPrice(productItem.bestPrice) + " / pcs");
             // The best-price row appears only for a quantity above 1 with a known price. A best
             // price for a single piece stays hidden.
-            view6.setVisibility(productItem.bestPriceQty > 1 && productItem.priceFound ? 0 : 8);
-            int i = item.viewType;
-            if (i == 1 || i == 2) {
-                LinearLayout linearLayout = (LinearLayout) holder.getView(R.id.view_promo);
-                ImageView imageView4 = (ImageView) holder.getView(R.id.txtPromoRounded);
-                TextView textView6 = (TextView) holder.getView(R.id.txtPromo);
+            bestPriceRow.setVisibility(productItem.bestPriceQty > 1 && productItem.priceFound ? View.VISIBLE : View.GONE);
+            int viewType = item.viewType;
+            if (viewType == 1 || viewType == 2) {
+                LinearLayout promoView = (LinearLayout) holder.getView(R.id.view_promo);
+                ImageView promoRoundedIcon = (ImageView) holder.getView(R.id.txtPromoRounded);
+                TextView promoText = (TextView) holder.getView(R.id.txtPromo);
                 CartItem cartItem = item.productItem;
                 // The first promo list must hold at least one product, because its first image is
                 // loaded without a size check.
                 if (cartItem.promoBonusProducts.size() > 0) {
-                    linearLayout.setVisibility(0);
-                    ImageView imageView5 = (ImageView) holder.getView(R.id.imgPromo);
-                    ViewExtensionsKt.loadImage(imageView5, ((Product) item.productItem.promoBonusProducts.get(0).getPromoProducts().get(0)).getImageFileName(), false, false, 0, 0, 0, 62);
+                    promoView.setVisibility(View.VISIBLE);
+                    ImageView promoImage = (ImageView) holder.getView(R.id.imgPromo);
+                    ViewExtensionsKt.loadImage(promoImage, ((Product) item.productItem.promoBonusProducts.get(0).getPromoProducts().get(0)).getImageFileName(), false, false, 0, 0, 0, 62);
                     // Counts products across all promo lists. For example, lists of 3 and 1
                     // products give 4.
-                    int i2 = 0;
+                    int promoProductCount = 0;
                     for (PromoList promoList : item.productItem.promoBonusProducts) {
-                        i2 += promoList.getPromoProducts().size();
+                        promoProductCount += promoList.getPromoProducts().size();
                     }
-                    if (i2 > 1) {
-                        imageView4.setVisibility(0);
-                        textView6.setVisibility(0);
+                    if (promoProductCount > 1) {
+                        promoRoundedIcon.setVisibility(View.VISIBLE);
+                        promoText.setVisibility(View.VISIBLE);
                         // The first product already has its own image, so the badge shows the
                         // rest: a total of 4 reads "+3".
-                        int i3 = i2 - 1;
+                        int otherPromoCount = promoProductCount - 1;
                         // Totals above 9 use the smaller style, so a total of 10 shows "+9" in
                         // XXTiny.
-                        int i4 = i2 > 9 ? R.style.TextView_XXTiny_Grey7 : R.style.TextView_Tiny_Grey7;
+                        int promoStyle = promoProductCount > 9 ? R.style.TextView_XXTiny_Grey7 : R.style.TextView_Tiny_Grey7;
                         // setTextAppearance(int) exists from API 23, and older releases need the
                         // Context overload.
-                        if (Build.VERSION.SDK_INT >= 23) {
-                            textView6.setTextAppearance(i4);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                            promoText.setTextAppearance(promoStyle);
                         } else {
-                            textView6.setTextAppearance(this.mContext, i4);
+                            promoText.setTextAppearance(this.mContext, promoStyle);
                         }
-                        holder.setText(R.id.txtPromo, "+" + i3);
+                        holder.setText(R.id.txtPromo, "+" + otherPromoCount);
                     } else {
-                        imageView4.setVisibility(4);
-                        textView6.setVisibility(4);
+                        promoRoundedIcon.setVisibility(View.INVISIBLE);
+                        promoText.setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    linearLayout.setVisibility(4);
+                    promoView.setVisibility(View.INVISIBLE);
                 }
             }
-            View view7 = holder.getView(R.id.wrapper_vdc);
-            view7.setVisibility(productItem.isPromoAvailable ? 0 : 8);
+            View promoWrapper = holder.getView(R.id.wrapper_vdc);
+            promoWrapper.setVisibility(productItem.isPromoAvailable ? View.VISIBLE : View.GONE);
         }
     }
 
     /**
-     * Sizes only layoutType 3 and 4. Other layout types keep whatever layout params the view
+     * Sizes only layoutType 3 and 4. Other layout types keep whatever layout params the addToCartButton
      * already has.
      */
     public final void applyItemSize(BaseViewHolder holder, ShoppingRecoItem item) {
