@@ -5,7 +5,7 @@ import app.event.OptionalTextEvent;
 import app.event.ProductListEvent;
 
 /**
- * Presenter for the subscription product screen. Save and submit are separate actions, each wired
+ * Presenter for the subscription product screen. Terms and view cart are separate actions, each wired
  * to its own button.
  */
 public interface SubscriptionProductPresenter extends BasePresenter<SubscriptionProductView> {
@@ -17,9 +17,9 @@ public interface SubscriptionProductPresenter extends BasePresenter<Subscription
 
     void onResume();
 
-    void onSaveClicked();
+    void onTermsClicked();
 
-    void onSubmitClicked();
+    void onViewCartClicked();
 
     void onConfirmTotalBuy();
 

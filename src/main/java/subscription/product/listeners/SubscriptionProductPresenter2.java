@@ -15,9 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Presenter of the subscription product screen. It reads the subscription from the intent, loads
  * the subscription header (its terms) into the view state and hands the product list to the list
- * fragment. The view's methods stand for these steps: showEmpty reads the extras, showContent
- * opens the list, showError shows the terms sheet, showLoading asks to confirm the total buy,
- * showSaveSuccess closes that dialog and hideLoading opens the basket.
+ * fragment. showLoading asks to confirm the total buy and hideLoading opens the basket.
  */
 public final class SubscriptionProductPresenter2 implements SubscriptionProductPresenter {
     public final ProductService productUseCase;
@@ -40,8 +38,8 @@ public final class SubscriptionProductPresenter2 implements SubscriptionProductP
 
     @Override
     public void loadInitialData() {
-        this.view.showEmpty();
-        this.view.showContent();
+        this.view.readExtras();
+        this.view.showProductList();
         refreshData();
     }
 
@@ -51,7 +49,7 @@ public final class SubscriptionProductPresenter2 implements SubscriptionProductP
      */
     @Override
     public void refreshData() {
-        VoucherParcel subscription = this.view.getState().footer;
+        VoucherParcel subscription = this.view.getState().subscription;
         String subscriptionId = subscription == null ? null : subscription.subscriptionId;
         String voucherCode = subscription == null ? null : subscription.code;
         ProductRequest request = new ProductRequest(0, null, null, null, 1, null, false, subscriptionId,
@@ -78,23 +76,23 @@ public final class SubscriptionProductPresenter2 implements SubscriptionProductP
     }
 
     @Override
-    public void onSaveClicked() {
-        this.view.showError();
+    public void onTermsClicked() {
+        this.view.showTermsSheet();
     }
 
     @Override
-    public void onSubmitClicked() {
+    public void onViewCartClicked() {
         this.view.showLoading();
     }
 
     @Override
     public void onConfirmTotalBuy() {
-        this.view.showSaveSuccess();
+        this.view.dismissConfirmation();
         this.view.hideLoading();
     }
 
     @Override
     public void onCancelTotalBuy() {
-        this.view.showSaveSuccess();
+        this.view.dismissConfirmation();
     }
 }

@@ -9,7 +9,7 @@ import app.voucher.model.VoucherParcel;
  */
 public final class SubscriptionProductState {
     public EvsaRex evsaRex;
-    public VoucherParcel footer;
+    public VoucherParcel subscription;
     public boolean isLoading;
-    public boolean isEmpty;
+    public boolean isClaimPlaceStore;
 }

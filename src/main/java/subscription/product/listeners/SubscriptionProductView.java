@@ -13,15 +13,15 @@ public interface SubscriptionProductView extends BaseView {
 
     void hideLoading();
 
-    void showContent();
+    void showProductList();
 
-    void showEmpty();
+    void readExtras();
 
-    void showError();
+    void showTermsSheet();
 
     void showLoading();
 
     void showProduct(ProductListEvent productListEvent);
 
-    void showSaveSuccess();
+    void dismissConfirmation();
 }

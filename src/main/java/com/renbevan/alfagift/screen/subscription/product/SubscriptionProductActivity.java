@@ -40,8 +40,8 @@ import app.event.ProductListEvent;
 import app.ui.dialog.ConfirmationDialogBuilder;
 import subscription.product.listeners.SubscriptionProductPresenter;
 import subscription.product.listeners.SubscriptionProductPresenter2;
-import subscription.product.listeners.SubscriptionProductSaveClickListener;
-import subscription.product.listeners.SubscriptionProductSubmitClickListener;
+import subscription.product.listeners.SubscriptionProductTermsClickListener;
+import subscription.product.listeners.SubscriptionProductViewCartClickListener;
 import subscription.product.listeners.SubscriptionProductView;
 import subscription.product.listeners.SubscriptionProductState;
 import app.voucher.model.VoucherParcel;
@@ -231,8 +231,8 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
         ActivitySubscriptionProductBinding activitySubscriptionProductBinding = (ActivitySubscriptionProductBinding) getBinding();
         ImageView imgTnc = activitySubscriptionProductBinding.imgTnc;
         ViewExtensionsKt.setImageResource(imgTnc, com.renbevan.alfagift.R.drawable.ic_show_barcode);
-        activitySubscriptionProductBinding.layoutTnc.setOnClickListener(new SubscriptionProductSaveClickListener(this));
-        activitySubscriptionProductBinding.btnViewCart.setOnClickListener(new SubscriptionProductSubmitClickListener(this));
+        activitySubscriptionProductBinding.layoutTnc.setOnClickListener(new SubscriptionProductTermsClickListener(this));
+        activitySubscriptionProductBinding.btnViewCart.setOnClickListener(new SubscriptionProductViewCartClickListener(this));
     }
 
     @Override
@@ -311,12 +311,12 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
     }
 
     /**
-     * While the claim-place-store flag (isEmpty) is set, the action bar is always hidden.
+     * While the claim-place-store flag is set, the action bar is always hidden.
      * Otherwise it is shown when the event value is false and hidden when it is true.
      */
     @Subscribe
     public final void onReceiveEventBus(FlagEvent event) {
-        if (requireViewModel().isEmpty) {
+        if (requireViewModel().isClaimPlaceStore) {
             setActionVisible(false);
             return;
         }
@@ -354,31 +354,31 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
     }
 
     @Override
-    public void showContent() {
+    public void showProductList() {
         TextView pageTitle = ((ActivitySubscriptionProductBinding) getBinding()).viewToolbar.pageTitle;
-        VoucherParcel titleVoucher = requireViewModel().footer;
+        VoucherParcel titleVoucher = requireViewModel().subscription;
         pageTitle.setText(titleVoucher == null ? null : titleVoucher.name);
-        VoucherParcel idVoucher = requireViewModel().footer;
+        VoucherParcel idVoucher = requireViewModel().subscription;
         String voucherName = "";
         String subscriptionId;
         if (idVoucher == null || (subscriptionId = idVoucher.subscriptionId) == null) {
             subscriptionId = "";
         }
-        VoucherParcel discountVoucher = requireViewModel().footer;
+        VoucherParcel discountVoucher = requireViewModel().subscription;
         long discount = discountVoucher == null ? 0L : discountVoucher.discount;
-        VoucherParcel codeVoucher = requireViewModel().footer;
+        VoucherParcel codeVoucher = requireViewModel().subscription;
         String voucherCode;
         if (codeVoucher == null || (voucherCode = codeVoucher.code) == null) {
             voucherCode = "";
         }
-        VoucherParcel nameVoucher = requireViewModel().footer;
+        VoucherParcel nameVoucher = requireViewModel().subscription;
         if (nameVoucher != null) {
             String name = nameVoucher.name;
             if (name != null) {
                 voucherName = name;
             }
         }
-        boolean claimPlaceStore = requireViewModel().isEmpty;
+        boolean claimPlaceStore = requireViewModel().isClaimPlaceStore;
         SubscriptionProductListFragment subscriptionProductListFragment = new SubscriptionProductListFragment();
         Bundle bundle = new Bundle();
         // These keys are literal strings with no separator after the package prefix. Any reader of
@@ -393,24 +393,24 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
     }
 
     @Override
-    public void showEmpty() {
+    public void readExtras() {
         if (getIntent().hasExtra("com.renbevan.alfagiftEXTRA_SUBSCRIPTION")) {
-            requireViewModel().footer = (VoucherParcel) getIntent().getParcelableExtra("com.renbevan.alfagiftEXTRA_SUBSCRIPTION");
+            requireViewModel().subscription = (VoucherParcel) getIntent().getParcelableExtra("com.renbevan.alfagiftEXTRA_SUBSCRIPTION");
         }
         if (getIntent().hasExtra("com.renbevan.alfagiftEXTRA_CLAIM_PLACE_STORE")) {
-            requireViewModel().isEmpty = getIntent().getBooleanExtra("com.renbevan.alfagiftEXTRA_CLAIM_PLACE_STORE", false);
+            requireViewModel().isClaimPlaceStore = getIntent().getBooleanExtra("com.renbevan.alfagiftEXTRA_CLAIM_PLACE_STORE", false);
         }
     }
 
     @Override
-    public void showError() {
+    public void showTermsSheet() {
         EvsaRex evsaRex = requireViewModel().evsaRex;
         String code = "";
         String tncForApps;
         if (evsaRex == null || (tncForApps = evsaRex.getTncForApps()) == null) {
             tncForApps = "";
         }
-        VoucherParcel voucher = requireViewModel().footer;
+        VoucherParcel voucher = requireViewModel().subscription;
         if (voucher != null) {
             String voucherCode = voucher.code;
             if (voucherCode != null) {
@@ -472,7 +472,7 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
 
     @Override
     public void showProduct(ProductListEvent productListEvent) {
-        if (requireViewModel().isEmpty) {
+        if (requireViewModel().isClaimPlaceStore) {
             setActionVisible(false);
             return;
         }
@@ -481,7 +481,7 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
     }
 
     @Override
-    public void showSaveSuccess() {
+    public void dismissConfirmation() {
         ConfirmationDialogBuilder confirmationDialogBuilder = this.dialog;
         if (confirmationDialogBuilder != null) {
             confirmationDialogBuilder.dismiss();
@@ -497,15 +497,15 @@ public final class SubscriptionProductActivity extends BaseActivity implements S
 
     @Override
     public void hideLoading() {
-        VoucherParcel codeVoucher = requireViewModel().footer;
+        VoucherParcel codeVoucher = requireViewModel().subscription;
         String voucherName = "";
         String voucherCode;
         if (codeVoucher == null || (voucherCode = codeVoucher.code) == null) {
             voucherCode = "";
         }
-        VoucherParcel discountVoucher = requireViewModel().footer;
+        VoucherParcel discountVoucher = requireViewModel().subscription;
         long discount = discountVoucher == null ? 0L : discountVoucher.discount;
-        VoucherParcel nameVoucher = requireViewModel().footer;
+        VoucherParcel nameVoucher = requireViewModel().subscription;
         if (nameVoucher != null) {
             String name = nameVoucher.name;
             if (name != null) {

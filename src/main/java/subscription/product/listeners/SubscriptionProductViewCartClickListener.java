@@ -5,17 +5,17 @@ import android.view.View;
 import com.renbevan.alfagift.screen.subscription.product.SubscriptionProductActivity;
 
 /**
- * Sends save clicks straight to the presenter's onSaveClicked. The clicked view is not used.
+ * Sends view-cart clicks straight to the presenter's onViewCartClicked. The clicked view is not used.
  */
-public final class SubscriptionProductSaveClickListener implements View.OnClickListener {
+public final class SubscriptionProductViewCartClickListener implements View.OnClickListener {
     public final SubscriptionProductActivity activity;
 
-    public SubscriptionProductSaveClickListener(SubscriptionProductActivity subscriptionProductActivity) {
+    public SubscriptionProductViewCartClickListener(SubscriptionProductActivity subscriptionProductActivity) {
         this.activity = subscriptionProductActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.activity.requirePresenter().onSaveClicked();
+        this.activity.requirePresenter().onViewCartClicked();
     }
 }
