@@ -28,10 +28,10 @@ import d.b.a.l.shoppingreco.model.ShoppingRecoItem;
 import subscription.product.listeners.AfterQtyChangeLambda;
 import subscription.product.listeners.BeforeQtyChangeLambda;
 import subscription.product.listeners.ProductItemClickListener;
-import subscription.product.listeners.QtyDecreaseClickListener;
-import subscription.product.listeners.QtyEditorClickListener;
-import subscription.product.listeners.QtyEditorViewClickListener;
-import subscription.product.listeners.QtyIncreaseClickListener;
+import subscription.product.listeners.AddToCartButtonClickListener;
+import subscription.product.listeners.IncreaseButtonClickListener;
+import subscription.product.listeners.ProductCheckboxClickListener;
+import subscription.product.listeners.DecreaseButtonClickListener;
 import subscription.product.listeners.QtyInputLambda;
 import app.util2.AppUtils;
 import logging.core.Logger;
@@ -242,16 +242,16 @@ public final class SubscriptionProductAdapter extends BaseMultiItemQuickAdapter 
             DebouncedSearchInput qtySearchInput = new DebouncedSearchInput(qtyInput, 2000L, new BeforeChangeCallback(), new AfterChangeCallback());
             new SearchEditTextBinder(qtyInput, new QtyChangeHandler(qtySearchInput, this, holder));
             qtySearchInput.setTextSafely(productItem.getQtyText(layoutType));
-            increaseButton.setOnClickListener(new QtyEditorClickListener(this, holder, qtySearchInput));
-            decreaseButton.setOnClickListener(new QtyIncreaseClickListener(this, holder, qtySearchInput));
-            addToCartButton.setOnClickListener(new QtyDecreaseClickListener(this, holder, qtySearchInput));
+            increaseButton.setOnClickListener(new IncreaseButtonClickListener(this, holder, qtySearchInput));
+            decreaseButton.setOnClickListener(new DecreaseButtonClickListener(this, holder, qtySearchInput));
+            addToCartButton.setOnClickListener(new AddToCartButtonClickListener(this, holder, qtySearchInput));
             TextView normalPrice = (TextView) holder.getView(R.id.txt_normal_price);
             // Only type 1 binds the checkbox and dims the quantity controls. Type 2 keeps the
             // enabled states set above and leaves alpha unchanged.
             if (item.viewType == 1) {
                 holder.setChecked(R.id.cb_product, productItem.isQtyAvailable(layoutType));
                 View checkbox = holder.getView(R.id.cb_product);
-                checkbox.setOnClickListener(new QtyEditorViewClickListener(this, holder, checkbox, qtySearchInput));
+                checkbox.setOnClickListener(new ProductCheckboxClickListener(this, holder, checkbox, qtySearchInput));
                 if (productItem.priceFound) {
                     // With a price, the normal price shows only when it differs from finalPrice.
                     // INVISIBLE rather than GONE keeps the row height stable.

@@ -10,15 +10,15 @@ import app.util2.AppUtils;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Sends a quantity action for the clicked view at the holder's position. Nothing happens when the
- * adapter has no quantity callback.
+ * Has the same body as the decrease and add-to-cart listeners. Only the view it is attached to
+ * differs, and that clicked view is passed through.
  */
-public final class QtyDecreaseClickListener implements View.OnClickListener {
+public final class IncreaseButtonClickListener implements View.OnClickListener {
     public final SubscriptionProductAdapter adapter;
     public final BaseViewHolder helper;
     public final DebouncedSearchInput qtyEditTextHelper;
 
-    public QtyDecreaseClickListener(SubscriptionProductAdapter subscriptionProductAdapter, BaseViewHolder baseViewHolder, DebouncedSearchInput debouncedSearchInput) {
+    public IncreaseButtonClickListener(SubscriptionProductAdapter subscriptionProductAdapter, BaseViewHolder baseViewHolder, DebouncedSearchInput debouncedSearchInput) {
         this.adapter = subscriptionProductAdapter;
         this.helper = baseViewHolder;
         this.qtyEditTextHelper = debouncedSearchInput;
@@ -26,7 +26,7 @@ public final class QtyDecreaseClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // The callback is read at click time, so one set after binding is still used.
+        // A null callback means the click is dropped.
         Function3 onQtyAction = this.adapter.onQtyEditListener;
         if (onQtyAction != null) {
             AppUtils.bindClick(view, onQtyAction, AppUtils.adapterPositionPlus(this.helper, 0), this.qtyEditTextHelper);

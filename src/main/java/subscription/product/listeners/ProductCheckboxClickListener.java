@@ -10,26 +10,31 @@ import app.util2.AppUtils;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Sends a quantity action for the clicked view at the holder's position. If onQtyAction is null,
- * the click is ignored.
+ * Works like the other quantity listeners but ties the action to a view captured at construction.
  */
-public final class QtyIncreaseClickListener implements View.OnClickListener {
+public final class ProductCheckboxClickListener implements View.OnClickListener {
     public final SubscriptionProductAdapter adapter;
     public final BaseViewHolder helper;
     public final DebouncedSearchInput qtyEditTextHelper;
+    /**
+     * This view is always the one given to bindClick, even when the listener is attached to
+     * a different view.
+     */
+    public final View view;
 
-    public QtyIncreaseClickListener(SubscriptionProductAdapter subscriptionProductAdapter, BaseViewHolder baseViewHolder, DebouncedSearchInput debouncedSearchInput) {
+    public ProductCheckboxClickListener(SubscriptionProductAdapter subscriptionProductAdapter, BaseViewHolder baseViewHolder, View view, DebouncedSearchInput debouncedSearchInput) {
         this.adapter = subscriptionProductAdapter;
         this.helper = baseViewHolder;
+        this.view = view;
         this.qtyEditTextHelper = debouncedSearchInput;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // The callback is read on every click, not cached when the listener is built.
         Function3 onQtyAction = this.adapter.onQtyEditListener;
         if (onQtyAction != null) {
-            AppUtils.bindClick(view, onQtyAction, AppUtils.adapterPositionPlus(this.helper, 0), this.qtyEditTextHelper);
+            // Passes the captured view, not the clicked one.
+            AppUtils.bindClick(this.view, onQtyAction, AppUtils.adapterPositionPlus(this.helper, 0), this.qtyEditTextHelper);
         }
     }
 }

@@ -10,15 +10,15 @@ import app.util2.AppUtils;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Has the same body as the increase and decrease listeners. Only the view it is attached to
- * differs, and that clicked view is passed through.
+ * Sends a quantity action for the clicked view at the holder's position. If onQtyAction is null,
+ * the click is ignored.
  */
-public final class QtyEditorClickListener implements View.OnClickListener {
+public final class DecreaseButtonClickListener implements View.OnClickListener {
     public final SubscriptionProductAdapter adapter;
     public final BaseViewHolder helper;
     public final DebouncedSearchInput qtyEditTextHelper;
 
-    public QtyEditorClickListener(SubscriptionProductAdapter subscriptionProductAdapter, BaseViewHolder baseViewHolder, DebouncedSearchInput debouncedSearchInput) {
+    public DecreaseButtonClickListener(SubscriptionProductAdapter subscriptionProductAdapter, BaseViewHolder baseViewHolder, DebouncedSearchInput debouncedSearchInput) {
         this.adapter = subscriptionProductAdapter;
         this.helper = baseViewHolder;
         this.qtyEditTextHelper = debouncedSearchInput;
@@ -26,7 +26,7 @@ public final class QtyEditorClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // A null callback means the click is dropped.
+        // The callback is read on every click, not cached when the listener is built.
         Function3 onQtyAction = this.adapter.onQtyEditListener;
         if (onQtyAction != null) {
             AppUtils.bindClick(view, onQtyAction, AppUtils.adapterPositionPlus(this.helper, 0), this.qtyEditTextHelper);

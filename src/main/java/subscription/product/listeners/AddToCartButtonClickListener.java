@@ -10,31 +10,26 @@ import app.util2.AppUtils;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Works like the other quantity listeners but ties the action to a view captured at construction.
+ * Sends a quantity action for the clicked view at the holder's position. Nothing happens when the
+ * adapter has no quantity callback.
  */
-public final class QtyEditorViewClickListener implements View.OnClickListener {
+public final class AddToCartButtonClickListener implements View.OnClickListener {
     public final SubscriptionProductAdapter adapter;
     public final BaseViewHolder helper;
     public final DebouncedSearchInput qtyEditTextHelper;
-    /**
-     * This view is always the one given to bindClick, even when the listener is attached to
-     * a different view.
-     */
-    public final View view;
 
-    public QtyEditorViewClickListener(SubscriptionProductAdapter subscriptionProductAdapter, BaseViewHolder baseViewHolder, View view, DebouncedSearchInput debouncedSearchInput) {
+    public AddToCartButtonClickListener(SubscriptionProductAdapter subscriptionProductAdapter, BaseViewHolder baseViewHolder, DebouncedSearchInput debouncedSearchInput) {
         this.adapter = subscriptionProductAdapter;
         this.helper = baseViewHolder;
-        this.view = view;
         this.qtyEditTextHelper = debouncedSearchInput;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        // The callback is read at click time, so one set after binding is still used.
         Function3 onQtyAction = this.adapter.onQtyEditListener;
         if (onQtyAction != null) {
-            // Passes the captured view, not the clicked one.
-            AppUtils.bindClick(this.view, onQtyAction, AppUtils.adapterPositionPlus(this.helper, 0), this.qtyEditTextHelper);
+            AppUtils.bindClick(view, onQtyAction, AppUtils.adapterPositionPlus(this.helper, 0), this.qtyEditTextHelper);
         }
     }
 }
