@@ -23,7 +23,6 @@ public final class ConfirmRedeemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RedeemDetailActivity redeemDetailActivity = this.activity;
-        int i2 = RedeemDetailActivity.NO_FLAGS;
         Intrinsics.checkNotNullParameter(redeemDetailActivity, "this$0");
         ConfirmationDialogBuilder confirmationDialogBuilder = redeemDetailActivity.confDialog;
         if (confirmationDialogBuilder != null) {

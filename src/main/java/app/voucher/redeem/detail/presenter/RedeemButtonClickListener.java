@@ -16,7 +16,6 @@ public final class RedeemButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RedeemDetailActivity redeemDetailActivity = this.activity;
-        int i2 = RedeemDetailActivity.NO_FLAGS;
         Intrinsics.checkNotNullParameter(redeemDetailActivity, "this$0");
         // Loading is shown before the request; in these classes only OfferConsumer or
         // ErrorConsumer hides it again.

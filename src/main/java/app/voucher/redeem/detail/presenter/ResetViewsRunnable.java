@@ -7,7 +7,7 @@ import com.renbevan.alfagift.screen.voucherV2.redeem.detail.RedeemDetailActivity
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Returns both the empty and the content animator to child 0; the success runnable instead shows
+ * Returns both the empty and the content animator to child 0; the error-state runnable instead shows
  * content child 2 and hides the reward stock.
  */
 public final class ResetViewsRunnable implements Runnable {
@@ -20,7 +20,6 @@ public final class ResetViewsRunnable implements Runnable {
     @Override
     public final void run() {
         BaseActivity redeemDetailActivity = this.activity;
-        int i2 = RedeemDetailActivity.NO_FLAGS;
         Intrinsics.checkNotNullParameter(redeemDetailActivity, "this$0");
         ((ActivityRedeemVoucherDetailBinding) redeemDetailActivity.getBinding()).emptyAnimator.setDisplayedChild(0);
         ((ActivityRedeemVoucherDetailBinding) redeemDetailActivity.getBinding()).contentAnimator.setDisplayedChild(0);

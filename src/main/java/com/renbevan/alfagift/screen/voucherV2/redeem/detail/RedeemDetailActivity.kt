@@ -29,7 +29,7 @@ import app.voucher.redeem.detail.presenter.RedeemPresenter
 import app.voucher.redeem.detail.presenter.RedeemPresenterImpl
 import app.voucher.redeem.detail.presenter.RedeemView
 import app.voucher.redeem.detail.presenter.ResetViewsRunnable
-import app.voucher.redeem.detail.presenter.ShowSuccessStateRunnable
+import app.voucher.redeem.detail.presenter.ShowErrorStateRunnable
 import com.moengage.core.AnalyticsParams
 class RedeemDetailActivity : BaseActivity<ActivityRedeemVoucherDetailBinding>(), RedeemView {
 
@@ -199,7 +199,7 @@ class RedeemDetailActivity : BaseActivity<ActivityRedeemVoucherDetailBinding>(),
     }
 
     override fun showErrorState() {
-        binding.root.postDelayed(ShowSuccessStateRunnable(this),
+        binding.root.postDelayed(ShowErrorStateRunnable(this),
             1500L)
     }
 

@@ -12,20 +12,19 @@ import com.renbevan.alfagift.screen.voucherV2.redeem.detail.RedeemDetailActivity
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Success state: empty animator child 0, content animator child 2, reward stock hidden and a white
- * toolbar.
+ * Error state: empty animator child 0, content animator child 2 (the warning page), reward stock
+ * hidden and a white toolbar.
  */
-public final class ShowSuccessStateRunnable implements Runnable {
+public final class ShowErrorStateRunnable implements Runnable {
     public final RedeemDetailActivity activity;
 
-    public ShowSuccessStateRunnable(RedeemDetailActivity redeemDetailActivity) {
+    public ShowErrorStateRunnable(RedeemDetailActivity redeemDetailActivity) {
         this.activity = redeemDetailActivity;
     }
 
     @Override
     public final void run() {
         BaseActivity redeemDetailActivity = this.activity;
-        int i2 = RedeemDetailActivity.NO_FLAGS;
         Intrinsics.checkNotNullParameter(redeemDetailActivity, "this$0");
         ((ActivityRedeemVoucherDetailBinding) redeemDetailActivity.getBinding()).emptyAnimator.setDisplayedChild(0);
         ((ActivityRedeemVoucherDetailBinding) redeemDetailActivity.getBinding()).contentAnimator.setDisplayedChild(2);
