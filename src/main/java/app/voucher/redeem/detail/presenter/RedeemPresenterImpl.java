@@ -39,17 +39,17 @@ public final class RedeemPresenterImpl implements RedeemPresenter {
     }
 
     // Sends the redeem result as analytics properties, a Bundle and a map to the view
-    public static final void logRewardEvent(RedeemPresenterImpl redeemPresenterImpl, String str, boolean z2, PelteTiaItem pelteTiaItem) {
+    public static final void logRewardEvent(RedeemPresenterImpl redeemPresenterImpl, String eventName, boolean success, PelteTiaItem pelteTiaItem) {
         Objects.requireNonNull(redeemPresenterImpl);
         AnalyticsParams analyticsParams = new AnalyticsParams();
         Bundle bundle = new Bundle();
         HashMap<String, Object> hashMap = new HashMap<>();
-        Long l2 = null;
+        Long createdAt = null;
         // Fields map as follows: reward_id from updatedAt, reward_name from code, campaign_id from
         // createdAt, campaign_name from type, campaign_type and claim_type from link, claim_date
         // from validUntil, claim_amount from level.
         analyticsParams.put("reward_id", pelteTiaItem == null ? null : pelteTiaItem.updatedAt);
-        long j2 = 0;
+        long campaignId = 0;
         // Null handling differs per sink. Params keep null, the Bundle gets 0 for numbers and null
         // for strings, and the map gets 0 or "". With a null reward only success carries a real
         // value.
@@ -57,22 +57,22 @@ public final class RedeemPresenterImpl implements RedeemPresenter {
         hashMap.put("reward_id", pelteTiaItem != null && pelteTiaItem.updatedAt != null ? pelteTiaItem.updatedAt.longValue() : 0);
         analyticsParams.put("reward_name", pelteTiaItem == null ? null : pelteTiaItem.code);
         bundle.putString("reward_name", pelteTiaItem == null ? null : pelteTiaItem.code);
-        String str2 = "";
+        String empty = "";
         String code;
-        hashMap.put("reward_name", (pelteTiaItem == null || (code = pelteTiaItem.code) == null) ? str2 : code);
+        hashMap.put("reward_name", (pelteTiaItem == null || (code = pelteTiaItem.code) == null) ? empty : code);
         analyticsParams.put("campaign_id", pelteTiaItem == null ? null : pelteTiaItem.createdAt);
         bundle.putLong("campaign_id", pelteTiaItem != null && pelteTiaItem.createdAt != null ? pelteTiaItem.createdAt.longValue() : 0);
-        if (!(pelteTiaItem == null || (l2 = pelteTiaItem.createdAt) == null)) {
-            j2 = l2.longValue();
+        if (!(pelteTiaItem == null || (createdAt = pelteTiaItem.createdAt) == null)) {
+            campaignId = createdAt.longValue();
         }
-        hashMap.put("campaign_id", Long.valueOf(j2));
+        hashMap.put("campaign_id", Long.valueOf(campaignId));
         analyticsParams.put("campaign_name", pelteTiaItem == null ? null : pelteTiaItem.type);
         bundle.putString("campaign_name", pelteTiaItem == null ? null : pelteTiaItem.type);
         String type;
-        hashMap.put("campaign_name", (pelteTiaItem == null || (type = pelteTiaItem.type) == null) ? str2 : type);
-        analyticsParams.put("success", z2);
-        bundle.putBoolean("success", z2);
-        hashMap.put("success", Boolean.valueOf(z2));
+        hashMap.put("campaign_name", (pelteTiaItem == null || (type = pelteTiaItem.type) == null) ? empty : type);
+        analyticsParams.put("success", success);
+        bundle.putBoolean("success", success);
+        hashMap.put("success", Boolean.valueOf(success));
         analyticsParams.put("campaign_type", pelteTiaItem == null ? null : pelteTiaItem.link);
         bundle.putString("campaign_type", pelteTiaItem == null ? null : pelteTiaItem.link);
         Object campaignType;
@@ -85,11 +85,11 @@ public final class RedeemPresenterImpl implements RedeemPresenter {
         analyticsParams.put("claim_date", pelteTiaItem == null ? null : pelteTiaItem.validUntil);
         bundle.putString("claim_date", pelteTiaItem == null ? null : pelteTiaItem.validUntil);
         String validUntil;
-        hashMap.put("claim_date", (pelteTiaItem == null || (validUntil = pelteTiaItem.validUntil) == null) ? str2 : validUntil);
+        hashMap.put("claim_date", (pelteTiaItem == null || (validUntil = pelteTiaItem.validUntil) == null) ? empty : validUntil);
         analyticsParams.put("claim_type", pelteTiaItem == null ? null : pelteTiaItem.link);
         bundle.putString("claim_type", pelteTiaItem == null ? null : pelteTiaItem.link);
         String claimType;
-        hashMap.put("claim_type", (pelteTiaItem == null || (claimType = pelteTiaItem.link) == null) ? str2 : claimType);
+        hashMap.put("claim_type", (pelteTiaItem == null || (claimType = pelteTiaItem.link) == null) ? empty : claimType);
         analyticsParams.put("claim_amount", pelteTiaItem == null ? null : Integer.valueOf(pelteTiaItem.level));
         bundle.putInt("claim_amount", pelteTiaItem != null ? pelteTiaItem.level : 0);
         hashMap.put("claim_amount", Integer.valueOf(pelteTiaItem != null ? pelteTiaItem.level : 0));
@@ -97,7 +97,7 @@ public final class RedeemPresenterImpl implements RedeemPresenter {
         Timber.d("sendAnalyticEvent: " + new Gson().toJson(hashMap));
         RedeemView redeemView = redeemPresenterImpl.view;
         if (redeemView != null) {
-            redeemView.logAnalyticsEvent(analyticsParams, bundle, hashMap, str);
+            redeemView.logAnalyticsEvent(analyticsParams, bundle, hashMap, eventName);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
@@ -105,13 +105,13 @@ public final class RedeemPresenterImpl implements RedeemPresenter {
     }
 
     @Override
-    public void redeemVoucher(String str) {
+    public void redeemVoucher(String code) {
         // The lookup is subscribed before view is checked. The disposable then joins the view's
         // disposables so it goes away with them.
-        Disposable subscribe = ViewExtensionsKt.applySchedulers(this.promotionUseCase.getOfferByCode(str)).subscribe(new OfferConsumer(this), new ErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        Disposable disposable = ViewExtensionsKt.applySchedulers(this.promotionUseCase.getOfferByCode(code)).subscribe(new OfferConsumer(this), new ErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         BaseView redeemView = this.view;
         if (redeemView != null) {
-            redeemView.getDisposables().add(subscribe);
+            redeemView.getDisposables().add(disposable);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
@@ -126,17 +126,17 @@ public final class RedeemPresenterImpl implements RedeemPresenter {
             // With no selected reward nothing happens: no request, no analytics, and
             // onRedeemFinished is not called.
             if (selectedReward != null) {
-                Observable<Offer> observable2;
+                Observable<Offer> offerRequest;
                 // isActive picks the star offer endpoint. The same flag goes to redeem and decides
                 // in ClaimRewardAction whether the result gets a copy of the reward.
                 if (selectedReward.isActive) {
-                    observable2 = this.redeemUseCase.getMidavexOffer(selectedReward.id);
+                    offerRequest = this.redeemUseCase.getMidavexOffer(selectedReward.id);
                 } else {
-                    observable2 = this.redeemUseCase.getOffer(selectedReward.id);
+                    offerRequest = this.redeemUseCase.getOffer(selectedReward.id);
                 }
                 RedeemRequester redeemRequester = this.redeem;
                 if (redeemRequester != null) {
-                    redeemRequester.redeem(observable2, new ClaimRewardAction(selectedReward, this), new ClaimFallbackAction(selectedReward, this), selectedReward.isActive, true);
+                    redeemRequester.redeem(offerRequest, new ClaimRewardAction(selectedReward, this), new ClaimFallbackAction(selectedReward, this), selectedReward.isActive, true);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("redeem");
                     throw null;
@@ -160,8 +160,7 @@ public final class RedeemPresenterImpl implements RedeemPresenter {
     }
 
     @Override
-    public void attachView(RedeemView baseView) {
-        RedeemView redeemView = (RedeemView) baseView;
+    public void attachView(RedeemView redeemView) {
         Intrinsics.checkNotNullParameter(redeemView, "view");
         this.view = redeemView;
         // A new RedeemRequester is made per attach and bound to this view.
