@@ -222,20 +222,20 @@ public final class BrandRewardPresenterImpl implements BrandRewardPresenter {
                                 Intrinsics.throwUninitializedPropertyAccessException("view");
                                 throw null;
                             }
-                            int i2 = brandRewardView7.getModel().rewardCount;
-                            if (i2 > 0) {
-                                int i3 = 0;
+                            int rewardCount = brandRewardView7.getModel().rewardCount;
+                            if (rewardCount > 0) {
+                                int nextIndex = 0;
                                 do {
-                                    int i4 = i3;
-                                    i3++;
+                                    int index = nextIndex;
+                                    nextIndex++;
                                     BrandRewardView brandRewardView8 = this.view;
                                     if (brandRewardView8 != null) {
-                                        arrayList.add(Boolean.valueOf(brandRewardView8.getModel().selectedIndex == i4));
+                                        arrayList.add(Boolean.valueOf(brandRewardView8.getModel().selectedIndex == index));
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("view");
                                         throw null;
                                     }
-                                } while (i3 < i2);
+                                } while (nextIndex < rewardCount);
                             }
                             BrandRewardView brandRewardView9 = this.view;
                             if (brandRewardView9 != null) {
@@ -268,101 +268,100 @@ public final class BrandRewardPresenterImpl implements BrandRewardPresenter {
      * Bundle and the map replace missing numbers with 0, and the map also replaces missing strings
      * with empty text. campaign_type and claim_type are always Midavex.
      */
-    public static final void sendRewardAnalytics(BrandRewardPresenterImpl brandRewardPresenterImpl, String str, boolean z, PelteTiaItem pelteTiaItem) {
-        String str2;
-        Long l2;
-        String str3;
-        String str4;
-        long j2;
-        Long l3;
-        long j3;
-        Long l4;
-        long j4;
-        Long l5;
-        long j5;
-        BrandRewardPresenterImpl brandRewardPresenterImpl2 = brandRewardPresenterImpl;
+    public static final void sendRewardAnalytics(BrandRewardPresenterImpl brandRewardPresenterImpl, String eventName, boolean success, PelteTiaItem pelteTiaItem) {
+        String rewardName;
+        Long rewardId;
+        String campaignName;
+        String claimDate;
+        long mapRewardIdValue;
+        Long mapRewardId;
+        long rewardIdValue;
+        Long campaignId;
+        long campaignIdValue;
+        Long mapCampaignId;
+        long mapCampaignIdValue;
         AnalyticsParams businessParams = new AnalyticsParams();
         Bundle firReport = new Bundle();
         HashMap otherReports = new HashMap();
         // A null offer is allowed here, since every field read checks for it first.
         businessParams.put("reward_id", pelteTiaItem == null ? null : pelteTiaItem.updatedAt);
-        if (!(pelteTiaItem == null || (l2 = pelteTiaItem.updatedAt) == null)) {
-            j3 = l2.longValue();
+        if (!(pelteTiaItem == null || (rewardId = pelteTiaItem.updatedAt) == null)) {
+            rewardIdValue = rewardId.longValue();
         } else {
-            j3 = 0;
+            rewardIdValue = 0;
         }
-        firReport.putLong("reward_id", j3);
-        if (pelteTiaItem == null || (l3 = pelteTiaItem.updatedAt) == null) {
-            j2 = 0;
+        firReport.putLong("reward_id", rewardIdValue);
+        if (pelteTiaItem == null || (mapRewardId = pelteTiaItem.updatedAt) == null) {
+            mapRewardIdValue = 0;
         } else {
-            j2 = l3.longValue();
+            mapRewardIdValue = mapRewardId.longValue();
         }
-        otherReports.put("reward_id", Long.valueOf(j2));
+        otherReports.put("reward_id", Long.valueOf(mapRewardIdValue));
         businessParams.put("reward_name", pelteTiaItem == null ? null : pelteTiaItem.code);
         // The Bundle may receive a null string; only the map gets empty text.
         firReport.putString("reward_name", pelteTiaItem == null ? null : pelteTiaItem.code);
-        if (pelteTiaItem == null || (str2 = pelteTiaItem.code) == null) {
-            str2 = "";
+        if (pelteTiaItem == null || (rewardName = pelteTiaItem.code) == null) {
+            rewardName = "";
         }
-        otherReports.put("reward_name", str2);
+        otherReports.put("reward_name", rewardName);
         businessParams.put("campaign_id", pelteTiaItem == null ? null : pelteTiaItem.createdAt);
-        if (!(pelteTiaItem == null || (l4 = pelteTiaItem.createdAt) == null)) {
-            j4 = l4.longValue();
+        if (!(pelteTiaItem == null || (campaignId = pelteTiaItem.createdAt) == null)) {
+            campaignIdValue = campaignId.longValue();
         } else {
-            j4 = 0;
+            campaignIdValue = 0;
         }
-        firReport.putLong("campaign_id", j4);
-        if (!(pelteTiaItem == null || (l5 = pelteTiaItem.createdAt) == null)) {
-            j5 = l5.longValue();
+        firReport.putLong("campaign_id", campaignIdValue);
+        if (!(pelteTiaItem == null || (mapCampaignId = pelteTiaItem.createdAt) == null)) {
+            mapCampaignIdValue = mapCampaignId.longValue();
         } else {
-            j5 = 0;
+            mapCampaignIdValue = 0;
         }
-        otherReports.put("campaign_id", Long.valueOf(j5));
+        otherReports.put("campaign_id", Long.valueOf(mapCampaignIdValue));
         businessParams.put("campaign_name", pelteTiaItem == null ? null : pelteTiaItem.type);
         firReport.putString("campaign_name", pelteTiaItem == null ? null : pelteTiaItem.type);
-        if (pelteTiaItem == null || (str3 = pelteTiaItem.type) == null) {
-            str3 = "";
+        if (pelteTiaItem == null || (campaignName = pelteTiaItem.type) == null) {
+            campaignName = "";
         }
-        otherReports.put("campaign_name", str3);
-        businessParams.put("success", z);
-        firReport.putBoolean("success", z);
-        otherReports.put("success", Boolean.valueOf(z));
+        otherReports.put("campaign_name", campaignName);
+        businessParams.put("success", success);
+        firReport.putBoolean("success", success);
+        otherReports.put("success", Boolean.valueOf(success));
         businessParams.put("campaign_type", "Midavex");
         firReport.putString("campaign_type", "Midavex");
         otherReports.put("campaign_type", "Midavex");
         businessParams.put("claim_date", pelteTiaItem == null ? null : pelteTiaItem.validUntil);
         firReport.putString("claim_date", pelteTiaItem == null ? null : pelteTiaItem.validUntil);
-        if (pelteTiaItem == null || (str4 = pelteTiaItem.validUntil) == null) {
-            str4 = "";
+        if (pelteTiaItem == null || (claimDate = pelteTiaItem.validUntil) == null) {
+            claimDate = "";
         }
-        otherReports.put("claim_date", str4);
+        otherReports.put("claim_date", claimDate);
         businessParams.put("claim_type", "Midavex");
         firReport.putString("claim_type", "Midavex");
         otherReports.put("claim_type", "Midavex");
         // level is an int, so only a null offer falls back to 0. For example, level 50 reports 50
         // in all three sinks.
         businessParams.put("claim_amount", pelteTiaItem == null ? null : Integer.valueOf(pelteTiaItem.level));
-        Integer valueOf = pelteTiaItem == null ? null : Integer.valueOf(pelteTiaItem.level);
-        if (valueOf == null) {
-            valueOf = 0;
+        Integer claimAmount = pelteTiaItem == null ? null : Integer.valueOf(pelteTiaItem.level);
+        if (claimAmount == null) {
+            claimAmount = 0;
         }
-        firReport.putInt("claim_amount", valueOf.intValue());
-        Integer valueOf2 = pelteTiaItem == null ? null : Integer.valueOf(pelteTiaItem.level);
-        if (valueOf2 == null) {
-            valueOf2 = 0;
+        firReport.putInt("claim_amount", claimAmount.intValue());
+        Integer mapClaimAmount = pelteTiaItem == null ? null : Integer.valueOf(pelteTiaItem.level);
+        if (mapClaimAmount == null) {
+            mapClaimAmount = 0;
         }
-        otherReports.put("claim_amount", valueOf2);
+        otherReports.put("claim_amount", mapClaimAmount);
         // The map is logged as JSON before reporting, so the log shows what otherReports carried,
         // including its 0 and empty-text fallbacks.
         StringBuilder sb = new StringBuilder();
         sb.append("sendAnalyticEvent: ");
-        sb.append(new Gson().toJson((Object) otherReports));
+        sb.append(new Gson().toJson(otherReports));
         Timber.d(sb.toString());
         // With no view attached, this ends in an exception after the log line, so nothing is
         // reported.
-        BrandRewardView brandRewardView = brandRewardPresenterImpl2.view;
+        BrandRewardView brandRewardView = brandRewardPresenterImpl.view;
         if (brandRewardView != null) {
-            brandRewardView.logAnalyticEvent(businessParams, firReport, otherReports, str);
+            brandRewardView.logAnalyticEvent(businessParams, firReport, otherReports, eventName);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("view");
