@@ -75,24 +75,24 @@ public final class SeldaVexListActivity extends BaseActivity implements SeldaVex
         }
 
         /**
-         * Default-argument bridge. Each set bit of i2 (2, 4, 8, 16) replaces the matching argument
-         * with null. For example, i2 = 6 drops num and num2 and keeps both store ids.
+         * Default-argument bridge. Each set bit of mask (2, 4, 8, 16) replaces the matching argument
+         * with null. For example, mask = 6 drops basketCount and lastRank and keeps both store ids.
          */
-        public static Intent createIntent$default(Companion companion, Context context, Integer num, Integer num2, String str, String str2, int i2) {
-            return companion.createIntent(context, (i2 & 2) != 0 ? null : num, (i2 & 4) != 0 ? null : num2, (i2 & 8) != 0 ? null : str, (i2 & 16) != 0 ? null : str2);
+        public static Intent createIntent$default(Companion companion, Context context, Integer basketCount, Integer lastRank, String officialStoreId, String brandOfficialStoreId, int mask) {
+            return companion.createIntent(context, (mask & 2) != 0 ? null : basketCount, (mask & 4) != 0 ? null : lastRank, (mask & 8) != 0 ? null : officialStoreId, (mask & 16) != 0 ? null : brandOfficialStoreId);
         }
 
         /**
          * All four keys are always written, even with null values, so hasExtra is true for every
          * intent built here. A null basket count then reads back as 0 through getIntExtra.
          */
-        public final Intent createIntent(Context context, Integer num, Integer num2, String str, String str2) {
+        public final Intent createIntent(Context context, Integer basketCount, Integer lastRank, String officialStoreId, String brandOfficialStoreId) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, SeldaVexListActivity.class);
-            intent.putExtra("com.renbevan.alfagift.EXTRA_BASKET_COUNT", num);
-            intent.putExtra("com.renbevan.alfagift.EXTRA_LAST_RANK", num2);
-            intent.putExtra("com.renbevan.alfagift.EXTRA_OFFICIAL_STORE_ID", str);
-            intent.putExtra("com.renbevan.alfagift.EXTRA_BRAND_OFFICIAL_STORE_ID", str2);
+            intent.putExtra("com.renbevan.alfagift.EXTRA_BASKET_COUNT", basketCount);
+            intent.putExtra("com.renbevan.alfagift.EXTRA_LAST_RANK", lastRank);
+            intent.putExtra("com.renbevan.alfagift.EXTRA_OFFICIAL_STORE_ID", officialStoreId);
+            intent.putExtra("com.renbevan.alfagift.EXTRA_BRAND_OFFICIAL_STORE_ID", brandOfficialStoreId);
             return intent;
         }
     }
@@ -310,22 +310,22 @@ public final class SeldaVexListActivity extends BaseActivity implements SeldaVex
      * A commit after the activity state is saved throws IllegalStateException. That exception is
      * printed and the fragment is simply not placed, rather than crashing the screen.
      */
-    public final void replaceFragment(int i2, Fragment fragment, String str) {
+    public final void replaceFragment(int containerId, Fragment fragment, String tag) {
         try {
-            getSupportFragmentManager().beginTransaction().replace(i2, fragment, str).commit();
-        } catch (IllegalStateException e2) {
-            e2.printStackTrace();
+            getSupportFragmentManager().beginTransaction().replace(containerId, fragment, tag).commit();
+        } catch (IllegalStateException exception) {
+            exception.printStackTrace();
         }
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i2) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         SwipeRefreshLayout swipeRefreshLayout = ((SeldaVexActivityListBinding) getBinding()).swipeRefreshLayout;
         // While a refresh is running, the enabled state is left unchanged. Otherwise refresh is
         // enabled only at offset 0, meaning the app bar is fully expanded, so a pull on a
         // collapsed bar scrolls instead.
         if (!swipeRefreshLayout.isRefreshing()) {
-            swipeRefreshLayout.setEnabled(i2 == 0);
+            swipeRefreshLayout.setEnabled(verticalOffset == 0);
         }
     }
 
@@ -411,11 +411,11 @@ public final class SeldaVexListActivity extends BaseActivity implements SeldaVex
     }
 
     @Override
-    public void setBasketCount(int i2) {
+    public void setBasketCount(int count) {
         SeldaVexToolbarBinding seldaVexToolbarBinding = ((SeldaVexActivityListBinding) getBinding()).toolbarBinding;
         Intrinsics.checkNotNullExpressionValue(seldaVexToolbarBinding, "binding.seldaVexToolbar");
         // Posted to the UI thread so callers such as EventBus handlers may call this from any
         // thread.
-        runOnUiThread(new ToolbarBadgeRunnable(i2, seldaVexToolbarBinding));
+        runOnUiThread(new ToolbarBadgeRunnable(count, seldaVexToolbarBinding));
     }
 }
