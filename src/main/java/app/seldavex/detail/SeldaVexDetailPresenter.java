@@ -115,18 +115,18 @@ public final class SeldaVexDetailPresenter implements SeldaVexPresenterContract 
         }
 
         /**
-         * This older overload decides on the failing URL str2 rather than the current page URL.
+         * This older overload decides on the failingUrl rather than the current page URL.
          */
         @Override // android.webkit.WebViewClient
-        public void onReceivedError(WebView webView, int i, String str, String str2) {
-            dispatchByUrl(str2, NoOpErrorAction.INSTANCE, () -> {
-                super.onReceivedError(webView, i, str, str2);
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+            dispatchByUrl(failingUrl, NoOpErrorAction.INSTANCE, () -> {
+                super.onReceivedError(webView, errorCode, description, failingUrl);
                 return Unit.INSTANCE;
             });
         }
 
         @Override // android.webkit.WebViewClient
-        public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String str, String str2) {
+        public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String host, String realm) {
         }
 
         /**
@@ -320,32 +320,32 @@ public final class SeldaVexDetailPresenter implements SeldaVexPresenterContract 
      * Sends one analytics event with the name under official_store_name in all three containers. A
      * null name becomes "" in each, and "Foo" stays "Foo".
      */
-    public final void trackStoreView(String str, String str2) {
-        String str3;
+    public final void trackStoreView(String eventName, String storeName) {
+        String paramsName;
         AnalyticsParams analyticsParams = new AnalyticsParams();
         Bundle bundle = new Bundle();
         HashMap<String, Object> hashMap = new HashMap<>();
-        // str4 starts as "" and becomes str2 when str2 is non-null, so the later fallback for str2
-        // still yields "".
-        String str4 = "";
-        if (str2 == null) {
-            str3 = str4;
+        // bundleName starts as "" and becomes storeName when storeName is non-null, so the later
+        // fallback for storeName still yields "".
+        String bundleName = "";
+        if (storeName == null) {
+            paramsName = bundleName;
         } else {
-            str3 = str2;
+            paramsName = storeName;
         }
-        analyticsParams.addAttribute("official_store_name", str3);
-        String str5 = "official_store_name";
-        if (str2 != null) {
-            str4 = str2;
+        analyticsParams.addAttribute("official_store_name", paramsName);
+        String key = "official_store_name";
+        if (storeName != null) {
+            bundleName = storeName;
         }
-        bundle.putString(str5, str4);
-        if (str2 == null) {
-            str2 = str4;
+        bundle.putString(key, bundleName);
+        if (storeName == null) {
+            storeName = bundleName;
         }
-        hashMap.put(str5, str2);
+        hashMap.put(key, storeName);
         SeldaVexView seldaVexView = this.view;
         if (seldaVexView != null) {
-            seldaVexView.sendAnalyticsEvent(analyticsParams, bundle, hashMap, str);
+            seldaVexView.sendAnalyticsEvent(analyticsParams, bundle, hashMap, eventName);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
