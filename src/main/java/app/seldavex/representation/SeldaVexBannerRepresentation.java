@@ -15,13 +15,13 @@ public final class SeldaVexBannerRepresentation {
     public final String id;
     public final String image;
 
-    public SeldaVexBannerRepresentation(String str, String str2, String str3, String str4, String str5) {
-        AppUtils.checkFourPairs(str, "id", str3, "image", str4, "deepLink", str5, "bannerName");
-        this.id = str;
-        this.deeplinkId = str2;
-        this.image = str3;
-        this.deepLink = str4;
-        this.bannerName = str5;
+    public SeldaVexBannerRepresentation(String id, String deeplinkId, String image, String deepLink, String bannerName) {
+        AppUtils.checkFourPairs(id, "id", image, "image", deepLink, "deepLink", bannerName, "bannerName");
+        this.id = id;
+        this.deeplinkId = deeplinkId;
+        this.image = image;
+        this.deepLink = deepLink;
+        this.bannerName = bannerName;
     }
 
     @Override

@@ -15,15 +15,15 @@ public final class SeldaVexListRepresentation implements MultiItemEntity {
     public final String name;
     public final int viewType;
 
-    public SeldaVexListRepresentation(String str, String str2, String str3, int i2, int i3) {
+    public SeldaVexListRepresentation(String id, String name, String image, int viewType, int defaultMask) {
         // Bit 8 of the mask forces viewType to 0: (…, 5, 8) gives 0, while (…, 5, 0) keeps 5.
         // Other mask bits are ignored.
-        i2 = (i3 & 8) != 0 ? 0 : i2;
-        AppUtils.checkThreePairs(str, "id", str2, "name", str3, "image");
-        this.id = str;
-        this.name = str2;
-        this.image = str3;
-        this.viewType = i2;
+        viewType = (defaultMask & 8) != 0 ? 0 : viewType;
+        AppUtils.checkThreePairs(id, "id", name, "name", image, "image");
+        this.id = id;
+        this.name = name;
+        this.image = image;
+        this.viewType = viewType;
     }
 
     @Override

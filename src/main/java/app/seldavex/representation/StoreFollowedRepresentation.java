@@ -20,19 +20,19 @@ public final class StoreFollowedRepresentation implements MultiItemEntity {
     public final String name;
     public final int viewType;
 
-    public StoreFollowedRepresentation(int i2, String str, String str2, String str3, boolean z, String str4, int i3, int i4, int i5) {
+    public StoreFollowedRepresentation(int viewType, String id, String name, String image, boolean followed, String btnText, int btnTextColor, int btnBackground, int defaultMask) {
         // Bit 1 of the last argument forces viewType to 0: (3, …, 1) gives 0, while (3, …, 0)
         // keeps 3. Other bits are ignored.
-        int i6 = (i5 & 1) != 0 ? 0 : i2;
-        AppUtils.checkFourPairs(str, "id", str2, "name", str3, "image", str4, "btnText");
-        this.viewType = i6;
-        this.id = str;
-        this.name = str2;
-        this.image = str3;
-        this.followed = z;
-        this.btnText = str4;
-        this.btnTextColor = i3;
-        this.btnBackground = i4;
+        int resolvedViewType = (defaultMask & 1) != 0 ? 0 : viewType;
+        AppUtils.checkFourPairs(id, "id", name, "name", image, "image", btnText, "btnText");
+        this.viewType = resolvedViewType;
+        this.id = id;
+        this.name = name;
+        this.image = image;
+        this.followed = followed;
+        this.btnText = btnText;
+        this.btnTextColor = btnTextColor;
+        this.btnBackground = btnBackground;
     }
 
     @Override

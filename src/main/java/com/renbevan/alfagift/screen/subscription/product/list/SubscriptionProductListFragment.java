@@ -139,7 +139,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment<View
         // column.
         gridLayoutManager2.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int getSpanSize(int i2) {
+            public int getSpanSize(int position) {
                 return 2;
             }
         });
@@ -157,14 +157,14 @@ public final class SubscriptionProductListFragment extends BaseListFragment<View
         ((SubscriptionProductAdapter) getAdapter()).onItemClickListener = new ItemCheckCallback();
         ((FragmentSubscriptionProductBinding) getBinding()).rvContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(RecyclerView recyclerView2, int i2) {
+            public void onScrollStateChanged(RecyclerView recyclerView2, int newState) {
                 Intrinsics.checkNotNullParameter(recyclerView2, "recyclerView");
-                super.onScrollStateChanged(recyclerView2, i2);
+                super.onScrollStateChanged(recyclerView2, newState);
                 // Flags are broadcast only after at least one item is selected, since showItems
-                // sets pageIndex. State 0 is RecyclerView.SCROLL_STATE_IDLE, so FlagEvent(false)
+                // sets pageIndex. FlagEvent(false)
                 // marks the end of scrolling, while dragging or settling posts true.
                 if (SubscriptionProductListFragment.this.requireViewModel().pageIndex != 0) {
-                    if (i2 == 0) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         EventBus.getDefault().post(new FlagEvent(false));
                     } else {
                         EventBus.getDefault().post(new FlagEvent(true));
@@ -179,7 +179,7 @@ public final class SubscriptionProductListFragment extends BaseListFragment<View
     public void showProgress() {
         ((FragmentSubscriptionProductBinding) getBinding()).vaContent.setDisplayedChild(1);
         ((FragmentSubscriptionProductBinding) getBinding()).totalBasketWrapper.setVisibility(View.GONE);
-        // Shows vaContent child 1, hides the basket total (8 is View.GONE) and appends a viewType
+        // Shows vaContent child 1, hides the basket total and appends a viewType
         // 4 row with the empty-product image and the not-found text.
         List<ShoppingRecoItem> productList = getItems();
         ShoppingRecoItem loadingItem = new ShoppingRecoItem(4);
@@ -199,14 +199,14 @@ public final class SubscriptionProductListFragment extends BaseListFragment<View
     public void dismissDialog() {
         BasketActivity.Companion companion = BasketActivity.Companion;
         Context requireContext = requireContext();
-        String str = requireViewModel().sortOrder;
-        long j2 = requireViewModel().lastRefreshTime;
-        String str2 = requireViewModel().categoryId;
+        String sortOrder = requireViewModel().sortOrder;
+        long lastRefreshTime = requireViewModel().lastRefreshTime;
+        String categoryId = requireViewModel().categoryId;
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Passes sortOrder (ARGUMENT_VOUCHER_CODE), lastRefreshTime (ARGUMENT_VOUCHER_DISCOUNT)
         // and categoryId (ARGUMENT_VOUCHER_NAME), all read in showSpinner. The long comes before
         // the two strings.
-        startActivity(companion.createIntent(requireContext, true, j2, str, str2));
+        startActivity(companion.createIntent(requireContext, true, lastRefreshTime, sortOrder, categoryId));
     }
 
     @Override
@@ -395,11 +395,11 @@ public final class SubscriptionProductListFragment extends BaseListFragment<View
         final Function1<? super Boolean, Unit> result;
         final int position;
 
-        RemoveConfirmCallback(ShoppingRecoItem shoppingRecoItem, Function1<? super Boolean, Unit> resultCallback, int i2) {
+        RemoveConfirmCallback(ShoppingRecoItem shoppingRecoItem, Function1<? super Boolean, Unit> resultCallback, int position) {
             super(1);
             this.item = shoppingRecoItem;
             this.result = resultCallback;
-            this.position = i2;
+            this.position = position;
         }
 
         @Override
@@ -415,11 +415,11 @@ public final class SubscriptionProductListFragment extends BaseListFragment<View
         final Function1<? super Boolean, Unit> result;
         final int position;
 
-        RemoveCancelCallback(ShoppingRecoItem shoppingRecoItem, Function1<? super Boolean, Unit> resultCallback, int i2) {
+        RemoveCancelCallback(ShoppingRecoItem shoppingRecoItem, Function1<? super Boolean, Unit> resultCallback, int position) {
             super(1);
             this.item = shoppingRecoItem;
             this.result = resultCallback;
-            this.position = i2;
+            this.position = position;
         }
 
         @Override
