@@ -151,7 +151,7 @@ public final class VoucherMapper implements Function<List<? extends Voucher>, Li
                     claimLabelRes = R.string.voucher_label_claim_store_only2;
                 }
             } else {
-                // With no claim place, the claim row keeps its initial INVISIBLE (4) and both
+                // With no claim place, the claim row keeps its initial INVISIBLE and both
                 // icons are GONE.
                 storeClaimVisibility = View.GONE;
                 appsClaimVisibility = View.GONE;

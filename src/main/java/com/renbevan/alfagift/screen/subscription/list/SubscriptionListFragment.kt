@@ -72,11 +72,10 @@ class SubscriptionListFragment : BaseListFragment<FragmentSubscriptionListBindin
         val pagerSnapHelper: StartSnapHelper = StartSnapHelper()
         (getAdapter() as SubscriptionListAdapter).layoutType = 0
         val binding: FragmentSubscriptionListBinding = binding as FragmentSubscriptionListBinding
-        // 0 is RecyclerView.HORIZONTAL, not reversed.
         binding.rvSubscription.setLayoutManager(
             LinearLayoutManager(
                 requireContext(),
-                0,
+                RecyclerView.HORIZONTAL,
                 false
             )
         )
@@ -198,7 +197,7 @@ class SubscriptionListFragment : BaseListFragment<FragmentSubscriptionListBindin
 
     override fun showErrorMessage(@StringRes messageRes: Int) {
         val binding: FragmentSubscriptionListBinding = binding as FragmentSubscriptionListBinding
-        // 8 is View.GONE. Hiding the background lets the grey text below stand out.
+        // Hiding the background lets the grey text below stand out.
         binding.emptySubscriptionView.llBackgroundSubscription.setVisibility(View.GONE)
         binding.listAnimator.setDisplayedChild(2)
         // Both sides use image_150, so the logo is square. toInt truncates, for example 150.75 px

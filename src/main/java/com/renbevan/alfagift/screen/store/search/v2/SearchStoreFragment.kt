@@ -1,5 +1,6 @@
 package com.renbevan.alfagift.screen.store.search.v2
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -60,7 +61,7 @@ class SearchStoreFragment : BaseFragment<ViewBinding>(), SearchStoreFormView {
             }
         )
         // Only the name tab accepts typed input. On other tabs, a tap opens the chooser and
-        // btnChoose is shown (0 is View.VISIBLE).
+        // btnChoose is shown.
         viewBinding.edtSearch.setFocusable(viewModel.isNameTab())
         if (!viewBinding.edtSearch.isFocusable) {
             viewBinding.edtSearch.setOnClickListener(TabZeroClickListener(this))
@@ -107,9 +108,9 @@ class SearchStoreFragment : BaseFragment<ViewBinding>(), SearchStoreFormView {
         // Each call replaces the listener from the previous call.
         activityLauncher.callback = object : ActivityResultLauncherHolder.ResultListener<ActivityResult> {
             override fun onActivityResult(result: ActivityResult) {
-                // -1 is Activity.RESULT_OK. Any other result, missing data or missing extras
+                // A result other than RESULT_OK, missing data or missing extras
                 // leaves the current selection unchanged.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     val data = result.getData()
                     val extras: Bundle? = if (data == null) null else data.getExtras()
                     if (extras != null) {

@@ -182,8 +182,7 @@ public final class HomeSeldaVexFragment extends BaseListFragment<ViewBinding, Se
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
-        // Four spans, vertical orientation (1 is RecyclerView.VERTICAL), not reversed.
-        GridLayoutManager layoutManager = new GridLayoutManager(context, 4, 1, false);
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 4, RecyclerView.VERTICAL, false);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(getAdapter());
