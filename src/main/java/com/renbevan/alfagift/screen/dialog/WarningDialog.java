@@ -35,7 +35,6 @@ import kotlin.jvm.internal.Intrinsics;
  * hides that view. Showing always goes through a delayed, retried path guarded by shown.
  */
 public final class WarningDialog extends DialogFragment {
-    public static final int DEFAULT_STYLE = 0;
     @DrawableRes
     public Integer iconResId;
     @StringRes

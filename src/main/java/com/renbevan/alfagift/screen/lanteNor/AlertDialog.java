@@ -26,8 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AlertDialog extends BottomSheetDialogFragment {
     public AlertDialogBottomsheetBinding binding;
 
-    public static final int NO_FLAGS = 0;
-
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         // Uses the same style that getTheme returns, so the dialog and the fragment agree on the

@@ -57,7 +57,6 @@ class SapaActivity :
     companion object {
         const val EXTRA_URL = "EXTRA_URL"
         const val EXTRA_STORE_CODE = "EXTRA_STORE_CODE"
-        const val NO_RESULT = 0
     }
 
     lateinit var presenter: SapaPresenterContract

@@ -28,10 +28,6 @@ class AddressChooserFragment : BaseListFragment<ViewBinding, SelectorItem>(), Ch
 
   lateinit var navigator: ChooserItemSelectionListener
 
-  companion object {
-    const val STATE_NONE = 0
-  }
-
   /**
    * Child 0 of the animator holds the list; child 1 holds the shared warning view.
    */

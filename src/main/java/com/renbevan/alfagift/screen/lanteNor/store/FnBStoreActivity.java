@@ -50,8 +50,6 @@ import ss.com.bannerslider.Slider;
 
 public final class FnBStoreActivity extends BaseActivity implements FnBStoreView {
 
-    public static final int INITIAL_VALUE = 0;
-
     public FnBStorePresenter presenter;
 
     public String storeId;

@@ -257,8 +257,4 @@ class RedeemDetailActivity : BaseActivity<ActivityRedeemVoucherDetailBinding>(),
         type: String) {
         (application as App).logEvent2(this, properties, bundle, hashMap, type)
     }
-
-    companion object {
-        const val NO_FLAGS = 0
-    }
 }

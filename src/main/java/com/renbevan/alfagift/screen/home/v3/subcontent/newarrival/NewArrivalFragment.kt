@@ -56,10 +56,6 @@ class NewArrivalFragment : BaseListFragment<FragmentNewArrivalBinding, ShoppingR
      */
     var callback: AnimationCallback.LoadCallback? = null
 
-    companion object {
-        const val INITIAL_TYPE = 0
-    }
-
     override fun inflateBinding(layoutInflater: LayoutInflater): FragmentNewArrivalBinding {
         return FragmentNewArrivalBinding.inflate(layoutInflater, null, false)
     }

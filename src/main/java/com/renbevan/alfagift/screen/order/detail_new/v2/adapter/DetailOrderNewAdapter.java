@@ -38,7 +38,6 @@ public final class DetailOrderNewAdapter extends BaseQuickAdapter<DeliveryItems,
    * Holds the row binding, the delivery bound last and its styler. Each bind overwrites all three.
    */
   public final class DetailOrderNewViewHolder extends BaseViewHolder {
-    public static final int CLASS_INIT = 0;
     final DetailOrderNewAdapter outerAdapter;
 
     public final ItemOrderHistoryDetailBinding binding;

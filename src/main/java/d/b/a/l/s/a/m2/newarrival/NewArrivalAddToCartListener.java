@@ -23,7 +23,6 @@ public final class NewArrivalAddToCartListener implements BaseQuickAdapter.OnIte
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         NewArrivalFragment newArrivalFragment = this.fragment;
-        int i2 = NewArrivalFragment.INITIAL_TYPE;
         Intrinsics.checkNotNullParameter(newArrivalFragment, "this$0");
         ShoppingRecoItem shoppingRecoItem = (ShoppingRecoItem) newArrivalFragment.getAdapter().getItem(i);
         // getItem may return null for a position with no item. Clicks on other child views are

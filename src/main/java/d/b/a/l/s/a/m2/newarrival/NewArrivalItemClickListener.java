@@ -21,7 +21,6 @@ public final class NewArrivalItemClickListener implements BaseQuickAdapter.OnIte
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         NewArrivalFragment newArrivalFragment = this.fragment;
-        int i2 = NewArrivalFragment.INITIAL_TYPE;
         Intrinsics.checkNotNullParameter(newArrivalFragment, "this$0");
         ShoppingRecoItem shoppingRecoItem = (ShoppingRecoItem) newArrivalFragment.getAdapter().getItem(i);
         // Positions with no item are ignored, so a stale tap is not forwarded.
