@@ -164,13 +164,13 @@ class SapaActivity :
         @JavascriptInterface
         fun getCookies(key: String): String {
             Logger.debug("getCookies(key: $key)")
-            return getSharedPreferences("environments", MODE_PRIVATE).getString(key, "") ?: ""
+            return getSharedPreferences("sapa_cookies", MODE_PRIVATE).getString(key, "") ?: ""
         }
 
         @JavascriptInterface
         fun setCookies(key: String, value: String) {
             Logger.debug("setCookies(key: $key)")
-            val editor = getSharedPreferences("environments", MODE_PRIVATE).edit()
+            val editor = getSharedPreferences("sapa_cookies", MODE_PRIVATE).edit()
             editor?.let {
                 it.putString(key, value)?.apply()
             }

@@ -76,6 +76,11 @@ public class SapaActivityTest {
         assertEquals("the backend's Sapa page loads", SAPA_URL, shadowOf(webView).getLastLoadedUrl());
         String cookies = CookieManager.getInstance().getCookie(SAPA_URL);
         assertTrue("the page gets the member's store: " + cookies, cookies != null && cookies.contains("store_code=S001"));
+        // the page's own cookies, kept through the bridge, stay apart from the app's settings
+        SapaActivity.JsBridge bridge = sapa.new JsBridge();
+        bridge.setCookies("base_url", "https://sapa.example/");
+        assertEquals("https://sapa.example/", bridge.getCookies("base_url"));
+        assertEquals(backend.baseUrl(), host.app.getSharedPreferences("environments", 0).getString("base_url", null));
     }
 
     @Test
