@@ -30,8 +30,8 @@ public final class StoreListConsumer implements Consumer {
             throw null;
         }
         PickupTimeModel model1 = view1.getModel();
-        String addressLabel = ((StoreItem) list.get(0)).addressLabel;
-        model1.storeAddress = addressLabel;
+        String name = ((StoreItem) list.get(0)).name;
+        model1.storeName = name;
         PickupTimeView view2 = presenter.view;
         if (view2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");

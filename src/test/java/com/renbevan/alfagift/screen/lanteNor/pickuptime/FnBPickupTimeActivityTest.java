@@ -123,8 +123,9 @@ public class FnBPickupTimeActivityTest {
         host.run(2000);
         assertFalse("the pickup slots show", pickup.getModel().timeSlots.isEmpty());
         assertEquals("the basket's dish is in the order", 1, pickup.getModel().cartItems.size());
-        // the store's detail is asked with the basket's store id: its address comes back
+        // the store's detail is asked with the basket's store id: its name and address come back
         assertEquals("F001", pickup.getModel().storeId);
+        assertEquals("Dapur Kemang", pickup.getModel().storeName);
         assertEquals("Jl. Kemang Raya No. 8", pickup.getModel().storeAddress);
         ActivityFnbPickupTimeBinding pickupBinding = (ActivityFnbPickupTimeBinding) pickup.getBinding();
         // without a chosen slot, confirming orders nothing
