@@ -57,9 +57,7 @@ public class InAppEvaluator {
         // declared outside the loop so the winner's position survives the break.
         for (index = 0; index < campaignMetaList.size(); index++) {
             Campaign campaign = campaignMetaList.get(index);
-            // The context list is not forwarded here. A null is passed instead, and
-            // checkEligibility treats null as no contexts.
-            EvaluationStatus statusCode = checkEligibility(campaign, null, InAppController.f().e(), delayInfo, currentOrientation);
+            EvaluationStatus statusCode = checkEligibility(campaign, contextList, InAppController.f().e(), delayInfo, currentOrientation);
             if (statusCode == EvaluationStatus.SUCCESS) {
                 eligibleCampaign = campaign;
                 break;
