@@ -20,7 +20,7 @@ public final class BasketUpdateConsumer implements Consumer {
       // Refreshes the basket UI, stores the item total and then broadcasts it on EventBus.
       Basket basket = (Basket) value;
       HomeView view = presenter.view;
-      view.showBasketLoading();
+      view.hideLoading();
       HomeView badgeView = presenter.view;
       badgeView.updateBasketBadge();
       HomeView emptyView = presenter.view;
