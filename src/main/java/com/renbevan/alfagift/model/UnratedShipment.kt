@@ -78,7 +78,7 @@ data class UnratedShipment(
 
     /**
      * Each delivery carries its own items, histories and fee split. The coordinates
-     * tsdReceiverLatitude and tsdReceiverLongitude are Double, unlike the Int coordinates in
+     * tsdReceiverLatitude and tsdReceiverLongitude are Double, like the coordinates in
      * StoreDetail.
      */
     data class Delivery(
@@ -199,17 +199,17 @@ data class UnratedShipment(
     )
 
     /**
-     * latitude, longitude and distance are Int, so any fractional part is not representable here.
+     * latitude, longitude and distance are Double, so their fractional part is kept.
      */
     data class StoreDetail(
         val address: String,
         val phoneNumber: String,
         val districtName: String,
-        val distance: Int,
-        val latitude: Int,
+        val distance: Double,
+        val latitude: Double,
         val storeName: String,
         val villageName: String,
         val storeCode: String,
-        val longitude: Int
+        val longitude: Double
     )
 }

@@ -248,7 +248,7 @@ public final class OrderHistoryRoutes implements Routes {
 
     /** One entry of the shipment lists: the order with its receipt, store and date. */
     private static JsonObject shipmentEntry(JsonObject order, List<JsonObject> deliveries) {
-        JsonObject orderData = copyOf(order);
+        JsonObject orderData = order.deepCopy();
         JsonArray kept = new JsonArray();
         deliveries.forEach(d -> kept.add(d.deepCopy()));
         orderData.add("deliveries", kept);

@@ -267,7 +267,7 @@ data class UnratedShipmentResponse(
 
         @SerializedName("distance")
         @Expose
-        val distance: Int? = 0,
+        val distance: Double? = 0.0,
 
         @SerializedName("districtName")
         @Expose
@@ -275,11 +275,11 @@ data class UnratedShipmentResponse(
 
         @SerializedName("latitude")
         @Expose
-        val latitude: Int? = 0,
+        val latitude: Double? = 0.0,
 
         @SerializedName("longitude")
         @Expose
-        val longitude: Int? = 0,
+        val longitude: Double? = 0.0,
 
         @SerializedName("phoneNumber")
         @Expose
@@ -329,9 +329,9 @@ data class UnratedShipmentResponse(
     )
 
     /**
-     * tsdReceiverLatitude and tsdReceiverLongitude are Double, while StoreDetail's latitude and
-     * longitude are Int. They go through orDefaultDouble and orDefaultInt respectively, so a type
-     * change here needs the matching converter call changed too.
+     * tsdReceiverLatitude and tsdReceiverLongitude are Double, as are StoreDetail's latitude and
+     * longitude. They all go through orDefaultDouble, so a type change here needs the matching
+     * converter call changed too.
      */
     data class Delivery(
         @SerializedName("awb")
@@ -946,12 +946,12 @@ data class UnratedShipmentResponse(
                 address = storeDetail?.address.orDefaultString(),
                 phoneNumber = storeDetail?.phoneNumber.orDefaultString(),
                 districtName = storeDetail?.districtName.orDefaultString(),
-                distance = storeDetail?.distance.orDefaultInt(),
-                latitude = storeDetail?.latitude.orDefaultInt(),
+                distance = storeDetail?.distance.orDefaultDouble(),
+                latitude = storeDetail?.latitude.orDefaultDouble(),
                 storeName = storeDetail?.storeName.orDefaultString(),
                 villageName = storeDetail?.villageName.orDefaultString(),
                 storeCode = storeDetail?.storeCode.orDefaultString(),
-                longitude = storeDetail?.longitude.orDefaultInt(),
+                longitude = storeDetail?.longitude.orDefaultDouble(),
             )
         }
 

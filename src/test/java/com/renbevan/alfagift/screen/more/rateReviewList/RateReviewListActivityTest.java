@@ -60,6 +60,8 @@ public class RateReviewListActivityTest {
         assertNotNull("the rate-and-review list opens from the account tab", list);
         host.run(3000);
         assertEquals("the one received, unrated shipment", 1, list.getOrderAdapter().getData().size());
+        assertEquals("the shipment's store keeps its position", -6.917,
+                list.getOrderAdapter().getData().get(0).getOrderData().getStoreDetail().getLatitude(), 1e-9);
         RecyclerView orders = laidOut(((ActivityRateReviewListBinding) list.getBinding()).rvOrders);
         orders.getChildAt(0).findViewById(R.id.item_container).performClick();
         DetailOrderNewActivity detail = (DetailOrderNewActivity) host.runUntil(DetailOrderNewActivity.class, 10000);
