@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Store summary. distance, latitude and longitude are ints here, so they cannot carry a fractional
+ * Store summary. distance, latitude and longitude are doubles here, so they keep their fractional
  * part.
  */
 public final class StoreDetail implements Parcelable {
@@ -14,12 +14,12 @@ public final class StoreDetail implements Parcelable {
     private final String address;
     private final String phoneNumber;
     private final String districtName;
-    private final int distance;
-    private final int latitude;
+    private final double distance;
+    private final double latitude;
     private final String storeName;
     private final String villageName;
     private final String storeCode;
-    private final int longitude;
+    private final double longitude;
 
     public static final class Creator implements Parcelable.Creator<StoreDetail> {
         @Override // android.os.Parcelable.Creator
@@ -27,7 +27,7 @@ public final class StoreDetail implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Read order: three strings, distance, latitude, three strings, longitude. It must
             // mirror writeToParcel. longitude is read last, apart from latitude.
-            return new StoreDetail(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt());
+            return new StoreDetail(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readDouble(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readDouble());
         }
 
         @Override // android.os.Parcelable.Creator
@@ -44,7 +44,7 @@ public final class StoreDetail implements Parcelable {
      * latitude and longitude are separated in the parameter list. Passing them next to each other
      * by habit would put values in the wrong fields.
      */
-    public StoreDetail(String address, String phoneNumber, String districtName, int distance, int latitude, String storeName, String villageName, String storeCode, int longitude) {
+    public StoreDetail(String address, String phoneNumber, String districtName, double distance, double latitude, String storeName, String villageName, String storeCode, double longitude) {
         Intrinsics.checkNotNullParameter(address, "address");
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         Intrinsics.checkNotNullParameter(districtName, "districtName");
@@ -55,7 +55,7 @@ public final class StoreDetail implements Parcelable {
         this.phoneNumber = phoneNumber;
         this.districtName = districtName;
         this.distance = distance;
-        // All six strings are passed to Intrinsics.checkNotNullParameter above. The ints are primitives and cannot be null.
+        // All six strings are passed to Intrinsics.checkNotNullParameter above. The doubles are primitives and cannot be null.
         this.latitude = latitude;
         this.storeName = storeName;
         this.villageName = villageName;
@@ -67,7 +67,7 @@ public final class StoreDetail implements Parcelable {
         return this.address;
     }
 
-    public final int getDistance() {
+    public final double getDistance() {
         return this.distance;
     }
 
@@ -75,11 +75,11 @@ public final class StoreDetail implements Parcelable {
         return this.districtName;
     }
 
-    public final int getLatitude() {
+    public final double getLatitude() {
         return this.latitude;
     }
 
-    public final int getLongitude() {
+    public final double getLongitude() {
         return this.longitude;
     }
 
@@ -110,14 +110,14 @@ public final class StoreDetail implements Parcelable {
         parcel.writeString(this.address);
         parcel.writeString(this.phoneNumber);
         parcel.writeString(this.districtName);
-        // distance and latitude are written as consecutive ints. Swapping them would still read
+        // distance and latitude are written as consecutive doubles. Swapping them would still read
         // without error but would silently exchange the values.
-        parcel.writeInt(this.distance);
-        parcel.writeInt(this.latitude);
+        parcel.writeDouble(this.distance);
+        parcel.writeDouble(this.latitude);
         parcel.writeString(this.storeName);
         parcel.writeString(this.villageName);
         parcel.writeString(this.storeCode);
         // longitude comes last. The reader expects it after storeCode.
-        parcel.writeInt(this.longitude);
+        parcel.writeDouble(this.longitude);
     }
 }

@@ -125,7 +125,7 @@ public final class OrderHistoryRoutes implements Routes {
         for (int i = orders.size() - 1; i >= 0 && data.size() < limit; i--) {
             JsonObject order = orders.get(i);
             if (status == null || status.isEmpty() || status.equals(tabOf(order))) {
-                JsonObject item = copyOf(order);
+                JsonObject item = order.deepCopy();
                 item.addProperty("isRated", deliveries(order).stream().noneMatch(OrderHistoryRoutes::unrated));
                 data.add(item);
             }
@@ -161,7 +161,7 @@ public final class OrderHistoryRoutes implements Routes {
     private Reply orderDetail(Request request) {
         State.Member member = state.requireMember(request);
         JsonObject order = requireOwnOrder(member, request.param("secretId"));
-        JsonObject data = copyOf(order);
+        JsonObject data = order.deepCopy();
         // The e-receipt is an image that this backend draws; the app loads it by this URL. Each
         // delivery with its own receipt number has its own (the app reads those when there are
         // several deliveries).
@@ -264,24 +264,6 @@ public final class OrderHistoryRoutes implements Routes {
                 ? store.getAsJsonObject().get("storeName").getAsString() : "");
         entry.addProperty("virtual", flag(order, "virtual"));
         return entry;
-    }
-
-    /**
-     * An order as the app reads it: its StoreDetailItem holds distance, latitude and longitude as
-     * whole numbers.
-     */
-    private static JsonObject copyOf(JsonObject order) {
-        JsonObject copy = order.deepCopy();
-        JsonElement store = copy.get("storeDetail");
-        if (store != null && store.isJsonObject()) {
-            for (String key : new String[] {"distance", "latitude", "longitude"}) {
-                JsonElement value = store.getAsJsonObject().get(key);
-                if (value != null && value.isJsonPrimitive()) {
-                    store.getAsJsonObject().addProperty(key, (int) value.getAsDouble());
-                }
-            }
-        }
-        return copy;
     }
 
     private static String text(JsonObject object, String key) {

@@ -98,12 +98,12 @@ data class DetailOrderResponse(
                 item.address.toSafeString(),
                 item.phoneNumber.toSafeString(),
                 item.districtName.toSafeString(),
-                item.distance.toSafeInt(),
-                item.latitude.toSafeInt(),
+                item.distance.toSafeDouble(),
+                item.latitude.toSafeDouble(),
                 item.storeName.toSafeString(),
                 item.villageName.toSafeString(),
                 item.storeCode.toSafeString(),
-                item.longitude.toSafeInt(),
+                item.longitude.toSafeDouble(),
             )
         }
     }

@@ -19,10 +19,10 @@ data class StoreDetailItem(
     var districtName: String? = null,
     @Expose
     @SerializedName("distance")
-    var distance: Int? = null,
+    var distance: Double? = null,
     @Expose
     @SerializedName("latitude")
-    var latitude: Int? = null,
+    var latitude: Double? = null,
     @Expose
     @SerializedName("storeName")
     var storeName: String? = null,
@@ -40,5 +40,5 @@ data class StoreDetailItem(
     var storeCode: String? = null,
     @Expose
     @SerializedName("longitude")
-    var longitude: Int? = null
+    var longitude: Double? = null
 )

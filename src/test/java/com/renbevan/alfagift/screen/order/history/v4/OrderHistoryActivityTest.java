@@ -122,6 +122,7 @@ public class OrderHistoryActivityTest {
         assertEquals("ORD-5001", binding.titleText.getText().toString());
         assertEquals("Menunggu Pembayaran", binding.statusText.getText().toString());
         assertEquals("its one delivery is listed", 1, binding.recyclerView.getAdapter().getItemCount());
+        assertEquals("the order's store keeps its position", 107.609, detail.viewModel.orderDetail.getStoreDetail().getLongitude(), 1e-9);
     }
 
     /** The shipped tab: an arrived delivery is marked received from its order's detail. */
