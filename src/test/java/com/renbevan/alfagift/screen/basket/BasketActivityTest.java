@@ -61,6 +61,12 @@ public class BasketActivityTest {
         assertNotNull("the basket lists the rice", waitText(host, root, "Beras Putih 5 kg"));
         // the total the backend computed: 2 x 68,500 + 18,900 for the milk
         assertNotNull("the basket shows its total", waitText(host, root, "Rp155.900"));
+        // the promo scroll's range ends at the list's top in the window
+        BasketFragment basket = (BasketFragment) screen.getSupportFragmentManager().findFragmentByTag("BASKET_FRAGMENT_TAG");
+        int[] listTop = new int[2];
+        ((FragmentBasketV3Binding) basket.getBinding()).rvProduct.getLocationInWindow(listTop);
+        assertTrue("the list sits below the toolbar", listTop[1] > 0);
+        assertEquals(listTop[1], (int) basket.getQtyRange().getSecond());
 
         // "+" on the rice's row raises its quantity in the backend's basket from 2 to 3
         rowOf(findText(root, "Beras Putih 5 kg")).findViewById(R.id.btnIncreaseQty).performClick();

@@ -658,7 +658,9 @@ class BasketFragment : BaseListFragment<FragmentBasketV3Binding, BasketItemModel
         // and the y stays 0.
         adapter.getViewByPosition(index, R.id.vDivider)?.getLocationInWindow(viewOne)
 
+        // The list's own top, up to which refreshBasket scrolls the divider.
         val viewTwo = IntArray(2)
+        binding.rvProduct.getLocationInWindow(viewTwo)
 
         return viewOne[1] to viewTwo[1]
     }
