@@ -85,6 +85,11 @@ public class SubCategoryTest {
         List<String> sorted = new ArrayList<>(before);
         sorted.sort(java.util.Comparator.reverseOrder());
         assertEquals("sorted by name, Z to A", sorted, after);
+        // another tab resets the sort bar to promo, descending, and its list is built with that sort
+        binding.tabSubCategory.getTabAt(0).select();
+        host.run(2000);
+        assertEquals("promo", category.productListFragment.getArguments().getString("com.renbevan.alfagiftARGUMENT_SORT_FIELD"));
+        assertEquals("desc", category.productListFragment.getArguments().getString("com.renbevan.alfagiftARGUMENT_SORT_DIRECTION"));
     }
 
     @Test

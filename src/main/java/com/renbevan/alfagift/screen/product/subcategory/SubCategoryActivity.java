@@ -132,9 +132,6 @@ public final class SubCategoryActivity extends BaseActivity implements SubCatego
         sortProductView.setupDefaultSort("promo", "desc");
         View view = sortProductView.divider;
         ViewExtensionsKt.hide(view);
-        // The fragment reads name and keyword from the model at this point. The assignments below
-        // take effect only on the next replaceProductFragment, such as a sort change.
-        replaceProductFragment(productCategoryModel);
         SubCategoryModel subCategoryModel = getViewModel();
         String sortDirection = activitySubCategoryBinding.sortViewSubCategory.getSortDirection();
         // A null from the sort view falls back to the same "promo"/"desc" default set just above.
@@ -150,6 +147,8 @@ public final class SubCategoryActivity extends BaseActivity implements SubCatego
             sortField = "promo";
         }
         subCategoryModel2.keyword = sortField;
+        // The fragment reads name and keyword from the model, so it is built after they are set.
+        replaceProductFragment(productCategoryModel);
         // Each option pairs its own field value with the direction from the callback.
         // productCategoryModel is captured so a sort change reloads the same sub-category.
         activitySubCategoryBinding.sortViewSubCategory.setListener(new SortChangeListener() {
