@@ -472,8 +472,11 @@ public final class FindStoreActivity extends PermissionActivity implements Store
         StoreFacilityAdapter facilityAdapter = detailAdapter;
         List<FilterChipModel> filters = getViewModel().filters;
         
-        // Create a copy of the filters
-        ArrayList<FilterChipModel> facilities = new ArrayList<>(filters);
+        // Create a copy of each filter, so the view model's filter chips keep their selection
+        ArrayList<FilterChipModel> facilities = new ArrayList<>();
+        for (FilterChipModel filter : filters) {
+            facilities.add(new FilterChipModel(filter.iconRes, filter.titleRes, filter.selected, filter.tag));
+        }
         
         // Update each filter based on store properties
         for (FilterChipModel filter : facilities) {

@@ -1,6 +1,7 @@
 package com.renbevan.alfagift.screen.store.find;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import app.store.model.StoreItemModel;
+import d.b.a.l.u0.store.tab.FilterChipModel;
 import stubs.backend.StubBackend;
 
 /** A guest finds the stores nearest to the device from Welcome's "Find a store" button. */
@@ -63,6 +65,20 @@ public class FindStoreActivityTest {
                 stores.getDataAdapter().getData().size());
         StoreItemModel nearest = (StoreItemModel) stores.getDataAdapter().getData().get(0);
         assertEquals("the store next to the device comes first", "Toko Kenanga", nearest.name);
+
+        // Its detail shows the store's facilities (it is open 24 hours) and leaves the filter
+        // chips as the user left them.
+        RecyclerView list = ((ActivityStoreLocatorBinding) stores.getBinding()).rvStore;
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        host.run(500);
+        assertTrue("the store's detail opens", ((ActivityStoreLocatorBinding) stores.getBinding()).containerDetail.isShown());
+        for (Object facility : stores.detailAdapter.getData()) {
+            FilterChipModel chip = (FilterChipModel) facility;
+            assertEquals(chip.tag, "OPEN_24_HOURS".equals(chip.tag), chip.selected);
+        }
+        for (FilterChipModel chip : stores.getViewModel().filters) {
+            assertFalse("filter chip " + chip.tag + " stays unselected", chip.selected);
+        }
     }
 
     @Test
