@@ -37,7 +37,7 @@ public class ParentViewHolder extends RecyclerView.ViewHolder implements View.On
             if (expandListener != null) {
                 // The position can be NO_POSITION (-1) if the item left the adapter before the
                 // click was handled.
-                expandListener.onItemExpanded(getAdapterPosition());
+                expandListener.onItemCollapsed(getAdapterPosition());
                 return;
             }
             return;
@@ -46,7 +46,7 @@ public class ParentViewHolder extends RecyclerView.ViewHolder implements View.On
         onExpandedChanged(false);
         ExpandListener expandListener = this.listener;
         if (expandListener != null) {
-            expandListener.onItemCollapsed(getAdapterPosition());
+            expandListener.onItemExpanded(getAdapterPosition());
         }
     }
 }
