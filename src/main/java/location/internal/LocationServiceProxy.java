@@ -89,7 +89,7 @@ public final class LocationServiceProxy extends BaseProxy implements LocationSer
         Parcel data = zza();
         ParcelCodec.writeParcelable(data, locationSettingsRequest);
         ParcelCodec.writeStrongBinder(data, callback);
-        data.writeString(null);
+        data.writeString(packageName);
         zzx(63, data);
     }
 
