@@ -46,13 +46,11 @@ public final class PotentialProductPresenter extends AbstractListPresenter<Poten
         // Flattens each group into one header row plus one row per item, in order. With no groups
         // the loop never runs and an empty list is shown.
         for (PotentialProductModel potentialProductModel : ((PotentialProductView) getView()).getState().products) {
-            // Header type and max quantity depend on whether the first group is a "tebus murah" offer
-            boolean tebusMurah = ((PotentialProductView) getView()).getState().products.get(0).getTebusMurah();
-            // Every header takes the first group's flag, not its own. get(0) is only reached
-            // inside the loop, so the list is non-empty there.
+            // Header type and max quantity depend on whether this group is a "tebus murah" offer
+            boolean tebusMurah = potentialProductModel.getTebusMurah();
             int maxQuantity = 4;
             int viewType = tebusMurah ? 4 : 0;
-            if (!((PotentialProductView) getView()).getState().products.get(0).getTebusMurah()) {
+            if (!tebusMurah) {
                 maxQuantity = 3;
             }
             PromoItemModel promoItemModel = new PromoItemModel(viewType);

@@ -10,12 +10,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.basket.promo.PromoItemModel;
 import app.cart.rx.CartItem;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.renbevan.alfagift.R;
+import com.renbevan.alfagift.model.PotentialProductModel;
 import com.renbevan.alfagift.databinding.FragmentProductListBinding;
 import com.renbevan.alfagift.databinding.FragmentProductV2Binding;
 import com.renbevan.alfagift.screen.product.popup.PopupProductActivity;
@@ -32,6 +34,9 @@ import com.renbevan.alfagift.screen.product.detail.dialog.productpremium.Product
 import com.renbevan.alfagift.screen.product.detail.v3.ProductDetailActivity;
 import com.renbevan.alfagift.screen.promo.potential.PromoPotentialActivity;
 import com.renbevan.alfagift.screen.promo.claimable.PromoClaimableActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -74,6 +79,27 @@ public class ProductPromoTest {
         assertNotNull("the promo's products open", promos);
         host.run(1000);
         assertTrue("the bonus promo's products are listed", promos.getItems().size() > 0);
+    }
+
+    /**
+     * The basket hands over a bonus promo, then a tebus-murah offer: each header takes its own
+     * promo's kind (row type and quantity limit), not the first promo's.
+     */
+    @Test
+    public void eachPotentialPromoHeaderTakesItsOwnKind() throws Exception {
+        backend = StubBackend.start(0);
+        Host host = new Host(backend);
+        ArrayList<PotentialProductModel> groups = new ArrayList<>();
+        groups.add(new PotentialProductModel("Bonus", "INV1", 1, 0, 0.0, 0, 0.0, false, "", new ArrayList<>(), 0, false));
+        groups.add(new PotentialProductModel("Tebus Murah", "INV2", 1, 0, 0.0, 0, 0.0, true, "", new ArrayList<>(), 0, false));
+        PromoPotentialActivity promos = (PromoPotentialActivity) host.launch(
+                PromoPotentialActivity.Companion.createIntent(host.app, groups, false));
+        host.run(500);
+        List<PromoItemModel> rows = promos.getItems();
+        assertEquals("the bonus header", 0, rows.get(0).itemType);
+        assertEquals(3, rows.get(0).maxQuantity);
+        assertEquals("the tebus-murah header", 4, rows.get(1).itemType);
+        assertEquals(4, rows.get(1).maxQuantity);
     }
 
     /** From the product tab, the category at the given position, then its product with the given PLU: its detail. */
