@@ -121,10 +121,11 @@ public final class ReceiptActivity extends BaseActivity implements GoGreenView {
     public void hideLoading() {
         ActivityReceiptBinding activityReceiptBinding = (ActivityReceiptBinding) getBinding();
         // Reverses initViews: the progress bar is GONE, the switch is VISIBLE again and Next can
-        // be pressed.
+        // be pressed. The loading dialog that showLoading put up is dismissed too.
         activityReceiptBinding.pbSwitch.setVisibility(View.GONE);
         activityReceiptBinding.swGoGreen.setVisibility(View.VISIBLE);
         activityReceiptBinding.btnNext.setEnabled(true);
+        hideLoading3();
     }
 
     @Override

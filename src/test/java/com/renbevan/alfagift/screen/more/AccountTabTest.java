@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.State;
 import stubs.backend.StubBackend;
@@ -265,6 +266,8 @@ public class AccountTabTest {
         ReceiptActivity receipt = (ReceiptActivity) host.runUntil(ReceiptActivity.class, 10000);
         assertNotNull("the e-receipt screen opens", receipt);
         host.run(1000);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue("no loading dialog stays once the screen has loaded", loading == null || !loading.isShowing());
         ActivityReceiptBinding screen = (ActivityReceiptBinding) receipt.getBinding();
         screen.swGoGreen.setChecked(true);
         screen.btnNext.performClick();
