@@ -26,7 +26,7 @@ public final class ConfigChangeShowTask implements Runnable {
             synchronized (ConfigurationChangeHandler.class) {
                 handler = ConfigurationChangeHandler.instance;
                 if (handler == null) {
-                    handler = new ConfigurationChangeHandler(null);
+                    handler = new ConfigurationChangeHandler();
                 }
                 ConfigurationChangeHandler.instance = handler;
             }

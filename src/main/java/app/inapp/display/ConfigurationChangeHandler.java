@@ -20,7 +20,7 @@ public final class ConfigurationChangeHandler {
         return configurationChangeHandler;
     }
 
-    private ConfigurationChangeHandler() {
+    ConfigurationChangeHandler() {
 
     }
 
