@@ -24,7 +24,7 @@ public final class ConfigurationChangeHandler {
 
     }
 
-    private static ConfigurationChangeHandler instance;
+    static ConfigurationChangeHandler instance;
     private final String logTag = "InApp_5.2.1_ConfigurationChangeHandler";
 
     private boolean configChanged = false;
