@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import core.logging.Logger;
-import app.inapp.display.model.CampaignPayload;
+import app.engage.inapp.display.model.CampaignPayload;
 import com.moengage.inapp.internal.InAppController;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppUtils;

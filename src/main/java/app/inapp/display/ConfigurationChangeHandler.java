@@ -25,10 +25,10 @@ public final class ConfigurationChangeHandler {
     }
 
     static ConfigurationChangeHandler instance;
-    private final String logTag = "InApp_5.2.1_ConfigurationChangeHandler";
+    final String logTag = "InApp_5.2.1_ConfigurationChangeHandler";
 
-    private boolean configChanged = false;
-    private int orientation = -1;
+    boolean configChanged = false;
+    int orientation = -1;
 
     String campaignId;
     CampaignPayload campaignPayload;
