@@ -56,7 +56,7 @@ public final class ConfigChangeShowTask implements Runnable {
                     handler.configChanged = true;
                 } else {
                     View view = InAppController.f().c(payload,
-                            new ScreenSize(DisplayUtils.getScreenWidth(activity), DisplayUtils.getScreenHeight(activity)));
+                            DisplayUtils.getScreenSize(activity));
                     if (view != null) {
                         String name = activity.getClass().getName();
                         InAppController controller1 = InAppController.f();
