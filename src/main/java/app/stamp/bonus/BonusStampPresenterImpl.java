@@ -49,6 +49,7 @@ public final class BonusStampPresenterImpl extends AbstractListPresenter<BonusSt
 
     @Override
     public void onError(String error) {
+        ((BonusStampView) getView()).showErrorMessage(error);
     }
 
     @Override
