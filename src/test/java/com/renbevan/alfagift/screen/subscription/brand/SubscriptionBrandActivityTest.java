@@ -88,4 +88,27 @@ public class SubscriptionBrandActivityTest {
         row.findViewById(R.id.btnView).performClick();
         assertNotNull("its button opens the package's product", host.runUntil(ProductDetailActivity.class, 10000));
     }
+
+    /** A package whose product comes with an empty id is listed as product 0, and the others with it. */
+    @Test
+    public void productWithEmptyIdListsWithTheOthers() throws Exception {
+        backend = StubBackend.start(0);
+        JsonObject noId = backend.state().products.get("200202").deepCopy();
+        noId.addProperty("plu", "");
+        backend.state().products.put("", noId);
+        backend.state().subscriptionCampaigns.get("7001").getAsJsonArray("plus").add("");
+        Host host = new Host(backend);
+        DashboardActivityV2 dashboard = host.signIn();
+        host.run(2000);
+        HomeFragmentV3 home = (HomeFragmentV3) dashboard.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+        ((FragmentHomeV3Binding) home.getBinding()).viewSubscriptionV2.titleText.performClick();
+        SubscriptionBrandActivity page = (SubscriptionBrandActivity) host.runUntil(SubscriptionBrandActivity.class, 10000);
+        host.run(3000);
+        RecyclerView rv = ((FragmentSubscriptionListBinding) page.subscriptionListFragment.getBinding()).rvSubscription;
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData()) {
+            shown.add(String.valueOf(((CartItem) item).stockLimit));
+        }
+        assertEquals("both packages' products", java.util.List.of("200201", "0"), shown);
+    }
 }
