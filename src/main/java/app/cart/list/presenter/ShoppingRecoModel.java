@@ -12,9 +12,11 @@ import com.renbevan.alfagift.model.ProductV2;
 import com.renbevan.alfagift.model.PromoPackageModel;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Basket-derived state. Both maps below are rebuilt from basket on every call and are empty while
@@ -63,9 +65,10 @@ public final class ShoppingRecoModel {
     public ArrayList<String> selectedIds = new ArrayList<>();
 
     public final void removeCartItem(CartItem cartItem) {
-        if (cartItem.qtyLimit == 0) {
-            getItemMap().remove(String.valueOf(cartItem.stockLimit));
-            getPackageMap().remove(cartItem.invoiceNumber);
+        // The maps are rebuilt from basket on every call, so the item leaves basket itself.
+        if (cartItem.qtyLimit == 0 && basket != null) {
+            CollectionsKt.removeAll(basket.getItems(), product -> String.valueOf(cartItem.stockLimit).equals(product.getId()));
+            CollectionsKt.removeAll(basket.getPackageList(), promoPackage -> Objects.equals(cartItem.invoiceNumber, promoPackage.getInvoiceNumber()));
         }
     }
 
