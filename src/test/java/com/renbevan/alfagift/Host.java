@@ -17,6 +17,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSigningInfo;
+
+import com.tapadoo.alerter.Alert;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -154,6 +157,21 @@ public final class Host {
             }
         }
         return null;
+    }
+
+    /** The text of the alert the activity shows, waiting up to ten seconds for it; null if none comes. */
+    public String alertOf(Activity activity) throws Exception {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        String alert = null;
+        for (int wait = 0; wait < 50 && alert == null; wait++) {
+            run(200);
+            for (int i = 0; i < decor.getChildCount(); i++) {
+                if (decor.getChildAt(i) instanceof Alert) {
+                    alert = ((Alert) decor.getChildAt(i)).getText().toString();
+                }
+            }
+        }
+        return alert;
     }
 
     /** The member of the seed data that signIn logs in. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,8 +13,6 @@ import com.renbevan.alfagift.databinding.ActivityNormerelBinding;
 import com.renbevan.alfagift.databinding.FragmentHomeV3Binding;
 import com.renbevan.alfagift.screen.dashboard.v2.DashboardActivityV2;
 import com.renbevan.alfagift.screen.normerel.bonus.BonusStampActivity;
-
-import com.tapadoo.alerter.Alert;
 
 import org.junit.After;
 import org.junit.Test;
@@ -83,17 +80,7 @@ public class NormeRelActivityTest {
         ((ActivityNormerelBinding) stamps.getBinding()).containerBonusStampOffer.getChildAt(0).performClick();
         BonusStampActivity bonus = (BonusStampActivity) host.runUntil(BonusStampActivity.class, 10000);
         assertNotNull("the category's bonus stamp offers open", bonus);
-        ViewGroup decor = (ViewGroup) bonus.getWindow().getDecorView();
-        String alert = null;
-        for (int wait = 0; wait < 50 && alert == null; wait++) {
-            host.run(200);
-            for (int i = 0; i < decor.getChildCount(); i++) {
-                if (decor.getChildAt(i) instanceof Alert) {
-                    alert = ((Alert) decor.getChildAt(i)).getText().toString();
-                }
-            }
-        }
-        assertEquals("Connection problem, please try again", alert);
+        assertEquals("Connection problem, please try again", host.alertOf(bonus));
     }
 
     /** The page's history lists the member's stamp transactions, newest first, each with its store, receipt and time. */

@@ -52,11 +52,7 @@ public class SubscriptionBrandActivityTest {
     public void subscriptionPageOpensFromHome() throws Exception {
         backend = StubBackend.start(0);
         Host host = new Host(backend);
-        DashboardActivityV2 dashboard = host.signIn();
-        host.run(2000);
-        HomeFragmentV3 home = (HomeFragmentV3) dashboard.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
-        ((FragmentHomeV3Binding) home.getBinding()).viewSubscriptionV2.titleText.performClick();
-        SubscriptionBrandActivity page = (SubscriptionBrandActivity) host.runUntil(SubscriptionBrandActivity.class, 10000);
+        SubscriptionBrandActivity page = openFromHome(host);
         assertNotNull("the subscription page opens", page);
         host.run(3000);
 
@@ -98,11 +94,7 @@ public class SubscriptionBrandActivityTest {
         backend.state().products.put("", noId);
         backend.state().subscriptionCampaigns.get("7001").getAsJsonArray("plus").add("");
         Host host = new Host(backend);
-        DashboardActivityV2 dashboard = host.signIn();
-        host.run(2000);
-        HomeFragmentV3 home = (HomeFragmentV3) dashboard.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
-        ((FragmentHomeV3Binding) home.getBinding()).viewSubscriptionV2.titleText.performClick();
-        SubscriptionBrandActivity page = (SubscriptionBrandActivity) host.runUntil(SubscriptionBrandActivity.class, 10000);
+        SubscriptionBrandActivity page = openFromHome(host);
         host.run(3000);
         RecyclerView rv = ((FragmentSubscriptionListBinding) page.subscriptionListFragment.getBinding()).rvSubscription;
         java.util.List<String> shown = new java.util.ArrayList<>();
@@ -110,5 +102,14 @@ public class SubscriptionBrandActivityTest {
             shown.add(String.valueOf(((CartItem) item).stockLimit));
         }
         assertEquals("both packages' products", java.util.List.of("200201", "0"), shown);
+    }
+
+    /** Signs in and opens the subscription page from the home tab's subscription title. */
+    private static SubscriptionBrandActivity openFromHome(Host host) throws Exception {
+        DashboardActivityV2 dashboard = host.signIn();
+        host.run(2000);
+        HomeFragmentV3 home = (HomeFragmentV3) dashboard.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+        ((FragmentHomeV3Binding) home.getBinding()).viewSubscriptionV2.titleText.performClick();
+        return (SubscriptionBrandActivity) host.runUntil(SubscriptionBrandActivity.class, 10000);
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
-
 import com.renbevan.alfagift.Host;
 import com.renbevan.alfagift.R;
 import com.renbevan.alfagift.databinding.ActivityOrderSummaryV3Binding;
@@ -16,8 +14,6 @@ import com.renbevan.alfagift.screen.order.summary.v3.OrderSummaryActivity;
 import com.renbevan.alfagift.screen.payment.PaymentActivity;
 
 import com.google.gson.JsonObject;
-
-import com.tapadoo.alerter.Alert;
 
 import org.junit.After;
 import org.junit.Test;
@@ -83,7 +79,7 @@ public class SubscriptionUseActivityTest {
         backend.state().vouchers.get("SUSU5A").addProperty("quota", 0);
 
         ((ActivityOrderSummaryV3Binding) summary.getBinding()).orderSummary.actionBinding.labelText.performClick();
-        assertEquals("the summary alerts the backend's reason", "The voucher can no longer be used", alertOf(summary));
+        assertEquals("the summary alerts the backend's reason", "The voucher can no longer be used", host.alertOf(summary));
         assertEquals("no payment page", null, host.runUntil(PaymentActivity.class, 1000));
         assertEquals("no order is placed", orders, backend.state().orders.size());
         assertEquals("the member still holds the voucher", java.util.Arrays.asList("SUSU5A", "SUSU5B"),
@@ -99,23 +95,8 @@ public class SubscriptionUseActivityTest {
         backend.state().vouchers.get("SUSU5A").addProperty("minPurchase", 500000);
 
         useFirstVoucher(summary);
-        assertEquals("the summary alerts the backend's reason", "Minimum purchase 500000", alertOf(summary));
+        assertEquals("the summary alerts the backend's reason", "Minimum purchase 500000", host.alertOf(summary));
         assertEquals("no discount", before, binding.orderSummary.orderTotalBinding.tvVoucherDiscount.getText().toString());
-    }
-
-    /** The text of the alert the summary shows, waiting up to ten seconds for it. */
-    private String alertOf(OrderSummaryActivity summary) throws Exception {
-        ViewGroup decor = (ViewGroup) summary.getWindow().getDecorView();
-        String alert = null;
-        for (int wait = 0; wait < 50 && alert == null; wait++) {
-            host.run(200);
-            for (int i = 0; i < decor.getChildCount(); i++) {
-                if (decor.getChildAt(i) instanceof Alert) {
-                    alert = ((Alert) decor.getChildAt(i)).getText().toString();
-                }
-            }
-        }
-        return alert;
     }
 
     private OrderSummaryActivity openSummary() throws Exception {
