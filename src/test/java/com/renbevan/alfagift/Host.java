@@ -259,6 +259,34 @@ public final class Host {
         return module;
     }
 
+    /** Turns the screen: the activity is recreated, as a rotation does; returns the new one once it is created. */
+    public Activity turn(Activity activity) throws Exception {
+        List<Activity> created = new ArrayList<>();
+        app.registerActivityLifecycleCallbacks(new CreatedActivities(created));
+        activity.recreate();
+        for (int i = 0; i < 50 && created.isEmpty(); i++) {
+            run(100);
+        }
+        return created.get(0);
+    }
+
+    /** Collects the activities created after it is registered. */
+    private static final class CreatedActivities implements Application.ActivityLifecycleCallbacks {
+        private final List<Activity> created;
+
+        CreatedActivities(List<Activity> created) {
+            this.created = created;
+        }
+
+        @Override public void onActivityCreated(Activity activity, android.os.Bundle state) { created.add(activity); }
+        @Override public void onActivityStarted(Activity activity) { }
+        @Override public void onActivityResumed(Activity activity) { }
+        @Override public void onActivityPaused(Activity activity) { }
+        @Override public void onActivityStopped(Activity activity) { }
+        @Override public void onActivitySaveInstanceState(Activity activity, android.os.Bundle state) { }
+        @Override public void onActivityDestroyed(Activity activity) { }
+    }
+
     public Activity last() {
         return opened.isEmpty() ? null : opened.get(opened.size() - 1);
     }

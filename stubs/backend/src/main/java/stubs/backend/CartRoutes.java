@@ -459,6 +459,8 @@ public final class CartRoutes implements Routes {
         cart.addProperty("isVirtual", false);
         cart.addProperty("totalPromo", 0);
         cart.add("listTebusMurah", ProductRoutes.tebusMurah(state, regularTotal(basket.getAsJsonArray("items")), storeCode, basket.getAsJsonArray("items")));
+        // the same offers are the products it recommends for tebus murah
+        cart.add("listProductRecoTebusMurah", cart.get("listTebusMurah"));
         cart.add("listBonusProducts", bonus);
         cart.add("listBonusProductsTebusMurah", tebusMurah);
         cart.add("memberDetail", memberDetail);

@@ -122,6 +122,32 @@ public class BasketActivityTest {
         assertEquals(java.util.Arrays.asList("Minyak Goreng 2 L", "Paket Sembako Hemat", "Air Mineral 600 ml"), shown);
     }
 
+    /**
+     * The recommendations turned (recreated, as a rotation does) while the backend is out of reach:
+     * the tebus-murah row still lists the offers' products, and its last tile still opens the offers.
+     */
+    @Test
+    public void tebusMurahRowKeepsItsProductsWhenTheScreenTurns() throws Exception {
+        Host host = new Host(backend = StubBackend.start(0));
+        BasketRecoActivity reco = openReco(host, backend);
+        int shown = tebusMurahRow(reco).getAdapter().getItemCount();
+        assertTrue("the offers' products and the tile are listed", shown > 1);
+        backend.stop();
+        RecyclerView row = tebusMurahRow((BasketRecoActivity) host.turn(reco));
+        host.run(1000);
+        assertEquals(shown, row.getAdapter().getItemCount());
+        host.opened.clear();
+        // the tile is the last of the row: the user swipes to it
+        row.scrollToPosition(shown - 1);
+        host.run(300);
+        row.findViewHolderForAdapterPosition(shown - 1).itemView.findViewById(R.id.lay_see_all).performClick();
+        assertNotNull("the offers open", host.runUntil(com.renbevan.alfagift.screen.promo.expandablePWP.ExpandablePWPActivity.class, 5000));
+    }
+
+    private static RecyclerView tebusMurahRow(BasketRecoActivity reco) {
+        return ((ActivityBasketRecoBinding) reco.getBinding()).containerPwp.findViewById(R.id.recyclerView);
+    }
+
     /** Signs in, opens the basket of two items and taps checkout: the recommendations open. */
     public static BasketRecoActivity openReco(Host host, StubBackend backend) throws Exception {
         return recoFrom(host, openBasket(host, backend));

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.renbevan.alfagift.Host;
@@ -29,8 +26,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Date;
 import java.util.Locale;
 
@@ -150,35 +145,12 @@ public class QRCodeActivityTest {
         assertTrue(before.isChecked());
         assertEquals("the thumb stands on the on side", before.getTextOnButton().getX(), before.getThumbButton().getX(), 1f);
 
-        List<Activity> created = new ArrayList<>();
-        host.app.registerActivityLifecycleCallbacks(new CreatedActivities(created));
-        qr.recreate();
-        for (int i = 0; i < 50 && created.isEmpty(); i++) {
-            host.run(100);
-        }
-        AlfaSwitch after = ((ActivityQrcodeBinding) ((QRCodeActivity) created.get(0)).getBinding()).mainSwitch;
+        AlfaSwitch after = ((ActivityQrcodeBinding) ((QRCodeActivity) host.turn(qr)).getBinding()).mainSwitch;
         for (int i = 0; i < 30 && (after.getTextOnButton().getX() == 0f
                 || after.getThumbButton().getX() != after.getTextOnButton().getX()); i++) {
             host.run(100);
         }
         assertTrue("the switch comes back on", after.isChecked());
         assertEquals("its thumb on the on side", after.getTextOnButton().getX(), after.getThumbButton().getX(), 1f);
-    }
-
-    /** Collects the activities created after it is registered. */
-    private static final class CreatedActivities implements Application.ActivityLifecycleCallbacks {
-        private final List<Activity> created;
-
-        CreatedActivities(List<Activity> created) {
-            this.created = created;
-        }
-
-        @Override public void onActivityCreated(Activity activity, Bundle state) { created.add(activity); }
-        @Override public void onActivityStarted(Activity activity) { }
-        @Override public void onActivityResumed(Activity activity) { }
-        @Override public void onActivityPaused(Activity activity) { }
-        @Override public void onActivityStopped(Activity activity) { }
-        @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
-        @Override public void onActivityDestroyed(Activity activity) { }
     }
 }

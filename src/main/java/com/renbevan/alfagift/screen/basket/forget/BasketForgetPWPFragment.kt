@@ -18,9 +18,10 @@ import com.renbevan.alfagift.screen.promo.expandablePWP.ExpandablePWPActivity
  */
 class BasketForgetPWPFragment : BaseFragment<FragmentBasketForgetPwpBinding>() {
 
-    private var promoItems: ArrayList<CartItem> = arrayListOf()
-    private var tebusMurah: PotentialClaimableProductModel? = null
-    private var cartId: Int = Int.MIN_VALUE
+    // Read from the arguments, which the fragment keeps when it is recreated.
+    private val promoItems: ArrayList<CartItem> by lazy { requireArguments().getParcelableArrayList<CartItem>("promoItems") ?: arrayListOf() }
+    private val tebusMurah: PotentialClaimableProductModel? by lazy { requireArguments().getParcelable("tebusMurah") }
+    private val cartId: Int by lazy { requireArguments().getInt("cartId", Int.MIN_VALUE) }
 
     override fun inflateBinding(inflater: LayoutInflater): FragmentBasketForgetPwpBinding =
         FragmentBasketForgetPwpBinding.inflate(inflater)
@@ -73,10 +74,11 @@ class BasketForgetPWPFragment : BaseFragment<FragmentBasketForgetPwpBinding>() {
             tebusMurahQty: PotentialClaimableProductModel?,
             cartId: Int
         ) = BasketForgetPWPFragment().apply {
-            arguments = Bundle()
-            this.promoItems = promoItems ?: arrayListOf()
-            this.tebusMurah = tebusMurahQty
-            this.cartId = cartId
+            arguments = Bundle().apply {
+                putParcelableArrayList("promoItems", promoItems ?: arrayListOf())
+                putParcelable("tebusMurah", tebusMurahQty)
+                putInt("cartId", cartId)
+            }
         }
     }
 }
