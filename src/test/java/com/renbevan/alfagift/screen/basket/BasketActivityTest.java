@@ -136,7 +136,6 @@ public class BasketActivityTest {
         RecyclerView row = tebusMurahRow((BasketRecoActivity) host.turn(reco));
         host.run(1000);
         assertEquals(shown, row.getAdapter().getItemCount());
-        host.opened.clear();
         // the tile is the last of the row: the user swipes to it
         row.scrollToPosition(shown - 1);
         host.run(300);
